@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.qqtheme.framework.entity.City;
+import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 import cn.qqtheme.framework.util.LogUtils;
 import cn.qqtheme.framework.widget.WheelView;
@@ -23,14 +24,14 @@ public final class AddressCityListener implements WheelView.OnItemSelectListener
     @Override
     public final void onSelected(int n) {
         AddressPickerView picker = this.picker;
-        picker.cityIndex = n;
-        List<City> cities = ((Province) picker.pickedValues.get(picker.provinceIndex)).getCities();
+        picker.selectedSecondIndex = n;
+        List<City> cities = ((Province) picker.pickedValues.get(picker.selectedFirstIndex)).getCities();
         City city;
         // A province with no cities gives a null city instead of indexing an empty list.
         if (cities.size() == 0) {
             city = null;
         } else {
-            city = cities.get(picker.cityIndex);
+            city = cities.get(picker.selectedSecondIndex);
         }
         picker.selectedCity = city;
         CallbackAdapter2 provider = picker.provider;
@@ -40,15 +41,15 @@ public final class AddressCityListener implements WheelView.OnItemSelectListener
         LogUtils.verbose(this, "change counties after city wheeled: index=" + n);
         // The county index resets on every city change, so an old index cannot run past the new
         // list.
-        picker.countyIndex = 0;
-        List counties = picker.addressProvider.getCounties(picker.provinceIndex, picker.cityIndex);
+        picker.selectedThirdIndex = 0;
+        List counties = picker.dataProvider.getThirdLevelItems(picker.selectedFirstIndex, picker.selectedSecondIndex);
         int n5 = counties.size();
         // This wheel is filled with counties.
         WheelView wheel = this.cityWheel;
         // An empty county list clears selectedCounty and shows an empty wheel.
         if (n5 > 0) {
-            picker.selectedCounty = counties.get(picker.countyIndex);
-            wheel.setItems(counties, picker.countyIndex);
+            picker.selectedCounty = (County) counties.get(picker.selectedThirdIndex);
+            wheel.setItems(counties, picker.selectedThirdIndex);
             return;
         }
         picker.selectedCounty = null;

@@ -4,15 +4,21 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import cn.qqtheme.framework.entity.City;
+import cn.qqtheme.framework.entity.County;
+import cn.qqtheme.framework.entity.Province;
 import cn.qqtheme.framework.widget.WheelView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AddressPickerView extends ThreeLevelPicker {
-    public AddressPickerCallback provider;
+    public CallbackAdapter2 provider;
     public boolean hideThirdLevel = false;
-    public ArrayList addressItems;
+    public ArrayList pickedValues;
+    public Province selectedProvince;
+    public City selectedCity;
+    public County selectedCounty;
 
     /**
      * Intentionally empty: selections are handled by the per-wheel listeners set in
@@ -28,7 +34,7 @@ public final class AddressPickerView extends ThreeLevelPicker {
 
     @Override
     public final View makeCenterView() {
-        InitConfig initConfig = this.dataProvider;
+        AddressLevels initConfig = this.dataProvider;
         if (initConfig != null) {
             float f = this.firstWeight;
             float f2 = this.secondWeight;

@@ -112,13 +112,13 @@ public final class AdornmentFurnishingsPanel {
         this.leftAdapter = adornmentFurnishingsLeftAdapter;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adornmentFurnishingsLeftAdapter);
-        adornmentFurnishingsLeftAdapter.itemClickListener = new CategoryClickHandler(this);
+        adornmentFurnishingsLeftAdapter.setItemListener(new AdornmentPanelRef(this));
         AdornmentFurnishingsRightAdapter adornmentFurnishingsRightAdapter = new AdornmentFurnishingsRightAdapter(activity);
         this.rightAdapter = adornmentFurnishingsRightAdapter;
         recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView2.setAdapter(adornmentFurnishingsRightAdapter);
-        adornmentFurnishingsRightAdapter.refreshListener = new DelayedRefreshListener(this);
-        adornmentFurnishingsRightAdapter.itemActionListener = new RightItemActionListener(this);
+        adornmentFurnishingsRightAdapter.setFocusListener(new DelayedRefreshListener(this));
+        adornmentFurnishingsRightAdapter.setListener(new FurnishingsSelectionListener(this));
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 0));
         recyclerView2.addOnScrollListener(new AdornmentFurnishingsPopupWindow$initView$9(this));
         SelectedFurnishingsAdapter selectedFurnishingsAdapter = new SelectedFurnishingsAdapter(activity);

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.reflect.TypeToken;
+
 import cn.qqtheme.framework.entity.Area;
 import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
@@ -57,7 +59,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
             // If reading or parsing fails, the trace is printed and the province list stays as it
             // was.
             String json = ConvertUtils.toString(activity.getAssets().open("city.json"));
-            provinces.addAll((List) JsonHelper.fromJson(json, new ProvinceListToken().getType()));
+            provinces.addAll((List) JsonHelper.fromJson(json, new TypeToken<List<Province>>() { }.getType()));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -67,15 +69,15 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         ArrayList provinceList = new ArrayList(provinces);
         // Builds three parallel lists: provinceItems[i], cityItems[i][j] and countyItems[i][j][k].
         // Their indices must stay aligned for the picker columns.
-        InitConfig pickerData = new InitConfig(2);
-        pickerData.provinceItems = new ArrayList();
-        pickerData.cityItems = new ArrayList();
-        pickerData.countyItems = new ArrayList();
+        AddressLevels pickerData = new AddressLevels();
+        pickerData.firstLevelItems = new ArrayList();
+        pickerData.secondLevelItems = new ArrayList();
+        pickerData.thirdLevelItems = new ArrayList();
         int provinceCount = provinceList.size();
 
         for (int i = 0; i < provinceCount; ++i) {
             Province province = (Province)provinceList.get(i);
-            ((ArrayList) pickerData.provinceItems).add(province);
+            ((ArrayList) pickerData.firstLevelItems).add(province);
             // 省份下的城市
             List<City> cities = province.getCities();
             ArrayList cityList = new ArrayList();
@@ -101,30 +103,30 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
                 countyGroups.add(countyList);
             }
 
-            ((ArrayList) pickerData.cityItems).add(cityList);
-            ((ArrayList) pickerData.countyItems).add(countyGroups);
+            ((ArrayList) pickerData.secondLevelItems).add(cityList);
+            ((ArrayList) pickerData.thirdLevelItems).add(countyGroups);
         }
 
         AddressPickerView picker = new AddressPickerView(activity);
-        picker.firstIndex = 0;
-        picker.secondIndex = 0;
-        picker.thirdIndex = 0;
-        picker.topWeight = 1.0F;
-        picker.middleWeight = 1.0F;
-        picker.bottomWeight = 1.0F;
-        picker.pickerData = pickerData;
+        picker.selectedFirstIndex = 0;
+        picker.selectedSecondIndex = 0;
+        picker.selectedThirdIndex = 0;
+        picker.firstWeight = 1.0F;
+        picker.secondWeight = 1.0F;
+        picker.thirdWeight = 1.0F;
+        picker.dataProvider = pickerData;
         picker.pickedValues = provinceList;
         pickerView = picker;
-        pickerView.hideCounty = true;
+        pickerView.hideThirdLevel = true;
         pickerView.setShadowVisible(true);
         pickerView.setShadowColor(Color.parseColor("#F6F6F6"), 255);
         pickerView.setDividerVisible(false);
         pickerView.setLineSpaceMultiplier(3.0F);
         // These weights replace the ones set above. The third column gets no width because
         // counties are hidden.
-        pickerView.topWeight = 0.5F;
-        pickerView.middleWeight = 0.5F;
-        pickerView.bottomWeight = 0.0F;
+        pickerView.firstWeight = 0.5F;
+        pickerView.secondWeight = 0.5F;
+        pickerView.thirdWeight = 0.0F;
         pickerView.setTextColor(Color.parseColor("#000000"));
         pickerView.setOffset(2);
         pickerView.provider = new CallbackAdapter2(this, 1);
