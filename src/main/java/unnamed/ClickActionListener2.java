@@ -60,6 +60,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.king.camera.scan.BaseCameraScanActivity;
 import com.king.camera.scan.BaseCameraScanFragment;
+import com.king.camera.scan.CameraScan;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -232,38 +233,25 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 10:
                 BaseCameraScanActivity baseCameraScanActivity = (BaseCameraScanActivity) this.target;
-                int activityFlag = BaseCameraScanActivity.d;
-                // The sound/vibration flag is flipped only when the host exists. The toggle view's
-                // selected state then mirrors the new value. If the host is null the click does
+                // The torch is flipped only when the scanner exists. The clicked toggle view's
+                // selected state then mirrors the new value. Without a scanner the click does
                 // nothing.
-                SoundVibrationHost c = baseCameraScanActivity.c;
-                if (c != null) {
-                    boolean z = !c.isActive();
-                    SoundVibrationHost c2 = baseCameraScanActivity.c;
-                    c2.setActive(z);
-                    View view2 = baseCameraScanActivity.b;
-                    if (view2 != null) {
-                        view2.setSelected(z);
-                        return;
-                    }
-                    return;
+                CameraScan cameraScan = baseCameraScanActivity.getCameraScan();
+                if (cameraScan != null) {
+                    boolean z = !cameraScan.isTorchEnabled();
+                    cameraScan.enableTorch(z);
+                    view.setSelected(z);
                 }
                 return;
             case 11:
                 BaseCameraScanFragment baseCameraScanFragment = (BaseCameraScanFragment) this.target;
                 // This is the fragment version of case 10 and follows the same flip-and-mirror
                 // rule.
-                SoundVibrationHost d = baseCameraScanFragment.d;
-                if (d != null) {
-                    boolean z2 = !d.isActive();
-                    SoundVibrationHost d2 = baseCameraScanFragment.d;
-                    d2.setActive(z2);
-                    View view3 = baseCameraScanFragment.c;
-                    if (view3 != null) {
-                        view3.setSelected(z2);
-                        return;
-                    }
-                    return;
+                CameraScan fragmentScan = baseCameraScanFragment.getCameraScan();
+                if (fragmentScan != null) {
+                    boolean z2 = !fragmentScan.isTorchEnabled();
+                    fragmentScan.enableTorch(z2);
+                    view.setSelected(z2);
                 }
                 return;
             case 12:
@@ -595,21 +583,21 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == R.id.detailed_view_button) {
-                    Callback0 primaryAction = goalCardActionDialog.primaryAction;
+                    kotlin.jvm.functions.Function0 primaryAction = goalCardActionDialog.onPrimaryClick;
                     if (primaryAction != null) {
                         primaryAction.invoke();
                     }
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == 2131363251) {
-                    Callback0 secondaryAction = goalCardActionDialog.secondaryAction;
+                    kotlin.jvm.functions.Function0 secondaryAction = goalCardActionDialog.onSecondaryClick;
                     if (secondaryAction != null) {
                         secondaryAction.invoke();
                     }
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == R.id.copy_wiki_link_button) {
-                    Callback0 tertiaryAction = goalCardActionDialog.tertiaryAction;
+                    kotlin.jvm.functions.Function0 tertiaryAction = goalCardActionDialog.onTertiaryClick;
                     if (tertiaryAction != null) {
                         tertiaryAction.invoke();
                     }
@@ -619,7 +607,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // Edit mode dismisses before running closeAction, unlike the other buttons in
                     // this dialog.
                     goalCardActionDialog.dismiss();
-                    Callback0 closeAction = goalCardActionDialog.closeAction;
+                    kotlin.jvm.functions.Function0 closeAction = goalCardActionDialog.onCloseClick;
                     if (closeAction != null) {
                         closeAction.invoke();
                         return;
