@@ -10,16 +10,23 @@ import androidx.fragment.app.FragmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
 
 import com.chuanglan.shanyan_sdk.listener.AuthCallbacks;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.chuanglan.shanyan_sdk.tool.ConfigStore;
+import com.chuanglan.shanyan_sdk.tool.ReportManager;
 import com.google.gson.internal.ObjectConstructor;
 
-import java.util.LinkedHashMap;
+import okhttp3.CipherSuite;
+
 import java.util.TreeMap;
 
 /**
  * The class has no instance fields, so primary, secondary and tertiary behave the same and differ
  * only by identity.
  */
-public final class CipherSuiteRegistry implements ActivityHook,ObjectConstructor,Mapper,ActivityCallback2,Encoder2,ProviderHook,AuthCallbacks {
+public final class CipherSuiteRegistry implements ObjectConstructor,Mapper,ActivityCallback2,RequestManagerRetriever.RequestManagerFactory,AuthCallbacks {
     public static final CipherSuiteRegistry primary = new CipherSuiteRegistry();
 
     public static final CipherSuiteRegistry secondary = new CipherSuiteRegistry();
@@ -48,9 +55,8 @@ public final class CipherSuiteRegistry implements ActivityHook,ObjectConstructor
      * under the same name.
      */
     public static CipherSuite register(String name) {
-        CipherSuite cipherSuite = new CipherSuite(name);
-        CipherSuite.INSTANCES.put(name, cipherSuite);
-        return cipherSuite;
+        // OkHttp keeps the table of suites itself; forJavaName stores a suite on first use.
+        return CipherSuite.forJavaName(name);
     }
 
     /**
@@ -59,26 +65,8 @@ public final class CipherSuiteRegistry implements ActivityHook,ObjectConstructor
      * "TLS_X".
      */
     public synchronized CipherSuite getOrCreate(String str) {
-
-         LinkedHashMap<String, CipherSuite> instances = CipherSuite.INSTANCES;
-        CipherSuite instance = instances.get(str);
-        if (instance == null) {
-            // Fall back to the same suite registered under the other protocol prefix
-            if(StringReplaceUtils.startsWith(str, "TLS_", false)) {
-                instance = instances.get("SSL_" + str.substring("TLS_".length()));
-            } else if(StringReplaceUtils.startsWith(str, "SSL_", false)) {
-                instance = instances.get("TLS_" + str.substring("SSL_".length()));
-            }
-            // Neither prefix variant is known, so a new suite is made under the exact requested
-            // name.
-            if(instance == null) {
-                instance = new CipherSuite(str);
-
-            }
-            // Stored under the requested name in every case, so the next lookup finds it directly.
-            instances.put(str, instance);
-        }
-        return instance;
+        // OkHttp's own table does the lookup, the TLS_/SSL_ prefix fallback and the store.
+        return CipherSuite.forJavaName(str);
     }
 
     public static void openSearch(String mixId, String searchType) {
@@ -92,8 +80,8 @@ public final class CipherSuiteRegistry implements ActivityHook,ObjectConstructor
 
 
     @Override
-    public GlideRequestBuilder build(com.bumptech.glide.Glide requestManager, ChangeListener abstractLifecycle, Options hsbClassRead, Context context) {
-        return new GlideRequestManager(requestManager, abstractLifecycle, hsbClassRead, context);
+    public RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
     @Override
     public  void authSuccessed(int code, int type, String content, String msg, int id, String operator, long timestamp, long stepStartTime, long startTime) {
