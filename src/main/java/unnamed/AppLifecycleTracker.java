@@ -164,7 +164,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         if (this.startedCount == 0) {
             Boolean foregroundTrue = Boolean.TRUE;
             SerializablePair foregroundEvent = new SerializablePair("mForegroundChange", foregroundTrue);
-            EventBus.getInstance().post(foregroundEvent);
+            EventBus.getDefault().post(foregroundEvent);
             Log.i("------------", "进去前台 " + activity.getClass().getCanonicalName());
             this.isForeground = foregroundTrue;
         }

@@ -28,11 +28,11 @@ public abstract class BackCallbackCompat {
      * Priority 1000000 is above the 0 used by registerDefaultCallback, so this callback receives
      * back events first.
      */
-    public static void registerOverlayCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OverlayBackCallback callback) {
+    public static void registerOverlayCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
-    public static void registerOverlayAppCompatCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.b callback) {
+    public static void registerOverlayAppCompatCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 
