@@ -33,11 +33,11 @@ public final class DynamicPublishClickListener implements View.OnClickListener {
                 // drops focus and hides the keyboard. The flag is always false afterwards.
                 if (!dynamicPublishActivity.isExposureTipShown) {
                     ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding = dynamicPublishActivity.binding;
-                    if (!(activityDynamicPublishLayoutBinding == null || (constraintLayout = activityDynamicPublishLayoutBinding.rootLayout) == null)) {
+                    if (!(activityDynamicPublishLayoutBinding == null || (constraintLayout = activityDynamicPublishLayoutBinding.getRoot()) == null)) {
                         constraintLayout.clearFocus();
                     }
                     ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding2 = dynamicPublishActivity.binding;
-                    InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding2 != null ? activityDynamicPublishLayoutBinding2.rootLayout : null);
+                    InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding2 != null ? activityDynamicPublishLayoutBinding2.getRoot() : null);
                 }
                 dynamicPublishActivity.isExposureTipShown = false;
                 return;
@@ -45,9 +45,9 @@ public final class DynamicPublishClickListener implements View.OnClickListener {
                 // Hides the keyboard and drops focus, then opens the topic picker with the current
                 // selection.
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding3 = dynamicPublishActivity.binding;
-                InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding3 != null ? activityDynamicPublishLayoutBinding3.rootLayout : null);
+                InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding3 != null ? activityDynamicPublishLayoutBinding3.getRoot() : null);
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding4 = dynamicPublishActivity.binding;
-                if (!(activityDynamicPublishLayoutBinding4 == null || (constraintLayout2 = activityDynamicPublishLayoutBinding4.rootLayout) == null)) {
+                if (!(activityDynamicPublishLayoutBinding4 == null || (constraintLayout2 = activityDynamicPublishLayoutBinding4.getRoot()) == null)) {
                     constraintLayout2.clearFocus();
                 }
                 ListPresenter listPresenter = dynamicPublishActivity.uploadDialog;
@@ -59,21 +59,21 @@ public final class DynamicPublishClickListener implements View.OnClickListener {
             case 2:
                 // Only drops focus and hides the keyboard.
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding5 = dynamicPublishActivity.binding;
-                if (!(activityDynamicPublishLayoutBinding5 == null || (constraintLayout4 = activityDynamicPublishLayoutBinding5.rootLayout) == null)) {
+                if (!(activityDynamicPublishLayoutBinding5 == null || (constraintLayout4 = activityDynamicPublishLayoutBinding5.getRoot()) == null)) {
                     constraintLayout4.clearFocus();
                 }
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding6 = dynamicPublishActivity.binding;
-                InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding6 != null ? activityDynamicPublishLayoutBinding6.rootLayout : null);
+                InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding6 != null ? activityDynamicPublishLayoutBinding6.getRoot() : null);
                 return;
             // Same handling as action 0.
             default:
                 if (!dynamicPublishActivity.isExposureTipShown) {
                     ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding7 = dynamicPublishActivity.binding;
-                    if (!(activityDynamicPublishLayoutBinding7 == null || (constraintLayout3 = activityDynamicPublishLayoutBinding7.rootLayout) == null)) {
+                    if (!(activityDynamicPublishLayoutBinding7 == null || (constraintLayout3 = activityDynamicPublishLayoutBinding7.getRoot()) == null)) {
                         constraintLayout3.clearFocus();
                     }
                     ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding8 = dynamicPublishActivity.binding;
-                    InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding8 != null ? activityDynamicPublishLayoutBinding8.rootLayout : null);
+                    InputMethodUtils.hideSoftInput(activityDynamicPublishLayoutBinding8 != null ? activityDynamicPublishLayoutBinding8.getRoot() : null);
                 }
                 dynamicPublishActivity.isExposureTipShown = false;
                 return;

@@ -30,8 +30,8 @@ public final class ExplorationAnimUpdater implements ValueAnimator.AnimatorUpdat
         this.activity.dragOffsetX = currentPx;
         this.activity.dragOffsetY = this.$offsetPx + currentPx;
         int i = this.$column;
-        for (int i2 = 0; i2 < this.activity.binding.container.getChildCount(); i2++) {
-            this.activity.highlightChildView(this.activity.binding.container.getChildAt(i2), i, currentPx);
+        for (int i2 = 0; i2 < this.activity.binding.rowList.getChildCount(); i2++) {
+            this.activity.highlightChildView(this.activity.binding.rowList.getChildAt(i2), i, currentPx);
         }
         this.activity.updateDragIndicator(this.activity.dragOffsetY, i);
         // The drag state is reset only when the value lands exactly on 0, so the animator must end

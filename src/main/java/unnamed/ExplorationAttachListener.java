@@ -16,7 +16,7 @@ public final class ExplorationAttachListener implements RecyclerView.OnChildAtta
     @Override // androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener
     public final void onChildViewAttachedToWindow(View child) {
         AllExplorationActivity allExplorationActivity = this.activity;
-        AllExplorationActivity.applyRowTranslation(allExplorationActivity.rowAdapter.position, child);
+        AllExplorationActivity.applyTranslationX(allExplorationActivity.rowAdapter.offsetX, child);
         int i = allExplorationActivity.activeRowIndex;
         if (i == -1) {
             AllExplorationActivity.resetRowChildren(child);

@@ -14,7 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutMineSecondaryConten
 
 import java.util.Iterator;
 
-public final class ExplorationCellCallback implements ExplorationCellListener, SlideOffsetListener {
+public final class ExplorationCellCallback implements ExplorationCellListener, OnScrollXChangedListener {
     public final MineOverviewSectionsController controller;
 
     public ExplorationCellCallback(MineOverviewSectionsController controller) {
@@ -66,7 +66,7 @@ public final class ExplorationCellCallback implements ExplorationCellListener, S
             controller.pendingDialog = progressUpdateDialog;
             return;
         }
-        controller.onScrollClick.invoke();
+        controller.onScrollRequest.invoke();
     }
 
     /**
@@ -74,12 +74,12 @@ public final class ExplorationCellCallback implements ExplorationCellListener, S
      * as well. Children without a data binding are skipped. The hint is repositioned only after
      * all shifts.
      */
-    @Override // unnamed.SlideOffsetListener
-    public void onSlide(int offset) {
+    @Override // unnamed.OnScrollXChangedListener
+    public void onScrollXChanged(int offset) {
         MineOverviewSectionsController controller = this.controller;
         LayoutMineSecondaryContentBinding binding = controller.binding;
         binding.headerContent.setTranslationX(offset);
-        controller.rowAdapter.offset = offset;
+        controller.rowAdapter.offsetX = offset;
         int childCount = binding.rvTagLine.getChildCount();
         int i = 0;
         while (i < childCount) {

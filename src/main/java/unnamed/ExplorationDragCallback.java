@@ -95,7 +95,7 @@ public final class ExplorationDragCallback extends ItemTouchHelper.SimpleCallbac
             }
         }
         // Rebuild the board's areas in the new row order; areas without a row keep their order at the end.
-        ExplorationBoardHolder boardHolder = a.boardHolder;
+        ExplorationBoardWrapper boardHolder = a.boardHolder;
         ExplorationBoard board = boardHolder.board;
         List<ExplorationArea> areas = board.getAreas();
         ArrayList newAreas = new ArrayList();
@@ -192,7 +192,7 @@ public final class ExplorationDragCallback extends ItemTouchHelper.SimpleCallbac
             // adapter.items is moved separately. If it can't take the same move, the rowItems move
             // is undone so both lists keep the same order.
             if (from != to && from >= 0 && to >= 0 && from < adapter.items.size() && to < adapter.items.size()) {
-                ExplorationAreaGroup item = adapter.items.remove(from);
+                ExplorationAreaGroup item = (ExplorationAreaGroup) adapter.items.remove(from);
                 adapter.items.add(to, item);
                 adapter.notifyItemMoved(from, to);
                 a.setHoveredPosition(to);

@@ -23,34 +23,34 @@ public final class ExplorationRefreshListener implements CallbackTarget {
     }
 
     @Override
-    public void onDataRefresh(ObjectHolder result) {
+    public void onResponse(ObjectHolder result) {
         AllExplorationActivity activity = this.activity;
         // The result can arrive after the activity is finishing or destroyed. All UI work is
         // skipped then.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             String areaId = this.area.getId();
-            PathInterpolator pathInterpolator = AllExplorationActivity.INTERPOLATOR;
+            PathInterpolator pathInterpolator = AllExplorationActivity.interpolator;
             // A null or empty id skips the removal, but the activity is still marked changed and
             // reloaded below.
             if (!(areaId == null || areaId.length() == 0)) {
-                ArrayList arrayList = activity.areaList;
+                ArrayList arrayList = activity.areas;
                 if (arrayList != null) {
-                    arrayList.removeIf(new AreaIdMatcher(areaId));
+                    arrayList.removeIf(item -> areaId.equals(((ExplorationArea) item).getId()));
                 }
-                Dialog bindingDialog = activity.areaSelectDialog;
+                Dialog bindingDialog = activity.activeDialog;
                 // The dialog's adapter holds its own list. It is refilled from areaList only while
                 // the dialog is showing, so a hidden dialog keeps stale items.
-                if (bindingDialog != null && bindingDialog.isShowing() && activity.areaList != null) {
-                    ExplorationAreaSelectAdapter mAdapter = activity.areaSelectDialog.adapter;
-                    ArrayList mList = mAdapter.items;
+                if (bindingDialog != null && bindingDialog.isShowing() && activity.areas != null) {
+                    ExplorationAreaSelectAdapter mAdapter = activity.activeDialog.adapter;
+                    ArrayList mList = mAdapter.getItems();
                     mList.clear();
-                    mList.addAll(activity.areaList);
+                    mList.addAll(activity.areas);
                     mAdapter.notifyDataSetChanged();
                 }
             }
             // Set even when nothing was removed, so the reload always runs as a change.
             activity.areaChanged = true;
-            activity.loadData(true, false);
+            activity.fetchGamePlanMatrix(true, false);
         }
     }
 
@@ -60,8 +60,8 @@ public final class ExplorationRefreshListener implements CallbackTarget {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // Clears the loading state before the toast, so another request can start after an
             // error.
-            activity.loading = false;
-            activity.dismissLoading();
+            activity.isSubmitting = false;
+            activity.hideOverlay();
             ToastHelper.showShortToast(errorMsg);
         }
     }

@@ -56,8 +56,8 @@ public final class ExplorationTouchListener implements RecyclerView.OnItemTouchL
                             allExplorationActivity.isDragMode = true;
                             // The item animator is put back if it was removed, before the drag
                             // starts.
-                            if (allExplorationActivity.itemAnimator != null && allExplorationActivity.binding.recyclerView.getItemAnimator() == null) {
-                                allExplorationActivity.binding.recyclerView.setItemAnimator(allExplorationActivity.itemAnimator);
+                            if (allExplorationActivity.itemAnimator != null && allExplorationActivity.binding.rowList.getItemAnimator() == null) {
+                                allExplorationActivity.binding.rowList.setItemAnimator(allExplorationActivity.itemAnimator);
                             }
                             allExplorationActivity.touchHelper.startDrag(childViewHolder);
                         }

@@ -1285,4 +1285,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
                 deleteArea ? idList : emptyList, emptyList, emptyList,
                 deleteArea ? emptyList : idList, callback);
     }
+
+    /** Set once an area was removed from the plan, so the page is reloaded as changed. */
+    public boolean areaChanged;
 }
