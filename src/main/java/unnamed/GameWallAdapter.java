@@ -19,6 +19,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import java.util.ArrayList;
 
 public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
@@ -78,7 +80,7 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
         String totalStr = wallItem.getAchievementTotalNum();
         float a2 = totalStr != null ? Float.parseFloat(totalStr) : 0.0F;
 
-        eo3 options = eo3.c;
+        CenterCrop options = new CenterCrop();
 
         if (viewType == 1) {
             ItemGameWallSingleLayoutBinding wallBinding;
@@ -106,7 +108,7 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
                 // 0 is VISIBLE and 4 is INVISIBLE, so a hidden info layout still keeps its space.
                 layout.setVisibility(isVisible ? 0 : 4);
 
-                c33 transform = new c33(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
+                RoundedCorners transform = new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
                 ((RequestBuilder) Glide.with(activity)
                         .load(wallItem.getBackGroundImage())
                         .transform(options, transform))
@@ -129,7 +131,7 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
                 ImageView badge = ownerBinding.badgeImage;
                 TextView percentText = ownerBinding.rateText;
 
-                c33 transform = new c33(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
+                RoundedCorners transform = new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
                 ((RequestBuilder) Glide.with(activity)
                         .load(wallItem.getVerticalIcon())
                         .transform(options, transform))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -43,11 +45,11 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 gameWallAddPopup.binding.setEditMode(Boolean.FALSE);
                 break;
             case 2:
-                gameWallAddPopup.refreshSelectionIndexes();
+                gameWallAddPopup.setIndex();
                 PopGameWallAddLayoutBinding popGameWallAddLayoutBinding = gameWallAddPopup.binding;
                 popGameWallAddLayoutBinding.searchEditView.setText("");
                 // The reload restarts from page 1 after the search text is cleared.
-                gameWallAddPopup.pageIndex = 1;
+                gameWallAddPopup.reqIndex = 1;
                 popGameWallAddLayoutBinding.refreshView.setNoMoreData(false);
                 SdkUtils.showLoadingDialog();
                 gameWallAddPopup.requestUserGameData(false);
@@ -56,7 +58,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 ArrayList gameIds = new ArrayList();
                 // Only items with a selection are saved.
                 ArrayList selectedItems = new ArrayList();
-                for (Object item : gameWallAddPopup.selectedItems) {
+                for (Object item : gameWallAddPopup.dataList) {
                     // A selectedIndex of 0 means the item was not chosen, so it is not saved.
                     if (((GameWallNewItem) item).getSelectedIndex() != 0) {
                         selectedItems.add(item);
@@ -67,7 +69,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 for (GameWallNewItem gameWallNewItem : (List<GameWallNewItem>) ds.s0(selectedItems, new ItemComparator(15))) {
                     gameWallNewItem.getGame().getCnName();
                     gameWallNewItem.getSelectedIndex();
-                    ik3 lazy = UiUtils.boldTypeface;
+                    SynchronizedLazy lazy = UiUtils.boldTypeface;
                     String gameId = gameWallNewItem.getGame().getGameId();
                     // A null id is sent as an empty string, keeping one entry per selected item.
                     if (gameId == null) {
@@ -84,15 +86,15 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 // handed to the save callback.
                 Lifecycle lifecycle = ((LifecycleOwner) gameWallAddPopup.activity).getLifecycle();
                 GameWallAddPopupWindow$requestSaveGameWallData$4 callback = new GameWallAddPopupWindow$requestSaveGameWallData$4(gameWallAddPopup, lifecycle);
-                w03 requestBodyCompanion = x03.Companion;
-                a32 mediaType = null;
+                RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+                MediaType mediaType = null;
                 try {
                     // A parse failure leaves mediaType null, and the body is still built with it.
-                    mediaType = u10.k("application/json;charset=UTF-8");
+                    mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {
                 }
                 requestBodyCompanion.getClass();
-                v03 requestBody = w03.b(jsonString, mediaType);
+                RequestBody requestBody = requestBodyCompanion.create(jsonString, mediaType);
                 HashMap<String, Object> map = new HashMap<>();
                 ApiHolder.Companion.getClass();
                 ApiService apiService = ApiHolder.apiService;

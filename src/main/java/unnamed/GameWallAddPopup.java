@@ -79,7 +79,7 @@ public final class GameWallAddPopup {
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
         this.binding.hintView.setOnClickListener(new NavigationClickListener(19));
-        SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
+        SmartRefreshLayout refreshLayout = this.binding.refreshView;
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
@@ -88,7 +88,7 @@ public final class GameWallAddPopup {
         this.binding.sortButton.setOnClickListener(new GameWallAddClickListener(this, 4));
         this.binding.filterButton.setOnClickListener(new GameWallAddClickListener(this, 5));
         this.binding.searchClearImageView.setOnClickListener(new GameWallAddClickListener(this, 1));
-        FixCursorEditText searchInput = this.binding.searchInput;
+        FixCursorEditText searchInput = this.binding.searchEditView;
         EditTextUtils.addTextWatcher(new GameWallAddCallback(this, 0), searchInput);
         EditTextUtils.setEditorActionListener(new GameWallAddCallback(this, 1), searchInput);
         this.binding.searchButton.setOnClickListener(new GameWallAddClickListener(this, 2));
@@ -126,7 +126,7 @@ public final class GameWallAddPopup {
         this.gameWallItemAdapter.notifyDataSetChanged();
         // Runs after numbering so the count label and greyed-out cells match the new list.
         setIndex();
-        this.binding.searchInput.setText("");
+        this.binding.searchEditView.setText("");
         this.sort = GameWallAddType.NONE;
         this.binding.sortLabel.setText(this.sort.getDescribe());
         this.binding.loadingView.show();
@@ -151,8 +151,8 @@ public final class GameWallAddPopup {
     public final void requestUserGameData(boolean isRefresh) {
         this.binding.hintView.setVisibility(8);
         JsonObject jsonObject = new JsonObject();
-        if (String.valueOf(this.binding.searchInput.getText()).length() != 0) {
-            jsonObject.addProperty("keyword", String.valueOf(this.binding.searchInput.getText()));
+        if (String.valueOf(this.binding.searchEditView.getText()).length() != 0) {
+            jsonObject.addProperty("keyword", String.valueOf(this.binding.searchEditView.getText()));
         }
         jsonObject.addProperty("sort", this.sort.getInfo());
         // Page size is 20. reqIndex is the page number and starts again at 1 in setGameList.
@@ -200,7 +200,7 @@ public final class GameWallAddPopup {
         for (GameWallNewItem gameWallNewItem : this.dataList) {
             ArrayList<GameWallNewItem> arrayList2 = this.dataList;
             if (arrayList2.isEmpty()) {
-                CollectionErrors.throwNoSuchElement();
+                ThrowHelper.throwNoSuchElementEmpty();
                 return;
             }
             GameWallNewItem next2 = arrayList2.iterator().next();
@@ -225,7 +225,7 @@ public final class GameWallAddPopup {
                 if (it2.next().getSelectedIndex() != 0) {
                     i2++;
                     if (i2 < 0) {
-                        CollectionsHelper.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
