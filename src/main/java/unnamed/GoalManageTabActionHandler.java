@@ -59,7 +59,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                     // Status is "completed" when the activity status is 1 or the item reports its
                     // tasks finished. The count is the larger of the two sources: a task count of
                     // 3 with 5 listed tasks passes 5.
-                    ContentDetailLauncher.startGoalTaskManage(activity, String.valueOf(item.getId()), activity.gameTitle, activity.gameType, item.getTargetName(), activity.readOnly, activity.userId, item.getFinishTime(), (activity.status == 1 || item.isTaskFinished()) ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
+                    AndroidUtils.startGoalTaskManage(activity, String.valueOf(item.getId()), activity.gameTitle, activity.gameType, item.getTargetName(), activity.readOnly, activity.userId, item.getFinishTime(), (activity.status == 1 || item.isTaskFinished()) ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
                 }
                 return Unit.INSTANCE;
             }

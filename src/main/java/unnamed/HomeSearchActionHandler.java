@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -84,17 +86,17 @@ public final class HomeSearchActionHandler implements Function2 {
 
 
                     JsonMediaCompanion.Companion.getClass();
-                    ContentType mediaType = null;
+                    MediaType mediaType = null;
                     try {
                         // If parsing fails, mediaType stays null and the body is built without a
                         // content type.
-                        mediaType = ContentTypeParser.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         // the body is sent without a content type
                     }
-                    HttpBody requestBody = JsonBodyFactory.create(jsonElement, mediaType);
+                    RequestBody requestBody = RequestBody.create(jsonElement, mediaType);
 
-                    HttpBody body = requestBody;
+                    RequestBody body = requestBody;
                     HashMap hashMap = new HashMap();
                     ApiClient.Companion.getClass();
                     ApiService apiService = ApiClient.apiService;
@@ -146,15 +148,15 @@ public final class HomeSearchActionHandler implements Function2 {
 
 
                 JsonMediaCompanion.Companion.getClass();
-                ContentType mediaType2 = null;
+                MediaType mediaType2 = null;
                 try {
-                    mediaType2 = ContentTypeParser.parse("application/json;charset=UTF-8");
+                    mediaType2 = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException e) {
                     // the body is sent without a content type
                 }
-                HttpBody requestBody2 = JsonBodyFactory.create(jsonElement2, mediaType2);
+                RequestBody requestBody2 = RequestBody.create(jsonElement2, mediaType2);
 
-                HttpBody body2 = requestBody2;
+                RequestBody body2 = requestBody2;
                 HashMap hashMap2 = new HashMap();
                 ApiClient.Companion.getClass();
                 ApiService apiService2 = ApiClient.apiService;
