@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * Luminance source that exposes a cropped rectangle of a larger luminance buffer.
  */
-public final class CroppedImageSource extends c02 {
+public final class CroppedImageSource extends LuminanceSource {
 
     public final byte[] data;
     public final int left;
@@ -32,10 +34,10 @@ public final class CroppedImageSource extends c02 {
     }
 
     @Override
-    public final byte[] a() {
+    public final byte[] getMatrix() {
         byte[] data = this.data;
-        int width = a;
-        int height = b;
+        int width = getWidth();
+        int height = getHeight();
         int imageWidth = this.imageWidth;
         // The crop covers the whole buffer, so the backing array is handed out as is.
         if (width == imageWidth && height == this.imageHeight) {
@@ -64,11 +66,11 @@ public final class CroppedImageSource extends c02 {
     }
 
     @Override
-    public final byte[] b(int y, byte[] row) {
-        if (y < 0 || y >= b) {
+    public final byte[] getRow(int y, byte[] row) {
+        if (y < 0 || y >= getHeight()) {
             SwitchDispatcher.throwIllegalArgumentMessage("Requested row is outside the image: " + y);
         }
-        int width = a;
+        int width = getWidth();
         // A null or too-short row is replaced. A longer one is reused, and only its first width
         // bytes are written.
         if (row == null || row.length < width) {
