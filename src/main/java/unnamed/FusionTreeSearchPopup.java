@@ -57,7 +57,7 @@ public final class FusionTreeSearchPopup {
         LayoutInflater inflater = LayoutInflater.from(activity);
         PopFusionTreeLayoutBinding binding = DataBindingUtil.inflate(inflater, 2131559317, null, false,
                 DataBindingUtil.getDefaultComponent());
-        RecyclerView contentList = binding.rvContent;
+        RecyclerView contentList = binding.list;
         this.binding = binding;
         this.popupWindow = new ActivityPopupWindow(activity, this.binding.getRoot());
         this.leftTitles = new ArrayList<>();
@@ -83,7 +83,7 @@ public final class FusionTreeSearchPopup {
         // Pull-to-refresh is turned off for this popup.
         this.binding.refreshLayout.setEnableRefresh(false);
         this.leftTitleAdapter = new FusionTreeLeftTitleAdapter(activity, this.leftTitles);
-        RecyclerView leftList = this.binding.rvLeftTitle;
+        RecyclerView leftList = this.binding.secondList;
         leftList.setLayoutManager(new LinearLayoutManager(activity));
         leftList.setAdapter(this.leftTitleAdapter);
         FusionTreeLeftTitleAdapter titleAdapter = this.leftTitleAdapter;
@@ -104,7 +104,7 @@ public final class FusionTreeSearchPopup {
         contentList.addOnScrollListener(new FusionTreePopupWindow$initView$4(this));
         // Without a stored token the result list stays hidden and no search is sent
         if (AppPrefs.getToken().length() == 0) {
-            this.binding.layoutNotLogin.setVisibility(0);
+            this.binding.container.setVisibility(0);
             contentList.setVisibility(8);
             contentList.setVisibility(8);
         } else {

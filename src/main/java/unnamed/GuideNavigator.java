@@ -131,7 +131,7 @@ public abstract class GuideNavigator {
             // assigned below.
             throw null;
         }
-        throw new RuntimeException(MiscHelpers.describe(instance, "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
     }
 
     public static void throwInstantiationError(Class clazz, ReflectiveOperationException e) {
@@ -395,7 +395,7 @@ public abstract class GuideNavigator {
                         platform = "";
                     }
                     launcher.getClass();
-                    SteamStatisticsLauncher.openSteamStatistics(userId, gameId, platform);
+                    AppNavigator.openSteamStatistics(userId, gameId, platform);
                 } else {
                     GameStatistics gameStatistics3 = navigationItem.getGameStatistics();
                     if (Intrinsics.areEqual(gameStatistics3 != null ? gameStatistics3.getCode() : null, "no_account")) {
@@ -436,7 +436,8 @@ public abstract class GuideNavigator {
                 String gameCode = queryParameter.length() == 0 ? navigationItem.getGameId() : queryParameter;
                 String categoryId = queryParameter2.length() == 0 ? navigationItem.getRelationId() : queryParameter2;
                 HashMap paramsCache = GuideListActivity.paramsCache;
-                GuideListLauncher.open(gameCode, categoryId);
+                Activity guideTop = ActivityUtils.getTopActivity();
+                guideTop.startActivity(new Intent(guideTop, GuideListActivity.class).putExtra("FGameCode", gameCode).putExtra("FCategoryId", categoryId));
                 str3 = "guideCategory";
                 break;
             }
@@ -483,8 +484,8 @@ public abstract class GuideNavigator {
                         root.setVisibility(8);
                     } else {
                         JsonObject params = new JsonObject();
-                        MiscHelpers.addPagingParams(1, params, "page", 1000, "limit");
-                        String json = JsonStrings.putAndSerialize(params, "keyword", "", params);
+                        StringFormat.addPaging(1, params, "page", 1000, "limit");
+                        String json = JsonHelper.putAndStringify(params, "keyword", "", params);
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
                         LineupPlayingMethodPopupWindow$lineupList$1 listCallback = new LineupPlayingMethodPopupWindow$lineupList$1(lineupPlayingMethodPopup, lifecycle);
                         HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new ParamsMapToken().getType());
@@ -517,10 +518,10 @@ public abstract class GuideNavigator {
                 }
                 if (MiscHelpers.isPlatform(GameTypeEnum.Steam, queryParameter3)) {
                     int i4 = SurpriseJia1Activity.DEFAULT_FLAG;
-                    StringHelper.openLimitedFree(1, context);
+                    SurpriseJia1Activity.goHere(context, 1);
                 } else {
                     int i5 = SurpriseJia1Activity.DEFAULT_FLAG;
-                    StringHelper.openLimitedFree(0, context);
+                    SurpriseJia1Activity.goHere(context, 0);
                 }
                 str3 = "unknown";
                 break;
@@ -613,7 +614,8 @@ public abstract class GuideNavigator {
                 }
                 String concat2 = CommonUtils4.concat2("https://h5.example", mapUrl != null ? StringReplaceUtils.replace(mapUrl, "{id}", gameId3) : str4);
                 MapH5Activity.FACTORY.getClass();
-                LineupHolder.openMapUrl(concat2, "");
+                Activity mapTop = ActivityUtils.getTopActivity();
+                mapTop.startActivity(new Intent(mapTop, MapH5Activity.class).putExtra("url", concat2));
                 str3 = "gameMap";
                 break;
             }

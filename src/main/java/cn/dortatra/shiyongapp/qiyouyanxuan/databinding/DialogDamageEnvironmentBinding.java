@@ -81,6 +81,23 @@ public abstract class DialogDamageEnvironmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWeather1;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvWeather2;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvWeather3;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvWeather4;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View loadingLayout;
+
+
   protected DialogDamageEnvironmentBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView errorLayout, FrameLayout contentLayout, LoadingView loadingView,
       ScrollView stateLayout, TextView btnRetry, TextView confirmButton, TextView tvConfirm,
@@ -109,6 +126,10 @@ public abstract class DialogDamageEnvironmentBinding extends ViewDataBinding {
     this.tvTerrain3 = tvTerrain3;
     this.tvTerrain4 = tvTerrain4;
     this.tvWeather1 = tvWeather1;
+    this.tvWeather2 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_weather2);
+    this.tvWeather3 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_weather3);
+    this.tvWeather4 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_weather4);
+    this.loadingLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_layout);
   }
 
   @NonNull
