@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.EventBus;
  * One holder type serves many roles: kind fixes what first and second hold, and each method casts
  * them to the types of its own kind. A method called on the wrong kind throws ClassCastException.
  */
-public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectConstructor, PropertyDelegate, Monitor,
-        ReactiveSourceProvider, ActionCallback, TaskController {
+public class DispatchHolder implements CallbackTarget, ObjectConstructor, PropertyDelegate, Monitor,
+        ReactiveSourceProvider, TaskController {
     public static volatile DispatchHolder instance;
 
     public final int kind;

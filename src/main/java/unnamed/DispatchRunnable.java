@@ -28,6 +28,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 
 import com.github.penfeizhou.animation.io.Reader;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.hihonor.ads.identifier.AdvertisingIdClient;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -105,12 +110,12 @@ public final class DispatchRunnable implements Runnable {
 
         switch (type) {
             case 0: {
-                final ValueCallback3 voc = (ValueCallback3) this.target;
+                final FutureCallback voc = (FutureCallback) this.target;
                 final Future future = (Future) this.kind;
                 // When the future can report its failure directly, that skips unwrapping an
                 // exception.
-                if (future instanceof FutureHelper) {
-                    final Throwable failure = ((FutureHelper) future).failureCause();
+                if (future instanceof InternalFutureFailureAccess) {
+                    final Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                     if (failure != null) {
                         voc.onFailure(failure);
                         return;
@@ -118,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 final Object value;
                 try {
-                    value = FutureUtils.getDone(future);
+                    value = Futures.getDone(future);
                 }
                 catch (final ExecutionException e) {
                     // The ExecutionException wrapper is dropped so the callback sees the task's
@@ -760,15 +765,10 @@ public final class DispatchRunnable implements Runnable {
     public String toString() {
         switch (this.type) {
             case 0: {
-                final ToStringBuilder builder = new ToStringBuilder(DispatchRunnable.class.getSimpleName());
-                final ValueCallback3 callback = (ValueCallback3) this.target;
-                // The callback is appended as the builder's next entry, so only type 0 prints its
+                final FutureCallback callback = (FutureCallback) this.target;
+                // The callback is appended as the helper's only value, so only type 0 prints its
                 // callback.
-                final DispatchHolder holder = new DispatchHolder(19, false);
-                ((DispatchHolder) builder.tail).next = holder;
-                builder.tail = holder;
-                holder.value = callback;
-                return builder.toString();
+                return MoreObjects.toStringHelper(this).addValue(callback).toString();
             }
             default:
                 return super.toString();

@@ -227,7 +227,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 17:
                 AdornmentFurnishingsPanel adornmentFurnishingsPanel = (AdornmentFurnishingsPanel) obj2;
-                adornmentFurnishingsPanel.binding.recyclerView.smoothScrollToPosition(((List) obj).size() - 1);
+                adornmentFurnishingsPanel.binding.thirdList.smoothScrollToPosition(((List) obj).size() - 1);
                 return;
             case 18:
                 String str5 = ((GuideSelectEvent) obj).guideId;
@@ -242,7 +242,7 @@ public final class DispatchRunnable3 implements Runnable {
                     SelectedFurnishingsAdapter selectedFurnishingsAdapter2 = adornmentFurnishingsPanel2.selectedAdapter;
                     List copyList = selectedFurnishingsAdapter2 != null ? ListUtils.copyList(selectedFurnishingsAdapter2.items) : emptyList;
                     if (i2 < copyList.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList.get(i2)).first).getId(), str5)) {
-                        if (adornmentFurnishingsPanel2.binding.recyclerView.findViewHolderForAdapterPosition(i2) == null) {
+                        if (adornmentFurnishingsPanel2.binding.thirdList.findViewHolderForAdapterPosition(i2) == null) {
                             break;
                         }
                         linkedHashMap.remove(str5);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * kind picks the target type and what to do with the loaded image; target must match that kind, or
  * the casts throw.
  */
-public final class ImageLoadCallback extends BaseTarget {
+public final class ImageLoadCallback extends CustomTarget {
     public final int kind;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class ImageLoadCallback extends BaseTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResultMatcher matcher) {
+    public final void onResourceReady(Object obj, Transition matcher) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
