@@ -12,10 +12,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageItemSelectBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemRowAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemSelectDialog$activityLifecycleObserver$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemSelectLifecycleObserver;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -44,8 +45,8 @@ public final class DamageItemSelectPopup {
     public boolean confirmed;
     /** Cleared once an {@code EventDamageItemSelected} event has been handled. */
     public boolean awaitingResult;
-    public final DamageItemSelectDialog$activityLifecycleObserver$1 lifecycleObserver =
-            new DamageItemSelectDialog$activityLifecycleObserver$1(this);
+    public final DamageItemSelectLifecycleObserver lifecycleObserver =
+            new DamageItemSelectLifecycleObserver(this);
 
     public DamageItemSelectPopup(DamageBuildActivity activity,
                                  ActionCallback listener) {
@@ -62,9 +63,9 @@ public final class DamageItemSelectPopup {
         initRecyclerView();
         bindEvents();
 
-        PopupStateCallback showCallback = new PopupStateCallback(this, 0);
-        popup.onDismissCallback = new PopupStateCallback(this, 1);
-        popup.onShowCallback = showCallback;
+        LifecycleBinder showCallback = new LifecycleBinder(this, 0);
+        popup.dismissCallback = new LifecycleBinder(this, 1);
+        popup.showCallback = showCallback;
 
         // Flags 3 set both bits, so force and silent are both off. The result is a reset load from
         // page 1 that shows the loading view and empties the list.
@@ -85,7 +86,7 @@ public final class DamageItemSelectPopup {
                 if (popup.loading && !silent) return;
                 popup.page = 1;
                 popup.hasMore = true;
-                binding.refresh.w(false);
+                binding.refresh.setNoMoreData(false);
             }
             popup.loading = true;
             final int seq = ++popup.requestSeq;
@@ -126,9 +127,9 @@ public final class DamageItemSelectPopup {
             return;
         }
         // Reached by a paging call made while a request runs, or once no pages remain.
-        binding.refresh.j(true);
+        binding.refresh.finishLoadMore(true);
         if (!popup.hasMore) {
-            binding.refresh.k();
+            binding.refresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -157,19 +158,20 @@ public final class DamageItemSelectPopup {
         binding.recycler.setLayoutManager(new LinearLayoutManager(activity));
         binding.recycler.setAdapter(adapter);
 
-        binding.refresh.B = true;
-        binding.refresh.u(true);
-        binding.refresh.v(false);
-        binding.refresh.d0 = new RefreshListener(this);
-        binding.refresh.x(new RefreshListener(this));
+        binding.refresh.setEnableLoadMore(true);
+        binding.refresh.setEnableRefresh(true);
+        binding.refresh.setEnableAutoLoadMore(false);
+        // A pull reloads page 1 without the spinner; a load-more asks for the next page.
+        binding.refresh.setOnRefreshListener(layout -> load(this, 1));
+        binding.refresh.setOnLoadMoreListener(layout -> load(this, 2));
     }
 
     private void bindEvents() {
-        binding.empty.contentView.setPadding(0, 0, 0, 0);
-        binding.empty.messageText.setText(R.string.damage_item_search_empty);
-        binding.empty.actionButton.setText(R.string.damage_item_empty_hint);
+        binding.empty.contentLayout.setPadding(0, 0, 0, 0);
+        binding.empty.message.setText(R.string.damage_item_search_empty);
+        binding.empty.button.setText(R.string.damage_item_empty_hint);
 
-        binding.empty.actionButton.setOnClickListener(new SearchClickListener(this, 0));
+        binding.empty.button.setOnClickListener(new SearchClickListener(this, 0));
 
         adapter.onItemClick = new ActionDispatcher2(this, 15);
 
@@ -177,11 +179,11 @@ public final class DamageItemSelectPopup {
         binding.overlay.setOnClickListener(new SearchClickListener(this, 2));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchResult(SerializablePair jo) {
         // awaitingResult lets only the first matching event count. Later events are ignored until
         // the flag is set again.
-        if (awaitingResult && StringUtils.isEqual(jo.key, "EventDamageItemSelected")) {
+        if (awaitingResult && StringUtils.isEqual((String) jo.first, "EventDamageItemSelected")) {
             awaitingResult = false;
             listener.invoke();
             // confirmed is set before dismiss(), so it is already true when dismissal starts.

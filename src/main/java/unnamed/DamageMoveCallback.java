@@ -123,7 +123,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
                         index++;
                     }
                 }
-                RecyclerScrollUtil.scrollTo(recyclerView, index);
+                RecyclerScrollUtil.scrollToPosition(recyclerView, index);
             }
             if (isLoadMore) {
                 dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();

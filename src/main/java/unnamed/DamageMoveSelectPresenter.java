@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageMoveSelectBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveRowAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveSelectDialog$activityLifecycleObserver$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveSelectLifecycleObserver;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -48,7 +49,7 @@ public final class DamageMoveSelectPresenter {
     public final List moves;
     public final String pokemonId;
     public List moveList;
-    public final DamageMoveSelectDialog$activityLifecycleObserver$1 lifecycleObserver;
+    public final DamageMoveSelectLifecycleObserver lifecycleObserver;
 
     /**
      * The selection mirrors the draft's moves. With no draft or no moves, the selection is empty
@@ -100,7 +101,7 @@ public final class DamageMoveSelectPresenter {
         ApiClient.INSTANCE.searchMoves(this.pokemonId, new DamageMoveCallback(andIncrement, this, z));
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSearchChainFinish(SerializablePair jo) {
         // Reacts only while searching and only to this event key. Clearing searching makes a
         // repeat of the event a no-op.
@@ -127,7 +128,6 @@ public final class DamageMoveSelectPresenter {
       int missingId = 2131362299;
       View emptyView = ViewBindings.findChildViewById(view, 2131362299);
       if (emptyView != null) {
-         int emptyFlags = LayoutEmptyBinding.DEFAULT_FLAGS;
          LayoutEmptyBinding emptyBinding = (LayoutEmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
                emptyView, 2131559210);
          missingId = 2131363463;
@@ -178,7 +178,7 @@ public final class DamageMoveSelectPresenter {
                               // With no draft or no pokemon id, loadMoves receives an empty id.
                               this.pokemonId = draftPokemonId == null ? "" : draftPokemonId;
                               this.moveList = empty;
-                              this.lifecycleObserver = new DamageMoveSelectDialog$activityLifecycleObserver$1(this);
+                              this.lifecycleObserver = new DamageMoveSelectLifecycleObserver(this);
                               this.popup.setAnimationStyle(2132018502);
                               // -1 is MATCH_PARENT, so the popup spans the full width.
                               this.popup.setWidth(-1);
@@ -197,8 +197,8 @@ public final class DamageMoveSelectPresenter {
                               outsideLayout.setOnClickListener(new DamageDialogClickListener2(this, 2));
                               LifecycleRegisterAction showAction = new LifecycleRegisterAction(this, 0);
                               // Code 1 runs on dismiss and code 0 on show.
-                              this.popup.onDismissCallback = new LifecycleRegisterAction(this, 1);
-                              this.popup.onShowCallback = showAction;
+                              this.popup.dismissCallback = new LifecycleRegisterAction(this, 1);
+                              this.popup.showCallback = showAction;
                               // Sets the initial selection and confirm-button state from the
                               // draft.
                               this.updateMoveList();
