@@ -70,7 +70,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(21, (MineGamePlanSelectActivity$requestDeleteGamePlan$1) this.target, str));
                 return;
             case 3:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(24, (PostRequestCallback) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(24, (CallbackTarget) this.target, str));
                 return;
             case 4:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(26, (AllHighlightMomentsActivity$requestHighlights$1) this.target, str));
@@ -79,7 +79,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(27, (GoalTaskManageActivity$requestTaskListForStatus$1) this.target, str));
                 return;
             case 6:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(29, (ActionRequestCallback) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(29, (CallbackTarget) this.target, str));
                 return;
             case 7:
                 new Handler(Looper.getMainLooper()).post(new AdapterRefresher(0, (MineGamePlanSelectActivity$requestSwitchGamePlan$1) this.target, str));
@@ -164,10 +164,10 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
     public void onFailureWithCode(int code, String message) {
         switch (this.kind) {
             case 24:
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4((CodedRequestCallback) this.target, code, message, 13));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4((CallbackHolder) this.target, code, message, 13));
                 return;
             case 25:
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4((CodedActionCallback) this.target, code, message, 14));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4((ErrorHandler) this.target, code, message, 14));
                 return;
             default:
                 return;
@@ -191,7 +191,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 3:
                 BaseResponseData baseResponseData4 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(23, (PostRequestCallback) this.target, baseResponseData4));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(23, (CallbackTarget) this.target, baseResponseData4));
                 return;
             case 4:
                 BaseResponseData baseResponseData5 = (BaseResponseData) body;
