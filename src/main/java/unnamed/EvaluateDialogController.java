@@ -28,6 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -330,7 +331,7 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         ValueHolder user = (ValueHolder) this.third;
         EvaluateDTO item = (EvaluateDTO) this.fourth;
         ValueHolder gameInfo = (ValueHolder) this.fifth;
-        ImageView imageView = binding.shareEvaluateProfileBinding;
+        ImageView imageView = binding.ivAvatar;
         StarRatingBar starRatingBar = binding.shareEvaluateStartRating;
         ImageView imageView2 = binding.ivGameIcon;
         TextView textView = binding.shareEvaluateGamePlaytime;
@@ -372,9 +373,9 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         }
         RequestManager requestManager = Glide.with(imageView2.getContext());
         GameInfo gameInfo6 = (GameInfo) gameInfo.value;
-        requestManager.load(gameInfo6 == null ? null : gameInfo6.getHorizontalIcon()).apply(RequestOptions.obtain(new ImageBlurTransform(25, 6))).into(imageView2);
+        requestManager.load(gameInfo6 == null ? null : gameInfo6.getHorizontalIcon()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 6))).into(imageView2);
         // ARGB value: black with alpha 0x80, about half transparent.
-        binding.shareEvaluateGameIconCover.setBackgroundColor(Color.parseColor("#80000000"));
+        binding.viewMask.setBackgroundColor(Color.parseColor("#80000000"));
         ImageView imageView3 = binding.shareEvaluateGameIconBgNew;
         GameInfo gameInfo7 = (GameInfo) gameInfo.value;
         NetworkImageHelper.loadImageSimpleWithDefaults(imageView3, gameInfo7 == null ? null : gameInfo7.getHorizontalIcon(), null, UiUtils.getDimenPixelSize(R.dimen.dimen_nr_8), 12);
