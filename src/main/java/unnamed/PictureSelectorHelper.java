@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,15 +9,33 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.MultiSelectCallback;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SingleSelectCallback;
+import android.view.View;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import androidx.fragment.app.Fragment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressAlbumResultListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressResultCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PictureUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SelectorPictureWithActivityListener;
+
+import com.luck.picture.lib.basic.IBridgeViewLifecycle;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+
+import top.zibin.luban.Luban;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -35,74 +54,54 @@ public final class PictureSelectorHelper {
     }
 
 
-    public static void launchSingleSelector(AppCompatActivity activity, boolean enterCamera, boolean enableCrop, float aspectX, float aspectY, int statusColor, int navColor, ValueCallback2 callback) {
-        PushExtra uiStyle = new PushExtra(7, false);
-        NavBarStyle bottomNav = new NavBarStyle();
-        bottomNav.backgroundColor = UiUtils.getColorSafe(2131099725);
-        bottomNav.textColor = UiUtils.getColorSafe(2131099691);
-        bottomNav.selectTextRes = 2131755418;
-        bottomNav.selectedTextColor = UiUtils.getColorSafe(2131099691);
-        bottomNav.tabTextRes = 2131755037;
-        bottomNav.enabled = true;
-        uiStyle.target = (bottomNav);
-
-        TopBarStyle titleBarStyle = new TopBarStyle();
-        titleBarStyle.backgroundColor = UiUtils.getColorSafe(2131099725);
-        titleBarStyle.height = UiUtils.getDimenPixelSize(2131165534);
-        titleBarStyle.accentColor = UiUtils.getColorSafe(2131100977);
-        titleBarStyle.primaryTextColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.secondaryTextColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.titleColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.tintColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.enabled = false;
-        uiStyle.helper = titleBarStyle;
-
-        SelectBarStyle cropStyle = new SelectBarStyle();
-        cropStyle.textColor = UiUtils.getColorSafe(2131099736);
-        cropStyle.enabled = true;
-        cropStyle.backgroundColor = UiUtils.getColorSafe(2131099725);
-        uiStyle.cache = cropStyle;
-
-        SoftActivityHolder hostRef = new SoftActivityHolder(activity);
-        PictureSelectionState builder = new PictureSelectionState();
-        ((LinkedList) PushRegistrationHolder.getInstance().target).add(builder);
-        builder.enableCamera = builder.enableCamera;
-        builder.uiConfig = uiStyle;
+    public static void launchSingleSelector(AppCompatActivity activity, boolean enterCamera, boolean enableCrop, float aspectX, float aspectY, int cropWidth, int cropHeight, ValueCallback2 callback) {
+        PictureSelectorStyle uiStyle = createStyle();
         // A single selection: at most one item.
-        builder.maxSelectNum = 1;
-        builder.selectionMode = 1;
-        builder.isPreview = enterCamera;
-
-        CallbackAdapter2 interceptor = new CallbackAdapter2(27);
-        builder.interceptor = interceptor;
-        builder.imageEngine = FansNavigator.createImageEngine();
-        // Aspect and bar colors are used only when crop is enabled.
+        PictureSelectionModel builder = PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(uiStyle)
+                .setMaxSelectNum(1)
+                .isDisplayCamera(enterCamera)
+                .setAttachViewLifecycle(new InsetsLifecycle(new CallbackAdapter2(27)))
+                .setImageEngine(GlideEngine.createGlideEngine());
+        // Aspect and crop size are used only when crop is enabled.
         if (enableCrop) {
-            builder.cropEngine = new AspectCropEngine(aspectX, aspectY, statusColor, navColor);
+            builder.setCropEngine(new PictureUtil.ImageFileCropEngine(aspectX, aspectY, cropWidth, cropHeight));
         }
+        builder.forResult(new SelectorPictureWithActivityListener(activity, (Function1) callback, enableCrop));
+    }
 
-        SingleSelectCallback resultCallback = new SingleSelectCallback(activity, callback, enableCrop);
-        // When throttled, it returns without calling the callback.
-        if (ReflectionUtils.isThrottled()) {
-            return;
-        }
-        // The activity is held through SoftActivityHolder. If it is gone, an error is reported and
-        // the callback never runs.
-        Activity host = hostRef.getActivity();
-        if (host == null) {
-            ErrorLogger.report("Activity cannot be null");
-            return;
-        }
-        builder.resultCallback = resultCallback;
-        if (builder.imageEngine == null) {
-            ErrorLogger.report("imageEngine is null,Please implement ImageEngine");
-            return;
-        }
-        Intent intent = new Intent(host, PictureSelectorSupporterActivity.class);
-        host.startActivity(intent);
-        builder.uiConfig.getOrCreateState();
-        // Must directly follow startActivity to change this transition.
-        host.overridePendingTransition(cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010070, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010072);
+    /**
+     * The picker style both launchers share: title bar, bottom bar and main list colours.
+     */
+    private static PictureSelectorStyle createStyle() {
+        PictureSelectorStyle uiStyle = new PictureSelectorStyle();
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setTitleBackgroundColor(UiUtils.getColorSafe(2131099725));
+        titleBarStyle.setTitleTextColor(UiUtils.getColorSafe(2131099691));
+        titleBarStyle.setTitleDrawableRightResource(2131755418);
+        titleBarStyle.setTitleCancelTextColor(UiUtils.getColorSafe(2131099691));
+        titleBarStyle.setTitleLeftBackResource(2131755037);
+        titleBarStyle.setHideCancelButton(true);
+        uiStyle.setTitleBarStyle(titleBarStyle);
+
+        BottomNavBarStyle bottomNav = new BottomNavBarStyle();
+        bottomNav.setBottomNarBarBackgroundColor(UiUtils.getColorSafe(2131099725));
+        bottomNav.setBottomNarBarHeight(UiUtils.getDimenPixelSize(2131165534));
+        bottomNav.setBottomSelectNumTextColor(UiUtils.getColorSafe(2131100977));
+        bottomNav.setBottomPreviewSelectTextColor(UiUtils.getColorSafe(2131099736));
+        bottomNav.setBottomEditorTextColor(UiUtils.getColorSafe(2131099736));
+        bottomNav.setBottomPreviewNormalTextColor(UiUtils.getColorSafe(2131099736));
+        bottomNav.setBottomOriginalTextColor(UiUtils.getColorSafe(2131099736));
+        bottomNav.setCompleteCountTips(false);
+        uiStyle.setBottomBarStyle(bottomNav);
+
+        SelectMainStyle mainStyle = new SelectMainStyle();
+        mainStyle.setSelectTextColor(UiUtils.getColorSafe(2131099736));
+        mainStyle.setDarkStatusBarBlack(true);
+        mainStyle.setNavigationBarColor(UiUtils.getColorSafe(2131099725));
+        uiStyle.setSelectMainStyle(mainStyle);
+        return uiStyle;
     }
 
     public static void launchMultiSelectorDefault(AppCompatActivity activity, int maxCount, ValueCallback2 callback, int overloadMask) {
@@ -111,7 +110,7 @@ public final class PictureSelectorHelper {
         launchMultiSelector(activity, maxCount, (4 & overloadMask) == 0, callback, null);
     }
 
-    public static void launchCameraWithPermissions(AppCompatActivity activity, ArrayList cameraPermissionGroups, float aspectX, float aspectY, int statusColor, int navColor, ValueCallback2 callback) {
+    public static void launchCameraWithPermissions(AppCompatActivity activity, ArrayList cameraPermissionGroups, float aspectX, float aspectY, int cropWidth, int cropHeight, ValueCallback2 callback) {
         boolean hasCamera = false;
         // Each group's third element must be an Object[] of Strings. The scan stops at the first
         // CAMERA entry. An empty list leaves hasCamera false.
@@ -121,7 +120,7 @@ public final class PictureSelectorHelper {
                 if (!iter.hasNext()) {
                     break;
                 }
-                Object array = ((ValueTriple) iter.next()).third;
+                Object array = ((Triple) iter.next()).third;
                 Object[] permissions = (Object[]) array;
                 int i = 0;
                 while (true) {
@@ -140,7 +139,7 @@ public final class PictureSelectorHelper {
                 }
             }
         }
-        ActivityLaunchTask permissionCallback = new ActivityLaunchTask(activity, hasCamera, aspectX, aspectY, statusColor, navColor, callback, 0);
+        ActivityLaunchTask permissionCallback = new ActivityLaunchTask(activity, hasCamera, aspectX, aspectY, cropWidth, cropHeight, callback, 0);
         ResourceValueSupplier errorCallback = new ResourceValueSupplier(13);
         PermissionHelper.requestPermissions(activity, cameraPermissionGroups, permissionCallback, errorCallback);
     }
@@ -153,68 +152,63 @@ public final class PictureSelectorHelper {
             return;
         }
 
-        PushExtra uiStyle = new PushExtra(7, false);
-        NavBarStyle bottomNav = new NavBarStyle();
-        bottomNav.backgroundColor = UiUtils.getColorSafe(2131099725);
-        bottomNav.textColor = UiUtils.getColorSafe(2131099691);
-        bottomNav.selectTextRes = 2131755418;
-        bottomNav.selectedTextColor = UiUtils.getColorSafe(2131099691);
-        bottomNav.tabTextRes = 2131755037;
-        bottomNav.enabled = true;
-        uiStyle.target = (bottomNav);
-
-        TopBarStyle titleBarStyle = new TopBarStyle();
-        titleBarStyle.backgroundColor = UiUtils.getColorSafe(2131099725);
-        titleBarStyle.height = UiUtils.getDimenPixelSize(2131165534);
-        titleBarStyle.accentColor = UiUtils.getColorSafe(2131100977);
-        titleBarStyle.primaryTextColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.secondaryTextColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.titleColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.tintColor = UiUtils.getColorSafe(2131099736);
-        titleBarStyle.enabled = false;
-        uiStyle.helper = titleBarStyle;
-
-        SelectBarStyle cropStyle = new SelectBarStyle();
-        cropStyle.textColor = UiUtils.getColorSafe(2131099736);
-        cropStyle.enabled = true;
-        cropStyle.backgroundColor = UiUtils.getColorSafe(2131099725);
-        uiStyle.cache = cropStyle;
-
-        // The same list is shared by the selection listener and the result callback.
+        PictureSelectorStyle uiStyle = createStyle();
+        // The same list is shared by the compress listener and the result callback.
         List selections = Collections.synchronizedList(new ArrayList<>());
-        SoftActivityHolder activityRef = new SoftActivityHolder(activity);
-        PictureSelectionState pickerBuilder = new PictureSelectionState();
-        ((LinkedList) PushRegistrationHolder.getInstance().target).add(pickerBuilder);
-        pickerBuilder.enableCamera = pickerBuilder.enableCamera;
-        pickerBuilder.uiConfig = (uiStyle);
-        pickerBuilder.imageEngine = FansNavigator.createImageEngine();
-        pickerBuilder.selectionMode = 1;
-        pickerBuilder.maxSelectNum = (maxCount);
-        pickerBuilder.selectionListener = new ActionDispatcher(selections, 27);
-        pickerBuilder.isMultiSelectMode = (true);
-        // The interceptor is set only in append mode.
+        PictureSelectionModel pickerBuilder = PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(uiStyle)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(maxCount)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                // Each picked file is compressed (threshold 100 KB); the listener adds the result
+                // to selections and reports it back to the picker.
+                .setCompressEngine((CompressFileEngine) (context, source, call) -> Luban.with(context)
+                        .load(source)
+                        .ignoreBy(100)
+                        .setCompressListener(new CompressResultCallback(selections, call))
+                        .launch());
+        // The insets lifecycle is set only in append mode.
         if (append) {
-            pickerBuilder.interceptor = new MultiTypeListener();
+            pickerBuilder.setAttachViewLifecycle(new InsetsLifecycle(new MultiTypeListener()));
+        }
+        pickerBuilder.forResult(new CompressAlbumResultListener(activity, selections, (Function1) callback, onCanceled));
+    }
+
+    /**
+     * Hands the picker's fragment views to the insets helper: applyInsets when a view is created,
+     * removeFragment when the fragment goes.
+     */
+    private static final class InsetsLifecycle implements IBridgeViewLifecycle {
+        private final Object helper;
+
+        InsetsLifecycle(Object helper) {
+            this.helper = helper;
         }
 
-        MultiSelectCallback multiSelectCallback = new MultiSelectCallback(activity, selections, callback, onCanceled);
-        if (ReflectionUtils.isThrottled()) {
-            return;
+        @Override
+        public void onViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
+            if (!(fragment instanceof PictureCommonFragment) || view == null) {
+                return;
+            }
+            if (this.helper instanceof CallbackAdapter2) {
+                ((CallbackAdapter2) this.helper).applyInsets((PictureCommonFragment) fragment, view);
+            } else {
+                ((MultiTypeListener) this.helper).applyWindowInsets((PictureCommonFragment) fragment, view);
+            }
         }
-        Activity context = activityRef.getActivity();
-        if (context == null) {
-            ErrorLogger.report("Activity cannot be null");
-            return;
+
+        @Override
+        public void onDestroy(Fragment fragment) {
+            if (!(fragment instanceof PictureCommonFragment)) {
+                return;
+            }
+            if (this.helper instanceof CallbackAdapter2) {
+                ((CallbackAdapter2) this.helper).removeFragment((PictureCommonFragment) fragment);
+            } else {
+                ((MultiTypeListener) this.helper).removeFragment((PictureCommonFragment) fragment);
+            }
         }
-        pickerBuilder.resultCallback = (multiSelectCallback);
-        if (pickerBuilder.imageEngine == null) {
-            ErrorLogger.report("imageEngine is null,Please implement ImageEngine");
-            return;
-        }
-        Intent intent = new Intent(context, PictureSelectorSupporterActivity.class);
-        context.startActivity(intent);
-        pickerBuilder.uiConfig.getOrCreateState();
-        context.overridePendingTransition(cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010070, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010072);
     }
 
     static {
