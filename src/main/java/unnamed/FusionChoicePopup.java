@@ -109,4 +109,7 @@ public final class FusionChoicePopup {
     public final Activity getActivity() {
         return activity;
     }
+
+    /** The option picked last in the list (set by the options adapter's selection listener). */
+    public String selectedValue;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +66,7 @@ import java.util.Set;
 public final class MultiTypeListener implements OnBooleanChangedListener, ItemFactory2, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, ValueConsumer, LoadMoreListener {
     public static MultiTypeListener instance;
     public static volatile MultiTypeListener cachedInstance;
-    public static final FansNavigator lockPool = new FansNavigator(4);
+    public static final Object lockPool = new Object();
     /**
      * Chooses the branch in methods that switch on it. Values used here are 0, 5, 6, 13, 17, 19,
      * 21 and 28.
@@ -94,7 +97,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      */
     public MultiTypeListener(InputStream inputStream, ArrayPool arrayPool) {
         typeTag = 21;
-        RewindableInputStream stream = new RewindableInputStream(inputStream, arrayPool);
+        RecyclableBufferedInputStream stream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         target = stream;
         // allow rewinding within the first 5 MB
         stream.mark(5242880);
@@ -349,7 +352,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         Set set = (LinkedHashSet) this.target;
         if (!set.contains(pictureCommonFragment)) {
             set.add(pictureCommonFragment);
-            int mode = InsetsDefaults.mode;
             int paddingBottom = view.getPaddingBottom();
             ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(paddingBottom, 3));
         }
@@ -374,7 +376,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
     }
 
     public DataFetcher createAssetStream(AssetManager assetManager, String str) {
-        return new AssetFetcher(assetManager, str, 0);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -395,7 +397,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                 return byteBuffer;
             }
             default: {
-                RewindableInputStream stream = (RewindableInputStream) this.target;
+                RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.target;
                 stream.reset();
                 return stream;
             }
@@ -526,13 +528,13 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                 break;
             default: {
                 DamageImportSchemeDialog importDialog = (DamageImportSchemeDialog) this.target;
-                if (!importDialog.importing) {
+                if (!importDialog.backPressedHandled) {
                     break;
                 }
-                importDialog.importing = false;
-                importDialog.refreshViews();
-                SchemeAdapter schemeAdapter = importDialog.schemeAdapter;
-                schemeAdapter.selectedItem = null;
+                importDialog.backPressedHandled = false;
+                importDialog.release();
+                SchemeListener schemeAdapter = importDialog.adapter;
+                schemeAdapter.selectedSchemeId = null;
                 schemeAdapter.notifyDataSetChanged();
                 ToastUtils.showShortToast(importDialog.activity.getString(2131951850));
                 break;
@@ -554,13 +556,13 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
             }
             default: {
                 DamageImportSchemeDialog importDialog = (DamageImportSchemeDialog) this.target;
-                if (importDialog.importing) {
-                    importDialog.importing = false;
-                    importDialog.refreshViews();
-                    if (!importDialog.dismissed) {
-                        importDialog.dismissed = true;
-                        importDialog.refreshViews();
-                        importDialog.dialog.dismiss();
+                if (importDialog.backPressedHandled) {
+                    importDialog.backPressedHandled = false;
+                    importDialog.release();
+                    if (!importDialog.outsideTouchable) {
+                        importDialog.outsideTouchable = true;
+                        importDialog.release();
+                        importDialog.popup.dismiss();
                     }
                     Activity hostActivity = importDialog.activity;
                     DamageCalculatorActivity calculatorActivity;
@@ -594,24 +596,25 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                 GoalManageTabFragment goalManageTabFragment = (GoalManageTabFragment) this.target;
                 GoalManageHost host = goalManageTabFragment.getManageHost();
                 if (host != null) {
-                    int tabType = goalManageTabFragment.tabType;
+                    int tabType = goalManageTabFragment.getTabType();
                     GoalManageActivity goalManageActivity = (GoalManageActivity) host;
-                    int selectedId = goalManageActivity.selectedId;
+                    int selectedId = goalManageActivity.getPlanId();
                     // Requests are made only for a selected id above 0. The page state per status
                     // key is created on first use.
                     if (selectedId > 0) {
                         String status = tabType == 1 ? "completed" : "in_progress";
-                        HashMap pageStates = goalManageActivity.pageStates;
+                        HashMap pageStates = goalManageActivity.getTabStates();
                         Object state = pageStates.get(status);
                         if (state == null) {
-                            state = new GoalPageState();
+                            state = new TabLoadState();
                             pageStates.put(status, state);
                         }
-                        GoalPageState pageState = (GoalPageState) state;
+                        TabLoadState pageState = (TabLoadState) state;
                         // Skipped while a load is in flight or when no more pages exist, so
                         // repeated load-more events do not issue duplicate requests.
-                        if (!pageState.loading && pageState.hasMore) {
-                            goalManageActivity.loadGoals(selectedId, status, false, new SimpleCallback(5), true);
+                        if (!pageState.getLoading() && pageState.getHasMore()) {
+                            // Nothing to do when the request ends.
+                            goalManageActivity.requestTargetListForStatus(selectedId, status, false, () -> kotlin.Unit.INSTANCE, true);
                         }
                     }
                 }
@@ -671,7 +674,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      */
     @Override
     public void onSelected(int position) {
-        SelectionDialog selectionDialog = (SelectionDialog) this.target;
+        FusionChoicePopup selectionDialog = (FusionChoicePopup) this.target;
         selectionDialog.selectedValue = (String) selectionDialog.options.get(position);
     }
 
@@ -683,7 +686,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         }
         int swipeEdge = PreviewListActivity.DEFAULT_SWIPE_EDGE;
         DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) this.target;
-        ImagePreviewHelper.open(dynamicDetailActivity, position, dynamicDetailActivity.imageUrls, 1);
+        PreviewListActivity.Companion.goHere(dynamicDetailActivity, position, dynamicDetailActivity.getImageUrls(), 1);
     }
 
     /**
@@ -757,7 +760,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
             case 5:
                 break;
             default:
-                ((RewindableInputStream) this.target).release();
+                ((RecyclableBufferedInputStream) this.target).release();
                 break;
         }
     }
