@@ -31,7 +31,7 @@ public final class OptionsBindingClickListener implements View.OnClickListener {
             return;
         }
         activity.setPendingCount(next);
-        binding.etDefaultCount.setValue(next);
+        binding.tvCustom.setValue(next);
         TaskGoalCreateActivity.syncSeekBarProgress(binding.sbDefault, next, max);
         activity.refreshList();
         activity.updateCompleteButton();

@@ -26,7 +26,7 @@ public final class OptionsSeekBarListener implements SeekBar.OnSeekBarChangeList
         }
         int value = TaskGoalCreateActivity.progressToValue(progress, activity.getMaxCount());
         activity.setPendingCount(value);
-        binding.etDefaultCount.setValue(value);
+        binding.tvCustom.setValue(value);
         activity.bindTooltip(seekBar, value, false);
     }
 

@@ -12,10 +12,10 @@ public abstract class PhotoSelection {
      */
     public static void select(final Photo photo) {
         if (selectedPhotos.isEmpty()) {
-            photo.k = true;
+            photo.selected = true;
             selectedPhotos.add(photo);
         } else {
-            photo.k = true;
+            photo.selected = true;
             selectedPhotos.add(photo);
         }
     }

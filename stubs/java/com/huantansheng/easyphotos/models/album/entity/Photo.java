@@ -11,4 +11,7 @@ public class Photo {
     public Photo(String path) {
         this.path = path;
     }
+
+    /** Whether the photo is in the current selection. */
+    public boolean selected;
 }
