@@ -38,7 +38,7 @@ public final class LineupEntryView {
     public final ArrayList loadedItems;
     public final ArrayList cachedItems;
     public ArrayList searchItems;
-    public dr0 itemFactory;
+    public DependencyFactory itemFactory;
     public String keyword;
     public int pageCount;
     public ViewActionRunnable dataCallback;

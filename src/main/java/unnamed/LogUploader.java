@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
-import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import okhttp3.MediaType;
@@ -50,7 +49,6 @@ public final class LogUploader implements TwoArgFunction {
             JsonObject jsonObject = new JsonObject();
             // The body is a JSON object whose single "params" field holds the string argument.
             jsonObject.addProperty("params", str);
-            Pattern pattern = MediaTypeValue.pattern;
             MediaType mediaType = null;
             try {
                 mediaType = MediaType.get("application/json;charset=UTF-8");
@@ -67,7 +65,7 @@ public final class LogUploader implements TwoArgFunction {
             if (apiService != null) {
                 Call reportingSend = apiService.reportingSend(headers, requestBody);
                 if (reportingSend != null) {
-                    reportingSend.enqueue(new ReportCallback(jsonArray, 7));
+                    reportingSend.enqueue(new CallbackDispatcher3(jsonArray, 7));
                 }
             }
         }

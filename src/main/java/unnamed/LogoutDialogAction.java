@@ -40,7 +40,7 @@ public final class LogoutDialogAction implements Function0 {
                 // The mode 2 action becomes the share popup's dismiss callback, so closing it
                 // resets this popup's dim.
                 LogoutDialogAction action = new LogoutDialogAction(userSettingPopup, 2);
-                PopupInfo shape = sharePopup.popupWindow;
+                ActivityPopupWindow shape = sharePopup.popupWindow;
                 shape.getClass();
                 shape.dismissCallback = action;
                 return sharePopup;
@@ -49,7 +49,7 @@ public final class LogoutDialogAction implements Function0 {
                 // mLoginSuccessOrOut event is posted. The event comes last.
                 userSettingPopup.popupWindow.dismiss();
                 MyApplication application = MyApplication.instance;
-                LogUtils.onLogout();
+                MyApplication.toLogin();
                 Activity activity2 = userSettingPopup.activity;
                 MobclickAgent.onKillProcess(activity2);
                 SharedPreferences prefs = AppPrefs.dbPrefs;

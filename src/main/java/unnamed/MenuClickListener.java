@@ -85,7 +85,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // Any action above 6 shares the app. The user's share code, or null when no user info
             // is stored, goes after the share page link.
             default:
-                ik3 sharePopupLazy = userSettingPopup.dataLoader;
+                SynchronizedLazy sharePopupLazy = userSettingPopup.dataLoader;
                 SharedPreferences preferences = AppPrefs.dbPrefs;
                 UserInfoItem userInfo = AppPrefs.getUserInfo();
                 // The same link is used as the share text, as the content and as the copied link.

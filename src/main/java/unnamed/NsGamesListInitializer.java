@@ -33,10 +33,10 @@ public final class NsGamesListInitializer implements Function0 {
                 // Begin-dismiss uses type 2 and end-dismiss uses type 1. Each applies a different
                 // font and image pair, so swapping the types swaps which pair shows at each stage.
                 NsGamesListInitializer beginDismiss = new NsGamesListInitializer(nsGamesListActivity, 2);
-                DismissHooks dismissHooks = actionPopup.dismissHooks;
-                dismissHooks.onBeginDismiss = beginDismiss;
+                ActivityPopupWindow dismissHooks = actionPopup.popupWindow;
+                dismissHooks.dismissCallback = beginDismiss;
                 NsGamesListInitializer endDismiss = new NsGamesListInitializer(nsGamesListActivity, 1);
-                dismissHooks.onEndDismiss = endDismiss;
+                dismissHooks.hideCallback = endDismiss;
                 return actionPopup;
             }
             case 1: {
