@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.widget.NestedScrollView;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,11 +34,11 @@ public final class LineupRunnable implements Runnable {
                 // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
                 // on the UI thread rather than inside this call.
                 if (((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber.hasFocus()) {
-                    View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).lineDis3;
+                    NestedScrollView view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).scrollContent;
                     EditText editText = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber;
                     // The negative of a dimension resource, in pixels.
                     int marginTop = -UiUtils.getDimenPixelSize(2131165512);
-                    view.post(new PostedRunnable(editText, marginTop, view, 12));
+                    view.post(new DispatchRunnable4(editText, marginTop, view, 12));
                     return;
                 }
                 return;

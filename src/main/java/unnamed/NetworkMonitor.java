@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.chuanglan.shanyan_sdk.tool.ConfigStore;
+import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 
 import com.google.android.gms.common.Feature;
@@ -160,10 +163,10 @@ public final class NetworkMonitor {
         if (networkMonitor == null) {
             networkMonitor = new NetworkMonitor(3, false);
             ShanYanHelper.getInstance().getClass();
-            if (ShanYanHelper.cachedValueI == null) {
-                ShanYanHelper.cachedValueI = Build.MANUFACTURER.toUpperCase();
+            if (ShanYanHelper.cachedManufacturer == null) {
+                ShanYanHelper.cachedManufacturer = Build.MANUFACTURER.toUpperCase();
             }
-            String str = ShanYanHelper.cachedValueI;
+            String str = ShanYanHelper.cachedManufacturer;
             Object deviceIdProvider = null;
             // The names are distinct, so at most one assignment fires. If none matches,
             // SdkUtils.sdkType keeps its earlier value and the switch acts on that.
@@ -259,7 +262,7 @@ public final class NetworkMonitor {
     public final void initToken(Context context) {
         try {
             String stored = StringUtils.getString(context, "cl_jm_a1", "-1");
-            if (ConfigStore.enabled && "-1".equals(stored)) {
+            if (ConfigStore.deviceIdEnabled && "-1".equals(stored)) {
                 String str = null;
                 OperatorHelper operatorHelper = (OperatorHelper) this.primary;
                 // The application context is kept only when there is a helper to use it.

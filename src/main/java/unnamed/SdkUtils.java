@@ -678,4 +678,7 @@ public abstract class SdkUtils {
         }
         return str3;
     }
+
+    /** The device vendor family the one-key login SDK's id helper picked (-1 until one matches). */
+    public static int sdkType = -1;
 }

@@ -10,6 +10,8 @@ public final class ConfigStore {
     public static boolean processCheckEnabled = true;
     /** Whether the local IP address is read for the SDK's reports; off, as nothing is reported. */
     public static boolean localIpEnabled = false;
+    /** Whether the SDK reads the vendor device id (OAID) at start; off, as the SDK is not available. */
+    public static boolean deviceIdEnabled = false;
 
     public static String cmName = "";
     public static String cuName = "";
