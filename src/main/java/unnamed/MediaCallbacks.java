@@ -17,17 +17,21 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
 
     @Override
     public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return androidx.media3.extractor.mp3.Mp3Extractor.b(i, i2, i3, i4, i5);
+        // The MP3 extractor's ID3 frame filter: only comment (COMM/COM) and MPEG lookup table
+        // (MLLT/MLL) frames are decoded.
+        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2))
+                || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
     }
 
     @Override
     public androidx.media3.exoplayer.source.ProgressiveMediaExtractor createProgressiveMediaExtractor(androidx.media3.exoplayer.analytics.PlayerId playerId) {
-        return androidx.media3.exoplayer.source.MediaParserExtractorAdapter.a(playerId);
+        return new androidx.media3.exoplayer.source.MediaParserExtractorAdapter(playerId);
     }
 
     @Override
     public android.os.Bundle onLoudnessParameterUpdate(android.os.Bundle bundle) {
-        return androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener.a(bundle);
+        // The default listener leaves the codec's loudness parameters as they are.
+        return bundle;
     }
 
     /**
@@ -136,7 +140,8 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
      * Throws with no message; failAtPath carries the location instead.
      */
     public static void failWithoutMessage() {
-        throw new DecodeException();
+        // A when over a sealed set of cases met none of them.
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -147,7 +152,8 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
         sier.append(arg_0);
         sier.append(" at path ");
         sier.append(arg_2);
-        throw new DecodeException(sier.toString());
+        // The decode error of the JSON reader (its own exception type is not public).
+        throw new IllegalStateException(sier.toString());
     }
 
     public static void failWithMessage(Object arg_0, String arg_1) {

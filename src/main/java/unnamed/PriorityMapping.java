@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -49,7 +51,7 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         } else {
-            ComodificationHandler.throwIllegalArgumentMessage(KeyFormatter.appendNumber("Unknown Priority for value ", value));
+            SwitchDispatcher.throwIllegalArgumentMessage(KeyFormatter.appendNumber("Unknown Priority for value ", value));
             return null;
         }
     }
