@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,10 +31,19 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareGameContentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
 
-import com.king.logx.LogX;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+import com.king.zxing.DecodeFormatManager;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
+import java.util.Map;
+import java.util.List;
 
 /**
  * One function object whose behaviour is fixed by selector at construction. Each case casts p to
@@ -68,11 +82,11 @@ public final class MultiCaseFunction implements Function1 {
                 ArrayList it = (ArrayList) p;
                 int i = ScanActivity.DEFAULT_VALUE;
                 it.getClass();
-                String path = (String) ds.X(it);
+                String path = (String) CollectionsKt.firstOrNull((List) it);
                 // With no path, nothing is decoded and the case returns the same value as after a
                 // decode.
                 if (path != null) {
-                    EnumMap hints = x80.a;
+                    Map hints = DecodeFormatManager.ALL_HINTS;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The first pass reads only the image size into options, without allocating
                     // pixels.
@@ -113,18 +127,18 @@ public final class MultiCaseFunction implements Function1 {
                     int[] pixels = new int[width * height];
                     src.getPixels(pixels, 0, src.getWidth(), 0, 0, src.getWidth(), src.getHeight());
 
-                    fx2 source = new fx2(width, height, pixels);
-                    b72 mReader = new b72();
+                    LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                    MultiFormatReader mReader = new MultiFormatReader();
                     try {
-                        mReader.c(hints);
+                        mReader.setHints(hints);
                         // second attempt on a wrapped source if the first finds nothing
-                        if (xp3.h(mReader, source) == null) {
-                            xp3.h(mReader, new un1(source));
+                        if (decode(mReader, source) == null) {
+                            decode(mReader, new InvertedLuminanceSource(source));
                         }
                     } catch (Exception e) {
                         // A failed scan is only logged. The caller gets the same return value as
                         // on success.
-                        LogX.w(e);
+                        Log.w("ScanActivity", e);
                     } finally {
                         // The reader is reset whether the scan succeeded, found nothing or threw.
                         mReader.reset();
@@ -138,16 +152,16 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((z63) p).getClass();
-                return ((z63) p).iterator();
+                ((Sequence) p).getClass();
+                return ((Sequence) p).iterator();
             }
             case 4: {
                 return p;
             }
             case 5: {
-                pm1 it = (pm1) p;
+                Pair it = (Pair) p;
                 it.getClass();
-                return it.b;
+                return it.getSecond();
             }
             case 6: {
                 // Returns Boolean true only for a null argument.
@@ -254,7 +268,7 @@ public final class MultiCaseFunction implements Function1 {
             case 23: {
                 ((String) p).getClass();
                 int i = TaskGoalCreateActivity.DEFAULT_CODE;
-                return !qi3.U((String) p);
+                return !StringsKt.isBlank((String) p);
             }
             case 24: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
@@ -272,7 +286,7 @@ public final class MultiCaseFunction implements Function1 {
             case 26: {
                 ((String) p).getClass();
                 int i = TaskGoalCreateActivity.DEFAULT_CODE;
-                return !qi3.U((String) p);
+                return !StringsKt.isBlank((String) p);
             }
             case 27: {
                 ((String) p).getClass();
@@ -296,6 +310,23 @@ public final class MultiCaseFunction implements Function1 {
                 ((LayoutEmptyBinding) p).message.setText("暂无更多内容");
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * One decode attempt on the source with the reader's hints: the hybrid binarizer first, then
+     * the global histogram one. Null when neither finds a code.
+     */
+    private static Result decode(MultiFormatReader reader, LuminanceSource source) {
+        try {
+            return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+        } catch (Exception e) {
+            // try the other binarizer
+        }
+        try {
+            return reader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
+        } catch (Exception e) {
+            return null;
         }
     }
 }
