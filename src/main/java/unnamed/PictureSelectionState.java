@@ -39,9 +39,9 @@ public final class PictureSelectionState {
         MiscUtils.isQOrLater();
     }
 
-    public final String getFirstPath() {
-        // Returns "" rather than null when nothing is selected.
-        return this.selectedMedia.size() > 0 ? ((LocalMedia)this.selectedMedia.get(0)).o : "";
+    public final String getResultFirstMimeType() {
+        // The MIME type of the first selected item; "" rather than null when nothing is selected.
+        return this.selectedMedia.size() > 0 ? ((LocalMedia)this.selectedMedia.get(0)).getMimeType() : "";
     }
     /**
      * Returns the live list, not a copy. The lock covers only this call, not the caller's later

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
@@ -86,19 +85,21 @@ public final class PrivacyDialogHelper implements ListenerSet.Event, DialogBinde
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
-        // Any type other than 0 to 2 falls through to V, including type 4.
+        // Any type other than 0 to 2 is the shuffle-mode event, including type 4.
         switch (this.type) {
             case 0:
-                DefaultAnalyticsCollector.G((AnalyticsListener.EventTime) this.payload, this.flag, (AnalyticsListener) obj);
+                // loading changed: the old and the new callback both hear it
+                ((AnalyticsListener) obj).onLoadingChanged((AnalyticsListener.EventTime) this.payload, this.flag);
+                ((AnalyticsListener) obj).onIsLoadingChanged((AnalyticsListener.EventTime) this.payload, this.flag);
                 return;
             case 1:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) this.payload, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onIsPlayingChanged((AnalyticsListener.EventTime) this.payload, this.flag);
                 return;
             case 2:
-                DefaultAnalyticsCollector.t0((AnalyticsListener.EventTime) this.payload, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSkipSilenceEnabledChanged((AnalyticsListener.EventTime) this.payload, this.flag);
                 return;
             default:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) this.payload, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onShuffleModeChanged((AnalyticsListener.EventTime) this.payload, this.flag);
                 return;
         }
     }
