@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.drawable.DrawableResource;
@@ -71,7 +75,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MultiTypeHolder
-  implements BitEncoder, CellLoadListener, AreaChangeListener, CallbackTarget, IdSupplier, ItemClickListener, CommentLoadListener, TwoArgConsumer, FusionTreeSearchCallbacks
+  implements ResourceEncoder, CollectionProgressCallback, AreaLoadListener, CallbackTarget, IdSupplier, ItemClickListener, CommentLoadListener, TwoArgConsumer, FusionTreeSearchCallbacks
 {
   public static volatile MultiTypeHolder instance;
   public static final int[] guardPattern = {1, 1, 2};
@@ -249,16 +253,37 @@ public class MultiTypeHolder
     }
   }
 
-  public static DrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, ResourceOptions options)
+  public static DrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
     throws IOException
   {
-    Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+    Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
     if (drawable instanceof AnimatedImageDrawable)
     {
-      return new DrawableResource((AnimatedImageDrawable) drawable, 0);
+      final AnimatedImageDrawable animated = (AnimatedImageDrawable) drawable;
+      return new DrawableResource<AnimatedImageDrawable>(animated)
+      {
+        @Override
+        public Class<AnimatedImageDrawable> getResourceClass()
+        {
+          return AnimatedImageDrawable.class;
+        }
+
+        /** Two ARGB_8888 frames of the intrinsic size. */
+        @Override
+        public int getSize()
+        {
+          return animated.getIntrinsicWidth() * animated.getIntrinsicHeight() * 4 * 2;
+        }
+
+        @Override
+        public void recycle()
+        {
+          animated.stop();
+          animated.clearAnimationCallbacks();
+        }
+      };
     }
-    ErrorHelper.fail(drawable, "Received unexpected drawable type for animated image, failing: ");
-    return null;
+    throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
   }
 
   /**
@@ -474,10 +499,10 @@ public class MultiTypeHolder
     if (x >= 0.0F)
     {
       BitMatrix image = (BitMatrix) this.flags;
-      if (x <= image.width - 1)
+      if (x <= image.getWidth() - 1)
       {
         float y = point.y;
-        if (y > 0.0F && y <= image.height - 1)
+        if (y > 0.0F && y <= image.getHeight() - 1)
         {
           return true;
         }
@@ -569,7 +594,7 @@ public class MultiTypeHolder
     int fromY = (int) from.y;
     int toX = (int) to.x;
     BitMatrix image = (BitMatrix) this.flags;
-    int height = image.height;
+    int height = image.getHeight();
     int xStep = 1;
     // Clamping the end row to the last image row keeps the walk inside the matrix vertically,
     // while the start point and end column are used as given.
@@ -624,7 +649,7 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onConfirm(int status)
+  public void onProgressUpdated(int status)
   {
     AllExplorationActivity activity = (AllExplorationActivity) this.results;
     ExplorationCell cell = (ExplorationCell) this.flags;
@@ -705,14 +730,13 @@ public class MultiTypeHolder
   @Override
   public void onRefresh()
   {
-    // The refresh is skipped entirely when canRefresh returns false.
-    if (!SystemHelper.canRefresh())
+    // Rapid repeated taps are ignored.
+    if (!ActivityUtil.canClick())
     {
       return;
     }
     GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
-    KProperty[] properties = GameCenterBindListFragment.delegatedProperties;
-    fragment.refresh();
+    fragment.requestUpdateBindAccount();
   }
 
   @Override
@@ -1075,21 +1099,21 @@ public class MultiTypeHolder
   }
 
   @Override
-  public boolean encode(Object data, File file, ResourceOptions options)
+  public boolean encode(Object data, File file, Options options)
   {
-    Resource resource = (Resource) data;
+    com.bumptech.glide.load.engine.Resource resource = (com.bumptech.glide.load.engine.Resource) data;
     BitmapEncoder encoder = (BitmapEncoder) this.results;
     // resource must hold a BitmapDrawable. Its bitmap is wrapped with the pool in flags and handed
     // to the encoder in results.
     Bitmap bitmap = ((BitmapDrawable) resource.get()).getBitmap();
     BitmapPool pool = (BitmapPool) this.flags;
-    return encoder.encode(new BitmapResource(pool, bitmap), file, options);
+    return encoder.encode(new BitmapResource(bitmap, pool), file, options);
   }
 
   @Override
-  public int getEncodeStrategy(ResourceOptions options)
+  public EncodeStrategy getEncodeStrategy(Options options)
   {
-    return 2;
+    return ((BitmapEncoder) this.results).getEncodeStrategy(options);
   }
 
   @Override
@@ -1165,33 +1189,31 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onAccountSelected(int index)
+  public void onItemSelected(int index)
   {
     GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
-    fragment.selectedIndex = index;
-    UserDeviceAccountStatModel accountStat = fragment.accountStat;
+    fragment.setAccountIndex(index);
+    UserDeviceAccountStatModel accountStat = fragment.getStatModel();
     ArrayList<AccountsDTO> accounts;
     AccountsDTO account;
-    // Without stat data or accounts, null is passed as the selection. A missing current account id
-    // becomes the empty string.
+    // Without stat data or accounts, null is passed as the selection. Choosing the account also
+    // stores its id (or "" when there is none) for the game lists' next load.
     if (accountStat != null && (accounts = accountStat.getAccounts()) != null)
     {
-      account = accounts.get(fragment.selectedIndex);
+      account = accounts.get(fragment.getAccountIndex());
     }
     else
     {
       account = null;
     }
-    fragment.selectAccount(account);
-    AccountsDTO current = fragment.currentAccount;
-    String id;
-    if (current == null || (id = current.getId()) == null)
-    {
-      id = "";
-    }
-    fragment.accountId = id;
-    fragment.updateHeader();
-    fragment.loadData();
+    fragment.chooseAccount(account);
+    fragment.refreshCurrentTab();
+  }
+
+  @Override
+  public void onPositionChanged(int position)
+  {
+    // the account list has no position to follow
   }
 
   /**

@@ -178,8 +178,9 @@ public final class ProgressUpdateDialog extends Dialog implements android.view.V
                 }
                 boolean isEmpty = text.trim().isEmpty();
 
-                ((DialogCollectionProgressUpdateBinding) this.binding).confirmButton.setEnabled(!isEmpty);
-                ((DialogCollectionProgressUpdateBinding) this.binding).confirmButton.setBackgroundResource(isEmpty ? 2131230882 : 2131230881);
+                // The clickable text view bound as titleText is the dialog's confirm button.
+                ((DialogCollectionProgressUpdateBinding) this.binding).titleText.setEnabled(!isEmpty);
+                ((DialogCollectionProgressUpdateBinding) this.binding).titleText.setBackgroundResource(isEmpty ? 2131230882 : 2131230881);
             }
             break;
             default: {  // Exploration marker dialog
@@ -260,7 +261,7 @@ public final class ProgressUpdateDialog extends Dialog implements android.view.V
                         return;
                     }
 
-                    ProgressCallback callback = (ProgressCallback) this.callback;
+                    CollectionProgressCallback callback = (CollectionProgressCallback) this.callback;
                     if (callback != null) {
                         callback.onProgressUpdated((int) value);
                     }
