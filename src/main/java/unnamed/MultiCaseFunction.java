@@ -27,8 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareGameContentFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
 
 import com.google.zxing.BinaryBitmap;
@@ -169,7 +167,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 7: {
                 // dismiss the pending dialog before showing the message
-                ManagedDialog dialog = DialogHolder.current;
+                android.app.Dialog dialog = DialogHolder.current;
                 if (dialog != null) {
                     dialog.dismiss();
                     // The reference is cleared so a later call does not dismiss the same dialog
@@ -191,7 +189,6 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 ChannelsItem it = (ChannelsItem) p;
-                SquareGameContentFragmentCompanion companion = SquareGameContentFragment.companion;
                 it.getClass();
                 return it.getLabel();
             }
@@ -202,7 +199,6 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 12: {
                 Platforms it = (Platforms) p;
-                SteamStatisticalDataActivityCompanion companion = SteamStatisticalDataActivity.companion;
                 it.getClass();
                 return it.getLabel();
             }

@@ -375,7 +375,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         return icon == null || icon.length() == 0;
     }
 
-    public DataFetcher createAssetStream(AssetManager assetManager, String str) {
+    public com.bumptech.glide.load.data.DataFetcher createAssetStream(AssetManager assetManager, String str) {
         return new StreamAssetPathFetcher(assetManager, str);
     }
 
