@@ -566,7 +566,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * rebuild the popup's entries from the first category returned.
      */
     @Override
-    public void onResult(ApiResult result) {
+    public void onResponse(ObjectHolder result) {
         int kind = this.kind;
         String name = null;
         Settings settings = null;
@@ -575,7 +575,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                 {
                     PsnAccountDetailsActivity activity = (PsnAccountDetailsActivity) this.first;
                     activity.loading = false;
-                    BaseResponseData response = (BaseResponseData) result.body;
+                    BaseResponseData response = (BaseResponseData) result.value;
                     if (response != null) {
                         settings = (Settings) response.getData();
                     }
@@ -588,7 +588,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                 }
             case 15:
                 {
-                    BaseResponseData response = (BaseResponseData) result.body;
+                    BaseResponseData response = (BaseResponseData) result.value;
                     if (response != null && response.getCode() == 0) {
                         ((SquareMessageListFragment) this.second).refreshMessages();
                         EventBus.getDefault().post(new MessagesChangedEvent());
@@ -600,7 +600,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                 {
                     String entryId = (String) this.second;
                     EntrySelectPopup popup = (EntrySelectPopup) this.first;
-                    BaseResponseData response = (BaseResponseData) result.body;
+                    BaseResponseData response = (BaseResponseData) result.value;
                     ArrayList data;
                     AdornmentCategory category;
                     if (response != null && (data = (ArrayList) response.getData()) != null) {

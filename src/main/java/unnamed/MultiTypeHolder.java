@@ -781,12 +781,12 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onResponse(ApiResult result)
+  public void onResponse(ObjectHolder result)
   {
     CollectEntryTargetsDialog targetsDialog = (CollectEntryTargetsDialog) this.flags;
     // Loading is cleared first, so every exit below leaves the dialog idle.
     targetsDialog.setLoading(false);
-    BaseResponseData response = (BaseResponseData) result.body;
+    BaseResponseData response = (BaseResponseData) result.value;
     GamePlanTaskInfoData data;
     TargetTaskListItem task;
     if (response != null && (data = (GamePlanTaskInfoData) response.getData()) != null)

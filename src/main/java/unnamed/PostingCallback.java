@@ -187,27 +187,27 @@ public final class PostingCallback<T> extends ResponseCallback3<T> {
                 handler.post(new ErrorNotifier3(29, repository, message));
                 break;
             }
-            // Types 26 to 28 switch to FailureNotifier with codes 0 to 2.
+            // Types 26 to 28 post codes 0 to 2 (the notifier reports every code the same way).
             case 26: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new FailureNotifier(0, repository, message));
+                handler.post(new ErrorNotifier3(0, repository, message));
                 break;
             }
             case 27: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new FailureNotifier(1, repository, message));
+                handler.post(new ErrorNotifier3(1, repository, message));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new FailureNotifier(2, repository, message));
+                handler.post(new ErrorNotifier3(2, repository, message));
                 break;
             }
-            // Any other type, including negatives and values above 28, posts FailureNotifier code
+            // Any other type, including negatives and values above 28, posts code
             // 3.
             default: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new FailureNotifier(3, repository, message));
+                handler.post(new ErrorNotifier3(3, repository, message));
                 break;
             }
         }
