@@ -157,7 +157,7 @@ public class MultiTypeHolder
     this.results = new CornerDetector(image);
   }
 
-  public MultiTypeHolder(DamageSide side, DamageScheme scheme, ImportCallback callback)
+  public MultiTypeHolder(DamageSide side, DamageScheme scheme, MultiTypeListener callback)
   {
     this.antiAliasing = 16;
     this.flags = scheme;
@@ -864,7 +864,7 @@ public class MultiTypeHolder
       ((CommentLoadListener) this.results).onError(message);
       return;
     case 16:
-      ((ImportCallback) this.results).onError("\u5bfc\u5165\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+      ((MultiTypeListener) this.results).onError("\u5bfc\u5165\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
       return;
     default:
       ((CommentLoadListener) this.flags).onError(message);
@@ -942,48 +942,46 @@ public class MultiTypeHolder
         // The filtered list is cached under the key in flags and stored as the latest schemes
         // before the listener sees it.
         List schemes = ListUtils.toList(Sequences.filter(new IterableSequence(iterable, 1), new EntryPredicate(7)));
-        DamageRepository.schemeCache.put((String) this.flags, schemes);
-        DamageRepository.latestSchemes = schemes;
+        ApiClient.abilityCache.put((String) this.flags, schemes);
+        ApiClient.abilities = schemes;
         ((CommentLoadListener) this.results).onResult(schemes);
         return;
       }
     case 16:
       {
-        DamageRepository repository = DamageRepository.INSTANCE;
         DamageScheme scheme = (DamageScheme) this.flags;
-        ImportCallback callback = (ImportCallback) this.results;
+        MultiTypeListener callback = (MultiTypeListener) this.results;
         DamageSnapshotValidation validation = scheme.getBuildSnapshot().validate();
         DamageSnapshotValidation valid = DamageSnapshotValidation.VALID;
         // Only a snapshot that validates is imported. Any other result reports the import error to
         // the callback.
         if (validation == valid)
         {
-          DamageMode mode = DamageState.mode;
           DamageSide side = scheme.getSide();
           if (scheme.getBuildSnapshot().validate() == valid)
           {
             // The side is cleared before the new slot goes in, and the slot starts with a full
             // battle state at the snapshot's maximum HP before the snapshot is applied.
-            DamageState.clearSide(side);
-            int maxHp = DamageState.maxHp(scheme.getBuildSnapshot());
-            DamageState.slots.put(side,
+            DamageSelectionState.slotFor(side);
+            int maxHp = DamageSelectionState.calculateHp(scheme.getBuildSnapshot());
+            DamageSelectionState.slots.put(side,
                 new DamageSlot(side, scheme.getBuildSnapshot(), scheme.getSchemeId(),
                 DamageBattleState.Companion.full(maxHp)));
-            DamageState.applySnapshot(side, scheme.getBuildSnapshot(), true);
-            DamageImportSchemeDialog schemeDialog = (DamageImportSchemeDialog) callback.owner;
+            DamageSelectionState.updateAction(side, scheme.getBuildSnapshot(), true);
+            DamageImportSchemeDialog schemeDialog = (DamageImportSchemeDialog) callback.target;
             // The dialog is updated only if it is still importing. When it is, it is closed at
             // most once and the calculator screen is refreshed if that is what hosts it.
-            if (!schemeDialog.importing)
+            if (!schemeDialog.backPressedHandled)
             {
               return;
             }
-            schemeDialog.importing = false;
-            schemeDialog.updateViews();
-            if (!schemeDialog.closed)
+            schemeDialog.backPressedHandled = false;
+            schemeDialog.release();
+            if (!schemeDialog.outsideTouchable)
             {
-              schemeDialog.closed = true;
-              schemeDialog.updateViews();
-              schemeDialog.dialog.dismiss();
+              schemeDialog.outsideTouchable = true;
+              schemeDialog.release();
+              schemeDialog.popup.dismiss();
             }
             Activity activity = schemeDialog.activity;
             DamageCalculatorActivity calculator;
@@ -997,7 +995,7 @@ public class MultiTypeHolder
             }
             if (calculator != null)
             {
-              calculator.refreshSlots();
+              calculator.refreshUi();
             }
             return;
           }
@@ -1008,8 +1006,7 @@ public class MultiTypeHolder
     default:
       {
         CommentLoadListener listener = (CommentLoadListener) this.flags;
-        DamageRepository repository = DamageRepository.INSTANCE;
-        listener.onResult(DamageRepository.toSchemes((List) this.results));
+        listener.onResult(ApiClient.moveItemsByIds((List) this.results));
         return;
       }
     }

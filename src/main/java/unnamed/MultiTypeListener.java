@@ -551,7 +551,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
     public void onResult(Object obj) {
         switch (this.typeTag) {
             case 6: {
-                ((DamageCalculatorActivity) this.target).refreshResults();
+                ((DamageCalculatorActivity) this.target).refreshUi();
                 return;
             }
             default: {
@@ -572,7 +572,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                         calculatorActivity = null;
                     }
                     if (calculatorActivity != null) {
-                        calculatorActivity.refreshResults();
+                        calculatorActivity.refreshUi();
                     }
                 }
                 return;
