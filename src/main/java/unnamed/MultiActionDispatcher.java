@@ -435,7 +435,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                 {
                     PlatMoneyModel model = (PlatMoneyModel) first;
                     ItemPopPlatSteamLayoutBinding binding = (ItemPopPlatSteamLayoutBinding) second;
-                    MoneyChartPopup popup = (MoneyChartPopup) third;
+                    PlatSteamSelector popup = (PlatSteamSelector) third;
                     View view = (View) firstArg;
                     int position = ((Integer) secondArg).intValue();
                     Iterator areaIterator = model.getAreaList().iterator();
@@ -445,7 +445,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                         ((AreaItem) areaIterator.next()).setSelected(false);
                     }
                     AreaItem selectedArea = (AreaItem) model.getAreaList().get(position);
-                    popup.platformLabel = selectedArea.getAreaCode();
+                    popup.setPlatformLabel(selectedArea.getAreaCode());
                     selectedArea.setSelected(true);
                     // 8 is View.GONE, which hides both views.
                     binding.leftBox.setVisibility(8);
@@ -454,7 +454,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     AreaItem areaItem = (AreaItem) model.getAreaList().get(position);
                     // The trend is stored on the popup before the adapter is notified, so the
                     // redraw reads the new area's data.
-                    popup.dateList = areaItem.getTrend();
+                    popup.setDateList(areaItem.getTrend());
                     TextView textView = binding.tvRight;
                     Playtime lowestPrice = areaItem.getLowestPrice();
                     String ext = lowestPrice != null ? lowestPrice.getExt() : null;
@@ -470,19 +470,19 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     // value "12" give "$12"; no lowest price gives "".
                     textView.setText(ext.concat(text));
                     binding.tvLeft.setText(areaItem.getLowestDate());
-                    popup.adapter.notifyDataSetChanged();
+                    popup.getAdapter().notifyDataSetChanged();
                     return unit;
                 }
             case 5:
                 {
-                    MoneyChartPopup popup = (MoneyChartPopup) first;
+                    PlatSteamSelector popup = (PlatSteamSelector) first;
                     PlatMoneyModel model = (PlatMoneyModel) second;
                     PlatformPagerAdapter pagerAdapter = (PlatformPagerAdapter) third;
                     View view = (View) firstArg;
                     int position = ((Integer) secondArg).intValue();
                     // The platform label is recorded before the tab callback runs; with no
                     // callback set, only the label changes.
-                    popup.priceLabel = ((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform();
+                    popup.setPriceLabel(((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform());
                     DispatchFunction dispatchFunction = pagerAdapter.tabAdapter;
                     if (dispatchFunction != null) {
                         Object platformInfo = model.getPlatformInfo().get(position);

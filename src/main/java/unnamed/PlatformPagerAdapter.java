@@ -28,10 +28,10 @@ import java.util.ArrayList;
  * Steam 与全平台两页价格的分页适配器
  */
 public final class PlatformPagerAdapter extends PagerAdapter {
-    public final MoneyChartPopup owner;
+    public final PlatSteamSelector owner;
     public DispatchFunction tabAdapter;
 
-    public PlatformPagerAdapter(MoneyChartPopup owner) {
+    public PlatformPagerAdapter(PlatSteamSelector owner) {
         super();
         this.owner = owner;
     }
@@ -52,24 +52,24 @@ public final class PlatformPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        MoneyChartPopup owner = this.owner;
+        PlatSteamSelector owner = this.owner;
         if (position == 0) {
             // steam
-            ItemPopPlatSteamLayoutBinding binding = ItemPopPlatSteamLayoutBinding.inflate(LayoutInflater.from(owner.activity), container, false);
+            ItemPopPlatSteamLayoutBinding binding = ItemPopPlatSteamLayoutBinding.inflate(LayoutInflater.from(owner.getActivity()), container, false);
             RecyclerView rvTwo = binding.areaList;
             ArrayList<View> tabList = new ArrayList<>();
 
             // The chart is drawn before the tabs are built.
-            MoneyChartPopup.updateChart(owner, binding);
+            PlatSteamSelector.updateChart(owner, binding);
 
             TabLayout tabLayout = binding.tabLayout;
             // Tabs and their views are rebuilt every time this page is instantiated, so stale tabs
             // are cleared first.
             tabLayout.removeAllTabs();
             tabList.clear();
-            tabList.add(MoneyChartPopup.createTabView(owner, 0));
-            tabList.add(MoneyChartPopup.createTabView(owner, 1));
-            tabList.add(MoneyChartPopup.createTabView(owner, 2));
+            tabList.add(PlatSteamSelector.createTabView(owner, 0));
+            tabList.add(PlatSteamSelector.createTabView(owner, 1));
+            tabList.add(PlatSteamSelector.createTabView(owner, 2));
             TabLayout.Tab firstTab = tabLayout.newTab();
             firstTab.setCustomView(tabList.get(0));
             TabLayout.Tab secondTab = tabLayout.newTab();
@@ -82,7 +82,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
             tabLayout.addTab(thirdTab);
             // periodType is 1-based and tabs are 0-based. For example, periodType 2 selects the
             // second tab.
-            MoneyChartPopup.selectTab(tabList, binding, owner.periodType - 1);
+            PlatSteamSelector.selectTab(tabList, binding, owner.getPeriodType() - 1);
             int i = 0;
             for (Object viewObj : tabList) {
                 int position2 = i;
@@ -97,19 +97,19 @@ public final class PlatformPagerAdapter extends PagerAdapter {
             binding.cardView.setOnClickListener(new PlatSteamToggleListener(binding, 0));
             binding.linearLayout13.setOnClickListener(new PlatSteamToggleListener(binding, 1));
 
-            PlatMoneyModel platMoney = owner.platMoney;
+            PlatMoneyModel platMoney = owner.getPlatMoney();
             // With no price model, both pages are still inflated and added, just left unfilled.
             if (platMoney != null) {
                 ArrayList<PriceInfo> prices = platMoney.getPrices();
-                MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter itemAdapter = new MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter(owner.activity, prices);
-                itemAdapter.context = owner.activity;
+                MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter itemAdapter = new MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter(owner.getActivity(), prices);
+                itemAdapter.context = owner.getActivity();
                 binding.topList.setAdapter(itemAdapter);
                 itemAdapter.notifyDataSetChanged();
                 AreaItem areaItem = null;
                 // Uses the area matching selectedAreaCode, otherwise the first area. With an empty
                 // list, the header fields are left unset.
                 for (AreaItem candidate : platMoney.getAreaList()) {
-                    if (StringUtils.areEqual(candidate.getAreaCode(), owner.selectedAreaCode)) {
+                    if (StringUtils.areEqual(candidate.getAreaCode(), owner.getPlatformLabel())) {
                         areaItem = candidate;
                         break;
                     }
@@ -138,8 +138,8 @@ public final class PlatformPagerAdapter extends PagerAdapter {
                 binding.setModel(platMoney);
                 // 各地区价格列表
                 ArrayList<AreaItem> areaList = platMoney.getAreaList();
-                AreaListAdapter areaListAdapter = new AreaListAdapter(owner.activity, areaList);
-                areaListAdapter.context = owner.activity;
+                AreaListAdapter areaListAdapter = new AreaListAdapter(owner.getActivity(), areaList);
+                areaListAdapter.context = owner.getActivity();
                 areaListAdapter.areaItems = areaList;
                 rvTwo.setAdapter(areaListAdapter);
                 areaListAdapter.notifyDataSetChanged();
@@ -162,7 +162,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
         }
         // all platform
         ItemPopPlatAllLayoutBinding allBinding = ItemPopPlatAllLayoutBinding.inflate(LayoutInflater.from(owner.getActivity()), container, false);
-        PlatMoneyModel platMoneyAll = owner.platMoney;
+        PlatMoneyModel platMoneyAll = owner.getPlatMoney();
         if (platMoneyAll != null) {
             Activity activity = owner.getActivity();
             ArrayList<PlatformInfo> platformInfo = platMoneyAll.getPlatformInfo();
