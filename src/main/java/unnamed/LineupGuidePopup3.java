@@ -56,7 +56,7 @@ public final class LineupGuidePopup3 {
     public LineupGuidePopup3(LineupActivity lineupActivity, LineupActivity lineupActivity2) {
         this.activity = lineupActivity;
         LayoutInflater layoutInflater = LayoutInflater.from(lineupActivity);
-        int n = PopLineupLayoutBinding.NO_INDEX;
+        int n = PopLineupLayoutBinding.DEFAULT_VALUE;
         PopLineupLayoutBinding popLineupLayoutBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131559353, null, false, DataBindingUtil.getDefaultComponent());
         popLineupLayoutBinding.getClass();
         this.binding = popLineupLayoutBinding;
@@ -77,7 +77,7 @@ public final class LineupGuidePopup3 {
         view.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
-        popLineupLayoutBinding.emptyBinding.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        popLineupLayoutBinding.introduce.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         popLineupLayoutBinding.setClickHandler(lineupActivity2);
         // results is final, so the adapter always holds the same list instance for the popup's
         // lifetime.
