@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +61,7 @@ import java.util.regex.Pattern;
  */
 public final class LineupConfigManager {
     public final LineupActivity activity;
-    public LineupActivityCleanupAction changeListener;
+    public Function0 changeListener;
     public final ArrayList configBindings;
     public ArrayList extBindings;
     public boolean isEditable;
@@ -679,7 +681,7 @@ public final class LineupConfigManager {
                 arrayList.add(new Teamlineup(lineupAdapter.keyword, membersList));
             }
         }
-        LineupActivityCleanupAction lineupActivityCleanupAction = this.changeListener;
+        Function0 lineupActivityCleanupAction = this.changeListener;
         if (lineupActivityCleanupAction != null) {
             lineupActivityCleanupAction.invoke();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import java.util.Collection;
 public final class LineupExtManager {
     public int currentPosition;
     public boolean enabled;
-    public LineupActivityCleanupAction guideHelper;
+    public Function0 guideHelper;
     public final ActivityLineupLayoutBinding binding;
     public final LineupActivity activity;
     public final ArrayList itemBindings = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupExtItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
@@ -33,7 +35,7 @@ public final class LineupItemCallback implements TwoArgFunction {
                 manager.refreshGuideState(member);
                 // helper may be null. The member's guide state has already been refreshed either
                 // way.
-                LineupActivityCleanupAction lineupActivityCleanupAction = manager.helper;
+                Function0 lineupActivityCleanupAction = manager.guideHelper;
                 if (lineupActivityCleanupAction != null) {
                     lineupActivityCleanupAction.invoke();
                 }

@@ -25,7 +25,7 @@ public final class LineupPlayingMethodPopup {
     public final PopLineupPlayingMethodLayoutBinding binding;
     public final LineupPlayingMethodAdapter adapter;
     public final Activity activity;
-    public final CustomPopupWindow popupWindow;
+    public final ActivityPopupWindow popupWindow;
     public final ArrayList items;
 
     public LineupPlayingMethodPopup(final Activity activity) {
@@ -37,7 +37,7 @@ public final class LineupPlayingMethodPopup {
         // Inflated with no parent and attachToRoot false because the root becomes the popup
         // window's content view.
         this.binding = (PopLineupPlayingMethodLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity), 2131559355, null, false, DataBindingUtil.getDefaultComponent());
-        this.popupWindow = new CustomPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
+        this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
         this.popupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width.
         this.popupWindow.setWidth(-1);
