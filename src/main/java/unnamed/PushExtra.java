@@ -28,6 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageStatusPi
 import com.lib.net.http.model.BaseResponseData;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Field;
@@ -42,17 +43,19 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+
 /**
  * One class serves several unrelated roles, chosen by kind. The four Object fields hold different
  * types in each role, and every method casts them. So a method only works on an instance built the
  * way that role expects. For example, the Canvas constructor makes kind 2: target is the Canvas,
  * cache and helper are Paints, and extra is a Matrix.
  */
-public final class PushExtra implements ResultCallback, CallbackTarget, Monitor {
+public final class PushExtra implements CommentLoadListener, CallbackTarget, Monitor {
     public static volatile PushExtra sInstance = null;
     public static volatile PushExtra sStatusProxy = null;
     public static Boolean sDebuggable;
-    public static DialogHelper sSharedCache;
+    public static PermissionRequester sSharedCache;
     // Selects which of the unrelated roles this instance plays.
     public final int kind;
     public Object target;
@@ -166,14 +169,14 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
             // Every instance built through this branch starts its own single-thread executor.
             // cache maps CacheKey to WeakResourceRef, and helper is the ReferenceQueue those refs
             // are registered with.
-            Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+            Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("glide-active-resources"));
             this.cache = new HashMap();
             ReferenceQueue referenceQueue = new ReferenceQueue<>();
             this.helper = referenceQueue;
             this.target = executor;
             // QueueCleaner receives this before the constructor returns. cache and helper are
             // assigned first, so the cleaner never sees them unset.
-            executor.execute(new QueueCleaner(this, 0));
+            executor.execute(new TaskRunnable2(this, 0));
         }
     }
     public PushExtra(ArrayList arrayList, CursorSource cursorSource, ArrayPool arrayPool, ContentResolver contentResolver) {
@@ -297,7 +300,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      * A request can only be built after setUrl has stored a parsed URL in target.
      */
     public EvaluateDialogController newCall() {
-        if ((ParsedUrl)this.target != null) {
+        if ((HttpUrl)this.target != null) {
             return new EvaluateDialogController(this);
         } else {
             SwitchDispatcher.throwIllegalStateMessage("url == null");
@@ -317,7 +320,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                 url = "https:".concat(url);
             }
 
-            ParsedUrl parsed = ParsedUrl.parse(url);
+            HttpUrl parsed = HttpUrl.parse(url);
             if (parsed != null) {
                 this.target = parsed;
                 return;
@@ -553,7 +556,6 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         return activityCallbackHandler;
     }
 
-    @Override
     public void onTaskLoaded(HttpResponse response) {
         ExplorationArea area = (ExplorationArea) this.extra;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.target;
@@ -568,7 +570,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         // A null body still yields a category result, built from null data. It is cached under the
         // area id in a map shared with the caller.
         BaseResponseData body = (BaseResponseData) response.value;
-        MarkerCategoryResult categoryResult = MineOverviewSectionsController.buildCategories(
+        MarkerDialogData categoryResult = MineOverviewSectionsController.buildMarkerDialogData(
                 body != null ? (GamePlanMapCategoryData) body.getData() : null);
         ((HashMap) this.cache).put(area.getId(), categoryResult);
 
@@ -616,9 +618,9 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      * With no stored config, each call returns a fresh default that is not kept, so changes to it
      * are lost.
      */
-    public ConfigOptions getConfig() {
-        ConfigOptions config = (ConfigOptions) this.cache;
-        return config == null ? new ConfigOptions() : config;
+    public SelectBarStyle getConfig() {
+        SelectBarStyle config = (SelectBarStyle) this.cache;
+        return config == null ? new SelectBarStyle() : config;
     }
 
     /**
@@ -639,19 +641,19 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      */
     @Override
     public void onResult(Object params) {
-        SearchResult result = (SearchResult) params;
+        DamageEnumOptions result = (DamageEnumOptions) params;
         result.getClass();
         DamageStatusPickerHolder holder = new DamageStatusPickerHolder(
                 (Activity) this.target,
                 (DamageSide) this.cache,
                 (View) this.helper,
                 (ImageView) this.extra,
-                result.items
+                result.statuses
         );
         Activity activity = (Activity) this.target;
         int offset = ReflectionUtils.safeRound(activity.getResources().getDimension(R.dimen.offset_38dp) - activity.getResources().getDimension(R.dimen.size_43dp) * 0.2f);
         int size = UiUtils.getDimenPixelSize(R.dimen.size_17dp);
-        SettingEditCallback.showPopup(holder.menu, (View) this.helper, result.items, true, 0, 0, offset, size, 24);
+        SettingEditCallback.showPopup(holder.menu, (View) this.helper, result.statuses, true, 0, 0, offset, size, 24);
     }
     /**
      * One scale factor keeps the aspect ratio and fits the whole bitmap, centred in the rectangle.
@@ -692,11 +694,11 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         }
         PermissionRequester requester = (PermissionRequester) this.helper;
         if (requester == null) {
-            // Without its own requester, a builder uses a single DialogHelper shared by all
+            // Without its own requester, a builder uses a single PermissionRequester shared by all
             // instances.
-            DialogHelper helper = sSharedCache;
+            PermissionRequester helper = sSharedCache;
             if (helper == null) {
-                helper = new DialogHelper(16);
+                helper = new PermissionRequester();
                 sSharedCache = helper;
             }
             requester = helper;

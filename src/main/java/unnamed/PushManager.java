@@ -17,10 +17,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
 
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.cct.CctBackendFactory;
-import com.google.android.datatransport.runtime.EncodedPayload;
-import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
 
 import java.io.IOException;
@@ -251,246 +249,27 @@ public class PushManager {
         this.third = emptyMap;
         this.fourth = str;
         this.fifth = str2;
-        this.sixth = DefaultOptions.INSTANCE;
+        this.sixth = com.google.android.gms.signin.SignInOptions.zaa;
         HashSet hashSet = new HashSet(unmodifiableSet);
         Iterator iterator = emptyMap.values().iterator();
         if (iterator.hasNext()) {
+            // The optional-API map is always empty here, so no extra scopes are ever merged in.
             iterator.next().getClass();
-            Checks.unsupported();
-            throw null;
+            throw new UnsupportedOperationException();
         }
         // second is built from its own copy and does not follow later changes to the caller's set.
         this.second = Collections.unmodifiableSet(hashSet);
     }
 
     /**
-     * Sends the stored events for one backend and then records the outcome. n2 is handed to the
-     * result handler as the attempt value.
+     * Sends the stored events for one transport context and then records the outcome. first holds
+     * the transport runtime's Uploader: it loads the batch from the event store, sends it through
+     * the context's backend (the CCT backend builds the request, follows redirects and reads the
+     * next-request delay), and writes the outcome back in a second transaction. attempt is the
+     * attempt number a transient failure reschedules from.
      */
-    public void uploadEventBatch(Backend backendRequest, int n2) {
-        EventBackend uploader;
-        CacheStore cacheStore = (CacheStore) this.first;
-        String backendName = backendRequest.name;
-        // Lookup and creation share the cache lock, so each backend name gets one instance that is
-        // reused. A name with no factory gives null and is not cached, so it is looked up again on
-        // the next call.
-        synchronized (cacheStore) {
-            if (cacheStore.backends.containsKey(backendName)) {
-                uploader = (EventBackend) cacheStore.backends.get(backendName);
-            } else {
-                CctBackendFactory backendFactory = cacheStore.factories.getFactory(backendName);
-                if (backendFactory == null) {
-                    uploader = null;
-                } else {
-                    TaskHolder taskHolder = cacheStore.holder;
-                    uploader = backendFactory.create(new BackendContext(
-                            (Context) taskHolder.context,
-                            (Clock) taskHolder.wallClock,
-                            (Clock) taskHolder.uptimeClock,
-                            backendName
-                    ));
-                    cacheStore.backends.put(backendName, uploader);
-                }
-            }
-        }
-        Defaults2 executor = (Defaults2) this.sixth;
-        MultiTaskAdapter adapter = new MultiTaskAdapter(25, this, backendRequest);
-        Iterable iterable = (Iterable) ((SqlEventStore) executor).runInTransaction(adapter);
-        // When nothing is stored there is no request and no outcome is written.
-        if (iterable.iterator().hasNext()) {
-            BackendResponse response;
-            if (uploader == null) {
-                ScreenUtils.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", backendRequest);
-                // An unknown backend gets code 3, the same code as undecodable extras and non-404
-                // 4xx replies.
-                response = new BackendResponse(3, -1L);
-            } else {
-                ArrayList arrayList = new ArrayList();
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(((com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) it.next()).getEvent());
-                }
-                byte[] bArr = backendRequest.extras;
-                CctEventBackend transportBackend = (CctEventBackend) uploader;
-                // Events are grouped by transport name, and each group becomes one client request.
-                // HashMap iteration gives no fixed request order.
-                HashMap hashMap = new HashMap();
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    EventInternal eventInternal = (EventInternal) it2.next();
-                    String transportName = eventInternal.getTransportName();
-                    if (!hashMap.containsKey(transportName)) {
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add(eventInternal);
-                        hashMap.put(transportName, arrayList2);
-                    } else {
-                        ((List) hashMap.get(transportName)).add(eventInternal);
-                    }
-                }
-                ArrayList arrayList3 = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    // Device fields are read only from the first event of each group. Later events
-                    // in the same group are assumed to carry the same values.
-                    EventInternal eventInternal2 = (EventInternal) ((List) entry.getValue()).get(0);
-                    long c = transportBackend.wallClock.getTime();
-                    long c2 = transportBackend.uptimeClock.getTime();
-                    Integer value = eventInternal2.getInteger("sdk-version");
-                    String model = eventInternal2.get("model");
-                    String hardware = eventInternal2.get("hardware");
-                    String device = eventInternal2.get("device");
-                    String product = eventInternal2.get("product");
-                    String osBuild = eventInternal2.get("os-uild");
-                    String manufacturer = eventInternal2.get("manufacturer");
-                    String fingerprint = eventInternal2.get("fingerprint");
-                    String country = eventInternal2.get("country");
-                    String locale = eventInternal2.get("locale");
-                    String mccMnc = eventInternal2.get("mcc_mnc");
-                    String applicationBuild = eventInternal2.get("application_build");
-                    AndroidClientInfoData androidClientInfoData = new AndroidClientInfoData(
-                            value, model, hardware, device, product, osBuild, manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
-                    AndroidClientInfo androidClientInfo = new AndroidClientInfo(androidClientInfoData);
-                    Integer codegenTime = null;
-                    String logRequestCode = null;
-                    // A transport name that parses as an integer goes into the numeric field, and
-                    // any other name goes into the string field. Exactly one of the two is set.
-                    try {
-                        codegenTime = Integer.parseInt((String) entry.getKey());
-                    } catch (NumberFormatException ignored) {
-                        logRequestCode = (String) entry.getKey();
-                    }
-                    ArrayList arrayList4 = new ArrayList();
-                    for (EventInternal eventInternal3 : (List<EventInternal>) entry.getValue()) {
-                        EncodedPayload payload = eventInternal3.getEncodedPayload();
-                        Encoding encoding = payload.getEncoding();
-                        byte[] inlineBytes = payload.getBytes();
-                        PushManager logEventBuilder;
-                        Encoding encoding2 = Encoding.of("proto");
-                        // Proto payloads are stored as bytes in fourth, and JSON payloads are
-                        // decoded as UTF-8 into fifth. Any other encoding is skipped, and the rest
-                        // of the group is still sent.
-                        if (encoding.equals(encoding2)) {
-                            logEventBuilder = new PushManager();
-                            logEventBuilder.fourth = inlineBytes;
-                        } else {
-                            Encoding encoding3 = Encoding.of("json");
-                            if (!encoding.equals(encoding3)) {
-                                Log.w("TransportRuntime." + "CctTransportBackend", "Received event of unsupported encoding " + encoding + ". Skipping...");
-                                continue;
-                            }
-                            String str = new String(inlineBytes, Charset.forName("UTF-8"));
-                            logEventBuilder = new PushManager();
-                            logEventBuilder.fifth = str;
-                        }
-                        logEventBuilder.first = Long.valueOf(eventInternal3.getEventMillis());
-                        logEventBuilder.third = Long.valueOf(eventInternal3.getUptimeMillis());
-                        Map map2 = eventInternal3.getMetadata();
-                        String str2 = (String) map2.get("tz-offset");
-                        // A missing tz-offset is sent as 0.
-                        logEventBuilder.sixth = str2 == null ? 0L : Long.valueOf(str2).longValue();
-                        int iB = eventInternal3.getInteger("net-type");
-                        NetworkType networkType = (NetworkType) NetworkType.BY_VALUE.get(iB);
-                        int iB2 = eventInternal3.getInteger("mobile-subtype");
-                        MobileSubtype networkSubtype = (MobileSubtype) MobileSubtype.BY_VALUE.get(iB2);
-                        logEventBuilder.seventh = new NetworkConnectionInfo(networkType, networkSubtype);
-                        Integer num = eventInternal3.getCode();
-                        if (num != null) {
-                            logEventBuilder.second = num;
-                        }
-                        String str3 = (Long) logEventBuilder.first == null ? " eventTimeMs" : "";
-                        if ((Long) logEventBuilder.third == null) {
-                            str3 = str3.concat(" eventUptimeMs");
-                        }
-                        if ((Long) logEventBuilder.sixth == null) {
-                            str3 = str3.concat(" timezoneOffsetSeconds");
-                        }
-                        // A missing required field stops the whole upload before the outcome
-                        // handler runs, so nothing is recorded for this batch.
-                        if (!str3.isEmpty()) {
-                            SwitchDispatcher.fail("Missing required properties:".concat(str3));
-                            return;
-                        }
-                        arrayList4.add(new EventRecord(
-                                ((Long) logEventBuilder.first).longValue(),
-                                (Integer) logEventBuilder.second,
-                                ((Long) logEventBuilder.third).longValue(),
-                                (byte[]) logEventBuilder.fourth,
-                                (String) logEventBuilder.fifth,
-                                ((Long) logEventBuilder.sixth).longValue(),
-                                (NetworkConnectionInfo) logEventBuilder.seventh
-                        ));
-                    }
-                    arrayList3.add(new ClientRequest(c, c2, androidClientInfo, codegenTime, logRequestCode, arrayList4));
-                }
-                RequestBatch logRequest = new RequestBatch(arrayList3);
-                URL url = transportBackend.endpoint;
-                String str4 = null;
-                sendRequest:
-                {
-                    // The backend's extras can replace both the API key and the URL. If the extras
-                    // fail to decode, the result is code 3 and nothing is sent.
-                    if (bArr != null) {
-                        try {
-                            BackendExtras k = BackendExtras.decode(bArr);
-                            String str5 = k.apiKey;
-                            if (str5 != null) {
-                                str4 = str5;
-                            }
-                            url = CctEventBackend.toUrl(k.url);
-                        } catch (IllegalArgumentException unused) {
-                            response = new BackendResponse(3, -1L);
-                            break sendRequest;
-                        }
-                    }
-                    try {
-                        TaggedCallback request = new TaggedCallback(url, logRequest, 3, str4);
-                        DispatchingWrapper client = new DispatchingWrapper(transportBackend, 4);
-                        TaggedCallback request2 = request;
-                        // Allows at most 5 sends: the first request and up to 4 redirects. Each
-                        // redirect keeps the same body and API key. If the fifth reply is still a
-                        // redirect, its status code decides the outcome.
-                        int i = 5;
-                        HttpResult response2;
-                        do {
-                            response2 = client.send(request2);
-                            URL url2 = (URL) response2.redirectUrl;
-                            if (url2 != null) {
-                                ScreenUtils.debug("CctTransportBackend", "Following redirect to: %s", url2);
-                                request2 = new TaggedCallback(url2, (RequestBatch) request2.request, 3, (String) request2.apiKey);
-                            } else {
-                                request2 = null;
-                            }
-                            if (request2 != null) {
-                                i--;
-                            } else {
-                                break;
-                            }
-                        } while (i >= 1);
-                        int i2 = response2.code;
-                        // A 200 reply is code 1 with the server's next-request delay. 5xx, 404 and
-                        // I/O failures give code 2. Every other status gives code 3.
-                        if (i2 == 200) {
-                            long j = response2.nextRequestMillis;
-                            response = new BackendResponse(1, j);
-                        } else {
-                            response = (i2 >= 500 || i2 == 404) ? new BackendResponse(2, -1L) : new BackendResponse(3, -1L);
-                        }
-                    } catch (IOException e) {
-                        Log.e("TransportRuntime." + "CctTransportBackend", "Could not make request to the backend", e);
-                        response = new BackendResponse(2, -1L);
-                    }
-                }
-            }
-            Defaults2 store = (Defaults2) this.sixth;
-            // The outcome, the events, the backend and the attempt value are written back in a
-            // second transaction.
-            ActionHandler handler = new ActionHandler();
-            handler.owner = this;
-            handler.response = response;
-            handler.events = iterable;
-            handler.backend = backendRequest;
-            handler.attempt = n2;
-            ((SqlEventStore) store).runInTransaction(handler);
-        }
+    public void uploadEventBatch(TransportContext transportContext, int attempt) {
+        ((Uploader) this.first).logAndUpdateState(transportContext, attempt);
     }
 
     public void buildStatRows() {
@@ -502,7 +281,6 @@ public class PushManager {
         if (map.isEmpty()) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(linearLayout.getContext());
             for (DamageStatKey damageStatKey : (Iterable<DamageStatKey>) DamageStatKey.getEntries()) {
-                int i = ViewDamageBuildStatRowBinding.flags;
                 ViewDamageBuildStatRowBinding mainBtnBinding = (ViewDamageBuildStatRowBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131559462, linearLayout, true, DataBindingUtil.getDefaultComponent());
                 mainBtnBinding.getClass();
                 View view = mainBtnBinding.valueBox;

@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
                 final var entryRef = (PushExtra) target;
                 while (true) {
                     try {
-                        entryRef.removeEntry((QueuedReference) ((ReferenceQueue<?>) entryRef.helper).remove());
+                        entryRef.removeEntry((WeakResourceRef) ((ReferenceQueue<?>) entryRef.helper).remove());
                     } catch (InterruptedException e) {
                         // Restore interrupt status so we behave like a proper InterruptedException consumer.
                         Thread.currentThread().interrupt();

@@ -43,6 +43,8 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
     public static long lastToastTime;
     public static boolean toastPending;
     public static String lastToastMessage;
+    /** Set by the push platform manager: its requests log in debug mode. */
+    public static boolean debugEnabled;
 
 
     static {
