@@ -610,8 +610,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         String unregisterStatusToString;
         try {
             JSONObject jsonObject =
-                    com.meizu.cloud.pushsdk.platform.message
-                            .a.b(new JSONObject(), unRegisterStatusValue);
+                    new JSONObject().put("code", unRegisterStatusValue.getCode()).put("message", unRegisterStatusValue.getMessage());
             jsonObject.put(
                     "is_unregister_success", unRegisterStatusValue.isUnRegisterSuccess());
             unregisterStatusToString = jsonObject.toString();
@@ -749,11 +748,11 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
                     this_.binding;
             dialogUserReportLayoutBinding.getClass();
             // 0 is View.VISIBLE and 8 is View.GONE.
-            dialogUserReportLayoutBinding.reportLayout.setVisibility(0);
+            dialogUserReportLayoutBinding.reportRelativeLayout.setVisibility(0);
         } else {
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding2 = this_.binding;
             dialogUserReportLayoutBinding2.getClass();
-            dialogUserReportLayoutBinding2.reportLayout.setVisibility(8);
+            dialogUserReportLayoutBinding2.reportRelativeLayout.setVisibility(8);
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding3 = this_.binding;
             dialogUserReportLayoutBinding3.getClass();
             dialogUserReportLayoutBinding3.reportInput.setText("");

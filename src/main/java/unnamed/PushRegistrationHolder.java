@@ -159,7 +159,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         RegisterStatus status = (RegisterStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize registerStatusToString start, RegisterStatus=" + status);
         try {
-            JSONObject object = com.meizu.cloud.pushsdk.platform.message.a.b(new JSONObject(), status);
+            JSONObject object = new JSONObject().put("code", status.getCode()).put("message", status.getMessage());
             if (!TextUtils.isEmpty(status.getPushId())) {
                 object.put("push_id", status.getPushId());
             }

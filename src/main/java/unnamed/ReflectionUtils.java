@@ -26,6 +26,12 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import okhttp3.Protocol;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 public final class ReflectionUtils {
     public static String cachedVersion;
     public static volatile ClassLoader cachedClassLoader;
@@ -328,91 +334,15 @@ public final class ReflectionUtils {
         return buildConfigClass;
     }
 
-    // Registers the callback as a completion handler of the job. Bit 1 of options disables wrapping
-    // of the callback, bit 2 makes it run at once when the job has already completed.
-    public static Cancellable resumeWithCoroutine(Job abstractCoroutine, ResultCallback resultListener, int options) {
-        boolean wrap = (options & 1) == 0;
-        boolean limitedParallelism = (options & 2) != 0;
-        ResultCallback resultCallback;
-        JobSupport state = (JobSupport) abstractCoroutine;
-        if (wrap) {
-            // Only CancelHandlerBase listeners are used as they are. Other listeners are wrapped.
-            ResultCallback childHandle = resultListener instanceof CancelHandlerBase ? (CancelHandlerBase) resultListener : null;
-            resultCallback = childHandle == null ? new WrappedCallback(resultListener) : childHandle;
-        } else {
-            resultCallback = resultListener;
-        }
-        // The job is set before the handler is published into the state.
-        resultCallback.job = state;
-        while (true) {
-            Object counter = state.getState();
-            if (counter instanceof IncompleteState) {
-                IncompleteState onCancelling = (IncompleteState) counter;
-                // An empty active state is replaced by the handler itself as the only listener.
-                if (onCancelling.isActive) {
-                    do {
-                        if (UnsafeHolder.UNSAFE.compareAndSwapObject(state, JobSupport.STATE_OFFSET, counter, resultCallback)) {
-                            return resultCallback;
-                        }
-                    } while (UnsafeHolder.UNSAFE.getObjectVolatile(state, JobSupport.STATE_OFFSET) == counter);
-                } else {
-                    ListNode listNode = new ListNode();
-                    // isActive is always false in this branch, so the new list is always wrapped.
-                    // The outer loop then retries against the list.
-                    Object update = onCancelling.isActive ? listNode : new ListWrapper(listNode);
-                    // retry the swap until it succeeds or another thread changed the state
-                    while (!UnsafeHolder.UNSAFE.compareAndSwapObject(state, JobSupport.STATE_OFFSET, onCancelling, update)
-                            && UnsafeHolder.UNSAFE.getObjectVolatile(state, JobSupport.STATE_OFFSET) == onCancelling) {
-                    }
-                }
-            } else if (!(counter instanceof Activatable)) {
-                // The job has finished, so nothing is registered. The listener runs at once only
-                // when bit 2 is set, receiving the exceptional cause or null.
-                if (limitedParallelism) {
-                    CompletedExceptionally completedExceptionally = counter instanceof CompletedExceptionally ? (CompletedExceptionally) counter : null;
-                    resultListener.invoke(completedExceptionally != null ? completedExceptionally.cause : null);
-                }
-                return NonDisposableHandle.instance;
-            } else {
-                Activatable incomplete = (Activatable) counter;
-                ListNode list = incomplete.getList();
-                if (list == null) {
-                    state.removeNode((ResultCallback) counter);
-                } else {
-                    Cancellable result2 = NonDisposableHandle.instance;
-                    Throwable th = null;
-                    if (wrap && (counter instanceof ExceptionState)) {
-                        // The root cause is read and the handler is added under the state's lock,
-                        // so both see the same exception state.
-                        synchronized (counter) {
-                            th = ((ExceptionState) counter).getRootCause();
-                            if (th == null || ((resultListener instanceof ResumeCancelHandler) && !((ExceptionState) counter).isCompleting())) {
-                                if (!state.addLastAtomic((Activatable) counter, list, resultCallback)) {
-                                    // A failed add means the state changed, so the loop starts
-                                    // again from a fresh read.
-                                    continue;
-                                }
-                                if (th == null) {
-                                    return resultCallback;
-                                }
-                                result2 = resultCallback;
-                            }
-                        }
-                    }
-                    // With a cause already known, the listener runs at once if bit 2 is set. The
-                    // handler is returned only if it was added; otherwise the no-op handle is
-                    // returned.
-                    if (th != null) {
-                        if (limitedParallelism) {
-                            resultListener.invoke(th);
-                        }
-                        return result2;
-                    } else if (state.addLastAtomic(incomplete, list, resultCallback)) {
-                        return resultCallback;
-                    }
-                }
-            }
-        }
+    // Registers the callback as a completion handler of the job (kotlinx.coroutines' own
+    // invokeOnCompletion). Bit 1 of options clears onCancelling, so the handler runs only once the
+    // job has completed; otherwise it already runs when the job starts cancelling, with the root
+    // cause. Bit 2 makes it run at once, with the job's exceptional cause or null, when the job
+    // has already finished.
+    public static DisposableHandle resumeWithCoroutine(Job job, Function1<? super Throwable, Unit> resultListener, int options) {
+        boolean onCancelling = (options & 1) == 0;
+        boolean invokeImmediately = (options & 2) != 0;
+        return job.invokeOnCompletion(onCancelling, invokeImmediately, resultListener);
     }
 
     /**

@@ -168,7 +168,7 @@ public final class SwitchRunnable implements Runnable {
                 ((LineupPlayingMethodPopup) obj).binding.recyclerView.scrollToPosition(0);
                 break;
             case 14:
-                ((LineupGuidePopup3) obj).binding.recyclerView.scrollToPosition(0);
+                ((LineupGuidePopup3) obj).binding.rvChoose.scrollToPosition(0);
                 break;
             case 15:
                 SubmitController submitController = (SubmitController) obj;

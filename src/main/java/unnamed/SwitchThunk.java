@@ -81,7 +81,7 @@ public final class SwitchThunk implements Invokable {
             return new ReadOnlyIterator((Object[]) this.receiver);
          case 1: {
             ActivityArticleDetailLayoutBinding binding = ((ArticleDetailActivity) this.receiver).binding;
-            ViewUtils2.hideKeyboard(binding.inputView.inputEdit);
+            ViewUtils2.hideKeyboard(binding.inputEdit);
             return kotlin.Unit.INSTANCE;
          }
          case 2: {

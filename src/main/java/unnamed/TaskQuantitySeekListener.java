@@ -65,12 +65,12 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
          if (progress != collected) {
             this.task.setCollectedNum(progress);
             int newCollected = this.task.getCollectedNum();
-            TextView countText = this.binding.tvProgress;
+            TextView countText = this.binding.countText;
             int max = this.maxQuantity;
             String countLabel = newCollected + "/" + max;
             countText.setText(this.fragment.highlightCount(countLabel));
             this.binding
-               .ivStatus
+               .checkIcon
                .setImageResource(this.task.isFinished() ? 2131755526 : 2131755604);
          }
       }
@@ -101,7 +101,7 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
       // touchState.
       if (touchState.value) {
          ItemGoalTaskManageCategoryBinding binding = this.binding;
-         if (binding.seekBarQuantity.getDidLastTouchEndWithUp()) {
+         if (binding.seekBar.getDidLastTouchEndWithUp()) {
             touchState.value = false;
             TargetTaskGuideItem task = this.task;
             int maxQuantity = this.maxQuantity;

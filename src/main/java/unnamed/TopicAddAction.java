@@ -110,7 +110,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   // binding must be non-null here, because the earlier null checks do not cover
                   // these lines.
                   owner.binding.searchInput.setText("");
-                  owner.binding.searchResultLayout.setVisibility(8);
+                  owner.binding.searchResultList.setVisibility(8);
                   int size = owner.selectedTopics.size();
                   PopSendTopicLayoutBinding current = owner.binding;
                   // 8 is View.GONE. After an add the list is not empty, so the hint is hidden.

@@ -262,10 +262,10 @@ public final class TouchListener implements View.OnTouchListener {
                 // 1000, which shows the button.
                 if (event.getAction() == 1 || event.getAction() == 3) {
                     float distance = (float) Math.hypot(
-                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).treeGraph.getTranslationXValue(),
-                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).treeGraph.getTranslationYValue());
-                    float limit = ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).treeGraph.getHeight() * 2.0F;
-                    ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).recenterButton
+                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.getTranslationXValue(),
+                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.getTranslationYValue());
+                    float limit = ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.getHeight() * 2.0F;
+                    ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).imageView
                             .setVisibility(distance >= limit ? View.VISIBLE : View.GONE);
                 }
                 return false;
