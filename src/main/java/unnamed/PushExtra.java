@@ -29,6 +29,10 @@ import com.lib.net.http.model.BaseResponseData;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Field;
@@ -385,15 +389,16 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
     }
 
     /**
-     * Each call builds a new kind 8 instance from the current values of the four providers.
+     * Each call builds a new transport work initializer (the runtime's WorkInitializer) from the
+     * current values of the four providers: executor, event store, work scheduler and guard.
      */
     @Override
     public Object get() {
         Executor executor = (Executor)((Monitor)this.target).get();
-        ClockHolder clockHolder = (ClockHolder)((Monitor)this.cache).get();
-        TaskHolder taskHolder = (TaskHolder)((TaskHolder)this.helper).get();
-        SettingsHolder settingsHolder = (SettingsHolder)((Monitor)this.extra).get();
-        return new PushExtra(executor, clockHolder, taskHolder, settingsHolder, 8);
+        EventStore eventStore = (EventStore)((Monitor)this.cache).get();
+        WorkScheduler workScheduler = (WorkScheduler)((TaskHolder)this.helper).get();
+        SynchronizationGuard guard = (SynchronizationGuard)((Monitor)this.extra).get();
+        return WorkInitializer_Factory.newInstance(executor, eventStore, workScheduler, guard);
     }
 
     /**

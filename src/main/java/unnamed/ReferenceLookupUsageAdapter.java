@@ -249,7 +249,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
 
             if (shareReferenceLookupUsageResultView.saveCaptureMode) {
                 ShadowLayout shadowLayout = itemViewHolder.shadowLayout;
-                if (shadowLayout != null) shadowLayout.i();
+                if (shadowLayout != null) shadowLayout.setShadowHidden(true);
             }
 
             itemViewHolder.titleView.setText(gameHeader.gameName);
@@ -444,7 +444,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             if (footerViewHolder.adapter.resultView.saveCaptureMode) {
                 ShadowLayout shadowLayout2 = footerViewHolder.shadowLayout;
                 if (shadowLayout2 != null) {
-                    shadowLayout2.i();
+                    shadowLayout2.setShadowHidden(true);
                 }
             }
         } else {
