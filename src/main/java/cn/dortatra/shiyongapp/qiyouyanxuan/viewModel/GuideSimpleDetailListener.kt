@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -19,7 +19,7 @@ import unnamed.transform
  */
 class GuideSimpleDetailListener(
     private val viewModel: GuideViewModel,
-    private val onSuccess: (list: ArrayList<GuideDetailItem>?, detail: GuideDetailModel?) -> Unit,
+    private val onSuccess: (list: ArrayList<GuideItem>?, detail: GuideDetailModel?) -> Unit,
     private val onFailure: (msg: String?) -> Unit,
     lifecycle: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<GuideDetailModel>>(lifecycle) {

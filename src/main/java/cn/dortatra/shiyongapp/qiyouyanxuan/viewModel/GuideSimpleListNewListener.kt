@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -15,7 +15,7 @@ import unnamed.logValue
  * with the list. The lifecycle may be null.
  */
 class GuideSimpleListNewListener(
-    private val onSuccess: (list: ArrayList<GuideDetailItem>?, detail: GuideDetailModel?) -> Unit,
+    private val onSuccess: (list: ArrayList<GuideItem>?, detail: GuideDetailModel?) -> Unit,
     private val detail: GuideDetailModel?,
     private val viewModel: GuideViewModel,
     private val onFailure: (msg: String?) -> Unit,

@@ -167,10 +167,12 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiHolder.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
-            GamePlanApiCallback(
+            // The callback class is raw (Callback<Object>); the call's body is a JsonObject.
+            @Suppress("UNCHECKED_CAST")
+            (GamePlanApiCallback(
                 callback,
                 10
-            )
+            ) as retrofit2.Callback<com.google.gson.JsonObject>)
         )
     }
 

@@ -41,13 +41,9 @@ class LifecyclerChecker : LifecycleObserver {
             currentTime, //事件上报时间
             sessionDuration //session-id对应app-foregroud到app-background之间的停留时长
         )
-        // The value read here is stored as the session id on both the background and foreground
-        // logs.
-        var userAppSessionId = AppPrefs.mLogExpireTime()
         val fromPageValue = SystemRecord.commonLogModel.fromPage?.takeIf { it.isNotEmpty() }?.size ?: 0
-        LogManager.instance.saveLog(backgroundModel) {
-            it.userAppSessionId = userAppSessionId
-        }
+        // saveLog reports only the stored log count; the log models carry no session id field.
+        LogManager.instance.saveLog(backgroundModel) { }
     }
 
     /**
@@ -72,11 +68,9 @@ class LifecyclerChecker : LifecycleObserver {
         val foregroundModel = AppForegroundLogModel(
             currentTime //事件上报时间
         )
-        var userAppSessionId = AppPrefs.mLogExpireTime()
         val fromPageValue = SystemRecord.commonLogModel.fromPage?.takeIf { it.isNotEmpty() }?.size ?: 0
-        LogManager.instance.saveLog(foregroundModel) {
-            it.userAppSessionId = userAppSessionId
-        }
+        // saveLog reports only the stored log count; the log models carry no session id field.
+        LogManager.instance.saveLog(foregroundModel) { }
 
         // Reset after logging, so the next background duration counts from this return to
         // foreground.
