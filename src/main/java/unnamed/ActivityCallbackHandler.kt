@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity
 
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.ActionListener
 import com.chuanglan.shanyan_sdk.listener.AuthPageActionListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -142,7 +143,8 @@ class ActivityCallbackHandler(
     }
 
     override fun setAuthPageActionListener(action: Int, code: Int, message: String?) {
-        var listener: ActionListener? = (this.activity as ReportManager).actionListener
+        // Auth-page actions go to the listener the app gave the login manager.
+        var listener: ActionListener? = OneKeyLoginManager.getInstance().actionListener
         // The call is forwarded only when a listener is set, but it is always logged.
         if (listener != null) {
             listener.ActionListner(action, code, message)

@@ -112,4 +112,9 @@ public final class OneKeyLoginManager {
     public ShanYanUIConfig getAuthThemeConfig() {
         return portraitConfig;
     }
+
+    /** The action listener last given to setActionListener, or null. */
+    public ActionListener getActionListener() {
+        return actionListener;
+    }
 }
