@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import com.blankj.utilcode.util.ActivityUtils
 import android.os.Handler
