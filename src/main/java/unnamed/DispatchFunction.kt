@@ -153,7 +153,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
             }
         }
         6 -> {
-            (target as FusionSelectPopup).let { popup ->
+            // The fusion select popup (Dismisser): its title list picks a group, and the result
+            // grid scrolls to where that group starts.
+            (target as Dismisser).let { popup ->
                 val index = argument as Int
                 val binding = popup.binding
                 // Stopping the scroll first keeps an in-progress fling from carrying the list past
@@ -162,10 +164,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 popup.selectedIndex = index
                 // An index outside tagList falls back to an empty id. The list scrolls only when
                 // indexMap has a position for the id.
-                val id = ListUtils.getOrNull(index, popup.tagList)?.id?.toString() ?: ""
-                if (popup.indexMap[id] != null) {
+                val id = ListUtils.getOrNull(index, popup.groups)?.id?.toString() ?: ""
+                if (popup.groupPositions[id] != null) {
                     (binding.resultList.layoutManager as? GridLayoutManager)?.scrollToPositionWithOffset(
-                        popup.indexMap[id]!!,
+                        popup.groupPositions[id]!!,
                         0,
                     )
                 }
@@ -351,7 +353,19 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                     addProperty("status", status)
                 })
                 ApiHolder.apiService?.gameCollect(payload.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
-                    ?.enqueue(ApiCallback(AttentionRequestCallback(gameInfo, fragment, fragment.lifecycle), 25))
+                    ?.enqueue(ApiCallback(object : CallbackTarget {
+                        // A success flips the game's collect state and redraws the list; nothing
+                        // is touched once the fragment has left its activity.
+                        override fun onSuccess(response: ObjectHolder) {
+                            if (!fragment.isAdded) return
+                            gameInfo.isCollect = !gameInfo.isCollect
+                            fragment.adapter.notifyDataSetChanged()
+                        }
+
+                        override fun onError(message: String) {
+                            ToastUtils.showShortToast(message)
+                        }
+                    }, 25))
             }
             Unit
         }
@@ -405,12 +419,14 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
             }
         }
         20 -> {
-            (target as TopicListController).let { controller ->
+            // The lineup editor's topic row: the chosen topics replace the selected ones, and the
+            // recommendations (which leave out selected topics) and the counter follow.
+            (target as LineupTagController).let { controller ->
                 val topics = argument as ArrayList<TopicItem>?
-                controller.topicList.clear()
-                topics?.forEach { controller.topicList.add(it) }
-                controller.adapter?.notifyDataSetChanged()
-                controller.refreshState()
+                controller.selectedTopics.clear()
+                topics?.forEach { controller.selectedTopics.add(it) }
+                controller.tagAdapter.notifyDataSetChanged()
+                controller.refreshRecommendations()
             }
         }
         11 -> {
@@ -445,10 +461,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
             (target as PersonalPageActivity).let { activity ->
                 val list = argument as ArrayList<*>
                 activity.dataList = list
-                activity.refreshList()
-                // Posting to the header's content view defers this until after the current UI
-                // work, once refreshList has run.
-                activity.binding!!.headerLayout.contentView.post(UiRunnable(9, activity, list))
+                activity.updateDynamicEntryVisibility()
+                // Posting to the header's view defers this until after the current UI work, once
+                // the entry visibility has been updated.
+                activity.binding.topBinding.headerRelative.post(UiRunnable(9, activity, list))
             }
             Unit
         }
