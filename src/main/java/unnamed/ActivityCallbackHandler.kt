@@ -59,7 +59,7 @@ class ActivityCallbackHandler(
 
         // 加载第一个分类的条目预览
         if (firstTabId != null && firstTabId > 0) {
-            activity.loadCategoryEntryPreviews(task.taskName, firstTabId)
+            activity.loadCategoryEntryPreviews(task.id, firstTabId)
         }
 
         // Clears the pending task so a repeated callback returns early.

@@ -49,6 +49,8 @@ import unnamed.DispatchRunnable7
 import unnamed.AppPrefs
 import unnamed.CollectPanelActionDialog
 import unnamed.DialogHelper
+import unnamed.ApiHolder
+import unnamed.transform
 import unnamed.CraftLevelPopup
 import unnamed.CraftMaterialChangeCallback
 import unnamed.CraftRepository
@@ -241,7 +243,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             ?: return
         GoalTaskRepository.loadMaterialCapability(
             planId,
-            MaterialCapabilityCallback(this, lifecycle),
+            MaterialCapabilityListener(this, lifecycle),
             userId,
         )
     }
@@ -418,6 +420,15 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
+    /**
+     * Loads the entries of one category (its simple list) as previews for the task with the given
+     * key; CategoryEntryPreviewListener fills the category and the task's limit and counts.
+     */
+    fun loadCategoryEntryPreviews(taskKey: String, categoryId: Int) {
+        val listener = CategoryEntryPreviewListener(this, taskKey, categoryId, lifecycle)
+        ApiHolder.apiService?.guideSimpleList(categoryId.toString())?.enqueue(listener.transform())
+    }
+
     fun exitEditMode(resetCounts: Boolean) {
         if (resetCounts) {
             pendingCount = 1
@@ -453,7 +464,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 craftToolId.toString(),
                 groupId,
                 guideId,
-                CraftMaterialsCallback(this, task, guideId, groupId, lifecycle),
+                CraftMaterialsListener(this, task, guideId, groupId, lifecycle),
             )
             return
         }
@@ -564,7 +575,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 optionsContainer.addView(customBinding.root)
                 customOptionsBinding = customBinding
                 val adapter = TaskGoalPanelAdapter(this)
-                recyclerView.layoutManager = TaskGoalCreateActivityLayoutManager(this)
+                recyclerView.layoutManager = LinearLayoutManager(this)
                 // With no item animator, rebinding a panel through notifyItemChanged swaps it in
                 // place without a cross-fade.
                 recyclerView.itemAnimator = null
@@ -1037,7 +1048,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             )
             adapterHolder.element = adapter
             recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(TaskGoalCreateActivityDecoration(this))
+            recyclerView.addItemDecoration(CraftMaterialsItemDecoration(this))
             binding.clSelectMaterial.addView(sectionBinding.root)
             binding.clSelectMaterial.visibility = View.VISIBLE
             adapter
@@ -1119,9 +1130,11 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             binding.etDefaultCount.onValueChangedListener = CustomStepperListener(this, targetCount, task, binding, 3)
             binding.etDefaultCount.setRange(1, targetCount)
             binding.etDefaultCount.setValue(task.startValue)
-            binding.etCustomCount.onValueChangedListener = TargetCountListener(this, task, 13, binding)
-            binding.etCustomCount.setRange(1, 999)
-            binding.etCustomCount.setValue(targetCount)
+            // In the custom panel the target-count stepper is the binding's second stepper
+            // (etCustomCount is a plain text view there).
+            binding.secondStepper.onValueChangedListener = TargetCountListener(this, task, 13, binding)
+            binding.secondStepper.setRange(1, 999)
+            binding.secondStepper.setValue(targetCount)
         }
     }
 
