@@ -28,6 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.blankj.utilcode.util.SpanUtils
 import org.greenrobot.eventbus.EventBus
+import unnamed.ActivityUtil
 import unnamed.AndroidUtils
 import unnamed.MiscUtils
 import unnamed.ApiHolder
@@ -78,35 +79,21 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         guideAdapter = GuideCollectionAdapter(requireContext(), arrayListOf())
 
         contentAdapter = ContentAdapter(requireContext(), arrayListOf()).apply {
-            onItemRender = { view, _, position ->
-                val data = contentAdapter.listData[position]
-                view.onAnchorToolbarClick(data.tagName)
-                view.onShareClick {
-                    val contentItemId = data.id.toString()
-                    UiUtils.copyToClipboard(requireContext(), shareViewModel.createShareContent(contentItemId, data.contentType))
-                    shareViewModel.addShareCount(contentItemId, data.contentType)
-                }
-                view.onBrowseClick {
-
-                }
-            }
+            // This adapter binds its rows itself (like, follow and comment included) and takes no
+            // per-row view hooks; sharing a row goes through its "more" buttons.
+            onItemRender = { _ -> }
             onItemLongClick =  { _, _ ->
             }
-            onItemMore =  { _, _ ->
+            onItemMore =  { data, _ ->
+                shareViewModel.shareSearchItem(data)
             }
-            // Needs a login first; flag is the current state, so !flag asks for the opposite.
-            onItemSelect =  onItemSelect@{ item, v, flag ->
-                if (!AppPrefs.isLogin()) {
-                    LoginActivity.open(requireContext())
-                    return@onItemSelect
-                }
-                val shareViewModel = shareViewModel
-                val userId: String = AppPrefs.getUserId()
-                val id = item.id.toString()
-                shareViewModel.userZanOrCollectDt(userId, id, item.contentType, !flag, v)
+            // Needs a login first: checkLogin opens the login screen otherwise. The like itself
+            // is sent by the adapter.
+            onItemSelect =  { _, _ ->
+                ActivityUtil.checkLogin()
             }
             onItemClick =  { data, position ->
-                if (UiUtils.handleDoubleActionFast()) {
+                if (ActivityUtil.isNotFastClick()) {
                     openDetail(data, position)
                 }
             }
