@@ -136,7 +136,13 @@ class AbilityPokemonSearchDialogHelper(
         // This asks for an insets pass so the listener runs with current values.
         ViewCompat.requestApplyInsets(dialogBinding.root)
 
-        currentDialog.setOnShowListener(DialogShowListener(this, 0))
+        // Once shown, the helper receives search results over EventBus; DismissCallback kind 0
+        // unregisters it again.
+        currentDialog.setOnShowListener {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
+        }
 
         currentDialog.setOnDismissListener(DismissCallback(this, 0))
 

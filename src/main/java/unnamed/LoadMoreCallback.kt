@@ -22,7 +22,7 @@ fun LoadMoreCallback(host: Any, kind: Int): LoadMoreCallback = object : LoadMore
                     return
                 }
                 activity.isLoading = true
-                ApiClient.searchPokemon(
+                ApiClient.loadGuideList(
                     activity.keyword, null, activity.page,
                     DamageSearchCallback(activity.requestId, activity, 0)
                 )

@@ -269,7 +269,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Set before the request so overlapping callbacks return early.
                 activity.isLoading = true
-                ApiClient.searchPokemon(
+                ApiClient.loadGuideList(
                     activity.keyword,
                     null,
                     activity.page,

@@ -171,6 +171,27 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
   public final android.view.View actionButton;
 
 
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout inputLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout bottomLayout;
+
+  /** The comment being replied to; null while writing a top-level comment. */
+  protected cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel mReplyModel;
+
+  public void setReplyModel(@androidx.annotation.Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel replyModel) {
+    this.mReplyModel = replyModel;
+  }
+
+  @androidx.annotation.Nullable
+  public cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel getReplyModel() {
+    return mReplyModel;
+  }
+
   protected ActivityArticleDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LottieAnimationView collectIcon, EditText inputEdit, LinearLayout linearLayout10,
       TextView collectCountText, View emptyCommentView, BannerViewPager gameBanner,
@@ -230,6 +251,8 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
     this.collectLayout = collectLayout;
     this.originalTag = originalTag;
     this.webView = webView;
+    this.inputLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_layout);
+    this.bottomLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_layout);
   }
 
   public abstract void setComment(@Nullable CommentModel comment);

@@ -42,6 +42,19 @@ public abstract class ActivityCommentAllLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSend;
 
+
+  /** The comment being replied to; null while writing a top-level comment. */
+  protected cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel mReplyModel;
+
+  public void setReplyModel(@androidx.annotation.Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel replyModel) {
+    this.mReplyModel = replyModel;
+  }
+
+  @androidx.annotation.Nullable
+  public cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel getReplyModel() {
+    return mReplyModel;
+  }
+
     public ActivityCommentAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             EditText editInput, LinearLayout container, TextView countText,
             LoadingView loadingView, android.view.View blankView, android.view.View headerView, android.widget.TextView tvSend) {

@@ -141,6 +141,27 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
 
 
 
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout inputLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout actionLayout;
+
+  /** The comment being replied to; null while writing a top-level comment. */
+  protected cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel mReplyModel;
+
+  public void setReplyModel(@androidx.annotation.Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel replyModel) {
+    this.mReplyModel = replyModel;
+  }
+
+  @androidx.annotation.Nullable
+  public cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel getReplyModel() {
+    return mReplyModel;
+  }
+
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
       LinearLayout commentPreviewLayout, TextView viewKeyboardShown, ImageView inputView,
@@ -185,6 +206,8 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.commentButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_button);
     this.ivCollectEntry = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_collect_entry);
     this.inputRoot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_root);
+    this.inputLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_layout);
+    this.actionLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.action_layout);
   }
 
   public abstract void setModel(@Nullable CommentModel model);
