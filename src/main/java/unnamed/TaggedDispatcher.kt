@@ -169,17 +169,8 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Set before the request starts, so a callback arriving mid-request returns early.
                 activity.isLoading = true
-                GuideNavigator.loadGuideList(
-                    activity.pageSizeHolder.value as Int,
-                    activity.currentPage,
-                    AbilityAllocationLoadMoreCallback(
-                        activity.requestSequence,
-                        activity,
-                        activity.lifecycle
-                    ),
-                    activity.categoryHolder.value as String,
-                    activity.searchKeyword
-                )
+                // The next page of the current search, under the current request sequence.
+                activity.loadNextPage()
             }
 
             1 -> (target as AbilityPokemonSearchDialogHelper).let { helper ->
@@ -287,15 +278,16 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             11 -> (target as CalendarActivity).let { activity ->
-                activity.resetPage()
-                activity.requestData()
+                // The calendar has no paging: a refresh sends its request again.
+                activity.reload()
             }
 
             23 -> (target as DamageMoveSearchActivity).let { activity ->
                 if (activity.hasQuery) {
                     activity.applyFilter(true)
                 } else {
-                    activity.binding.refreshLayout.finishRefresh()
+                    // The screen's refresh layout is its tags area.
+                    activity.binding.tagsArea.finishRefresh()
                 }
             }
 
@@ -323,7 +315,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val systemBottom = insets.getInsets(
             WindowInsetsCompat.Type.navigationBars()
         ).bottom
-        val currentPadding = activity.binding.contentLayout.paddingBottom
+        val currentPadding = activity.binding.paddingContainer.paddingBottom
         // The keyboard height wins while it is shown; otherwise padding drops to the navigation
         // bar. Example: IME 900, nav 48 gives 900; IME 0 gives 48.
         val targetPadding = if (imeHeight > 0) imeHeight else systemBottom
@@ -334,7 +326,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 interpolator = DecelerateInterpolator()
             }
             animator.addUpdateListener { animation ->
-                activity.binding.contentLayout.updatePadding(
+                activity.binding.paddingContainer.updatePadding(
                     bottom = animation.animatedValue as Int
                 )
             }
@@ -345,14 +337,14 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     // height is adjusted only once.
                     if (imeHeight > 0 && imeHeight != activity.pendingCount) {
                         activity.pendingCount = imeHeight
-                        activity.adjustForKeyboard(imeHeight)
+                        activity.adjustFocusedEditTextPosition(imeHeight)
                     }
                 }
             })
             animator.start()
         } else if (imeHeight > 0 && imeHeight != activity.pendingCount) {
             activity.pendingCount = imeHeight
-            activity.adjustForKeyboard(imeHeight)
+            activity.adjustFocusedEditTextPosition(imeHeight)
         }
         // Insets are returned as received, not consumed.
         return insets

@@ -538,4 +538,9 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         UiUtils.getDimenPixelSize(R.dimen.main_divider_with)
 
     companion object {}
+
+    /** Sends the calendar request again with the current filters (the list's refresh). */
+    fun reload() {
+        request()
+    }
 }

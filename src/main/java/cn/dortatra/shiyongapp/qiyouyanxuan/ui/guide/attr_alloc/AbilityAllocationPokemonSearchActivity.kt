@@ -476,4 +476,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             }
         }
     }
+
+    /** Loads the next page of the current search (used by the list's load-more listener). */
+    fun loadNextPage() {
+        loadSearchPage(requestSequence)
+    }
 }
