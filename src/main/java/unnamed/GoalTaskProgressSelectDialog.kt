@@ -590,6 +590,11 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         return if (statusKey == "collected") 1 else 2
     }
 
+    /** Loads the next page of the tab shown (the list's load-more). */
+    fun loadNextPage() {
+        loadPage(loadMore = true)
+    }
+
     private fun loadPage(status: Int = currentStatus(), loadMore: Boolean = false) {
         // Nothing loads until setParams() gives a non-blank task id.
         val validTaskId = taskId.takeIf { it.isNotBlank() } ?: return

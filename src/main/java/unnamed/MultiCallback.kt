@@ -302,21 +302,9 @@ class MultiCallback(
     override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
         when (kind) {
             16 -> {
-                target as GoalTaskProgressSelectDialog
-                val loadMore = target.loadMore()
-                when {
-                    loadMore.isLastPage -> {
-                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.finishLoadMore(true)
-                    }
-
-                    loadMore.hasMore.not() -> {
-                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.finishLoadMoreWithNoMoreData()
-                    }
-
-                    else -> {
-                        target.loadProgress(isLoadMore = true)
-                    }
-                }
+                // The dialog's own load-more path: it checks the page state and finishes the
+                // refresh layout (no more data) itself.
+                (target as GoalTaskProgressSelectDialog).loadNextPage()
             }
 
             else -> if (target is SquareGameContentFragment) {
