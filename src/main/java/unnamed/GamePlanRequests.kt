@@ -794,10 +794,13 @@ object GamePlanRequests {
             val allCategories = categoryListItem.existingCategoryIds().toSet()
             val existingEntryGuideIds = categoryListItem.existingEntryGuideIds().toSet()
             val parameters = CraftTaskAction(categoryListItem, dispatchFunction, existingEntryGuideIds, allCategories, 2)
-            MediaTypeFactory.loadTaskCategories(
+            // A failed load reaches the dispatcher as null (DispatchFunction kind 23); the loaded
+            // categories go to the craft task action.
+            val onFailed = DispatchFunction(dispatchFunction, 23)
+            TaskCategoryLoader.loadTasks(
                 1,
-                DispatchFunction(dispatchFunction, 23),
-                parameters,
+                { onFailed.invoke(it) },
+                { parameters.invoke(it) },
                 quizId,
                 ArrayList(),
                 HashSet()

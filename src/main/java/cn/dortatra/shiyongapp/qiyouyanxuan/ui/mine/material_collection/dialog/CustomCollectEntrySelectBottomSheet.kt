@@ -26,6 +26,7 @@ import unnamed.CachedCategoryPageState
 import unnamed.CategoryLoadCallback
 import unnamed.CategoryPageState
 import unnamed.CollectEntryCallback
+import unnamed.TaskCategoryLoader
 import unnamed.CollectEntryRunnable
 import unnamed.CommonUtils2
 import unnamed.CustomCollectEntrySearchResultEvent
@@ -482,8 +483,10 @@ class CustomCollectEntrySelectBottomSheet(
         // cacheKey. With an empty key and no cache, nothing loads.
         val items = categoryCache[cacheKey] ?: if (!StringUtils2.isNullOrEmpty(cacheKey)) {
             viewBinding.lv.show()
-            MediaTypeFactory.loadTasks(
-                1, CollectEntryCallback(this, 0), CollectEntryCallback(this, 2),
+            val onFailed = CollectEntryCallback(this, 0)
+            val onLoaded = CollectEntryCallback(this, 2)
+            TaskCategoryLoader.loadTasks(
+                1, { onFailed.invoke(it) }, { onLoaded.invoke(it) },
                 cacheKey, ArrayList(), HashSet()
             )
             return
