@@ -58,6 +58,9 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     private var keyword = ""
     private var currentItems = listOf<TaskCompletionGuideItem>()
     var listener: ListLoadCallback? = null
+
+    /** Told the new collected count once a bulk update has been saved. */
+    var onProgressSelected: ((Int) -> Unit)? = null
     private var taskId = ""
     private var type: Int? = null
     private var groupKey = ""
@@ -284,6 +287,9 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     private fun done(success: Boolean) {
         submitting = false
         if (success) {
+            // Saved: the collected count moves by the added and removed entries, kept in 0..total.
+            val collected = (collectedCount + addedIds.size - removedIds.size).coerceIn(0, maxOf(totalCount, 0))
+            onProgressSelected?.invoke(collected)
             dismiss()
         } else {
             updateSelectionSummary()
