@@ -47,7 +47,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareEvaluateView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameEvaluateListBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareImageLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameEvaluateListActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFollowsActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
@@ -689,7 +689,10 @@ class TaskHolder :
         (secondary as TwoButtonDialog).dismiss()
     }
 
-    /** Type 8, the evaluate more dialog (MarkShareDialog): report, edit and share rows. */
+    /**
+     * Type 8, the evaluate more dialog (MarkShareDialog): report, edit and share rows. tertiary is
+     * the evaluate list screen, a BaseBindingActivity over ActivityGameEvaluateListBinding.
+     */
     override fun onStart() = onReport()
 
     override fun onComplete() = onEdit()
@@ -698,7 +701,7 @@ class TaskHolder :
 
     fun onReport() {
         ReportDialog(
-            tertiary as GameEvaluateListActivity,
+            tertiary as BaseBindingActivity<*>,
             "5",
             (secondary as EvaluateDTO).id.toString()
         ).show()
@@ -713,21 +716,21 @@ class TaskHolder :
     fun onShare() {
         val evaluateDTO: EvaluateDTO = secondary as EvaluateDTO
         val user: User? = evaluateDTO.user
-        val context = tertiary as GameEvaluateListActivity
-        val evaluateModel: EvaluateModel? = (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel
+        val context = tertiary as BaseBindingActivity<*>
+        val evaluateModel: EvaluateModel? = (context.binding as ActivityGameEvaluateListBinding).evaluateModel
         val gameInfo: GameInfo? =
             if (evaluateModel == null) {
                 null
             } else {
                 evaluateModel.getGame(
-                    (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.gameInfo,
-                    (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.dlc
+                    (context.binding as ActivityGameEvaluateListBinding).evaluateModel?.gameInfo,
+                    (context.binding as ActivityGameEvaluateListBinding).evaluateModel?.dlc
                 )
             }
         val icon: String = gameInfo?.horizontalIcon ?: ""
         // For a DLC with a non-empty horizontal icon, icon is overwritten in the GameInfo from
         // getGame before both images load, so cover and game icon use it.
-        if ((context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.dlc != null
+        if ((context.binding as ActivityGameEvaluateListBinding).evaluateModel?.dlc != null
             && icon.length > 0 && gameInfo != null
         ) {
             gameInfo.icon = gameInfo.horizontalIcon
@@ -800,7 +803,8 @@ class TaskHolder :
     override fun onConfirm() {
         (secondary as TwoButtonDialog).dismiss()
         (tertiary as UserActionCallback).dismiss()
-        (primary as NewMineActivity).onDialogConfirmed()
+        // Type 15 is the unblock confirmation of the mine page: confirming lifts the block.
+        (primary as NewMineActivity).removeBlack()
     }
 
     /**
