@@ -39,6 +39,7 @@ import unnamed.DispatchingWrapper
 import unnamed.ExtraMapTypeToken
 import unnamed.HeaderMapTypeToken
 import unnamed.JsonUtils
+import unnamed.transform
 import unnamed.LoginNavigator
 import unnamed.MainThreadCallback3
 import unnamed.MineCallback
@@ -494,6 +495,27 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             // The game entry opens the selected game's page.
             binding.gameEntry.setOnClickListener { GameDetailActivity.startActivity(gameId, "") }
         }
+    }
+
+    /**
+     * Saves the order of the user's tools after a drag: their ids in list order, as
+     * {"id":[...]} like the app's other sort requests. A failure is shown as a toast.
+     */
+    fun save(items: List<RecommendToolItem>) {
+        val ids = com.google.gson.JsonArray()
+        items.forEach { item -> item.id.takeUnless { it.isBlank() }?.let { ids.add(it) } }
+        if (ids.size() == 0) return
+        val param = JsonUtils.toJson(JsonObject().apply { add("id", ids) })
+        val callback = object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+            override fun handleResponse(response: ObjectHolder) {
+            }
+
+            override fun handleError(errorMsg: String) {
+                ToastUtils.showShortToast(errorMsg)
+            }
+        }
+        ApiHolder.apiService?.recommendToolSort(param.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+            ?.enqueue(callback.transform())
     }
 
     fun reportCollectRead() {
