@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMaterialItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem
@@ -46,7 +47,8 @@ class GuideLookupLambda(
                 // An out-of-range index yields null, so nothing happens.
                 val alternative = switchOptionsOutside.getOrNull(index) as GuideMaterialCalculatorResultChildItem?
                 if (alternative != null) {
-                    val listener = fragment.goalTaskListener
+                    // The fragment's host is the goal task manage screen.
+                    val listener = fragment.activity
                     if (listener != null) {
                         val activity = listener as GoalTaskManageActivity
                         // Read-only mode, a task id of 0 or less, or a blank product id ends the
@@ -160,7 +162,8 @@ class GuideLookupLambda(
                 // An empty group name is shown with a fixed default label.
                 val displayName = if (name.length == 0) "默认" else name
                 val groupId = group.groupId
-                GuideLookupNavigator.openCalculatorGroup(
+                // Opens the recipe result for the node's target at the picked level.
+                GuideReferenceLookupRecipeResultActivity.openReferenceLookupResult(
                     activity,
                     activity.gameId,
                     title,
@@ -198,7 +201,7 @@ class GuideLookupLambda(
                                 node = node.copy(
                                     target = model,
                                     countText = countText,
-                                    icon = icon,
+                                    iconName = icon,
                                     indicatorStyle = if (node.moreBranchNodes.isNotEmpty()) {
                                         CompositeIndicatorStyle.STACK
                                     } else if (option.childNodes.isNotEmpty()) {
@@ -206,10 +209,10 @@ class GuideLookupLambda(
                                     } else {
                                         CompositeIndicatorStyle.NONE
                                     },
-                                    switchable = switchable,
-                                    otherTargets = otherTargets,
-                                    optionIds = optionIds,
-                                    selectedId = model.id
+                                    showsSwitchBadge = switchable,
+                                    alternateTargets = otherTargets,
+                                    switchOptionOrderIDs = optionIds,
+                                    selectedSwitchOptionId = model.id
                                 )
                             }
                         } else {
@@ -226,7 +229,7 @@ class GuideLookupLambda(
                                     val nodes = activity.routes[routeIndex].nodes
                                     val nodeIndex = location.index
                                     if (nodeIndex >= 0 && nodeIndex < nodes.size) {
-                                        val newNodes = GuideLookupCompositeResultActivity.replaceNode(nodes, nodeIndex, node)
+                                        val newNodes = GuideLookupCompositeResultActivity.applySwitchSelection(nodes, nodeIndex, node)
                                         val newRoutes = activity.routes.toMutableList()
                                         val current = activity.selectedRouteIndex
                                         newRoutes[current] = activity.routes[current].copy(
@@ -242,7 +245,7 @@ class GuideLookupLambda(
                                 val nodeIndex = location.index
                                 if (nodeIndex >= 0 && nodeIndex < nodeCount) {
                                     val nodes = activity.layoutNodes(
-                                        GuideLookupCompositeResultActivity.replaceNode(activity.extraNodes, nodeIndex, node)
+                                        GuideLookupCompositeResultActivity.applySwitchSelection(activity.extraNodes, nodeIndex, node)
                                     )
                                     activity.extraNodes = nodes
                                     val adapter = activity.extraNodeAdapter
