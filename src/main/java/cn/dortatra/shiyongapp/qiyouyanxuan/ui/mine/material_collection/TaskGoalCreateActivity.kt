@@ -575,7 +575,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 optionsContainer.addView(customBinding.root)
                 customOptionsBinding = customBinding
                 val adapter = TaskGoalPanelAdapter(this)
-                recyclerView.layoutManager = LinearLayoutManager(this)
+                recyclerView.layoutManager = RenderTaskTypeLayoutManager(this)
                 // With no item animator, rebinding a panel through notifyItemChanged swaps it in
                 // place without a cross-fade.
                 recyclerView.itemAnimator = null
