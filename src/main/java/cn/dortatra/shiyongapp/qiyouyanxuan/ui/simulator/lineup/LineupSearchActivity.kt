@@ -29,6 +29,7 @@ import unnamed.ActionHolder
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CallbackAdapter2
+import unnamed.LineupGuideSelectListener
 import unnamed.CraftInfo
 import unnamed.DelegatingCallbackAdapter
 import unnamed.DispatchingWrapper
@@ -161,7 +162,8 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         binding.guideList.layoutManager = GridLayoutManager(this, 4)
         binding.guideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4))
         binding.guideList.adapter = guideAdapter
-        guideAdapter?.selectionListener = CallbackAdapter2(this, 21)
+        val guideSelection = CallbackAdapter2(this, 21)
+        guideAdapter?.selectionListener = LineupGuideSelectListener { guideSelection.onGuideSelected(it) }
 
         binding.searchInput.requestFocus()
         binding.searchInput.postDelayed(LineupSearchFocusTask(this, 0), 250)
