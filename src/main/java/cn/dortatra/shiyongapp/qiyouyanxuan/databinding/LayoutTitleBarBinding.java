@@ -129,6 +129,9 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
   public final android.view.View publishBtn;
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivShare;
 
 
   protected LayoutTitleBarBinding(DataBindingComponent _bindingComponent, View _root,
@@ -167,6 +170,7 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     this.back = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.back);
     this.titleView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_view);
     this.publishBtn = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.publish_btn);
+    this.ivShare = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_share);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

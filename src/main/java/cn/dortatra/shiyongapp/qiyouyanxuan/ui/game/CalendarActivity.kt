@@ -118,11 +118,11 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             val actionPlatforms = arrayListOf(ShareAppType.COPY_LINE)
             val content = "来自星游 - ${cnName}的游戏工具"
             val imgUrl = gameInfo?.icon ?: ""
-            val shareModel = ShareModel(title = type, content = content, imgUrl = imgUrl)
-            shareViewModel?.getSharePopup()?.shareUrl = url
-            shareViewModel?.getSharePopup()?.shareModel = shareModel
-            shareViewModel?.getSharePopup()?.shareType = ShareType.Calendar
-            shareViewModel?.getSharePopup()?.show(platforms, actionPlatforms)
+            val shareModel = ShareModel(title = type, content = content, icon = imgUrl)
+            shareViewModel?.getShareData()?.liveShareText = url
+            shareViewModel?.getShareData()?.liveShareContent = shareModel
+            shareViewModel?.getShareData()?.liveShareType = ShareType.Calendar
+            shareViewModel?.getShareData()?.updateShareLists(platforms, actionPlatforms)
         }
     }
 
@@ -345,8 +345,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         if (calendarWeekAdapter == null) {
             calendarWeekAdapter = CalendarWeekAdapter(this, eventLabels, groupedEvents).apply {
-                onItemClick = { onEventSelected(it) }
-                onMoreClick = { onEventSelected(it) }
+                onMoreClickListener = ValueCallback2 { onEventSelected(it as? EventItem) }
             }
             mViewDataBinding.weekCalendar.rvEvents.apply {
                 adapter = calendarWeekAdapter
@@ -398,7 +397,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         mViewDataBinding.recyclerView.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
         mViewDataBinding.recyclerView.adapter = adapter
-        adapter?.onItemClick = { onEventSelected(it) }
+        adapter?.clickListener = View.OnClickListener { v -> onEventSelected(v.tag as? EventItem) }
         // Queued on scrollView so it runs after the adapter swap. The "no more" footer shows only
         // when the list has items.
         mViewDataBinding.scrollView.post {
@@ -461,7 +460,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         mViewDataBinding.recyclerView.adapter = adapter
-        adapter?.onItemClick = { onEventSelected(it) }
+        adapter?.clickListener = View.OnClickListener { v -> onEventSelected(v.tag as? EventItem) }
         mViewDataBinding.scrollView.post {
             mViewDataBinding.footerNoMore.root.visibility =
                 if (dayData?.events.isNullOrEmpty()) View.GONE else View.VISIBLE

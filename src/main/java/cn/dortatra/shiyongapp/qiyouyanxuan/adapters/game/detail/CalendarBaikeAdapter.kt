@@ -28,7 +28,8 @@ class CalendarBaikeAdapter(
 
     private val activity: Activity = activity
 
-    var clickListener: CalendarClickListener? = null
+    /** Gets the tapped row's view, whose tag is the row's EventItem. */
+    var clickListener: View.OnClickListener? = null
 
     override fun getItemCount(): Int {
         return items.size
