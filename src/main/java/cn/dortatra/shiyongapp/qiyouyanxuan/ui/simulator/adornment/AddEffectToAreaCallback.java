@@ -1,14 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdornmentActivityCompanion;
-import unnamed.CoroutineDispatchers;
 import unnamed.DebugLogger;
-import unnamed.MathUtils;
 import unnamed.ToastUtils;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
@@ -29,7 +25,6 @@ public final class AddEffectToAreaCallback implements ValueCallback2 {
     public Object invoke(Object result) {
         List<String> paths = (List<String>) result;
         AdornmentActivity adornmentActivity = activity;
-        AdornmentActivityCompanion companion = AdornmentActivity.companion;
         paths.getClass();
         DebugLogger.logWithValues(areaIndex, paths.size(), "onResult called for capturedAreaIndex: ", ", paths: ", "AdornmentActivity");
 
@@ -58,10 +53,9 @@ public final class AddEffectToAreaCallback implements ValueCallback2 {
             return UnitValue.INSTANCE;
         }
 
-        AdornmentActivity$addEffectToArea$1$1 addEffectToAreaTask = new AdornmentActivity$addEffectToArea$1$1(validPaths, adornmentActivity, areaIndex, null);
-        // Runs on backgroundDispatcher inside the activity's lifecycleScope, so it is cancelled
-        // with the activity.
-        MathUtils.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(adornmentActivity), CoroutineDispatchers.backgroundDispatcher, addEffectToAreaTask, 2);
+        // Compresses off the main thread inside the activity's lifecycleScope, so it is cancelled
+        // with the activity; the images are then added to the area and uploaded.
+        new ImageCompressionTask(validPaths, adornmentActivity, areaIndex).start();
         return UnitValue.INSTANCE;
     }
 }

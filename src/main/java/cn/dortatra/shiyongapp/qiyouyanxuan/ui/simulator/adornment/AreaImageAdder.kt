@@ -39,7 +39,7 @@ class AreaImageAdder(
             val hAdapter = activity.areaAdapter ?: return@run
             val aPosition = position
             val aCompressedPaths = compressedPaths
-            val aItems = hAdapter.items
+            val aItems = hAdapter.areas
 
             Log.d(
                 "AdornmentAreaAdapter",
@@ -47,7 +47,7 @@ class AreaImageAdder(
             )
             Log.d(
                 "AdornmentAreaAdapter",
-                "Current areaEffectImagesMap keys: ${hAdapter.areaEffectImagesMap.keys}"
+                "Current areaEffectImagesMap keys: ${hAdapter.effectCache.keys}"
             )
 
             // An out-of-range position is logged and skips the UI update, but the uploads below
@@ -55,7 +55,7 @@ class AreaImageAdder(
             if (aPosition >= 0 && aPosition < aItems.size) {
                 // getOrPut keeps the images in the map even when the area row is off-screen. The
                 // holder is synced only if it is visible.
-                val existingImages = hAdapter.areaEffectImagesMap.getOrPut(aPosition) { ArrayList() }
+                val existingImages = hAdapter.effectCache.getOrPut(aPosition) { ArrayList() }
                 Log.d(
                     "AdornmentAreaAdapter",
                     "Before adding - areaPosition: $aPosition, current images count: ${existingImages.size}"
@@ -63,7 +63,7 @@ class AreaImageAdder(
 
                 val beforeCount = existingImages.size
                 for (f in aCompressedPaths) {
-                    existingImages.add(FileMediaModel(f, File(f), type = 1))
+                    existingImages.add(FileMediaModel(f, File(f)))
                 }
                 Log.d(
                     "AdornmentAreaAdapter",
@@ -83,9 +83,9 @@ class AreaImageAdder(
                 if (vHolder != null) {
                     Log.d("AdornmentAreaAdapter", "Updating ViewHolder at position: $aPosition")
                     // 同步图片列表，只刷新目标区域
-                    vHolder.images.clear()
-                    vHolder.images.addAll(existingImages)
-                    val afterSize = vHolder.images.size
+                    vHolder.effects.clear()
+                    vHolder.effects.addAll(existingImages)
+                    val afterSize = vHolder.effects.size
                     // Crossing 4 also removes position 4. For example, 3 existing plus 2 new
                     // inserts at positions 3 and 4, then removes position 4.
                     if (beforeCount < 4 && afterSize >= 4) {
@@ -94,8 +94,8 @@ class AreaImageAdder(
                     } else {
                         vHolder.effectAdapter?.notifyItemRangeInserted(beforeCount, aCompressedPaths.size)
                     }
-                    vHolder.binding.tvEffectCount.text =
-                        "${vHolder.images.size}/${hAdapter.maxEffectCount}"
+                    vHolder.binding.tvEffectCounter.text =
+                        "${vHolder.effects.size}/${hAdapter.maxEffects}"
                 } else {
                     Log.w(
                         "AdornmentAreaAdapter",

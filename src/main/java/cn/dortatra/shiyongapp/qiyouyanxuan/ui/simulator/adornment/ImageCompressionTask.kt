@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment
 
 import java.io.File
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 
@@ -18,6 +20,11 @@ class ImageCompressionTask(
      * The output list has the same size and order as validPaths, because every failure falls back
      * to the original path.
      */
+    /** Runs the compression off the main thread, in the activity's lifecycle scope. */
+    fun start() {
+        activity.lifecycleScope.launch(Dispatchers.Default) { run() }
+    }
+
     suspend fun run() {
         val compressedPaths = ArrayList<String>()
         validPaths.forEach { filePath ->

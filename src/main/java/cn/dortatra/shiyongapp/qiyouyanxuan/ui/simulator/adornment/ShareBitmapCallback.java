@@ -8,12 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareAdornmentView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareAdornmentLayoutBinding;
 
 import unnamed.BackgroundTask;
-import unnamed.CoroutineDispatchers;
 import unnamed.LoadingPopup;
-import unnamed.MainDispatcherHolder;
-import unnamed.MathUtils;
-import unnamed.ResponseCallback3;
-import unnamed.SchedulerDispatcher;
 import unnamed.SdkUtils;
 import unnamed.Utils;
 
@@ -47,7 +42,7 @@ public final class ShareBitmapCallback extends BackgroundTask {
     }
 
     @Override
-    public void onFail(Throwable error) {
+    public void onError(Throwable error) {
         // On failure the only step taken is dismissing the shared loading popup. The static
         // reference is cleared so the same popup is not dismissed again later.
         LoadingPopup loadingPopup = SdkUtils.loadingDialog;
@@ -61,8 +56,8 @@ public final class ShareBitmapCallback extends BackgroundTask {
     public void onSuccess(Object result) {
         Bitmap bitmap = (Bitmap) result;
         bitmap.getClass();
-        SchedulerDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        // Continues on the main dispatcher with the captured bitmap and the activity.
-        MathUtils.launchCoroutine(ResponseCallback3.createScope(MainDispatcherHolder.MAIN_DISPATCHER), null, new AdornmentActivity$dynamicPublishActivityShare$1$1$onSuccess$1(activity, bitmap, null), 3);
+        // Continues on the main dispatcher with the captured bitmap and the activity: the bitmap
+        // is saved to a file and the file is queued for upload.
+        new SharePhotoPipeline(activity, bitmap).start();
     }
 }

@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,6 +18,11 @@ class SharePhotoPipeline(
     private val activity: AdornmentActivity,
     private val processedBitmap: Bitmap,
 ) {
+    /** Runs the pipeline in a main-thread scope, as the share capture's success step. */
+    fun start() {
+        CoroutineScope(Dispatchers.Main).launch { run() }
+    }
+
     suspend fun run() {
         // 将 Bitmap 转为图片文件，返回 FileMediaModel 同时赋值 sharePhoto
         val photoModel = withContext(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadEnum
-import unnamed.UploadManager
+import unnamed.ActivityUtil
 import unnamed.UploadResultCallback
 
 class SharePhotoUploadTask(
@@ -14,7 +14,7 @@ class SharePhotoUploadTask(
      */
     fun run() {
         photoImage.file.absolutePath
-        UploadManager.upload(
+        ActivityUtil.upload(
             photoImage.id,
             photoImage.file.path,
             UploadEnum.ARTICLE.value,
