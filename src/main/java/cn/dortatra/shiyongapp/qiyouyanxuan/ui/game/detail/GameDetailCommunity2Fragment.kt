@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.GameDetailCommunityClickListener
 import unnamed.SerializablePair
 import android.view.Gravity
 import android.view.View
@@ -39,22 +40,26 @@ class GameDetailCommunity2Fragment :
     val tabBindings = mutableListOf<ItemTextLayoutBinding>()
     val tabTitles = mutableListOf<String>()
     val pageFragments = arrayListOf<Fragment>()
-    private var pendingCallback: ActionPopup? = null
+    @JvmField
+    var pendingCallback: ActionPopup? = null
     private lateinit var viewModel: GameDetailViewModel
     private val toolItems = arrayListOf<Any>()
     private lateinit var toolsAdapter: NavigationHeaderAdapter
-    private val sortOptions = arrayListOf(
+    @JvmField
+    val sortOptions = arrayListOf(
         CommunitySortItem("最新发布", "new"),
         CommunitySortItem("最新回复", "reply")
     )
     /**
      * Pages are created with this sort's value, and the sort popup replaces it.
      */
+    @JvmField
     var selectedSort = sortOptions.first()
     /**
      * Sent with each onPageSelected report. A tab click sets it to "click", and any scroll-state
      * change sets it to "scroll".
      */
+    @JvmField
     var interactionSource = "click"
     private val tabSelectedListener = CommunityTabListener(this)
 
@@ -131,26 +136,27 @@ class GameDetailCommunity2Fragment :
             AnalyticsReporter.saveGameLog(
                 "app.gameDetail.sort.click", selectedSort.label, "click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
             )
-            // With no activity, no popup is built and pendingCallback becomes null.
-            val popup = activity?.let {
-                ActionPopup(it, binding.placeholderView, sortOptions, selectedSort) { item ->
-                    selectedSort = item
-                    binding.setTitle(selectedSort.label)
-                    pageFragments.forEach { fragment ->
-                        if (fragment is GameDetailCommunityAllFragment) {
-                            // Only GameDetailCommunityAllFragment pages get the new sort, with
-                            // true here. At creation the listener passes false.
-                            fragment.setSortOrder(selectedSort.value, true)
-                        }
-                    }
-                }
-            }
-            pendingCallback = popup
+            // The sort popup is built on the first tap and kept in pendingCallback; a chosen sort
+            // goes to applySort.
+            GameDetailCommunityClickListener(this, 0).onClick(it)
         }
         binding.guideButton.setOnClickListener {
             AnalyticsReporter.saveGameLog(
                 "app.gameDetail.jump.click", "统一跳转", "click", "posterBar", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388592
             )
+        }
+    }
+
+    /** Applies a sort chosen in the sort popup: title and every community page follow it. */
+    fun applySort(item: CommunitySortItem) {
+        selectedSort = item
+        binding.setTitle(selectedSort.label)
+        pageFragments.forEach { fragment ->
+            if (fragment is GameDetailCommunityAllFragment) {
+                // Only GameDetailCommunityAllFragment pages get the new sort, with
+                // true here. At creation the listener passes false.
+                fragment.setSortOrder(selectedSort.value, true)
+            }
         }
     }
 
