@@ -57,7 +57,13 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
     val selectedTags = arrayListOf<CommunityGameChannelItem>()
     private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by IntentExtra("tagGroupList")
 
-    companion object {}
+    companion object {
+        /** Opens the channel picker, preselecting tagGroupList when given. */
+        @JvmStatic
+        fun start(tagGroupList: ArrayList<*>?) {
+            unnamed.AppNavigator.openCommunityFilter(tagGroupList)
+        }
+    }
 
 
     override fun onClick(view: View) {
