@@ -54,6 +54,9 @@ import unnamed.ItemSelectionListener
 import unnamed.JsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.ListPresenter
+import unnamed.TaggedDispatcher
+import unnamed.PushHelper
+import unnamed.AppNavigator
 import unnamed.ModeGestureListener
 import unnamed.NavigationHelper
 import unnamed.PhotoAdapterCallback
@@ -200,12 +203,15 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         uploadDialog = ListPresenter(this)
         uploadDialog!!.listener = PublishActionCallback(this, 0)
 
-        photoAdapter = PublishDynamicPhotoAdapter(this, mediaList, binding?.rvPhoto!!)
+        @Suppress("UNCHECKED_CAST")
+        photoAdapter = PublishDynamicPhotoAdapter(this, mediaList as ArrayList<Any?>, binding?.rvPhoto!!)
         binding!!.rvPhoto.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding!!.rvPhoto.adapter = photoAdapter
-        photoAdapter?.onItemListener = NavigationHelper()
-        photoAdapter!!.onAddListener = PhotoAdapterCallback(this, 9)
-        photoAdapter?.onPreviewListener = PublishActionCallback(this, 1)
+        // Moves need a change listener; the add cell asks this activity for permissions and
+        // opens the picker. Preview, delete and retry taps go from the cells straight to
+        // PublishActionCallback with this activity.
+        photoAdapter?.changeListener = AppNavigator.instance
+        photoAdapter!!.dragCallback = PushHelper(this, 9)
 
         binding!!.etContent.addTextChangedListener(TextChangeWatcher(this, 6))
         updatePublishButton()
@@ -232,10 +238,6 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         binding?.etContent?.viewTreeObserver?.addOnScrollChangedListener(EditScrollListener(this))
 
         /**********图片上传框的点击事件  */
-        photoAdapter?.apply {
-            onDeleteListener = PublishActionCallback(this@DynamicPublishActivity, 2)
-            onRetryListener = PublishActionCallback(this@DynamicPublishActivity, 3)
-        }
         binding?.firstActionLayout?.setOnClickListener(DynamicPublishClickListener(this, 3))
         binding?.llExposureTip?.setOnClickListener(DynamicPublishClickListener(this, 0))
         // lineup 为 1 时直接发布
@@ -263,14 +265,16 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         val initOptions = arrayOf(" 添加话题 ")
         binding!!.tagGroup.setTagColor(resources.getColor(R.color.tag_bg_topic))
         binding!!.tagGroup.setTagTextColor(resources.getColor(R.color.tag_text_topic))
-        binding!!.tagGroup.tag = *initOptions
+        binding!!.tagGroup.setTags(*initOptions)
         binding!!.tagGroup.setOnTagClickListener(TopicTagClickListener(this, 9))
         binding?.llTopic?.setOnClickListener(DynamicPublishClickListener(this, 1))
         binding?.llTagGroup?.visibility = View.GONE
 
-        tagAdapter = DynamicPublishTagAdapter(this, selectedTopics)
+        @Suppress("UNCHECKED_CAST")
+        tagAdapter = DynamicPublishTagAdapter(this, selectedTopics as ArrayList<Any?>)
         binding?.rowList?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        tagAdapter?.onItemSelectedListener = ItemSelectionListener(this, 29)
+        // Tag taps reach this activity through the dispatcher's target.
+        tagAdapter?.tagListener = TaggedDispatcher(this, 29)
         binding?.rowList?.adapter = tagAdapter
     }
 
