@@ -28,6 +28,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageStatusPi
 import com.lib.net.http.model.BaseResponseData;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Field;
@@ -42,17 +47,19 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+
 /**
  * One class serves several unrelated roles, chosen by kind. The four Object fields hold different
  * types in each role, and every method casts them. So a method only works on an instance built the
  * way that role expects. For example, the Canvas constructor makes kind 2: target is the Canvas,
  * cache and helper are Paints, and extra is a Matrix.
  */
-public final class PushExtra implements ResultCallback, CallbackTarget, Monitor {
+public final class PushExtra implements CommentLoadListener, CallbackTarget, Monitor {
     public static volatile PushExtra sInstance = null;
     public static volatile PushExtra sStatusProxy = null;
     public static Boolean sDebuggable;
-    public static DialogHelper sSharedCache;
+    public static PermissionRequester sSharedCache;
     // Selects which of the unrelated roles this instance plays.
     public final int kind;
     public Object target;
@@ -166,14 +173,14 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
             // Every instance built through this branch starts its own single-thread executor.
             // cache maps CacheKey to WeakResourceRef, and helper is the ReferenceQueue those refs
             // are registered with.
-            Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+            Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("glide-active-resources"));
             this.cache = new HashMap();
             ReferenceQueue referenceQueue = new ReferenceQueue<>();
             this.helper = referenceQueue;
             this.target = executor;
             // QueueCleaner receives this before the constructor returns. cache and helper are
             // assigned first, so the cleaner never sees them unset.
-            executor.execute(new QueueCleaner(this, 0));
+            executor.execute(new TaskRunnable2(this, 0));
         }
     }
     public PushExtra(ArrayList arrayList, CursorSource cursorSource, ArrayPool arrayPool, ContentResolver contentResolver) {
@@ -297,7 +304,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      * A request can only be built after setUrl has stored a parsed URL in target.
      */
     public EvaluateDialogController newCall() {
-        if ((ParsedUrl)this.target != null) {
+        if ((HttpUrl)this.target != null) {
             return new EvaluateDialogController(this);
         } else {
             SwitchDispatcher.throwIllegalStateMessage("url == null");
@@ -317,7 +324,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                 url = "https:".concat(url);
             }
 
-            ParsedUrl parsed = ParsedUrl.parse(url);
+            HttpUrl parsed = HttpUrl.parse(url);
             if (parsed != null) {
                 this.target = parsed;
                 return;
@@ -382,15 +389,16 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
     }
 
     /**
-     * Each call builds a new kind 8 instance from the current values of the four providers.
+     * Each call builds a new transport work initializer (the runtime's WorkInitializer) from the
+     * current values of the four providers: executor, event store, work scheduler and guard.
      */
     @Override
     public Object get() {
         Executor executor = (Executor)((Monitor)this.target).get();
-        ClockHolder clockHolder = (ClockHolder)((Monitor)this.cache).get();
-        TaskHolder taskHolder = (TaskHolder)((TaskHolder)this.helper).get();
-        SettingsHolder settingsHolder = (SettingsHolder)((Monitor)this.extra).get();
-        return new PushExtra(executor, clockHolder, taskHolder, settingsHolder, 8);
+        EventStore eventStore = (EventStore)((Monitor)this.cache).get();
+        WorkScheduler workScheduler = (WorkScheduler)((TaskHolder)this.helper).get();
+        SynchronizationGuard guard = (SynchronizationGuard)((Monitor)this.extra).get();
+        return WorkInitializer_Factory.newInstance(executor, eventStore, workScheduler, guard);
     }
 
     /**
@@ -553,7 +561,6 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         return activityCallbackHandler;
     }
 
-    @Override
     public void onTaskLoaded(HttpResponse response) {
         ExplorationArea area = (ExplorationArea) this.extra;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.target;
@@ -568,7 +575,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         // A null body still yields a category result, built from null data. It is cached under the
         // area id in a map shared with the caller.
         BaseResponseData body = (BaseResponseData) response.value;
-        MarkerCategoryResult categoryResult = MineOverviewSectionsController.buildCategories(
+        MarkerDialogData categoryResult = MineOverviewSectionsController.buildMarkerDialogData(
                 body != null ? (GamePlanMapCategoryData) body.getData() : null);
         ((HashMap) this.cache).put(area.getId(), categoryResult);
 
@@ -616,9 +623,9 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      * With no stored config, each call returns a fresh default that is not kept, so changes to it
      * are lost.
      */
-    public ConfigOptions getConfig() {
-        ConfigOptions config = (ConfigOptions) this.cache;
-        return config == null ? new ConfigOptions() : config;
+    public SelectBarStyle getConfig() {
+        SelectBarStyle config = (SelectBarStyle) this.cache;
+        return config == null ? new SelectBarStyle() : config;
     }
 
     /**
@@ -639,19 +646,19 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
      */
     @Override
     public void onResult(Object params) {
-        SearchResult result = (SearchResult) params;
+        DamageEnumOptions result = (DamageEnumOptions) params;
         result.getClass();
         DamageStatusPickerHolder holder = new DamageStatusPickerHolder(
                 (Activity) this.target,
                 (DamageSide) this.cache,
                 (View) this.helper,
                 (ImageView) this.extra,
-                result.items
+                result.statuses
         );
         Activity activity = (Activity) this.target;
         int offset = ReflectionUtils.safeRound(activity.getResources().getDimension(R.dimen.offset_38dp) - activity.getResources().getDimension(R.dimen.size_43dp) * 0.2f);
         int size = UiUtils.getDimenPixelSize(R.dimen.size_17dp);
-        SettingEditCallback.showPopup(holder.menu, (View) this.helper, result.items, true, 0, 0, offset, size, 24);
+        SettingEditCallback.showPopup(holder.menu, (View) this.helper, result.statuses, true, 0, 0, offset, size, 24);
     }
     /**
      * One scale factor keeps the aspect ratio and fits the whole bitmap, centred in the rectangle.
@@ -692,11 +699,11 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         }
         PermissionRequester requester = (PermissionRequester) this.helper;
         if (requester == null) {
-            // Without its own requester, a builder uses a single DialogHelper shared by all
+            // Without its own requester, a builder uses a single PermissionRequester shared by all
             // instances.
-            DialogHelper helper = sSharedCache;
+            PermissionRequester helper = sSharedCache;
             if (helper == null) {
-                helper = new DialogHelper(16);
+                helper = new PermissionRequester();
                 sSharedCache = helper;
             }
             requester = helper;

@@ -248,7 +248,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         binding.pager.isUserInputEnabled = false
 
         // Tab适配器回调，持有当前页面
-        tabAdapter?.spanSizeLookup = UiCallbackLambda(this, 15)
+        tabAdapter?.onItemClickListener = UiCallbackLambda(this, 15)
     }
 
 
@@ -271,8 +271,8 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         val entry = entry
         val adapter = LineupMemberTabHAdapter(this, itemExtList)
         adapter.activity = this
-        adapter.data = itemExtList
-        adapter.emptyView = ItemMapper(10)
+        adapter.tabs = itemExtList
+        adapter.emptyViewInitializer = { ItemMapper(10).invoke(it) }
         tabAdapter = adapter
         binding.recyclerView.adapter = tabAdapter
 
@@ -423,14 +423,14 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     // guide_entry类型：词条选择列表
                     val item = itemExtList.getOrNull(index)
                     val type = item?.type ?: ""
-                    val list = fragment.validators.mapIndexed { childIndex, childFragment ->
+                    val list = fragment.popupList.mapIndexed { childIndex, childFragment ->
                         // 从 properties 中获取 label
                         val property = fragment.getCurrentExts()?.properties
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
-                        map["list"] = childFragment.cachedItems
-                        map["maxItems"] = childFragment.pageCount
+                        map["list"] = childFragment.selectedListSave
+                        map["maxItems"] = childFragment.maxItems
                         map
                     }
 
@@ -449,8 +449,8 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
-                        map["list"] = childFragment.baseItems
-                        map["maxItems"] = childFragment.selectionLimit
+                        map["list"] = childFragment.selectedListSave
+                        map["maxItems"] = childFragment.maxItems
                         map
                     }
                     typeMap["type"] = type
@@ -490,7 +490,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         val oldJson = AppPrefs.getLineupData()
         // An empty stored string starts a fresh store instead of parsing.
         val newJson: HashMap<String, HashMap<String, Any?>> = if (oldJson.length > 0) {
-            val container = JsonUtils.fromJson(
+            val container = JsonUtils.fromJson<Any>(
                 oldJson,
                 object : TypeToken<HashMap<String, HashMap<String, Any?>>>() {}.type
             )
