@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.FormField
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.FurnishingsActivity
+import unnamed.NavigationClickListener
 import unnamed.UiUtils
 
 /**
@@ -75,22 +75,9 @@ class FormFieldAdapter(
                 holder.valueText.setTextColor(UiUtils.getColorSafe(R.color.brand))
             }
 
-            holder.container.setOnClickListener {
-                // The inflater was built from the constructor's AdornmentActivity, so its context
-                // is that host.
-                val host = inflater.context as AdornmentActivity
-                // The current value is passed along so the second screen opens with the existing
-                // selection for this field and floor.
-                val intent = FurnishingsActivity.createIntent(
-                    context = host,
-                    fieldKey = item.key,
-                    fieldLabel = item.label,
-                    floorIndex = host.floorIndex,
-                    maxQuantity = item.maxQuantity,
-                    value = item.value
-                )
-                host.furnishingsLauncher.launch(intent)
-            }
+            // The shipped app gives this row NavigationClickListener kind 3, which does nothing:
+            // there is no furnishings picker screen for a form field.
+            holder.container.setOnClickListener(NavigationClickListener(this, item, position))
         } else if (holder is NormalViewHolder) {
             holder.label.text = item.label
             holder.requiredMark.visibility =
