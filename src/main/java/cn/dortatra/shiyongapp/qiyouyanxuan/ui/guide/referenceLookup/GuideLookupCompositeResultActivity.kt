@@ -29,6 +29,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialLocationOption
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeGuide
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialViewModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeNode
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeVersionGroup
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.fullyExpandedCompositeNodes
@@ -62,6 +63,7 @@ import unnamed.CollectEntryTargetsDialog
 import unnamed.DensityUtils
 import unnamed.Dismisser
 import unnamed.DropdownListPopup
+import unnamed.FilterBarCallback
 import unnamed.GameInfoCallback
 import unnamed.GamePlanRequests
 import unnamed.GuideLookupActions
@@ -71,20 +73,21 @@ import unnamed.InsetsPaddingListener
 import unnamed.ItemSelectCallback
 import unnamed.JsonUtils
 import unnamed.MainThreadTask
-import unnamed.MenuDataMapper
-import unnamed.MenuKeyProvider
+import unnamed.MultiActionDispatcher
+import unnamed.MultiActionFunction
+import unnamed.ResourceLookupFunction
 import unnamed.MoreBranchesActionCallback
 import unnamed.CompositeNodePopup
 import unnamed.CompositeNodeSelector
 import unnamed.CompositeNodeCallbackDispatcher
 import unnamed.SwitchHandler
-import unnamed.NodeMenuSelectHandler
 import unnamed.PopupItem
 import unnamed.PostedTask
 import unnamed.GuideSearchPayload
-import unnamed.ResponseCallback
+import unnamed.ResponseCallback3
 import unnamed.ResponseCallbackAdapter
 import unnamed.ScaledNumber
+import unnamed.SerializablePair
 import unnamed.SelectedItem
 import unnamed.SharePopup
 import unnamed.ShareSnapshotTask
@@ -113,7 +116,7 @@ class GuideLookupCompositeResultActivity :
     var morePopup: CompositeNodePopup? = null
     var searchDialogDismiss: Dismisser? = null
     var pendingSearchResponse = false
-    var selectedNodeMenuSource: ResponseCallback? = null
+    var selectedNodeMenuSource: ResponseCallback3<*>? = null
     var shareView: ShareReferenceLookupCompositeResultView? = null
     var loadingDialog: CollectEntryTargetsDialog? = null
     var allowCollect = false
@@ -439,7 +442,7 @@ class GuideLookupCompositeResultActivity :
                 refreshLocateFilterVisibility(null)
             }
         } else {
-            nodeMenuPopup?.popupWindow?.dismiss()
+            nodeMenuPopup?.popup?.dismiss()
             morePopup?.dismiss()
             clearNodeMenuPopupAction()
             this.moreBranchNodes = emptyList()
@@ -593,12 +596,12 @@ class GuideLookupCompositeResultActivity :
         params.addProperty("number", if (number.isEmpty()) "1" else number)
         locationValue?.let { params.addProperty("location", it.toString()) }
         val body = JsonUtils.toJson(params)
-        val requestCallback = object : RequestCallback<List<GuideMaterialRecipeGuide>>(lifecycle) {
-            override fun onSuccess(data: List<GuideMaterialRecipeGuide>?, msg: String?) {
+        val requestCallback = object : RequestCallback<GuideMaterialRecipeModel>(lifecycle) {
+            override fun onSuccess(data: GuideMaterialRecipeModel?, msg: String?) {
                 // A stale reply is dropped before it touches guideList, the number cache or the
                 // pages.
                 if (version != requestVersion) return
-                val guides = data.orEmpty()
+                val guides: List<GuideMaterialRecipeGuide> = data?.roots.orEmpty()
                 if (showPageLoading) {
                     guideList = guides
                     // Route switching triggers reloads only when the full reload returned more
@@ -608,10 +611,10 @@ class GuideLookupCompositeResultActivity :
                 // The cache holds results for the previous tree and target, so it must be emptied
                 // before this tree is built.
                 nodeNumberCache.clear()
-                val rootScaledNumber = selectedTarget.number.toScaled(0)
+                val rootScaledNumber = (selectedTarget.number.toDoubleOrNull() ?: 1.0).toScaled(0)
                 val newRoutes = guides.mapIndexed { index, guide ->
                     val childNodes = buildRoutesFromSnapshotTree2(
-                        ArrayList(guide.groups),
+                        ArrayList(guide.children),
                         1,
                         "route_$index",
                         rootScaledNumber
@@ -629,7 +632,7 @@ class GuideLookupCompositeResultActivity :
                 applyRoutes(routeIndex, emptyList(), showPageLoading)
             }
         }
-        val params2 = JsonUtils.fromJson<HashMap<String, Any>>(body, object : TypeToken<HashMap<String, Any>>() {}.type)
+        val params2 = JsonUtils.fromJson<HashMap<String, String>>(body, object : TypeToken<HashMap<String, String>>() {}.type)
         val call = ApiHolder.apiService?.gameToolMaterialRecipe(mixId, params2)
         if (call != null) {
             call.enqueue(ResponseCallbackAdapter(requestCallback, 4))
@@ -668,7 +671,7 @@ class GuideLookupCompositeResultActivity :
     fun refreshFragmentScroll() {
         if (selectedRouteIndex in routes.indices) {
             val savedOffset = routeScrollOffsets[selectedRouteIndex] ?: 0
-            getCurrentFragment()?.scrollToOffset(savedOffset)
+            getCurrentFragment()?.scrollToPosition(savedOffset)
         }
     }
 
@@ -717,7 +720,7 @@ class GuideLookupCompositeResultActivity :
         popup.selectedIndex = null
 
         val popupBinding = PopMoreBranchesBinding.inflate(LayoutInflater.from(this))
-        popupBinding.tvTitle.text = title
+        popupBinding.titleText.text = title
         popupBinding.ivClose.setOnClickListener(ClickDelegate(popup, 0))
         val maskView = popupBinding.maskView
         maskView.setOnClickListener(ClickDelegate(popup, 1))
@@ -755,19 +758,21 @@ class GuideLookupCompositeResultActivity :
 
         val popupWindow = ActivityPopupWindow(this, popupBinding.root)
         popupWindow.setHeight(screenHeight)
-        ActivityPopupWindow.applyDefaults(popupWindow, null, 49)
+        // Shown over the whole window (mask 49: decor view as anchor), the mask fading in and the
+        // content sliding in.
+        ActivityPopupWindow.`showCentered$default`(popupWindow, null, 49)
         popup.popupWindow = popupWindow
-        ActivityPopupWindow.showOver(popupWindow, maskView)
-        popup.popupWindow?.playEnterAnimation(container)
+        ActivityPopupWindow.fadeIn(popupWindow, maskView)
+        popup.popupWindow?.animateExit(container)
 
         // When the menu was opened from a popup row, that row is selected again in the new popup.
         val source = selectedNodeMenuSource
-        if (source is PopupItem) {
-            popup.selectNode(source.position)
+        if (source is PopupItem<*>) {
+            popup.selectNode(source.index)
         }
     }
 
-    fun showNodeMenu(data: CompositeNodeData, source: ResponseCallback, anchor: View) {
+    fun showNodeMenu(data: CompositeNodeData, source: ResponseCallback3<*>, anchor: View) {
         // Collect is offered only once allowCollect is set. loadGameInfo resets it to false before
         // each request.
         val actions = data.availableMenuActions().filter {
@@ -780,14 +785,14 @@ class GuideLookupCompositeResultActivity :
 
         // 更新选中状态
         when (source) {
-            is SelectedItem -> {
+            is SelectedItem<*> -> {
                 morePopup?.selectNode(null)
                 getCurrentFragment()?.setSelectedPosition(source.position)
             }
 
-            is PopupItem -> {
+            is PopupItem<*> -> {
                 getCurrentFragment()?.setSelectedPosition(null)
-                morePopup?.selectNode(source.position)
+                morePopup?.selectNode(source.index)
             }
         }
 
@@ -799,13 +804,14 @@ class GuideLookupCompositeResultActivity :
             4
         ).also { nodeMenuPopup = it }
 
-        itemPopup.popupWindow?.dismissCallback = GuideLookupActions(this, 3)
-        itemPopup.itemMapper = MenuDataMapper(1)
-        itemPopup.itemKeyProvider = MenuKeyProvider(13)
+        itemPopup.popup.dismissCallback = GuideLookupActions(this, 3)
+        // Rows show the action's label, in the red of the node menu when not highlighted.
+        itemPopup.showCallback = ResourceLookupFunction(1)
+        itemPopup.unselectedColorProvider = MultiActionFunction(13)
         itemPopup.selectedIndex = -1
-        itemPopup.onItemSelected = NodeMenuSelectHandler(this, data, 2, source)
+        itemPopup.selectionCallback = MultiActionDispatcher(this, data, 2, source)
 
-        DropdownListPopup.showAnchored(itemPopup, anchor, ArrayList(actions), 0, 0, 0, 0, null, 2032)
+        DropdownListPopup.measureAndShowDefault(itemPopup, anchor, ArrayList(actions), 0, 0, 0, 0, null, 2032)
     }
 
     fun showLoadingOnly() {
@@ -819,7 +825,7 @@ class GuideLookupCompositeResultActivity :
     /**
      * 显示替代品气泡组件
      */
-    fun showSwitchPopup(node: CompositeNodeData, source: ResponseCallback) {
+    fun showSwitchPopup(node: CompositeNodeData, source: ResponseCallback3<*>) {
         val options = node.orderedSwitchTargets()
         // With one option or none there is nothing to switch to.
         if (options.size <= 1) return
@@ -829,15 +835,15 @@ class GuideLookupCompositeResultActivity :
         val popup = GuideReferencePopup(this)
         val title = "切换${node.target.name}的备选"
         val optionItems = options.map { target ->
-            Pair(target, target.id == currentSelectedId)
+            SerializablePair(target, target.id == currentSelectedId)
         }
         val onSelected = ItemSelectCallback(options, currentSelectedId, this, node, source, 2)
-        popup.optionItems = optionItems
+        popup.items = optionItems
         popup.onItemSelected = BranchCallback(onSelected, 5)
 
         val popupBinding = popup.binding
-        val container = popupBinding.containerLayout
-        popupBinding.tvTitle.text = title
+        val container = popupBinding.contentLayout
+        popupBinding.titleText.text = title
         val adapter = popup.adapter
         adapter.items = optionItems
         adapter.notifyDataSetChanged()
@@ -850,8 +856,8 @@ class GuideLookupCompositeResultActivity :
         val itemHeight = DensityUtils.dp2px(activity, 72f)
         val listMinHeight = (minHeight - headerHeight).coerceAtLeast(itemHeight)
         val listMaxHeight = (maxHeight - headerHeight).coerceAtLeast(listMinHeight)
-        val listView = popupBinding.recyclerView
-        val contentHeight = popup.optionItems.size * itemHeight + listView.paddingTop + listView.paddingBottom
+        val listView = popupBinding.listView
+        val contentHeight = popup.items.size * itemHeight + listView.paddingTop + listView.paddingBottom
         val listHeight = contentHeight.coerceAtLeast(listMinHeight).coerceAtMost(listMaxHeight)
 
         val listParams = listView.layoutParams
@@ -862,9 +868,9 @@ class GuideLookupCompositeResultActivity :
         container.layoutParams = containerParams
 
         val popupWindow = popup.popupWindow
-        ActivityPopupWindow.applyDefaults(popupWindow, null, 49)
-        ActivityPopupWindow.showOver(popupWindow, popupBinding.maskView)
-        popupWindow.playEnterAnimation(container)
+        ActivityPopupWindow.`showCentered$default`(popupWindow, null, 49)
+        ActivityPopupWindow.fadeIn(popupWindow, popupBinding.maskView)
+        popupWindow.animateExit(container)
     }
 
     /**
@@ -994,16 +1000,16 @@ class GuideLookupCompositeResultActivity :
                 val sharePopup = SharePopup(this)
                 (shareView.parent as? ViewGroup)?.removeView(shareView)
                 val popupBinding = sharePopup.binding
-                popupBinding.shareContainer.removeAllViews()
-                popupBinding.shareContainer.addView(shareView)
+                popupBinding.contentContainer.removeAllViews()
+                popupBinding.contentContainer.addView(shareView)
                 // 布局完成前 measuredHeight 可能为 0，延迟 600ms 等待布局稳定后导出图片。
                 shareBinding.contentLayout.post(ViewPostTask(shareView, 19))
                 shareBinding.contentLayout.postDelayed(ShareSnapshotTask(3, shareView, sharePopup), 600L)
                 sharePopup.shareType = ShareType.PurposeTool
-                sharePopup.showTitle = false
-                sharePopup.isImageShare = true
+                sharePopup.showDefaultShare = false
+                sharePopup.ready = true
                 val apps = arrayListOf(ShareAppType.SAVE_PICTURE)
-                sharePopup.setupApps(sharePopup.appListView, apps)
+                sharePopup.updateShareLists(sharePopup.defaultShareApps, apps)
             }
         }
     }
@@ -1020,7 +1026,7 @@ class GuideLookupCompositeResultActivity :
         immersionBar.init()
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         // Events are consumed only while a search is awaited. The chosen target always restarts
         // with amount "1".
@@ -1041,9 +1047,9 @@ class GuideLookupCompositeResultActivity :
         loadingDialog = null
         morePopup?.dismiss()
         morePopup = null
-        mainMenuPopup?.popupWindow?.dismiss()
+        mainMenuPopup?.popup?.dismiss()
         mainMenuPopup = null
-        nodeMenuPopup?.popupWindow?.dismiss()
+        nodeMenuPopup?.popup?.dismiss()
         nodeMenuPopup = null
         // The mediator is detached before the adapter is cleared, as in applyRoutes.
         tabLayoutMediator?.detach()
@@ -1111,15 +1117,15 @@ class GuideLookupCompositeResultActivity :
         binding.filterBar.setProductType(productType)
         binding.filterBar.setAmount(amount)
         binding.filterBar.setLevel(level)
-        binding.filterBar.binding.productTypeLayout.visibility =
+        binding.filterBar.binding.productType.visibility =
             if (locationOptions.isNotEmpty()) View.VISIBLE else View.GONE
         // The level selector appears only when there is an actual choice, which means more than
         // one option.
-        binding.filterBar.binding.levelLayout.visibility = if (levelOptions.size > 1) View.VISIBLE else View.GONE
-        binding.filterBar.setOnTargetClick(GuideLookupActions(this, 4))
-        binding.filterBar.setOnProductTypeClick(GuideLookupActions(this, 5))
-        binding.filterBar.setOnAmountClick(GuideLookupActions(this, 0))
-        binding.filterBar.setOnLevelClick(GuideLookupActions(this, 1))
+        binding.filterBar.binding.level.visibility = if (levelOptions.size > 1) View.VISIBLE else View.GONE
+        binding.filterBar.onTargetClick = FilterBarCallback { GuideLookupActions(this, 4).invoke() }
+        binding.filterBar.onProductTypeClick = FilterBarCallback { GuideLookupActions(this, 5).invoke() }
+        binding.filterBar.onAmountClick = FilterBarCallback { GuideLookupActions(this, 0).invoke() }
+        binding.filterBar.onLevelClick = FilterBarCallback { GuideLookupActions(this, 1).invoke() }
         binding.viewPager.registerOnPageChangeCallback(routePageChangeCallback)
 
         // With no location options passed in, they are fetched first. The tree is loaded
@@ -1145,7 +1151,7 @@ class GuideLookupCompositeResultActivity :
                 }
                 val call = ApiHolder.apiService?.gameToolMaterialView(mixId)
                 if (call != null) {
-                    call.enqueue(CallbackAdapter(requestCallback, 16))
+                    call.enqueue(ResponseCallbackAdapter(requestCallback, 4))
                 } else {
                     Handler(Looper.getMainLooper()).post(PostedTask(requestCallback, 3))
                 }
@@ -1173,7 +1179,7 @@ class GuideLookupCompositeResultActivity :
         val count = data.countText.trim()
         amount = if (count.isEmpty()) "1" else count
         binding.filterBar.setAmount(amount)
-        nodeMenuPopup?.popupWindow?.dismiss()
+        nodeMenuPopup?.popup?.dismiss()
         nodeMenuPopup = null
         morePopup?.dismiss()
         morePopup = null

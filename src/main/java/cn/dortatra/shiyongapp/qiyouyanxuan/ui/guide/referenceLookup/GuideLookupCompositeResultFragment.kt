@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideLookupCompos
 
 import unnamed.CompositeResultHost
 
-internal class GuideLookupCompositeResultFragment :
+class GuideLookupCompositeResultFragment :
     BaseDataBindingFragment<FragmentGuideLookupCompositeResultBinding>() {
 
     private val adapter = GuideLookupCompositeNodeAdapter()
@@ -172,11 +172,11 @@ internal class GuideLookupCompositeResultFragment :
         val position = layoutManager.findFirstVisibleItemPosition().let { if (it < 0) 0 else it }
         val verticalOffset = binding.recyclerView.computeVerticalScrollOffset()
         val activity = currentHost as GuideLookupCompositeResultActivity
-        activity.routeScrollPositions.put(routeIndex, position)
+        activity.routeScrollOffsets.put(routeIndex, position)
         // Only the visible route pushes its offset, so scrolling a background route does not
         // change the shared offset.
-        if (routeIndex == activity.currentRouteIndex) {
-            activity.syncScrollOffset(verticalOffset)
+        if (routeIndex == activity.selectedRouteIndex) {
+            activity.refreshLocateFilterVisibility(verticalOffset)
         }
     }
 
