@@ -26,7 +26,7 @@ public final class GameGuide1Helper {
 
     public final SyncScrollManager cellStore;
 
-    public SelectionState selectionState;
+    public ItemCallback selectionState;
 
     /**
      * items and cellStore are created here. tableAdapter, actionHandler and selectionState stay

@@ -9,6 +9,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import unnamed.HttpResult
+import unnamed.SerializablePair
 import unnamed.logValue
 
 class GuideToolsCollectionListener(
@@ -32,14 +33,14 @@ class GuideToolsCollectionListener(
             this.updateEnum = UpdateEnum.GUIDE_COLLECTION
             // A missing id is posted as an empty string.
             this.id = item.id ?: ""
-            this.collection = !item.isCollectBoolean
-            this.collectionNumber = if (item.isCollectBoolean)  {
+            this.isCollection = !item.isCollectBoolean()
+            this.collectionNumber = if (item.isCollectBoolean())  {
                 item.collectCount.minus(1)
             } else {
                 item.collectCount.plus(1)
             }
         }
-        EventBus.getDefault().post("mCollection" to model)
+        EventBus.getDefault().post(SerializablePair("mCollection", model))
     }
 
 }

@@ -513,7 +513,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             // only those two spellings.
             if (type == "richtext") type = "rich_text" else if (type == null) type = ""
 
-            val relatedIcon = related?.icon ?: ""
+            val relatedIcon = related?.getIcon() ?: ""
 
             if (type == "rich_text") {
                 binding.ivRelationIcon.setImageResource(2131755509)

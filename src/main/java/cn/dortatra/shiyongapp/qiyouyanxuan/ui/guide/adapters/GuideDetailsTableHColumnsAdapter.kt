@@ -29,6 +29,10 @@ class GuideDetailsTableHColumnsAdapter(
     private val tables: ArrayList<TableRow>
 ) : BaseBindingRecycleViewAdapter<TableRow>(context, tables) {
 
+    /** The rows shown (the list the adapter holds); the more/collapse toggle refills it. */
+    @JvmField
+    val rows: ArrayList<TableRow> = tables
+
     /**
      * Screen width minus the dp_24_5 margin, computed once per adapter.
      */

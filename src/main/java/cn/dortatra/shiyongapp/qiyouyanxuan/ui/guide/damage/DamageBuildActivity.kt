@@ -151,7 +151,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         guideState = helper
         helper.buildStatRows()
 
-        BaseActivity.addLegacyBackCallback(this, ActionCallback<Any?>(this, 5))
+        BaseActivity.addLegacyBackCallback(this) { ActionCallback<Any?>(this, 5).invoke() }
     }
 
     fun setPickerClicks(

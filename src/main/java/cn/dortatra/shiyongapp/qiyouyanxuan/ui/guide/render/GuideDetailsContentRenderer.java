@@ -79,7 +79,7 @@ public final class GuideDetailsContentRenderer {
 
     public final Function0 onSelect;
 
-    public final Function0 onComplete;
+    public final RenderFinishedCallback onComplete;
 
     public final LayoutInflater layoutInflater;
 
@@ -145,7 +145,13 @@ public final class GuideDetailsContentRenderer {
             }
         }
 
-        RequestCallback rendererComplete = new RequestCallback(pendingCount, onComplete);
+        // Told with the filled container once every pending table has finished.
+        RenderFinishedCallback finishedCallback = this.onComplete;
+        RequestCallback rendererComplete = new RequestCallback(pendingCount, finishedCallback == null ? null
+                : (Function0<kotlin.Unit>) () -> {
+                    finishedCallback.onRenderFinished(container);
+                    return kotlin.Unit.INSTANCE;
+                });
 
         for (RenderableContent rc : items) {
             LinearLayout wrapper = new LinearLayout(context);
@@ -242,16 +248,9 @@ public final class GuideDetailsContentRenderer {
                                     this, renderTag, wrapper,
                                     moreStyleVal, showTitleLayout, table, rendererComplete);
 
-                    // With a lifecycle owner the work is launched on its lifecycle scope. Without
-                    // one, rows are built and rendered on the calling thread before the loop
+                    // The rows are built and rendered on the calling thread before the loop
                     // continues.
-                    if (lifecycleOwner != null) {
-                        MathUtils.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null,
-                                new GuideDetailsContentRenderer$renderHorizontalTable$1(
-                                        wrapper, renderTag, renderTable, this, item, null), 3);
-                    } else {
-                        renderTable.invoke(buildTableRows(item.getList()));
-                    }
+                    renderTable.invoke(buildTableRows(item.getList()));
                     break;
                 }
                 case "vertical_table2": {
@@ -436,7 +435,7 @@ public final class GuideDetailsContentRenderer {
         // Header cells use type 6 and padding cells use type 2. keySet and values of the same
         // unchanged map iterate in matching order, which keeps cells under their headers.
         for (String key : map.keySet()) {
-            header.add(new EntryListContent(key, null, null, new ArrayList<>(), 6, null));
+            header.add(new EntryListContent(key, null, null, new ArrayList<>()));
         }
         rows.add(new TableRow(header));
         List<TableRow> dataRows;
@@ -464,7 +463,7 @@ public final class GuideDetailsContentRenderer {
                     for (List<EntryListContent> contentLists : listSet) {
                         rowCells.add(i >= 0 && i < contentLists.size()
                                 ? contentLists.get(i)
-                                : new EntryListContent("", null, null, new ArrayList<>(), 2, null));
+                                : new EntryListContent("", null, null, new ArrayList<>()));
                     }
                     dataRows.add(new TableRow(rowCells));
                 }

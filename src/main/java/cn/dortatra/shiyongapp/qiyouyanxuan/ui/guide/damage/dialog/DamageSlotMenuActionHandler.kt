@@ -3,15 +3,18 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 
+import unnamed.ActivityPopupWindow
 import unnamed.SaveSchemeDialogController
 import unnamed.SwitchThunk
 import unnamed.ThemedDialog
+import unnamed.ValueCallback2
 
 /**
  * Handles slot menu actions (add, edit, save, import, clear) for the given side.
  */
-private class DamageSlotMenuActionHandler(private val receiver: DamageSlotMenuHolder) : (DamageSlotMenuAction) -> Unit {
-    override fun invoke(action: DamageSlotMenuAction) {
+class DamageSlotMenuActionHandler(private val receiver: DamageSlotMenuHolder) : ValueCallback2 {
+    override fun invoke(value: Any?): Any {
+        val action = value as DamageSlotMenuAction
         val side = receiver.side
         val activity = receiver.activity
         when (action) {
@@ -22,7 +25,7 @@ private class DamageSlotMenuActionHandler(private val receiver: DamageSlotMenuHo
                 saveDialog.popupWindow.showInternal(activity.window.decorView, Gravity.CENTER, true, true, 0)
                 // The keyboard opens only after the save popup is shown, so the name can be typed
                 // at once.
-                saveDialog.nameEditor.showKeyboard()
+                saveDialog.nameEditor.attach()
             }
             DamageSlotMenuAction.CLEAR -> {
                 ThemedDialog(activity, 1).apply {
@@ -42,13 +45,17 @@ private class DamageSlotMenuActionHandler(private val receiver: DamageSlotMenuHo
             }
             DamageSlotMenuAction.IMPORT -> {
                 // The import popup is anchored at the bottom centre of the activity's decor view.
-                DamageImportSchemeDialog(activity, side).popup.showWithDefaults(
+                ActivityPopupWindow.showWithDefaults(
+                    DamageImportSchemeDialog(activity, side).popup,
                     activity.window.decorView,
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                     true,
-                    true
+                    true,
+                    0,
+                    16
                 )
             }
         }
+        return Unit
     }
 }
