@@ -13,13 +13,18 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideLookupCompositeNo
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideLookupCompositeResultBinding
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData
+import unnamed.CompositeNodeCallback
 import unnamed.CompositeResultHost
+import unnamed.LookupResultCallback
+import unnamed.SelectedItem
+import unnamed.UiCallbackLambda
 
 class GuideLookupCompositeResultFragment :
     BaseDataBindingFragment<FragmentGuideLookupCompositeResultBinding>() {
 
     private val adapter = GuideLookupCompositeNodeAdapter()
-    private var host: CompositeResultHost? = null
+    var host: CompositeResultHost? = null
     private var viewReady = false
     private var routeIndex = 0
     private var items: List<Any> = emptyList()
@@ -54,11 +59,20 @@ class GuideLookupCompositeResultFragment :
                 recordScrollPosition()
             }
         })
-        adapter.nodeClickListener = { position -> host?.onCompositeNodeClicked(position, routeIndex) }
-        adapter.switchListener = { position -> host?.onCompositeNodeSwitchChanged(position, routeIndex) }
-        adapter.nodeLongClickListener = { position -> host?.onCompositeNodeLongClicked(position, routeIndex) }
-        adapter.moreBranchListener = { host?.onCompositeMoreBranchClicked(routeIndex) }
-        adapter.expandListener = { position -> host?.onCompositeExpandChanged(position, routeIndex) }
+        // Icon and title open the node's guide; a row tap opens the node menu at the row; a long
+        // press offers the node's alternates; the more-branches and expand marks open its extra
+        // branches.
+        adapter.nodeClickListener = LookupResultCallback(this, 1)
+        adapter.switchListener = CompositeNodeCallback { node, position, view ->
+            lookupActivity()?.showNodeMenu(node, SelectedItem<Any?>(position), view)
+        }
+        adapter.nodeLongClickListener = UiCallbackLambda({ node: Any?, position: Any? ->
+            lookupActivity()?.showSwitchPopup(node as CompositeNodeData, SelectedItem<Any?>(position as Int))
+        }, 3)
+        adapter.moreBranchListener = UiCallbackLambda({ node: Any?, _: Any? ->
+            lookupActivity()?.openMoreBranchesPopup(node as CompositeNodeData)
+        }, 3)
+        adapter.expandListener = CompositeNodeCallback { node, _, _ -> lookupActivity()?.openMoreBranchesPopup(node) }
         applyPageState(pageState)
         // An empty list is not pushed, so the adapter keeps whatever it already holds.
         if (items.isNotEmpty()) {
@@ -86,6 +100,8 @@ class GuideLookupCompositeResultFragment :
         super.onDetach()
     }
 
+    private fun lookupActivity(): GuideLookupCompositeResultActivity? = activity as? GuideLookupCompositeResultActivity
+
     fun setItems(items: List<Any>) {
         // The list is kept even without a view so initView can apply it later.
         this.items = items
@@ -94,7 +110,7 @@ class GuideLookupCompositeResultFragment :
         // Capture the scroll state before the data is replaced, since notifyDataSetChanged loses
         // the position on the next layout.
         val recyclerState = layoutManager?.onSaveInstanceState()
-        adapter.data = items
+        adapter.nodes = items.filterIsInstance<CompositeNodeData>()
         // Clear the selection so a stale index does not highlight a row in the new list.
         adapter.lastPosition = null
         adapter.notifyDataSetChanged()
