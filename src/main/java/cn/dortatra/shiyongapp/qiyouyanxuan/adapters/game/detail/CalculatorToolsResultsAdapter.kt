@@ -165,4 +165,6 @@ class CalculatorToolsResultsAdapter(
         var binding: ItemCalculatorToolsResultsLayoutBinding? = null
     }
 
+    /** Told when the share selection of a plan changes (the page redraws its share card). */
+    var shareCallback: unnamed.ResultsShareCallback? = null
 }

@@ -37,6 +37,7 @@ import unnamed.ActivityCallback
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.ConfigMapTypeTokenD
+import unnamed.CalculationResultsSetup
 import unnamed.CraftInfo
 import unnamed.HttpResult
 import unnamed.ImageUtils
@@ -78,7 +79,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
      * Created on the first filter tap. It shows filterOptions as they are at that moment, and
      * every page-1 response refills them.
      */
-    val popupLazy by lazy { ActionPopup(this) }
+    val popupLazy by lazy { CalculationResultsSetup(this, 0).invoke() as ActionPopup }
 
     override fun getLayoutId(): Int = R.layout.activity_game_detail_calculation_results_layout
 
@@ -118,7 +119,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         shareView?.shareBinding?.recyclerView?.adapter = shareAdapter
 
         binding.emptyLayoutBinding.root.visibility = View.GONE
-        shareView?.shareBinding?.footerBinding?.root?.visibility = View.GONE
+        shareView?.shareBinding?.emptyLayout?.root?.visibility = View.GONE
 
         // Show loading
         binding.loadingView.show()
@@ -188,7 +189,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         when (view.id) {
             R.id.back_img -> finish()
             R.id.filter_layout -> {
-                popupLazy.showClickAnchor(
+                popupLazy.show(
                     UiUtils.getDimenPixelSize(R.dimen.d200),
                     -UiUtils.getDimenPixelSize(R.dimen.d200),
                     binding.filterLayout,

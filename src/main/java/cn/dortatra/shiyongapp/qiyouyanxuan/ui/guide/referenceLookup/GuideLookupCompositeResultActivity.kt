@@ -94,6 +94,7 @@ import unnamed.ShareSnapshotTask
 import unnamed.SynObserver
 import unnamed.TabTitleStrategy
 import unnamed.ToastUtils
+import unnamed.UiCallbackLambda
 import unnamed.UiUtils
 import unnamed.ViewDrawableUtils
 import unnamed.ViewPostTask
@@ -709,7 +710,11 @@ class GuideLookupCompositeResultActivity :
         val popup = CompositeNodePopup(this)
         morePopup = popup
         popup.expandCallback = MoreBranchesActionCallback(this, 0)
-        popup.nodeFilter = BranchCallback(this, 2)
+        // A popup row tap opens the node menu at that row, the row's place kept as a PopupItem.
+        popup.nodeFilter = UiCallbackLambda({ node: Any?, anchor: Any? ->
+            val data = node as CompositeNodeData
+            showNodeMenu(data, PopupItem<Any?>(popup.buildVisibleNodes().indexOf(data)), anchor as View)
+        }, 3)
         popup.collapseCallback = MoreBranchesActionCallback(this, 1)
         popup.selectCallback = MoreBranchesActionCallback(this, 2)
         popup.onDismissListener = GuideLookupActions(this, 2)
