@@ -37,7 +37,7 @@ import unnamed.FilterController
 import unnamed.GuideFilterCallback
 import unnamed.HttpResult
 import unnamed.JsonUtils
-import unnamed.ResponseCallback
+import unnamed.ResponseCallbackAdapter
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.PropertyDelegates
@@ -116,7 +116,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
         adapter = GameGuideListAdapter(requireContext(), items)
         binding.recyclerView.adapter = adapter
-        adapter?.call2 = DispatchCallback(this, 20)
+        adapter?.callback = DispatchCallback(this, 20)
         binding.recyclerView.setNestedScrollingEnabled(false)
         binding.recyclerView.setHasFixedSize(true)
     }
@@ -460,7 +460,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         // The category id goes into the call alongside the JSON body. Nothing is sent when
         // apiService is null.
         ApiHolder.apiService?.gameToolGuideListFilter(categoryId, body)
-            ?.enqueue(ResponseCallback(listener, 22))
+            ?.enqueue(ResponseCallbackAdapter(listener, 22))
     }
 
     companion object
