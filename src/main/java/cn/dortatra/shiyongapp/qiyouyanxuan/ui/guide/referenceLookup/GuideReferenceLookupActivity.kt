@@ -29,6 +29,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.DispatchAction
 import unnamed.ApiHolder
 import unnamed.MainThreadTask
 import unnamed.ObjectHolder
@@ -75,7 +76,7 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         // The overlay is dismissed only if it is still visible, then released along with the
         // mediator.
         if (overlay != null && overlay.visibility == View.VISIBLE) {
-            overlay.dismiss(null)
+            (overlay.parent as? ViewGroup)?.removeView(overlay)
         }
         overlayView = null
         tabMediator?.detach()
@@ -153,13 +154,14 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
                         // If the tab view is missing, this returns before the flag is saved, so
                         // the guide is tried again next time.
                         val tabView = binding.tabLayout.getTabAt(GuideReferenceLookupTab.COMPOSITE_TREE.index)?.view ?: return
-                        // Points the guide at the tab's text when there is one, otherwise at the
-                        // whole tab.
-                        val anchor: View = findFirstTextView(tabView) ?: tabView
-                        val overlay = GuideLookupGuideOverlayView(this@GuideReferenceLookupActivity)
-                        root.addView(overlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                        overlay.show(getRectInGroup(anchor, root))
-                        overlayView = overlay
+                        // The three-step guide (the tab, the right tab container, the target area) is
+                        // built over the composite tree page by DispatchAction kind 16, which also
+                        // stores the overlay in overlayView.
+                        val page = (binding.viewPager.adapter as? ViewPager2Adapter)?.fragments
+                            ?.getOrNull(GuideReferenceLookupTab.COMPOSITE_TREE.index) as? GuideReferenceCompositeTreeFragment
+                            ?: return
+                        if (tabView.width <= 0 || root.width <= 0) return
+                        DispatchAction(16, page, this@GuideReferenceLookupActivity).invoke()
                         // Saved only after the overlay is shown.
                         prefs.edit().putBoolean("guide_did_show_composite_tree", true).apply()
                     }
