@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.BaseCompositeChannelContentFragment$requestContentList$1;
-
+import com.lib.net.http.HttpResponseListenerImpl;
 import com.lib.net.http.model.BaseResponseData;
 
 /**
@@ -12,10 +11,10 @@ import com.lib.net.http.model.BaseResponseData;
  * uses variant 1.
  */
 public final class ContentListResponseListener<T> extends ResponseCallback3<T> {
-    public final BaseCompositeChannelContentFragment$requestContentList$1 callback;
+    public final HttpResponseListenerImpl callback;
     public final int caseId;
 
-    public ContentListResponseListener(BaseCompositeChannelContentFragment$requestContentList$1 callback, int caseId) {
+    public ContentListResponseListener(HttpResponseListenerImpl callback, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
     }
@@ -23,29 +22,29 @@ public final class ContentListResponseListener<T> extends ResponseCallback3<T> {
     // 回调切回主线程处理
     @Override
     public final void onError(final String errorMessage) {
-        BaseCompositeChannelContentFragment$requestContentList$1 callback = this.callback;
+        HttpResponseListenerImpl callback = this.callback;
         switch (this.caseId) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new ContentListErrorRunnable(callback, errorMessage, 0));
+                new Handler(Looper.getMainLooper()).post(new ErrorNotifier(0, callback, errorMessage));
                 break;
             default:
-                new Handler(Looper.getMainLooper()).post(new ContentListErrorRunnable(callback, errorMessage, 1));
+                new Handler(Looper.getMainLooper()).post(new ErrorNotifier(1, callback, errorMessage));
                 break;
         }
     }
 
     @Override
     public final void onSuccess(Object response) {
-        BaseCompositeChannelContentFragment$requestContentList$1 callback = this.callback;
+        HttpResponseListenerImpl callback = this.callback;
         switch (this.caseId) {
             case 0: {
                 BaseResponseData baseResponseData = (BaseResponseData) response;
-                new Handler(Looper.getMainLooper()).post(new ContentListSuccessRunnable(callback, baseResponseData, 0));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchTask(callback, baseResponseData, 0));
                 break;
             }
             default: {
                 BaseResponseData baseResponseData = (BaseResponseData) response;
-                new Handler(Looper.getMainLooper()).post(new ContentListSuccessRunnable(callback, baseResponseData, 1));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchTask(callback, baseResponseData, 1));
                 break;
             }
         }
