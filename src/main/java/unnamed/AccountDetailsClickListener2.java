@@ -156,8 +156,8 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                         NestedScrollView nestedScrollView = ((ActivityNsAccountDetailsBinding) this_with.getBinding()).scrollView;
                         nestedScrollView.getClass();
                         TextView[] textViewArr = {((ActivityNsAccountDetailsBinding) this_with.getBinding()).firstLabel, ((ActivityNsAccountDetailsBinding) this_with.getBinding()).secondLabel};
-                        List listY = ConcurrentUtils.listOfArray(textViewArr);
-                        List listX = ConcurrentUtils.listOfSingle(((ActivityNsAccountDetailsBinding) this_with.getBinding()).headerView);
+                        List listY = kotlin.collections.CollectionsKt.listOf(textViewArr);
+                        List listX = kotlin.collections.CollectionsKt.listOf(((ActivityNsAccountDetailsBinding) this_with.getBinding()).headerView);
                         // Posting defers the work to a later message on the scroll view's thread.
                         nestedScrollView.post(new VisibilityRestoreRunnable(listY, listX, nestedScrollView, this_with, new NsAccountActions(this_with, 1), new Shape(), new NsAccountActions(this_with, 2)));
                     }

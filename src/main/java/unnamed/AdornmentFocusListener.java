@@ -24,7 +24,7 @@ public final class AdornmentFocusListener implements View.OnFocusChangeListener 
   public final void onFocusChange(View v, boolean hasFocus) {
     // The hint reappears only when focus is lost. Gaining focus leaves it as it is.
     if (!hasFocus) {
-      binding.hintView.setVisibility(View.VISIBLE);
+      binding.viewContent.setVisibility(View.VISIBLE);
     }
     
     // -1 is RecyclerView.NO_POSITION. The callback is skipped for an unbound holder or when no
@@ -35,7 +35,7 @@ public final class AdornmentFocusListener implements View.OnFocusChangeListener 
     }
     
     // The underline switches between two color resources depending on focus.
-    binding.underline.setBackgroundColor(
+    binding.vPickEffectMask.setBackgroundColor(
       ContextCompat.getColor(
         adapter.getActivity(),
         hasFocus ? 2131099736 : 2131099756));
