@@ -147,7 +147,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	override fun bindActionBarClick() {
 		super.bindActionBarClick()
 		binding.layoutTitleBar.setClickListener(this)
-		guideFragmentHolder?.callback = GuideListAction(this, 1)
+		guideFragmentHolder?.pageScrollState = GuideListAction(this, 1)
 	}
 
 	override fun initView() {
@@ -173,7 +173,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			swipeWrapper = findViewById<View>(R.id.swipe_wrapper)?.let { wrappedView ->
 				SmartSwipeWrapper.wrap(wrappedView)
 			}
-			binding.swipeUpHintLayout.post(ViewActionRunnable(this, 21))
+			binding.swipeUpHintLayout.post { ViewActionRunnable(this, 21).invoke() }
 			binding.swipeUpHintLayout.visibility = View.VISIBLE
 			binding.swipeUpHintLayout.setOnClickListener(ClickActionListener3(this, 4))
 		}
@@ -336,7 +336,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					val guideCallback = GuideListCallback(this@GuideListActivity, 0)
 					val categoryIdToUse = holder?.listFragment?.categoryId?.takeIf { !it.isBlank() }
 						?: holder?.selectedGuide?.id ?: ""
-					val shareTemplate = AppPrefs.loadSettings()?.settings?.url?.guideCategoryShare
+					val shareTemplate = AppPrefs.getSettings()?.settings?.url?.guideCategoryShare
 					val shareUrl = "https://share.example" + shareTemplate?.replace("{id}", categoryIdToUse) +
 						"&type=guide_category&gameId=" + gameCode
 					val shareApps = arrayListOf(
@@ -367,15 +367,15 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 						content = description,
 						icon = shareIcon
 					)
-					viewModel.getRepository().title = "分享"
-					viewModel.getRepository().subtitle = ""
-					viewModel.getRepository().title = "更多"
-					viewModel.getRepository().subtitle = if (shareApps.isNotEmpty()) "分享到" else ""
+					viewModel.lazyRepository.titleText = "分享"
+					viewModel.lazyRepository.subtitleText = ""
+					viewModel.lazyRepository.titleText = "更多"
+					viewModel.lazyRepository.subtitleText = if (shareApps.isNotEmpty()) "分享到" else ""
 					moreActions.isEmpty()
-					viewModel.getRepository().preparedTask = SwitchHandler(5, viewModel, guideCallback)
-					viewModel.getRepository().updateShareLists(shareApps, moreActions)
-					viewModel.getRepository().shareText = shareUrl
-					viewModel.getRepository().shareContent = shareModel
+					viewModel.lazyRepository.preparedTask = SwitchHandler(5, viewModel, guideCallback)
+					viewModel.lazyRepository.updateShareLists(shareApps, moreActions)
+					viewModel.lazyRepository.shareText = shareUrl
+					viewModel.lazyRepository.shareContent = shareModel
 				}
 			}
 		}
@@ -458,6 +458,9 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		// targetItems stays null unless hasTargets is true. planId prefers the data's own id, then
 		// the first target's id, and only positive values count. For example, data planId 0 and
 		// first target planId 7 give 7. If neither is positive, it is 0.
+		GamePlanRequests.cacheKey(gameId)?.let { key ->
+			synchronized(GamePlanRequests.targetsCache) { GamePlanRequests.targetsCache[key] = data }
+		}
 		hasTargets = data != null && data.hasTargetsField()
 		targetItems = data?.normalizedTargets()?.takeIf { hasTargets }
 
@@ -502,10 +505,10 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		val currentGameCode = gameId
 
 		// The static flag blocks a second launch while it is set. This method never clears it.
-		if (GoalNameInputActivity.isStartedFormGameWiki) {
+		if (GoalNameInputActivity.goalCreated) {
 			return
 		}
-		GoalNameInputActivity.isStartedFormGameWiki = true
+		GoalNameInputActivity.goalCreated = true
 		val intent = Intent(this, GoalNameInputActivity::class.java).apply {
 			putExtra("extra_plan_id", targetId)
 			putExtra("extra_plan_identity_key", identityKey)
@@ -541,7 +544,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 				// Table style keeps its items in tableHelper. With no helper, nothing is sent as
 				// marked.
 				val items: List<GuideItem> = if (listFragment.currentStyle == "table") {
-					listFragment.tableHelper?.items ?: emptyList()
+					(listFragment.tableHelper?.items as List<GuideItem>?) ?: emptyList()
 				} else {
 					listFragment.items
 				}
@@ -581,7 +584,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			} else {
 				0
 			}
-			listFragment.binding.rvGuideContent.setPadding(
+			listFragment.binding.contentView.setPadding(
 				0, 0, 0, bottomPadding
 			)
 		}
@@ -594,7 +597,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			// "完成(2)".
 			val selectedIds = LinkedHashSet<String>()
 			val items: List<GuideItem> = if (listFragment.currentStyle == "table") {
-				listFragment.tableHelper?.items ?: emptyList()
+				(listFragment.tableHelper?.items as List<GuideItem>?) ?: emptyList()
 			} else {
 				listFragment.items
 			}
