@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Type 0 holds an AnimatedImageDrawable, 1 a byte array, 2 any object, and any other value a
  * Bitmap. Only the two single-argument constructors reject null.
@@ -19,13 +21,13 @@ public final class BitmapBytes implements DecodeResult3 {
 
    public BitmapBytes(Object value) {
       this.type = 2;
-      CommonUtils.checkNotNull(value, "Argument must not be null");
+      Preconditions.checkNotNull(value, "Argument must not be null");
       this.value = value;
    }
 
    public BitmapBytes(byte[] value) {
       this.type = 1;
-      CommonUtils.checkNotNull(value, "Argument must not be null");
+      Preconditions.checkNotNull(value, "Argument must not be null");
       this.value = value;
    }
 

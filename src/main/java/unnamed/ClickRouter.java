@@ -113,12 +113,12 @@ public final class ClickRouter implements View.OnClickListener {
                     // Stops any running fling first, so it cannot carry the right-hand list away
                     // from the jump below.
                     panelBinding.secondList.stopScroll();
-                    adornmentFurnishingsPanel.selectedCategoryIndex = this.position;
+                    adornmentFurnishingsPanel.selectedIndex = this.position;
                     // get throws if position is outside categories, so position must index the
                     // same list the left adapter shows.
-                    String adornmentCategoryId = ((AdornmentCategory) adornmentFurnishingsPanel.categories.get(this.position)).getId().toString();
+                    String adornmentCategoryId = ((AdornmentCategory) adornmentFurnishingsPanel.categoryList.get(this.position)).getId().toString();
                     // Jump the right-hand list to the first item of the chosen category.
-                    Integer scrollPosition = (Integer) adornmentFurnishingsPanel.categoryStartPositions.get(adornmentCategoryId);
+                    Integer scrollPosition = (Integer) adornmentFurnishingsPanel.categoryIndexById.get(adornmentCategoryId);
                     // A category with no recorded start position still becomes selected, but the
                     // list does not scroll.
                     if (scrollPosition != null) {
@@ -143,7 +143,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 3:
                 FriendsAdapter friendsAdapter = (FriendsAdapter) this.owner;
-                PairClickListener pairClickListener = friendsAdapter.getListener();
+                FriendsItemListener pairClickListener = friendsAdapter.getListener();
                 if (pairClickListener != null) {
                     // Throws if position is outside items, for example after the list shrank
                     // without a rebind.
@@ -167,7 +167,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((ActivityGameDlcDetailLayoutBinding) gameDlcDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
                 return;
             case 6:
-                ((GuideTabController) this.owner).binding.viewPager.setCurrentItem(this.position);
+                ((GuideTabController) this.owner).viewBinding.viewPager.setCurrentItem(this.position);
                 return;
             case 7:
                 ((GameGuideTabController) this.owner).selectTab(this.position);
@@ -189,15 +189,15 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 11:
                 GuideEntryHeaderAdapter guideEntryHeaderAdapter = (GuideEntryHeaderAdapter) this.owner;
-                ButtonCallback buttonCallback = guideEntryHeaderAdapter.getListener();
+                GuideDetailsDelegate buttonCallback = guideEntryHeaderAdapter.getListener();
                 if (buttonCallback != null) {
-                    GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) buttonCallback.first;
+                    GuideDetailsActivity guideDetailsActivity = buttonCallback.activity;
                     int entryIndex = this.position;
                     // Clicking the entry that is already current does nothing, so the header is
                     // not redrawn and the pager does not jump again.
                     if (entryIndex != guideDetailsActivity.currentEntryIndex) {
                         guideDetailsActivity.currentEntryIndex = entryIndex;
-                        GuideEntryHeaderAdapter entryHeaderAdapter = (GuideEntryHeaderAdapter) buttonCallback.second;
+                        GuideEntryHeaderAdapter entryHeaderAdapter = buttonCallback.adapter;
                         entryHeaderAdapter.setSelectedPosition(entryIndex);
                         entryHeaderAdapter.notifyDataSetChanged();
                         ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.setCurrentItem(entryIndex, false);
@@ -210,7 +210,7 @@ public final class ClickRouter implements View.OnClickListener {
                 GuideFusionTreeHeaderAdapter guideFusionTreeHeaderAdapter = (GuideFusionTreeHeaderAdapter) this.owner;
                 MultiTypeListener multiTypeListener = guideFusionTreeHeaderAdapter.getListener();
                 if (multiTypeListener != null) {
-                    int listenerType = multiTypeListener.type;
+                    int listenerType = multiTypeListener.typeTag;
                     int tabIndex = this.position;
                     // Listener type 25 drives FusionTreeResultActivity. Every other type is
                     // treated as FusionTreeResultV2Activity, which also records selectedIndex.
@@ -298,7 +298,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                     }
                     final ArrayList selectedIds = new ArrayList();
-                    ListHelpers.copyAll(nonBlankIds, selectedIds);
+                    selectedIds.addAll(nonBlankIds);
                     // Runs after the id list is complete, so it does not change what is passed to
                     // the popup.
                     lineupMemberFragment.collectItemIds();
