@@ -149,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                BindingHolder bindingHolder = (BindingHolder) this.$this;
+                ValueHolder bindingHolder = (ValueHolder) this.$this;
                 AlertDialog alertDialog = (AlertDialog) this.$this$adapterData;
                 // value may be null, in which case the game id and name are logged as null.
                 GameInfo gameInfo = (GameInfo) bindingHolder.value;
@@ -181,7 +181,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6:
                 GameListAdapter gameListAdapter = (GameListAdapter) this.$this;
                 AccountDetailGameItem accountDetailGameItem = (AccountDetailGameItem) this.$this$adapterData;
-                BiCallback gameItemClickListener = gameListAdapter.onItemClick;
+                kotlin.jvm.functions.Function2 gameItemClickListener = gameListAdapter.getOnItemClick();
                 if (gameItemClickListener != null) {
                     // This callback takes the item first and the position second; kinds 3, 8, 13
                     // and the default branch pass the position first.
@@ -207,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CompositeNodeData node = (CompositeNodeData) this.$this$adapterData;
 
                 int defaultFlag = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
-                PopupActionLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
+                UiCallbackLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(node, this.$position);
                     return;
@@ -332,17 +332,17 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // The clicked slot is overwritten in place with a freshly constructed item, and
                 // then every row is rebound.
-                lineupAdapter.items.set(this.$position, new LineupGuideItem(null, 0, 3, null));
+                lineupAdapter.getItems().set(this.$position, new LineupGuideItem(null, 0, 3, null));
                 lineupAdapter.notifyDataSetChanged();
 
-                PickerData configHolder = lineupAdapter.touchHelper;
+                InitConfig configHolder = lineupAdapter.getTouchHelper();
                 if (configHolder != null) {
                     viewHolder.getLayoutPosition();
 
-                    LineupConfigManager lineupConfigManager = (LineupConfigManager) configHolder.target;
+                    LineupConfigManager lineupConfigManager = (LineupConfigManager) configHolder.manager;
                     // The tag of the config layout's root view becomes the selected tag before the
                     // team lineups are refreshed.
-                    lineupConfigManager.selectedTag = ((ItemLineupConfigLayoutBinding) configHolder.payload).getRoot().getTag();
+                    lineupConfigManager.selectedTag = ((ItemLineupConfigLayoutBinding) configHolder.binding).getRoot().getTag();
                     lineupConfigManager.refreshTeamLineups();
                     return;
                 }
@@ -360,7 +360,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 14:
                 MixLabelTextAdapter mixLabelTextAdapter = (MixLabelTextAdapter) this.$this;
                 MixLabelItem mixLabelItem = (MixLabelItem) this.$this$adapterData;
-                BiCallback mixLabelListener = mixLabelTextAdapter.listener;
+                TwoArgFunction mixLabelListener = mixLabelTextAdapter.getListener();
                 if (mixLabelListener != null) {
                     mixLabelListener.invoke(mixLabelItem, this.$position);
                     return;
