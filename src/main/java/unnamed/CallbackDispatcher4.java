@@ -199,11 +199,11 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                     // The result and material names are reset before the panel and confirm button
                     // are rebound, so both show the empty state until loadCraftMaterials refills
                     // them.
-                    collectEntryTaskSetupDialog.craftResult = null;
-                    collectEntryTaskSetupDialog.materialNames.clear();
-                    collectEntryTaskSetupDialog.bindCraftPanel();
-                    collectEntryTaskSetupDialog.updateConfirmButton();
-                    collectEntryTaskSetupDialog.loadCraftMaterials();
+                    collectEntryTaskSetupDialog.calculatorResult = null;
+                    collectEntryTaskSetupDialog.selectedItemIds.clear();
+                    collectEntryTaskSetupDialog.renderCraftMaterials();
+                    collectEntryTaskSetupDialog.updateGroupSelector();
+                    collectEntryTaskSetupDialog.loadMaterials();
                 }
                 return unitValue;
             case 4:
@@ -347,7 +347,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 }
                 return unitValue;
             case 8:
-                Dialog dialog = (EntrySelectDialog) first;
+                Dialog dialog = (Dialog) first;
                 // second is another dispatcher, and it receives the entry's content text.
                 CallbackDispatcher4 callbackDispatcher4 = (CallbackDispatcher4) second;
                 Entry entry = (Entry) arg;
@@ -380,7 +380,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 UserInfoItem loginUser = (UserInfoItem) arg;
                 LoadingPopup loginLoading = SdkUtils.loadingPopup;
                 if (loginLoading != null) {
-                    loginLoading.dismiss();
+                    loginLoading.dismissLoading();
                     SdkUtils.loadingPopup = null;
                 }
                 int homeSelectedId = HomeActivity.DEFAULT_SELECTED_ID;
@@ -396,12 +396,12 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                     // source must be non-null, because getClass() throws on null before the report
                     // is sent.
                     registerSource.getClass();
-                    AnalyticsReporter.reportRegister(registerMethod, registerSource);
+                    AnalyticsReporter.saveRegisterSuccessLog(registerMethod, registerSource);
                 } else {
                     int loginMethod = LoginMethod.PHONE_VERIFICATION.getValue();
                     String loginSource = codeActivity.source;
                     loginSource.getClass();
-                    AnalyticsReporter.reportLogin(loginMethod, loginSource);
+                    AnalyticsReporter.saveLoginSuccessLog(loginMethod, loginSource);
                 }
                 return unitValue;
             case 11:
@@ -474,7 +474,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        callbackTarget.raiseCallback(code, callbackMessage);
+                        callbackTarget.onError(code, callbackMessage);
                     }
                 });
                 return unitValue;
