@@ -7,10 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Static helpers for bulk adding to and filtering collections in place.
  */
-public abstract class CollectionHelpers extends CollectionsBase {
+public abstract class CollectionHelpers implements CollectionsBase {
     public static void addAllFromArray(AbstractList target, Object[] values) {
         // Arrays.asList wraps the array without copying, so the bulk addAll reads the array's
         // current elements.
@@ -53,18 +55,9 @@ public abstract class CollectionHelpers extends CollectionsBase {
     public static boolean removeAllMatchingList(List list, ValueCallback2 predicate) {
         // Lists without fast indexed access use iterator removal rather than repeated get(i).
         if (!(list instanceof RandomAccess)) {
-            // Read-only mapped collections must not be modified through their iterator
-            if (list instanceof MappedTypeMarker && !(list instanceof MutableIterableMarker)) {
-                TypeCastHelper.throwCastError(list, "kotlin.collections.MutableIterable");
-                throw null;
-            }
-            Iterable iterable;
-            try {
-                iterable = (Iterable) list;
-            } catch (ClassCastException e) {
-                StringUtils.sanitizeStackTrace(e, TypeCastHelper.class.getName());
-                throw e;
-            }
+            // Read-only mapped collections must not be modified through their iterator; Kotlin's
+            // cast check throws for them.
+            Iterable iterable = TypeIntrinsics.asMutableIterable(list);
             return removeAllMatching(iterable, predicate);
         }
         // Survivors are copied forward to writeIndex, then the tail is cut. Example: [a,b,c,d]

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.GsonTypes;
-import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.CollectionTypeAdapterFactory;
+import com.google.gson.internal.bind.MapTypeAdapterFactory;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 
@@ -15,9 +16,9 @@ import java.util.Map;
 
 public final class CollectionMapAdapterFactory implements TypeAdapterFactory {
    public final int mode;
-   public final ConstructorConstructor2 constructorConstructor;
+   public final ConstructorConstructor constructorConstructor;
 
-   public CollectionMapAdapterFactory(final ConstructorConstructor2 constructorConstructor, final int mode) {
+   public CollectionMapAdapterFactory(final ConstructorConstructor constructorConstructor, final int mode) {
       this.mode = mode;
       this.constructorConstructor = constructorConstructor;
    }
@@ -27,14 +28,12 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactory {
    public final TypeAdapter create(final Gson gson, final TypeToken typeToken) {
       switch (this.mode){
          case 0: {
-            Type type = typeToken.getType();
             Class rawType = typeToken.getRawType();
             TypeAdapter adapter;
             if (!SimpleTypeRegistry.simpleTypes.contains(rawType) && !(typeToken.getType() instanceof GenericArrayType) && (!(typeToken.getType() instanceof Class) || !((Class)typeToken.getType()).isArray()) && Collection.class.isAssignableFrom(rawType)) {
-               Type elementType = GsonTypes.getCollectionElementType(type, rawType);
-               TypeAdapter<?> elementTypeAdapter = gson.getAdapter(TypeToken.get(elementType));
-               ObjectConstructor<?> objectConstructor = this.constructorConstructor.getConstructor(gson, typeToken);
-               adapter = new CollectionTypeAdapter(gson, elementType, elementTypeAdapter, objectConstructor);
+               // Gson's own collection adapter: element adapter from gson, instance from the
+               // constructor lookup.
+               adapter = new CollectionTypeAdapterFactory(this.constructorConstructor).create(gson, typeToken);
             } else {
                adapter = null;
             }
@@ -45,11 +44,9 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactory {
             if (!Map.class.isAssignableFrom(typeToken.getRawType())) {
                return null;
             } else {
-               Type[] keyAndValueTypes = GsonTypes.getMapKeyAndValueTypes(type, GsonTypes.getRawType(type));
-               TypeAdapter keyTypeAdapter = getKeyAdapter(gson, keyAndValueTypes[0]);
-               TypeAdapter<?> valueTypeAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
-               ObjectConstructor<?> objectConstructor = this.constructorConstructor.getConstructor(gson, typeToken);
-               TypeAdapter adapter = new MapTypeAdapter(gson, keyAndValueTypes[0], keyTypeAdapter, keyAndValueTypes[1], valueTypeAdapter, objectConstructor);
+               // Gson's own map adapter without complex map keys: keys are written as strings,
+               // boolean keys through BOOLEAN_AS_STRING.
+               TypeAdapter adapter = new MapTypeAdapterFactory(this.constructorConstructor, false).create(gson, typeToken);
                return adapter;
             }
          }
