@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -122,7 +123,7 @@ public final class AbilityNatureAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, 2131558770, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558770, parent, false);
         // flag always names the last ID looked up, so the error reports the first missing view.
         int flag = 2131362860;
         ImageView iconView = ViewBindings.findChildViewById(view, 2131362860);
