@@ -30,29 +30,29 @@ public final class DamageDialogClickListener implements View.OnClickListener {
 				this.dialog.popup.dismiss();
 				return;
 			case 1:
-				this.dialog.dotClickable = DamageTerrain.NONE;
-				this.dialog.multiplierFlat = DamageWeather.NONE;
-				this.dialog.durationZone.clear();
-				this.dialog.setPropName();
+				this.dialog.selectedTerrain = DamageTerrain.NONE;
+				this.dialog.selectedWeather = DamageWeather.NONE;
+				this.dialog.selectedEffects.clear();
+				this.dialog.refreshSelection();
 				return;
 			case 2: {
 				WeakHashMap clickTimes = ViewClickGuard.clickTimes;
 				v.getClass();
-				if (ViewClickGuard.tryAcquireClick(v) && this.dialog.canConfirm) {
+				if (ViewClickGuard.tryAcquireClick(v) && this.dialog.binding.tvConfirm.isEnabled()) {
 					DamageMode mode = DamageSelectionState.mode;
-					DamageTerrain terrain = this.dialog.dotClickable;
-					DamageWeather weather = this.dialog.multiplierFlat;
+					DamageTerrain terrain = this.dialog.selectedTerrain;
+					DamageWeather weather = this.dialog.selectedWeather;
 					// The zones are copied, so later edits in the dialog leave the confirmed
 					// selection unchanged.
-					LinkedHashSet zones = new LinkedHashSet<>(this.dialog.durationZone);
+					LinkedHashSet zones = new LinkedHashSet<>(this.dialog.selectedEffects);
 					terrain.getClass();
 					weather.getClass();
 					DamageSelectionState.terrain = terrain;
 					DamageSelectionState.weather = weather;
-					DamageSelectionState.durationZones = zones;
+					DamageSelectionState.activeFlags = zones;
 					// The callback runs before the popup is dismissed, while the dialog is still
 					// showing.
-					this.dialog.onWeatherAmplified.invoke();
+					this.dialog.callback.invoke();
 					this.dialog.loading = true;
 					this.dialog.popup.dismiss();
 				}
@@ -62,7 +62,7 @@ public final class DamageDialogClickListener implements View.OnClickListener {
 				WeakHashMap clickTimes = ViewClickGuard.clickTimes;
 				v.getClass();
 				if (ViewClickGuard.tryAcquireClick(v)) {
-					this.dialog.onActionClick();
+					this.dialog.notifyResult();
 				}
 				return;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class DamageEnvironmentDialog {
 
     public final ActivityPopupWindow popup;
 
-    public final ActionRunnable callback;
+    public final Function0 callback;
 
     public final List<TextView> terrainViews;
 
@@ -55,7 +56,7 @@ public final class DamageEnvironmentDialog {
 
     public boolean loading;
 
-    public DamageEnvironmentDialog(DamageCalculatorActivity activity, ActionRunnable callback) {
+    public DamageEnvironmentDialog(DamageCalculatorActivity activity, Function0 callback) {
         this.callback = callback;
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         DialogDamageEnvironmentBinding inflatedBinding = DialogDamageEnvironmentBinding.inflate(layoutInflater);
