@@ -201,8 +201,8 @@ public final class DeferredTask implements Runnable {
                                 int count = defaultSelection.size();
                                 for (int i = 0; i < count; i++) {
                                     // Preselected photos are matched by file path in field c.
-                                    if (filePath.equals(((Photo) AppConfig.defaultSelectedPhotos.get(i)).c)) {
-                                        photo.l = false;
+                                    if (filePath.equals(((Photo) AppConfig.defaultSelectedPhotos.get(i)).path)) {
+                                        photo.selectedOriginal = false;
                                         PhotoSelection.select(photo);
                                     }
                                 }
@@ -257,7 +257,7 @@ public final class DeferredTask implements Runnable {
 
                             for (int i = 0; i < size; i++) {
                                 for (int j = 0; j < selectedSize; j++) {
-                                    if (((Photo) PhotoSelection.selectedPhotos.get(j)).c.equals(((Photo) AppConfig.defaultSelectedPhotos.get(i)).c)) {
+                                    if (((Photo) PhotoSelection.selectedPhotos.get(j)).path.equals(((Photo) AppConfig.defaultSelectedPhotos.get(i)).path)) {
                                         reorderedSelection.add(i, (Photo) PhotoSelection.selectedPhotos.get(j));
                                     }
                                 }

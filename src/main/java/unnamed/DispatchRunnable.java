@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 // handling.
                 if (AppConfig.directResult || ((ArrayList) activity.b.a.b).isEmpty()) {
                     final Intent intent = new Intent();
-                    photo.l = false;
+                    photo.selectedOriginal = false;
                     activity.e.add(photo);
                     intent.putParcelableArrayListExtra("keyOfEasyPhotosResult", activity.e);
                     intent.putExtra("keyOfEasyPhotosResultSelectedOriginal", false);
