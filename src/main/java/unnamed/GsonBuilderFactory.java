@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
@@ -23,7 +25,7 @@ public abstract class GsonBuilderFactory {
     public static final HashMap instanceCreators = new HashMap<>(0);
     public static final ArrayList<TypeAdapterFactory> extraFactories = new ArrayList<>();
     public static final ArrayList reflectionFilters = new ArrayList<>();
-    public static final ObjectNumberStrategy numberStrategy = new ObjectNumberStrategy();
+    public static final ToNumberStrategy numberStrategy = ToNumberPolicy.LONG_OR_DOUBLE;
 
     /**
      * Returns a new builder on each call. Factories added to extraFactories later only reach
@@ -33,7 +35,7 @@ public abstract class GsonBuilderFactory {
         GsonBuilder builder = new GsonBuilder();
         // One constructor instance is shared by the collection, map and reflective factories.
         ConstructorConstructor2 target = new ConstructorConstructor2(instanceCreators, reflectionFilters);
-        ObjectNumberStrategy strategy = GsonBuilderFactory.numberStrategy;
+        ToNumberStrategy strategy = GsonBuilderFactory.numberStrategy;
         if (strategy != null) {
             builder.setObjectToNumberStrategy(strategy);
         }
