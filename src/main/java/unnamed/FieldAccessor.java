@@ -1,19 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import java.util.Objects;
 
 import kotlin.reflect.KClass;
 
-public final class FieldAccessor extends MutablePropertyReference {
+public final class FieldAccessor extends MutablePropertyReference1Impl {
     public FieldAccessor(Class cls, String str, String str2) {
         // Built with no bound receiver, so each get and set takes the receiver object.
-        super(CallableRef.NO_RECEIVER, cls, str, str2, 0);
+        super(cls, str, str2, 0);
     }
 
     public FieldAccessor(KClass kClass, String str, String str2) {
-        super(CallableRef.NO_RECEIVER, ((JavaClassContainer) kClass).getJClass(), str, str2, !Objects.nonNull((Object) kClass) ? 1 : 0);
+        super(kClass, str, str2);
     }
 
     /**

@@ -71,9 +71,11 @@ public final class GraphNode {
 
    @Override
    public final int hashCode() {
-      int hash = StringFormatHelper.hashString(this.id.hashCode() * 31, 31, this.title);
-      int hash1 = StringFormatHelper.hashString(BooleanHashHelper.hashBoolean(StringFormatHelper.hashString(IntHashHelper.hashInt(this.number, hash, 31), 31, this.iconUrl), 31, this.canSwitch), 31, this.nodeKey);
-      int hash2 = ListHashHelper.hashList(this.children, hash1, 31);
+      // Each step adds the next field's hash and multiplies by 31, in declaration order.
+      int hash = (this.id.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31;
+      int hash1 = ((((hash + this.number) * 31 + java.util.Objects.hashCode(this.iconUrl)) * 31
+            + Boolean.hashCode(this.canSwitch)) * 31 + java.util.Objects.hashCode(this.nodeKey)) * 31;
+      int hash2 = (hash1 + java.util.Objects.hashCode(this.children)) * 31;
       return Boolean.hashCode(this.expanded) + hash2;
    }
 }
