@@ -45,7 +45,7 @@ public final class GameHeader extends Row2 {
    public int hashCode() {
       // gameName and targets are dereferenced directly and must not be null; a null bannerUrl
       // counts as 0.
-      int hash = DataClassSupport.hashWith(this.gameName.hashCode() * 31, 31, this.contentTitle);
+      int hash = (this.gameName.hashCode() * 31 + this.contentTitle.hashCode()) * 31;
       String bannerUrl = this.bannerUrl;
       hash = (hash + (bannerUrl == null ? 0 : bannerUrl.hashCode())) * 31;
       return this.targets.hashCode() + hash;
@@ -54,7 +54,7 @@ public final class GameHeader extends Row2 {
    @Override
    public String toString() {
       // The text begins with "Header(", not with the class name.
-      return DataClassSupport.builderOf("Header(gameName=", this.gameName, ", contentTitle=", this.contentTitle, ", bannerUrl=")
+      return new StringBuilder("Header(gameName=").append(this.gameName).append(", contentTitle=").append(this.contentTitle).append(", bannerUrl=")
             .append(this.bannerUrl).append(", targets=").append(this.targets).append(")").toString();
    }
 }
