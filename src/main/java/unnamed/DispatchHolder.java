@@ -111,8 +111,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
     public DispatchHolder(CyclicField field, int[] coefficients) {
         kind = 18;
         if (coefficients.length == 0) {
-            ArgumentChecks.throwInvalid();
-            throw null;
+            throw new IllegalArgumentException();
         }
         first = field;
         int length = coefficients.length;
@@ -594,7 +593,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                     ((MessageCenterFragment) second).loadUnreadCount();
                     EventBus.getDefault().post(new UnreadCountChangedEvent());
                 }
-                ((dr0) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             }
             case 15: {
@@ -651,7 +650,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                     settings = (Settings) baseResponseData.getData();
                 }
                 if (settings != null) {
-                    SettingsStore.saveSettings(settings);
+                    AppPrefs.setSettings(settings);
                     nsAccountDetailsActivity.bindAccountInfo((AccountsDTO) second);
                 }
                 return;
@@ -762,7 +761,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             ((ReferenceNode) ((AtomicReference) first).getAndSet(referenceNode)).lazySet(referenceNode);
             return true;
         }
-        Assertions.throwNullPointer("Null is not a valid element");
+        ErrorUtils.throwNullPointer("Null is not a valid element");
         return false;
     }
 
@@ -783,7 +782,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                 return;
             }
             case 12:
-                ((dr0) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             case 15:
                 ((ValueCallback2) first).invoke(null);
