@@ -244,18 +244,18 @@ public final class DelayedRunnable implements Runnable {
                         return;
                     }
                     final BaseH5Activity baseH5Activity = h5JsBridge.activity;
-                    RequestHandle requestHandle = ConfirmDialogHelper.loadingPopup;
+                    LoadingPopup requestHandle = ConfirmDialogHelper.sharedService;
                     // Dismisses any earlier loading popup, so the static field tracks only one at
                     // a time.
                     if (requestHandle != null) {
-                        requestHandle.dismiss();
-                        ConfirmDialogHelper.loadingPopup = null;
+                        requestHandle.dismissLoading();
+                        ConfirmDialogHelper.sharedService = null;
                     }
                     // requireNonNull throws if there is no top activity. By then the earlier popup
                     // has already been dismissed.
-                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityStack.getTopActivity()));
-                    ConfirmDialogHelper.loadingPopup = loadingPopup;
-                    PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
+                    LoadingPopup loadingPopup = new LoadingPopup(Objects.requireNonNull(ActivityStack.getTopActivity()));
+                    ConfirmDialogHelper.sharedService = loadingPopup;
+                    ActivityPopupWindow.showWithDefaults(loadingPopup.popupWindow, null, 17, false, false, 0, 17);
                     loadingPopup.loadingView.show();
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("userId", AppPrefs.getUserId());
@@ -309,7 +309,7 @@ public final class DelayedRunnable implements Runnable {
                 // missing service shows nothing.
                 InputMethodManager systemService = (InputMethodManager) managedDialog.getContext().getSystemService("input_method");
                 if (systemService != null) {
-                    systemService.showSoftInput(((DialogCollectionProgressUpdateBinding) managedDialog.binding).progressInput, 1);
+                    systemService.showSoftInput(((DialogCollectionProgressUpdateBinding) managedDialog.binding).inputEdit, 1);
                     return;
                 }
                 return;
