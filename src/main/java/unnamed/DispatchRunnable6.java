@@ -125,7 +125,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 5:
                 GameEvaluateListActivity gameEvaluateListActivity = (GameEvaluateListActivity) obj;
-                ik3 synchronizedLazy = gameEvaluateListActivity.emptyBinding;
+                kotlin.Lazy synchronizedLazy = gameEvaluateListActivity.emptyBinding;
                 GameEvaluateNavigator gameEvaluateNavigator = GameEvaluateListActivity.Companion;
                 // The empty view fills the space below the list's top. For example, a content
                 // height of 1600 and a list top of 200 give an empty view 1400 high.
@@ -220,7 +220,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ((CustomCollectEntrySearchActivity$search$1) obj).onError("api service init failed");
                 return;
             case 19:
-                dr0 function0 = ((GuideDetailsContentRenderer) obj).onSelect;
+                kotlin.jvm.functions.Function0 function0 = ((GuideDetailsContentRenderer) obj).onSelect;
                 // onSelect is optional. Without it nothing happens.
                 if (function0 != null) {
                     function0.invoke();
@@ -304,7 +304,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 27:
                 GuideReferenceLookupActivity guideReferenceLookupActivity = (GuideReferenceLookupActivity) obj;
                 String str = GuideReferenceLookupActivity.currentMixId;
-                ik3 synchronizedLazy2 = guideReferenceLookupActivity.sharedPrefs;
+                kotlin.Lazy synchronizedLazy2 = guideReferenceLookupActivity.sharedPrefs;
                 SharedPreferences sharedPreferences = (SharedPreferences) synchronizedLazy2.getValue();
                 if (sharedPreferences.getBoolean("guide_did_show_composite_tree", false)) {
                     return;
@@ -378,7 +378,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 // The result list and the empty layout get the same height and offset, so
                 // switching between them does not shift content.
-                for (View view8 : (List<View>) es.y(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
+                for (View view8 : (List<View>) java.util.Arrays.asList(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
                     ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
                     layoutParams2.height = height2;
                     if (layoutParams2 instanceof FrameLayout.LayoutParams) {
