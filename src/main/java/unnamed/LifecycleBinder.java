@@ -20,7 +20,7 @@ public final class LifecycleBinder implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DamageItemSelectPopup popup = this.owner;
         switch (kind) {
             case 0:
