@@ -7,9 +7,9 @@ import android.widget.EditText;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
    public final ValueHolder dialogHolder;
-   public final ContextHolder2 contextHolder;
+   public final ValueHolder contextHolder;
 
-   public DialogShowListener(ValueHolder dialogHolder, ContextHolder2 contextHolder) {
+   public DialogShowListener(ValueHolder dialogHolder, ValueHolder contextHolder) {
       this.dialogHolder = dialogHolder;
       this.contextHolder = contextHolder;
    }
@@ -19,12 +19,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
    public final void onShow(DialogInterface dialog) {
       // The dialog is read from the holder when it is shown, so it must be set before show is
       // called.
-      EditText messageEditText = (EditText)((AlertDialog)dialogHolder.element).findViewById(2131362279);
+      EditText messageEditText = (EditText)((AlertDialog)dialogHolder.value).findViewById(2131362279);
       messageEditText.requestFocus();
       // The service is cast without a check and used later, so it must not be null.
-      Object systemService = contextHolder.element.getSystemService("input_method");
+      Object systemService = ((android.content.Context) contextHolder.value).getSystemService("input_method");
       InputMethodManager manager = (InputMethodManager)systemService;
       // The keyboard request is posted on the field 100 ms later, after the field has taken focus.
-      messageEditText.postDelayed(new ShowKeyboardRunnable(manager, messageEditText, 0), 100L);
+      messageEditText.postDelayed(() -> manager.showSoftInput(messageEditText, 0), 100L);
    }
 }

@@ -76,14 +76,13 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                     // A missing form or form type yields "", which takes the non-image branch.
                     if (type.equals("image")) {
                         String uploadType = UploadEnum.USER_AVATAR.getValue();
-                        int helperId = PictureSelectorHelper.DEFAULT_ID;
                         PictureSelectorHelper.showConfirmDialog(uploadType, str, new CallbackDispatcher4(7, valueHolder, guidePassportActivity), new TaggedCallback(2));
                     } else {
-                        LoadingDialog loadingDialog = SdkUtils.loadingDialog;
+                        LoadingPopup loadingDialog = SdkUtils.loadingDialog;
                         // The static reference is cleared as well, so a later showLoadingDialog
                         // does not find a closed dialog.
                         if (loadingDialog != null) {
-                            loadingDialog.close();
+                            loadingDialog.dismissLoading();
                             SdkUtils.loadingDialog = null;
                         }
                     }
