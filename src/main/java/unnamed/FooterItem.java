@@ -14,17 +14,17 @@ public final class FooterItem extends IndexedLabel {
 
     public FooterItem(int i) {
         this.taskId = i;
-        this.key = ConcatHelper.concat("footer:", i);
+        this.key = "footer:" + i;
         this.id = i;
     }
 
     @Override
-    public final int getId() {
+    public final int getIndex() {
         return this.id;
     }
 
     @Override
-    public final String getKey() {
+    public final String getLabel() {
         return this.key;
     }
 
@@ -43,6 +43,6 @@ public final class FooterItem extends IndexedLabel {
     }
 
     public final String toString() {
-        return ConcatHelper.surround(this.taskId, "Footer(taskId=", ")");
+        return "Footer(taskId=" + this.taskId + ")";
     }
 }
