@@ -89,7 +89,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         // models and the activity's comment models.
         if (keyboardHeight == 0) {
             //键盘收起
-            TextView inputComment = input != null ? input.inputComment : null;
+            TextView inputComment = input != null ? input.inputEdit : null;
             if (inputComment != null) {
                 inputComment.setHint("说点什么...");
                 inputComment.setText("");
