@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import com.bumptech.glide.Glide;
@@ -32,6 +34,21 @@ public final class ImageLoadLayoutListener implements View.OnLayoutChangeListene
         // The request is sized to the measured view. The corner radius is truncated, so 8.7f gives
         // 8 pixels.
         RequestBuilder request = (RequestBuilder) (Glide.with(target).load(this.placeholder).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))).override(target.getMeasuredWidth(), target.getMeasuredHeight());
-        request.into(new ImageRequestListener(this, 1));
+        // The rounded drawable becomes the view's background; the listener is only told of it.
+        request.listener(new ImageRequestListener(this, 1)).into(new CustomViewTarget<View, Drawable>(target) {
+            @Override
+            protected void onResourceCleared(Drawable placeholder) {
+                getView().setBackground(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+            }
+
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                getView().setBackground(resource);
+            }
+        });
     }
 }
