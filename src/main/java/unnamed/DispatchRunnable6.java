@@ -238,15 +238,16 @@ public final class DispatchRunnable6 implements Runnable {
                 SmartSwipeWrapper smartSwipeWrapper = guideListActivity.swipeWrapper;
                 // Removing all consumers first leaves the wrapper with only the new one, even when
                 // this runs more than once.
-                df0 drawerConsumer = smartSwipeWrapper.removeAllConsumers().addConsumer(new df0());
-                drawerConsumer.v(2, ((ActivityGuideListBinding) guideListActivity.getBinding()).drawerView);
-                drawerConsumer.a(new ActivitySwipeListener(guideListActivity, 1));
-                drawerConsumer.m |= 3;
+                com.billy.android.swipe.SwipeConsumer drawerConsumer = smartSwipeWrapper.removeAllConsumers().addConsumer(new com.billy.android.swipe.SwipeConsumer());
+                drawerConsumer.setDrawerView(2, ((ActivityGuideListBinding) guideListActivity.getBinding()).drawerView);
+                drawerConsumer.addListener(new ActivitySwipeListener(guideListActivity, 1));
+                drawerConsumer.enableDirection |= 3;
                 guideListActivity.swipeController = drawerConsumer;
-                if ((drawerConsumer.b & 15) != 0) {
-                    drawerConsumer.f(false);
+                // A drawer open in any direction is closed before every direction is disabled.
+                if ((drawerConsumer.currentDirection & 15) != 0) {
+                    drawerConsumer.close(false);
                 }
-                drawerConsumer.m &= -16;
+                drawerConsumer.enableDirection &= -16;
                 return;
             case 22:
                 ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = ((GuideLookupCompositeNodeAdapter.NodeViewHolder) obj).binding;
