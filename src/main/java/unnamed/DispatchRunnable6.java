@@ -121,7 +121,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 4:
                 GuideTabController guideTabController = (GuideTabController) obj;
                 // Keeps three pages on each side of the current one alive in the pager.
-                guideTabController.binding.viewPager.setOffscreenPageLimit(3);
+                guideTabController.viewBinding.viewPager.setOffscreenPageLimit(3);
                 return;
             case 5:
                 GameEvaluateListActivity gameEvaluateListActivity = (GameEvaluateListActivity) obj;

@@ -182,7 +182,7 @@ public final class GuideTabController {
         updateTabSelection(0);
         if (flexViewPager != null) {
             // ControllerTask runs later from the pager's message queue, after this method returns.
-            flexViewPager.post(new ControllerTask(this, 4));
+            flexViewPager.post(new DispatchRunnable6(this, 4));
         }
         tabLayout.setupWithViewPager(flexViewPager);
         // setupWithViewPager recreates the tabs, so the custom views are attached again
