@@ -184,7 +184,7 @@ public final class DispatchTask implements Runnable {
                 DamageCalcGuideModel rtnBean = (DamageCalcGuideModel) baseResponseData.getData();
                 // The cache key is "key/endPoint", for example "abc/detail". The entry is stored
                 // before the callback, so the callback already sees it cached.
-                ApiClient.guideCache.put(new StringBuilder(key).append("/").append(endPoint).toString(), rtnBean);
+                ApiClient.guideModelCache.put(new StringBuilder(key).append("/").append(endPoint).toString(), rtnBean);
                 onResult.onResult(rtnBean);
                 return;
             case 3:
