@@ -364,9 +364,9 @@ public final class DispatchTask implements Runnable {
                 final FragmentActivity activity2 = (FragmentActivity) this.tertiary;
                 final ViewPager2Adapter latestAdapter = (ViewPager2Adapter) this.quaternary;
                 View realTabView = userViewModel2.tabView;
-                View currentTabHost = indicator.tabHost;
+                View currentTabHost = indicator.root;
                 ViewPager2 realViewPager = userViewModel2.viewPager;
-                ViewPager2 currentViewPager = indicator.viewPager;
+                ViewPager2 currentViewPager = indicator.pager;
                 // Gives up if the tab view, pager, activity or adapter changed since posting, if
                 // the adapter is already set, if the activity is ending, or if the pager is
                 // detached.
