@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.target.CustomViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import com.bumptech.glide.Glide;
@@ -34,21 +32,8 @@ public final class ImageLoadLayoutListener implements View.OnLayoutChangeListene
         // The request is sized to the measured view. The corner radius is truncated, so 8.7f gives
         // 8 pixels.
         RequestBuilder request = (RequestBuilder) (Glide.with(target).load(this.placeholder).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))).override(target.getMeasuredWidth(), target.getMeasuredHeight());
-        // The rounded drawable becomes the view's background; the listener is only told of it.
-        request.listener(new ImageRequestListener(this, 1)).into(new CustomViewTarget<View, Drawable>(target) {
-            @Override
-            protected void onResourceCleared(Drawable placeholder) {
-                getView().setBackground(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-            }
-
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                getView().setBackground(resource);
-            }
-        });
+        // ImageLoadCallback kind 1 sets the drawable as the view's background while the view's
+        // tag still holds this url.
+        request.into(new ImageLoadCallback(this, 1));
     }
 }
