@@ -25,8 +25,8 @@ public final class GameWallAddCallback implements ValueCallback2 {
                 SdkUtils.showLoadingDialog();
                 // Resets to page 1 so the new search replaces earlier results instead of appending
                 // to them.
-                gameWallAddPopup.pageIndex = 1;
-                popGameWallAddLayoutBinding.oaLeBody.w(false);
+                gameWallAddPopup.reqIndex = 1;
+                popGameWallAddLayoutBinding.refreshView.setNoMoreData(false);
                 gameWallAddPopup.requestUserGameData(false);
                 return kotlin.Unit.INSTANCE;
             default:

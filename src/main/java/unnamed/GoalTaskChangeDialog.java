@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskChangeDetailBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskChangeDetailGridAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskChangeDetailDialog$setupEntryGrid$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskChangeDetailDialogEntryGridDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         RecyclerView addedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).addedList;
         addedRecycler.getClass();
         addedRecycler.setLayoutManager(new GridLayoutManager(context, 4));
-        addedRecycler.addItemDecoration(new GoalTaskChangeDetailDialog$setupEntryGrid$1());
+        addedRecycler.addItemDecoration(new GoalTaskChangeDetailDialogEntryGridDecoration());
         RecyclerView addedRecyclerView = ((DialogGoalTaskChangeDetailBinding) getBinding()).addedList;
         addedRecyclerView.setAdapter(addedGrid);
         this.removedVisibleCount = Math.min(8, removedItems.size());
@@ -107,7 +107,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         RecyclerView removedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).removedList;
         removedRecycler.getClass();
         removedRecycler.setLayoutManager(new GridLayoutManager(context, 4));
-        removedRecycler.addItemDecoration(new GoalTaskChangeDetailDialog$setupEntryGrid$1());
+        removedRecycler.addItemDecoration(new GoalTaskChangeDetailDialogEntryGridDecoration());
         RecyclerView removedRecyclerView = ((DialogGoalTaskChangeDetailBinding) getBinding()).removedList;
         removedRecyclerView.setAdapter(removedGrid);
         // The content shows if either list has items. The empty layout shows only when both are
