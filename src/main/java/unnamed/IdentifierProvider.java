@@ -59,7 +59,7 @@ public final class IdentifierProvider implements IdSupplier, InstanceProvider, L
                 // The id-provider branch needs API 28 or higher and either system property equal
                 // to "1". An unset property reads as "0" and counts as unsupported.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    z = SystemPropertyUtils.get("persist.sys.identifierid.supported", "0").equals("1") || SystemPropertyUtils.get("persist.sys.identifierid", "0").equals("1");
+                    z = "1".equals(AndroidUtils.getSystemProperty("persist.sys.identifierid.supported")) || "1".equals(AndroidUtils.getSystemProperty("persist.sys.identifierid"));
                 } else {
                     z = false;
                 }
