@@ -1,12 +1,12 @@
 package unnamed;
 
-// Arithmetic modulo 929 using exponent and logarithm tables with generator 3.
+// Arithmetic modulo 929 (its polynomials are DispatchHolder kind 18) using exponent and logarithm tables with generator 3.
 public final class CyclicField {
     public static final CyclicField INSTANCE = new CyclicField();
     public final int[] exp = new int[929];
     public final int[] log = new int[929];
-    public final CyclicPolynomial zero;
-    public final CyclicPolynomial one;
+    public final DispatchHolder zero;
+    public final DispatchHolder one;
 
     public CyclicField() {
         int value = 1;
@@ -18,8 +18,8 @@ public final class CyclicField {
         for (int i = 0; i < 928; ++i) {
             log[exp[i]] = i;
         }
-        zero = new CyclicPolynomial(this, new int[]{0});
-        one = new CyclicPolynomial(this, new int[]{1});
+        zero = new DispatchHolder(this, new int[]{0});
+        one = new DispatchHolder(this, new int[]{1});
     }
 
     public final int add(int a, int b) {
