@@ -4,7 +4,6 @@ import com.google.android.datatransport.runtime.EncodedPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.DisposableHandle;
 
 import java.util.Objects;
 
@@ -45,6 +44,11 @@ import com.lib.net.http.model.BaseResponseData;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.PictureSelectorSystemFragment;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemLongClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
@@ -66,7 +70,7 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import org.greenrobot.eventbus.EventBus;
 
-public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, SdkInitializer, ErrorCallback, ItemViewClickListener, ItemViewLongClickListener, MenuItemClickListener, PairCallback, DialogButtonListener, UnitOfWork {
+public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, ErrorCallback, OnItemClickListener, OnItemLongClickListener, OnItemMenuClickListener, PairCallback, DialogButtonListener, SynchronizationGuard.CriticalSection {
     // Selects which of the shared callback behaviours this instance runs
     public final int kind;
     public Object first;
@@ -502,7 +506,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public void onRightClick() {
         SettingAccountActivity activity = (SettingAccountActivity) this.first;
         SharedPreferences prefs = AppPrefs.dbPrefs;
-        if (AppPrefs.getUserInfo() != null && !((BooleanHolder) this.second).value) {
+        if (AppPrefs.getUserInfo() != null && !((kotlin.jvm.internal.Ref.BooleanRef) this.second).element) {
             Dialog dialog = activity.noticeDialog;
             dialog.getClass();
             dialog.show();
@@ -541,10 +545,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * Position 1 becomes -1 and is dropped, so header clicks never reach the listener.
      */
     @Override
-    public final void onItemClick(MenuBridge menuBridge, int i) {
+    public final void onItemClick(SwipeMenuBridge menuBridge, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MenuItemClickListener) this.second).onItemClick(menuBridge, headerCount);
+            ((OnItemMenuClickListener) this.second).onItemClick(menuBridge, headerCount);
         }
     }
 
@@ -765,7 +769,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public void onStart() {}
 
     @Override
-    public void onSubscribe(DisposableHandle handle) {
+    public void onSubscribe(Disposable handle) {
         ((SingleObserver) this.first).onSubscribe(handle);
     }
 
@@ -781,7 +785,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             mapped = ((MapperFunction) this.second).apply(o);
             Objects.requireNonNull(mapped, "The mapper function returned a null value.");
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            PlatformUtils.rethrowIfFatal(e);
             onError(e);
             return;
         }
@@ -881,17 +885,19 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         return result;
     }
 
-    public final void onItemClickWithView(int i, View view) {
+    @Override
+    public final void onItemClick(View view, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MultiTaskAdapter) (ItemViewClickListener) this.second).onItemClickWithView(headerCount, view);
+            ((OnItemClickListener) this.second).onItemClick(view, headerCount);
         }
     }
 
-    public final void onItemLongClickWithView(int i, View view) {
+    @Override
+    public final void onItemLongClick(View view, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MultiTaskAdapter) (ItemViewLongClickListener) this.second).onItemLongClickWithView(headerCount, view);
+            ((OnItemLongClickListener) this.second).onItemLongClick(view, headerCount);
         }
     }
 
