@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 public abstract class MainDispatcherSelector {
-    public static final DelaySource defaultDelay;
+    public static final Delay defaultDelay;
 
     static {
         String property;
-        DelaySource selected;
-        int marker = SystemPropsInit.marker;
+        Delay selected;
         try {
             // A SecurityException is treated as an unset property, so restricted environments get
             // the fallback executor.
@@ -16,18 +20,16 @@ public abstract class MainDispatcherSelector {
         }
         // The main dispatcher is only used when the property explicitly enables it
         if (property != null ? !Boolean.parseBoolean(property) : true) {
-            selected = FallbackExecutor.instance;
+            selected = DefaultExecutor.INSTANCE;
         } else {
-            BaseDispatcher baseDispatcher = DispatcherRegistry.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            DelaySource candidate = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
-            // With no main dispatcher loaded, delays still go to the fallback executor instead of
-            // being left null.
-            if (candidate == null) {
-                candidate = FallbackExecutor.instance;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            // With no main dispatcher that can delay, delays still go to the fallback executor
+            // instead of being left null.
+            if (mainDispatcher instanceof Delay) {
+                selected = (Delay) mainDispatcher;
+            } else {
+                selected = DefaultExecutor.INSTANCE;
             }
-            selected = candidate;
         }
         defaultDelay = selected;
     }
