@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.view.View;
@@ -92,7 +96,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String accText = (String) obj;
-                Piece piece = (Piece) obj2;
+                CoroutineContext.Element piece = (CoroutineContext.Element) obj2;
                 accText.getClass();
                 piece.getClass();
                 // Joins pieces with ", " and adds no separator before the first one: "" plus A
@@ -107,20 +111,20 @@ public final class MultiActionFunction implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 CoroutineContext acc = (CoroutineContext) obj;
-                Piece element = (Piece) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 acc.getClass();
                 element.getClass();
                 // Any existing element with the same key is removed first, so the new element
                 // replaces it instead of appearing twice.
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // If the element was the only thing left, it is returned on its own, without a
                 // wrapper.
                 if (minusKey != emptyContext) {
-                    MiscUtils2 miscUtils2 = MiscUtils2.emptyConsumer;
-                    // An element stored under the MiscUtils2.emptyConsumer key is always moved to
-                    // the outermost position, after the newly added element.
-                    ContextElement contextElement = (ContextElement) minusKey.get(miscUtils2);
+                    ContinuationInterceptor.Key miscUtils2 = ContinuationInterceptor.Key;
+                    // The continuation interceptor is always moved to the outermost position, after
+                    // the newly added element.
+                    ContinuationInterceptor contextElement = (ContinuationInterceptor) minusKey.get(miscUtils2);
                     if (contextElement == null) {
                         return new CombinedContext(minusKey, element);
                     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Results are applied only if this request is still the popup's latest and the popup is not
  * dismissed; stale responses are dropped.
  */
-public final class NatureListCallback implements DataCallback {
+public final class NatureListCallback implements CommentLoadListener {
 
     public final int requestId;
 
@@ -45,7 +45,7 @@ public final class NatureListCallback implements DataCallback {
     public final void onError(String str) {
         DamageNatureSelectPopup damageNatureSelectPopup = this.popup;
         DialogDamageNatureSelectBinding dialogDamageNatureSelectBinding = damageNatureSelectPopup.binding;
-        if (this.requestId == damageNatureSelectPopup.requestId && !damageNatureSelectPopup.dismissed) {
+        if (this.requestId == damageNatureSelectPopup.requestCounter && !damageNatureSelectPopup.destroyed) {
             damageNatureSelectPopup.loading = false;
             dialogDamageNatureSelectBinding.refreshLayout.finishRefresh(0, false, null);
             dialogDamageNatureSelectBinding.refreshLayout.finishLoadMore(false);
@@ -53,8 +53,8 @@ public final class NatureListCallback implements DataCallback {
                 dialogDamageNatureSelectBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // without content to keep, the error replaces the list with the empty view
-            if (!this.append && (!this.isRefresh || ((Collection) damageNatureSelectPopup.natures).isEmpty())) {
-                Context context = damageNatureSelectPopup.context;
+            if (!this.append && (!this.isRefresh || ((Collection) damageNatureSelectPopup.items).isEmpty())) {
+                Context context = damageNatureSelectPopup.activity;
                 LayoutEmptyBinding layoutEmptyBinding = dialogDamageNatureSelectBinding.emptyLayout;
                 LoadingView.hide(dialogDamageNatureSelectBinding.loadingView);
                 dialogDamageNatureSelectBinding.contentList.setVisibility(8);
@@ -81,7 +81,7 @@ public final class NatureListCallback implements DataCallback {
         List list = (List) obj;
         DamageNatureSelectPopup damageNatureSelectPopup = this.popup;
         DialogDamageNatureSelectBinding dialogDamageNatureSelectBinding = damageNatureSelectPopup.binding;
-        if (this.requestId != damageNatureSelectPopup.requestId || damageNatureSelectPopup.dismissed) {
+        if (this.requestId != damageNatureSelectPopup.requestCounter || damageNatureSelectPopup.destroyed) {
             return;
         }
         damageNatureSelectPopup.loading = false;
@@ -90,7 +90,7 @@ public final class NatureListCallback implements DataCallback {
         // Without append, the new page replaces the whole list.
         List list2 = list;
         if (z2) {
-            ArrayList arrayList = ListUtils.plus((Collection) damageNatureSelectPopup.natures, list);
+            ArrayList arrayList = ListUtils.plus((Collection) damageNatureSelectPopup.items, list);
             // drop entries whose id is already in the list
             HashSet hashSet = new HashSet();
             ArrayList arrayList2 = new ArrayList();
@@ -101,14 +101,14 @@ public final class NatureListCallback implements DataCallback {
             }
             list2 = arrayList2;
         }
-        damageNatureSelectPopup.natures = list2;
+        damageNatureSelectPopup.items = list2;
         // Records the next page to request, one past the page just loaded.
         damageNatureSelectPopup.page = this.page + 1;
         // A page of 60 or more items means more may follow. The count uses the raw response,
         // before duplicates are dropped.
         damageNatureSelectPopup.hasMore = list.size() >= 60;
         // Passes true only for a plain initial load, neither append nor refresh.
-        damageNatureSelectPopup.updateList(!z2 && !z);
+        damageNatureSelectPopup.refreshList(!z2 && !z);
         SmartRefreshLayout smartRefreshLayout = dialogDamageNatureSelectBinding.refreshLayout;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore(true);
