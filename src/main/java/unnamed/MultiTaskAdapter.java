@@ -70,7 +70,7 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import org.greenrobot.eventbus.EventBus;
 
-public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, ErrorCallback, OnItemClickListener, OnItemLongClickListener, OnItemMenuClickListener, PairCallback, DialogButtonListener, SynchronizationGuard.CriticalSection {
+public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, ErrorCallback, OnItemClickListener, OnItemLongClickListener, OnItemMenuClickListener, PairCallback, SynchronizationGuard.CriticalSection {
     // Selects which of the shared callback behaviours this instance runs
     public final int kind;
     public Object first;
@@ -457,7 +457,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     @Override
-    public void onLeftClick() {
+    public void onCancel() {
         Dialog dialog = ((SettingAccountActivity) this.first).confirmDialog;
         dialog.getClass();
         dialog.dismiss();
@@ -503,7 +503,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * nothing is sent and nothing is reported.
      */
     @Override
-    public void onRightClick() {
+    public void onConfirm() {
         SettingAccountActivity activity = (SettingAccountActivity) this.first;
         SharedPreferences prefs = AppPrefs.dbPrefs;
         if (AppPrefs.getUserInfo() != null && !((kotlin.jvm.internal.Ref.BooleanRef) this.second).element) {
