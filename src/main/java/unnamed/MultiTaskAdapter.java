@@ -445,10 +445,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Marks the file failed with a null path. addFileMedia passes the real path for the same call.
+     * Marks the file failed with a null path. onSuccess(File, String) passes the real path for the same call.
      */
     @Override
-    public final void logError(String id, Throwable th) {
+    public final void onError(String id, Throwable th) {
         id.getClass();
         if (th != null) {
             th.printStackTrace();
@@ -664,7 +664,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * joins the path and the creation time, for example "/x/a.jpg,12345".
      */
     @Override
-    public final void addFileMedia(File file, String str) {
+    public final void onSuccess(File file, String str) {
         str.getClass();
         file.getClass();
         BitmapFactory.Options options = new BitmapFactory.Options();
