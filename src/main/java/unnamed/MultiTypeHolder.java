@@ -573,12 +573,12 @@ public class MultiTypeHolder
               + ", but actually removed: " + removed + ", safeKey: " + safeKey);
         }
         DispatchingWrapper lockPool = (DispatchingWrapper) this.results;
-        synchronized ((ArrayDeque) lockPool.locks)
+        synchronized ((ArrayDeque) lockPool.target)
         {
           // At most 10 released locks are kept for reuse; any beyond that are dropped.
-          if (((ArrayDeque) lockPool.locks).size() < 10)
+          if (((ArrayDeque) lockPool.target).size() < 10)
           {
-            ((ArrayDeque) lockPool.locks).offer(removed);
+            ((ArrayDeque) lockPool.target).offer(removed);
           }
         }
       }
