@@ -11,7 +11,7 @@ import com.lib.net.http.model.BaseResponseData;
  * delivered the result. Kinds 0 and 1 need a CallbackTarget and any other kind needs a PushHelper.
  * A mismatched target fails with ClassCastException when the callback fires.
  */
-public final class MainThreadCallback extends ResponseCallback {
+public final class MainThreadCallback extends ResponseCallback3 {
 
     public final int kind;
     public final Object target;
@@ -29,13 +29,13 @@ public final class MainThreadCallback extends ResponseCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable(27, (CallbackTarget) target, message));
+                new Handler(Looper.getMainLooper()).post(new ErrorNotifier3(27, (CallbackTarget) target, message));
                 return;
             case 1:
-                new Handler(Looper.getMainLooper()).post(new ResultRunnable((CallbackTarget) target, this.tag, 25, message));
+                new Handler(Looper.getMainLooper()).post(new ErrorNotifier3(25, (CallbackTarget) target, message));
                 return;
             default:
-                new Handler(Looper.getMainLooper()).post(new FailureRunnable(5, (PushHelper) target, message));
+                new Handler(Looper.getMainLooper()).post(new ErrorNotifier3(5, (PushHelper) target, message));
                 return;
         }
     }
@@ -47,11 +47,11 @@ public final class MainThreadCallback extends ResponseCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kinds 0 and 1 build ResponseRunnable with the arguments in different orders.
-                new Handler(Looper.getMainLooper()).post(new ResponseRunnable(tag, (BaseResponseData) response, (CallbackTarget) target));
+                new Handler(Looper.getMainLooper()).post(new SuccessNotifier((CallbackTarget) target, (BaseResponseData) response, 0));
                 return;
             case 1:
-                new Handler(Looper.getMainLooper()).post(new ResponseRunnable((CallbackTarget) target, tag, (BaseResponseData) response));
+                // The upload's id goes with its response.
+                new Handler(Looper.getMainLooper()).post(() -> ((CallbackTarget) target).onUploadResult(tag, new ObjectHolder(response)));
                 Log.d("ztzt", "上传进度: $10000%");
                 return;
             default:
