@@ -2,7 +2,11 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-import android.content.res.ColorStateList;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import android.graphics.drawable.ColorDrawable;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
@@ -23,27 +27,25 @@ import okhttp3.MediaType;
  * Serves the games list in four roles: it builds the swipe menu item, reacts to refresh readiness,
  * hides a game and loads more games.
  */
-public final class NsGamesListRefreshHandler implements ResultCallback6, GameHideListener, LoadMoreListener, RefreshLayoutListener {
+public final class NsGamesListRefreshHandler implements SwipeMenuCreator, OnItemMenuClickListener, LoadMoreListener, RefreshLayoutListener {
     public final NsGamesListActivity activity;
 
     public NsGamesListRefreshHandler(NsGamesListActivity nsGamesListActivity) {
         this.activity = nsGamesListActivity;
     }
 
-    @Override // unnamed.ResultCallback6
-    public void onResult(SpreadBuilder builder) {
-        ActionItem actionItem;
-        ActionItem actionItem2 = new ActionItem();
+    @Override
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         NsGamesListActivity nsGamesListActivity = this.activity;
-        actionItem = actionItem2;
+        SwipeMenuItem actionItem = new SwipeMenuItem(nsGamesListActivity);
         // The label, its colour and the status sent by hideGame all follow includeHidden, so they
         // stay consistent with each other.
-        actionItem.text = nsGamesListActivity.includeHidden ? "隐藏" : "公开";
-        actionItem.textColor = ColorStateList.valueOf(UiUtils.getColorSafe(2131100977));
-        actionItem.background = new ColorDrawable(nsGamesListActivity.includeHidden ? UiUtils.getColorSafe(2131099769) : UiUtils.getColorSafe(2131099736));
-        actionItem.width = UiUtils.getDimenPixelSize(2131165556);
-        actionItem.height = -1;
-        builder.items.add(actionItem);
+        actionItem.setText(nsGamesListActivity.getIncludeHidden() ? "隐藏" : "公开");
+        actionItem.setTextColor(UiUtils.getColorSafe(2131100977));
+        actionItem.setBackground(new ColorDrawable(nsGamesListActivity.getIncludeHidden() ? UiUtils.getColorSafe(2131099769) : UiUtils.getColorSafe(2131099736)));
+        actionItem.setWidth(UiUtils.getDimenPixelSize(2131165556));
+        actionItem.setHeight(-1);
+        rightMenu.addMenuItem(actionItem);
     }
 
     @Override // unnamed.RefreshLayoutListener
@@ -52,20 +54,20 @@ public final class NsGamesListRefreshHandler implements ResultCallback6, GameHid
         smartRefreshLayout2.finishLoadMoreWithNoMoreData();
     }
 
-    @Override // unnamed.GameHideListener
-    public void hideGame(MenuBridge menuBridge, int i) {
+    @Override
+    public void onItemClick(SwipeMenuBridge menuBridge, int i) {
         NsGamesListActivity nsGamesListActivity = this.activity;
-        ArrayList games = nsGamesListActivity.games;
+        ArrayList games = nsGamesListActivity.getGames();
         // The menu is closed before the bounds check. An out-of-range position therefore still
         // closes it, but sends nothing.
-        menuBridge.menu.close();
+        menuBridge.closeMenu();
         if (i < 0 || i >= games.size()) {
             return;
         }
         String id = ((AccountDetailGameItem) games.get(i)).getId();
         // The status is "2" when includeHidden is true and "1" otherwise. The callback receives
         // the same status and position.
-        String str = nsGamesListActivity.includeHidden ? "2" : "1";
+        String str = nsGamesListActivity.getIncludeHidden() ? "2" : "1";
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("status", str);
         String json = JsonUtils.toJson(jsonObject);
