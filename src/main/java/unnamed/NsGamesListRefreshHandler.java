@@ -12,7 +12,8 @@ import android.graphics.drawable.ColorDrawable;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity$requestHideGame$1;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -56,7 +57,7 @@ public final class NsGamesListRefreshHandler implements SwipeMenuCreator, OnItem
 
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge, int i) {
-        NsGamesListActivity nsGamesListActivity = this.activity;
+        final NsGamesListActivity nsGamesListActivity = this.activity;
         ArrayList games = nsGamesListActivity.getGames();
         // The menu is closed before the bounds check. An out-of-range position therefore still
         // closes it, but sends nothing.
@@ -71,7 +72,24 @@ public final class NsGamesListRefreshHandler implements SwipeMenuCreator, OnItem
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("status", str);
         String json = JsonUtils.toJson(jsonObject);
-        NsGamesListActivity$requestHideGame$1 callback = new NsGamesListActivity$requestHideGame$1(i, nsGamesListActivity, str, nsGamesListActivity.getLifecycle());
+        // After the change the list and both counts are loaded again; a failure shows the
+        // server's message.
+        HttpResponseListenerImpl<BaseResponseData<Object>> callback = new HttpResponseListenerImpl<BaseResponseData<Object>>(nsGamesListActivity.getLifecycle()) {
+            @Override
+            public void handleResponse(HttpResponseModel<BaseResponseData<Object>> response) {
+                BaseResponseData<Object> data = response.value;
+                if (data != null && data.getCode() != 0) {
+                    ToastUtils.showShortToast(data.getMessage());
+                    return;
+                }
+                nsGamesListActivity.loadGames();
+            }
+
+            @Override
+            public void handleError(String message) {
+                ToastUtils.showShortToast(message);
+            }
+        };
         MediaType contentType = null;
         try {
             contentType = MediaType.get("application/json;charset=UTF-8");
