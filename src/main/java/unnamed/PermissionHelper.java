@@ -5,6 +5,10 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import kotlin.jvm.functions.Function0;
 
 public abstract class PermissionHelper {
@@ -97,15 +101,23 @@ public abstract class PermissionHelper {
 
         String titleStr = title + "权限使用说明";
 
-        PushExtra proxy = new PushExtra(context, 10);
-        // The request covers all permissions from all groups, not only those listed in the
-        // rationale.
-        proxy.addPermissions(permissions);
         PermissionRequester requester = new PermissionRequester();
         requester.rationaleTitle = titleStr;
         requester.rationaleMessage = message;
-        proxy.helper = requester;
-        proxy.requestPermission(new TaggedCallback(granted, context, 16, denied));
+        final TaggedCallback callback = new TaggedCallback(granted, context, 16, denied);
+        // The request covers all permissions from all groups, not only those listed in the
+        // rationale.
+        XXPermissions.with(context).permission(permissions).interceptor(requester).request(new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> grantedPermissions, boolean allGranted) {
+                callback.onPermissionResult(allGranted, new ArrayList(grantedPermissions));
+            }
+
+            @Override
+            public void onDenied(List<String> deniedList, boolean doNotAskAgain) {
+                callback.onPermissionDenied(new ArrayList(deniedList));
+            }
+        });
     }
 
 }

@@ -11,16 +11,21 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import com.hjq.permissions.PermissionFragment;
+import android.content.Context;
+
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Intercepts a permission request: launchRequest marks it as running and finishRequest ends it.
  * Results go to the supplied callback, which may be null.
  */
-public final class PermissionRequester implements PermissionInterceptor {
+public final class PermissionRequester implements IPermissionInterceptor {
   /**
    * Shared static handler on the main looper, so delayed tasks run on the UI thread whichever
    * thread posts them.
@@ -31,11 +36,10 @@ public final class PermissionRequester implements PermissionInterceptor {
   public boolean requesting;
   public PopupWindow popupWindow;
 
-  @Override
-  public final void onPermissionsDenied(ArrayList arrayList, boolean z, PermissionCallback callback) {
+  public final void onPermissionsDenied(ArrayList arrayList, boolean z, OnPermissionCallback callback) {
     // A null callback means the denial is not reported, but the method still continues.
     if (callback != null) {
-      callback.onDenied(arrayList);
+      callback.onDenied(arrayList, z);
     }
     if (z) {
       if (arrayList.size() == 1) {
@@ -48,7 +52,6 @@ public final class PermissionRequester implements PermissionInterceptor {
     }
   }
 
-  @Override
   public final void finishRequest() {
     // Cleared before the popup check, so the flag resets even if no popup was ever created.
     this.requesting = false;
@@ -60,9 +63,21 @@ public final class PermissionRequester implements PermissionInterceptor {
     }
   }
 
+  /**
+   * Marks the request as running, starts it through proceed, and ends it once the answer has been
+   * handed out. A request from an activity also schedules the rationale popup 300 ms later, which
+   * shows only while the request is still running.
+   */
   @Override
-  public final void launchRequest(Activity activity, ArrayList arrayList, PermissionCallback callback) {
+  public final void launchPermissionRequest(Context context, List<String> permissions, Runnable proceed) {
     this.requesting = true;
+    if (!(context instanceof Activity)) {
+      proceed.run();
+      mainHandler.post(this::finishRequest);
+      return;
+    }
+    Activity activity = (Activity) context;
+    ArrayList arrayList = new ArrayList(permissions);
     PermissionChecker.preparePermissions(activity, arrayList);
     Window window = activity.getWindow();
     ViewGroup viewGroup = (ViewGroup) window.getDecorView();
@@ -82,19 +97,28 @@ public final class PermissionRequester implements PermissionInterceptor {
         break;
       }
     }
-    // Passes a copy, so later changes to the caller's list do not reach the pending request.
-    PermissionFragment.a(activity, new ArrayList(arrayList), this, callback);
+    // The request itself works on its own copy of the list.
+    proceed.run();
     BitmapPostTask delayedTask = new BitmapPostTask(this, activity, 16, viewGroup);
     // The task runs 300 ms after the request starts, on the main thread.
     mainHandler.postDelayed(delayedTask, 300L);
+    // The answer is posted by proceed; the request ends right after it.
+    mainHandler.post(this::finishRequest);
   }
 
-  @Override
-  public final void onPermissionsGranted(ArrayList arrayList, boolean z, PermissionCallback callback) {
+  /**
+   * Starts a request for the given permissions with this requester as its interceptor; the answer
+   * goes to callback.
+   */
+  public final void launchRequest(Activity activity, ArrayList arrayList, OnPermissionCallback callback) {
+    XXPermissions.with(activity).permission(arrayList).interceptor(this).request(callback);
+  }
+
+  public final void onPermissionsGranted(ArrayList arrayList, boolean z, OnPermissionCallback callback) {
     // Without a callback, a grant has no effect here.
     if (callback == null) {
       return;
     }
-    callback.onGranted(z, arrayList);
+    callback.onGranted(arrayList, z);
   }
 }
