@@ -71,7 +71,7 @@ public final class PlanDataCallback implements CallbackTarget {
     public PlanDataCallback(LayoutSearchHistoryDeleteBarBinding binding) {
         this.owner = binding;
         binding.deleteIcon.setOnClickListener(new ActionButtonClickListener(this, 0));
-        binding.clearAllText.setOnClickListener(new ActionButtonClickListener(this, 1));
+        binding.firstText.setOnClickListener(new ActionButtonClickListener(this, 1));
         binding.secondText.setOnClickListener(new ActionButtonClickListener(this, 2));
         refreshVisibility();
     }
