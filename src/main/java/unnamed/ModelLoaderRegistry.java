@@ -43,7 +43,7 @@ public final class ModelLoaderRegistry {
                     skippedEntry = true;
                 } else if (entry.firstClass.isAssignableFrom(aClass) && entry.secondClass.isAssignableFrom(aClass1)) {
                     this.inProgress.add(entry);
-                    arrayList.add(entry.handler.build(this));
+                    arrayList.add(entry.handler.create2(this));
                     this.inProgress.remove(entry);
                 }
             }
@@ -58,7 +58,7 @@ public final class ModelLoaderRegistry {
                 if (skippedEntry) {
                     return emptyLoader;
                 }
-                throw new NoModelLoaderException("Failed to find any ModelLoaders for model: " + aClass + " and data: " + aClass1);
+                throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(aClass, aClass1);
             }
         } catch (Throwable th) {
             // Clearing on any failure keeps entries from staying marked in progress and blocking
@@ -80,7 +80,7 @@ public final class ModelLoaderRegistry {
                 ClassBinding entry = (ClassBinding) it.next();
                 if (!this.inProgress.contains(entry) && entry.firstClass.isAssignableFrom(aClass)) {
                     this.inProgress.add(entry);
-                    arrayList.add(entry.handler.build(this));
+                    arrayList.add(entry.handler.create2(this));
                     this.inProgress.remove(entry);
                 }
             }

@@ -482,7 +482,7 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
     }
 
     @Override
-    public ItemFactory create2(LoaderFactoryRegistry registry) {
+    public ItemFactory create2(ModelLoaderRegistry registry) {
         return new ModelLoaderWrapper(registry.build(ImageSource.class, InputStream.class), 1);
     }
 
