@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Mapper {
 
-    Object transform(ConfigSource config);
+    Object transform(Reader2 config);
 }
