@@ -1,29 +1,20 @@
 package unnamed;
 
-import android.util.Log;
-
-import java.util.HashSet;
+import com.airbnb.lottie.utils.LogcatLogger;
 
 public abstract class LottieLogger {
-    public static final WarningLogger helper = new WarningLogger();
+    public static final LogcatLogger helper = new LogcatLogger();
 
     public static void init() {
         helper.getClass();
     }
 
     /**
-     * Logs each distinct message once. The static set is only added to, so a repeated message
-     * stays silent for the rest of the process.
+     * Logs each distinct message once (Lottie's logcat logger keeps the set of logged messages, and
+     * it only grows, so a repeated message stays silent for the rest of the process).
      */
     public static void warnOnce(String str) {
-        WarningLogger logger = helper;
-        logger.getClass();
-        HashSet hashSet = WarningLogger.loggedMessages;
-        if (hashSet.contains(str)) {
-            return;
-        }
-        Log.w("LOTTIE", str, null);
-        hashSet.add(str);
+        helper.warning(str);
     }
 
     /**
@@ -31,13 +22,6 @@ public abstract class LottieLogger {
      * logged again.
      */
     public static void warnOnceWithThrowable(String str, Throwable th) {
-        WarningLogger logger = helper;
-        logger.getClass();
-        HashSet hashSet = WarningLogger.loggedMessages;
-        if (hashSet.contains(str)) {
-            return;
-        }
-        Log.w("LOTTIE", str, th);
-        hashSet.add(str);
+        helper.warning(str, th);
     }
 }

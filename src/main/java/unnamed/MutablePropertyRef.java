@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty1;
@@ -8,7 +9,7 @@ import kotlin.reflect.KProperty1;
  * A Kotlin mutable property reference. Getter, setter and delegate come from the reflected
  * property, which ReflectionHolder.factory creates.
  */
-public abstract class MutablePropertyRef extends PropertyRefBase implements KMutableProperty1 {
+public abstract class MutablePropertyRef extends MutablePropertyReference implements KMutableProperty1 {
     @Override
     public final KCallable computeReflected() {
         return ReflectionHolder.factory.mutableProperty1(this);
@@ -31,8 +32,8 @@ public abstract class MutablePropertyRef extends PropertyRefBase implements KMut
 
     @Override
     public final Object invoke(Object obj) {
-        // The concrete subclass must implement FieldAccessor, or this cast fails.
-        return ((FieldAccessor) this).get(obj);
+        // The concrete subclass reads the property.
+        return get(obj);
     }
 
     public MutablePropertyRef(Object obj, Class cls, String str, String str2, int i) {
