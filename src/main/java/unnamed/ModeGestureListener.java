@@ -511,10 +511,10 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 if (hitIndex != -1) {
                     rowDragState2.downX = motionEvent.getX();
                     View childAt2 = viewGroup.getChildAt(hitIndex);
-                    ActivityHolder activityHolder = rowDragState2.host;
+                    CallbackAdapter2 activityHolder = rowDragState2.host;
                     motionEvent.getRawX();
                     motionEvent.getRawY();
-                    AllExplorationActivity allExplorationActivity2 = (AllExplorationActivity) activityHolder.owner;
+                    AllExplorationActivity allExplorationActivity2 = (AllExplorationActivity) activityHolder.target;
                     PathInterpolator pathInterpolator2 = AllExplorationActivity.interpolator;
                     // A selection or drag mode already in progress blocks a new row drag.
                     if (!(allExplorationActivity2.selectedAreaId == null && allExplorationActivity2.selectedRowIndex == -1 && !allExplorationActivity2.isDragMode)) {
