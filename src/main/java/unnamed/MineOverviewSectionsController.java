@@ -801,7 +801,7 @@ public final class MineOverviewSectionsController {
             // same horizontal position. The header is shifted by the same amount.
             int scrollX = scrollView.getScrollX();
             ExplorationRowAdapter rowAdapter = this.rowAdapter;
-            rowAdapter.scrollOffset = scrollX;
+            rowAdapter.offsetX = scrollX;
             rowAdapter.setAreas(rows, rowAdapter.hasFooter);
             // The list height is set from the row count, not measured.
             this.updateRowHeight(rows.size());
