@@ -103,13 +103,13 @@ public final class LineupGuidePopup {
         binding.multiSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 1));
         binding.singleSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 2));
         binding.backButton.setOnClickListener(new LineupGuideClickListener(this, 3));
-        popup.dismissAction = new LineupGuideResetAction(this, 0);
+        popup.dismissCallback = new LineupGuideResetAction(this, 0);
         SmartRefreshLayout refreshLayout = binding.refreshView;
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshListener(new LineupRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new LineupRefreshListener(this));
-        binding.bottomLayout.setOnClickListener(new LineupGuideClickListener(this, 4));
-        binding.searchEntry.setOnClickListener(new LineupGuideClickListener(this, 5));
+        binding.llSearch.setOnClickListener(new LineupGuideClickListener(this, 4));
+        binding.tvSearch.setOnClickListener(new LineupGuideClickListener(this, 5));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class LineupGuidePopup {
         ArrayList selected = this.selectedGuides;
         selected.clear();
         selected.addAll(pendingGuides);
-        AppBarLayout appBar = binding.appBarLayout;
+        AppBarLayout appBar = binding.appBar;
         ImageView singleIcon = binding.singleSelectIcon;
         ImageView multiIcon = binding.multiSelectIcon;
         appBar.setExpanded(true, true);
@@ -263,7 +263,7 @@ public final class LineupGuidePopup {
         if (!window.isShowing()) {
             ActivityPopupWindow.showWithDefaults(window, null, 0, false, true, 0, 23);
         }
-        window.closeAction = new LineupGuideResetAction(this, 1);
+        window.hideCallback = new LineupGuideResetAction(this, 1);
         pageIndex = 1;
         loadGuides();
         // The request completes asynchronously, so this reorders the guides that are currently
@@ -277,7 +277,7 @@ public final class LineupGuidePopup {
      */
     public final void updateLayoutPadding() {
         if (!selectedGuides.isEmpty() && pageCount > 1) {
-            binding.selectedBar.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
             if (Intrinsics.areEqual(filterType, "tag")) {
                 binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165424));
                 LinearLayout linearLayout = binding.contentLayout;
@@ -292,9 +292,9 @@ public final class LineupGuidePopup {
                 layoutParams2.height = UiUtils.getDimenPixelSize(2131165532);
                 linearLayout2.setLayoutParams(layoutParams2);
             }
-            binding.bottomLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
+            binding.llSearch.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
         } else {
-            binding.selectedBar.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
             if (Intrinsics.areEqual(filterType, "tag")) {
                 binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165416));
                 LinearLayout linearLayout3 = binding.contentLayout;
@@ -308,7 +308,7 @@ public final class LineupGuidePopup {
                 layoutParams4.height = UiUtils.getDimenPixelSize(2131165518);
                 linearLayout4.setLayoutParams(layoutParams4);
             }
-            binding.bottomLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
+            binding.llSearch.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
         }
     }
 

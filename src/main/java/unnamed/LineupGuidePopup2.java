@@ -97,7 +97,7 @@ public final class LineupGuidePopup2 {
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.itemMapper = new ItemMapper(9);
         this.guideHAdapter = lineupMemberFilterPopupWindow$GameGuideListHAdapter;
         this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
-        LinearLayout linearLayout = this.binding.bottomBar;
+        View linearLayout = this.binding.clRoot;
         linearLayout.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
 
@@ -114,7 +114,7 @@ public final class LineupGuidePopup2 {
         this.binding.refreshView.setOnRefreshListener(new RefreshLoadListener2(this));
         this.binding.refreshView.setOnLoadMoreListener(new RefreshLoadListener2(this));
         this.binding.contentLayout.setOnClickListener(new GuidePopupClickListener(this, 3));
-        this.binding.searchLayout.setOnClickListener(new GuidePopupClickListener(this, 4));
+        this.binding.llSearch.setOnClickListener(new GuidePopupClickListener(this, 4));
 
     }
 
@@ -240,7 +240,7 @@ public final class LineupGuidePopup2 {
      */
     public final void show(String str, String str2, ArrayList arrayList) {
         str.getClass();
-        this.binding.appBarLayout.setExpanded(true, true);
+        this.binding.appBar.setExpanded(true, true);
         this.binding.guideList.post(new SwitchRunnable(this, 11));
         this.searchKeys = arrayList;
         this.categoryId = str;
@@ -269,32 +269,32 @@ public final class LineupGuidePopup2 {
      */
     public final void updatePadding(boolean z) {
         if (z) {
-            this.binding.selectedLayout.setVisibility(0);
+            this.binding.linearLayout.setVisibility(0);
             if (StringUtils.equals(this.category, "tag")) {
                 this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165396), ResourceUtils.getDimenPixelSize(2131165424));
-                ViewGroup.LayoutParams layoutParams = this.binding.bottomBar.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = this.binding.clRoot.getLayoutParams();
                 layoutParams.height = ResourceUtils.getDimenPixelSize(2131165503);
-                this.binding.bottomBar.setLayoutParams(layoutParams);
+                this.binding.clRoot.setLayoutParams(layoutParams);
             } else {
                 this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165520), ResourceUtils.getDimenPixelSize(2131165534));
-                ViewGroup.LayoutParams layoutParams2 = this.binding.bottomBar.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = this.binding.clRoot.getLayoutParams();
                 layoutParams2.height = ResourceUtils.getDimenPixelSize(2131165532);
-                this.binding.bottomBar.setLayoutParams(layoutParams2);
+                this.binding.clRoot.setLayoutParams(layoutParams2);
             }
             this.binding.contentLayout.setPadding(0, 0, 0, ResourceUtils.getDimenPixelSize(2131165438));
             return;
         }
-        this.binding.selectedLayout.setVisibility(8);
+        this.binding.linearLayout.setVisibility(8);
         if (StringUtils.equals(this.category, "tag")) {
             this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165396), ResourceUtils.getDimenPixelSize(2131165416));
-            ViewGroup.LayoutParams layoutParams3 = this.binding.bottomBar.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams3 = this.binding.clRoot.getLayoutParams();
             layoutParams3.height = ResourceUtils.getDimenPixelSize(2131165491);
-            this.binding.bottomBar.setLayoutParams(layoutParams3);
+            this.binding.clRoot.setLayoutParams(layoutParams3);
         } else {
             this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165520), ResourceUtils.getDimenPixelSize(2131165521));
-            ViewGroup.LayoutParams layoutParams4 = this.binding.bottomBar.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams4 = this.binding.clRoot.getLayoutParams();
             layoutParams4.height = ResourceUtils.getDimenPixelSize(2131165518);
-            this.binding.bottomBar.setLayoutParams(layoutParams4);
+            this.binding.clRoot.setLayoutParams(layoutParams4);
         }
         this.binding.contentLayout.setPadding(0, 0, 0, ResourceUtils.getDimenPixelSize(2131165438));
     }
