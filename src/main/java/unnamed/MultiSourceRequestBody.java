@@ -1,17 +1,23 @@
 package unnamed;
 
-import okio.Timeout;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ProgressRequestBody;
+
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.util.logging.Logger;
 
 /**
- * Request body with three sources chosen by kind. Kind 0 wraps the body held in value. Kind 1
- * streams the File in content. Any other kind writes the Hashing in content. For kinds other than
- * 0, value holds the media type.
+ * Request body with three sources chosen by kind. Kind 0 wraps the body held in value (content
+ * is its progress callback). Kind 1 streams the File in content. Any other kind writes the
+ * ByteString in content. For kinds other than 0, value holds the media type.
  */
 public final class MultiSourceRequestBody extends RequestBody2 {
     public final int kind;
@@ -27,14 +33,14 @@ public final class MultiSourceRequestBody extends RequestBody2 {
                 try {
                     // Any failure while reading the wrapped length is reported as -1, an unknown
                     // length, instead of propagating.
-                    return ((WrappedRequestBody) value).contentLength();
+                    return ((RequestBody) value).contentLength();
                 } catch (Exception e) {
                     return -1L;
                 }
             case 1:
                 return ((File) obj).length();
             default:
-                return ((Hashing) obj).size();
+                return ((ByteString) obj).size();
         }
     }
 
@@ -44,7 +50,7 @@ public final class MultiSourceRequestBody extends RequestBody2 {
         Object obj = value;
         switch (i) {
             case 0:
-                return ((WrappedRequestBody) obj).mediaType;
+                return ((RequestBody) obj).contentType();
             case 1:
                 return (MediaType) obj;
             default:
@@ -53,44 +59,25 @@ public final class MultiSourceRequestBody extends RequestBody2 {
     }
 
     @Override
-    public final void writeTo(BufferedOutput sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             int i = kind;
             Object obj = content;
             switch (i) {
                 case 0:
-                    // The total length and both holders go to the counting sink. The int holder
-                    // starts at -1.
-                    long contentLength = contentLength();
-                    LongHolder longHolder = new LongHolder();
-                    IntHolder intHolder = new IntHolder();
-                    intHolder.value = -1;
-                    String name = sink.getClass().getName();
-                    // The flag records whether the sink's class name contains "RealBufferedSink".
-                    CountingSink countingSink = new CountingSink(sink, StringUtils2.contains(name, "RealBufferedSink", false), longHolder, contentLength, intHolder, this);
-                    SinkBuffer bufferedSink = new SinkBuffer(countingSink);
-                    ((WrappedRequestBody) value).write(bufferedSink, false);
-                    bufferedSink.flush();
+                    // The wrapped body is written through a counting sink that reports upload
+                    // progress (in percent) to the callback in content.
+                    new ProgressRequestBody((RequestBody) value, (Function1) obj).writeTo(sink);
                     return;
                 case 1:
                     File file = (File) obj;
-                    Logger logger = Streams.LOGGER;
-                    TimeoutSource source = new TimeoutSource(new FileInputStream(file), Timeout.DEFAULT);
-                    // On failure the source is closed together with the original throwable, which
-                    // then propagates. On success it is closed just below.
-                    try {
+                    // The file source is closed whether the copy succeeds or throws.
+                    try (Source source = Okio.source(file)) {
                         sink.writeAll(source);
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            CallerListManager.closeFinally(source, th);
-                        }
                     }
-                    source.close();
                     return;
                 default:
-                    sink.write((Hashing) obj);
+                    sink.write((ByteString) obj);
                     return;
             }
         } catch (Throwable thrown) {
