@@ -51,7 +51,7 @@ public final class MineObserver implements Observer {
                 UserInfoModel model = (UserInfoModel)object;
                 // The shared loading dialog is dismissed and cleared, so a later update does not
                 // dismiss it again.
-                LoadingDialog loadingDialog = SdkUtils.loadingDialog;
+                LoadingPopup loadingDialog = SdkUtils.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismissLoading();
                     SdkUtils.loadingDialog = null;
@@ -64,17 +64,17 @@ public final class MineObserver implements Observer {
                     boolean connected = ConnectivityChecker.isConnected();
                     MineLayoutBinding binding = fragment.binding;
                     if (!connected) {
-                        binding.emptyStateLayout.getRoot().setVisibility(8);
+                        binding.emptyStateLayout.setVisibility(8);
                         fragment.binding.placeholderLayout.getRoot().setVisibility(8);
                         fragment.binding.networkErrorLayout.getRoot().setVisibility(0);
                     } else {
-                        binding.emptyStateLayout.getRoot().setVisibility(0);
+                        binding.emptyStateLayout.setVisibility(0);
                         fragment.binding.placeholderLayout.getRoot().setVisibility(8);
                         fragment.binding.networkErrorLayout.getRoot().setVisibility(8);
                     }
                 } else {
                     // All three state layouts are hidden once a model arrives.
-                    fragment.binding.emptyStateLayout.getRoot().setVisibility(8);
+                    fragment.binding.emptyStateLayout.setVisibility(8);
                     fragment.binding.placeholderLayout.getRoot().setVisibility(8);
                     fragment.binding.networkErrorLayout.getRoot().setVisibility(8);
                     UserInfoItem user = model.getUser();
@@ -181,10 +181,10 @@ public final class MineObserver implements Observer {
             case 0: {
                 UserAccountStatModel model = (UserAccountStatModel)object;
                 // The model is stored before bindOverview runs.
-                fragment.accountStatModel = model;
-                OverviewSections overviewSections = fragment.overviewSections;
+                fragment.setAccountStatModel(model);
+                MineOverviewSectionsController overviewSections = fragment.getOverviewSections();
                 if (overviewSections != null) {
-                    overviewSections.bindOverview(fragment.overviewData);
+                    overviewSections.bindOverview(fragment.getOverviewData());
                 }
                 SharedPreferences prefs = AppPrefs.dbPrefs;
                 User user = AppPrefs.getUserInfo();
