@@ -90,7 +90,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                   onConfirm.invoke(position, info);
                }
             } else {
-               owner.mergeGuideLists();
+               owner.syncSelection();
             }
 
             return unitInstance;
@@ -131,7 +131,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                            guideHAdapter.notifyItemInserted(size);
                         }
 
-                        owner.binding.selectedRecyclerView.post(new GuideScrollRunnable(owner, size, 0));
+                        owner.binding.recyclerViewHorizontal.post(new GuideScrollRunnable(owner, size, 0));
                      }
                   }
                } else {
@@ -151,7 +151,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                }
 
                owner.updateLayoutPadding();
-               owner.mergeGuideLists();
+               owner.syncSelection();
                return unitInstance;
             }
 

@@ -64,19 +64,19 @@ public final class MineObserver implements Observer {
                     boolean connected = ConnectivityChecker.isConnected();
                     MineLayoutBinding binding = fragment.binding;
                     if (!connected) {
-                        binding.emptyStateLayout.setVisibility(8);
-                        fragment.binding.placeholderLayout.getRoot().setVisibility(8);
-                        fragment.binding.networkErrorLayout.getRoot().setVisibility(0);
+                        binding.emptyLayout.getRoot().setVisibility(8);
+                        fragment.binding.failLayout.getRoot().setVisibility(8);
+                        fragment.binding.networkFailLayout.getRoot().setVisibility(0);
                     } else {
-                        binding.emptyStateLayout.setVisibility(0);
-                        fragment.binding.placeholderLayout.getRoot().setVisibility(8);
-                        fragment.binding.networkErrorLayout.getRoot().setVisibility(8);
+                        binding.emptyLayout.getRoot().setVisibility(0);
+                        fragment.binding.failLayout.getRoot().setVisibility(8);
+                        fragment.binding.networkFailLayout.getRoot().setVisibility(8);
                     }
                 } else {
                     // All three state layouts are hidden once a model arrives.
-                    fragment.binding.emptyStateLayout.setVisibility(8);
-                    fragment.binding.placeholderLayout.getRoot().setVisibility(8);
-                    fragment.binding.networkErrorLayout.getRoot().setVisibility(8);
+                    fragment.binding.emptyLayout.getRoot().setVisibility(8);
+                    fragment.binding.failLayout.getRoot().setVisibility(8);
+                    fragment.binding.networkFailLayout.getRoot().setVisibility(8);
                     UserInfoItem user = model.getUser();
                     // The user must be stored before the IP and count lookups below, which read
                     // fragment.userInfo.

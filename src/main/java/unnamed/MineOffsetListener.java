@@ -36,10 +36,10 @@ public final class MineOffsetListener implements AppBarLayout.OnOffsetChangedLis
             float alpha = offset / (int) (72.0f * contextRequireContext3.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
             MineLayoutBinding mineLayoutBinding = newMineFragment.binding;
             mineLayoutBinding.getClass();
-            mineLayoutBinding.topBar.setAlpha(alpha);
+            mineLayoutBinding.titleBackgroundBg.setAlpha(alpha);
             MineLayoutBinding mineLayoutBinding2 = newMineFragment.binding;
             mineLayoutBinding2.getClass();
-            mineLayoutBinding2.topTitle.setAlpha(alpha);
+            mineLayoutBinding2.tvTopName.setAlpha(alpha);
             newMineFragment.updateClickable(alpha);
             // The plan hint turns on above alpha 0.01. Visibility is updated only when the state
             // flips.
@@ -56,10 +56,10 @@ public final class MineOffsetListener implements AppBarLayout.OnOffsetChangedLis
             // non-clickable.
             MineLayoutBinding mineLayoutBinding3 = newMineFragment.binding;
             mineLayoutBinding3.getClass();
-            mineLayoutBinding3.topBar.setAlpha(0.0f);
+            mineLayoutBinding3.titleBackgroundBg.setAlpha(0.0f);
             MineLayoutBinding mineLayoutBinding4 = newMineFragment.binding;
             mineLayoutBinding4.getClass();
-            mineLayoutBinding4.topTitle.setAlpha(0.0f);
+            mineLayoutBinding4.tvTopName.setAlpha(0.0f);
             newMineFragment.updateClickable(0.0f);
             if (newMineFragment.planHintShown) {
                 newMineFragment.planHintShown = false;
