@@ -25,9 +25,9 @@ public final class PopupClickListener implements View.OnClickListener {
         TopicPickerPopup popup = this.popup;
         switch (this.mode) {
             case 0: {
-                TopicCallback callback = popup.onConfirm;
+                ValueCallback2 callback = popup.onConfirm;
                 if (callback != null) {
-                    callback.invoke(popup.selectedTopic);
+                    callback.invoke(popup.selectedTopics);
                 }
                 // The popup is dismissed even when no confirm callback is set.
                 popup.popupWindow.dismiss();
@@ -50,7 +50,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                popup.adapter.notifyDataSetChanged();
+                popup.searchAdapter.notifyDataSetChanged();
                 PopSendTopicLayoutBinding binding = popup.binding;
                 binding.searchInput.setText("");
                 binding.actionIcon.setVisibility(View.GONE);

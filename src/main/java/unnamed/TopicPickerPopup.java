@@ -318,4 +318,7 @@ public final class TopicPickerPopup {
     public final Activity getActivity() {
         return this.activity;
     }
+
+    /** Hears the selected topics when the picker is confirmed; the popup closes either way. */
+    public ValueCallback2 onConfirm;
 }
