@@ -231,7 +231,7 @@ public final class LineupMemberPopup {
                             // the list is never trimmed to six.
                             if (missing > 0) {
                                 for (int index = 0; index < missing; index++) {
-                                    slots.add(MapBuilder.hashMapOf(new ValuePair("value", "0")));
+                                    slots.add(MapBuilder.hashMapOf(new SerializablePair("value", "0")));
                                 }
                             }
                             
