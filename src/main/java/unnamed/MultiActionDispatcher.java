@@ -504,7 +504,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                         ((AreaItem) areaIterator.next()).setSelected(false);
                     }
                     AreaItem selectedArea = (AreaItem) model.getAreaList().get(position);
-                    popup.region = selectedArea.getAreaCode();
+                    popup.setRegion(selectedArea.getAreaCode());
                     selectedArea.setSelected(true);
                     binding.leftBox.setVisibility(8);
                     binding.container.setVisibility(8);
@@ -512,7 +512,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     AreaItem areaItem = (AreaItem) model.getAreaList().get(position);
                     // Set before notifyDataSetChanged below so that the pager redraws with this
                     // area's trend.
-                    popup.priceHistory = areaItem.getTrend();
+                    popup.setPriceHistory(areaItem.getTrend());
                     TextView textView = binding.tvRight;
                     Playtime lowestPrice = areaItem.getLowestPrice();
                     String ext = lowestPrice != null ? lowestPrice.getExt() : null;
@@ -526,7 +526,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     }
                     textView.setText(ext.concat(text));
                     binding.tvLeft.setText(areaItem.getLowestDate());
-                    popup.pagerAdapter.notifyDataSetChanged();
+                    popup.getPagerAdapter().notifyDataSetChanged();
                     return unit;
                 }
             default:
@@ -538,7 +538,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     int position = ((Integer) secondArg).intValue();
                     // Records the platform, then forwards the same PlatformInfo entry to the pager
                     // callback when one is set.
-                    popup.platform = ((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform();
+                    popup.setPlatform(((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform());
                     DispatchFunction dispatchFunction = pagerAdapter.callback;
                     if (dispatchFunction != null) {
                         Object platformInfo = model.getPlatformInfo().get(position);
