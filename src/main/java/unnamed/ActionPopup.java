@@ -81,4 +81,7 @@ public final class ActionPopup {
     public final Activity getActivity() {
         return this.activity;
     }
+
+    /** The row shown as selected (its own font and colour); -1 for none. */
+    public int selectedIndex = -1;
 }

@@ -29,9 +29,9 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
     @Override
     public final ViewDataBinding createBinding(int type, ViewGroup parent) {
         ViewDataBinding binding;
-        // The layout is picked per adapter from config.layoutId, not per view type, so every row
+        // The layout is picked per adapter from the popup's item layout id (held in popupWidth), not per view type, so every row
         // shares one binding type.
-        if (this.config.layoutId == R.layout.item_psn_trophy_filter_popup) {
+        if (this.config.popupWidth == R.layout.item_psn_trophy_filter_popup) {
             binding = ItemPsnTrophyFilterPopupBinding.inflate(LayoutInflater.from(context), parent, false);
         } else {
             binding = ItemPopupLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -45,7 +45,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
         if (holder.binding != null) {
             String text;
             final ActionPopup config = this.config;
-            ValueCallback2 itemProvider = config.textProvider;
+            ValueCallback2 itemProvider = config.onShowCallback;
             // Falls back to String.valueOf(item) when there is no provider or it returns null. A
             // null item shows as "null".
             if (itemProvider == null || (text = (String) itemProvider.invoke(item)) == null) {
@@ -53,15 +53,15 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
             }
             boolean enabled = true;
             // Without an enabledProvider every row is enabled.
-            if (config.enabledProvider != null) {
-                enabled = (boolean) config.enabledProvider.invoke(item);
+            if (config.onSelectCallback != null) {
+                enabled = (boolean) config.onSelectCallback.invoke(item);
             }
             TextView textView;
             if (holder.binding instanceof ItemPsnTrophyFilterPopupBinding) {
                 final ItemPsnTrophyFilterPopupBinding itemPsnTrophyFilterPopupBinding = (ItemPsnTrophyFilterPopupBinding) holder.binding;
-                itemPsnTrophyFilterPopupBinding.setItemEnabled(enabled);
+                itemPsnTrophyFilterPopupBinding.setEnabled(enabled);
                 // Only the final position is marked last in the trophy layout.
-                itemPsnTrophyFilterPopupBinding.setLast(position == ConcurrentUtils.lastIndex(this.items));
+                itemPsnTrophyFilterPopupBinding.setHidden(position == ConcurrentUtils.lastIndex(this.items));
                 textView = itemPsnTrophyFilterPopupBinding.clickTarget;
             } else {
                 // Bindings of any other type are left unbound.
@@ -69,9 +69,9 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
                     return;
                 }
                 ItemPopupLayoutBinding itemPopupLayoutBinding = (ItemPopupLayoutBinding) holder.binding;
-                itemPopupLayoutBinding.setItemEnabled(enabled);
+                itemPopupLayoutBinding.setFirstFlag(enabled);
                 // The plain layout marks every row as last.
-                itemPopupLayoutBinding.setLast(true);
+                itemPopupLayoutBinding.setSecondFlag(true);
                 textView = itemPopupLayoutBinding.tvText;
             }
             textView.setText(text);
@@ -79,7 +79,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
             // resource defaults.
             if (config.selectedIndex == position) {
                 textView.setTypeface(ResourcesCompat.getFont(config.getActivity(), 2131296257));
-                ValueCallback2 textColorProvider = config.selectedColorProvider;
+                ValueCallback2 textColorProvider = config.onHideCallback;
                 if (textColorProvider != null) {
                     textColor = ((Number) textColorProvider.invoke(item)).intValue();
                 } else {
@@ -88,7 +88,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
                 textView.setTextColor(textColor);
             } else {
                 textView.setTypeface(ResourcesCompat.getFont(config.getActivity(), 2131296258));
-                TwoArgFunction textColorProvider2 = config.colorProvider;
+                TwoArgFunction textColorProvider2 = config.onCancelCallback;
                 if (textColorProvider2 != null) {
                     // The color provider also receives the row's enabled flag.
                     textColor = ((Number) textColorProvider2.invoke(item, Boolean.valueOf(enabled))).intValue();

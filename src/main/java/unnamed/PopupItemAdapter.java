@@ -84,7 +84,7 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
             titleView.setTextSize(((Number) textSizeProvider.invoke(item)).floatValue());
         }
 
-        itemBinding.setShowItem(Boolean.TRUE);
+        itemBinding.setEnabled(Boolean.TRUE);
         // Both branches set the typeface and the color because rows are recycled. Skipping either
         // would leave the previous row's style behind.
         if (popupConfig.selectedIndex == position) {
@@ -103,6 +103,6 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
             int color = selectCallback != null ? ((Number) selectCallback.invoke(item, Boolean.TRUE)).intValue() : UiUtils.getColorSafe(2131099746);
             titleView.setTextColor(color);
         }
-        itemBinding.setShowDivider(Boolean.TRUE);
+        itemBinding.setHidden(Boolean.TRUE);
     }
 }
