@@ -29,8 +29,8 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
     @Override
     public final ViewDataBinding createBinding(int type, ViewGroup parent) {
         ViewDataBinding binding;
-        // The layout is picked per adapter from the popup's item layout id (held in popupWidth), not per view type, so every row
-        // shares one binding type.
+        // The layout is picked per adapter from the popup's item layout id (held in popupWidth),
+        // not per view type, so every row shares one binding type.
         if (this.config.popupWidth == R.layout.item_psn_trophy_filter_popup) {
             binding = ItemPsnTrophyFilterPopupBinding.inflate(LayoutInflater.from(context), parent, false);
         } else {
