@@ -82,7 +82,7 @@ public final class MainThreadTask2 implements Runnable {
                 ConstraintLayout constraintLayout = binding.containerLayout;
                 constraintLayout.getClass();
                 // Stores a capture of the scan layout as the popup's share bitmap.
-                popup.partner = ViewDrawableUtils.captureViewBitmap(constraintLayout);
+                popup.shareContent = ViewDrawableUtils.captureViewBitmap(constraintLayout);
                 return;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class MainThreadTask2 implements Runnable {
                 bitmap.getClass();
                 Canvas canvas = new Canvas(bitmap);
                 shareView.getCenterBinding().scrollContainer.draw(canvas);
-                popup.partner = bitmap;
+                popup.shareContent = bitmap;
                 PopShareLayout2Binding binding = popup.binding;
                 RelativeLayout relativeLayout = binding.contentContainer;
                 // Available preview height is the container height minus two dimensions. The first
@@ -129,7 +129,7 @@ public final class MainThreadTask2 implements Runnable {
                 // stacking a second one.
                 relativeLayout.removeAllViews();
                 relativeLayout.addView(imageView);
-                popup.partner = bitmap;
+                popup.shareContent = bitmap;
                 LoadingView loadingView = binding.loadingView;
                 LoadingView.hide(loadingView);
                 return;
@@ -189,8 +189,8 @@ public final class MainThreadTask2 implements Runnable {
                 int redirectSkipFlag = SplashActivity.REDIRECT_SKIP_FLAG;
                 // The handled flag makes the timeout jump happen at most once. Once the flag is
                 // set, later runs skip jumpToNextPage.
-                if (!shape.handled) {
-                    shape.handled = true;
+                if (!shape.value) {
+                    shape.value = true;
                     Log.i("ztztzt", "timeout -> toNext()");
                     activity.jumpToNextPage();
                 }
