@@ -40,7 +40,7 @@ public final class MapH5Provider implements NoArgFunction {
                 MapH5Companion companion2 = MapH5Activity.INSTANCE;
                 Activity currentActivity = ActivityUtils.getCurrentActivity();
                 MapMarkerInfoPopup mapMarkerInfoPopup = new MapMarkerInfoPopup((BaseActivity) currentActivity);
-                mapMarkerInfoPopup.settings.onDismiss = new MapH5Provider(mapH5Activity, 3);
+                mapMarkerInfoPopup.popup.dismissCallback = new MapH5Provider(mapH5Activity, 3);
                 mapMarkerInfoPopup.callback = new UiCallbackLambda(mapH5Activity, 19);
                 return mapMarkerInfoPopup;
             case 2:

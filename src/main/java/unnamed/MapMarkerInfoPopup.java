@@ -65,7 +65,7 @@ public final class MapMarkerInfoPopup {
         MapMarkerInfoPopupWindow$requestMapMarkInfo$1 requestCallback = new MapMarkerInfoPopupWindow$requestMapMarkInfo$1(this, this.activity.getLifecycle());
         id.getClass();
         JsonObject params = new JsonObject();
-        Integer parsedId = StringParsing.toIntOrNull(id);
+        Integer parsedId = kotlin.text.StringsKt.toIntOrNull(id);
         // A non-numeric id is sent as 0 rather than failing, e.g. "42" -> 42, "abc" -> 0.
         params.addProperty("id", Integer.valueOf(parsedId != null ? parsedId.intValue() : 0));
         String json = params.toString();
@@ -121,7 +121,7 @@ public final class MapMarkerInfoPopup {
         activityPopupWindow.setInputMethodMode(1);
         activityPopupWindow.setSoftInputMode(48);
         GameMarkerInfoLabelAdapter gameMarkerInfoLabelAdapter = new GameMarkerInfoLabelAdapter(baseActivity, this.comments);
-        gameMarkerInfoLabelAdapter.activity = baseActivity;
+        gameMarkerInfoLabelAdapter.context = baseActivity;
         this.adapter = gameMarkerInfoLabelAdapter;
         this.binding.labelRecyclerView.setAdapter(gameMarkerInfoLabelAdapter);
         // The fragment must already sit in the activity layout under fragment_comment. If it is

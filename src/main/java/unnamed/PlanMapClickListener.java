@@ -87,12 +87,11 @@ public final class PlanMapClickListener implements View.OnClickListener {
                 if (area != null) {
                     HashMap sharedParams = GamePlanRequests.sharedParams;
                     TaggedCallback callback = new TaggedCallback(host, area, 13, map);
-                    ApiClient.companion.getClass();
                     ApiService apiService = ApiClient.apiService;
                     if (apiService != null) {
                         Call call = apiService.userGamePlanMapLayer(planId);
                         if (call != null) {
-                            call.enqueue(new ApiCallbackAdapter(callback, 23));
+                            call.enqueue(new PostingCallback(callback, 23));
                         }
                     }
                 }
