@@ -34,7 +34,7 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 if (personalPageActivity.userInfo.getFollowStatus() == 3) {
                     TwoButtonDialog confirmDialog = new TwoButtonDialog(personalPageActivity, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
                     confirmDialog.show();
-                    confirmDialog.dialogListener = new ConfirmDialogListener(confirmDialog, personalPageActivity, 0);
+                    confirmDialog.listener = new ConfirmDialogListener(confirmDialog, personalPageActivity, 0);
                     return;
                 } else {
                     personalPageActivity.attention();
@@ -44,7 +44,7 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 super.onClick(view);
                 TwoButtonDialog confirmDialog2 = new TwoButtonDialog(personalPageActivity, "是否取消拉黑此用户？", "取消", "确定", "取消拉黑");
                 confirmDialog2.show();
-                confirmDialog2.dialogListener = new ConfirmDialogListener(confirmDialog2, personalPageActivity, 1);
+                confirmDialog2.listener = new ConfirmDialogListener(confirmDialog2, personalPageActivity, 1);
                 return;
             default:
                 super.onClick(view);
