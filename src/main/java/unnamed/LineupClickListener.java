@@ -28,19 +28,20 @@ public final class LineupClickListener implements View.OnClickListener {
                 LineupConfigManager current = local.configManager;
                 // Nothing is added when the activity has no config manager.
                 if (current != null) {
-                    current.addConfig();
+                    current.addConfigModule();
                 }
 
                 LineupConfigManager manager = local.configManager;
 
                 ArrayList configs = null;
                 if (manager != null) {
-                    configs = manager.configs;
+                    configs = manager.configBindings;
                 }
                 if (configs != null) {
                     if (manager != null) {
-                        // Selects the last index, size − 1, of the config list.
-                        manager.select(configs.size() - 1);
+                        // The new module, the last one (size − 1), starts with empty placeholder
+                        // items.
+                        manager.resetConfigItems(configs.size() - 1);
                     }
                 }
                 break;
