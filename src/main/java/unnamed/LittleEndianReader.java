@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.github.penfeizhou.animation.io.FilterReader;
 import com.github.penfeizhou.animation.io.Reader;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Reads little-endian integers from the wrapped reader through a 4-byte scratch buffer owned by
  * the calling thread.
  */
-public final class LittleEndianReader extends StreamReaderBase {
+public final class LittleEndianReader extends FilterReader {
     public static final ThreadLocal<byte[]> bufferHolder = new ThreadLocal<>();
 
     public LittleEndianReader(Reader reader) {
