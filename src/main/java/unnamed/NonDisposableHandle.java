@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A shared handle that does nothing. dispose is a no-op, and childCancelled always returns false.
  */
-public final class NonDisposableHandle implements Cancellable, ChildCancelHandle {
+public final class NonDisposableHandle implements ChildHandle {
     public static final NonDisposableHandle instance = new NonDisposableHandle();
 
     @Override
@@ -13,6 +16,12 @@ public final class NonDisposableHandle implements Cancellable, ChildCancelHandle
 
     @Override
     public final void dispose() {
+    }
+
+    /** A handle that belongs to no job. */
+    @Override
+    public final Job getParent() {
+        return null;
     }
 
     @Override
