@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class ListenerBroadcaster implements ConnectivityListener {
+public final class ListenerBroadcaster implements ConnectivityMonitor.ConnectivityListener {
     public final NetworkMonitor owner;
 
     public ListenerBroadcaster(NetworkMonitor instance) {
@@ -17,10 +19,10 @@ public final class ListenerBroadcaster implements ConnectivityListener {
         // Copy the set under the owner's lock, then notify outside it. A listener can then add or
         // remove listeners without changing the list being iterated and without holding the lock.
         synchronized (owner) {
-            list = new ArrayList<>((HashSet) owner.listeners);
+            list = new ArrayList<>((HashSet) owner.secondary);
         }
 
-        for (ConnectivityListener listener : (ArrayList<ConnectivityListener>) list) {
+        for (ConnectivityMonitor.ConnectivityListener listener : (ArrayList<ConnectivityMonitor.ConnectivityListener>) list) {
             listener.onConnectivityChanged(connected);
         }
     }
