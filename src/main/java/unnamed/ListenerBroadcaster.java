@@ -22,8 +22,8 @@ public final class ListenerBroadcaster implements ConnectivityMonitor.Connectivi
             list = new ArrayList<>((HashSet) owner.secondary);
         }
 
-        for (ConnectivityMonitor.ConnectivityListener listener : (ArrayList<ConnectivityMonitor.ConnectivityListener>) list) {
-            listener.onConnectivityChanged(connected);
+        for (Object listener : list) {
+            ((ConnectivityMonitor.ConnectivityListener) listener).onConnectivityChanged(connected);
         }
     }
 }
