@@ -212,7 +212,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                     int n4 = collectEntryTaskSetupDialog.maxQuantity;
                     // The target count is clamped to at least 1, so a count of 0 or a negative
                     // count is sent as "1".
-                    GuideLookupNavigator.openCompositeResult(context, guideInfoModel, string2, "\u6700\u7ec8\u4ea7\u7269", nodeCount, String.valueOf(n4 >= 1 ? n4 : 1),
+                    NetworkImageHelper.startGuideLookup(context, guideInfoModel, string2, "\u6700\u7ec8\u4ea7\u7269", nodeCount, String.valueOf(n4 >= 1 ? n4 : 1),
                             CollectEntryTaskSetupDialog.getGroupName(craftMakeupGroup), craftMakeupGroup.getGroupId(), null, null, collectEntryTaskSetupDialog.materialKey, 2816);
                 } else {
                     ToastUtils.showShortToast("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");
