@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 import android.util.Log;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -258,7 +261,7 @@ public final class ListUtils {
      * A read-only view of the list in reverse order; reads go through {@link #toSourceIndex}.
      */
     public static <T> List<T> wrap(List<? extends T> list) {
-        return (List<T>) new MatchGroupList(list);
+        return (List<T>) CollectionsKt.asReversed(list);
     }
 
     /**
@@ -272,8 +275,8 @@ public final class ListUtils {
         return lastIndex - index;
     }
 
-    public static ItemCollection asSequence(Iterable<?> items) {
-        return new IterableAdapter(items, 1);
+    public static Sequence asSequence(Iterable<?> items) {
+        return CollectionsKt.asSequence(items);
     }
 
     /**

@@ -224,4 +224,9 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawLimitLinesBehindDataEnabled() {
         return mDrawLimitLineBehindData;
     }
+
+    /** Sets the label count without forcing it (the chart may show fewer). */
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
+    }
 }
