@@ -111,10 +111,10 @@ public final class MineOverviewSectionsController {
       toolboxList.setLayoutManager(new LinearLayoutManager(context, 0, false));
       toolboxList.setNestedScrollingEnabled(false);
       int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-      TouchCoordinate firstCoordinate = new TouchCoordinate();
-      TouchCoordinate secondCoordinate = new TouchCoordinate();
-      TouchState firstState = new TouchState();
-      TouchState secondState = new TouchState();
+      ProgressValue firstCoordinate = new ProgressValue();
+      ProgressValue secondCoordinate = new ProgressValue();
+      Shape firstState = new Shape();
+      Shape secondState = new Shape();
       toolboxList.setOnTouchListener(new DragTouchListener(firstCoordinate, secondCoordinate, firstState, secondState, this, touchSlop));
       toolboxList.setAdapter(this.toolboxAdapter);
       binding.achvHoneycomb.setItems(this.markers);
