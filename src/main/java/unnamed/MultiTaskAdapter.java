@@ -286,7 +286,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * and nothing is refreshed when no entries remain or when the group is no longer in the list.
      */
     @Override
-    public void onEntriesSelected(ArrayList selected, ArrayList entries) {
+    public void onPairsChanged(ArrayList selected, ArrayList entries) {
         TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.first;
         int staticFlag = TaskGoalCreateActivity.staticFlag;
         activity.setSelectedEntries(selected);
@@ -316,7 +316,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             // Ids [5, 5, 0] reduce to [5] and pass when the activity has no category or category
             // 5. Ids [5, 6] are rejected, and so are ids that are all 0 or below, because they
             // leave an empty list.
-            if (uniqueIds.size() != 1 || categoryId != null && ((Number) ListHelper.first(uniqueIds)).intValue() != categoryId.intValue()) {
+            if (uniqueIds.size() != 1 || categoryId != null && ((Number) kotlin.collections.CollectionsKt.first(uniqueIds)).intValue() != categoryId.intValue()) {
                 ToastHelper.show("\u81ea\u5b9a\u4e49\u6536\u96c6\u53ea\u80fd\u9009\u62e9\u4e00\u4e2a\u5206\u7c7b");
                 return;
             }
@@ -352,7 +352,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Same staleness check as onDataReady: a failure is passed on only for the loader's current
+     * Same staleness check as onSuccess2: a failure is passed on only for the loader's current
      * request.
      */
     @Override
@@ -817,7 +817,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * rescheduled instead of being reported right away.
      */
     @Override
-    public void onDataReady(Object data) {
+    public void onSuccess2(Object data) {
         SourceLoader sourceLoader = (SourceLoader) this.second;
         LoadRequest loadRequest = (LoadRequest) this.first;
         LoadRequest current = sourceLoader.loadData;
