@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -213,7 +214,7 @@ public final class ShareHelper {
         }
     }
 
-    public static void setContentTop(String contentId, boolean isTop, Action0 success, PermissionCallback fail) {
+    public static void setContentTop(String contentId, boolean isTop, Function0 success, MultiCaseFunction fail) {
         // Status 2 marks the content as top and 1 clears it.
         int status = isTop ? 2 : 1;
         JsonObject jsonObject = new JsonObject();
@@ -447,9 +448,9 @@ public final class ShareHelper {
     /**
      * done is set before action runs, so a re-entrant call from inside action cannot run it twice.
      */
-    public static final void invokeOnce(Shape guard, Action0 action) {
-        if (guard.done) return;
-        guard.done = true;
+    public static final void invokeOnce(Shape guard, Function0 action) {
+        if (guard.value) return;
+        guard.value = true;
         action.invoke();
     }
 
@@ -458,14 +459,14 @@ public final class ShareHelper {
      */
     public static final void captureAndShareGameAccount(int widthSpec, int heightSpec,
             final int layoutWidth, final int layoutHeight, final int attempt,
-            final Action0 success, final Transform fail,
+            final Function0 success, final Transform fail,
             final Shape fallbackGuard, final Shape cleanupGuard,
             final ViewGroup root, final FrameLayout viewContainer,
             final ShareGameAccountDetails view,
             final GameAccountDetailsActivity activity) {
         // fallbackGuard is set by cleanupShareViews. Once the views have been removed, any pending
         // retry stops here instead of measuring detached views.
-        if (fallbackGuard.done) return;
+        if (fallbackGuard.value) return;
         // A finishing or destroyed activity cannot host the popup. Its views are removed and the
         // failure is reported once through cleanupGuard.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -536,8 +537,8 @@ public final class ShareHelper {
     public static final void cleanupShareViews(Shape guard, FrameLayout viewContainer,
                                                 ShareGameAccountDetails view, ViewGroup root) {
         // Idempotent: the view and its container are removed only on the first call.
-        if (guard.done) return;
-        guard.done = true;
+        if (guard.value) return;
+        guard.value = true;
         viewContainer.removeView(view);
         root.removeView(viewContainer);
     }
@@ -546,8 +547,8 @@ public final class ShareHelper {
      * Same guard pattern as invokeOnce, for a Transform action.
      */
     public static final void invokeOnceFallback(Shape guard, Transform action) {
-        if (guard.done) return;
-        guard.done = true;
+        if (guard.value) return;
+        guard.value = true;
         action.invoke();
     }
 

@@ -434,7 +434,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     ShareAppType shareAppType = (ShareAppType) arg1;
                     // The same completion and failure callbacks are shared by every action below.
                     Callback2 onDone = new Callback2(sharePopup, shareAppType, shareViewModel, arg2, 2);
-                    RequestFailureHandler onFailure = new RequestFailureHandler(9);
+                    MultiCaseFunction onFailure = new MultiCaseFunction(9);
                     ContentMyModel.ArticleItem articleItem;
                     // arg2 is handled as an article item or a search item. Any other type, or
                     // null, does nothing.

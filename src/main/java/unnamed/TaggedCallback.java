@@ -47,6 +47,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -67,7 +70,10 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okio.ByteString;
 
 /**
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
@@ -100,18 +106,15 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     public TaggedCallback() {
         this.kind = 23;
         String boundary = UUID.randomUUID().toString();
-        this.target = MultipartTypes.DEFAULT_TYPE;
+        this.target = MultipartBody.MIXED;
         this.payload = new ArrayList<>();
         if (boundary == null) {
-            char[] hexDigits = ByteSequence.HEX_DIGITS;
             ErrorUtils.throwIllegalArgument("s == null");
             throw null;
         }
-        // host holds the boundary both as UTF-8 bytes and as its cached string. payload collects
-        // the parts added by addPart.
-        ByteSequence bytes = new ByteSequence(boundary.getBytes(TextCharsets.UTF_8));
-        bytes.utf8 = boundary;
-        this.host = bytes;
+        // host holds the boundary as UTF-8 bytes (an okio ByteString, which keeps the string as
+        // well). payload collects the parts added by addPart.
+        this.host = ByteString.encodeUtf8(boundary);
     }
 
     public TaggedCallback(Object host, Object target, int kind, Object payload) {
@@ -169,9 +172,9 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.host = className;
     }
 
-    public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ByteArrayPool pool) {
+    public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ArrayPool pool) {
         this.kind = 10;
-        NullChecks.requireNonNull(pool, "Argument must not be null");
+        Objects.requireNonNull(pool, "Argument must not be null");
         this.host = pool;
         this.target = parsers;
         // The rewinder lets the same descriptor be read from the start once per parser and again
@@ -579,14 +582,14 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         // -1 when no parser knows the orientation.
         ArrayList parsers = (ArrayList) this.target;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.payload;
-        ByteArrayPool pool = (ByteArrayPool) this.host;
+        ArrayPool pool = (ArrayPool) this.host;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
-            RecyclableStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                 orientation = parser.getOrientation(stream, pool);
             } catch (Throwable e) {
                 if (stream != null) {
@@ -707,7 +710,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
         // This reads the same parser list, rewinder and pool as getImageOrientation.
-        return HeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ByteArrayPool) this.host);
+        return ImageHeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ArrayPool) this.host);
     }
 
     @Override
@@ -782,11 +785,11 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         }
     }
 
-    public void addPart(HeaderList headers, MediaTypeFactory body) {
+    public void addPart(Headers headers, RequestBody body) {
         // Content-Type is checked before Content-Length. A part with either header is not added.
         if (headers.get("Content-Type") == null) {
             if (headers.get("Content-Length") == null) {
-                MultipartPart part = new MultipartPart(headers, body);
+                MultipartBody.Part part = MultipartBody.Part.create(headers, body);
                 ((ArrayList) this.payload).add(part);
                 return;
             }
