@@ -266,7 +266,7 @@ public abstract class Utils {
         if (permissionEntry != null) {
             int declaredMaxSdk = permissionEntry.maxSdkVersion;
             if (declaredMaxSdk < maxSdkVersion) {
-                throw new IllegalArgumentException(MessageBuilder.build(declaredMaxSdk,
+                throw new IllegalArgumentException(FormatUtilsKt.buildPrefix(declaredMaxSdk,
                         "The AndroidManifest.xml file <uses-permission android:name=\"", permission,
                         "\" android:maxSdkVersion=\"", "\" /> does not meet the requirements, ")
                         .append(maxSdkVersion != Integer.MAX_VALUE
@@ -307,7 +307,7 @@ public abstract class Utils {
      * 200 returns (byte) -56.
      */
     public static byte toByte(long j) {
-        CommonUtils3.checkArgumentLong(j, "out of range: %s", j >> 8 == 0);
+        com.google.common.base.Preconditions.checkArgument(j >> 8 == 0, "out of range: %s", j);
         return (byte) j;
     }
 
