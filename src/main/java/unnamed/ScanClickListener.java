@@ -21,6 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
+
 /**
  * Kind 0 builds the personal QR share card, kind 1 closes the scan screen, and any other kind
  * requests the storage permission group.
@@ -38,7 +40,7 @@ public final class ScanClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final Dispatcher deferredCameraConfig = activity.deferredCameraConfig;
+                final kotlin.Lazy deferredCameraConfig = activity.getDeferredCameraConfig();
                 int defaultValue = ScanActivity.DEFAULT_VALUE;
                 SharedPreferences prefs = AppPrefs.dbPrefs;
                 // Without a logged-in user this only navigates to login, and no card is built.
@@ -59,18 +61,18 @@ public final class ScanClickListener implements View.OnClickListener {
                 final String s2 = StringFormat.concat4("https://web.shareapp.example/user.html?userId=", userId, "&type=personCenter&shareCode=", userInfo != null ? userInfo.getShareCode() : null);
                 // The QR side is three times a dimension resource. The same bitmap fills both the
                 // dialog card and the hidden copy below.
-                final Bitmap encode = QrCodeEncoder.encode(ResourceUtils.getDimenPixelSize(2131165452) * 3, ResourceUtils.getColorSafe(2131099732), s2);
+                final Bitmap encode = PurposeToolNavigator.createQrCode(ResourceUtils.getDimenPixelSize(2131165452) * 3, ResourceUtils.getColorSafe(2131099732), s2);
                 final TextView titleText = scanMyLayoutBinding.titleText;
                 User user2 = AppPrefs.getUserInfo();
                 titleText.setText(user2 != null ? user2.getNickname() : null);
                 final ImageView iconImage = scanMyLayoutBinding.iconImage;
                 User user3 = AppPrefs.getUserInfo();
-                ImageLoader2.loadImageWithDefaults(iconImage, user3 != null ? user3.getCoverPath() : null, valueOf2, null, valueOf7, 40);
+                NetworkImageHelper.loadImageWithDefaults(iconImage, user3 != null ? user3.getCoverPath() : null, valueOf2, null, valueOf7, 40);
                 scanMyLayoutBinding.secondaryImage.setImageBitmap(encode);
-                ((ShareDialog) deferredCameraConfig.getValue()).binding.contentContainer.removeAllViews();
-                ((ShareDialog) deferredCameraConfig.getValue()).binding.contentContainer.addView(scanMyLayoutBinding.getRoot());
+                ((SharePopup) deferredCameraConfig.getValue()).binding.contentContainer.removeAllViews();
+                ((SharePopup) deferredCameraConfig.getValue()).binding.contentContainer.addView(scanMyLayoutBinding.getRoot());
                 // The share dialog offers only copy-link and save-picture.
-                ShareDialog.updateActions((ShareDialog) deferredCameraConfig.getValue(), ListUtils.newArrayListCopy(new ShareAppType[] { ShareAppType.COPY_LINE, ShareAppType.SAVE_PICTURE }));
+                SharePopup.updateActions((SharePopup) deferredCameraConfig.getValue(), ListUtils.newArrayListCopy(new ShareAppType[] { ShareAppType.COPY_LINE, ShareAppType.SAVE_PICTURE }));
                 final ScanBgMyLayoutBinding scanBgMyLayoutBinding = (ScanBgMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), 2131559409, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
                 scanBgMyLayoutBinding.getClass();
                 final ScanMyLayoutBinding scanMyLayoutBinding2 = scanBgMyLayoutBinding.scanMyLayout;
@@ -79,7 +81,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 titleText2.setText(user4 != null ? user4.getNickname() : null);
                 final ImageView iconImage2 = scanMyLayoutBinding2.iconImage;
                 User user5 = AppPrefs.getUserInfo();
-                ImageLoader2.loadImageWithDefaults(iconImage2, user5 != null ? user5.getCoverPath() : null, valueOf2, null, valueOf7, 40);
+                NetworkImageHelper.loadImageWithDefaults(iconImage2, user5 != null ? user5.getCoverPath() : null, valueOf2, null, valueOf7, 40);
                 scanMyLayoutBinding2.secondaryImage.setImageBitmap(encode);
                 // The copy is INVISIBLE (4), not gone, so it still takes part in layout while
                 // staying undrawn.
@@ -108,8 +110,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 final int defaultValue2 = ScanActivity.DEFAULT_VALUE;
                 final ScanActivity activity = this.activity;
                 activity.scheduleScan(false);
-                final int selectionMode = RequestCodes.DEFAULT_SELECTION_MODE;
-                final ArrayList newArrayListCopy = ListUtils.newArrayListCopy(new PermissionGroup[] { PermissionManager.storageGroup });
+                final ArrayList newArrayListCopy = ListUtils.newArrayListCopy(new Triple[] { PermissionHelper.storageGroup });
                 // The screen width and a dimension resource are passed to the rationale dialog
                 // both as floats and as ints.
                 final float n2 = ScreenUtils.getScreenWidth();
@@ -124,7 +125,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 if (!newArrayListCopy.isEmpty()) {
                     search:
                     for (Object group : newArrayListCopy) {
-                        for (Object permission : (Object[]) ((PermissionGroup) group).permissions) {
+                        for (Object permission : (Object[]) ((Triple) group).getThird()) {
                             if (StringUtils.areEqual((String) permission, "android.permission.CAMERA")) {
                                 needsCamera = true;
                                 break search;
@@ -132,7 +133,7 @@ public final class ScanClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                PermissionManager.requestPermissions(activity, newArrayListCopy, new PermissionRationaleDialog(activity, needsCamera, n2, n3, n4, dimenPixelSize3, dialogFactory, 1), new CallbackWrapper(renderCallback, 24));
+                PermissionHelper.requestPermissions(activity, newArrayListCopy, new PermissionRationaleDialog(activity, needsCamera, n2, n3, n4, dimenPixelSize3, dialogFactory, 1), new CallbackWrapper(renderCallback, 24));
                 return;
             }
         }
