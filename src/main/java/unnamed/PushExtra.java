@@ -935,7 +935,7 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
                         StringBuilder builder = (new StringBuilder("If your app doesn't use ")).append(entry.name).append(" to get physical location, please change the <uses-permission android:name=\"");
                         Preconditions.appendParts(builder, entry.name, "\" ", maxSdkAttribute, "/> node in the manifest file to <uses-permission android:name=\"");
                         Preconditions.appendParts(builder, entry.name, "\" android:usesPermissionFlags=\"neverForLocation\" ", maxSdkAttribute, "/> node, if your app need use ");
-                        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.appendAll(builder, entry.name, " to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions"));
+                        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(builder, entry.name, " to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions"));
                         return;
                     }
                 }

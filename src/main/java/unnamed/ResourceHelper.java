@@ -20,7 +20,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 

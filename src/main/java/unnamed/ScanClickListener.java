@@ -21,7 +21,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
 
 import java.util.ArrayList;
 
-import kotlin.Triple;
 
 /**
  * Kind 0 builds the personal QR share card, kind 1 closes the scan screen, and any other kind
@@ -125,7 +124,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 if (!newArrayListCopy.isEmpty()) {
                     search:
                     for (Object group : newArrayListCopy) {
-                        for (Object permission : (Object[]) ((Triple) group).getThird()) {
+                        for (Object permission : (Object[]) ((Triple) group).third) {
                             if (StringUtils.areEqual((String) permission, "android.permission.CAMERA")) {
                                 needsCamera = true;
                                 break search;
