@@ -421,7 +421,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 14:
-                int totalDataCount = LineupHolder.oaidSuccessCount + LineupHolder.oaidFailCount + LineupHolder.oaidCacheSuccessCount + LineupHolder.vaidCacheFailCount
+                int totalDataCount = LineupHolder.oaidSuccessCount + LineupHolder.oaidFailCount + LineupHolder.oaidCacheSuccessCount + LineupHolder.oaidCacheFailCount
                         + (LineupHolder.vaidSuccessCount + LineupHolder.vaidFailCount + LineupHolder.vaidCacheSuccessCount + LineupHolder.vaidCacheFailCount)
                         + (LineupHolder.aaidSuccessCount + LineupHolder.aaidFailCount + LineupHolder.aaidCacheSuccessCount + LineupHolder.aaidCacheFailCount);
                 // When every counter is zero, nothing is written and the counters stay as they
