@@ -637,7 +637,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
                 Throwable t = (Throwable) value;
                 Supplier3 observer = (Supplier3) target;
                 // A null error is rejected before it is wrapped in a notification.
-                AndroidUtils.requireNonNull(t, "error is null");
+                java.util.Objects.requireNonNull(t, "error is null");
                 observer.accept(new Notification2(new ErrorNotification(t)));
                 return;
             }
@@ -1097,7 +1097,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
             key = new ArrayPoolKey( this );
         }
         key.size = size;
-        key.arrayClass = arrayClass;
+        key.elementType = arrayClass;
         return key;
     }
 
