@@ -480,7 +480,7 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
                     try {
                         header.put("device_id", deviceId);
                     } catch (JSONException e) {
-                        com.bytedance.sdk.component.utils.tu.e(e);
+                        e.printStackTrace();
                     }
 
                     signInfo.putUserId(collector.paramsSource.getParams());
@@ -530,7 +530,7 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
                     try {
                         header.put("device_id", deviceId);
                     } catch (JSONException e) {
-                        com.bytedance.sdk.component.utils.tu.e(e);
+                        e.printStackTrace();
                     }
 
                     deviceInfo.putUserId(collector.paramsSource.getParams());
@@ -548,7 +548,7 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
                     try {
                         header.put("device_id", deviceId);
                     } catch (JSONException e) {
-                        com.bytedance.sdk.component.utils.tu.e(e);
+                        e.printStackTrace();
                     }
 
                     signInfo.putUserId(collector.paramsSource.getParams());

@@ -531,9 +531,9 @@ public abstract class Utils {
             jSONObject.put("encrypt", true);
             writeToFile(jSONObject.toString(), file, false);
         } catch (JSONException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         } catch (IOException e2) {
-            com.bytedance.sdk.component.utils.tu.e(e2);
+            e2.printStackTrace();
         }
         return file.getAbsolutePath();
     }
@@ -557,7 +557,7 @@ public abstract class Utils {
             File file = new File(ResponseCallback3.getCrashDirectory(appContext), "crash_history");
             writeToFile(builder.toString(), file, true);
         } catch (IOException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         }
     }
 
