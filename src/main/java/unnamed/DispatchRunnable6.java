@@ -121,11 +121,11 @@ public final class DispatchRunnable6 implements Runnable {
             case 4:
                 GuideTabController guideTabController = (GuideTabController) obj;
                 // Keeps three pages on each side of the current one alive in the pager.
-                guideTabController.binding.viewPager.setOffscreenPageLimit(3);
+                guideTabController.viewBinding.viewPager.setOffscreenPageLimit(3);
                 return;
             case 5:
                 GameEvaluateListActivity gameEvaluateListActivity = (GameEvaluateListActivity) obj;
-                ik3 synchronizedLazy = gameEvaluateListActivity.emptyBinding;
+                kotlin.Lazy synchronizedLazy = gameEvaluateListActivity.emptyBinding;
                 GameEvaluateNavigator gameEvaluateNavigator = GameEvaluateListActivity.Companion;
                 // The empty view fills the space below the list's top. For example, a content
                 // height of 1600 and a list top of 200 give an empty view 1400 high.
@@ -220,7 +220,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ((CustomCollectEntrySearchActivity$search$1) obj).onError("api service init failed");
                 return;
             case 19:
-                dr0 function0 = ((GuideDetailsContentRenderer) obj).onSelect;
+                kotlin.jvm.functions.Function0 function0 = ((GuideDetailsContentRenderer) obj).onSelect;
                 // onSelect is optional. Without it nothing happens.
                 if (function0 != null) {
                     function0.invoke();
@@ -238,15 +238,16 @@ public final class DispatchRunnable6 implements Runnable {
                 SmartSwipeWrapper smartSwipeWrapper = guideListActivity.swipeWrapper;
                 // Removing all consumers first leaves the wrapper with only the new one, even when
                 // this runs more than once.
-                df0 drawerConsumer = smartSwipeWrapper.removeAllConsumers().addConsumer(new df0());
-                drawerConsumer.v(2, ((ActivityGuideListBinding) guideListActivity.getBinding()).drawerView);
-                drawerConsumer.a(new ActivitySwipeListener(guideListActivity, 1));
-                drawerConsumer.m |= 3;
+                com.billy.android.swipe.SwipeConsumer drawerConsumer = smartSwipeWrapper.removeAllConsumers().addConsumer(new com.billy.android.swipe.SwipeConsumer());
+                drawerConsumer.setDrawerView(2, ((ActivityGuideListBinding) guideListActivity.getBinding()).drawerView);
+                drawerConsumer.addListener(new ActivitySwipeListener(guideListActivity, 1));
+                drawerConsumer.enableDirection |= 3;
                 guideListActivity.swipeController = drawerConsumer;
-                if ((drawerConsumer.b & 15) != 0) {
-                    drawerConsumer.f(false);
+                // A drawer open in any direction is closed before every direction is disabled.
+                if ((drawerConsumer.currentDirection & 15) != 0) {
+                    drawerConsumer.close(false);
                 }
-                drawerConsumer.m &= -16;
+                drawerConsumer.enableDirection &= -16;
                 return;
             case 22:
                 ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = ((GuideLookupCompositeNodeAdapter.NodeViewHolder) obj).binding;
@@ -304,7 +305,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 27:
                 GuideReferenceLookupActivity guideReferenceLookupActivity = (GuideReferenceLookupActivity) obj;
                 String str = GuideReferenceLookupActivity.currentMixId;
-                ik3 synchronizedLazy2 = guideReferenceLookupActivity.sharedPrefs;
+                kotlin.Lazy synchronizedLazy2 = guideReferenceLookupActivity.sharedPrefs;
                 SharedPreferences sharedPreferences = (SharedPreferences) synchronizedLazy2.getValue();
                 if (sharedPreferences.getBoolean("guide_did_show_composite_tree", false)) {
                     return;
@@ -378,7 +379,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 // The result list and the empty layout get the same height and offset, so
                 // switching between them does not shift content.
-                for (View view8 : (List<View>) es.y(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
+                for (View view8 : (List<View>) java.util.Arrays.asList(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
                     ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
                     layoutParams2.height = height2;
                     if (layoutParams2 instanceof FrameLayout.LayoutParams) {

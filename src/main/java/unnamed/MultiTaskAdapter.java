@@ -4,7 +4,6 @@ import com.google.android.datatransport.runtime.EncodedPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.DisposableHandle;
 
 import java.util.Objects;
 
@@ -45,6 +44,11 @@ import com.lib.net.http.model.BaseResponseData;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.PictureSelectorSystemFragment;
 import com.sina.weibo.sdk.auth.AuthInfo;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemLongClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
@@ -66,7 +70,7 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import org.greenrobot.eventbus.EventBus;
 
-public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, SdkInitializer, ErrorCallback, ItemViewClickListener, ItemViewLongClickListener, MenuItemClickListener, PairCallback, DialogButtonListener, UnitOfWork {
+public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, ErrorCallback, OnItemClickListener, OnItemLongClickListener, OnItemMenuClickListener, PairCallback, SynchronizationGuard.CriticalSection {
     // Selects which of the shared callback behaviours this instance runs
     public final int kind;
     public Object first;
@@ -282,7 +286,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * and nothing is refreshed when no entries remain or when the group is no longer in the list.
      */
     @Override
-    public void onEntriesSelected(ArrayList selected, ArrayList entries) {
+    public void onPairsChanged(ArrayList selected, ArrayList entries) {
         TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.first;
         int staticFlag = TaskGoalCreateActivity.staticFlag;
         activity.setSelectedEntries(selected);
@@ -312,7 +316,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             // Ids [5, 5, 0] reduce to [5] and pass when the activity has no category or category
             // 5. Ids [5, 6] are rejected, and so are ids that are all 0 or below, because they
             // leave an empty list.
-            if (uniqueIds.size() != 1 || categoryId != null && ((Number) ListHelper.first(uniqueIds)).intValue() != categoryId.intValue()) {
+            if (uniqueIds.size() != 1 || categoryId != null && ((Number) kotlin.collections.CollectionsKt.first(uniqueIds)).intValue() != categoryId.intValue()) {
                 ToastHelper.show("\u81ea\u5b9a\u4e49\u6536\u96c6\u53ea\u80fd\u9009\u62e9\u4e00\u4e2a\u5206\u7c7b");
                 return;
             }
@@ -348,7 +352,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Same staleness check as onDataReady: a failure is passed on only for the loader's current
+     * Same staleness check as onSuccess2: a failure is passed on only for the loader's current
      * request.
      */
     @Override
@@ -441,10 +445,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Marks the file failed with a null path. addFileMedia passes the real path for the same call.
+     * Marks the file failed with a null path. onSuccess(File, String) passes the real path for the same call.
      */
     @Override
-    public final void logError(String id, Throwable th) {
+    public final void onError(String id, Throwable th) {
         id.getClass();
         if (th != null) {
             th.printStackTrace();
@@ -453,7 +457,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     @Override
-    public void onLeftClick() {
+    public void onCancel() {
         Dialog dialog = ((SettingAccountActivity) this.first).confirmDialog;
         dialog.getClass();
         dialog.dismiss();
@@ -499,10 +503,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * nothing is sent and nothing is reported.
      */
     @Override
-    public void onRightClick() {
+    public void onConfirm() {
         SettingAccountActivity activity = (SettingAccountActivity) this.first;
         SharedPreferences prefs = AppPrefs.dbPrefs;
-        if (AppPrefs.getUserInfo() != null && !((BooleanHolder) this.second).value) {
+        if (AppPrefs.getUserInfo() != null && !((kotlin.jvm.internal.Ref.BooleanRef) this.second).element) {
             Dialog dialog = activity.noticeDialog;
             dialog.getClass();
             dialog.show();
@@ -541,10 +545,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * Position 1 becomes -1 and is dropped, so header clicks never reach the listener.
      */
     @Override
-    public final void onItemClick(MenuBridge menuBridge, int i) {
+    public final void onItemClick(SwipeMenuBridge menuBridge, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MenuItemClickListener) this.second).onItemClick(menuBridge, headerCount);
+            ((OnItemMenuClickListener) this.second).onItemClick(menuBridge, headerCount);
         }
     }
 
@@ -660,7 +664,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * joins the path and the creation time, for example "/x/a.jpg,12345".
      */
     @Override
-    public final void addFileMedia(File file, String str) {
+    public final void onSuccess(File file, String str) {
         str.getClass();
         file.getClass();
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -765,7 +769,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public void onStart() {}
 
     @Override
-    public void onSubscribe(DisposableHandle handle) {
+    public void onSubscribe(Disposable handle) {
         ((SingleObserver) this.first).onSubscribe(handle);
     }
 
@@ -781,7 +785,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             mapped = ((MapperFunction) this.second).apply(o);
             Objects.requireNonNull(mapped, "The mapper function returned a null value.");
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            PlatformUtils.rethrowIfFatal(e);
             onError(e);
             return;
         }
@@ -813,7 +817,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
      * rescheduled instead of being reported right away.
      */
     @Override
-    public void onDataReady(Object data) {
+    public void onSuccess2(Object data) {
         SourceLoader sourceLoader = (SourceLoader) this.second;
         LoadRequest loadRequest = (LoadRequest) this.first;
         LoadRequest current = sourceLoader.loadData;
@@ -881,17 +885,19 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         return result;
     }
 
-    public final void onItemClickWithView(int i, View view) {
+    @Override
+    public final void onItemClick(View view, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MultiTaskAdapter) (ItemViewClickListener) this.second).onItemClickWithView(headerCount, view);
+            ((OnItemClickListener) this.second).onItemClick(view, headerCount);
         }
     }
 
-    public final void onItemLongClickWithView(int i, View view) {
+    @Override
+    public final void onItemLongClick(View view, int i) {
         int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
         if (headerCount >= 0) {
-            ((MultiTaskAdapter) (ItemViewLongClickListener) this.second).onItemLongClickWithView(headerCount, view);
+            ((OnItemLongClickListener) this.second).onItemLongClick(view, headerCount);
         }
     }
 
