@@ -70,7 +70,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     activity.binding.setReplyModel(null)
                     // A new helper replaces the old one so no reply state carries into the next
                     // comment.
-                    activity.extraHelper = DefaultExtraHelper(activity, 3)
+                    activity.detailExtra = DetailExtra()
                 }
             }
 
