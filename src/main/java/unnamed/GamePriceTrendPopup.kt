@@ -48,6 +48,7 @@ class GamePriceTrendPopup(
     val tabTitles = arrayListOf("Steam全区", "平台")
     val periodLabels = arrayListOf("6个月", "12个月", "全部")
     val markerView: MyMarkerView = MyMarkerView(activity, R.layout.marker_view)
+    @JvmField
     val binding: PopGameMoneyLayoutBinding = run {
         val inflater: LayoutInflater = LayoutInflater.from(activity)
         val disableCallbacks = PopGameMoneyLayoutBinding.inflate(inflater)
@@ -62,12 +63,14 @@ class GamePriceTrendPopup(
      * Period selector passed to getPriceListWithType2. show() resets it to 1. renderChart treats 1
      * as six months back, 3 as no padding, and any other value as twelve months back.
      */
+    @JvmField
     var periodIndex = 1
     val pagerAdapter = PriceTrendPagerAdapter(this)
     /** Told the platform entry the user picks in the pager. */
     var callback: ((Any?) -> Unit)? = null
     var chart: LineChart? = null
     var priceHistory: ArrayList<TrendPriceItem>? = null
+    @JvmField
     var platMoney: PlatMoneyModel? = null
 
     init {
