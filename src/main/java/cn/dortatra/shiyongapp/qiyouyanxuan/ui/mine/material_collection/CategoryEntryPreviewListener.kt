@@ -41,7 +41,7 @@ class CategoryEntryPreviewListener(
             TaskCategoryListEntryPreview(
                 id = it.id,
                 name = it.name,
-                icon = it.icon
+                icon = it.getIcon()
             )
         }
         // The category's entries are replaced before the task check, so the list updates even if
@@ -49,7 +49,7 @@ class CategoryEntryPreviewListener(
         val category = activity.categoryList.firstOrNull { it.id == categoryId } ?: return
         category.entries.clear()
         category.entries.addAll(previews)
-        val task = activity.currentList().firstOrNull { it.id == categoryKey } ?: return
+        val task = activity.currentList.firstOrNull { it.id == categoryKey } ?: return
         val trackedCategoryId = task.tabs.firstOrNull()
         // Only the task's first tab counts; if it now points at another category, its limit and
         // counts stay unchanged.
@@ -64,15 +64,15 @@ class CategoryEntryPreviewListener(
             else -> 100
         }
         task.setLimit(newLimit)
-        // Every preview id gets the task's current stepCount.
+        // Every preview id gets the task's default target count (startValue).
         previews.forEach { preview ->
-            task.setCount(task.stepCount, preview.id)
+            task.setCount(task.startValue, preview.id)
         }
         if (!activity.defaultSelected && activity.taskType == 2) {
             activity.syncSelections()
         }
         activity.refreshTask(categoryKey)
-        activity.updateConfirmButton()
+        activity.updateCompleteButton()
     }
 
 }

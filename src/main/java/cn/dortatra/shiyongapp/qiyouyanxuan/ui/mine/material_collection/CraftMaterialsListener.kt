@@ -30,7 +30,7 @@ class CraftMaterialsListener(
     override fun handleError(message: String?) {
         // The reply is dropped if the task lost this guide or another group was chosen after the
         // request, so a late reply cannot overwrite newer state.
-        val stillSame = activity.hasGuide(materialState, targetId) &&
+        val stillSame = activity.isCraftGuideSelected(materialState, targetId) &&
             materialState.selectedGroupId == requestGroupId
         if (!stillSame) return
         // Selections are cleared before the refresh so the card redraws without them.
@@ -45,7 +45,7 @@ class CraftMaterialsListener(
      * 返回：无返回值。
      */
     override fun handleResponse(response: HttpResponse<BaseResponseData<GuideMaterialCalculatorResultModel>>) {
-        val stillSame = activity.hasGuide(materialState, targetId) &&
+        val stillSame = activity.isCraftGuideSelected(materialState, targetId) &&
             materialState.selectedGroupId == requestGroupId
         if (!stillSame) return
         // A null body stores null, which replaces any earlier result.
