@@ -160,7 +160,12 @@ public final class LineupExtManager {
             adapter.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL);
             row.extList.setAdapter(adapter);
             // A tap on a chosen guide or on the row opens this row's popup with its current items.
-            adapter.callback = (guidePosition, guide) -> populateGuide(position, item, adapter);
+            adapter.callback = new LineupGuideCallback() {
+                @Override
+                public void onGuideSelected(int guidePosition, LineupGuideItem guide) {
+                    populateGuide(position, item, adapter);
+                }
+            };
             row.extContainer.setOnClickListener(view -> populateGuide(position, item, adapter));
             binding.extContainer.addView(row.getRoot());
             itemBindings.add(row);
