@@ -65,10 +65,14 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
     var lineupHelper: LineupConfigManager? = null
     var extItemsController: LineupExtManager? = null
     var topicController: LineupTagController? = null
+    @JvmField
     var submitController: SubmitController? = null
     private var id: String by CommonUtils4.createNotNullDelegate<String>().apply { key = "id" }
+    @JvmField
     var titleMaxLength = 20
+    @JvmField
     var remarkMaxLength = 1500
+    @JvmField
     var itemNameMaxLength = 16
     var categoryId = ""
 
