@@ -184,7 +184,7 @@ public final class DispatchTask implements Runnable {
                 DamageCalcGuideModel rtnBean = (DamageCalcGuideModel) baseResponseData.getData();
                 // The cache key is "key/endPoint", for example "abc/detail". The entry is stored
                 // before the callback, so the callback already sees it cached.
-                ApiClient.guideCache.put(new StringBuilder(key).append("/").append(endPoint).toString(), rtnBean);
+                ApiClient.guideModelCache.put(new StringBuilder(key).append("/").append(endPoint).toString(), rtnBean);
                 onResult.onResult(rtnBean);
                 return;
             case 3:
@@ -364,9 +364,9 @@ public final class DispatchTask implements Runnable {
                 final FragmentActivity activity2 = (FragmentActivity) this.tertiary;
                 final ViewPager2Adapter latestAdapter = (ViewPager2Adapter) this.quaternary;
                 View realTabView = userViewModel2.tabView;
-                View currentTabHost = indicator.tabHost;
+                View currentTabHost = indicator.root;
                 ViewPager2 realViewPager = userViewModel2.viewPager;
-                ViewPager2 currentViewPager = indicator.viewPager;
+                ViewPager2 currentViewPager = indicator.pager;
                 // Gives up if the tab view, pager, activity or adapter changed since posting, if
                 // the adapter is already set, if the activity is ending, or if the pager is
                 // detached.
