@@ -1,7 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
-import unnamed.GameDetailCommunityClickListener
 import unnamed.SerializablePair
+import unnamed.TwoArgFunction
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -137,8 +137,20 @@ class GameDetailCommunity2Fragment :
                 "app.gameDetail.sort.click", selectedSort.label, "click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
             )
             // The sort popup is built on the first tap and kept in pendingCallback; a chosen sort
-            // goes to applySort.
-            GameDetailCommunityClickListener(this, 0).onClick(it)
+            // goes to applySort. With no activity, no popup is built.
+            val host = activity ?: return@setOnClickListener
+            val popup = pendingCallback ?: ActionPopup(host, UiUtils.getDimenPixelSize(2131165566), 12).also { created ->
+                // The popup reports the tapped row (item, position) through this callback.
+                created.onDismissCallback = TwoArgFunction { item, _ ->
+                    applySort(item as CommunitySortItem)
+                    Unit
+                }
+                pendingCallback = created
+            }
+            // The popup gets a copy of the options, so later changes to sortOptions do not alter a
+            // list already shown.
+            val offset = -UiUtils.getDimenPixelSize(2131165555)
+            popup.show(offset, offset, binding.placeholderView, ArrayList(sortOptions))
         }
         binding.guideButton.setOnClickListener {
             AnalyticsReporter.saveGameLog(
