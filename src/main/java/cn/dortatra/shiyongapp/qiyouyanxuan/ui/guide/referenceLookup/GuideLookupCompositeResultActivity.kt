@@ -70,7 +70,6 @@ import unnamed.GuideLookupActions
 import unnamed.GuideReferencePopup
 import unnamed.ImageLoadUtils
 import unnamed.InsetsPaddingListener
-import unnamed.ItemSelectCallback
 import unnamed.JsonUtils
 import unnamed.MainThreadTask
 import unnamed.MultiActionDispatcher
@@ -725,7 +724,7 @@ class GuideLookupCompositeResultActivity :
         popup.selectedIndex = null
 
         val popupBinding = PopMoreBranchesBinding.inflate(LayoutInflater.from(this))
-        popupBinding.titleText.text = title
+        popupBinding.tvTitle.text = title
         popupBinding.ivClose.setOnClickListener(ClickDelegate(popup, 0))
         val maskView = popupBinding.maskView
         maskView.setOnClickListener(ClickDelegate(popup, 1))
@@ -842,9 +841,11 @@ class GuideLookupCompositeResultActivity :
         val optionItems = options.map { target ->
             SerializablePair(target, target.id == currentSelectedId)
         }
-        val onSelected = ItemSelectCallback(options, currentSelectedId, this, node, source, 2)
         popup.items = optionItems
-        popup.onItemSelected = BranchCallback(onSelected, 5)
+        // The popup hands over the row's position and the picked target.
+        popup.callback = UiCallbackLambda({ _: Any?, picked: Any? ->
+            applySwitchSelection(node, picked as GuideInfoModel, source)
+        }, 3)
 
         val popupBinding = popup.binding
         val container = popupBinding.contentLayout
@@ -876,6 +877,44 @@ class GuideLookupCompositeResultActivity :
         ActivityPopupWindow.`showCentered$default`(popupWindow, null, 49)
         ActivityPopupWindow.fadeIn(popupWindow, popupBinding.maskView)
         popupWindow.animateExit(container)
+    }
+
+    /**
+     * Puts the picked alternate in the node's place. With a prebuilt switch option the node takes
+     * the option's target and the option's subtree replaces the node's current children; a plain
+     * alternate only replaces the target, keeping the node's amount. The route (or the
+     * more-branches popup) is redrawn without a request. Picking the current one does nothing.
+     */
+    fun applySwitchSelection(node: CompositeNodeData, picked: GuideInfoModel, source: ResponseCallback3<*>) {
+        if (picked.id == (node.selectedSwitchOptionId ?: node.target.id)) return
+        val option = node.switchOptions.firstOrNull { it.target.id == picked.id }
+        val replace = { nodes: List<CompositeNodeData> ->
+            val index = nodes.indexOfFirst { it.id == node.id }
+            if (index < 0) {
+                nodes
+            } else {
+                var end = index + 1
+                if (option != null) {
+                    while (end < nodes.size && nodes[end].level > node.level) end++
+                }
+                val switched = node.copy(
+                    target = if (option != null) picked else picked.copy(number = node.target.number),
+                    selectedSwitchOptionId = picked.id
+                )
+                nodes.subList(0, index) + switched + (option?.childNodes ?: emptyList()) + nodes.subList(end, nodes.size)
+            }
+        }
+        if (source is PopupItem<*>) {
+            morePopup?.let {
+                it.nodes = replace(it.nodes)
+                it.refresh()
+            }
+        } else {
+            val route = routes.getOrNull(selectedRouteIndex) ?: return
+            val newNodes = replace(route.nodes)
+            routes = routes.toMutableList().also { it[selectedRouteIndex] = route.copy(nodes = newNodes) }
+            updateFragmentContent(selectedRouteIndex, newNodes)
+        }
     }
 
     /**
@@ -1208,7 +1247,7 @@ class GuideLookupCompositeResultActivity :
             }
             result.add(
                 node.copy(
-                    isSelected = isSelected,
+                    isHighlighted = isSelected,
                     switchOptions = switchOptions,
                     moreBranchNodes = markSelectedNodes(node.moreBranchNodes),
                     collapseChildNodes = markSelectedNodes(node.collapseChildNodes)
