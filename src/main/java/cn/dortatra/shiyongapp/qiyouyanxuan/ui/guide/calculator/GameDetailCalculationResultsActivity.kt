@@ -37,7 +37,8 @@ import unnamed.ActivityCallback
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.ConfigMapTypeTokenD
-import unnamed.CalculationResultsSetup
+import unnamed.ActivityCallback
+import unnamed.TwoArgFunction
 import unnamed.CraftInfo
 import unnamed.HttpResult
 import unnamed.ImageUtils
@@ -79,7 +80,16 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
      * Created on the first filter tap. It shows filterOptions as they are at that moment, and
      * every page-1 response refills them.
      */
-    val popupLazy by lazy { CalculationResultsSetup(this, 0).invoke() as ActionPopup }
+    val popupLazy by lazy {
+        ActionPopup(this, 0, 14).apply {
+            // A picked option becomes the filter and the results are requested again from page 1.
+            onDismissCallback = TwoArgFunction { item, _ ->
+                filterValue = (item as? filterOptions)?.value.orEmpty()
+                page = 1
+                ActivityCallback(this@GameDetailCalculationResultsActivity, 0).invoke()
+            }
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_game_detail_calculation_results_layout
 
