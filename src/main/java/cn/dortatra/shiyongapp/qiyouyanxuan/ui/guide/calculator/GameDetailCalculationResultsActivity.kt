@@ -37,7 +37,6 @@ import unnamed.ActivityCallback
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.ConfigMapTypeTokenD
-import unnamed.ActivityCallback
 import unnamed.TwoArgFunction
 import unnamed.CraftInfo
 import unnamed.HttpResult
