@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
+import unnamed.BindingHolder
 import unnamed.ClickDispatcher2
 import unnamed.DispatchCallback
 import unnamed.FilterClickListener
@@ -245,7 +246,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
             // The last argument tells the chips apart: 0 for ownership, 1 for child categories, 2
             // for sort, 3 for filter entries.
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 0))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 0))
         }
 
         if (children != null && children.isNotEmpty()) {
@@ -289,7 +290,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             }
 
             // 设置点击事件
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 1))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 1))
         }
 
         if (sortEntries != null && sortEntries.isNotEmpty()) {
@@ -310,7 +311,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             }
 
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 2))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 2))
         }
 
         filterEntries?.forEach {
