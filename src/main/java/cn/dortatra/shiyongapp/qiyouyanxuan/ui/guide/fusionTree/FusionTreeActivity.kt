@@ -25,6 +25,7 @@ import unnamed.MultiCallback
 import unnamed.ActivityPopupWindow
 import unnamed.ApiHolder
 import unnamed.AppNavigator
+import unnamed.AppServiceImpl
 import unnamed.AppPrefs
 import unnamed.CollectionUtils
 import unnamed.ResponseCallbackAdapter
@@ -60,7 +61,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
                 finish()
             }
             R.id.tv_jump_wiki -> {
-                AppNavigator.jumpToWiki()
+                // Opens the game's guide list (its wiki).
+                AppServiceImpl.startGuideListActivityDefault(gameInfo?.gameId, "")
             }
             R.id.tv_add_guide_to_fusion_tree -> {
                 popup?.popupWindow?.dismiss()
