@@ -32,8 +32,8 @@ public final class FeedbackPickPhotoClickListener extends BaseClickListener {
         // owner throws ClassCastException.
         FeedbackActivity activity = (FeedbackActivity) touchHelper.owner;
         ArrayList permissions = new ArrayList();
-        permissions.add(PermissionHelper.PHOTO_PERMISSION);
-        permissions.add(PermissionHelper.STORAGE_PERMISSION);
+        permissions.add(PermissionHelper.cameraGroup);
+        permissions.add(PermissionHelper.storageGroup);
         PermissionHelper.requestPermissions(activity, permissions, new SwitchThunk(activity, 20), null);
     }
 }
