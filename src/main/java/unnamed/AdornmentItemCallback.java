@@ -36,7 +36,7 @@ public final class AdornmentItemCallback implements OneArgFunction, ValueCallbac
          }
          case 1: {
             Integer it = (Integer) value;
-            IntObjectCallback secondaryCallback = adapter.secondaryCallback;
+            TwoArgFunction secondaryCallback = adapter.getSecondaryCallback();
             if (secondaryCallback != null) {
                secondaryCallback.invoke(position, it);
             }
@@ -52,7 +52,7 @@ public final class AdornmentItemCallback implements OneArgFunction, ValueCallbac
          }
          case 3: {
             Integer it = (Integer) value;
-            IntObjectCallback secondaryCallback = adapter.secondaryCallback;
+            TwoArgFunction secondaryCallback = adapter.getSecondaryCallback();
             if (secondaryCallback != null) {
                secondaryCallback.invoke(position, it);
             }

@@ -51,7 +51,7 @@ public final class AdornmentSelectClickListener implements View.OnClickListener 
                 pairs[0] = new SerializablePair("adornmentId", Integer.valueOf(furnishingsType));
                 pairs[1] = new SerializablePair("selectedItems", arrayList);
                 Intent intent = new Intent(activity, AdornmentFurnishingsSearchActivity.class);
-                CommonUtils.putExtras(intent, pairs);
+                UiUtils.putExtras(intent, pairs);
                 activity.startActivity(intent);
                 return;
             }
@@ -80,7 +80,7 @@ public final class AdornmentSelectClickListener implements View.OnClickListener 
                 // Confirming with nothing selected only shows a short toast and leaves the popup
                 // open.
                 if (adornmentFurnishingsPanel.selectedItems.isEmpty()) {
-                    Toasts.showShort("\u8bf7\u5148\u9009\u62e9\u6446\u8bbe");
+                    ToastUtils.showShortToast("\u8bf7\u5148\u9009\u62e9\u6446\u8bbe");
                 } else {
                     // Here the listener gets the item and count pairs themselves, not the expanded
                     // list built for the search screen.
