@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGoalTaskCraftAlternativeBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.AlternativeAdapterViewHolder;
 
 public final class AlternativeAdapter extends RecyclerView.Adapter {
     public final AlternativePopupHost owner;
@@ -24,14 +24,14 @@ public final class AlternativeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder viewHolder2 = (GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder) viewHolder;
+        AlternativeAdapterViewHolder viewHolder2 = (AlternativeAdapterViewHolder) viewHolder;
         // Rows are skipped when ListUtils.getOrNull yields null. Each item is a pair of a
         // GuideInfoModel and a Boolean flag that picks the title colour.
         SerializablePair serializablePair = (SerializablePair) ListUtils.getOrNull(i, this.owner.items);
         if (serializablePair != null) {
             GuideInfoModel guideInfoModel = (GuideInfoModel) serializablePair.first;
             boolean booleanValue = ((Boolean) serializablePair.second).booleanValue();
-            ItemGoalTaskCraftAlternativeBinding itemGoalTaskCraftAlternativeBinding = viewHolder2.binding;
+            ItemGoalTaskCraftAlternativeBinding itemGoalTaskCraftAlternativeBinding = viewHolder2.getBinding();
             ImageView imageView = itemGoalTaskCraftAlternativeBinding.iconImage;
             TextView textView = itemGoalTaskCraftAlternativeBinding.subtitleText;
             TextView textView2 = itemGoalTaskCraftAlternativeBinding.titleText;
@@ -47,7 +47,7 @@ public final class AlternativeAdapter extends RecyclerView.Adapter {
             }
             textView2.setText(name);
             // The Boolean from the pair picks which colour resource the title gets.
-            textView2.setTextColor(viewHolder2.adapter.owner.context.getColor(booleanValue ? 2131099736 : 2131099732));
+            textView2.setTextColor(this.owner.context.getColor(booleanValue ? 2131099736 : 2131099732));
             String number = StringUtils.trim(guideInfoModel.getNumber()).toString();
             boolean blank = StringUtils.isBlank(number);
             int i2 = 0;
@@ -66,6 +66,6 @@ public final class AlternativeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemGoalTaskCraftAlternativeBinding binding = ItemGoalTaskCraftAlternativeBinding.inflate(CommonUtils4.inflaterFrom(viewGroup), viewGroup, false);
-        return new GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder(this, binding);
+        return new AlternativeAdapterViewHolder(this, binding);
     }
 }

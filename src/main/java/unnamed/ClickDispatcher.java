@@ -61,7 +61,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressGridAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressSearchAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.AlternativeAdapterViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14: {
-                var holder = (GoalTaskCraftAlternativePopup$AlternativeAdapter$ViewHolder) this.target;
+                var holder = (AlternativeAdapterViewHolder) this.target;
                 var host = (AlternativePopupHost) this.payload;
                 // -1 is RecyclerView.NO_POSITION for a holder that is not bound, and such clicks
                 // are ignored. The listener gets the position before the popup is dismissed.
