@@ -203,7 +203,7 @@ public final class BranchedCallback implements ValueCallback2 {
                 // throws instead of being treated as false.
                 case 8: {
                     TwoArgFunction function = (TwoArgFunction) receiver;
-                    ValuePair pair = (ValuePair) value;
+                    SerializablePair pair = (SerializablePair) value;
                     pair.getClass();
                     Boolean result = (Boolean) function.invoke(pair.first, pair.second);
                     result.getClass();
@@ -707,7 +707,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     }
                     GuideDetailPopup popup = fragment.getStateSelectPopWindow();
                     if (popup != null) {
-                        ActivityPopupWindow window = popup.popupWindow;
+                        ActivityPopupWindow window = popup.popupView;
                         if (window != null) {
                             window.dismiss();
                         }

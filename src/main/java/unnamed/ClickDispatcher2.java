@@ -144,7 +144,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         guideReferenceLookupPopup.show();
                         // Rotation is read from the real popup state after show(), so the arrow
                         // matches whether the popup actually opened.
-                        btnStageArrow.setRotation(guideDetailPopup.popupWindow.isShowing() ? 180.0f : 0.0f);
+                        btnStageArrow.setRotation(guideDetailPopup.popupView.isShowing() ? 180.0f : 0.0f);
                         return;
                     }
                     return;
@@ -301,7 +301,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskGroupFragment goalTaskGroupFragment2 = (GoalTaskGroupFragment) this.secondArg;
                 String leafKey2 = (String) this.thirdArg;
                 // The toggle follows the footer's own expanded flag, not membership in the set.
-                boolean isExpanded = craftFooterItem.expanded;
+                boolean isExpanded = craftFooterItem.isExpanded;
                 Set<String> set = goalTaskGroupFragment2.getExpandedProductKeys();
                 if (isExpanded) {
                     set.remove(leafKey2);
@@ -334,10 +334,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (bindingAdapterPosition != -1) {
                     // getOrNull tolerates a position past the end of items, for example after the
                     // list shrank.
-                    ValuePair option = (ValuePair) ListUtils.getOrNull(bindingAdapterPosition, guideLookupSwitchOptionsAdapter.items);
+                    SerializablePair option = (SerializablePair) ListUtils.getOrNull(bindingAdapterPosition, guideLookupSwitchOptionsAdapter.items);
                     if (option != null) {
                         GuideInfoModel guideInfoModel = (GuideInfoModel) option.first;
-                        PopupActionLambda popupActionLambda = guideReferencePopup.callback;
+                        UiCallbackLambda popupActionLambda = guideReferencePopup.callback;
                         if (popupActionLambda != null) {
                             popupActionLambda.invoke(bindingAdapterPosition, guideInfoModel);
                         }
@@ -369,7 +369,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PurposeListAdapter purposeListAdapter = (PurposeListAdapter) this.firstArg;
                 ValueHolder valueHolder3 = (ValueHolder) this.secondArg;
                 ValueHolder valueHolder4 = (ValueHolder) this.thirdArg;
-                PopupActionLambda popupActionLambda2 = purposeListAdapter.onItemClckListener;
+                UiCallbackLambda popupActionLambda2 = purposeListAdapter.getItemListener();
                 if (popupActionLambda2 != null) {
                     popupActionLambda2.invoke(valueHolder3.value, valueHolder4.value);
                     return;
@@ -444,15 +444,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TaskGoalCreateActivity taskGoalCreateActivity2 = (TaskGoalCreateActivity) this.firstArg;
                 MaterialCalculatorState materialCalculatorState2 = (MaterialCalculatorState) this.secondArg;
                 ItemTaskGoalCraftPanelBinding itemTaskGoalCraftPanelBinding = (ItemTaskGoalCraftPanelBinding) this.thirdArg;
-                ImageView craftLevelArrow = itemTaskGoalCraftPanelBinding.craftLevelArrow;
-                ArrayList makeupGroups = materialCalculatorState2.makeupGroups;
+                ImageView craftLevelArrow = itemTaskGoalCraftPanelBinding.ivLevelArrow;
+                ArrayList makeupGroups = materialCalculatorState2.groups;
                 // With zero or one group there is nothing to choose from, so no picker opens.
                 if (makeupGroups.size() <= 1) {
                     return;
                 }
                 GuideReferenceLookupPopup guideReferenceLookupPopup2 = taskGoalCreateActivity2.confirmDialog;
                 // A second picker is not opened while the current one is still showing.
-                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.popup.popupWindow.isShowing()) {
+                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.popup.popupView.isShowing()) {
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity2, "craft_level_select")) {
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(makeupGroups, 10));
                         for (CraftMakeupGroup group : (ArrayList<CraftMakeupGroup>) makeupGroups) {
@@ -467,7 +467,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // click.
                         taskGoalCreateActivity2.confirmDialog = guideReferenceLookupPopup3;
                         // Records which task the open picker belongs to.
-                        taskGoalCreateActivity2.setSelectedTaskKey(materialCalculatorState2.uniqueKey);
+                        taskGoalCreateActivity2.setSelectedTaskKey(materialCalculatorState2.id);
                         craftLevelArrow.setImageResource(2131755637);
                         // On dismiss, the arrow and popup are handed to this action.
                         ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);
