@@ -51,8 +51,8 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                         linkedHashMap.put(str, Integer.valueOf(maxAllowedFor));
                     }
                     // Built after the put, so the rows and totals include the new value.
-                    AbilityAllocationState abilityAllocationStateBuildState = abilityAllocationEditActivity.buildState();
-                    List list = abilityAllocationStateBuildState.rows;
+                    AbilityAllocationPageData abilityAllocationStateBuildState = abilityAllocationEditActivity.buildState();
+                    List list = abilityAllocationStateBuildState.getRows();
                     if (maxAllowedFor != intValue2) {
                         List list2 = list;
                         // Confirm stays disabled for an empty list or when no row has sp above its
@@ -72,7 +72,7 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                             }
                         }
                         abilityAllocationEditActivity.setConfirmEnabled(z);
-                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).allocationText.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.used, abilityAllocationStateBuildState.total));
+                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).allocationText.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.getUsedPoints(), abilityAllocationStateBuildState.getTotalPoints()));
                         ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
                     }
                     // Returns the row whose path matches, whether or not the value changed, or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.BarData;
+
 /**
  * Data source for bar rendering, adding shadow and value-drawing switches.
  */

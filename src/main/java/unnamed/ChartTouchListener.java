@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Base touch listener for a chart. The gesture detector calls back into this listener, and
