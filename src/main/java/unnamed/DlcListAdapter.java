@@ -30,7 +30,7 @@ public final class DlcListAdapter extends BaseBindingRecycleViewAdapter {
     @Override
     public final ViewDataBinding createBinding(int viewType, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
-        int defaultValue = ItemDlcListLayoutBinding.defaultValue;
+        int defaultValue = ItemDlcListLayoutBinding.DEFAULT_FLAGS;
         // Not attached here; the RecyclerView adds the row view itself, and attaching now would
         // make that fail.
         ItemDlcListLayoutBinding binding = ItemDlcListLayoutBinding.inflate(layoutInflater, viewGroup, false);
