@@ -24,12 +24,14 @@ public final class PrivacyLinkSpan implements View.OnClickListener {
     public void onClick(View view) {
         String host = "https://web.app.example";
         Settings settings = AppPrefs.getSettings();
-        if (settings != null && settings.getSettings() != null && settings.getSettings().getHost() != null) {
+        if (settings != null && settings.getSettings() != null
+                && settings.getSettings().getHost() != null) {
             String web = settings.getSettings().getHost().getWeb();
             if (web != null && web.length() != 0) {
                 host = web;
             }
         }
-        QY_WebActivity.start(this.activity, host + (this.index == 0 ? "/protocolls.html" : "/privacyls-android.html"));
+        String page = this.index == 0 ? "/protocolls.html" : "/privacyls-android.html";
+        QY_WebActivity.start(this.activity, host + page);
     }
 }
