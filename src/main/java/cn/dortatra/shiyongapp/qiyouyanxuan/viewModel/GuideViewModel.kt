@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
+import com.blankj.utilcode.util.ActivityUtils
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -24,10 +26,11 @@ class GuideViewModel : BaseViewModel() {
     /**
      * Null when the list response has no body, data or list.
      */
-    var result = MutableLiveData<ArrayList<GuideDetailItem>?>()
+    var result = MutableLiveData<ArrayList<GuideItem>?>()
     val items =ArrayList<Any>()
 
-    val lazyRepository: SharePopup by lazy { SharePopup() }
+    // The share popup needs an activity: the top one at the time of the first read.
+    val lazyRepository: SharePopup by lazy { SharePopup(ActivityUtils.getTopActivity()) }
 
     /**
      * Loads the guide categories of game gameId, or those of the passport when passportId is not
