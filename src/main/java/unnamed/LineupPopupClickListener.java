@@ -72,10 +72,10 @@ public final class LineupPopupClickListener implements View.OnClickListener {
                     // The list is cleared before copying, so the confirmed list is replaced rather
                     // than appended to. This happens before onConfirm, so the callback sees the new
                     // confirmed guides, and the dialog closes only afterwards.
-                    ArrayList confirmedGuides = this.popup.confirmedGuides;
+                    ArrayList confirmedGuides = this.popup.pendingGuides;
                     confirmedGuides.clear();
                     confirmedGuides.addAll(this.popup.selectedGuides);
-                    NoArgFunction onConfirm = this.popup.onConfirm;
+                    NoArgFunction onConfirm = this.popup.dismissCallback;
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }

@@ -127,7 +127,7 @@ public final class LineupSelectionHandler implements TwoArgFunction {
                                 if (selectedAdapter != null) {
                                     selectedAdapter.notifyItemInserted(listIndex);
                                 }
-                                popup.binding.recycleView.post(new ViewScrollRunnable(popup, listIndex, 14));
+                                popup.binding.recyclerViewHorizontal.post(new ViewScrollRunnable(popup, listIndex, 14));
                             }
                         }
                     } else {
