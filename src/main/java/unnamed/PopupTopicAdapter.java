@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * that group's topic list (second), shown in a nested SendTopicAdapter.
  */
 public final class PopupTopicAdapter extends BaseBindingRecycleViewAdapter {
-    public final ListPresenter activity;
+    public final TopicPickerPopup activity;
     public final BaseActivity context;
     public TopicAddAction popupListener;
 
-    public PopupTopicAdapter(ListPresenter listPresenter, BaseActivity baseActivity, ArrayList arrayList) {
+    public PopupTopicAdapter(TopicPickerPopup listPresenter, BaseActivity baseActivity, ArrayList arrayList) {
         super(baseActivity, arrayList);
         this.activity = listPresenter;
         this.context = baseActivity;
