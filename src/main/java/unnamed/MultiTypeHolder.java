@@ -702,7 +702,7 @@ public class MultiTypeHolder
   public void onUnbindClick(int position)
   {
     GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
-    ConfirmDialog dialog = new ConfirmDialog(fragment.requireActivity(),
+    TwoButtonDialog dialog = new TwoButtonDialog(fragment.requireActivity(),
         "\u89e3\u7ed1\u540e\u4e0d\u518d\u540c\u6b65\u5c55\u793a\u8be5\u8d26\u53f7\u76f8\u5173\u7684\u6e38\u620f\u7684\u6570\u636e",
         "\u53d6\u6d88", "\u786e\u5b9a", "\u89e3\u9664\u7ed1\u5b9a");
     dialog.show();
