@@ -785,7 +785,7 @@ public class MultiTypeHolder
   {
     CollectEntryTargetsDialog targetsDialog = (CollectEntryTargetsDialog) this.flags;
     // Loading is cleared first, so every exit below leaves the dialog idle.
-    targetsDialog.setLoading(false);
+    targetsDialog.setLoadingVisible(false);
     BaseResponseData response = (BaseResponseData) result.value;
     GamePlanTaskInfoData data;
     TargetTaskListItem task;
@@ -803,7 +803,7 @@ public class MultiTypeHolder
       return;
     }
     // A task that is already in the dialog is not set up a second time.
-    if (targetsDialog.containsTask(task))
+    if (targetsDialog.isTargetCollected(task))
     {
       ToastUtils.showShortToast("\u5df2\u5b58\u5728");
       return;
@@ -857,7 +857,7 @@ public class MultiTypeHolder
     switch (this.antiAliasing)
     {
     case 11:
-      ((CollectEntryTargetsDialog) this.flags).setLoading(false);
+      ((CollectEntryTargetsDialog) this.flags).setLoadingVisible(false);
       ToastUtils.showShortToast(StringUtils.isBlank(message) ? "\u83b7\u53d6\u4efb\u52a1\u5931\u8d25" : message);
       return;
     case 15:
