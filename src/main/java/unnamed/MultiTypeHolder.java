@@ -903,24 +903,24 @@ public class MultiTypeHolder
       {
         GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
         CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) this.flags;
-        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.categories);
+        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.getCategories());
         if (item != null)
         {
-          // Pending target and task are cleared on every valid click. Clicking the current
+          // Pending guide and category are cleared on every valid click. Clicking the current
           // category reloads it.
-          sheet.pendingTarget = null;
-          sheet.pendingTask = null;
-          if (item.getId() == sheet.currentCategoryId)
+          sheet.setPendingGuideId(null);
+          sheet.setPendingCategoryId(null);
+          if (item.getId() == sheet.getSelectedCategoryId())
           {
-            sheet.reload();
+            sheet.refreshCategoryEntries();
           }
-          else if (sheet.selectedEntries.isEmpty())
+          else if (sheet.getSelectedEntries().isEmpty())
           {
-            sheet.switchCategory(item.getId(), adapter);
+            sheet.selectCategory(item.getId(), adapter);
           }
           else
           {
-            DialogHelper.showCustomDialog(sheet.context, "",
+            DialogHelper.showCustomDialog(sheet.getContext(), "",
                 "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
                 "\u786e\u5b9a", "\u53d6\u6d88", false, new CategorySwitchAction(sheet, item, 1, adapter), null, null, 61288);
           }
