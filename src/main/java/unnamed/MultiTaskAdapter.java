@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.EncodedPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +9,6 @@ import java.util.Objects;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
@@ -37,25 +33,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.internal.UnsafeAllocator;
-import com.google.gson.internal.reflect.ReflectionHelper;
 import com.lib.net.http.model.BaseResponseData;
-import com.luck.picture.lib.PictureSelectorFragment;
-import com.luck.picture.lib.PictureSelectorSystemFragment;
-import com.sina.weibo.sdk.auth.AuthInfo;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.yanzhenjie.recyclerview.OnItemClickListener;
-import com.yanzhenjie.recyclerview.OnItemLongClickListener;
-import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-import com.yanzhenjie.recyclerview.SwipeMenuBridge;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +52,7 @@ import retrofit2.Call;
 import retrofit2.Converter;
 import org.greenrobot.eventbus.EventBus;
 
-public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, ErrorCallback, OnItemClickListener, OnItemLongClickListener, OnItemMenuClickListener, PairCallback, SynchronizationGuard.CriticalSection {
+public final class MultiTaskAdapter implements UserMenuListener, CompressListener, CallbackTarget, Converter, LoginDialogCallback, ErrorCallback, PairCallback {
     // Selects which of the shared callback behaviours this instance runs
     public final int kind;
     public Object first;
@@ -124,33 +106,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Kind 7: first keeps bucket names in registration order, and second maps each bucket to its
-     * entries.
-     */
-    public MultiTaskAdapter() {
-        this.kind = 7;
-        this.first = new ArrayList<>();
-        this.second = new HashMap<>();
-    }
-
-    public MultiTaskAdapter(ConstructorSource source, Gson gson, Class type) {
-        this.kind = 6;
-        this.second = type;
-        this.first = new TaskHolder(source, gson, type);
-    }
-
-    public MultiTaskAdapter(ConstructorSource source, Gson gson, Class type, Constructor constructor) {
-        this.kind = 5;
-        this.second = constructor;
-        this.first = new TaskHolder(source, gson, type);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        ((SingleObserver) this.first).onError(e);
-    }
-
-    /**
      * Only checks that s is not null, in every kind. Nothing else happens.
      */
     @Override
@@ -192,92 +147,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         user.getClass();
         String userId = user.getUserId();
         new ReportUserDialog(personalPageActivity, userId).show();
-    }
-
-    /**
-     * Loads one batch of events for the backend's context, up to config.loadBatchSize rows, then
-     * merges their event_metadata rows into each event's autoMetadata. The list keeps query order,
-     * and each entry is replaced in place. A null transport name or payload ends the whole call
-     * with null rather than a partial list.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        Defaults2 defaults2 = (Defaults2) this.first;
-        Backend backend = (Backend) this.second;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        EncodingName encodingName = Defaults2.DEFAULT_ENCODING;
-        defaults2.getClass();
-        ArrayList arrayList = new ArrayList();
-        Long contextId = Defaults2.findContextId(sQLiteDatabase, backend);
-        if (contextId != null) {
-            Defaults2.readCursor(sQLiteDatabase.query("events",
-                    new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
-                    "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null,
-                    String.valueOf(defaults2.config.loadBatchSize)), new TaggedCallback(defaults2, arrayList, 18, backend));
-        }
-        HashMap hashMap = new HashMap();
-        // Builds the id filter from the loaded rows. For example, ids 3, 7 and 9 give "event_id IN
-        // (3,7,9)". With no rows the clause is "event_id IN ()".
-        StringBuilder sb = new StringBuilder("event_id IN (");
-        for (int i = 0; i < arrayList.size(); i++) {
-            sb.append(((EventRow) arrayList.get(i)).eventId);
-            if (i < arrayList.size() - 1) {
-                sb.append(',');
-            }
-        }
-        sb.append(')');
-        Cursor query = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(),
-                null, null, null, null);
-        EntryCache entryCache = new EntryCache();
-        entryCache.cache = hashMap;
-        Defaults2.readCursor(query, entryCache);
-        ListIterator listIterator = arrayList.listIterator();
-        while (listIterator.hasNext()) {
-            EventRow eventRow = (EventRow) listIterator.next();
-            long j = eventRow.eventId;
-            // Events with no metadata rows are left as loaded, and no new EventInternal is built
-            // for them.
-            if (!hashMap.containsKey(j)) {
-                continue;
-            }
-            EventInternal eventInternal = eventRow.event;
-            EventBuilder builder = new EventBuilder(0);
-            String str = eventInternal.transportName;
-            if (str == null) {
-                ErrorLogger.raiseNull("Null transportName");
-                return null;
-            }
-            builder.transportName = str;
-            builder.code = eventInternal.code;
-            EncodedPayload encodedPayload = eventInternal.encodedPayload;
-            if (encodedPayload == null) {
-                ErrorLogger.raiseNull("Null encodedPayload");
-                return null;
-            }
-            builder.encodedPayload = encodedPayload;
-            builder.eventMillis = eventInternal.eventMillis;
-            builder.uptimeMillis = eventInternal.uptimeMillis;
-            // Copies the map so that adding metadata never changes the autoMetadata of the stored
-            // event.
-            builder.autoMetadata = new HashMap(eventInternal.autoMetadata);
-            for (KeyValuePair keyValuePair : (Set<KeyValuePair>) hashMap.get(j)) {
-                String str2 = keyValuePair.key;
-                String str3 = keyValuePair.value;
-                HashMap hashMap2 = (HashMap) builder.autoMetadata;
-                if (hashMap2 != null) {
-                    hashMap2.put(str2, str3);
-                    continue;
-                }
-                SwitchDispatcher.throwIllegalStateMessage("Property \"autoMetadata\" has not been set");
-                return null;
-            }
-            Backend backend2 = eventRow.backend;
-            EventInternal build = builder.build();
-            // set() swaps the element under the iterator, so order and event ids stay the same
-            // while the event gains its metadata.
-            listIterator.set(new EventRow(j, backend2, build));
-        }
-        return arrayList;
     }
 
     /**
@@ -352,78 +221,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     /**
-     * Same staleness check as onSuccess2: a failure is passed on only for the loader's current
-     * request.
-     */
-    @Override
-    public final void onFailure(Exception e) {
-        SourceLoader sourceLoader = (SourceLoader) this.second;
-        LoadRequest loadRequest = (LoadRequest) this.first;
-        LoadRequest current = sourceLoader.loadData;
-        if (current != null && current == loadRequest) {
-            SourceLoader sourceLoader2 = (SourceLoader) this.second;
-            LoadRequest loadRequest2 = (LoadRequest) this.first;
-            FetchCallback callback = sourceLoader2.callback;
-            CacheKey originalKey = sourceLoader2.originalKey;
-            DataLoader dataLoader = loadRequest2.fetcher;
-            callback.onFetchFailed(originalKey, e, dataLoader, dataLoader.getDataSource());
-        }
-    }
-
-    /**
-     * Kind 5 tries the holder first and falls back to the given no-arg constructor. Other kinds
-     * fall back to UnsafeAllocator, which creates the object without running any constructor, so
-     * field initializers do not run.
-     */
-    @Override
-    public Object construct() {
-        int kind = this.kind;
-        Object instance = null;
-        switch (kind) {
-            case 5:
-                {
-                    Constructor constructor = (Constructor) this.second;
-                    Object created = ((TaskHolder) this.first).construct();
-                    if (created != null) {
-                        instance = created;
-                    } else {
-                        try {
-                            instance = constructor.newInstance();
-                        } catch (InstantiationException e) {
-                            throw new RuntimeException("Failed to invoke constructor '"
-                                    + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
-                        } catch (InvocationTargetException e) {
-                            // Reports the exception thrown inside the constructor, not its
-                            // InvocationTargetException wrapper.
-                            ErrorLogger.raise("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor)
-                                    + "' with no args", e.getCause());
-                        } catch (IllegalAccessException e) {
-                            throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
-                        }
-                    }
-                    return instance;
-                }
-            default:
-                {
-                    Class type = (Class) this.second;
-                    Object created = ((TaskHolder) this.first).construct();
-                    if (created != null) {
-                        instance = created;
-                    } else {
-                        try {
-                            instance = UnsafeAllocator.INSTANCE.newInstance(type);
-                        } catch (Exception e) {
-                            ErrorLogger.raise(MessageFormatter.wrapClassName(type, "Unable to create instance of ",
-                                    ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem."),
-                                    e);
-                        }
-                    }
-                    return instance;
-                }
-        }
-    }
-
-    /**
      * Reads the whole body into a string before parsing so the raw text can travel with a parse
      * failure. A failure with no message gets the fixed fallback text. IOException and other
      * checked throwables leave unchanged through sneakyThrow.
@@ -461,32 +258,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         Dialog dialog = ((SettingAccountActivity) this.first).confirmDialog;
         dialog.getClass();
         dialog.dismiss();
-    }
-
-    /**
-     * Runs apply inside one transaction so the events query and the metadata query read the same
-     * state. If apply throws, setTransactionSuccessful is skipped and endTransaction in the
-     * finally block rolls back.
-     */
-    @Override
-    public final Object execute() {
-        UploadScheduler scheduler = (UploadScheduler) this.first;
-        Backend backend = (Backend) this.second;
-        Defaults2 defaults2 = (Defaults2) (EventStoreApi) scheduler.eventStore;
-        defaults2.getClass();
-        // Kind 8 with first as the store and second as the backend, which is the layout that apply
-        // casts to.
-        MultiTaskAdapter multiTaskAdapter = new MultiTaskAdapter(8, defaults2, backend);
-        SQLiteDatabase database = defaults2.getDatabase();
-        database.beginTransaction();
-        Object result;
-        try {
-            result = multiTaskAdapter.apply(database);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-        return (Iterable) result;
     }
 
     @Override
@@ -538,30 +309,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(personalPageActivity, "拉黑将解除关注关系，后续无法关注对方、评论对方、@对方，是否拉黑此用户？", "取消", "确定", "拉黑用户");
         twoButtonDialog.show();
         twoButtonDialog.listener = new TaggedAction(twoButtonDialog, (UserActionListener) this.second, 15, personalPageActivity);
-    }
-
-    /**
-     * Turns an adapter position into a data position. With 2 headers, position 5 becomes 3.
-     * Position 1 becomes -1 and is dropped, so header clicks never reach the listener.
-     */
-    @Override
-    public final void onItemClick(SwipeMenuBridge menuBridge, int i) {
-        int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
-        if (headerCount >= 0) {
-            ((OnItemMenuClickListener) this.second).onItemClick(menuBridge, headerCount);
-        }
-    }
-
-    /**
-     * Locks on the manager itself so the reset cannot interleave with other code that synchronizes
-     * on it.
-     */
-    @Override
-    public final void resetCount() {
-        PushManager pushManager = (PushManager) this.first;
-        synchronized (pushManager) {
-            pushManager.count = pushManager.items.length;
-        }
     }
 
     /**
@@ -679,22 +426,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         ((TaskHolder) this.second).markFileFailed(str, file.getAbsolutePath());
     }
 
-    /**
-     * Kind 1 targets PictureSelectorFragment. Every other kind targets
-     * PictureSelectorSystemFragment. onGranted uses the same split.
-     */
-    @Override
-    public final void onDenied() {
-        switch (this.kind) {
-            case 1:
-                ((PictureSelectorFragment) this.second).handlePermissionDenied((String[]) this.first);
-                return;
-            default:
-                ((PictureSelectorSystemFragment) this.second).handlePermissionDenied((String[]) this.first);
-                return;
-        }
-    }
-
     @Override
     public void onRequestFailed(int i, String s) {
         switch (this.kind) {
@@ -746,96 +477,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     }
 
     @Override
-    public final void onGranted() {
-        switch (this.kind) {
-            case 1:
-                // The fragment's own load start: sandbox-only or all albums, per the current config.
-                PictureSelectorFragment selectorFragment = (PictureSelectorFragment) this.second;
-                selectorFragment.onPermissionExplainEvent(false, null);
-                if (com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().isOnlySandboxDir) {
-                    selectorFragment.loadOnlyInAppDirectoryAllMediaData();
-                } else {
-                    selectorFragment.loadAllAlbumData();
-                }
-                return;
-            default:
-                // With the permissions granted, the settings-result path opens the system album.
-                ((PictureSelectorSystemFragment) this.second).handlePermissionSettingResult((String[]) this.first);
-                return;
-        }
-    }
-
-    @Override
     public void onStart() {}
-
-    @Override
-    public void onSubscribe(Disposable handle) {
-        ((SingleObserver) this.first).onSubscribe(handle);
-    }
-
-    /**
-     * The mapper result must be non-null. A mapper failure goes to onError unless it is fatal. The
-     * downstream onSuccess runs outside the try, so an exception it throws is not sent back
-     * through onError.
-     */
-    @Override
-    public void onSuccess(Object o) {
-        Object mapped;
-        try {
-            mapped = ((MapperFunction) this.second).apply(o);
-            Objects.requireNonNull(mapped, "The mapper function returned a null value.");
-        } catch (Throwable e) {
-            PlatformUtils.rethrowIfFatal(e);
-            onError(e);
-            return;
-        }
-        ((SingleObserver) this.first).onSuccess(mapped);
-    }
-
-    /**
-     * When the stream recorded an IOException, the decoded bitmap goes back to the recycler before
-     * the exception is rethrown, so it is not left unreturned.
-     */
-    @Override
-    public void onBitmapDecoded(BitmapRecycler recycler, Bitmap bitmap) {
-        try {
-            IOException exception = ((ExceptionTrackingStream) this.second).exception;
-            if (exception != null) {
-                if (bitmap != null) {
-                    recycler.put(bitmap);
-                }
-                throw exception;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Acts only while this request is still the loader's current one, checked by identity, so a
-     * replaced or stale fetch reports nothing. Cacheable non-null data is stored and the load is
-     * rescheduled instead of being reported right away.
-     */
-    @Override
-    public void onSuccess2(Object data) {
-        SourceLoader sourceLoader = (SourceLoader) this.second;
-        LoadRequest loadRequest = (LoadRequest) this.first;
-        LoadRequest current = sourceLoader.loadData;
-        if (current != null && current == loadRequest) {
-            SourceLoader sourceLoader2 = (SourceLoader) this.second;
-            LoadRequest loadRequest2 = (LoadRequest) this.first;
-            CachePolicy cachePolicy = sourceLoader2.helper.cachePolicy;
-            if (data != null && cachePolicy.isDataCacheable(loadRequest2.fetcher.getDataSource())) {
-                sourceLoader2.dataToCache = data;
-                sourceLoader2.callback.reschedule(2);
-                return;
-            }
-            FetchCallback callback = sourceLoader2.callback;
-            SourceKey sourceKey = loadRequest2.sourceKey;
-            DataLoader dataLoader = loadRequest2.fetcher;
-            callback.onFetchReady(sourceKey, data, dataLoader, dataLoader.getDataSource(), sourceLoader2.originalKey);
-        }
-    }
 
     public boolean hasResult() {
         return (Boolean) this.second != null;
@@ -843,74 +485,6 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
 
     public boolean hasNoError() {
         return (ResultException) this.second == null;
-    }
-
-    /**
-     * Records a bucket's position once, on first use. The entry list is created lazily and
-     * returned live, so callers add entries to it directly. Both this method and
-     * getResourceClasses lock this instance.
-     */
-    public synchronized List getOrAddEntries(String bucket) {
-        if (!((ArrayList) this.first).contains(bucket)) {
-            ((ArrayList) this.first).add(bucket);
-        }
-        List entries = (List) ((HashMap) this.second).get(bucket);
-        if (entries == null) {
-            entries = new ArrayList<>();
-            ((HashMap) this.second).put(bucket, entries);
-        }
-        return entries;
-    }
-
-    /**
-     * Walks buckets in the order they were first registered. An entry matches when its data class
-     * is a supertype of the requested data class and its resource class is a subtype of the
-     * requested one. For example, an entry Object to String matches a request for Integer and
-     * CharSequence. Each resource class appears once, at its first match.
-     */
-    public synchronized ArrayList getResourceClasses(Class dataClass, Class resourceClass) {
-        ArrayList result = new ArrayList<>();
-        for (String bucket : (ArrayList<String>) this.first) {
-            List entries = (List) ((HashMap) this.second).get(bucket);
-            if (entries == null) {
-                continue;
-            }
-            for (DecoderEntry entry : (List<DecoderEntry>) entries) {
-                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)
-                        && !result.contains(entry.resourceClass)) {
-                    result.add(entry.resourceClass);
-                }
-            }
-        }
-        return result;
-    }
-
-    @Override
-    public final void onItemClick(View view, int i) {
-        int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
-        if (headerCount >= 0) {
-            ((OnItemClickListener) this.second).onItemClick(view, headerCount);
-        }
-    }
-
-    @Override
-    public final void onItemLongClick(View view, int i) {
-        int headerCount = i - ((SwipeRecyclerView) this.first).getHeaderCount();
-        if (headerCount >= 0) {
-            ((OnItemLongClickListener) this.second).onItemLongClick(view, headerCount);
-        }
-    }
-
-    /**
-     * Only the first call stores authInfo and notifies its listener. Later calls do nothing, and
-     * their listener is never called.
-     */
-    public final void initSdk(AuthInfo authInfo, InitListener2 initListener2) {
-        if (!SdkUtils.initialized) {
-            SdkUtils.authInfo = authInfo;
-            SdkUtils.initialized = true;
-            initListener2.onInitSuccess();
-        }
     }
 
     // Rethrows any throwable without declaring it
