@@ -2,33 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListTaskFactory extends ListTaskBase {
+/**
+ * The keyframe list of one of Lottie's animatable values, with the kind of value it animates.
+ * Its create() (building Lottie's keyframe animations) was a copy of the served Lottie library's
+ * internals and is left to that library; only Lottie copies outside the build name this class.
+ */
+public final class ListTaskFactory {
+    public final List items;
     public final int kind;
 
     public ListTaskFactory(List parentIds, int kind) {
-        super(parentIds, 0);
+        this.items = parentIds;
         this.kind = kind;
-    }
-
-    @Override
-    public final ListTask create() {
-        // Kinds 0, 2 and any other value give PagedTask with 0, 1 and 2. Kinds 1, 3 and 4 give
-        // ItemTask with 0, 1 and 2. Kind 5 gives SingleTask.
-        switch (kind) {
-            case 0:
-                return new PagedTask((List) items, 0);
-            case 1:
-                return new ItemTask((List) items, 0);
-            case 2:
-                return new PagedTask((List) items, 1);
-            case 3:
-                return new ItemTask((List) items, 1);
-            case 4:
-                return new ItemTask((List) items, 2);
-            case 5:
-                return new SingleTask((List) items);
-            default:
-                return new PagedTask((List) items, 2);
-        }
     }
 }

@@ -64,35 +64,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 1:
-                BitmapSticker bitmapSticker = (BitmapSticker) obj;
-                // Ordinal 0 deletes the sticker. Ordinal 1 assigns b or c to a depending on d,
-                // then flips d, so repeated taps alternate the two values. Any other ordinal still
-                // consumes the tap.
-                int state = CompatUtils.ordinalOf(bitmapSticker.y);
-                if (state != 0) {
-                    if (state == 1) {
-                        boolean wasToggled = bitmapSticker.d;
-                        if (wasToggled) {
-                            bitmapSticker.a = bitmapSticker.b;
-                        } else {
-                            bitmapSticker.a = bitmapSticker.c;
-                        }
-                        bitmapSticker.d = !wasToggled;
-                        bitmapSticker.c();
-                        break;
-                    }
-                } else {
-                    bitmapSticker.delete();
-                }
-                break;
-            case 10:
-                TextSticker textSticker = (TextSticker) obj;
-                // Only ordinal 0 deletes. Every other ordinal consumes the tap without a change.
-                if (CompatUtils.ordinalOf(textSticker.E) == 0) {
-                    textSticker.delete();
-                }
-                break;
             default:
                 return super.onSingleTapConfirmed(motionEvent);
         }
@@ -256,22 +227,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 }
                 handled = false;
                 return handled;
-            // Kinds 8 and 9 report every fling as unhandled and skip the default.
-            case 8:
-                return false;
-            case 9:
-                return false;
-            case 11:
-                WheelView wheelView = (WheelView) obj;
-                int stable = WheelView.STABILITY;
-                // The previous future is cancelled first so that only one scroll task drives the
-                // wheel at a time.
-                wheelView.cancelFuture();
-                WheelScrollTask scrollTask = new WheelScrollTask(wheelView, velocityY);
-                // The task runs immediately and then every 5 ms on its own single-thread
-                // scheduler, off the UI thread. Only the vertical velocity is passed.
-                wheelView.scrollFuture = Executors.newSingleThreadScheduledExecutor().scheduleWithFixedDelay(scrollTask, 0L, 5L, TimeUnit.MILLISECONDS);
-                return true;
             default:
                 return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
         }
@@ -308,34 +263,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 }
                 fusionTreeGraphView.invalidate();
                 return true;
-            case 6:
-                GestureCropImageView gestureCropImageView = (GestureCropImageView) obj;
-                float doubleTapTargetScale = gestureCropImageView.getDoubleTapTargetScale();
-                float x = motionEvent.getX();
-                float y = motionEvent.getY();
-                // The target scale is capped at the maximum and the animator takes the difference.
-                // For example, current 1.0, target 3.0 and max 2.5 give a delta of 1.5.
-                if (doubleTapTargetScale > gestureCropImageView.getMaxScale()) {
-                    doubleTapTargetScale = gestureCropImageView.getMaxScale();
-                }
-                float currentScale = gestureCropImageView.getCurrentScale();
-                ZoomAnimator zoomAnimator = new ZoomAnimator(gestureCropImageView, currentScale, doubleTapTargetScale - currentScale, x, y);
-                gestureCropImageView.y = zoomAnimator;
-                gestureCropImageView.post(zoomAnimator);
-                return super.onDoubleTap(motionEvent);
-            case 10:
-                if (CompatUtils.ordinalOf(((TextSticker) obj).E) == 4) {
-                    throw null;
-                }
-                break;
-            case 12:
-                GestureState gestureState = (GestureState) obj;
-                // Kind 12 only records the double-tap point and sets tapState to 1, then consumes
-                // the event.
-                gestureState.tapX = motionEvent.getX();
-                gestureState.tapY = motionEvent.getY();
-                gestureState.tapState = 1;
-                return true;
         }
         return super.onDoubleTap(motionEvent);
     }
@@ -345,43 +272,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 1:
-                BitmapSticker bitmapSticker = (BitmapSticker) obj;
-                int state = CompatUtils.ordinalOf(bitmapSticker.y);
-                // Ordinal 2 handles single-pointer moves only. Ordinal 4 handles both two-finger
-                // moves and single-finger moves. Every other ordinal still consumes the scroll.
-                if (state != 2) {
-                    if (state == 4) {
-                        if (motionEvent2.getPointerCount() == 2) {
-                            float firstX = bitmapSticker.o;
-                            float firstY = bitmapSticker.p;
-                            float secondX = bitmapSticker.q;
-                            float secondY = bitmapSticker.r;
-                            // A sum of exactly zero counts as no stored baseline, so the current
-                            // two pointers are stored first and b() always has a start to compare
-                            // against.
-                            if (firstX + firstY + secondX + secondY == 0.0f) {
-                                firstX = motionEvent2.getX(0);
-                                firstY = motionEvent2.getY(0);
-                                secondX = motionEvent2.getX(1);
-                                secondY = motionEvent2.getY(1);
-                                bitmapSticker.o = firstX;
-                                bitmapSticker.p = firstY;
-                                bitmapSticker.q = secondX;
-                                bitmapSticker.r = secondY;
-                            }
-                            bitmapSticker.b(motionEvent2);
-                        } else if (motionEvent2.getPointerCount() == 1) {
-                            // GestureDetector reports distance as the previous position minus the
-                            // current one, so it is negated to move with the finger.
-                            bitmapSticker.i.postTranslate(-distanceX, -distanceY);
-                            bitmapSticker.c();
-                        }
-                    }
-                } else if (motionEvent2.getPointerCount() <= 1) {
-                    bitmapSticker.b(motionEvent2);
-                }
-                return true;
             case 2:
                 return true;
             case 5:
@@ -392,40 +282,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 fusionTreeGraphView.translationY -= distanceY;
                 fusionTreeGraphView.clampTranslation();
                 fusionTreeGraphView.invalidate();
-                return true;
-            case 6:
-                GestureCropImageView gestureCropImageView = (GestureCropImageView) obj;
-                gestureCropImageView.d(-distanceX, -distanceY);
-                return true;
-            case 10:
-                TextSticker textSticker = (TextSticker) obj;
-                int state2 = CompatUtils.ordinalOf(textSticker.E);
-                if (state2 != 2) {
-                    if (state2 == 4) {
-                        if (motionEvent2.getPointerCount() == 2) {
-                            float firstX2 = textSticker.o;
-                            float firstY2 = textSticker.p;
-                            float secondX2 = textSticker.q;
-                            float secondY2 = textSticker.r;
-                            if (firstX2 + firstY2 + secondX2 + secondY2 == 0.0f) {
-                                firstX2 = motionEvent2.getX(0);
-                                firstY2 = motionEvent2.getY(0);
-                                secondX2 = motionEvent2.getX(1);
-                                secondY2 = motionEvent2.getY(1);
-                                textSticker.o = firstX2;
-                                textSticker.p = firstY2;
-                                textSticker.q = secondX2;
-                                textSticker.r = secondY2;
-                            }
-                            textSticker.b(motionEvent2);
-                        } else if (motionEvent2.getPointerCount() == 1) {
-                            textSticker.h.postTranslate(-distanceX, -distanceY);
-                            textSticker.c();
-                        }
-                    }
-                } else if (motionEvent2.getPointerCount() <= 1) {
-                    textSticker.b(motionEvent2);
-                }
                 return true;
             default:
                 return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
@@ -549,32 +405,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                     break;
                 }
                 break;
-            case 7:
-                ImageAttacher imageAttacher = (ImageAttacher) obj;
-                // The long press is forwarded with the image view as the clicked view; with no
-                // listener it does nothing.
-                View.OnLongClickListener onLongClickListener = imageAttacher.longClickListener;
-                if (onLongClickListener != null) {
-                    onLongClickListener.onLongClick(imageAttacher.getImageView());
-                    break;
-                }
-                break;
-            case 8:
-                PhotoAttacher photoAttacher = (PhotoAttacher) obj;
-                View.OnLongClickListener onLongClickListener2 = photoAttacher.longClickListener;
-                if (onLongClickListener2 != null) {
-                    onLongClickListener2.onLongClick(photoAttacher.imageView);
-                    break;
-                }
-                break;
-            case 9:
-                PreviewAttacher previewAttacher = (PreviewAttacher) obj;
-                View.OnLongClickListener onLongClickListener3 = previewAttacher.longClickListener;
-                if (onLongClickListener3 != null) {
-                    onLongClickListener3.onLongClick(previewAttacher.imageView);
-                    break;
-                }
-                break;
             default:
                 super.onLongPress(motionEvent);
                 break;
@@ -592,68 +422,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
         switch (this.kind) {
             case 0:
                 return true;
-            case 1:
-                BitmapSticker bitmapSticker = (BitmapSticker) obj;
-                int x = (int) motionEvent.getX();
-                int y = (int) motionEvent.getY();
-                Path path = bitmapSticker.w;
-                int halfSize = bitmapSticker.h / 2;
-                // The hit box is a square around the touch: half of h plus a 40 px margin on each
-                // side. For example, h = 60 and a touch at (200, 300) give left 130, top 230,
-                // right 270 and bottom 370.
-                RectF rectF = new RectF((float) ((x - halfSize) - 40), (float) ((y - halfSize) - 40), (float) ((halfSize + x) + 40), (float) ((halfSize + y) + 40));
-                // Handles are tested in this fixed order and the first match wins, so where handle
-                // areas overlap, the earlier handle takes the touch. The x offsets of ±20 px shift
-                // each tested corner point.
-                if (rectF.contains(bitmapSticker.k[2] - 20.0f, bitmapSticker.k[3])) {
-                    bitmapSticker.y = 1;
-                    touchArea = 1;
-                } else if (rectF.contains(bitmapSticker.k[0], bitmapSticker.k[1])) {
-                    bitmapSticker.y = 2;
-                    touchArea = 2;
-                } else if (rectF.contains(bitmapSticker.k[4] + 20.0f, bitmapSticker.k[5])) {
-                    bitmapSticker.y = 3;
-                    touchArea = 3;
-                } else if (rectF.contains(bitmapSticker.k[6] - 20.0f, bitmapSticker.k[7])) {
-                    bitmapSticker.y = 5;
-                    touchArea = 5;
-                } else {
-                    // Region.setPath needs a clip region, so the path's own bounds are used as the
-                    // clip to keep the whole path hit-testable.
-                    RectF rectF2 = new RectF();
-                    path.computeBounds(rectF2, true);
-                    Region region = new Region();
-                    region.setPath(path, new Region((int) rectF2.left, (int) rectF2.top, (int) rectF2.right, (int) rectF2.bottom));
-                    if (region.contains(x, y)) {
-                        if (bitmapSticker.s) {
-                            bitmapSticker.s = false;
-                        }
-                        if (!bitmapSticker.n) {
-                            bitmapSticker.n = true;
-                            throw null;
-                        }
-                        bitmapSticker.y = 5;
-                        touchArea = 5;
-                    } else {
-                        if (bitmapSticker.n) {
-                            bitmapSticker.n = false;
-                            bitmapSticker.postInvalidate();
-                        }
-                        if (!bitmapSticker.s) {
-                            bitmapSticker.s = true;
-                        }
-                        bitmapSticker.y = 6;
-                        touchArea = 6;
-                    }
-                }
-                // Whatever is written to y here is what the tap and scroll branches later read
-                // through ordinalOf.
-                if (touchArea == 5) {
-                    bitmapSticker.bringToFront();
-                    bitmapSticker.invalidate();
-                    throw null;
-                }
-                return true;
             case 2:
                 return true;
             case 4:
@@ -668,55 +436,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
                 fusionTreeGraphView.cancelFling();
-                return true;
-            case 10:
-                TextSticker textSticker = (TextSticker) obj;
-                int x2 = (int) motionEvent.getX();
-                int y2 = (int) motionEvent.getY();
-                Path path2 = textSticker.D;
-                int halfSize2 = textSticker.g / 2;
-                RectF rectF3 = new RectF((float) ((x2 - halfSize2) - 40), (float) ((y2 - halfSize2) - 40), (float) ((halfSize2 + x2) + 40), (float) ((halfSize2 + y2) + 40));
-                Rect rect = new Rect();
-                // The text sticker tests only two handle points before it falls back to the path
-                // region.
-                if (rectF3.contains(textSticker.j[2] - 20.0f, textSticker.j[3])) {
-                    textSticker.E = 1;
-                    touchArea = 1;
-                } else if (rectF3.contains(textSticker.j[4] + 20.0f, textSticker.j[5])) {
-                    textSticker.E = 3;
-                    touchArea = 3;
-                } else {
-                    RectF rectF4 = new RectF();
-                    path2.computeBounds(rectF4, true);
-                    Region region2 = new Region();
-                    region2.setPath(path2, new Region((int) rectF4.left, (int) rectF4.top, (int) rectF4.right, (int) rectF4.bottom));
-                    if (region2.contains(x2, y2)) {
-                        if (textSticker.s) {
-                            textSticker.s = false;
-                        }
-                        if (!textSticker.n) {
-                            textSticker.n = true;
-                            throw null;
-                        }
-                        textSticker.E = 5;
-                        touchArea = 5;
-                    } else {
-                        if (textSticker.n) {
-                            textSticker.n = false;
-                            textSticker.postInvalidate();
-                        }
-                        if (!textSticker.s) {
-                            textSticker.s = true;
-                        }
-                        textSticker.E = 6;
-                        touchArea = 6;
-                    }
-                }
-                if (touchArea == 5) {
-                    textSticker.bringToFront();
-                    textSticker.invalidate();
-                    throw null;
-                }
                 return true;
             default:
                 return super.onDown(motionEvent);

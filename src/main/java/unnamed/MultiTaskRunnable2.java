@@ -9,11 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 /**
- * Runnable whose work depends on kind, which each constructor fixes along with what each slot
- * holds: 0 centres a list item, 1 uploads a push batch, 2 reports a login-auth status.
+ * Centres a list item (kind 0). Kinds 1 (an event-batch upload) and 2 (a login-auth status
+ * report) were copies of the datatransport and one-key login SDKs' internals, left to those SDKs.
  */
 public final class MultiTaskRunnable2 implements Runnable {
     public final int kind;
@@ -22,30 +21,12 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final Object thirdArg;
     public final int code;
 
-    public MultiTaskRunnable2(PushManager pushManager, Backend backend, int i5, Runnable runnable) {
-        kind = 1;
-        this.firstArg = pushManager;
-        this.secondArg = backend;
-        this.code = i5;
-        this.thirdArg = runnable;
-    }
-
     public MultiTaskRunnable2(View view, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, int i5) {
         kind = 0;
         this.firstArg = view;
         this.secondArg = recyclerView;
         this.thirdArg = linearLayoutManager;
         this.code = i5;
-    }
-
-    public MultiTaskRunnable2(ReportManager reportManager, int i5, String str, String str2) {
-        kind = 2;
-        // In kind 2 the manager goes in thirdArg and the two strings go in firstArg and secondArg,
-        // not in parameter order.
-        this.thirdArg = reportManager;
-        this.code = i5;
-        this.firstArg = str;
-        this.secondArg = str2;
     }
 
     @Override
@@ -79,48 +60,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     }
                 }
                 break;
-            case 1:
-                PushManager pushManager = (PushManager) obj2;
-                PointBuffer pointBuffer = (PointBuffer) pushManager.pointBuffer;
-                Backend backend = (Backend) obj;
-                Runnable runnable = (Runnable) obj3;
-                try {
-                    Sender sender = (Sender) pushManager.senders;
-                    sender.getClass();
-                    ((Defaults2) pointBuffer).runCriticalSection(new ActivityCallbackHandler(sender));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) pushManager.appContext).getSystemService("connectivity")).getActiveNetworkInfo();
-                    // Without an active connection the batch is deferred through the critical
-                    // section instead of uploaded.
-                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        ((Defaults2) pointBuffer).runCriticalSection(new AreaController(pushManager, backend, i5, 9));
-                    } else {
-                        pushManager.uploadEventBatch(backend, i5);
-                    }
-                } catch (RetryException unused) {
-                    ((CompressCallback) pushManager.listeners).schedule(backend, i5 + 1, false);
-                } finally {
-                    // Runs whether the batch was uploaded, deferred or rescheduled.
-                    runnable.run();
-                }
-                break;
-            default:
-                ReportManager reportManager = (ReportManager) obj3;
-                try {
-                    PushUtils.logDebug("ProcessShanYanLogger", "start activity code", Integer.valueOf(i5), "result", (String) obj2, "operator", (String) obj, SdkStatus.status.get());
-                    OpenLoginAuthListener openLoginAuthListener = reportManager.openLoginAuthListener;
-                    if (openLoginAuthListener != null) {
-                        openLoginAuthListener.getOpenLoginAuthStatus(i5, (String) obj2);
-                        // Cleared after delivery, so each registered listener gets at most one
-                        // status.
-                        reportManager.openLoginAuthListener = null;
-                        return;
-                    }
-                    return;
-                } catch (Exception e5) {
-                    e5.printStackTrace();
-                    PushUtils.logWarning("ExceptionShanYanLogger", "getOpenLoginAuthStatus Exception", e5);
-                    return;
-                }
         }
     }
 }

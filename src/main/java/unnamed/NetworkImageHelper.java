@@ -46,10 +46,11 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * One class serves several interfaces, and the type field picks behaviour where it matters:
- * create() returns a PooledObject for 12 and a SHA-256 holder for anything else.
+ * Image loading, byte-string and navigation helpers. The type field told apart the library
+ * roles (Lottie, Glide, HTTP, digest pool) that were merged in here; the served libraries do
+ * that work.
  */
-public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2, ModelFetcher, ResourceHandler, ItemFactory2 {
+public final class NetworkImageHelper {
     public static volatile NetworkImageHelper instance;
     public static final NetworkImageHelper streamInstance;
     public static final NetworkImageHelper digestInstance;
@@ -58,135 +59,6 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
 
     public NetworkImageHelper(int i) {
         this.type = i;
-    }
-
-    /**
-     * Runs the request synchronously over HttpURLConnection, on the calling thread. Connection
-     * failures propagate as IOException.
-     */
-    public static ApiResponse execute(EvaluateDialogController request) throws IOException {
-        RequestUrl requestUrl = (RequestUrl) request.url;
-        Headers2 headers = (Headers2) request.headers;
-        String[] namesAndValues = headers.namesAndValues;
-        String url = requestUrl.url;
-        URL url2 = new URL(url);
-        // The thread stats tag is only set when MinSdkChecker reports notification channel
-        // support.
-        if (MinSdkChecker.isSupportNotificationChannel()) {
-            TrafficStats.setThreadStatsTag(2006537699);
-        }
-        URLConnection urlConnection = url2.openConnection();
-        HttpURLConnection connection = (HttpURLConnection)urlConnection;
-        connection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
-        // Connect and read timeouts are 60000 ms each, so a stalled server blocks the caller for
-        // up to a minute per phase.
-        connection.setConnectTimeout(60000);
-        connection.setReadTimeout(60000);
-        connection.setUseCaches(false);
-        connection.setDoInput(true);
-        // namesAndValues alternates name, value. The case-insensitive set sends each header name
-        // once, even if it repeats in any casing. The value is whatever headers.get returns for
-        // that name.
-        TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
-        int headerCount = namesAndValues.length / 2;
-        for (int i = 0; i < headerCount; ++i) {
-            treeSet.add(namesAndValues[i * 2]);
-        }
-        Set set = Collections.unmodifiableSet(treeSet);
-        Iterator iterator = set.iterator();
-        while (iterator.hasNext()) {
-            String name = (String)iterator.next();
-            String value = headers.get(name);
-            String prefix = "current header name ";
-            String mid = " value ";
-            String message = CommonUtils4.concat4(prefix, name, mid, value);
-            boolean loggingEnabled = ToastAndMessageUtils.toastPending;
-            if (loggingEnabled) {
-                DebugLogger.i("AndroidNetworking", message);
-            }
-            connection.addRequestProperty(name, value);
-        }
-        // Only POST, PUT and PATCH write a body. DELETE and HEAD send none. Any other method,
-        // including null, falls back to GET.
-        String method = (String)request.method;
-        if (!"POST".equals(method)) {
-            if ("PUT".equals(method)) {
-                String requestMethod = "PUT";
-                connection.setRequestMethod(requestMethod);
-                // setRequestMethod has to come before writeRequestBody, because getOutputStream
-                // connects and the method cannot be changed after that.
-                NetworkImageHelper.writeRequestBody(connection, request);
-            } else {
-                String requestMethod = "DELETE";
-                if (!"DELETE".equals(method)) {
-                    requestMethod = "HEAD";
-                    if (!"HEAD".equals(method)) {
-                        requestMethod = "PATCH";
-                        if ("PATCH".equals(method)) {
-                            connection.setRequestMethod(requestMethod);
-                            NetworkImageHelper.writeRequestBody(connection, request);
-                        } else {
-                            connection.setRequestMethod("GET");
-                        }
-                    } else {
-                        connection.setRequestMethod(requestMethod);
-                    }
-                } else {
-                    connection.setRequestMethod(requestMethod);
-                }
-            }
-        } else {
-            String requestMethod = "POST";
-            connection.setRequestMethod(requestMethod);
-            NetworkImageHelper.writeRequestBody(connection, request);
-        }
-        // getResponseCode returns -1 when the reply is not valid HTTP. The code < 0 check below
-        // rejects that case.
-        int responseCode = connection.getResponseCode();
-        String responseMessage = connection.getResponseMessage();
-        ActionHandler actionHandler = new ActionHandler();
-        actionHandler.code = -1;
-        HeaderRegistry headerRegistry = new HeaderRegistry(2);
-        actionHandler.headers = headerRegistry;
-        actionHandler.code = responseCode;
-        HeaderRegistry headerRegistry2 = new HeaderRegistry(2);
-        Collections.addAll(headerRegistry2.values, namesAndValues);
-        actionHandler.headers = headerRegistry2;
-        actionHandler.message = responseMessage;
-        actionHandler.request = request;
-        StreamResponseBody responseBody;
-        boolean doInput = connection.getDoInput();
-        if (!doInput) {
-            responseBody = null;
-        } else {
-            int bodyResponseCode = connection.getResponseCode();
-            // Non-2xx replies are read from the error stream. That stream can be null when the
-            // server sent no body, which takes the "in == null" path.
-            InputStream inputStream = bodyResponseCode >= 200 && bodyResponseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
-            int flags = IoStreams.flags;
-            StreamTimeout timeout = new StreamTimeout(0);
-            if (inputStream == null) {
-                String moreExtras = "in == null";
-                SwitchDispatcher.throwIllegalArgumentMessage(moreExtras);
-                return null;
-            }
-            StreamSource inputStreamSource = new StreamSource(timeout, inputStream);
-            BufferedStreamSource bufferedSource = new BufferedStreamSource(inputStreamSource);
-            responseBody = new StreamResponseBody(bufferedSource);
-        }
-        actionHandler.body = responseBody;
-        // A response is only built when it has a request and a non-negative code.
-        if (actionHandler.request != null) {
-            if (actionHandler.code >= 0) {
-                return new ApiResponse(actionHandler);
-            }
-            String moreExtras = "code < 0: ";
-            ArgumentChecks.throwQuotedIllegalArgument(actionHandler.code, moreExtras);
-            return null;
-        }
-        String moreExtras = "request == null";
-        SwitchDispatcher.throwIllegalStateMessage(moreExtras);
-        return null;
     }
 
     /**
@@ -202,35 +74,6 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
             }
         }
         return instance;
-    }
-
-    /**
-     * When there is no body, doOutput stays false and nothing is written. Content-Type has to be
-     * added before getOutputStream, because headers are fixed once the connection opens.
-     */
-    public static void writeRequestBody(HttpURLConnection connection, EvaluateDialogController request) throws IOException {
-        MediaTypeFactory body = (MediaTypeFactory)request.body;
-        if (body == null) {
-            return;
-        }
-        connection.setDoOutput(true);
-        String headerName = "Content-Type";
-        MediaType2 mediaType = body.contentType();
-        String headerValue = mediaType.value;
-        connection.addRequestProperty(headerName, headerValue);
-        OutputStream outputStream = connection.getOutputStream();
-        int flags = IoStreams.flags;
-        StreamTimeout timeout = new StreamTimeout(0);
-        if (outputStream != null) {
-            BufferedOutputSink bufferedOutputSink = new BufferedOutputSink(timeout, outputStream);
-            BufferedStreamSink bufferedSink = new BufferedStreamSink(bufferedOutputSink);
-            body.writeTo(bufferedSink);
-            // Closing the buffered sink flushes the buffered bytes to the connection.
-            bufferedSink.close();
-            return;
-        }
-        String moreExtras = "out == null";
-        SwitchDispatcher.throwIllegalArgumentMessage(moreExtras);
     }
 
     // Accepts both the standard and the URL-safe alphabet; returns null on malformed input.
@@ -436,83 +279,6 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
         intent.putExtra("extra_game_id", gameId);
         intent.putExtra("extra_show_loading_while_resolving_location", showLoading);
         context.startActivity(intent);
-    }
-
-    @Override
-    public Class getDataClass() {
-        return InputStream.class;
-    }
-
-    @Override
-    public void close2(Object object) throws IOException {
-        ((InputStream)object).close();
-    }
-
-    @Override
-    public Object create() {
-        switch (this.type) {
-            case 12: {
-                return new PooledObject();
-            }
-            // Every type other than 12 gets a SHA-256 digest. A missing algorithm is passed to
-            // CallbackDispatcher.throwRuntime.
-            default: {
-                MessageDigestHolder holder;
-                try {
-                    holder = new MessageDigestHolder(MessageDigest.getInstance("SHA-256"));
-                }
-                catch (NoSuchAlgorithmException noSuchAlgorithmException) {
-                    CallbackDispatcher.throwRuntime(noSuchAlgorithmException);
-                    holder = null;
-                }
-                return holder;
-            }
-        }
-    }
-
-    @Override
-    public Object transform(Reader2 reader2) {
-        Set set = reader2.setOf(TelemetryClient.class);
-        return new DialogHelper(set);
-    }
-
-    @Override
-    public Object openStream(File file) throws FileNotFoundException {
-        return new FileInputStream(file);
-    }
-
-    @Override
-    public ItemFactory create2(ModelLoaderRegistry registry) {
-        return new ModelLoaderWrapper(registry.build(ImageSource.class, InputStream.class), 1);
-    }
-
-    /**
-     * Reads two numbers, either bare or wrapped in an array (peek returns 1), and skips any extra
-     * values. Both are divided by 100 and multiplied by scale. For example, [50, 200] with scale 2
-     * gives (1.0, 4.0).
-     */
-    @Override
-    public Object evaluate(JsonReader jsonReader2, float scale) throws AnimationParseException {
-        // The reader's IOExceptions are passed on as AnimationParseException, as ValueMapper declares.
-        try {
-            boolean inArray = jsonReader2.peek() == JsonReader.Token.BEGIN_ARRAY;
-            if (inArray) {
-                jsonReader2.beginArray();
-            }
-            float first = (float)jsonReader2.nextDouble();
-            float second = (float)jsonReader2.nextDouble();
-            while (jsonReader2.hasNext()) {
-                jsonReader2.skipValue();
-            }
-            if (inArray) {
-                jsonReader2.endArray();
-            }
-            return new ScaleXY(first / 100.0f * scale, second / 100.0f * scale);
-        } catch (AnimationParseException e) {
-            throw e;
-        } catch (IOException e) {
-            throw new AnimationParseException(e.getMessage());
-        }
     }
 
     static {

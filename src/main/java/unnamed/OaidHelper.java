@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * calling a method meant for another role throws ClassCastException. platformAccess also means
  * something different per role.
  */
-public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChangedListener, IdSupplier {
+public final class OaidHelper implements CallbackTarget, OnItemsChangedListener, IdSupplier {
     public static OaidHelper instance;
     // Depending on the role of the instance: a log sink, a handler, a context, an activity or a dialog.
     public Object moduleContext;
@@ -42,83 +42,7 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
         this.platformAccess = platformAccess;
     }
 
-    /**
-     * Mode 6 makes a main-looper Handler for recycleSafely; any other mode leaves both fields
-     * empty.
-     */
-    public OaidHelper(int i) {
-        switch (i) {
-            case 6:
-                this.moduleContext = new Handler(Looper.getMainLooper(), new MainHandlerCallback(1));
-                return;
-            default:
-                this.platformAccess = false;
-                this.moduleContext = null;
-                return;
-        }
-    }
-
     public OaidHelper() {}
-
-    /**
-     * Lazily creates the shared logging instance; the second check under the class lock stops two
-     * threads from each creating one.
-     */
-    public static OaidHelper getInstance() {
-        OaidHelper oaidHelper = instance;
-        if (oaidHelper == null) {
-            synchronized (OaidHelper.class) {
-                oaidHelper = instance;
-                if (oaidHelper == null) {
-                    oaidHelper = new OaidHelper(new LogSink(), false);
-                    instance = oaidHelper;
-                }
-            }
-        }
-        return oaidHelper;
-    }
-
-    @Override
-    public final void logDebug(String str, String message) {
-        ((LogSink) this.moduleContext).logDebug(str, message);
-    }
-
-    @Override
-    public final void logError(String str, String message, Throwable th) {
-        ((LogSink) this.moduleContext).logError(str, message, th);
-    }
-
-    @Override
-    public final void logInfo(String str, String message) {
-        ((LogSink) this.moduleContext).logInfo(str, message);
-    }
-
-    @Override
-    public final void logVerbose(String str, String message) {
-        ((LogSink) this.moduleContext).logVerbose(str, message);
-    }
-
-    @Override
-    public final void logWarning(String str, String message) {
-        ((LogSink) this.moduleContext).logWarning(str, message);
-    }
-
-    /**
-     * Runs once per instance: platformAccess marks it done and later calls return at once. A null
-     * filePath becomes the documents path plus "/pushSdk/" plus the package name.
-     */
-    public final void initPushSdk(Context context, String filePath) {
-        if (this.platformAccess) {
-            return;
-        }
-        this.platformAccess = true;
-        // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-        boolean debug = (context.getApplicationInfo().flags & 2) != 0;
-        setDebug(debug);
-        setLogDirectory(filePath == null
-                ? StringFormat.newBuilder(MzSystemUtils.getDocumentsPath(context), "/pushSdk/").append(context.getPackageName())
-                .toString() : filePath);
-    }
 
     @Override
     public final void onResult(int i, String mOaid) {
@@ -138,21 +62,6 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
         Collection values = activity2.keyToItem.values();
         activity2.updateResults(ListUtils.toList((Iterable) values));
         activity2.refreshPreview();
-    }
-
-    // Recycles at once unless a recycle is already running or a post was asked for; else hands it to the handler.
-    public final synchronized void recycleSafely(DecodeResult3 decodeResult3, boolean dispatchToUiThread) {
-        // platformAccess guards against re-entry: a recycle triggered from inside recycle() goes
-        // to the handler instead of recursing. The posted path needs moduleContext to be a Handler
-        // (mode 6).
-        if (!this.platformAccess && !dispatchToUiThread) {
-            this.platformAccess = true;
-            decodeResult3.recycle();
-            this.platformAccess = false;
-        } else {
-            Handler handler = (Handler) this.moduleContext;
-            handler.obtainMessage(1, decodeResult3).sendToTarget();
-        }
     }
 
     @Override
@@ -224,24 +133,6 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
             componentActivity.setContentVisible(false);
             ToastUtils.showShortToast(StringUtils2.isBlank(message) ? "获取目标失败" : message);
         }
-    }
-
-    @Override
-    public final void setDebug(boolean z) {
-        ((LogSink) this.moduleContext).setDebug(z);
-    }
-
-    /**
-     * Verbose logging stays off: false is passed whatever z is.
-     */
-    @Override
-    public final void setVerbose(boolean z) {
-        ((LogSink) this.moduleContext).setVerbose(false);
-    }
-
-    @Override
-    public final void setLogDirectory(String path) {
-        ((LogSink) this.moduleContext).setLogDirectory(path);
     }
 
     @Override
