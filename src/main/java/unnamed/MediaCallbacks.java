@@ -2,55 +2,13 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
 /**
- * Groups several single-method callbacks in one class. Each override only forwards to another
- * method or constructor, so the behaviour lives there. The static fail helpers below never return
- * normally: each one builds a message and throws.
+ * The lineup member screen's IME insets listener (the library callbacks once merged in here,
+ * from material, media3, CameraX and kotlin-reflect, are left to those libraries). The static
+ * fail helpers below never return normally: each one builds a message and throws.
  */
-public final class MediaCallbacks implements androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.Consumer, androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener, com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator, androidx.media3.exoplayer.source.ProgressiveMediaExtractor.Factory, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate, androidx.camera.video.internal.encoder.EncoderFactory {
-    @Override
-    public com.google.android.material.shape.CornerSize apply(com.google.android.material.shape.CornerSize cornerSize) {
-        return com.google.android.material.carousel.MaskableFrameLayout.a(cornerSize);
-    }
-
-    @Override
-    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        // The MP3 extractor's ID3 frame filter: only comment (COMM/COM) and MPEG lookup table
-        // (MLLT/MLL) frames are decoded.
-        return (i2 == 67 && i3 == 79 && i4 == 77 && (i5 == 77 || i == 2))
-                || (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2));
-    }
-
-    @Override
-    public androidx.media3.exoplayer.source.ProgressiveMediaExtractor createProgressiveMediaExtractor(androidx.media3.exoplayer.analytics.PlayerId playerId) {
-        return new androidx.media3.exoplayer.source.MediaParserExtractorAdapter(playerId);
-    }
-
-    @Override
-    public android.os.Bundle onLoudnessParameterUpdate(android.os.Bundle bundle) {
-        // The default listener leaves the codec's loudness parameters as they are.
-        return bundle;
-    }
-
-    /**
-     * Consumer for executors being released. The cast throws ClassCastException for any other
-     * type. shutdown lets queued tasks finish instead of interrupting them.
-     */
-    @Override
-    public void accept(Object obj) {
-        ((java.util.concurrent.ExecutorService) obj).shutdown();
-    }
-
-    /**
-     * Builds a fresh encoder on every call; InvalidConfigException from the constructor passes
-     * straight to the caller.
-     */
-    @Override
-    public androidx.camera.video.internal.encoder.Encoder createEncoder(java.util.concurrent.Executor executor, androidx.camera.video.internal.encoder.EncoderConfig encoderConfig) throws androidx.camera.video.internal.encoder.InvalidConfigException {
-        return new androidx.camera.video.internal.encoder.EncoderImpl(executor, encoderConfig);
-    }
+public final class MediaCallbacks implements androidx.core.view.OnApplyWindowInsetsListener {
 
     /**
      * Returns the insets it was given unchanged, so nothing is consumed and child views still
@@ -73,12 +31,6 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
         sier.append(arg_0);
         sier.append(arg_2);
         throw new IllegalStateException(sier.toString());
-    }
-
-    public static void failReflectionSimple(Object arg_0, String arg_1) {
-        StringBuilder sier = new StringBuilder(arg_1);
-        sier.append(arg_0);
-        throw new KotlinReflectionInternalError(sier.toString());
     }
 
     public static void failIllegalState(String arg_0, Throwable arg_1) {
@@ -115,18 +67,6 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
         sier.append(arg_0);
         sier.append(arg_2);
         throw new IllegalArgumentException(sier.toString());
-    }
-
-    /**
-     * Always ends the message with ')', e.g. ("call(", 1, ", ", 2) gives "call(1, 2)".
-     */
-    public static void failReflectionDetailed(String arg_0, Object arg_1, Object arg_2, Object arg_3) {
-        StringBuilder sier = new StringBuilder(arg_0);
-        sier.append(arg_1);
-        sier.append(arg_2);
-        sier.append(arg_3);
-        sier.append(')');
-        throw new KotlinReflectionInternalError(sier.toString());
     }
 
     public static void failArgument(Object arg_0, String arg_1, Object arg_2) {
@@ -194,12 +134,6 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
         throw new AssertionError(sier.toString());
     }
 
-    public static void failReflectionValue(Object arg_0, String arg_1) {
-        StringBuilder sier = new StringBuilder(arg_1);
-        sier.append(arg_0);
-        throw new KotlinReflectionInternalError(sier.toString());
-    }
-
     /**
      * No leading text: the message is just the three values joined, and arg_3 is kept as the
      * cause.
@@ -211,15 +145,6 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
         sier.append(arg_2);
         String string = sier.toString();
         throw new IllegalStateException(string, arg_3);
-    }
-
-    public static void failInternalReflection(String arg_0, Object arg_1, Object arg_2, Object arg_3) {
-        StringBuilder sier = new StringBuilder(arg_0);
-        sier.append(arg_1);
-        sier.append(arg_2);
-        sier.append(arg_3);
-        sier.append(')');
-        throw new KotlinReflectionInternalError(sier.toString());
     }
 
     public static void failWithFloat(float arg, String arg_0) {

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareBean;
@@ -38,19 +35,14 @@ public final class MultiTaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Ids 7, 8 and 10 to 16 do nothing. Any id other than 0 to 19 logs the notification-alert
-        // close click.
+        // close click. (Ids 1, 2, 4 and 6 ran CameraX internals, which CameraX itself runs; no app
+        // code posts them.)
         switch (this.taskId) {
             case 0: SharedPrefsManager.getInstance("").clearHomeData();
                 AppPrefs.clearSession();
                 AppBootstrap.navigateToLogin();
                 return;
-            case 1: Camera2CameraControlImpl.b();
-                return;
-            case 2: Camera2CameraControlImpl.a();
-                return;
             case 3: ToastUtils.showShortToast("api service init failed");
-                return;
-            case 4: DefaultSurfaceProcessor.j();
                 return;
             // Does nothing when no loading dialog exists.
             case 5: LoadingPopup loadingPopup = SdkUtils.loadingDialog;
@@ -59,8 +51,6 @@ public final class MultiTaskRunnable implements Runnable {
                     loadingPopup.loadingView.startAnimation();
                     return;
                 }
-                return;
-            case 6: DualSurfaceProcessor.b();
                 return;
             case 7: return;
             case 8: return;

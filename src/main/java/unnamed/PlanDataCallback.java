@@ -4,7 +4,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapCategoryData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSearchHistoryDeleteBarBinding;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.lib.net.http.model.BaseResponseData;
 
 import java.lang.reflect.Method;
@@ -39,22 +38,6 @@ public final class PlanDataCallback implements CallbackTarget {
     @Override // unnamed.CallbackTarget
     public void onError(int i, String str) {
         str.getClass();
-    }
-
-    public PlanDataCallback(ApiManager apiManager, ConnectionClient connectionClient, CompositeKey compositeKey) {
-        this.payload = apiManager;
-        this.cache = null;
-        this.extra = null;
-        this.flag = false;
-        this.owner = connectionClient;
-        this.key = compositeKey;
-    }
-
-    /**
-     * Posted to the ApiManager handler so the result is handled on that handler's thread.
-     */
-    public void onConnectionResult(ConnectionResult connectionResult) {
-        ((ApiManager) this.payload).handler.post(new TaskRunnable3(4, this, connectionResult));
     }
 
     /**
@@ -116,18 +99,6 @@ public final class PlanDataCallback implements CallbackTarget {
             if (valueCallback2 != null) {
                 valueCallback2.invoke(Boolean.FALSE);
             }
-        }
-    }
-
-    public void handleSignInFailure(ConnectionResult connectionResult) {
-        // Does nothing if no client is registered for the key. It must run on the manager's
-        // handler thread, which the check below enforces.
-        ApiCallerClient q = (ApiCallerClient) ((ApiManager) this.payload).clients.get((CompositeKey) this.key);
-        if (q != null) {
-            HandlerChecks.checkOnHandlerThread(q.manager.handler);
-            ConnectionClient connectionClient = q.client;
-            connectionClient.connect("onSignInFailed for " + connectionClient.getClass().getName() + " with " + String.valueOf(connectionResult));
-            q.handleConnectionFailure(connectionResult, null);
         }
     }
 
