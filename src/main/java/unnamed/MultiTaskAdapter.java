@@ -228,7 +228,7 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
     @Override
     public final Object convert(Object obj) {
         try {
-            ResponseContent body = (ResponseContent) obj;
+            okhttp3.ResponseBody body = (okhttp3.ResponseBody) obj;
             body.getClass();
             String string = body.string();
             try {
