@@ -40,8 +40,7 @@ import java.util.List;
 /**
  * Has no fields of its own, so the three shared instances differ only by identity.
  */
-public final class NavigationHelper implements EventCallback, ObjectConstructor, ItemFactoryProvider, Transcoder,
-        JsonValueParser, MediaSourceInitializer {
+public final class NavigationHelper {
 
     public final static NavigationHelper primary;
 
@@ -53,25 +52,6 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         primary = new NavigationHelper();
         secondary = new NavigationHelper();
         tertiary = new NavigationHelper();
-    }
-
-    // Names of all given protocols except HTTP/1.0
-    public static ArrayList protocolNames(List list) {
-        Iterable protocols = (Iterable) list;
-        Collection arrayList = new ArrayList();
-        for (Object next : protocols) {
-            if (((Protocol) next) != Protocol.HTTP_1_0) {
-                arrayList.add(next);
-            }
-        }
-
-        Iterable<Protocol> list2 = (ArrayList) arrayList;
-        // The list is already filtered here, so the size hint matches the number of names exactly.
-        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
-        for (Protocol protocol : list2) {
-            arrayList2.add(protocol.toString());
-        }
-        return (ArrayList) arrayList2;
     }
 
     // Each protocol name prefixed with its length
@@ -128,13 +108,13 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         title.getClass();
         nature.getClass();
 
-        AbilityAllocationSearchDialog chooseBallDialog = new AbilityAllocationSearchDialog(dynamicCreateActivity, i, key, title, nature, string);
-        Dialog dialog = chooseBallDialog.dialog;
+        AbilityPokemonSearchDialogHelper chooseBallDialog = new AbilityPokemonSearchDialogHelper(dynamicCreateActivity, i, key, title, nature, string);
+        Dialog dialog = chooseBallDialog.getDialog();
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT, so the sheet spans the full width at the dialog's own height.
-            window.setLayout(-1, chooseBallDialog.sheetHeight);
+            window.setLayout(-1, chooseBallDialog.getPinnedSheetHeight());
         }
     }
 
@@ -184,98 +164,21 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         activity.startActivity(intent);
     }
 
-    @Override
-    public Object construct() {
-        // Returns a new mutable list on every call, so constructed collections never share state.
-        return new ArrayList();
-    }
-
-    @Override
-    public void extractTracks(MediaExtractor mediaExtractor, Object obj) throws IOException {
-        // obj must be a ByteBuffer; any other type throws ClassCastException.
-        mediaExtractor.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
-    }
-
-    @Override
-    public void retrieveMetadata(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        mediaMetadataRetriever.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
-    }
-
-    // Encodes the bitmap as a JPEG at full quality
-    @Override
-    public DecodeResult3 transform(DecodeResult3 resource, Options2 options) {
-        Bitmap bitmap;
-        bitmap = (Bitmap) resource.get();
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        // Quality 100 is the highest JPEG setting the platform accepts.
-        bitmap.compress(compressFormat, 100, byteArrayOutputStream);
-        // Recycled only after compress has copied the pixels out; the bitmap must not be used
-        // after this.
-        resource.recycle();
-        return new BitmapBytes(byteArrayOutputStream.toByteArray());
-    }
-
-    @Override
-    public ItemFactory create2(ItemData itemData) {
-        return TypedModelLoader.defaultInstance;
-    }
-
-    @Override
     public void onError(String str) {
         // Only checks for null; the message is otherwise ignored.
         str.getClass();
     }
 
-    @Override
     public void onError(int i, String msg) {
         msg.getClass();
         UiUtils.logValue(msg);
     }
 
-    @Override
     public void onEventNotice(int i, String msg) {
         msg.getClass();
     }
 
-    @Override
     public void onFrameEvent(HttpResponse metaData) {
     }
 
-    // Reads a color as [r, g, b(, a)]; components up to 1.0 are scaled to 0..255
-    @Override
-    public Object evaluate(JsonReader jsonReader2, float f) throws JsonReadException {
-        // The brackets are optional, and beginArray/endArray run only when peek reports 1.
-        boolean z = jsonReader2.peek() == 1;
-        if (z) {
-            jsonReader2.beginArray();
-        }
-
-        double red = jsonReader2.nextDouble();
-        double green = jsonReader2.nextDouble();
-        double blue = jsonReader2.nextDouble();
-        double alpha;
-        // Alpha is read only when peek reports 7; otherwise it defaults to opaque.
-        if (jsonReader2.peek() == 7) {
-            alpha = jsonReader2.nextDouble();
-        } else {
-            alpha = 1.0d;
-        }
-        if (z) {
-            jsonReader2.endArray();
-        }
-
-        // Whether to scale is decided by red, green and blue alone, and alpha is scaled only
-        // inside that branch.
-        if (red <= 1.0d && green <= 1.0d && blue <= 1.0d) {
-            red *= 255.0d;
-            green *= 255.0d;
-            blue *= 255.0d;
-            if (alpha <= 1.0d) {
-                alpha *= 255.0d;
-            }
-        }
-        // The casts truncate. Example: 0.5 * 255 = 127.5 becomes 127.
-        return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
-    }
 }
