@@ -63,7 +63,7 @@ import java.util.Set;
  * needs, so an instance must only be registered for the role its constructor and typeTag were
  * built for. Otherwise the cast throws ClassCastException.
  */
-public final class MultiTypeListener implements OnBooleanChangedListener, ItemFactory2, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, ValueConsumer, LoadMoreListener {
+public final class MultiTypeListener implements OnBooleanChangedListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, LoadMoreListener {
     public static MultiTypeListener instance;
     public static volatile MultiTypeListener cachedInstance;
     public static final Object lockPool = new Object();
@@ -101,27 +101,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         target = stream;
         // allow rewinding within the first 5 MB
         stream.mark(5242880);
-    }
-
-    /**
-     * Scales only while the current scale is below maxScale, or when zooming out (scale below 1).
-     */
-    public void applyZoom(float scale, float focusX, float focusY) {
-        ZoomAttacher attacher = (ZoomAttacher) this.target;
-        if (attacher.getScale() < attacher.maxScale || scale < 1.0f) {
-            OnScaleChangeListener listener = attacher.scaleChangeListener;
-            if (listener != null) {
-                // The preview callback runs before the matrix changes.
-                PreviewActivity previewActivity = ((com.huantansheng.easyphotos.ui.adapter.d) listener).a.b;
-                if (previewActivity.f) {
-                    previewActivity.j();
-                }
-            }
-            // postScale with a pivot keeps the focus point fixed on screen. The new matrix takes
-            // effect through applyMatrix.
-            attacher.scaleMatrix.postScale(scale, scale, focusX, focusY);
-            attacher.applyMatrix();
-        }
     }
 
     private void attachLayout(SmartRefreshLayout smartRefreshLayout) {
@@ -336,10 +315,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         supplier.requestDeviceId(iCallback);
     }
 
-    public Object apply(Object obj) {
-        return Observable2.zipIterable((List) obj, (Function2) this.target, false, Observable2.bufferSize());
-    }
-
     /**
      * The bar calls run on every invocation. The insets listener is installed only the first time
      * a fragment is seen, using the bottom padding at that moment. removeFragment must run so the
@@ -373,15 +348,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
             icon = null;
         }
         return icon == null || icon.length() == 0;
-    }
-
-    public com.bumptech.glide.load.data.DataFetcher createAssetStream(AssetManager assetManager, String str) {
-        return new StreamAssetPathFetcher(assetManager, str);
-    }
-
-    @Override
-    public ItemFactory create2(ModelLoaderRegistry registry) {
-        return new AssetModelLoader((AssetManager) this.target, this);
     }
 
     /**
@@ -735,12 +701,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                 return;
             }
         }
-    }
-
-    @Override
-    public void accept2(Object obj) {
-        int[] value = (int[]) obj;
-        ((PictureSelectorPreviewFragment) this.target).L(value);
     }
 
     /**
