@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ChannelsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentMyModel;
@@ -169,18 +167,6 @@ public final class MainThreadTask2 implements Runnable {
                         new EventUpdateModel(uid, UpdateEnum.ATTENTION_USER, null, null, false, 0, false,
                                 0, 0, user.isFocus(), user.isFans(), 0, null, false, false, 31228, null));
                 EventBus.getDefault().post(pair);
-                return;
-            }
-            case 7: {
-                SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) value;
-                ChangeObserver observer = (ChangeObserver) mine;
-                SimpleBasePlayer.p(simpleBasePlayer, observer);
-                return;
-            }
-            case 8: {
-                SphericalGLSurfaceView phericalGLSurfaceView = (SphericalGLSurfaceView) value;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) mine;
-                SphericalGLSurfaceView.b(phericalGLSurfaceView, surfaceTexture);
                 return;
             }
             case 9: {
