@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivit
  * One class serves several single-method interfaces. The kind value is set per instance, but only
  * toString reads it.
  */
-public final class MiscUtils2 implements ObjectConsumer, ValueMapper, Mapper, ItemFactory2, Supplier3, Decoder {
+public final class MiscUtils2 implements ObjectConsumer, Supplier3, Decoder {
     public final int kind;
     public static MiscUtils2 instance;
     public static final MiscUtils2 emptyConsumer = new MiscUtils2(1);
@@ -72,67 +72,12 @@ public final class MiscUtils2 implements ObjectConsumer, ValueMapper, Mapper, It
         currentActivity.startActivity(intent);
     }
 
-    /**
-     * Returns the first candidate equal to the package's only certificate. Returns null when
-     * signatures are missing, when there is more than one signature (a warning is logged), or when
-     * nothing matches.
-     */
-    public static final CertificateBinder matchSignature(PackageInfo packageInfo, CertificateBinder... protoCertificateArr) {
-        Signature[] signatureArr = packageInfo.signatures;
-        if (signatureArr != null) {
-            if (signatureArr.length != 1) {
-                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
-            } else {
-                RawCertificate certificate = new RawCertificate(packageInfo.signatures[0].toByteArray());
-                for (int i = 0; i < protoCertificateArr.length; i++) {
-                    if (protoCertificateArr[i].equals(certificate)) {
-                        return protoCertificateArr[i];
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    public static final boolean isGoogleSigned(PackageInfo packageInfo) {
-        boolean z;
-        // For the Play Store or Play services packages, the full candidate set is used only if the
-        // app carries flag 129. That is FLAG_SYSTEM (1) or FLAG_UPDATED_SYSTEM_APP (128). Every
-        // other package always uses the full set.
-        if (packageInfo != null && ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName))) {
-            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-            z = (applicationInfo == null || (applicationInfo.flags & 129) == 0) ? false : true;
-        } else {
-            z = true;
-        }
-        // A null package or null signature array gives false. Otherwise the result is true only
-        // when a candidate matched.
-        return (packageInfo == null || packageInfo.signatures == null || (z ? matchSignature(packageInfo, EntryGroups.items) : matchSignature(packageInfo, EntryGroups.items[0])) == null) ? false : true;
-    }
-
     @Override
     public void accept(Object obj) {
     }
 
-    @Override
     public long now() {
         return System.currentTimeMillis();
-    }
-
-    @Override
-    public Object transform(Reader2 reader) {
-        ComponentContextHolder componentContextHolder = (ComponentContextHolder) reader.get(ComponentContextHolder.class);
-        return new ImageStreamConverter();
-    }
-
-    @Override
-    public ItemFactory create2(ModelLoaderRegistry modelLoaderRegistry) {
-        return new MultiTypeModelLoader(new FansNavigator(5), 0);
-    }
-
-    @Override
-    public Object evaluate(JsonReader jsonReader, float f) throws AnimationParseException {
-        return ColorPointParser.readPoint(jsonReader, f);
     }
 
     @Override
