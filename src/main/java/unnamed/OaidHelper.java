@@ -44,7 +44,6 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
 
     public OaidHelper() {}
 
-    @Override
     public final void onResult(int i, String mOaid) {
         // Not handled.
     }
