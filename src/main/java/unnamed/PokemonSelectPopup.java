@@ -288,4 +288,11 @@ public final class PokemonSelectPopup {
         // Initial full load with the list cleared and the loading view shown.
         refresh(this, 3);
     }
+
+    /** Whether this popup is registered on the EventBus; set and cleared by SubscriptionToggle. */
+    public boolean subscribed;
+    /** Set by SubscriptionToggle when the popup is dismissed. */
+    public boolean dismissed;
+    /** Cleared by SubscriptionToggle's keyboard callback. */
+    public boolean loading;
 }

@@ -89,7 +89,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     Piece piece = (Piece) arg2;
                     // Post-increment fills parts in call order, one slot per call. A call past
                     // parts.length throws ArrayIndexOutOfBoundsException. arg1 is not used.
-                    parts[counter.index++] = piece;
+                    parts[counter.value++] = piece;
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

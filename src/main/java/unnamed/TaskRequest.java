@@ -196,7 +196,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
             case 1:
                 int i1 = this.code;
                 DamageAbilityPopup damageAbilityPopup = (DamageAbilityPopup) this.payload;
-                if (i1 == damageAbilityPopup.requestId && damageAbilityPopup.popupWindow.isShowing()) {
+                if (i1 == damageAbilityPopup.requestSeq && damageAbilityPopup.popupWindow.isShowing()) {
                     Context context = damageAbilityPopup.activity;
                     DialogDamageAbilitySelectBinding dialogDamageAbilitySelectBinding = damageAbilityPopup.binding;
                     LoadingView loadingView = dialogDamageAbilitySelectBinding.loadingView;
@@ -274,7 +274,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                 List list2 = (List) result;
                 int i = this.code;
                 DamageAbilityPopup damageAbilityPopup = (DamageAbilityPopup) this.payload;
-                if (i == damageAbilityPopup.requestId && damageAbilityPopup.popupWindow.isShowing()) {
+                if (i == damageAbilityPopup.requestSeq && damageAbilityPopup.popupWindow.isShowing()) {
                     damageAbilityPopup.showAbilities(list2);
                     return;
                 }

@@ -121,10 +121,10 @@ public abstract class Utils {
         try {
             JSONObject jSONObject = new JSONObject(readFileText(str));
             NetworkMonitor uploadRequest = new NetworkMonitor(4, false);
-            uploadRequest.holder = jSONObject.optString("url");
-            uploadRequest.store = jSONObject.optJSONObject("body");
+            uploadRequest.primary = jSONObject.optString("url");
+            uploadRequest.secondary = jSONObject.optJSONObject("body");
             jSONObject.optString("dump_file");
-            uploadRequest.paused = jSONObject.optBoolean("encrypt", false);
+            uploadRequest.active = jSONObject.optBoolean("encrypt", false);
             return uploadRequest;
         } catch (Throwable unused) {
             return null;
@@ -578,7 +578,7 @@ public abstract class Utils {
         }
         AppGlobals.initTime = System.currentTimeMillis();
         AppGlobals.appContext = context;
-        InitConfig initConfig = new InitConfig(21);
+        PickerData initConfig = new PickerData(21);
         initConfig.context = context;
         initConfig.metaInfo = metaInfo;
         AppGlobals.sessionInfo = initConfig;
