@@ -10,7 +10,7 @@ import java.io.Serializable;
 public final class SerializableRandomSource extends ImageEngineHolder implements Serializable {
     @Override
     public final float randomFloat() {
-        return ImageEngineHolder.engine.getRandom().nextFloat();
+        return kotlin.random.Random.Default.nextFloat();
     }
 
     /**

@@ -125,9 +125,9 @@ public final class SharePopup {
         popupWindow.dismissCallback = new PopupCallback(this, 0);
         popupWindow.showCallback = new PopupCallback(this, 1);
 
-        shareAdapter.itemClickListener = new AdapterListener(this, 0);
+        shareAdapter.setOnItemClickListener(new AdapterListener(this, 0));
 
-        actionAdapter.itemClickListener = new AdapterListener(this, 1);
+        actionAdapter.setOnItemClickListener(new AdapterListener(this, 1));
 
         binding.getRoot().setOnClickListener(new PopupClickListener(this, 1));
     }

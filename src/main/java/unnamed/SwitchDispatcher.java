@@ -59,7 +59,6 @@ public final class SwitchDispatcher implements OnApplyWindowInsetsListener, List
                 view.getClass();
                 windowInsetsCompat.getClass();
                 int bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
-                DisplayHelper helper = DisplayUtils.helper;
                 // 底部系统栏高度换算为 dp，不超过 30dp 时消费掉 insets
                 if ((int) (bottom / Resources.getSystem().getDisplayMetrics().density + 0.5F) <= 30) {
                     // Example: a 63px bar at density 3.0 gives (int)(21 + 0.5) = 21dp, so the
