@@ -250,7 +250,10 @@ public final class SettingEditCallback implements CallbackTarget {
                 } else {
                     description = "failure";
                 }
-                exception = new com.google.android.gms.tasks.DuplicateTaskCompletionException("Complete with: ".concat(description), failure);
+                // Play services builds its DuplicateTaskCompletionException only from a Task
+                // (DuplicateTaskCompletionException.of); the same message and cause go out here
+                // as its IllegalStateException base.
+                exception = new IllegalStateException("Complete with: ".concat(description), failure);
             } else {
                 exception = new IllegalStateException("DuplicateTaskCompletionException can only be created from completed Task.");
             }
