@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Iterates an IndexedList (kind 0) or an Object array (kind 1) by position; remove() always
  * throws.
  */
-public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     /**
      * Next position to return; it only moves forward and is never reset.
      */
