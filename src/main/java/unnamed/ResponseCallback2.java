@@ -185,7 +185,7 @@ public final class ResponseCallback2 implements CallbackTarget {
                         if (boardHolder != null) {
                             boardHolder.updateProgress(number, cell.getAreaId(), cell.getMarkerId());
                         }
-                        controller.rowAdapter.updateCollected(number, cell.getAreaId(), cell.getMarkerId());
+                        controller.rowAdapter.updateCellCurrent(number, cell.getAreaId(), cell.getMarkerId());
                         OverviewInProgressMap inProgressMap = controller.inProgressMap;
                         if (inProgressMap != null) {
                             List<OverviewMapCellItem> cells = inProgressMap.getCells();

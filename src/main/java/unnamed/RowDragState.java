@@ -285,7 +285,7 @@ public final class RowDragState {
             activity.scrollAnimator = null;
         }
         activity.isAnimating = true;
-        ViewGroup viewGroup = activity.binding.contentLayout;
+        ViewGroup viewGroup = activity.binding.rowList;
         // Lets the translated cell draw outside its parent's bounds.
         viewGroup.setClipChildren(false);
         activity.activeRowIndex = index;
