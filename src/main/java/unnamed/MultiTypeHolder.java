@@ -125,20 +125,6 @@ public class MultiTypeHolder
   }
 
   /**
-   * A null binarizer is rejected before it can be stored.
-   */
-  public MultiTypeHolder(InitConfig binarizer)
-  {
-    this.antiAliasing = 7;
-    if (binarizer == null)
-    {
-      Errors.illegalArgument("Binarizer must be non-null.");
-      throw null;
-    }
-    this.flags = binarizer;
-  }
-
-  /**
    * The keyguard service is kept in results for the reflective calls in isSupported and
    * requestDeviceId.
    */
@@ -220,39 +206,6 @@ public class MultiTypeHolder
     return new FloatPoint(fromX + (toX - fromX) / divisor, fromY + (toY - fromY) / divisor);
   }
 
-  public static String getCpuAbi()
-  {
-    try
-    {
-      StringBuilder builder = new StringBuilder();
-      if (Build.SUPPORTED_ABIS.length > 0)
-      {
-        for (int i = 0; i < Build.SUPPORTED_ABIS.length; i++)
-        {
-          builder.append(Build.SUPPORTED_ABIS[i]);
-          if (i != Build.SUPPORTED_ABIS.length - 1)
-          {
-            builder.append(", ");
-          }
-        }
-      }
-      else
-      {
-        builder = new StringBuilder(Build.CPU_ABI);
-      }
-      if (TextUtils.isEmpty(builder.toString()))
-      {
-        return "unknown";
-      }
-      return builder.toString();
-    }
-    catch (Exception e)
-    {
-      Context context = SdkContext.context;
-      return "unknown";
-    }
-  }
-
   public static DrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
     throws IOException
   {
@@ -303,185 +256,6 @@ public class MultiTypeHolder
       }
     }
     return instance;
-  }
-
-  /**
-   * Builds a JSON header of device and app facts. Each section has its own try, so a failure loses
-   * only that section's keys and the holder is still returned.
-   */
-  public static MultiTypeHolder fromContext(Context context)
-  {
-    MultiTypeHolder holder = new MultiTypeHolder(2, false);
-    JSONObject header = new JSONObject();
-    holder.results = header;
-    holder.flags = context;
-    try
-    {
-      String packageName = context.getPackageName();
-      ApplicationInfo applicationInfo = context.getPackageManager().getPackageInfo(packageName, 0).applicationInfo;
-      if (applicationInfo != null)
-      {
-        int labelRes = applicationInfo.labelRes;
-        if (labelRes > 0)
-        {
-          header.put("display_name", context.getString(labelRes));
-        }
-      }
-      header.put("sdk_version", 138);
-      header.put("sdk_version_name", "0.0.1-alpha.18-cloud");
-      header.put("os", "Android");
-      String release = Build.VERSION.RELEASE;
-      // A release without a dot gets ".0" appended: "11" becomes "11.0", and "12.1" is left as it
-      // is.
-      header.put("os_version", !release.contains(".") ? release.concat(".0") : release);
-      header.put("os_api", Build.VERSION.SDK_INT);
-      header.put("device_model", Build.MODEL);
-      header.put("device_brand", Build.BRAND);
-      header.put("device_manufacturer", Build.MANUFACTURER);
-      header.put("cpu_abi", getCpuAbi());
-    }
-    catch (Exception e)
-    {
-    }
-    try
-    {
-      DisplayMetrics displayMetrics = ((Context) holder.flags).getResources().getDisplayMetrics();
-      int densityDpi = displayMetrics.densityDpi;
-      // Only 120, 240 and 320 map to their own buckets. Every other density, including 160 and
-      // 480, is reported as "mdpi".
-      String density = densityDpi != 120 ? densityDpi != 240 ? densityDpi != 320 ? "mdpi" : "xhdpi" : "hdpi" : "ldpi";
-      header.put("density_dpi", densityDpi);
-      header.put("display_density", density);
-      // Height comes first, for example "2340x1080".
-      header.put("resolution", displayMetrics.heightPixels + "x" + displayMetrics.widthPixels);
-    }
-    catch (Exception e)
-    {
-    }
-    try
-    {
-      String language = ((Context) holder.flags).getResources().getConfiguration().locale.getLanguage();
-      if (!TextUtils.isEmpty(language))
-      {
-        header.put("language", language);
-      }
-      String country = Locale.getDefault().getCountry();
-      if (!TextUtils.isEmpty(country))
-      {
-        header.put("region", country);
-      }
-      // offset in whole hours, clamped to [-12, 12]
-      int timezone = TimeZone.getDefault().getRawOffset() / 3600000;
-      if (timezone < -12)
-      {
-        timezone = -12;
-      }
-      header.put("timezone", timezone > 12 ? 12 : timezone);
-    }
-    catch (Exception e)
-    {
-    }
-    StringBuilder builder = new StringBuilder();
-    try
-    {
-      // The prefix depends on the detected ROM family. The incremental build string is always
-      // appended last.
-      if (SystemHelper.isMiui())
-      {
-        builder.append("MIUI-");
-      }
-      else if (Build.DISPLAY.contains("Flyme") || Build.USER.equals("flyme"))
-      {
-        builder.append("FLYME-");
-      }
-      else
-      {
-        String romName = SystemHelper.getRomName();
-        if (SystemHelper.isEmui(romName))
-        {
-          builder.append("EMUI-");
-        }
-        if (!TextUtils.isEmpty(romName))
-        {
-          builder.append(romName);
-          builder.append("-");
-        }
-      }
-      builder.append(Build.VERSION.INCREMENTAL);
-      if (builder.length() > 0)
-      {
-        header.put("rom", builder.toString());
-      }
-      header.put("rom_version", RomInfo.getVersion());
-    }
-    catch (Throwable e)
-    {
-    }
-    try
-    {
-      header.put("access", NetworkUtils.getAccessType((Context) holder.flags));
-    }
-    catch (JSONException e)
-    {
-      com.bytedance.sdk.component.utils.tu.e(e);
-    }
-    try
-    {
-      TelephonyManager telephonyManager = (TelephonyManager) ((Context) holder.flags).getSystemService("phone");
-      if (telephonyManager != null)
-      {
-        String networkOperatorName = telephonyManager.getNetworkOperatorName();
-        if (!TextUtils.isEmpty(networkOperatorName))
-        {
-          header.put("carrier", networkOperatorName);
-        }
-        String networkOperator = telephonyManager.getNetworkOperator();
-        if (!TextUtils.isEmpty(networkOperator))
-        {
-          header.put("mcc_mnc", networkOperator);
-        }
-      }
-    }
-    catch (Exception e)
-    {
-      com.bytedance.sdk.component.utils.tu.e(e);
-    }
-    InitConfig config = SdkContext.config;
-    if (config != null)
-    {
-      // Custom headers are fetched once and cached on the config. Entries with an empty key or a
-      // null value are left out.
-      Map headers = (Map) config.cache;
-      if (headers == null)
-      {
-        headers = ((CustomHeaderProvider) config.data).getCustomHeaders();
-        config.cache = headers;
-      }
-      if (headers != null)
-      {
-        try
-        {
-          JSONObject custom = new JSONObject();
-          for (String key : (Set<String>) headers.keySet())
-          {
-            if (!TextUtils.isEmpty(key))
-            {
-              Object value = headers.get(key);
-              if (value != null)
-              {
-                custom.put(key, value);
-              }
-            }
-          }
-          header.put("custom", custom);
-        }
-        catch (Exception e)
-        {
-          Context sdkContext = SdkContext.context;
-        }
-      }
-    }
-    return holder;
   }
 
   public int toIndex(int row)
@@ -702,7 +476,7 @@ public class MultiTypeHolder
   public void onUnbindClick(int position)
   {
     GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
-    ConfirmDialog dialog = new ConfirmDialog(fragment.requireActivity(),
+    TwoButtonDialog dialog = new TwoButtonDialog(fragment.requireActivity(),
         "\u89e3\u7ed1\u540e\u4e0d\u518d\u540c\u6b65\u5c55\u793a\u8be5\u8d26\u53f7\u76f8\u5173\u7684\u6e38\u620f\u7684\u6570\u636e",
         "\u53d6\u6d88", "\u786e\u5b9a", "\u89e3\u9664\u7ed1\u5b9a");
     dialog.show();
@@ -785,7 +559,7 @@ public class MultiTypeHolder
   {
     CollectEntryTargetsDialog targetsDialog = (CollectEntryTargetsDialog) this.flags;
     // Loading is cleared first, so every exit below leaves the dialog idle.
-    targetsDialog.setLoading(false);
+    targetsDialog.setLoadingVisible(false);
     BaseResponseData response = (BaseResponseData) result.value;
     GamePlanTaskInfoData data;
     TargetTaskListItem task;
@@ -803,7 +577,7 @@ public class MultiTypeHolder
       return;
     }
     // A task that is already in the dialog is not set up a second time.
-    if (targetsDialog.containsTask(task))
+    if (targetsDialog.isTargetCollected(task))
     {
       ToastUtils.showShortToast("\u5df2\u5b58\u5728");
       return;
@@ -857,7 +631,7 @@ public class MultiTypeHolder
     switch (this.antiAliasing)
     {
     case 11:
-      ((CollectEntryTargetsDialog) this.flags).setLoading(false);
+      ((CollectEntryTargetsDialog) this.flags).setLoadingVisible(false);
       ToastUtils.showShortToast(StringUtils.isBlank(message) ? "\u83b7\u53d6\u4efb\u52a1\u5931\u8d25" : message);
       return;
     case 15:
@@ -903,24 +677,24 @@ public class MultiTypeHolder
       {
         GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
         CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) this.flags;
-        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.categories);
+        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.getCategories());
         if (item != null)
         {
-          // Pending target and task are cleared on every valid click. Clicking the current
+          // Pending guide and category are cleared on every valid click. Clicking the current
           // category reloads it.
-          sheet.pendingTarget = null;
-          sheet.pendingTask = null;
-          if (item.getId() == sheet.currentCategoryId)
+          sheet.setPendingGuideId(null);
+          sheet.setPendingCategoryId(null);
+          if (item.getId() == sheet.getSelectedCategoryId())
           {
-            sheet.reload();
+            sheet.refreshCategoryEntries();
           }
-          else if (sheet.selectedEntries.isEmpty())
+          else if (sheet.getSelectedEntries().isEmpty())
           {
-            sheet.switchCategory(item.getId(), adapter);
+            sheet.selectCategory(item.getId(), adapter);
           }
           else
           {
-            DialogHelper.showCustomDialog(sheet.context, "",
+            DialogHelper.showCustomDialog(sheet.getContext(), "",
                 "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
                 "\u786e\u5b9a", "\u53d6\u6d88", false, new CategorySwitchAction(sheet, item, 1, adapter), null, null, 61288);
           }
@@ -1012,89 +786,6 @@ public class MultiTypeHolder
     }
   }
 
-  public DecodeResult2 decodeUpcExtension(int rowNumber, int rowOffset, BitArray row)
-    throws NotFoundException
-  {
-    int[] counters = new int[3];
-    int[] startRange = DigitDecoder.findGuardPattern(row, rowOffset, false, guardPattern, counters);
-    try
-    {
-      return ((UpcExtensionReader) this.results).decodeRow(rowNumber, row, startRange);
-    }
-    catch (ExtensionDecodeException e)
-    {
-      // fall back to reading a two-digit extension
-      UpcExtensionReader reader = (UpcExtensionReader) this.flags;
-      StringBuilder digits = reader.mDownloadCauseMap;
-      digits.setLength(0);
-      int[] digitCounters = reader.feedMethodName;
-      digitCounters[0] = 0;
-      digitCounters[1] = 0;
-      digitCounters[2] = 0;
-      digitCounters[3] = 0;
-      int end = row.size;
-      int position = startRange[1];
-      int parity = 0;
-      // Reads at most two digits. Each decoded digit advances position by the total width of its
-      // four bars and spaces, and between the two digits the separator is skipped by moving to the
-      // next set bit and then to the next unset bit.
-      for (int index = 0; index < 2 && position < end; index++)
-      {
-        int match = DigitDecoder.decodeDigit(row, digitCounters, position, DigitDecoder.digitPatterns);
-        // decodeDigit returns 0-9 for one parity set and 10-19 for the other, so match % 10 is the
-        // digit and 48 turns it into its ASCII character.
-        digits.append((char) (match % 10 + 48));
-        for (int counter : digitCounters)
-        {
-          position += counter;
-        }
-        if (match >= 10)
-        {
-          // Parity bits are packed with the first digit in bit 1 and the second in bit 0. For
-          // example, "05" has 5 % 4 = 1, so only the second digit may use the 10-19 patterns.
-          parity |= 1 << 1 - index;
-        }
-        if (index != 1)
-        {
-          position = row.getNextUnset(row.getNextSet(position));
-        }
-      }
-      if (digits.length() != 2)
-      {
-        throw NotFoundException.getNotFoundInstance();
-      }
-      if (Integer.parseInt(digits.toString()) % 4 != parity)
-      {
-        throw NotFoundException.getNotFoundInstance();
-      }
-      String text = digits.toString();
-      EnumMap<ResultMetadataType, Object> metadata;
-      if (text.length() != 2)
-      {
-        metadata = null;
-      }
-      else
-      {
-        metadata = new EnumMap<>(ResultMetadataType.class);
-        metadata.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(text));
-      }
-      FloatPoint[] points = new FloatPoint[2];
-      // The result points are the middle of the start guard and the position just after the last
-      // digit read, both on the scanned row.
-      float center = (startRange[0] + startRange[1]) / 2.0F;
-      float y = rowNumber;
-      points[0] = new FloatPoint(center, y);
-      points[1] = new FloatPoint(position, y);
-      BarcodeFormat format = BarcodeFormat.UPC_EAN_EXTENSION;
-      DecodeResult2 decoded = new DecodeResult2(text, null, points, format);
-      if (metadata != null)
-      {
-        decoded.putMetadata(metadata);
-      }
-      return decoded;
-    }
-  }
-
   @Override
   public boolean encode(Object data, File file, Options options)
   {
@@ -1111,78 +802,6 @@ public class MultiTypeHolder
   public EncodeStrategy getEncodeStrategy(Options options)
   {
     return ((BitmapEncoder) this.results).getEncodeStrategy(options);
-  }
-
-  @Override
-  public String toString()
-  {
-    switch (this.antiAliasing)
-    {
-    case 7:
-      {
-        String text = "";
-        try
-        {
-          text = getBlackMatrix().toString();
-        }
-        catch (NotFoundException e)
-        {
-          // leave the text empty
-        }
-        return text;
-      }
-    case 19:
-      {
-        try (Formatter formatter = new Formatter())
-        {
-          // The printed index counts array slots, and empty slots print blank columns.
-          ScanEntry[] entries = (ScanEntry[]) this.results;
-          int row = 0;
-          for (ScanEntry entry : entries)
-          {
-            if (entry == null)
-            {
-              formatter.format("%3d:    |   %n", row);
-              row++;
-            }
-            else
-            {
-              formatter.format("%3d: %3d|%3d%n", row, entry.rowNumber, entry.value);
-              row++;
-            }
-          }
-          return formatter.toString();
-        }
-      }
-    case 29:
-      {
-        StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
-        GroupedNode head = (GroupedNode) this.flags;
-        GroupedNode node = head.next;
-        boolean hasEntries = false;
-        // head is a sentinel, so the walk ends when it comes back round to it.
-        while (!node.equals(head))
-        {
-          builder.append('{');
-          builder.append(node.key);
-          builder.append(':');
-          ArrayList values = node.values;
-          builder.append(values != null ? values.size() : 0);
-          builder.append("}, ");
-          node = node.next;
-          hasEntries = true;
-        }
-        // Drops the trailing ", " when there is at least one entry, giving for example
-        // "GroupedLinkedMap( {k:2}, {j:0} )".
-        if (hasEntries)
-        {
-          builder.delete(builder.length() - 2, builder.length());
-        }
-        return builder.append(" )").toString();
-      }
-    default:
-      return super.toString();
-    }
   }
 
   @Override
@@ -1262,97 +881,6 @@ public class MultiTypeHolder
     catch (Throwable e)
     {
     }
-  }
-
-  /**
-   * The black matrix is computed on first use and cached in results.
-   */
-  public BitMatrix getBlackMatrix()
-    throws NotFoundException
-  {
-    BitMatrix matrix = (BitMatrix) this.results;
-    if (matrix == null)
-    {
-      matrix = ((InitConfig) this.flags).computeBlackMatrix();
-      this.results = matrix;
-    }
-    return matrix;
-  }
-
-  public BitArray getBlackRow(BitArray row, int y)
-    throws NotFoundException
-  {
-    InitConfig binarizer = (InitConfig) this.flags;
-    LuminanceData source = (LuminanceData) binarizer.source;
-    int[] buckets = (int[]) binarizer.cache;
-    int width = source.width;
-    int x = 0;
-    // A row that is too short is replaced. A long enough one is reused with all its words cleared,
-    // so no bits from a previous call remain.
-    if (row.size < width)
-    {
-      row = new BitArray(width);
-    }
-    else
-    {
-      int length = row.bits.length;
-      for (int i = 0; i < length; i++)
-      {
-        row.bits[i] = 0;
-      }
-    }
-    // The shared luminance buffer only grows and is reused across calls.
-    if (((byte[]) binarizer.data).length < width)
-    {
-      binarizer.data = new byte[width];
-    }
-    // 32 buckets cover 0-255 luminance at 8 levels each, which is why each value is shifted right
-    // by 3.
-    for (int i = 0; i < 32; i++)
-    {
-      buckets[i] = 0;
-    }
-    byte[] luminances = source.getRow(y, (byte[]) binarizer.data);
-    for (int i = 0; i < width; i++)
-    {
-      buckets[(luminances[i] & 0xff) >> 3]++;
-    }
-    int blackPoint = InitConfig.estimateBlackPoint(buckets);
-    // Rows narrower than 3 pixels have no neighbours to sharpen with, so the raw luminance is
-    // compared with the black point.
-    if (width < 3)
-    {
-      for (; x < width; x++)
-      {
-        if ((luminances[x] & 0xff) < blackPoint)
-        {
-          row.set(x);
-        }
-      }
-    }
-    else
-    {
-      // sharpen with a simple [-1 4 -1] kernel before thresholding
-      int left = luminances[0] & 0xff;
-      int center = luminances[1] & 0xff;
-      int index = 1;
-      // The first and last pixels are never set on this path. Example: left 100, centre 50 and
-      // right 100 give (200 - 100 - 100) / 2 = 0, which marks the pixel black for any positive
-      // black point.
-      while (index < width - 1)
-      {
-        int next = index + 1;
-        int right = luminances[next] & 0xff;
-        if ((center * 4 - left - right) / 2 < blackPoint)
-        {
-          row.set(index);
-        }
-        left = center;
-        index = next;
-        center = right;
-      }
-    }
-    return row;
   }
 
   /**
