@@ -259,7 +259,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         keyboardVisible = false
         keyboardHeight = 0
         cancelHideCallbacks()
-        popupMenu?.dropdown?.dismiss()
+        popupMenu?.dismiss()
         popupMenu = null
         val selector = groupPopup
         if (selector != null) {
