@@ -47,9 +47,13 @@ class GameDlcListActivity : BaseBindingActivity<ActivityGameDlcListBinding>() {
         binding.imageView.setOnClickListener(ClickActionListener2(this, 25))
         adapter = DlcListAdapter(this, items)
         adapter.context = this
+        // The Java adapter is raw, so the listener's parameters arrive untyped.
         adapter.setOnItemClickListener { _, position ->
-            val dlc = items.getOrNull(position) ?: return@setOnItemClickListener
-            GameDlcLauncher.launch(GameDlcLauncher(), gameCode, deviceCode, dlc.gameId.orEmpty(), 0, "gameDetail.dlc", 40)
+            val dlc = items.getOrNull(position as Int)
+            if (dlc != null) {
+                GameDlcLauncher.launch(GameDlcLauncher(), gameCode, deviceCode, dlc.gameId.orEmpty(), 0, "gameDetail.dlc", 40)
+            }
+            Unit
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
