@@ -111,10 +111,10 @@ public final class MineOverviewSectionsController {
       toolboxList.setLayoutManager(new LinearLayoutManager(context, 0, false));
       toolboxList.setNestedScrollingEnabled(false);
       int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-      TouchCoordinate firstCoordinate = new TouchCoordinate();
-      TouchCoordinate secondCoordinate = new TouchCoordinate();
-      TouchState firstState = new TouchState();
-      TouchState secondState = new TouchState();
+      ProgressValue firstCoordinate = new ProgressValue();
+      ProgressValue secondCoordinate = new ProgressValue();
+      Shape firstState = new Shape();
+      Shape secondState = new Shape();
       toolboxList.setOnTouchListener(new DragTouchListener(firstCoordinate, secondCoordinate, firstState, secondState, this, touchSlop));
       toolboxList.setAdapter(this.toolboxAdapter);
       binding.achvHoneycomb.setItems(this.markers);
@@ -801,7 +801,7 @@ public final class MineOverviewSectionsController {
             // same horizontal position. The header is shifted by the same amount.
             int scrollX = scrollView.getScrollX();
             ExplorationRowAdapter rowAdapter = this.rowAdapter;
-            rowAdapter.scrollOffset = scrollX;
+            rowAdapter.offsetX = scrollX;
             rowAdapter.setAreas(rows, rowAdapter.hasFooter);
             // The list height is set from the row count, not measured.
             this.updateRowHeight(rows.size());

@@ -121,10 +121,10 @@ public abstract class Utils {
         try {
             JSONObject jSONObject = new JSONObject(readFileText(str));
             NetworkMonitor uploadRequest = new NetworkMonitor(4, false);
-            uploadRequest.holder = jSONObject.optString("url");
-            uploadRequest.store = jSONObject.optJSONObject("body");
+            uploadRequest.primary = jSONObject.optString("url");
+            uploadRequest.secondary = jSONObject.optJSONObject("body");
             jSONObject.optString("dump_file");
-            uploadRequest.paused = jSONObject.optBoolean("encrypt", false);
+            uploadRequest.active = jSONObject.optBoolean("encrypt", false);
             return uploadRequest;
         } catch (Throwable unused) {
             return null;
@@ -266,7 +266,7 @@ public abstract class Utils {
         if (permissionEntry != null) {
             int declaredMaxSdk = permissionEntry.maxSdkVersion;
             if (declaredMaxSdk < maxSdkVersion) {
-                throw new IllegalArgumentException(MessageBuilder.build(declaredMaxSdk,
+                throw new IllegalArgumentException(FormatUtilsKt.buildPrefix(declaredMaxSdk,
                         "The AndroidManifest.xml file <uses-permission android:name=\"", permission,
                         "\" android:maxSdkVersion=\"", "\" /> does not meet the requirements, ")
                         .append(maxSdkVersion != Integer.MAX_VALUE
@@ -307,7 +307,7 @@ public abstract class Utils {
      * 200 returns (byte) -56.
      */
     public static byte toByte(long j) {
-        CommonUtils3.checkArgumentLong(j, "out of range: %s", j >> 8 == 0);
+        com.google.common.base.Preconditions.checkArgument(j >> 8 == 0, "out of range: %s", j);
         return (byte) j;
     }
 
@@ -531,9 +531,9 @@ public abstract class Utils {
             jSONObject.put("encrypt", true);
             writeToFile(jSONObject.toString(), file, false);
         } catch (JSONException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         } catch (IOException e2) {
-            com.bytedance.sdk.component.utils.tu.e(e2);
+            e2.printStackTrace();
         }
         return file.getAbsolutePath();
     }
@@ -557,7 +557,7 @@ public abstract class Utils {
             File file = new File(ResponseCallback3.getCrashDirectory(appContext), "crash_history");
             writeToFile(builder.toString(), file, true);
         } catch (IOException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class Utils {
         }
         AppGlobals.initTime = System.currentTimeMillis();
         AppGlobals.appContext = context;
-        InitConfig initConfig = new InitConfig(21);
+        PickerData initConfig = new PickerData(21);
         initConfig.context = context;
         initConfig.metaInfo = metaInfo;
         AppGlobals.sessionInfo = initConfig;
