@@ -54,19 +54,6 @@ public final class NavigationHelper {
         tertiary = new NavigationHelper();
     }
 
-    // Each protocol name prefixed with its length
-    public static byte[] encodeProtocols(List list) {
-        Buffer buffer = new Buffer();
-        for (String name : (ArrayList<String>) protocolNames(list)) {
-            // The length goes out as a single byte ahead of each name. Example: ["h2", "http/1.1"]
-            // becomes 2 'h' '2' 8 'h' 't' 't' 'p' '/' '1' '.' '1'.
-            buffer.writeByte(name.length());
-            buffer.writeUtf8(name);
-        }
-        // Reads back everything written, so the returned array holds the whole encoding.
-        return buffer.readByteArray(buffer.size());
-    }
-
     public static void openDynamicPublish(Context context) {
         Intent intent = new Intent(context, DynamicPublishActivity.class);
         // The publish screen is told 1 here; the game variant below sends 0.
