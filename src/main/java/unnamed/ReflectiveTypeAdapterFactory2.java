@@ -41,7 +41,7 @@ public final class ReflectiveTypeAdapterFactory2 implements TypeAdapterFactory {
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         List fieldNames;
         Class rawType = typeToken.getRawType();
-        ArrayList arrayList = TypeExclusions.simpleTypes;
+        ArrayList arrayList = SimpleTypeRegistry.simpleTypes;
         // Simple types and generic array types are left to other adapters.
         if (!arrayList.contains(rawType) && !(typeToken.getType() instanceof GenericArrayType)) {
             Type type = typeToken.getType();
@@ -71,7 +71,7 @@ public final class ReflectiveTypeAdapterFactory2 implements TypeAdapterFactory {
                             if (serialize || deserialize) {
                                 field.setAccessible(true);
                                 Type resolve = GsonTypes.resolve(currentToken.getType(), rawType, field.getGenericType());
-                                ArrayList simpleTypes = TypeExclusions.simpleTypes;
+                                ArrayList simpleTypes = SimpleTypeRegistry.simpleTypes;
                                 SerializedName serializedName = (SerializedName) field.getAnnotation(SerializedName.class);
                                 if (serializedName == null) {
                                     // Without @SerializedName the name comes from the naming
