@@ -48,13 +48,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsA
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity$stepRequestRunnable$1$run$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
-import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.github.penfeizhou.animation.FrameAnimationDrawable;
-import com.huantansheng.easyphotos.models.puzzle.PuzzleView;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.huantansheng.easyphotos.ui.adapter.AlbumItemsAdapter;
-import com.huantansheng.easyphotos.ui.adapter.PhotosAdapter;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.adapter.PicturePreviewAdapter;
 import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
@@ -75,7 +70,7 @@ import retrofit2.Call;
 /**
  * Runs one of many small jobs, chosen by taskId, against target. Each case casts target to its own
  * type, so a taskId paired with a target of another type fails with ClassCastException inside
- * run(). Cases 9, 12, 17, 23 and the default case post this same instance again, so they keep
+ * run(). Cases 9, 12, 17 and the default case post this same instance again, so they keep
  * looping until the owning handler or view drops the callback.
  */
 public final class TaskRunnable2 implements Runnable {
@@ -143,12 +138,6 @@ public final class TaskRunnable2 implements Runnable {
                         Thread.currentThread().interrupt();
                     }
                 }
-
-            case 1:
-                var cachedDrawableState = (CachedDrawableState)target;
-                CachedDrawableState.reset(cachedDrawableState);
-                cachedDrawableState.pending = false;
-                return;
 
             case 2:
                 AllExplorationActivity allExplorationActivity = (AllExplorationActivity) ((ActivityCallback) target).activity;
@@ -232,85 +221,6 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
 
-            case 8:
-                final EasyPhotosActivity easyPhotosActivity = (EasyPhotosActivity) ((Init2)target).target;
-                easyPhotosActivity.x.dismiss();
-                final ArrayList mPhotos = easyPhotosActivity.c;
-                // With no albums, video-only mode finishes at once. Otherwise a toast is shown,
-                // and then n() is called when showCamera is set, or the activity finishes.
-                if (((ArrayList) easyPhotosActivity.b.a.b).isEmpty()) {
-                    if (AppConfig.isVideoOnly()) {
-                        Toast.makeText(easyPhotosActivity.getApplicationContext(), 2131952230, Toast.LENGTH_LONG).show();
-                        easyPhotosActivity.finish();
-                    } else {
-                        Toast.makeText(easyPhotosActivity.getApplicationContext(), 2131952229, Toast.LENGTH_LONG).show();
-                        if (AppConfig.showCamera) {
-                            easyPhotosActivity.n();
-                        } else {
-                            easyPhotosActivity.finish();
-                        }
-                    }
-                } else {
-                    easyPhotosActivity.q = easyPhotosActivity.findViewById(2131362397);
-                    if (AppConfig.showCamera && AppConfig.useFloatingCamera()) {
-                        easyPhotosActivity.q.setVisibility(View.VISIBLE);
-                    }
-                    if (!AppConfig.bottomBarEnabled) {
-                        easyPhotosActivity.findViewById(2131365084).setVisibility(View.GONE);
-                    }
-                    easyPhotosActivity.s = easyPhotosActivity.findViewById(2131363558);
-                    int spanCount = easyPhotosActivity.getResources().getInteger(2131427400);
-                    easyPhotosActivity.k = easyPhotosActivity.findViewById(2131364740);
-                    // This branch runs only when the album list is non-empty, so get(0) has an
-                    // element.
-                    easyPhotosActivity.k.setText(((GalleryAlbum) ((ArrayList) easyPhotosActivity.b.a.b).get(0)).name);
-                    easyPhotosActivity.l = easyPhotosActivity.findViewById(2131364863);
-                    easyPhotosActivity.f = easyPhotosActivity.findViewById(2131364130);
-                    ((SimpleItemAnimator)easyPhotosActivity.f.getItemAnimator()).setSupportsChangeAnimations(false);
-                    mPhotos.clear();
-                    mPhotos.addAll(easyPhotosActivity.b.a(0));
-                    if (AppConfig.showCamera && !AppConfig.useFloatingCamera()) {
-                        // When the camera is shown inside the grid rather than floating, a null
-                        // entry goes at position 0. This shifts every photo's adapter position up
-                        // by one against album 0's list.
-                        mPhotos.add(0, null);
-                    }
-                    PhotosAdapter photosAdapter = new PhotosAdapter();
-                    photosAdapter.f = false;
-                    photosAdapter.a = mPhotos;
-                    photosAdapter.c = easyPhotosActivity;
-                    photosAdapter.b = LayoutInflater.from(easyPhotosActivity);
-                    // d is true only when exactly one item is currently selected.
-                    photosAdapter.d = SelectionState.selected.size() == 1;
-                    photosAdapter.e = true;
-                    easyPhotosActivity.g = photosAdapter;
-                    GridLayoutManager manager = new GridLayoutManager(easyPhotosActivity, spanCount);
-                    easyPhotosActivity.f.setLayoutManager(manager);
-                    easyPhotosActivity.f.setAdapter(easyPhotosActivity.g);
-                    easyPhotosActivity.n = easyPhotosActivity.findViewById(2131365034);
-                    easyPhotosActivity.n.setVisibility(View.GONE);
-                    easyPhotosActivity.m = easyPhotosActivity.findViewById(2131365064);
-                    easyPhotosActivity.h = easyPhotosActivity.findViewById(2131364071);
-                    final ArrayList mFolders = easyPhotosActivity.d;
-                    mFolders.clear();
-                    mFolders.addAll((ArrayList) easyPhotosActivity.b.a.b);
-                    easyPhotosActivity.i = new AlbumItemsAdapter(easyPhotosActivity, mFolders, easyPhotosActivity);
-                    easyPhotosActivity.h.setLayoutManager(new LinearLayoutManager((Context)easyPhotosActivity));
-                    easyPhotosActivity.h.setAdapter(easyPhotosActivity.i);
-                    easyPhotosActivity.p();
-                    // Loop bounds 4 and 6 are tied to the array lengths, so adding an id or a view
-                    // means changing the bound too.
-                    final int[] array = { 2131362823, 2131364806, 2131363009, 2131365084 };
-                    for (int idIndex = 0; idIndex < 4; ++idIndex) {
-                        easyPhotosActivity.findViewById(array[idIndex]).setOnClickListener((View.OnClickListener)easyPhotosActivity);
-                    }
-                    final View[] array2 = { easyPhotosActivity.k, easyPhotosActivity.j, easyPhotosActivity.l, easyPhotosActivity.n, easyPhotosActivity.m, easyPhotosActivity.q };
-                    for (int viewIndex = 0; viewIndex < 6; ++viewIndex) {
-                        array2[viewIndex].setOnClickListener((View.OnClickListener)easyPhotosActivity);
-                    }
-                }
-                return;
-
             case 9:
                 ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
                 Player player = exoVideoPlayer.exoPlayer;
@@ -373,7 +283,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 12:
-                var dragHandler = (ExplorationDragHandler) target;
+                var dragHandler = (RowDragState) target;
                 View rowView = dragHandler.scrollView;
                 // Ends the auto-scroll loop once dragging stops. scrollPending is cleared only on
                 // this path.
@@ -466,48 +376,6 @@ public final class TaskRunnable2 implements Runnable {
                 // nothing to report.
                 return;
 
-            case 16:
-                MagicalView magicalView = (MagicalView) target;
-                DispatchHolder dispatchHolder = magicalView.r;
-                View view = magicalView.p;
-                // beginDelayedTransition must start before the size, scale type, translation and
-                // margins change below, so that those changes animate over 250 ms.
-                TransitionSet transitionSet = new TransitionSet();
-                transitionSet.setDuration(250L);
-                transitionSet.addTransition(new ChangeBounds());
-                transitionSet.addTransition(new ChangeTransform());
-                transitionSet.addTransition(new ChangeImageTransform());
-                ViewGroup viewGroup = (ViewGroup) view.getParent();
-                TransitionManager.beginDelayedTransition(viewGroup, transitionSet);
-                // Looks up the parameters at index p, or at p + 1 when the fragment's t flag is
-                // set.
-                ViewParams params = ViewParamsRegistry.getViewParams(((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).t ? ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).p + 1 : ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).p);
-                if (params != null) {
-                    int currentItem = ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).k.getCurrentItem();
-                    PicturePreviewAdapter adapter = ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).l;
-                    BasePreviewHolder holder = adapter.c(currentItem);
-                    if (holder != null) {
-                        PhotoView photoView = holder.f;
-                        photoView.getLayoutParams().width = params.c;
-                        photoView.getLayoutParams().height = params.d;
-                        PhotoView photoView2 = holder.f;
-                        photoView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    }
-                }
-                view.setTranslationX(0.0f);
-                view.setTranslationY(0.0f);
-                dispatchHolder.setWidth(magicalView.e);
-                dispatchHolder.setHeight(magicalView.d);
-                ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) dispatchHolder.first);
-                layoutParams.topMargin = magicalView.c;
-                ((FrameLayout) dispatchHolder.second).setLayoutParams(layoutParams);
-                ViewGroup.MarginLayoutParams layoutParams2 = ((ViewGroup.MarginLayoutParams) dispatchHolder.first);
-                layoutParams2.leftMargin = magicalView.b;
-                ((FrameLayout) dispatchHolder.second).setLayoutParams(layoutParams2);
-                // Called only after every layout change has been queued inside the transition.
-                magicalView.b(true);
-                return;
-
             case 17:
                 // Advance the marquee scroll by one step
                 MarqueeView marqueeView = (MarqueeView) target;
@@ -560,101 +428,6 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
 
-            case 18:
-                int networkType = ConnectivityChecker.getNetworkType();
-                var receiver = (NetworkUtils$NetworkChangedReceiver)target;
-                // The new type is stored before listeners run, so repeated broadcasts with an
-                // unchanged type do nothing.
-                if (receiver.a != networkType) {
-                    receiver.a = networkType;
-                    HashSet<HomeNetworkListener> set = (HashSet<HomeNetworkListener>) receiver.b;
-                    // Only type 8 reloads the currently shown home tab. Other types notify no one.
-                    if (networkType == 8) {
-                        for (HomeNetworkListener networkListener : set) {
-                            HomeActivity homeActivity = networkListener.activity;
-                            HomeActivityBinding homeActivityBinding = homeActivity.binding;
-                            if (homeActivityBinding != null) {
-                                ViewPager viewPager = homeActivityBinding.viewPager;
-                                if (viewPager != null) {
-                                    // getOrNull allows an index outside the fragment list. A
-                                    // non-BaseFragment item is not reloaded.
-                                    Object item = ListUtils.getOrNull(viewPager.getCurrentItem(), homeActivity.fragments);
-                                    BaseFragment baseFragment = null;
-                                    if (item instanceof BaseFragment) {
-                                        baseFragment = (BaseFragment) item;
-                                    }
-                                    if (baseFragment != null) {
-                                        baseFragment.reload();
-                                    }
-                                }
-                            }
-                        }
-                    } else {
-                        for (HomeNetworkListener networkListener : set) {
-                            networkListener.getClass();
-                        }
-                    }
-                }
-                return;
-
-            case 19:
-                final var debounceObserver = (DebounceObserver)target;
-                var worker = debounceObserver.worker;
-                try {
-                    debounceObserver.downstream.onComplete();
-                } finally {
-                    worker.dispose();
-                }
-                return;
-
-            case 20:
-                ((DisposableHolder)target).upstream.dispose();
-                return;
-
-            case 21:
-                final var previewFragment = (PictureSelectorPreviewFragment)target;
-                final PicturePreviewAdapter adapter2 = previewFragment.l;
-                final int p2 = previewFragment.p;
-                final BasePreviewHolder holder2 = adapter2.c(p2);
-                if (holder2 != null) {
-                    final PhotoView photoView3 = holder2.f;
-                    final LocalMedia localMedia = (p2 > adapter2.a.size()) ? null : (LocalMedia) adapter2.a.get(p2);
-                    // FIT_CENTER only when both s and t are 0. Any other value uses CENTER_CROP.
-                    if (localMedia.s == 0 && localMedia.t == 0) {
-                        photoView3.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                    } else {
-                        photoView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    }
-                }
-                return;
-
-            case 22:
-                final var asyncLoader = (AsyncLoader)target;
-                Log.e("ThreadUtils", "onCancel: " + Thread.currentThread());
-                asyncLoader.onCancel();
-                return;
-
-            case 23:
-                final var audioHolder = (PreviewAudioHolder)target;
-                final long currentPosition2 = audioHolder.p.getCurrentPosition();
-                final String timeText = TimeUtils.formatDuration(currentPosition2);
-                // Text and progress are only updated when the displayed time changes.
-                if (!TextUtils.equals(timeText, audioHolder.l.getText())) {
-                    audioHolder.l.setText(timeText);
-                    // In the final second, progress jumps to the full duration so the bar ends
-                    // exactly at the end.
-                    if (audioHolder.p.getDuration() - currentPosition2 > 1000) {
-                        audioHolder.m.setProgress((int)currentPosition2);
-                    } else {
-                        audioHolder.m.setProgress(audioHolder.p.getDuration());
-                    }
-                }
-                // Aligns the next run to the next whole second of playback. For example, position
-                // 2350 ms gives a remainder of 350, so the next run comes in 650 ms, at 3000.
-                final long currentPosition3 = currentPosition2 % 1000;
-                audioHolder.h.postDelayed(this, 1000 - currentPosition3);
-                return;
-
             case 24:
                 // Step request polling of PsnAccountDetailsActivity
                 final PsnAccountDetailsActivity activity0 = (PsnAccountDetailsActivity) target;
@@ -687,16 +460,6 @@ public final class TaskRunnable2 implements Runnable {
                 // The callback is tied to the activity's lifecycle and is delivered through the
                 // adapter with mode 4.
                 call.enqueue(new MainThreadResponseAdapter(callback, 4));
-                return;
-
-            case 25:
-                final var puzzleView = (PuzzleView)target;
-                puzzleView.a = 5;
-                puzzleView.invalidate();
-                return;
-
-            case 26:
-                ((GlideRequestBuilder)target).callback.onComplete((GlideRequestBuilder)target);
                 return;
 
             case 27:

@@ -561,45 +561,6 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Runs once per process. The lock and the initialized flag make later calls return at once,
-     * even with different flags. A null context throws only on the first call.
-     */
-    public static synchronized void initialize(Context context, MetaInfo metaInfo, boolean nativeCrashEnabled, boolean nativeMonitorEnabled, boolean javaCrashEnabled) {
-        if (initialized) {
-            return;
-        }
-        if (context == null) {
-            throw new IllegalArgumentException("context must be not null.");
-        }
-        // The globals below receive an application-level context.
-        if (!(context instanceof Application)) {
-            context = context.getApplicationContext();
-        }
-        AppGlobals.initTime = System.currentTimeMillis();
-        AppGlobals.appContext = context;
-        PickerData initConfig = new PickerData(21);
-        initConfig.context = context;
-        initConfig.metaInfo = metaInfo;
-        AppGlobals.sessionInfo = initConfig;
-        PushExtra.initStatusProxy(context);
-        // The tracker factory exists when either native flag is set, but only nativeCrashEnabled
-        // attaches a crash reporter.
-        if (nativeCrashEnabled || nativeMonitorEnabled) {
-            TrackerFactory trackerFactory = TrackerFactory.instance;
-            if (trackerFactory == null) {
-                trackerFactory = new TrackerFactory();
-                TrackerFactory.instance = trackerFactory;
-            }
-            if (nativeCrashEnabled) {
-                trackerFactory.crashReporter = new JavaCrashReporter(context);
-            }
-        }
-        initialized = true;
-        // The flag is set before posting, so the event runs on the main thread after
-        // initialization already counts as done.
-        DialogFactory.mainHandler().post(new ConnectivityEvent(1, context, javaCrashEnabled));
-    }
 
     /**
      * Creates the shared TaskExecutor lazily with double-checked locking. The task is dropped
@@ -757,40 +718,6 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Resumes with the outcome's value, or with a FailureResult wrapping its exception. With
-     * direct set, the continuation must be a ContinuationImpl. Its delegate resumes on this thread
-     * with the saved context state installed.
-     */
-    public static final void resumeCoroutine(Outcome outcome, Continuation continuation, boolean direct) {
-        Object state = outcome.takeState();
-        Throwable exception = outcome.exceptionOf(state);
-        Object result = exception == null ? outcome.resultOf(state) : kotlin.ResultKt.createFailure(exception);
-        if (direct) {
-            continuation.getClass();
-            ContinuationImpl continuationImpl = (ContinuationImpl) continuation;
-            Continuation delegate = continuationImpl.delegate;
-            Object contextState = continuationImpl.state;
-            CoroutineContext context = delegate.getContext();
-            Object oldValue = AppBootstrap.updateContext(context, contextState);
-            ThreadContext completion = oldValue != AppBootstrap.marker ? MathUtils.undispatchedCompletion(delegate, context, oldValue) : null;
-            try {
-                delegate.resumeWith(result);
-            } catch (Throwable th2) {
-                // The previous context is restored on both normal and exceptional exit, except
-                // when completion.clearContext() returns false.
-                if (completion == null || completion.clearContext()) {
-                    AppBootstrap.restoreContext(context, oldValue);
-                }
-                throw th2;
-            }
-            if (completion == null || completion.clearContext()) {
-                AppBootstrap.restoreContext(context, oldValue);
-            }
-        } else {
-            continuation.resumeWith(result);
-        }
-    }
 
     /**
      * The cast to T is erased, so any Throwable, checked or not, is thrown unchanged. The method
