@@ -79,7 +79,7 @@ import okio.ByteString;
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
-public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
+public final class TaggedCallback implements ErrorCallback , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public static TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
@@ -165,12 +165,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.target = indicator;
     }
 
-    public TaggedCallback(String className) {
-        this.kind = 14;
-        // target and payload share one head node for the value list that toString walks.
-        this.payload = this.target = new LinkedValue(19, false);
-        this.host = className;
-    }
 
     public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ArrayPool pool) {
         this.kind = 10;
@@ -182,18 +176,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.payload = new ParcelFileDescriptorRewinder(descriptor);
     }
 
-    public TaggedCallback(SubjectConfig config) {
-        this.kind = 22;
-        this.host = new HashMap<>();
-        this.target = new HashMap<>();
-        this.payload = new HashMap<>();
-        // Device properties are recorded at creation; blank values are dropped by putProperty.
-        this.putProperty("ot", "android-" + Build.VERSION.RELEASE);
-        this.putProperty("ov", Build.DISPLAY);
-        this.putProperty("dm", Build.MODEL);
-        this.putProperty("df", Build.MANUFACTURER);
-        DebugLog.info("c", "Subject created successfully.");
-    }
 
     /**
      * Double-checked creation: the fast path returns without locking, and the re-read inside the
@@ -227,7 +209,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         // The report dialog opens first, and the more-actions dialog is dismissed after it.
         new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
                 String.valueOf(((EvaluateDTO) this.payload).getId())).show();
-        ((EvaluateMoreDialog) this.target).dismiss();
+        ((MarkShareDialog) this.target).dismiss();
     }
 
     @Override
@@ -309,7 +291,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     @Override
     public void onEditClick() {
         EvaluateDTO evaluate = (EvaluateDTO) this.payload;
-        ((EvaluateMoreDialog) this.target).dismiss();
+        ((MarkShareDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
         if (viewModel == null) {
             StringUtils.throwUninitialized("viewModel");
@@ -330,7 +312,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void releaseBuffers() {
+    public void reset() {
     }
 
     @Override
@@ -353,13 +335,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         }
     }
 
-    @Override
-    public Object get() {
-        ((DependencyProvider) this.host).get();
-        EventClock clock = (EventClock) ((EventBuilder) this.target).get();
-        UptimeClock uptimeClock = (UptimeClock) ((UptimeClock) this.payload).get();
-        return new ClockPair(clock, uptimeClock);
-    }
 
     @Override
     public void onConfirm() {
@@ -419,21 +394,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         return this.payload != null;
     }
 
-    @Override
-    public ResourceHolder transcode(ResourceHolder resource, com.bumptech.glide.load.Options options) {
-        // A bitmap drawable is rewrapped with the host's recycler and transcoded by target. A GIF
-        // goes to payload unchanged. Any other drawable gives null.
-        Drawable drawable = (Drawable) resource.get();
-        if (drawable instanceof BitmapDrawable) {
-            NavigationHelper bitmapTranscoder = (NavigationHelper) this.target;
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmapTranscoder.transcode(BitmapResourceUtils.obtain((BitmapRecycler) this.host, bitmap), options);
-        }
-        if (drawable instanceof GifDrawable) {
-            return ((AppHelper) this.payload).transcode(resource, options);
-        }
-        return null;
-    }
 
     @Override
     public void onShareClick() {
@@ -445,7 +405,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         }
         // Nothing happens, and the dialog stays open, while review data is null.
         if ((GameDlcDetailModel) viewModel.reviewData.getValue() != null) {
-            Dialog dialog = (EvaluateMoreDialog) this.target;
+            Dialog dialog = (MarkShareDialog) this.target;
             EvaluateDTO evaluate = (EvaluateDTO) this.payload;
             dialog.dismiss();
             GameDetailViewModel currentViewModel = fragment.viewModel;
@@ -577,7 +537,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public int getImageOrientation() {
+    public int getOrientation() {
         // Parsers are tried in list order, and the first result other than -1 wins. The result is
         // -1 when no parser knows the orientation.
         ArrayList parsers = (ArrayList) this.target;
@@ -709,81 +669,10 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-        // This reads the same parser list, rewinder and pool as getImageOrientation.
+        // This reads the same parser list, rewinder and pool as getOrientation.
         return ImageHeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ArrayPool) this.host);
     }
 
-    @Override
-    public String toString() {
-        int currentKind = this.kind;
-        String separator = "";
-        switch (currentKind) {
-            case 11:
-                {
-                    // log configuration summary
-                    StringBuilder builder = new StringBuilder("process: ");
-                    String process = (String) this.target;
-                    // ':' in the process name becomes '_', so "app:remote" prints as "app_remote".
-                    // A null process prints as empty.
-                    builder.append(process == null ? "" : process.replace(":", "_"));
-                    String lineSep = ErrorLogger.LINE_SEP;
-                    builder.append(lineSep).append("logSwitch: true").append(lineSep).append("consoleSwitch: true");
-                    builder.append(lineSep);
-                    builder.append("tag: null");
-                    TagUtils.isSpace("");
-                    builder.append(lineSep);
-                    builder.append("headSwitch: true").append(lineSep).append("fileSwitch: false").append(lineSep);
-                    builder.append("dir: ");
-                    builder.append((String) this.host).append(lineSep).append("filePrefix: util").append(lineSep);
-                    builder.append("borderSwitch: true").append(lineSep).append("singleTagSwitch: true").append(lineSep);
-                    builder.append("consoleFilter: ");
-                    char[] levels = ErrorLogger.LEVEL_CHARS;
-                    builder.append(levels[0]);
-                    builder.append(lineSep);
-                    builder.append("fileFilter: ");
-                    builder.append(levels[0]);
-                    builder.append(lineSep);
-                    builder.append("stackDeep: 1");
-                    builder.append(lineSep);
-                    builder.append("stackOffset: 0").append(lineSep).append("saveDays: -1").append(lineSep);
-                    builder.append("formatter: ");
-                    builder.append(ErrorLogger.formatter);
-                    builder.append(lineSep);
-                    builder.append("fileWriter: null");
-                    builder.append(lineSep);
-                    builder.append("onConsoleOutputListener: null").append(lineSep).append("onFileOutputListener: null").append(lineSep);
-                    return builder.append("fileExtraHeader: ").append(((HeaderHolder) this.payload).describe()).toString();
-                }
-            // The list is formatted as the name, then values in brackets, e.g. "Name{a, b}", or
-            // "Name{}" when empty. An array value is wrapped in a one-element Object[] so
-            // deepToString also expands nested arrays, and then the outer brackets are cut:
-            // int[]{1, 2} gives "[[1, 2]]", and "[1, 2]" is appended.
-            case 14:
-                {
-                    StringBuilder builder = new StringBuilder(32);
-                    builder.append((String) this.host);
-                    builder.append('{');
-                    // The head node that target and payload share is only a marker, so reading
-                    // starts at its next node.
-                    LinkedValue entry = (LinkedValue) ((LinkedValue) this.target).next;
-                    while (entry != null) {
-                        Object value = entry.value;
-                        builder.append(separator);
-                        if (value != null && value.getClass().isArray()) {
-                            String text = Arrays.deepToString(new Object[]{value});
-                            builder.append(text, 1, text.length() - 1);
-                        } else {
-                            builder.append(value);
-                        }
-                        entry = (LinkedValue) entry.next;
-                        separator = ", ";
-                    }
-                    return builder.append('}').toString();
-                }
-            default:
-                return super.toString();
-        }
-    }
 
     public void addPart(Headers headers, RequestBody body) {
         // Content-Type is checked before Content-Length. A part with either header is not added.
@@ -799,13 +688,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         ErrorUtils.throwIllegalArgument("Unexpected header: Content-Type");
     }
 
-    public void putProperty(String key, String value) {
-        // Only a non-null value with a non-empty key and value is stored. For example, an empty
-        // Build.DISPLAY is skipped. A null key throws. Only the payload map is written.
-        if (value != null && !key.isEmpty() && !value.isEmpty()) {
-            ((HashMap) this.payload).put(key, value);
-        }
-    }
 
     /**
      * Scaling x by -1 mirrors the image left to right, and the size is unchanged. The result
