@@ -47,7 +47,6 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.lib.net.http.model.BaseResponseData;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
-import com.lzy.imagepicker.ui.ImagePreviewActivity;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
@@ -81,7 +80,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import okhttp3.MediaType;
 
-public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ItemFactory2, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
 
     public static PushHelper instance;
 
@@ -506,40 +505,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         return null;
     }
 
-    /** 网络拉取云控配置 */
-    public static PushConfig fetchRemoteConfig(Context context) {
-        PushExtra registerSchedule = new PushExtra("https://api-push.meizu.com/garcia/api/server/getPushConf");
-        PushRequest pushRequest = new PushRequest(registerSchedule);
-        pushRequest.requestMode = 2;
-        Object result = StringUtils.execute(pushRequest).body;
-        // This cast sits outside the try, so a body that is not a JSONObject throws to the caller
-        // instead of returning null.
-        JSONObject jsonObject = (JSONObject) result;
-        DebugLogger.i("PushConfig", "network request config result is:" + result);
-        try {
-            if (jsonObject != null && jsonObject.has("code")) {
-                String code = jsonObject.getString("code");
-                // Only code "200" with a "value" object counts as success. Anything else logs and
-                // returns null.
-                if ("200".equals(code) && jsonObject.has("value")) {
-                    JSONObject mobileConfig = jsonObject.getJSONObject("value");
-                    if (mobileConfig != null) {
-                        // 记录本次拉取配置的时间
-                        mobileConfig.put("requestTime", System.currentTimeMillis());
-                        // The stamped object is saved before parsing, so the file is written even
-                        // if parseConfig then returns null.
-                        saveLocalConfig(context, mobileConfig);
-                        return parseConfig(mobileConfig);
-                    }
-                }
-            }
-            DebugLogger.e("PushConfig", "network request config fail");
-        } catch (Exception e) {
-            DebugLogger.e("PushConfig", "network request config error, " + e.getMessage());
-            e.printStackTrace();
-        }
-        return null;
-    }
 
     @Override
     public void onError(int code, String message) {
@@ -831,27 +796,10 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         }
     }
 
-    @Override
-    public Loader build(LoaderRegistry registry) {
-        switch ( type ) {
-            case 7:
-                return new ConverterLoader((ImageStreamConverter) target, 1);
-            default:
-                return new DispatcherLoader((CallbackDispatcher2) target);
-        }
-    }
 
     @Override
     public void onUploadStarted(ObjectHolder holder) {}
 
-    /**
-     * Only the right padding changes; resetPadding zeroes all four sides.
-     */
-    @Override
-    public void applyPadding( int padding) {
-        ((ImagePreviewActivity) target).h.setPadding(0, 0, padding, 0);
-        ((ImagePreviewActivity) target).o.setPadding(0, 0, padding, 0);
-    }
 
     @Override
     public void onProgress(int progress, String message) {
@@ -909,11 +857,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         ((PictureSelectorPreviewFragment) target).E(positions);
     }
 
-    @Override
-    public void resetPadding() {
-        ((ImagePreviewActivity) target).h.setPadding(0, 0, 0, 0);
-        ((ImagePreviewActivity) target).o.setPadding(0, 0, 0, 0);
-    }
 
     @Override
     public int read(byte[] bytes, int length) {

@@ -39,7 +39,6 @@ import org.json.JSONObject;
  */
 public abstract class ToastAndMessageUtils implements StickerEventHandler {
 
-    public static final SharedLock lock;
     public static long lastToastTime;
     public static boolean toastPending;
     public static String lastToastMessage;
@@ -47,9 +46,6 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
     public static boolean debugEnabled;
 
 
-    static {
-        lock = new SharedLock();
-    }
 
     /**
      * Every key is optional. A key that is absent or JSON null leaves the field unset. Malformed
@@ -191,46 +187,6 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         }
     }
 
-    /**
-     * The condition is awaited, so the caller must hold the lock it belongs to. The result is null
-     * after any wait, so the caller should loop. The head sentinel is returned when the queue
-     * stayed empty for the full idle timeout. Otherwise the result is the first node whose
-     * deadline has passed, already unlinked.
-     */
-    public static TimeoutNode takeNextFromQueue() throws InterruptedException {
-        TimeoutNode head = TimeoutNode.head;
-        // getClass() is used only as a null check: a missing head throws NullPointerException
-        // here.
-        head.getClass();
-        TimeoutNode next = head.next;
-        if (next == null) {
-            long nanoTime = System.nanoTime();
-            TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            head = TimeoutNode.head;
-            head.getClass();
-            next = head.next;
-            // A node that arrived, or a wake-up before the idle period ran out, yields null
-            // instead of the sentinel.
-            if (next != null || System.nanoTime() - nanoTime < TimeoutNode.idleTimeoutNanos) {
-                return null;
-            }
-            return TimeoutNode.head;
-        }
-        long nanoTime2 = System.nanoTime();
-        // Example: a deadline 5,000,000 ns after now means a wait of up to 5 ms, then null.
-        long j = next.timeoutAt - nanoTime2;
-        if (j > 0) {
-            TimeoutNode.condition.await(j, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        head = TimeoutNode.head;
-        head.getClass();
-        // The node is unlinked from the head, and its own link is cleared, so it does not keep the
-        // rest of the queue reachable.
-        head.next = next.next;
-        next.next = null;
-        return next;
-    }
 
     public static void checkEntry(Object obj, Object obj2) {
         if (obj == null) {
@@ -470,87 +426,7 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         }
     }
 
-    /**
-     * A non-Activity context always gives false. Otherwise a visible decor child named
-     * navigationBarBackground is required first, and then a brand-specific setting or the
-     * hide-navigation flag can still turn the result to false.
-     */
-    public static boolean hasNavigationBar(Context context) {
-        Activity activity;
-        boolean hasNavigationBar;
-        int i, c;
-        ViewGroup viewGroup;
-        int id;
-        String resourceName;
-        if (!(context instanceof Activity)) {
-            return false;
-        }
 
-        activity = (Activity) context;
-        viewGroup = (ViewGroup) activity.getWindow().getDecorView();
-        c = viewGroup.getChildCount();
-        hasNavigationBar = false;
-        for (i = 0; i < c; i++) {
-            View childView = viewGroup.getChildAt(i);
-            id = childView.getId();
-
-            resourceName = "";
-            if (id != View.NO_ID) {
-                try {
-                    resourceName = activity.getResources().getResourceEntryName(id);
-                } catch (Exception notfount) {
-                    resourceName = "";
-                }
-
-                if ("navigationBarBackground".equals(resourceName) && childView.getVisibility() == View.VISIBLE) {
-                    hasNavigationBar = true;
-                    break;
-                }
-            }
-        }
-
-
-        if (hasNavigationBar) {
-            String brand;
-            try {
-                String value = Build.BRAND;
-                if (!TextUtils.isEmpty(value))
-                    brand = value.toLowerCase();
-                else
-                    brand = "unknown";
-            } catch (Throwable th) {
-                brand = "unknown";
-            }
-            String manufacturer = "unknown";
-            try {
-                String value = Build.MANUFACTURER;
-                if (!TextUtils.isEmpty(value))
-                    manufacturer = value.toLowerCase();
-            } catch (Throwable th) {
-                manufacturer = "unknown";
-            }
-
-            String brandName = CommonUtils3.brandNames[0];
-            // For the listed brand below API 29, a global setting value of 0 means the bar is
-            // shown. If the setting cannot be read, the code falls through to the flag check.
-            if ((brand.contains(brandName) || manufacturer.contains(brandName)) && Build.VERSION.SDK_INT < 29) {
-                try {
-                    return Settings.Global.getInt(activity.getContentResolver(), "navigationbar_hide_bar_enabled") == 0;
-                } catch (Exception ex) {
-                }
-            }
-            // A hide-navigation flag clears the result even when the background view is visible.
-            hasNavigationBar = (viewGroup.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
-        }
-
-        return hasNavigationBar;
-    }
-
-    public static BuilderIterator createFromBuilder(TwoArgFunction tr) {
-        BuilderIterator dataObj = new BuilderIterator();
-        dataObj.nextStep = SdkUtils.createUnintercepted(dataObj, dataObj, tr);
-        return dataObj;
-    }
 
     public static void showToast(Context context, String message) {
         long currentTimeMillis = System.currentTimeMillis();
