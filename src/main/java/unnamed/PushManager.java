@@ -55,65 +55,6 @@ public class PushManager {
 
     public static PushManager instance;
 
-    public static PushManager getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PushManager.class) {
-                // The second check inside the lock stops a thread that waited on the lock from
-                // building another instance.
-                if (instance == null) {
-                    instance = new PushManager(context);
-                }
-            }
-        }
-        return instance;
-    }
-    public PushManager(Context context) {
-        // Only the application context is kept, so the long-lived instance never holds on to the
-        // caller's Activity or Service.
-        Context applicationContext = context.getApplicationContext();
-        this.second = applicationContext;
-        PushUrls urls = new PushUrls();
-        urls.registerPushUrl = "https://api-push.meizu.com/garcia/api/client/message/registerPush";
-        urls.unRegisterPushUrl = "https://api-push.meizu.com/garcia/api/client/message/unRegisterPush";
-        urls.getRegisterSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/getRegisterSwitch";
-        urls.changeRegisterSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/changeRegisterSwitch";
-        urls.changeAllSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/changeAllSwitch";
-        urls.subscribeTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/subscribeTags";
-        urls.unSubscribeTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubscribeTags";
-        urls.unSubAllTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubAllTags";
-        urls.getSubTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/getSubTags";
-        urls.subscribeAliasUrl = "https://api-push.meizu.com/garcia/api/client/message/subscribeAlias";
-        urls.unSubscribeAliasUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubscribeAlias";
-        ToastAndMessageUtils.debugEnabled = true;
-        // Every endpoint is replaced together for overseas devices; an endpoint added to one block
-        // must also be added to the other, or it keeps the default host.
-        if (MzSystemUtils.isOverseas()) {
-            urls.registerPushUrl = "https://api-push.in.meizu.com/garcia/api/client/message/registerPush";
-            urls.unRegisterPushUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unRegisterPush";
-            urls.getRegisterSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/getRegisterSwitch";
-            urls.changeRegisterSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/changeRegisterSwitch";
-            urls.changeAllSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/changeAllSwitch";
-            urls.subscribeTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/subscribeTags";
-            urls.unSubscribeTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubscribeTags";
-            urls.unSubAllTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubAllTags";
-            urls.getSubTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/getSubTags";
-            urls.subscribeAliasUrl = "https://api-push.in.meizu.com/garcia/api/client/message/subscribeAlias";
-            urls.unSubscribeAliasUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubscribeAlias";
-        }
-        // All clients share this one executor; the casts below read it back from first.
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ConcurrentUtils.getExecutor();
-        this.first = scheduledExecutorService;
-        // The two register clients differ only in their last argument, 0 and 1.
-        this.third = new RegisterClient(applicationContext, urls, (ScheduledExecutorService) this.first, 0);
-        this.fourth = new RegisterClient(applicationContext, urls, (ScheduledExecutorService) this.first, 1);
-        this.fifth = new SwitchStatusClient(applicationContext, urls, (ScheduledExecutorService) this.first);
-        TagClient tagClient = new TagClient(applicationContext, urls, (ScheduledExecutorService) this.first, 1);
-        // The tag client's mode and tags are set after construction, not through its constructor.
-        tagClient.mode = 3;
-        tagClient.tags = null;
-        this.sixth = tagClient;
-        this.seventh = new AliasClient(applicationContext, urls, (ScheduledExecutorService) this.first);
-    }
 
     public PushManager(ZoomHelper zoomHelper) {
         // first maps values to pixels, second adds the offset, fifth is scratch space for

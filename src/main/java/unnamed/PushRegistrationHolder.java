@@ -33,7 +33,6 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
-import com.lzy.imagepicker.ui.ImagePreviewActivity;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
@@ -60,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many roles. The type field chooses the role, and target holds the object each
  * callback casts to, so a method only works on an instance built with the matching target.
  */
-public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, ColorTransformer, PickerResultListener, OnRefreshLoadMoreListener, PairCallback, OnItemsChangedListener, KeyboardListener, ResourceConverter, BinderReader, ValueConsumer, LineupSelectListener, PlayerEventListener {
+public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, OnRefreshLoadMoreListener, PairCallback, OnItemsChangedListener, ResourceConverter, BinderReader, LineupSelectListener {
     public static final PushRegistrationHolder defaultInstance;
     public static volatile PushRegistrationHolder instance;
     public final int type;
@@ -211,11 +210,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return null;
     }
 
-    public void onPicked(final ArrayList list) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        PickerListener listener = (PickerListener) this.target;
-        handler.post(new PostedTask(16, list, listener));
-    }
 
     public void onItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
         final GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) this.target;
@@ -295,17 +289,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         target.commentFragment.refreshContent();
     }
 
-    public DecodeResult3 transform(final DecodeResult3 decodeResult3, final Options2 options) {
-        final AnimationHost animationHost = (AnimationHost)decodeResult3.get();
-        try {
-            Bitmap bitmap = animationHost.decodeFrame();
-            return BitmapResourceUtils.obtain((BitmapPool)this.target, bitmap);
-        }
-        catch (final IOException ex) {
-            ex.printStackTrace();
-            return null;
-        }
-    }
 
     public void onAddTopicClicked(final TextView textView) {
         textView.getTag();
@@ -334,31 +317,8 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    public void onPlayerEvent() {
-        PlayerCallback callback = ((PreviewVideoHolder) this.target).g;
-        if (callback != null) {
-            callback.notifyEvent();
-        }
-    }
 
-    public void onHeightChanged(final int value) {
-        ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
-        View bar = activity.p;
-        int fallbackHeight = 0;
-        bar.setVisibility(0);
-        ViewGroup.LayoutParams layoutParams = activity.p.getLayoutParams();
-        if (layoutParams.height == 0) {
-            int identifier = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-            layoutParams.height = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : fallbackHeight;
-            activity.p.requestLayout();
-        }
-    }
 
-    public void onCancel() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        PickerListener listener = (PickerListener) this.target;
-        handler.post(new TargetTask(listener, 6));
-    }
 
     @Override
     public void onError(final String s) {
@@ -382,14 +342,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         ((DamageMoveCallback) this.target).onResult(moves);
     }
 
-    public void accept2(final Object o) {
-        int[] positions = (int[]) o;
-        ((PictureSelectorPreviewFragment) this.target).E(positions);
-    }
 
-    public void onClosed() {
-        ((ImagePreviewActivity) this.target).p.setVisibility(8);
-    }
 
     public void run() {
         switch (this.type) {
