@@ -12,7 +12,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.ExoVideoPlayer;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectEntryTaskSetupBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTaskSetupDialog;
 
-import com.huantansheng.easyphotos.models.sticker.view.EditFragment;
 import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
 
 /**
@@ -54,16 +53,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     return;
                 }
                 return;
-            case 1:
-                if (z) {
-                    EditFragment editFragment = (EditFragment) obj;
-                    // The same progress drives a float alpha (i/255, so 255 gives 1.0) and an
-                    // integer text alpha.
-                    editFragment.a.setAlpha(i / 255.0f);
-                    editFragment.d.setTextAlpha(i);
-                    return;
-                }
-                return;
             case 2:
                 if (z) {
                     ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) obj;
@@ -102,17 +91,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 }
                 return;
             default:
-                PreviewAudioHolder previewAudioHolder = (PreviewAudioHolder) obj;
-                if (z) {
-                    seekBar.setProgress(i);
-                    String formatDuration = TimeUtils.formatDuration(i);
-                    previewAudioHolder.l.setText(formatDuration);
-                    if (previewAudioHolder.e()) {
-                        previewAudioHolder.p.seekTo(seekBar.getProgress());
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }
