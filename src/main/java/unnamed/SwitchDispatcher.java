@@ -1,53 +1,33 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.view.SurfaceView;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.DebugViewProvider;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.datasource.DataSpec;
-import androidx.media3.datasource.cache.CacheKeyFactory;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterActivity;
 
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.ConstructorConstructor;
-import com.google.gson.internal.ObjectConstructor;
 
 import java.io.EOFException;
 import java.util.ConcurrentModificationException;
 
 /**
- * One class serves several callback interfaces. switchingField selects the behaviour in
- * onApplyWindowInsets and construct; the other callbacks ignore it.
+ * Window-insets listener; switchingField selects the behaviour in onApplyWindowInsets. The
+ * class also holds static throw helpers.
  */
-public final class SwitchDispatcher implements OnApplyWindowInsetsListener, ListenerSet.IterationFinishedEvent, CacheKeyFactory, ObjectConstructor<Object>, DebugViewProvider {
+public final class SwitchDispatcher implements OnApplyWindowInsetsListener {
     public final int switchingField;
 
     /**
-     * In onApplyWindowInsets, 4 selects the bottom-inset branch. In construct, 20 to 27 each pick
-     * a factory. Any other value takes each method's default.
+     * In onApplyWindowInsets, 4 selects the bottom-inset branch; any other value takes the
+     * default.
      */
     public SwitchDispatcher(int i2) {
         this.switchingField = i2;
-    }
-
-    @Override
-    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return DebugViewProvider.a(i, i2);
-    }
-
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        BasePreloadManager.f((PreloadManagerListener) obj, flagSet);
     }
 
     @Override
@@ -76,36 +56,7 @@ public final class SwitchDispatcher implements OnApplyWindowInsetsListener, List
         }
     }
 
-    @Override
-    public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.b(dataSpec);
-    }
 
-    @Override
-    public final Object construct() {
-        // Each value from 20 to 27 maps to one ConstructorConstructor factory. Any other value,
-        // including 4, uses t().
-        switch (switchingField) {
-            case 20:
-                return ConstructorConstructor.p();
-            case 21:
-                return ConstructorConstructor.c();
-            case 22:
-                return ConstructorConstructor.j();
-            case 23:
-                return ConstructorConstructor.a();
-            case 24:
-                return ConstructorConstructor.h();
-            case 25:
-                return ConstructorConstructor.b();
-            case 26:
-                return ConstructorConstructor.l();
-            case 27:
-                return ConstructorConstructor.r();
-            default:
-                return ConstructorConstructor.t();
-        }
-    }
 
     /**
      * Every static helper below throws and never returns normally.
