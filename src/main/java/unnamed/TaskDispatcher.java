@@ -2,12 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.video.VideoCapture;
-import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity$requestBindSteam$1;
@@ -71,21 +65,6 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             }
-            case 5:
-                Util.b((DeferredFuture) target, (ChangeObserver) argument);
-                return;
-            case 6:
-                VideoCapture.c((VideoCapture) target, (DeferrableSurface) argument);
-                return;
-            case 7:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) target, (VideoSize) argument);
-                return;
-            case 8:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) target, (Exception) argument);
-                return;
-            case 9:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) target, (String) argument);
-                return;
             case 10: {
                 ViewPager2AutoHeightHelper viewPager2AutoHeightHelper = (ViewPager2AutoHeightHelper) target;
                 int measureViewHeight = ViewPager2AutoHeightHelper.measureViewHeight((View) argument);
@@ -97,10 +76,6 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             }
-            // Every id outside 0 to 10, negative ones included, ends up here.
-            default:
-                ViewTransition.a((ViewTransition) target, (View[]) argument);
-                return;
         }
     }
 }
