@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.media3.exoplayer.MetadataRetriever;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 
 import cn.jiguang.api.JCoreInterface;
@@ -32,12 +31,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMe
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.manager.LineupShareCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.timepicker.MaterialTimePicker;
 
 import java.io.ByteArrayInputStream;
-import java.util.concurrent.Semaphore;
 import java.util.regex.Pattern;
 
 import kotlin.reflect.KProperty;
@@ -115,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                 ((GlobalLayoutListener) obj).onGlobalLayout();
                 return;
             case 7:
-                ((LineupGuideEntryPopup) obj).binding.recyclerView.scrollToPosition(0);
+                ((LineupEntryView) obj).binding.entryList.scrollToPosition(0);
                 break;
             case 8:
                 ((LineupGuidePopup) obj).binding.guideList.scrollToPosition(0);
@@ -177,25 +172,6 @@ public final class SwitchRunnable implements Runnable {
             case 16:
                 PathUtils.closeQuietly((ByteArrayInputStream) obj);
                 break;
-            case 17:
-                DrawingContext drawingContext = (DrawingContext) obj;
-                Semaphore semaphore = drawingContext.frameSemaphore;
-                FrameSink frameSink = drawingContext.frameSink;
-                if (frameSink != null) {
-                    try {
-                        // The semaphore serializes handing frames to the sink; with no sink
-                        // nothing is handed off.
-                        semaphore.acquire();
-                        frameSink.accept(drawingContext.source.get());
-                    } catch (InterruptedException ignored) {
-                    } finally {
-                        semaphore.release();
-                    }
-                }
-                break;
-            case 18:
-                ((ViewRefresher) obj).refresh();
-                break;
             case 19:
                 ((MapMarkerInfoPopup) obj).popup.dismiss();
                 break;
@@ -204,15 +180,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 21:
                 ((CallbackTarget) obj).onError("api service init failed");
-                break;
-            case 22:
-                MaterialButton.a((MaterialButton) obj);
-                break;
-            case 23:
-                MaterialTimePicker.c((MaterialTimePicker) obj);
-                break;
-            case 24:
-                MetadataRetriever.i((MetadataRetriever) obj);
                 break;
             case 25:
                 MineGameSearchActivity activity = (MineGameSearchActivity) obj;
@@ -254,9 +221,6 @@ public final class SwitchRunnable implements Runnable {
                 JCoreInterface.init(myApp, true);
                 JCollectionAuth.setAuth(myApp, true);
                 JPushInterface.init(myApp);
-                return;
-            case 28:
-                ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             default:
                 NewMineActivity newMineActivity = (NewMineActivity) obj;
