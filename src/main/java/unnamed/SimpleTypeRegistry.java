@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetAddress;
@@ -73,20 +70,4 @@ public abstract class SimpleTypeRegistry {
         arrayList.add(Class.class);
     }
 
-    /**
-     * For each matching adapter kind, this builds a TypeToken of the field's declaring class and
-     * returns nothing. field is dereferenced only when a branch matches, and an adapter matching
-     * several kinds builds it once per match.
-     */
-    public static void checkAdapterType(TypeAdapter typeAdapter, Field field, String str) {
-        if (typeAdapter instanceof bs) {
-            TypeToken.get(field.getDeclaringClass());
-        }
-        if (typeAdapter instanceof hz2) {
-            TypeToken.get(field.getDeclaringClass());
-        }
-        if (typeAdapter instanceof f12) {
-            TypeToken.get(field.getDeclaringClass());
-        }
-    }
 }
