@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 
-public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Registry2, Encoder2, Decoder {
+public final class ResourceHelper implements IdCallback {
     public static final ResourceHelper secondaryHelper = new ResourceHelper();
     public static final ResourceHelper sharedHelper = new ResourceHelper();
     public static ResourceHelper assetsHelper;
@@ -297,71 +297,12 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
     }
 
     @Override
-    public Class getDataClass() {
-        return ParcelFileDescriptor.class;
-    }
-
-    @Override
-    public Object apply(Object data) {
-        Cursor cursor = (Cursor) data;
-        ArrayList arrayList = new ArrayList();
-        while (cursor.moveToNext()) {
-            String backendName = cursor.getString(1);
-            byte[] extras = null;
-            // One row with a null backend name makes the whole result null.
-            if (backendName == null) {
-                ErrorLogger.logError("Null backendName");
-                return null;
-            }
-            com.google.android.datatransport.Priority priority =
-                    com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2));
-            String encodedExtras = cursor.getString(3);
-            if (encodedExtras != null) {
-                // Extras are stored Base64-encoded in column 3 and are absent when that column is
-                // null.
-                extras = Base64.decode(encodedExtras, 0);
-            }
-            arrayList.add(com.google.android.datatransport.runtime.TransportContext.builder()
-                    .setBackendName(backendName).setPriority(priority).setExtras(extras).build());
-        }
-        return arrayList;
-    }
-
-    @Override
-    public void close(Object obj) throws IOException {
-        ((ParcelFileDescriptor) obj).close();
-    }
-
-    @Override
-    public long now() {
-        // Monotonic time since boot, including deep sleep, so wall-clock changes do not affect it.
-        return SystemClock.elapsedRealtime();
-    }
-
-    @Override
-    public Object create(Reader2 it) {
-        ReferenceTracker configInjector = (ReferenceTracker) it.get(ReferenceTracker.class);
-        return new NavigationHelper();
-    }
-
-    @Override
-    public void reset() {
+    public void onFailure() {
         StringHolder.value = "";
     }
 
     @Override
-    public Object open(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-        return ParcelFileDescriptor.open(file, 268435456);
-    }
-
-    @Override
-    public GlideRequestBuilder createManager(Glide glide, ChangeListener lifecycle, RequestNode rmCl, Context context) {
-        return new GlideRequestBuilder(glide, lifecycle, rmCl, context);
-    }
-
-    @Override
-    public void setValue(String value) {
+    public void onOaidReceived(String value) {
         StringHolder.value = value;
     }
 }
