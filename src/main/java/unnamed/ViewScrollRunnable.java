@@ -9,12 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 
-import androidx.camera.core.imagecapture.TakePictureRequest;
-import androidx.camera.video.internal.audio.BufferedAudioStream;
-import androidx.camera.view.CameraController;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +43,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurni
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.Objects;
 
@@ -144,15 +138,6 @@ public final class ViewScrollRunnable implements Runnable {
                     }
                     return;
                 }
-                return;
-            case 3:
-                AudioRendererEventListener.EventDispatcher.j((AudioRendererEventListener.EventDispatcher) target, value);
-                return;
-            case 4:
-                BufferedAudioStream.d((BufferedAudioStream) target, value);
-                return;
-            case 5:
-                CameraController.c((CameraController) target, value);
                 return;
             case 6:
                 RecyclerView.LayoutManager sheetLayoutManager = ((DialogCustomCollectEntrySelectBinding) ((CustomCollectEntrySelectBottomSheet) target).getBinding()).recyclerView.getLayoutManager();
@@ -275,12 +260,6 @@ public final class ViewScrollRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 19:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, value);
-                return;
-            case 20:
-                SideSheetBehavior.b((SideSheetBehavior) target, value);
-                return;
             case 21:
                 SplashActivity splashActivity = (SplashActivity) target;
                 Intent intent = new Intent(splashActivity, (Class<?>) LoginActivity.class);
@@ -322,9 +301,6 @@ public final class ViewScrollRunnable implements Runnable {
                     }
                     return;
                 }
-                return;
-            case 23:
-                TakePictureRequest.e((TakePictureRequest) target, value);
                 return;
             default:
                 ((LinearLayoutManager) target).scrollToPositionWithOffset(value, 0);
