@@ -1,24 +1,17 @@
 package unnamed;
 
 import android.database.SQLException;
-import android.text.Editable;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
 import androidx.media3.database.DatabaseIOException;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.InvalidObjectException;
 import java.util.NoSuchElementException;
 
 /**
- * One class fills several callback roles. Only getInterpolation reads kind, and the static helpers
- * never touch it.
+ * Static throw helpers. kind is kept from the merged class; the helpers never touch it.
  */
-public final class ThrowHelper implements ListenerSet.Event, TextInputLayout.LengthCounter, Interpolator {
+public final class ThrowHelper {
     public final int kind;
     public ThrowHelper(int i) {
         this.kind = i;
@@ -114,27 +107,5 @@ public final class ThrowHelper implements ListenerSet.Event, TextInputLayout.Len
     }
     public static void throwIllegalArgumentJoined(String message, Object obj, Object obj2, Object obj3) {
         throw new IllegalArgumentException(message + obj + obj2 + obj3);
-    }
-
-    @Override
-    public int countLength(Editable editable) {
-        return TextInputLayout.c(editable);
-    }
-
-    @Override
-    public float getInterpolation(float f) {
-        int i = this.kind;
-        // Mapping: 12 to a, 13 to h, 14 to f, 15 to e, 16 to c, 17 to g; any other kind falls back
-        // to b.
-        return i != 12 ? i != 13 ? i != 14 ? i != 15 ? i != 16 ? i != 17 ? Transition.b(f) : Transition.g(f) : Transition.c(f) : Transition.e(f) : Transition.f(f) : Transition.h(f) : Transition.a(f);
-    }
-
-    /**
-     * The argument is cast to Player.Listener whatever kind is set, so any other type raises
-     * ClassCastException.
-     */
-    @Override
-    public void invoke(Object obj) {
-        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 }
