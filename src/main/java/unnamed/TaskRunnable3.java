@@ -56,12 +56,6 @@ public final class TaskRunnable3 implements Runnable {
         Marker marker = null;
 
         switch (taskType) {
-            // The task is flagged disposed before it is taken out of the trampoline queue.
-            case 0:
-                ((TrampolineTask) firstArg).disposed = true;
-                Object queue = secondArg;
-                ((TrampolineScheduler)queue).queue.remove(((TrampolineTask) firstArg));
-                break;
             case 1:
                 // A missing window skips the change, and any failure while setting the soft input
                 // mode is ignored.
