@@ -69,19 +69,21 @@ public final class ResponseCallback2 implements CallbackTarget {
                     }
                     Object emptyList = kotlin.collections.CollectionsKt.emptyList();
                     Iterable iterable = (Iterable) (list == null ? emptyList : list);
-                    ItemSequence guides = SequenceHelper.flatMap(new IterableAdapter(iterable, 1), new ScreenActionFunction(28));
+                    // The blocks' guide lists are walked in order, as one flattened sequence.
+                    ScreenActionFunction guidesOf = new ScreenActionFunction(28);
                     String guideId = (String) payload;
-                    SequenceIterator iterator = new SequenceIterator(guides);
-                    Object found;
+                    Object found = null;
                     // Picks the first guide whose id equals payload. If none matches, the group
                     // list is empty.
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
+                    search:
+                    for (Object block : iterable) {
+                        for (Object candidate : (Iterable) guidesOf.invoke(block)) {
+                            if (StringUtils.areEqual(((CraftMakeupGuide) candidate).getId(), guideId)) {
+                                found = candidate;
+                                break search;
+                            }
                         }
-                        found = iterator.next();
-                    } while (!StringUtils.areEqual(((CraftMakeupGuide) found).getId(), guideId));
+                    }
                     CraftMakeupGuide guide = (CraftMakeupGuide) found;
                     ArrayList<CraftMakeupGroup> groups;
                     if (guide != null) {
