@@ -100,7 +100,7 @@ public final class SwitchThunk implements Invokable {
             return kotlin.Unit.INSTANCE;
          }
          case 5:
-            TipsManager.onTipsAction((TipsManager) this.receiver);
+            ActivityPopupWindow.dismissImmediately((ActivityPopupWindow) this.receiver);
             return kotlin.Unit.INSTANCE;
          case 6:
             ((CollectEntryTargetsDialog) this.receiver).adapter.rebuildRows();
@@ -139,22 +139,11 @@ public final class SwitchThunk implements Invokable {
          }
          case 12:
             return ComponentActivity.e((ComponentActivity) this.receiver);
-         case 13: {
-            DraftCheck check = (DraftCheck) this.receiver;
-            // A missing draft, or a draft without a pokemon id, is treated like an empty id and
-            // fails with NO_POKEMON.
-            DamageDraft draft = DamageStore.draft;
-            String pokemonId = draft != null ? draft.getPokemonId() : null;
-            if (pokemonId == null) {
-               pokemonId = "";
-            }
-            if (pokemonId.length() == 0) {
-               check.fail(DraftError.NO_POKEMON);
-            } else {
-               check.proceed();
-            }
+         case 13:
+            // Shown: load the abilities of the current draft's pokemon (an empty id shows the
+            // empty state).
+            ((DamageAbilityPopup) this.receiver).loadAbilities();
             return kotlin.Unit.INSTANCE;
-         }
          case 14: {
             DamageItemSearchActivity activity = (DamageItemSearchActivity) this.receiver;
             // Back first leaves an active search, and only a second back finishes the activity.
