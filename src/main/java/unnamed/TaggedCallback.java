@@ -319,10 +319,10 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     public void onCancel() {
         switch (this.kind) {
             case 15:
-                ((ConfirmDialog) this.host).dismiss();
+                ((TwoButtonDialog) this.host).dismiss();
                 return;
             default:
-                ((ConfirmDialog) this.host).dismiss();
+                ((TwoButtonDialog) this.host).dismiss();
                 return;
         }
     }
@@ -345,7 +345,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             case 15:
                 {
                     // add the user to the blacklist
-                    ((ConfirmDialog) this.host).dismiss();
+                    ((TwoButtonDialog) this.host).dismiss();
                     ((MoreActionsDialog) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
@@ -378,7 +378,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 }
             default:
                 {
-                    ((ConfirmDialog) this.host).dismiss();
+                    ((TwoButtonDialog) this.host).dismiss();
                     ((MoreActionsDialog) this.target).dismiss();
                     PersonalPageActivity activity = (PersonalPageActivity) this.payload;
                     int code = PersonalPageActivity.DEFAULT_CODE;
