@@ -132,7 +132,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             case 7: {
                 LineupActivity lineupActivity = (LineupActivity) this.target;
-                LineupHolder lineupHolder = LineupActivity.Companion;
                 animation.getClass();
                 Object animatedValue4 = animation.getAnimatedValue();
                 animatedValue4.getClass();

@@ -574,25 +574,25 @@ public final class CallbackAdapter2 implements
     @Override
     public void onChanged(boolean z) {
         LineupActivity lineupActivity = (LineupActivity) this.target;
-        LineupHelper lineupHelper = lineupActivity.getLineupHelper();
+        LineupConfigManager lineupHelper = lineupActivity.getLineupHelper();
         // With no helper, or a helper that is not editable, no panel is shown: losing focus only
         // clears focus from both inputs.
         if (lineupHelper != null ? !lineupHelper.isEditable : true) {
             if (!z) {
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputPrimary.clearFocus();
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputSecondary.clearFocus();
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).titleInput.clearFocus();
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).remarkInput.clearFocus();
             }
             return;
         }
         if (z) {
-            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).overlayMask;
+            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).maskView;
             overlayMask.setAlpha(0.0f);
             overlayMask.setVisibility(0);
             // The mask fades from alpha 0 to 1 over 180 ms. The panel slides up from one panel
             // height below its place over the same 180 ms. Before layout getHeight() is 0, so the
             // first show does not slide.
             overlayMask.animate().alpha(1.0f).setDuration(180L).start();
-            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).bottomPanel;
+            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).namePanel;
             bottomPanel.setVisibility(0);
             bottomPanel.setTranslationY((float) bottomPanel.getHeight());
             bottomPanel.animate().translationY(0.0f).setDuration(180L).start();

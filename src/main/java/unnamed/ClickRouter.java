@@ -261,66 +261,14 @@ public final class ClickRouter implements View.OnClickListener {
                 LineupMemberAdapter lineupMemberAdapter = (LineupMemberAdapter) this.owner;
                 MultiCallback multiCallback = lineupMemberAdapter.getTagClickListener();
                 if (multiCallback != null) {
-                    LineupMemberFragment lineupMemberFragment = (LineupMemberFragment) multiCallback.target;
-                    // Leaves guide-icon mode and records the tapped slot before the picker opens.
-                    lineupMemberFragment.setGuideIconMode(false);
-                    lineupMemberFragment.setSelectedIndex(this.position);
-                    // Builds the ids that are passed to the picker. The current item goes first,
-                    // then the lineup items, then the guide infos. For example, current "a", items
-                    // ["b", ""] and guide infos ["a"] give ["a", "b", "a"] once blanks are
-                    // dropped; the shown code does not remove duplicates.
-                    ArrayList candidateIds = new ArrayList();
-                    GuideInfo currentItem = lineupMemberFragment.getCurrentItem();
-                    String id = currentItem != null ? currentItem.getId() : null;
-                    if (id == null) {
-                        // A missing current item adds an empty id, which the blank filter below
-                        // then drops.
-                        id = "";
-                    }
-                    candidateIds.add(id);
-                    ArrayList<LineupGuideItem> items = lineupMemberFragment.getItems();
-                    // Capacity hint only; 10 is used when the size is not known.
-                    ArrayList itemIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(items, 10));
-                    for (LineupGuideItem lineupGuideItem : items) {
-                        itemIds.add(lineupGuideItem.getId());
-                    }
-                    candidateIds.addAll(itemIds);
-                    ArrayList<LineupGuideItem> guideInfos = (ArrayList) lineupMemberFragment.guideInfosDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[3]);
-                    ArrayList guideInfoIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(guideInfos, 10));
-                    for (LineupGuideItem guideInfo : guideInfos) {
-                        guideInfoIds.add(guideInfo.getId());
-                    }
-                    candidateIds.addAll(guideInfoIds);
-                    ArrayList nonBlankIds = new ArrayList();
-                    for (Object obj : candidateIds) {
-                        if (!StringUtils2.isBlank((String) obj)) {
-                            nonBlankIds.add(obj);
-                        }
-                    }
-                    final ArrayList selectedIds = new ArrayList();
-                    selectedIds.addAll(nonBlankIds);
-                    // Runs after the id list is complete, so it does not change what is passed to
-                    // the popup.
-                    lineupMemberFragment.collectItemIds();
-                    LineupGuidePopup2 lineupGuidePopup2 = lineupMemberFragment.getReplaceDialog();
-                    // Without a replace dialog the ids are built but nothing is shown.
-                    if (lineupGuidePopup2 != null) {
-                        String categoryId = (String) lineupMemberFragment.categoryIdDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[0]);
-                        FragmentActivity activity = lineupMemberFragment.getActivity();
-                        // The tab name is looked up only when the fragment sits in
-                        // LineupMemberActivity; otherwise it is null.
-                        LineupMemberActivity lineupMemberActivity = activity instanceof LineupMemberActivity ? (LineupMemberActivity) activity : null;
-                        LineupItemExts lineupItemExts = lineupMemberActivity != null ? (LineupItemExts) ListHelpers.getOrNull(lineupMemberFragment.getItemExtList(), lineupMemberActivity.currentTab) : null;
-                        // The title is a fixed prefix joined with the current tab's name.
-                        lineupGuidePopup2.show(categoryId, "添加" + (lineupItemExts != null ? lineupItemExts.getName() : null), selectedIds);
-                        return;
-                    }
+                    // Leaves guide-icon mode, records the tapped slot and opens the add picker.
+                    ((LineupMemberFragment) multiCallback.target).openAddPicker(this.position);
                     return;
                 }
                 return;
             case 16:
                 LineupPlayingMethodAdapter lineupPlayingMethodAdapter = (LineupPlayingMethodAdapter) this.owner;
-                DispatchFunction dispatchFunction = lineupPlayingMethodAdapter.listener;
+                Function1 dispatchFunction = lineupPlayingMethodAdapter.listener;
                 if (dispatchFunction != null) {
                     dispatchFunction.invoke(this.position);
                     return;

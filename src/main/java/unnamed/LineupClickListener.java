@@ -25,13 +25,13 @@ public final class LineupClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 LineupActivity local = this.activity;
-                LineupConfigManager current = local.configManager;
+                LineupConfigManager current = local.getLineupHelper();
                 // Nothing is added when the activity has no config manager.
                 if (current != null) {
                     current.addConfigModule();
                 }
 
-                LineupConfigManager manager = local.configManager;
+                LineupConfigManager manager = local.getLineupHelper();
 
                 ArrayList configs = null;
                 if (manager != null) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupGuideViewHAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 
 /**
- * A click passes the position and item bound at construction to adapter.callback. Mode makes no
+ * A click passes the position and item bound at construction to adapter.helper. Mode makes no
  * difference to behavior.
  */
 public final class LineupGuideHClickListener implements View.OnClickListener {
@@ -29,7 +31,7 @@ public final class LineupGuideHClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                LineupItemCallback callback = adapter.callback;
+                Function2 callback = adapter.getHelper();
                 if (callback != null) {
                     // The callback is read at click time; a null callback means the click is
                     // ignored.
@@ -38,7 +40,7 @@ public final class LineupGuideHClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LineupItemCallback callback = adapter.callback;
+                Function2 callback = adapter.getHelper();
                 if (callback != null) {
                     callback.invoke(position, item);
                 }

@@ -89,7 +89,8 @@ public final class LineupGuidePopup3 {
         recyclerView.setAdapter(lineupGuideAdapter);
         LineupGuideAdapter lineupGuideAdapter2 = this.adapter;
         if (lineupGuideAdapter2 != null) {
-            lineupGuideAdapter2.selectionListener = new PushRegistrationHolder(this, 21);
+            PushRegistrationHolder guideSelection = new PushRegistrationHolder(this, 21);
+            lineupGuideAdapter2.selectionListener = item -> guideSelection.onLineupItemSelected(item);
         }
         recyclerView.addOnScrollListener(new LineupPopupWindow$initView$2());
         SmartRefreshLayout smartRefreshLayout = popLineupLayoutBinding.refreshLayout;

@@ -29,11 +29,11 @@ public final class LineupMemberAction implements
                 GuideInfo guideInfo = (GuideInfo) p2;
                 // Records the slot that the default branch later fills, so kind 0 must run before
                 // it.
-                this.fragment.selectedIndex = index;
+                this.fragment.setSelectedIndex(index);
                 // The chosen slot is reset to a new empty-style item; guideInfo is not stored.
-                this.fragment.items.set(index, new LineupGuideItem(null, 0, 3,
+                this.fragment.getItems().set(index, new LineupGuideItem(null, 0, 3,
                         null));
-                RecyclerView.Adapter adapter = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -56,8 +56,8 @@ public final class LineupMemberAction implements
                 LineupGuideItem selectedItem = (LineupGuideItem) p2;
                 LineupMemberFragment targetFragment = this.fragment;
                 // Writes into the slot last set by kind 0; p1 is ignored.
-                targetFragment.items.set(targetFragment.selectedIndex, selectedItem);
-                RecyclerView.Adapter listAdapter = targetFragment.adapter;
+                targetFragment.getItems().set(targetFragment.getSelectedIndex(), selectedItem);
+                RecyclerView.Adapter listAdapter = targetFragment.getAdapter();
                 // The count text is still updated when no adapter is attached.
                 if (listAdapter != null) {
                     listAdapter.notifyDataSetChanged();

@@ -24,12 +24,10 @@ public final class LineupRunnable implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0: {
-                LineupHolder lineupHolder = LineupActivity.Companion;
                 ((ActivityLineupLayoutBinding) this.f$0.getBinding()).tipView.setVisibility(8);
                 return;
             }
             case 1: {
-                LineupHolder lineupHolder = LineupActivity.Companion;
                 LineupActivity lineupActivity = this.f$0;
                 // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
                 // on the UI thread rather than inside this call.
@@ -45,7 +43,6 @@ public final class LineupRunnable implements Runnable {
             }
             // Every id other than 0 and 1 hides hintView.
             default: {
-                LineupHolder lineupHolder = LineupActivity.Companion;
                 ((ActivityLineupLayoutBinding) this.f$0.getBinding()).hintView.setVisibility(8);
                 return;
             }

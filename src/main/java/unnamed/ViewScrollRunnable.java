@@ -223,7 +223,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((ActivityLineupLayoutBinding) ((LineupActivity) target).requireBinding()).scrollContainer.scrollBy(0, value);
+                ((ActivityLineupLayoutBinding) ((LineupActivity) target).requireBinding()).scrollContent.scrollBy(0, value);
                 return;
             case 14:
                 PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = ((LineupGuidePopup2) target).binding;
