@@ -31,10 +31,10 @@ public abstract class ActivityAllExplorationBinding extends ViewDataBinding {
   public final LottieAnimationView loadingMask;
 
   @NonNull
-  public final FrameLayout markerHeader;
+  public final LinearLayout markerHeader;
 
   @NonNull
-  public final FrameLayout refreshView;
+  public final LoadingView refreshView;
 
   @NonNull
   public final ExplorationHorizontalScrollView horizontalScroll;
@@ -64,7 +64,7 @@ public abstract class ActivityAllExplorationBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   protected ActivityAllExplorationBinding(DataBindingComponent _bindingComponent, View _root,
-      LottieAnimationView loadingMask, FrameLayout markerHeader, FrameLayout refreshView,
+      LottieAnimationView loadingMask, LinearLayout markerHeader, LoadingView refreshView,
       ExplorationHorizontalScrollView horizontalScroll, ImageView clickTarget,
       LinearLayout cornerView, LinearLayout rowsHeader, LoadingView loadingView,
       RelativeLayout headerContent, ExplorationTrailingOverflowRecyclerView rowList,

@@ -44,8 +44,8 @@ public class ActivityAllExplorationBindingImpl extends ActivityAllExplorationBin
     private ActivityAllExplorationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LottieAnimationView) bindings[11]
-            , (FrameLayout) bindings[5]
-            , (FrameLayout) bindings[10]
+            , (LinearLayout) bindings[5]
+            , (LoadingView) bindings[10]
             , (ExplorationHorizontalScrollView) bindings[3]
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[6]

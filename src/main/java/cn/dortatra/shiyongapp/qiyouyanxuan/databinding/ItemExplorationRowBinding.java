@@ -21,7 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemExplorationRowBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout cellContainer;
+  public final LinearLayout cellContainer;
 
   @NonNull
   public final ImageView iconImage;
@@ -39,7 +39,7 @@ public abstract class ItemExplorationRowBinding extends ViewDataBinding {
   public final View contentView;
 
   protected ItemExplorationRowBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout cellContainer, ImageView iconImage, FrameLayout divider, LinearLayout infoBar,
+      LinearLayout cellContainer, ImageView iconImage, FrameLayout divider, LinearLayout infoBar,
       TextView titleText, View contentView) {
     super(_bindingComponent, _root, 0);
     this.cellContainer = cellContainer;

@@ -26,7 +26,7 @@ public class ItemExplorationRowBindingImpl extends ItemExplorationRowBinding  {
         sViewsWithIds.put(2131365318, 6);
     }
 
-    public ItemExplorationRowBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout firstFrameLayout,
+    public ItemExplorationRowBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout firstFrameLayout,
             ImageView imageView, FrameLayout secondFrameLayout, LinearLayout linearLayout, TextView textView,
             View childView) {
         super(bindingComponent, root, firstFrameLayout, imageView, secondFrameLayout, linearLayout, textView,

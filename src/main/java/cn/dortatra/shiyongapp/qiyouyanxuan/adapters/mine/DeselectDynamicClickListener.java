@@ -31,6 +31,6 @@ public final class DeselectDynamicClickListener extends BaseClickListener {
         this.item.setSelect("0");
         binding.selectedIcon.setVisibility(8);
         binding.unselectedIcon.setVisibility(0);
-        this.adapter.footCallback.onDynamicDeselected();
+        this.adapter.footCallback.decrementCount();
     }
 }

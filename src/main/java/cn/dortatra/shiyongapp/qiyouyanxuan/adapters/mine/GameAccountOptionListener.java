@@ -20,6 +20,6 @@ public final class GameAccountOptionListener extends BaseClickListener {
     @Override
     public final void onClick(View view) {
         super.onClick(view);
-        ((GameAccountSelectDialog) this.adapter.dialogHolder.target).selectionListener.onAccountOptionClicked(this.position);
+        ((GameAccountSelectDialog) this.adapter.dialogHolder.target).selectionListener.onPositionChanged(this.position);
     }
 }

@@ -20,7 +20,7 @@ public final class GameAccountPickListener extends BaseClickListener {
         // dialogHolder.target must be a GameAccountSelectDialog, or the cast fails.
         GameAccountSelectDialog dialog = (GameAccountSelectDialog) this.adapter.dialogHolder.target;
         // The listener is told before dismiss, so it runs while the dialog is still showing.
-        dialog.selectionListener.onAccountSelected(this.position);
+        dialog.selectionListener.onItemSelected(this.position);
         dialog.dismiss();
     }
 }

@@ -40,13 +40,13 @@ public final class MineDynamicFootClickListener extends BaseClickListener {
                 binding.unselectedIcon.setVisibility(0);
                 // The callback fires after the flag and icons change, so its handler sees the new
                 // state.
-                this.adapter.footCallback.onDynamicDeselected();
+                this.adapter.footCallback.decrementCount();
                 return;
             }
             this.item.setSelect("1");
             binding.selectedIcon.setVisibility(0);
             binding.unselectedIcon.setVisibility(8);
-            this.adapter.footCallback.onDynamicSelected();
+            this.adapter.footCallback.incrementCount();
             return;
         }
         Context context = this.adapter.context;

@@ -31,6 +31,6 @@ public final class SelectDynamicClickListener extends BaseClickListener {
         this.item.setSelect("1");
         binding.selectedIcon.setVisibility(0);
         binding.unselectedIcon.setVisibility(8);
-        this.adapter.footCallback.onDynamicSelected();
+        this.adapter.footCallback.incrementCount();
     }
 }

@@ -48,7 +48,7 @@ import unnamed.ActionPanelController;
 import unnamed.AllExplorationDismissListener;
 import unnamed.ApiHolder;
 import unnamed.AreaBorderOverlay;
-import unnamed.AreaCategoryCallback;
+import unnamed.MarkerLoadCallback;
 import unnamed.AreaSelectDialog;
 import unnamed.CallbackAdapter2;
 import unnamed.ConsumeLongClickListener;
@@ -60,7 +60,7 @@ import unnamed.ExplorationAttachListener;
 import unnamed.ExplorationBoardWrapper;
 import unnamed.ExplorationCallback;
 import unnamed.ExplorationDragCallback;
-import unnamed.ExplorationDragHandler;
+import unnamed.RowDragState;
 import unnamed.ExplorationPostRunnable;
 import unnamed.ExplorationRefreshListener;
 import unnamed.ExplorationScrollListener;
@@ -70,7 +70,7 @@ import unnamed.GamePlanRequests;
 import unnamed.HighlightOverlay;
 import unnamed.LayoutReadyListener;
 import unnamed.MapItemChange;
-import unnamed.MarkerHeaderBinder;
+import unnamed.ScreenUtils;
 import unnamed.MarkerHintOverlay;
 import unnamed.ModeGestureListener;
 import unnamed.MultiTypeListener;
@@ -104,7 +104,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
 
     public ActivityAllExplorationBinding binding;
     public ExplorationBoardWrapper boardHolder;
-    public ExplorationDragHandler dragController;
+    public RowDragState dragController;
     public HighlightOverlay highlightOverlay;
     public ActionPanelController hoverOverlay;
     public MarkerHintOverlay insertionOverlay;
@@ -205,7 +205,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         }
         ViewDataBinding viewBinding = DataBindingUtil.getBinding(view);
         if (viewBinding instanceof ItemExplorationAddAreaBinding) {
-            ((ItemExplorationAddAreaBinding) viewBinding).addAreaButton.setTranslationX(translationX);
+            ((ItemExplorationAddAreaBinding) viewBinding).itemText.setTranslationX(translationX);
             return;
         }
         if (viewBinding instanceof ItemExplorationRowBinding) {
@@ -349,7 +349,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         selectedRowIndex = -1;
         String previousAreaId = rowAdapter.selectedAreaId;
         rowAdapter.selectedAreaId = null;
-        rowAdapter.dragMode = false;
+        rowAdapter.dimUnselected = false;
         rowAdapter.notifyAreaChanged(previousAreaId);
         updateAdapterFooter();
         updateAreaBorder();
@@ -407,7 +407,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
                 continue;
             }
 
-            GamePlanRequests.loadMapCategory(planId, categoryId, new AreaCategoryCallback(this, dialog, selectedArea, cache, pending, retryable));
+            GamePlanRequests.loadMapCategory(planId, categoryId, new MarkerLoadCallback(this, dialog, selectedArea, cache, pending, retryable));
         }
     }
 
@@ -442,7 +442,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
             // and rows can change the content width.
             updateScrollRange();
             if (!markersUnchanged || markerSignature == null) {
-                MarkerHeaderBinder.bindMarkers(binding.markerHeader, markers, this);
+                ScreenUtils.layoutRows(binding.markerHeader, markers, this);
                 markerSignature = buildMarkerSignature(markers);
             }
 
@@ -865,7 +865,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        ExplorationDragHandler dragController = this.dragController;
+        RowDragState dragController = this.dragController;
         if (dragController != null && dragController.dragging && ev != null) {
             int action = ev.getActionMasked();
             if (!dragController.idle) {
@@ -1003,13 +1003,14 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         touchHelper.attachToRecyclerView(binding.rowList);
         GestureDetector gestureDetector = new GestureDetector(this, new ModeGestureListener(this, 0));
         binding.rowList.addOnItemTouchListener(new ExplorationTouchListener(this, gestureDetector));
-        dragController = new ExplorationDragHandler(binding.markerHeader, binding.horizontalScroll, new CallbackAdapter2(this, 2));
+        dragController = new RowDragState(binding.markerHeader, binding.horizontalScroll, new CallbackAdapter2(this, 2));
 
         // The first refresh runs on the empty board so the screen is set up before the matrix
         // request returns.
         refreshContent();
         fetchGamePlanMatrix(false, true);
-        binding.horizontalScroll.setOnScrollXChangedListener(new MultiTypeListener(this, 3));
+        MultiTypeListener scrollXListener = new MultiTypeListener(this, 3);
+        binding.horizontalScroll.setOnScrollXChangedListener(scrollXListener::onPageScrolled);
         binding.horizontalScroll.post(new ExplorationPostRunnable(this, 0));
     }
 
