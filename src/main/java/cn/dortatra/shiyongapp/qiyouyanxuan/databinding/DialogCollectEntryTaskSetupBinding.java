@@ -90,6 +90,18 @@ public abstract class DialogCollectEntryTaskSetupBinding extends ViewDataBinding
   @NonNull
   public final View btnClose;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView tvCraftTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View btnCraftMaterials;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView tvGroupTitle;
+
   protected DialogCollectEntryTaskSetupBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivGroupArrow, ImageView ivArrow, RoundImageView iconView,
       LinearLayout layoutContent, LinearLayout layoutCraftMaterials, LinearLayout layoutGroup,
@@ -122,6 +134,9 @@ public abstract class DialogCollectEntryTaskSetupBinding extends ViewDataBinding
     this.btnConfirm = btnConfirm;
     this.stepperTarget = stepperTarget;
     this.btnClose = btnClose;
+    this.tvCraftTitle = _root.findViewById(R.id.tv_craft_title);
+    this.btnCraftMaterials = _root.findViewById(R.id.btn_craft_materials);
+    this.tvGroupTitle = _root.findViewById(R.id.tv_group_title);
   }
 
   @NonNull

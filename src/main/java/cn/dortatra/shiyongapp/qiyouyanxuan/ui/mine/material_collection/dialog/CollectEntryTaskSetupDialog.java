@@ -51,7 +51,9 @@ import unnamed.TaskHolder;
 import unnamed.ConcurrentUtils;
 import unnamed.CollectionUtils;
 import unnamed.MaterialCollectionClickListener;
-import unnamed.MaterialCollectionAction;
+import kotlin.Unit;
+import unnamed.NetworkImageHelper;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import unnamed.ScreenUtils;
 import unnamed.CraftMaterialSetupCallback;
 import unnamed.SwitchThunk;
@@ -225,14 +227,20 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 				this.maxQuantity = 1;
 			}
 		}
-		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperTarget.setRange(1, 999);
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantityStepper.setRange(1, 999);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent.setRange(1, this.maxQuantity);
 		// The target stepper shows maxQuantity and the current stepper shows selectedCount, each
 		// clamped to its stepper's range.
-		TaskQuantityStepperView.applyClampedValue(((DialogCollectEntryTaskSetupBinding) getBinding()).stepperTarget, this.maxQuantity);
+		TaskQuantityStepperView.applyClampedValue(((DialogCollectEntryTaskSetupBinding) getBinding()).quantityStepper, this.maxQuantity);
 		TaskQuantityStepperView.applyClampedValue(((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent, this.selectedCount);
-		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperTarget.setOnValueChangedListener(new MaterialCollectionAction(this, 3));
-		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent.setOnValueChangedListener(new MaterialCollectionAction(this, 0));
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantityStepper.setOnValueChangedListener(value -> {
+			onTargetQuantityChanged(value);
+			return Unit.INSTANCE;
+		});
+		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent.setOnValueChangedListener(value -> {
+			onCurrentQuantityChanged(value);
+			return Unit.INSTANCE;
+		});
 		((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, 0));
 		updateQuantityView();
 		((DialogCollectEntryTaskSetupBinding) getBinding()).rvMaterials.setLayoutManager(new LinearLayoutManager(context));
@@ -240,10 +248,20 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		// Craft tasks edit products through add and delete callbacks. Collect tasks report
 		// per-item payload changes instead.
 		if (taskItem.getTaskType() == 3) {
-			craftAdapter.addClickListener = new CollectEntryTaskSetupDialog$setupMaterials$1$1(this);
-			craftAdapter.deleteClickListener = new CollectEntryTaskSetupDialog$setupMaterials$1$2(this);
+			// A product opens its craft tree; a material opens its guide.
+			craftAdapter.setAddClickListener(product -> {
+				openCraftTree((TargetTaskProductItem) product);
+				return Unit.INSTANCE;
+			});
+			craftAdapter.setRemoveClickListener(guideId -> {
+				openGuide((String) guideId);
+				return Unit.INSTANCE;
+			});
 		} else {
-			goodsAdapter.onItemPayloadChange = new MaterialCollectionAction(this, 1);
+			goodsAdapter.setOnItemChangeListener(item -> {
+				openGuide(((TargetTaskGuideItem) item).getGuideId());
+				return Unit.INSTANCE;
+			});
 		}
 		recyclerView.setAdapter((RecyclerView.Adapter<?>) (taskItem.getTaskType() == 3 ? craftAdapter : goodsAdapter));
 		String targetId = compositeNode.getTarget().getId();
@@ -561,6 +579,43 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		}
 	}
 
+	/**
+	 * The target stepper sets maxQuantity (1..999). The current count is clamped into the new
+	 * range and the current stepper follows it.
+	 */
+	public final void onTargetQuantityChanged(int value) {
+		this.maxQuantity = Utils.clampInt(value, 1, 999);
+		this.selectedCount = Utils.clampInt(this.selectedCount, 1, this.maxQuantity);
+		TaskQuantityStepperView currentStepper = ((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent;
+		currentStepper.setRange(1, this.maxQuantity);
+		TaskQuantityStepperView.applyClampedValue(currentStepper, this.selectedCount);
+		updateQuantityView();
+	}
+
+	/**
+	 * The current stepper sets selectedCount, kept within 1..maxQuantity.
+	 */
+	public final void onCurrentQuantityChanged(int value) {
+		this.selectedCount = Utils.clampInt(value, 1, this.maxQuantity);
+		updateQuantityView();
+	}
+
+	/**
+	 * Opens the craft tree of a product. craftKey falls back to materialKey; without a key or a
+	 * product id a toast says there is no data.
+	 */
+	public final void openCraftTree(TargetTaskProductItem product) {
+		String mixId = !StringUtils2.isBlank(this.craftKey) ? this.craftKey : this.materialKey;
+		if (StringUtils2.isBlank(mixId) || StringUtils2.isBlank(product.getId())) {
+			ToastUtils.showShortToast("暂无合成树数据");
+			return;
+		}
+		GuideInfoModel guideInfo = new GuideInfoModel(product.getName(), product.getId(), "", "1", product.getIcon(), "");
+		// The count passed on is at least 1; a number of 0 sends "1".
+		String amount = String.valueOf(Math.max(1, product.getNumber()));
+		NetworkImageHelper.startGuideLookup(this.context, guideInfo, mixId, null, null, amount, null, null, null, null, this.materialKey, 984);
+	}
+
 	public final void loadMaterials() {
 		String targetId = this.compositeNode.getTarget().getId();
 		if (targetId == null) {
@@ -676,12 +731,15 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 			selectedIds.add((String) this.selectedItemIds.get((String) chunkKey));
 		}
 		int quantity = this.selectedCount;
-		MaterialCollectionAction clickListener = new MaterialCollectionAction(this, 2);
+		kotlin.jvm.functions.Function1<GuideMaterialCalculatorResultChildItem, Unit> clickListener = child -> {
+			openGuide(child.getId());
+			return Unit.INSTANCE;
+		};
 		CraftMaterialSetupCallback longClickListener = new CraftMaterialSetupCallback(this, adapterHolder, keyList);
 		CraftMaterialGridAdapter adapter = new CraftMaterialGridAdapter(filtered, selectedIds, quantity, clickListener, longClickListener);
 		adapterHolder.value = adapter;
 		recyclerView.setAdapter(adapter);
-		recyclerView.addItemDecoration(new CollectEntryTaskSetupDialog$renderCraftMaterials$4(this));
+		recyclerView.addItemDecoration(new CollectEntryTaskSetupDialogCraftItemDecoration(this));
 		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutCraftMaterials.addView(sectionBinding.getRoot());
 	}
 }
