@@ -1,0 +1,64 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.component.video
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.SpeedyLinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailsVideoLayoutBinding
+
+/**
+ * Media strip of the game and DLC detail pages (item_game_details_video_layout): a pager of media
+ * pages over a horizontal row of thumbnails, with an info row whose tap runs [clickAction].
+ */
+class GameDetailVideosView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    val binding: ItemGameDetailsVideoLayoutBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.item_game_details_video_layout, this, true
+    )
+
+    /** Run when the info row is tapped. */
+    @JvmField
+    var clickAction: (() -> Any?)? = null
+
+    init {
+        // The thumbnail row scrolls sideways; ViewScrollRunnable smooth-scrolls it through this
+        // layout manager.
+        binding.recyclerView.layoutManager = SpeedyLinearLayoutManager(context).apply {
+            orientation = RecyclerView.HORIZONTAL
+        }
+        binding.infoLayout.setOnClickListener { clickAction?.invoke() }
+    }
+
+    fun setOnClickPlatCallBack(callback: () -> Any?) {
+        clickAction = callback
+    }
+
+    /** Pauses every player on the pager's pages that is playing (state 2). */
+    fun stopVideo() {
+        pausePlayers(binding.viewPager)
+    }
+
+    private fun pausePlayers(view: View) {
+        if (view is ExoVideoPlayer) {
+            if (view.getState() == 2) {
+                view.togglePlayback()
+            }
+            return
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                pausePlayers(view.getChildAt(i))
+            }
+        }
+    }
+}
