@@ -90,7 +90,8 @@ public final class LineupGuidePopup3 {
         LineupGuideAdapter lineupGuideAdapter2 = this.adapter;
         if (lineupGuideAdapter2 != null) {
             PushRegistrationHolder guideSelection = new PushRegistrationHolder(this, 21);
-            lineupGuideAdapter2.selectionListener = item -> guideSelection.onLineupItemSelected(item);
+            LineupGuideSelectListener guideListener = item -> guideSelection.onLineupItemSelected(item);
+            lineupGuideAdapter2.selectionListener = guideListener;
         }
         recyclerView.addOnScrollListener(new LineupPopupWindow$initView$2());
         SmartRefreshLayout smartRefreshLayout = popLineupLayoutBinding.refreshLayout;
