@@ -220,4 +220,44 @@ public final class HighlightUploader {
         ActivityUtil.upload(uploadId, imagePath, UploadEnum.ARTICLE.getValue(),
                 new AreaController((Object) this, (Object) uploadId, next, 5));
     }
+
+    /** Set while the screen is being edited: a finished upload then does not start the next one. */
+    public boolean paused;
+
+    public final boolean isPaused() {
+        return paused;
+    }
+
+    /** The ready-state callback, told false when an upload fails. */
+    public final ValueCallback2 getResultCallback() {
+        return onReadyChanged;
+    }
+
+    /** Told (uploader, media id) when the server rejects an image and it leaves the list. */
+    public final TwoArgFunction getIllegalImageListener() {
+        return onError;
+    }
+
+    public final boolean isToastEnabled() {
+        return enabled;
+    }
+
+    /** Tells the screen that the media with this id changed its upload state. */
+    public final void refreshMedia(String modelId) {
+        notifyMessage(modelId);
+    }
+
+    /**
+     * Starts the first media not started yet (status 0); when none is left, submits the batch
+     * once every upload has finished.
+     */
+    public final void uploadNext() {
+        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+            if (model.getProgressStatus() == 0) {
+                uploadModel(model);
+                return;
+            }
+        }
+        startPendingUploads();
+    }
 }

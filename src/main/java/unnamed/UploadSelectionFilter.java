@@ -2,13 +2,11 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Picks the media that still need uploading: those not uploaded yet (status 0) or failed
  * (status 3); uploading (1) and done (2) are left alone.
  */
-public final class UploadSelectionFilter implements Function1<Object, Boolean> {
+public final class UploadSelectionFilter implements ValueCallback2 {
     public final int kind;
 
     public UploadSelectionFilter(int kind) {
@@ -16,7 +14,7 @@ public final class UploadSelectionFilter implements Function1<Object, Boolean> {
     }
 
     @Override
-    public Boolean invoke(Object item) {
+    public Object invoke(Object item) {
         if (!(item instanceof FileMediaModel)) {
             return false;
         }

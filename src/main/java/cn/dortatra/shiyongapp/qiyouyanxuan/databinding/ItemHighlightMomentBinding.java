@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
- * View binding of item_highlight_moment.xml: the root FrameLayout and 2 child views looked up by id.
+ * View binding of item_highlight_moment.xml: the root FrameLayout and 3 child views looked up by id.
  */
 public final class ItemHighlightMomentBinding implements ViewBinding {
   @NonNull
@@ -24,10 +24,14 @@ public final class ItemHighlightMomentBinding implements ViewBinding {
   @NonNull
   public final ImageView ivDelete;
 
-  public ItemHighlightMomentBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImage, @NonNull ImageView ivDelete) {
+  @NonNull
+  public final FrameLayout cardContainer;
+
+  public ItemHighlightMomentBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImage, @NonNull ImageView ivDelete, @NonNull FrameLayout cardContainer) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.ivDelete = ivDelete;
+    this.cardContainer = cardContainer;
   }
 
   @Override
@@ -68,7 +72,13 @@ public final class ItemHighlightMomentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHighlightMomentBinding((FrameLayout) rootView, ivImage, ivDelete);
+      id = R.id.card_container;
+      FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      return new ItemHighlightMomentBinding((FrameLayout) rootView, ivImage, ivDelete, cardContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,10 @@ public final class ItemHighlightMomentUploadBinding implements ViewBinding {
   @NonNull
   public final ImageView ivDelete;
 
-  public ItemHighlightMomentUploadBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImage, @NonNull View viewMask, @NonNull LinearLayout llProgress, @NonNull TextView tvProgress, @NonNull FrameLayout flStop, @NonNull FrameLayout flRetry, @NonNull ImageView ivDelete) {
+  @NonNull
+  public final FrameLayout cardContainer;
+
+  public ItemHighlightMomentUploadBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImage, @NonNull View viewMask, @NonNull LinearLayout llProgress, @NonNull TextView tvProgress, @NonNull FrameLayout flStop, @NonNull FrameLayout flRetry, @NonNull ImageView ivDelete, @NonNull FrameLayout cardContainer) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.viewMask = viewMask;
@@ -50,6 +53,7 @@ public final class ItemHighlightMomentUploadBinding implements ViewBinding {
     this.flStop = flStop;
     this.flRetry = flRetry;
     this.ivDelete = ivDelete;
+    this.cardContainer = cardContainer;
   }
 
   @Override
@@ -120,7 +124,13 @@ public final class ItemHighlightMomentUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHighlightMomentUploadBinding((FrameLayout) rootView, ivImage, viewMask, llProgress, tvProgress, flStop, flRetry, ivDelete);
+      id = R.id.card_container;
+      FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      return new ItemHighlightMomentUploadBinding((FrameLayout) rootView, ivImage, viewMask, llProgress, tvProgress, flStop, flRetry, ivDelete, cardContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

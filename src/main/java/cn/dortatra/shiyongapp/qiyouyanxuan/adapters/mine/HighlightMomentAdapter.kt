@@ -18,12 +18,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHighlightMomentUpload
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.FileMediaWrapper
-import unnamed.HighlightMomentClickListener
 import unnamed.HolderClickListener
 import unnamed.HolderLongClickListener
 import unnamed.HolderModelClickListener
 import unnamed.MediaActionClickListener
 import unnamed.MediaWrapper
+import unnamed.MediaWrapperBase
 import unnamed.PushUtils
 import unnamed.ScreenshotActionClickListener
 import unnamed.ScreenshotWrapper
@@ -34,16 +34,19 @@ import unnamed.ValueCallback2
  * other wrapper uses the upload layout.
  */
 class HighlightMomentAdapter(
-    val itemClickListener: ValueCallback2,
-    val itemLongClickListener: ValueCallback2,
+    val itemClickListener: (Int) -> Unit,
+    val itemLongClickListener: (RecyclerView.ViewHolder) -> Unit,
+    val deleteClickListener: (OverviewScreenshotItem) -> Unit,
+    val retryClickListener: (FileMediaModel) -> Unit,
     val uploadClickListener: ValueCallback2,
-    val retryClickListener: ValueCallback2,
-    val deleteClickListener: HighlightMomentClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val cachedItems = ArrayList<Any>()
-    val tempItems = ArrayList<Any>()
-    val items: ArrayList<MediaWrapper> = ArrayList()
+    @JvmField
+    val cachedItems = ArrayList<OverviewScreenshotItem>()
+    @JvmField
+    val tempItems = ArrayList<FileMediaModel>()
+    @JvmField
+    val items: ArrayList<MediaWrapperBase> = ArrayList()
     var editMode: Boolean = false
 
     override fun getItemCount(): Int {

@@ -41,14 +41,14 @@ import unnamed.DisplayUtils
 import unnamed.DispatchingResponseCallback
 import unnamed.FileMediaWrapper
 import unnamed.HighlightActionClickListener
+import unnamed.HighlightMomentCallback
+import unnamed.HighlightMomentsCallback
 import unnamed.HighlightUploadEvents
-import unnamed.HighlightUploadProgress
-import unnamed.HighlightUploadResult
 import unnamed.HighlightUploader
 import unnamed.ItemSpacingDecoration
 import unnamed.ListenerErrorTask
-import unnamed.MediaUploadHelper
 import unnamed.MediaWrapperBase
+import unnamed.ResourceHelper
 import unnamed.ResponseWrapper
 import unnamed.ScreenshotItemWrapper
 import unnamed.ToastUtils
@@ -58,26 +58,37 @@ import unnamed.ViewBitmapUtils
 
 class AllHighlightMomentsActivity : BasePointActivity() {
 
-    private lateinit var binding: ActivityAllHighlightMomentsBinding
-    private val adapter: HighlightMomentAdapter by lazy {
-        HighlightMomentAdapter(::openPreview, ::enterEditMode, ::markForDeletion, ::removeUpload)
+    lateinit var binding: ActivityAllHighlightMomentsBinding
+    val adapter: HighlightMomentAdapter by lazy {
+        HighlightMomentAdapter(
+            ::openPreview, ::enterEditMode, ::markForDeletion, ::removeUpload,
+            HighlightMomentCallback(this, 1)
+        )
     }
-    private lateinit var touchHelper: ItemTouchHelper
-    private var planId: Int = 0
+    lateinit var touchHelper: ItemTouchHelper
+    @JvmField
+    var planId: Int = 0
     private var editable: Boolean = true
-    private var initialCount: Int? = null
+    @JvmField
+    var initialCount: Int? = null
     private var selectionItems: List<FileMediaModel> = emptyList()
-    private var isEditMode: Boolean = false
-    private var isSaving: Boolean = false
+    @JvmField
+    var isEditMode: Boolean = false
+    @JvmField
+    var isSaving: Boolean = false
     private var hasChanges: Boolean = false
-    private val uploadTasks = LinkedHashSet<HighlightUploader>()
-    private val uploadTaskMap = LinkedHashMap<String, HighlightUploader>()
-    private var editSnapshot: List<OverviewScreenshotItem> = emptyList()
+    @JvmField
+    val uploadTasks = LinkedHashSet<HighlightUploader>()
+    @JvmField
+    val uploadTaskMap = LinkedHashMap<String, HighlightUploader>()
+    @JvmField
+    var editSnapshot: List<OverviewScreenshotItem> = emptyList()
     // Incremented per request so that responses of outdated requests are ignored.
     private var requestSeq: Int = 0
     private var retryCount: Int = 0
     private var retryRunnable: UiTask? = null
-    private val pendingDeleteIds = LinkedHashSet<String>()
+    @JvmField
+    val pendingDeleteIds = LinkedHashSet<String>()
     private var firstResume = true
     private var dragPreview: HighlightDragPreviewView? = null
     private var draggingView: View? = null
@@ -153,7 +164,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
      * Saving cannot be interrupted by back. In edit mode, back discards the edit rather than
      * leaving the screen.
      */
-    private fun handleBack() {
+    fun handleBack() {
         if (isSaving) {
             return
         }
@@ -183,7 +194,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
             // with no live wrapper get a fresh ScreenshotItemWrapper.
             val lookup = items
                 .mapNotNull { wrapper ->
-                    wrapper.serverId()?.takeIf { key -> !key.isBlank() }?.let { key -> key to wrapper }
+                    wrapper.itemId?.takeIf { key -> !key.isBlank() }?.let { key -> key to wrapper }
                 }
                 .toMap()
             items.clear()
@@ -205,7 +216,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         finish()
     }
 
-    private fun updateVisibility(size: Int) {
+    fun updateVisibility(size: Int) {
         updateEmptyHint()
         binding.emptyView.isVisible = size == 0
         binding.recyclerView.isVisible = size != 0
@@ -236,7 +247,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
     }
 
     private fun openPreview(position: Int) {
-        val urls = adapter.currentScreenshots().map { item ->
+        val urls = adapter.getScreenshotItems().map { item ->
             item.image.ifBlank { item.previewImage() }
         }
         val intent = Intent(this, PreviewListActivity::class.java)
@@ -259,10 +270,10 @@ class AllHighlightMomentsActivity : BasePointActivity() {
                 task.paused = true
             }
             isEditMode = true
-            editSnapshot = adapter.currentScreenshots()
+            editSnapshot = adapter.getScreenshotItems()
             pendingDeleteIds.clear()
-            if (!adapter.isEditMode) {
-                adapter.isEditMode = true
+            if (!adapter.editMode) {
+                adapter.editMode = true
                 adapter.notifyItemRangeChanged(0, adapter.items.size, "edit_mode")
             }
             binding.cardContainer.isVisible = true
@@ -273,13 +284,13 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         holder.itemView.post { touchHelper.startDrag(holder) }
     }
 
-    private fun exitEditMode() {
+    fun exitEditMode() {
         isEditMode = false
         isSaving = false
         editSnapshot = emptyList()
         pendingDeleteIds.clear()
-        if (adapter.isEditMode) {
-            adapter.isEditMode = false
+        if (adapter.editMode) {
+            adapter.editMode = false
             adapter.notifyItemRangeChanged(0, adapter.items.size, "edit_mode")
         }
         binding.cardContainer.isVisible = false
@@ -294,7 +305,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
             return
         }
         val items = adapter.items
-        val position = items.indexOfFirst { wrapper -> wrapper.serverId() == item.id }
+        val position = items.indexOfFirst { wrapper -> wrapper.itemId == item.id }
         if (position >= 0) {
             when (items[position]) {
                 is ScreenshotItemWrapper -> adapter.cachedItems.removeAll { entry -> entry.id == item.id }
@@ -336,16 +347,16 @@ class AllHighlightMomentsActivity : BasePointActivity() {
     /**
      * Keeps only the tasks still referenced by some model id in uploadTaskMap.
      */
-    private fun retainSelectedUploads() {
+    fun retainSelectedUploads() {
         uploadTasks.retainAll(uploadTaskMap.values.toSet())
     }
 
     private fun clearDragPreview() {
         dragPreview?.animate()?.cancel()
         dragPreview?.let { preview ->
-            preview.contentBitmap?.recycle()
+            preview.previewBitmap?.recycle()
             preview.badgeBitmap?.recycle()
-            preview.contentBitmap = null
+            preview.previewBitmap = null
             preview.badgeBitmap = null
         }
         dragPreview = null
@@ -467,15 +478,15 @@ class AllHighlightMomentsActivity : BasePointActivity() {
                 activity.computeRelativeRect(itemView, view)
             }
             val preview = HighlightDragPreviewView(activity)
-            preview.contentBitmap?.takeIf { bitmap -> bitmap !== cardBitmap }?.recycle()
+            preview.previewBitmap?.takeIf { bitmap -> bitmap !== cardBitmap }?.recycle()
             preview.badgeBitmap?.takeIf { bitmap -> bitmap !== badgeBitmap }?.recycle()
-            preview.contentBitmap = cardBitmap
+            preview.previewBitmap = cardBitmap
             preview.badgeBitmap = badgeBitmap
-            preview.contentRect.set(cardRect)
+            preview.previewBounds.set(cardRect)
             if (badgeRect != null) {
-                preview.badgeRect.set(badgeRect)
+                preview.badgeBounds.set(badgeRect)
             } else {
-                preview.badgeRect.setEmpty()
+                preview.badgeBounds.setEmpty()
             }
             preview.invalidate()
             // The pivot is the card's centre, shifted by shadowPadding because the preview is
@@ -597,22 +608,22 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         }
     }
 
-    private fun uploadHighlights(count: Int?, selected: List<FileMediaModel>?) {
+    fun uploadHighlights(count: Int?, selected: List<FileMediaModel>?) {
         if (!editable) {
             return
         }
         if (isEditMode) {
             return
         }
-        MediaUploadHelper.startUpload(
+        ResourceHelper.startHighlightUpload(
             this,
             planId,
             count ?: adapter.items.size,
             UploadSelectionFilter(8),
             HighlightUploadEvents(this, 1),
-            HighlightUploadProgress(this, 1),
-            HighlightUploadResult(this, 0),
-            HighlightUploadProgress(this, 0),
+            HighlightMomentsCallback(this, 1),
+            HighlightMomentCallback(this, 0),
+            HighlightMomentsCallback(this, 0),
             HighlightUploadEvents(this, 0),
             null,
             selected,
@@ -620,7 +631,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         )
     }
 
-    private fun requestHighlights(showLoading: Boolean) {
+    fun requestHighlights(showLoading: Boolean) {
         if (showLoading) {
             binding.loadingView.show()
         }
