@@ -3,8 +3,9 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Opens the multi-picture selector for requestCode and always returns the Unit instance. callback
- * is passed both directly and inside CallbackDispatcher5.
+ * Opens the multi-picture selector for requestCode (at most that many pictures) and always returns
+ * the Unit instance. The picked media go to factory, when given, and are uploaded by config;
+ * callback runs when the picker is cancelled.
  */
 public final class ActivityRequestAction implements ActionFunction {
 
@@ -14,11 +15,11 @@ public final class ActivityRequestAction implements ActionFunction {
 
     public final ActionFunction callback;
 
-    public final UnaryFunction factory;
+    public final ValueCallback2 factory;
 
     public final HighlightUploader config;
 
-    public ActivityRequestAction(AppCompatActivity appCompatActivity, int i, ActionFunction actionFunction, UnaryFunction factory, HighlightUploader highlightUploader) {
+    public ActivityRequestAction(AppCompatActivity appCompatActivity, int i, ActionFunction actionFunction, ValueCallback2 factory, HighlightUploader highlightUploader) {
         this.activity = appCompatActivity;
         this.requestCode = i;
         this.callback = actionFunction;
@@ -28,7 +29,16 @@ public final class ActivityRequestAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        PictureSelectorHelper.launchMultiSelector(this.activity, this.requestCode, true, new CallbackDispatcher5(this.factory, this.callback, 8, this.config), this.callback);
+        PictureSelectorHelper.launchMultiSelector(this.activity, this.requestCode, true, this::onPicked, this.callback);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object onPicked(Object picked) {
+        java.util.List list = (java.util.List) picked;
+        if (this.factory != null) {
+            this.factory.invoke(list);
+        }
+        this.config.addHighlights(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewScreenshotItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllHighlightMomentsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity$saveEditChanges$1;
 
 import com.lib.net.http.HttpResponseListenerImpl;
 import com.lib.net.http.model.BaseResponseData;
@@ -37,7 +36,6 @@ public final class HighlightActionClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-       int DEFAULT_FLAG = AllHighlightMomentsActivity.DEFAULT_FLAG;
        AllHighlightMomentsActivity allHighlightMomentsActivity = this.activity;
        switch (this.type) {
            case 0:
@@ -45,10 +43,10 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                break;
            case 1:
                LinkedHashSet linkedHashSet = allHighlightMomentsActivity.uploadTasks;
-               AbstractCollection abstractCollection = allHighlightMomentsActivity.markedForDeletion;
+               AbstractCollection abstractCollection = allHighlightMomentsActivity.pendingDeleteIds;
                // Saving runs only in edit mode, and never while an earlier save is in flight,
                // because saving is set to true before the request is sent.
-               if (allHighlightMomentsActivity.editMode && !allHighlightMomentsActivity.saving) {
+               if (allHighlightMomentsActivity.isEditMode && !allHighlightMomentsActivity.isSaving) {
                    // Saving is blocked while any image is still uploading
                    if (linkedHashSet == null || !linkedHashSet.isEmpty()) {
                        Iterator iterator = linkedHashSet.iterator();
@@ -94,7 +92,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                        return;
                    }
                    ArrayList adapterItems = allHighlightMomentsActivity.getAdapter().getScreenshotItems();
-                   ArrayList newMediaModels = allHighlightMomentsActivity.getAdapter().getNewMediaModels();
+                   ArrayList newMediaModels = allHighlightMomentsActivity.getAdapter().getUnuploadedMedia();
                    // Builds the expected id order: the snapshot ids minus those marked for
                    // deletion. If the adapter ids equal this list, nothing was reordered. For
                    // example, snapshot [a, b, c] with b marked and adapter [a, c] is unchanged,
@@ -125,11 +123,11 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                    // A plan id of zero or less never reaches the network; only a toast is shown.
                    if (allHighlightMomentsActivity.planId > 0) {
                        ArrayList adapterItems2 = allHighlightMomentsActivity.getAdapter().getScreenshotItems();
-                       ArrayList addedModels = allHighlightMomentsActivity.getAdapter().getNewMediaModels();
+                       ArrayList addedModels = allHighlightMomentsActivity.getAdapter().getUnuploadedMedia();
                        // The flag and the disabled button are set before any request item is
                        // validated, so a rejected item below still leaves them set until the
                        // callback acts.
-                       allHighlightMomentsActivity.saving = true;
+                       allHighlightMomentsActivity.isSaving = true;
                        ActivityAllHighlightMomentsBinding binding = allHighlightMomentsActivity.binding;
                        // A null binding throws instead of letting the save go on.
                        if (binding == null) {
@@ -139,7 +137,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                        binding.cardContainer.setEnabled(false);
                        HashMap cache = GamePlanRequests.cache;
                        int planId = allHighlightMomentsActivity.planId;
-                       ArrayList adapterEntries = allHighlightMomentsActivity.getAdapter().entries;
+                       ArrayList adapterEntries = allHighlightMomentsActivity.getAdapter().items;
                        ArrayList sourcePairs = new ArrayList();
                        // Maps each entry with a non-blank item id to its position among all
                        // adapter entries, counting skipped entries too. For example, entries [id
@@ -173,7 +171,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                            sourceIndex = nextSourceIndex;
                        }
                        Map sourceIndexMap = MapBuilder.toMap(sourcePairs);
-                       ArrayList adapterEntriesSecond = allHighlightMomentsActivity.getAdapter().entries;
+                       ArrayList adapterEntriesSecond = allHighlightMomentsActivity.getAdapter().items;
                        ArrayList modelPairs = new ArrayList();
                        // The second pass gives positions in the same full entry list, but only for
                        // file media that has a non-blank local id and no server id yet.
@@ -217,7 +215,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                        // The marked ids are copied into a list here, before the request is built.
                        List staticMarkedIds = ListUtils.toList(abstractCollection);
                        Lifecycle lifecycle = allHighlightMomentsActivity.getLifecycle();
-                       HttpResponseListenerImpl<BaseResponseData<Object>> callback = new AllHighlightMomentsActivity$saveEditChanges$1(allHighlightMomentsActivity,
+                       HttpResponseListenerImpl<BaseResponseData<Object>> callback = new AllHighlightMomentsActivity.SaveEditChangesCallback(allHighlightMomentsActivity,
                                addedModels, lifecycle);
                        HashMap cache2 = GamePlanRequests.cache;
                        // Each kept screenshot must have an id that parses to a positive int, a
@@ -239,7 +237,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                                callback.onError("Invalid highlight edit item");
                                return;
                            }
-                           updateItems.add(new HighlightEditItem(intOrNull, normalizeUrl, date.intValue()));
+                           updateItems.add(new ScreenshotItem(intOrNull, normalizeUrl, date.intValue()));
                        }
                        ArrayList addItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(addedModels, 10));
                        for (FileMediaModel model : (ArrayList<FileMediaModel>) addedModels) {
@@ -260,8 +258,8 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                                callback.onError("Invalid highlight add item");
                                return;
                            }
-                           // Added items carry a null id; only their URL and position are sent.
-                           addItems.add(new HighlightEditItem(null, normalizeUrl2, date2.intValue()));
+                           // Added items carry no id (0); only their URL and position are sent.
+                           addItems.add(new ScreenshotItem(0, normalizeUrl2, date2.intValue()));
                        }
                        // Marked ids are made distinct first, so a duplicate id adds only one
                        // delete entry.
@@ -278,7 +276,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                        }
                        // Additions, updates and deletions go out together in one request that
                        // shares a single callback.
-                       GamePlanRequests.updateHighlights(
+                       GamePlanRequests.updateScreenshots(
                                planId,
                                addItems,
                                updateItems,

@@ -23,20 +23,19 @@ public final class HighlightMomentCallback implements ValueCallback2 {
         switch (kind) {
             case 0: {
                 AllHighlightMomentsActivity this$0 = this.activity;
-                int i = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 String id = (String) queueId;
                 java.util.Objects.requireNonNull(id);
                 HighlightMomentAdapter adapter = this$0.getAdapter();
                 java.util.Objects.requireNonNull(adapter);
-                java.util.List<MomentListItem> items = adapter.items;
-                Iterator<MomentListItem> it = items.iterator();
+                java.util.List<MediaWrapperBase> items = adapter.items;
+                Iterator<MediaWrapperBase> it = items.iterator();
                 int index = 0;
                 boolean found = false;
                 // index counts every item, including non-file items, so it matches the adapter
                 // position.
                 for (; it.hasNext(); index++) {
                     Object next = it.next();
-                    MomentFileItem fileItem = (next instanceof MomentFileItem) ? (MomentFileItem) next : null;
+                    FileMediaWrapper fileItem = (next instanceof FileMediaWrapper) ? (FileMediaWrapper) next : null;
                     String fileId = null;
                     if (fileItem != null) {
                         FileMediaModel fileMedia = fileItem.media;
@@ -63,10 +62,9 @@ public final class HighlightMomentCallback implements ValueCallback2 {
             }
             default: {
                 AllHighlightMomentsActivity this$02 = this.activity;
-                int i2 = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 String id2 = (String) queueId;
                 java.util.Objects.requireNonNull(id2);
-                HighlightUploader uploader = (HighlightUploader) this$02.uploadTaskById.get(id2);
+                HighlightUploader uploader = (HighlightUploader) this$02.uploadTaskMap.get(id2);
                 // An id with no uploader is ignored.
                 if (uploader == null) {
                     return kotlin.Unit.INSTANCE;

@@ -28,12 +28,11 @@ public final class HighlightMomentsCallback implements TwoArgFunction {
             case 0:
                 HighlightUploader highlightUploader = (HighlightUploader) obj;
                 String str = (String) value;
-                int flag = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 highlightUploader.getClass();
                 str.getClass();
                 // Dropping the id first means the uploader is no longer tracked for it, even when
                 // no list row matches.
-                this.activity.uploadTaskById.remove(str);
+                this.activity.uploadTaskMap.remove(str);
                 HighlightMomentAdapter adapter = this.activity.getAdapter();
                 adapter.getClass();
                 ArrayList arrayList = adapter.items;
@@ -77,7 +76,6 @@ public final class HighlightMomentsCallback implements TwoArgFunction {
             default:
                 HighlightUploader highlightUploader2 = (HighlightUploader) obj;
                 List list = (List) value;
-                int flagValue = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 highlightUploader2.getClass();
                 list.getClass();
                 // An empty list registers nothing and leaves the adapter untouched.
@@ -87,7 +85,7 @@ public final class HighlightMomentsCallback implements TwoArgFunction {
                     for (FileMediaModel fileMediaModel2 : iterable) {
                         // Every model id maps to this uploader. An id already in the map is
                         // overwritten by the newer uploader.
-                        this.activity.uploadTaskById.put(fileMediaModel2.getId(), highlightUploader2);
+                        this.activity.uploadTaskMap.put(fileMediaModel2.getId(), highlightUploader2);
                     }
                     HighlightMomentAdapter adapter2 = this.activity.getAdapter();
                     if (!list.isEmpty()) {

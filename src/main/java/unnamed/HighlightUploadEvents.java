@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMoments
  * from the server without the loading view; kind 0 (the completion handler) refreshes the empty
  * state and the add button from the current item count.
  */
-public final class HighlightUploadEvents implements HighlightResultHandler {
+public final class HighlightUploadEvents implements ActionFunction {
     public final AllHighlightMomentsActivity activity;
     public final int kind;
 

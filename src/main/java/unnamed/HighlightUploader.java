@@ -160,7 +160,7 @@ public final class HighlightUploader {
         }
 
         uploadStarted = true;
-        HighlightAddCallback callback = new HighlightAddCallback(this, 9);
+        HighlightAddCallback callback = new HighlightAddCallback(this);
 
         // An empty url list or a negative startIndex ends in the error callback below.
         if (!urls.isEmpty()) {
@@ -191,12 +191,12 @@ public final class HighlightUploader {
                     }
                     // Positions count from startIndex. With startIndex 2 and three urls, the items
                     // get 2, 3 and 4.
-                    mapped3.add(new HighlightItem(null, normalized, index + startIndex));
+                    mapped3.add(new ScreenshotItem(0, normalized, index + startIndex));
                     index = next;
                 }
 
                 List emptyItems = java.util.Collections.EMPTY_LIST;
-                GamePlanRequests.updateHighlights(minCount, mapped3, emptyItems, emptyItems, callback);
+                GamePlanRequests.updateScreenshots(minCount, mapped3, emptyItems, emptyItems, callback);
                 return;
             }
         }

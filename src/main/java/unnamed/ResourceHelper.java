@@ -155,12 +155,12 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
         return fragment;
     }
 
-    public static void startHighlightUpload(AppCompatActivity activity, int currentMomentTimestamp, int currentMomentIndexJ8, ValueCallback2 onSuccess, Function0 onFailure, TwoArgFunction onProgress, ValueCallback2 onItemSuccess, TwoArgFunction onItemFailure, HighlightResultHandler onAllComplete, ValueCallback2 permissionCallback, List initialMoments, int i) {
+    public static void startHighlightUpload(AppCompatActivity activity, int currentMomentTimestamp, int currentMomentIndexJ8, ValueCallback2 onSuccess, Function0 onFailure, TwoArgFunction onProgress, ValueCallback2 onItemSuccess, TwoArgFunction onItemFailure, ActionFunction onAllComplete, ValueCallback2 permissionCallback, List initialMoments, int i) {
         // Set bits in i replace the optional handlers and moments with null.
         TwoArgFunction progressHandler = (i & 0x20) != 0 ? null : onProgress;
         ValueCallback2 itemSuccessHandler = (i & 0x40) != 0 ? null : onItemSuccess;
         TwoArgFunction itemFailureHandler = (i & 0x80) != 0 ? null : onItemFailure;
-        HighlightResultHandler completeHandler = (i & 0x100) != 0 ? null : onAllComplete;
+        ActionFunction completeHandler = (i & 0x100) != 0 ? null : onAllComplete;
         ValueCallback2 permissionHandler = (i & 0x400) != 0 ? null : permissionCallback;
         List moments = (i & 0x800) != 0 ? null : initialMoments;
         activity.getClass();
@@ -179,7 +179,7 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
             uploader.addHighlights(moments);
             return;
         }
-        PermissionHelper.requestPermissions(activity, ConcurrentUtils.newArrayList(new Triple[]{PermissionHelper.cameraGroup, PermissionHelper.storageGroup}), new HighlightPermissionCallback(activity, remainingAllowed, completeHandler, permissionHandler, uploader), null);
+        PermissionHelper.requestPermissions(activity, ConcurrentUtils.newArrayList(new Triple[]{PermissionHelper.cameraGroup, PermissionHelper.storageGroup}), new ActivityRequestAction(activity, remainingAllowed, completeHandler, permissionHandler, uploader), null);
     }
 
     /**
