@@ -26,7 +26,6 @@ import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
-import unnamed.ApiServiceProvider
 import unnamed.AppPrefs
 import unnamed.CallbackDispatcher7
 import unnamed.JsonPropertyUtils
@@ -221,7 +220,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
             null
         }
         val requestBody = json.toRequestBody(mediaType)
-        ApiServiceProvider.apiService?.captchaSms(requestBody)?.enqueue(ResponseForwarder(listener, 3))
+        ApiHolder.apiService?.captchaSms(requestBody)?.enqueue(ResponseForwarder(listener, 3))
     }
 
     /**

@@ -15,7 +15,6 @@ import com.lib.net.http.model.BaseResponseData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
-import unnamed.ApiServiceProvider
 import unnamed.AppPrefs
 import unnamed.CallbackDispatcher7
 import unnamed.CallbackHolder
@@ -96,7 +95,7 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
                     "offCatpcha",
                     jsonObject
                 ).toString()
-                ApiServiceProvider.apiService?.captchaSms(
+                ApiHolder.apiService?.captchaSms(
                     stringParams.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 )?.enqueue(
                     ResponseForwarder(
