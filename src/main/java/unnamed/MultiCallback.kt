@@ -224,7 +224,7 @@ class MultiCallback(
         }
 
         @JvmField
-        val SHARED_INSTANCE = SharedCallback(1)
+        val SHARED_INSTANCE = MultiCallback(1)
         private const val SELECT_TARGET_CLOSE_CLICK_ACTION = "app.resourceCalculator.select.close.click"
         private const val SELECT_TARGET_CLICK_ACTION = "app.resourceCalculator.select.target.click"
     }

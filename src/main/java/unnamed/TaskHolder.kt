@@ -30,6 +30,8 @@ import androidx.core.content.ContextCompat
 import cn.qqtheme.framework.util.DateUtils
 import cn.qqtheme.framework.util.LogUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCategory
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Playtime
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
@@ -42,7 +44,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.picker.WheelView
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareEvaluateView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameEvaluateListBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareImageLayoutBinding
@@ -117,14 +118,14 @@ import org.json.JSONObject
  */
 class TaskHolder :
     ObjectConstructor<Any?>,
-    OnSelectionListener,
     TwoArgConsumer,
     BitmapDecoder,
     CallbackTarget,
     LoginDialogCallback,
     Monitor,
     CommonPagerTitleView.OnPagerTitleChangeListener,
-    ActionCallback2 {
+    ActionCallback2,
+    AreaSelectCallback {
     @JvmField
     val type: Int
 
@@ -640,34 +641,35 @@ class TaskHolder :
     /**
      * An area without loaded marker data shows a toast and returns before any dialog opens.
      */
-    fun onAreaClick(area: ExplorationArea) {
+    override fun onAreaClick(area: ExplorationArea) {
         val drawableEntry =
-            ((secondary as HashMap<*, *>)[area.id] as AreaMarkerData?)
+            ((secondary as HashMap<*, *>)[area.id] as ItemListHolder?)
                 ?: run {
                     ToastUtils.showShortToast("当前区域标点数据加载失败，请重新打开")
                     return
                 }
-        val drawableList = drawableEntry.markers
+        @Suppress("UNCHECKED_CAST")
+        val drawableList = drawableEntry.items as ArrayList<ExplorationMarkerCategory>
         val activity = primary as AllExplorationActivity
         val maxLevelPerMap = 8
 
 // 获取当前区域地标 ID（传给弹窗用于标记已选）
         val currentSelectedIds = HashSet<String>().apply {
             // Null and empty ids are skipped, so the dialog marks only real markers.
-            activity.currentMarkers.forEach { m ->
+            activity.markers.forEach { m ->
                 m?.id?.takeIf { it.isNotEmpty() }?.let { add(it) }
             }
         }
         // With 8 markers already placed and 8 selected, the dialog is skipped: any open one is
         // closed and the current selection passed on with an empty new list.
-        if (activity.currentMarkers.size >= maxLevelPerMap) {
-            val planned = activity.getSelectedMarkers()
+        if (activity.markers.size >= maxLevelPerMap) {
+            val planned = activity.collectTopMarkers()
             if (planned.size >= maxLevelPerMap) {
-                activity.markerDialog?.let {
+                activity.activeDialog?.let {
                     it.dismiss()
-                    activity.markerDialog = null
+                    activity.activeDialog = null
                 }
-                activity.onMarkersChosen(area, planned, Collections.emptyList(), currentSelectedIds)
+                activity.addMapCell(area, planned, Collections.emptyList(), currentSelectedIds)
                 return
             }
         }
@@ -676,11 +678,20 @@ class TaskHolder :
             return
         }
         ExplorationMarkerSelectBottomDialog(
-            activity, area, drawableList, activity.getSelectedMarkers(), currentSelectedIds
+            activity, area, drawableList, activity.collectTopMarkers(), currentSelectedIds
         ).apply {
-            onSelectListener = LambdaDispatcher(
-                5, activity, currentSelectedIds
-            )
+            // The picker's answer goes to the kind 5 holder (activity, selected ids), which closes
+            // the area dialog and adds the cells.
+            val listener = MultiTypeHolder(5, activity, currentSelectedIds)
+            callback = object : ExplorationMarkerSelectCallback {
+                override fun onConfirm(
+                    area: ExplorationArea,
+                    selected: ArrayList<ExplorationMarker>,
+                    deselectedIds: ArrayList<String>
+                ) = listener.onAreaLoaded(area, selected, deselectedIds)
+
+                override fun onCancel() = listener.onAreaLoadStart(area)
+            }
             show()
         }
     }
@@ -805,47 +816,6 @@ class TaskHolder :
         (tertiary as UserActionCallback).dismiss()
         // Type 15 is the unblock confirmation of the mine page: confirming lifts the block.
         (primary as NewMineActivity).removeBlack()
-    }
-
-    /**
-     * The year wheel changed. The year is recorded, month and day reset to 0 when resetWhileWheel
-     * is set, months rebuilt for the year, then days for year and month. Days must follow months
-     * because they read the rebuilt month list. Null entries fall back to "2000", "6" and "1".
-     * Without a reset, the old indices must still fit the new lists.
-     */
-    override fun onSelected(selectedIndex: Int) {
-        val picker = primary as DateTimeWheelPicker
-        val days = picker.days
-        val months = picker.months
-        picker.selectedYearIndex = selectedIndex
-        val year = picker.years[selectedIndex] as String?
-        val yearListener = picker.selectionListener
-        if (yearListener != null) {
-            ((yearListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).year = year ?: "2000"
-        }
-        LogUtils.verbose(this, "change months after year wheeled")
-        if (picker.resetWhileWheel) {
-            picker.selectedMonthIndex = 0
-            picker.selectedDayIndex = 0
-        }
-        val trimmedYear = DateUtils.trimZero(year)
-        picker.changeMonthData(trimmedYear)
-        (secondary as WheelView).setItemsWithLabel(picker.selectedMonthIndex, "月", months)
-        val monthListener = picker.selectionListener
-        if (monthListener != null) {
-            val month = months[picker.selectedMonthIndex] as String?
-            ((monthListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).month = month ?: "6"
-        }
-        picker.changeDayData(
-            trimmedYear,
-            DateUtils.trimZero(months[picker.selectedMonthIndex] as String?)
-        )
-        (tertiary as WheelView).setItemsWithLabel(picker.selectedDayIndex, "日", days)
-        val dayListener = picker.selectionListener
-        if (dayListener != null) {
-            val day = days[picker.selectedDayIndex] as String?
-            ((dayListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).day = day ?: "1"
-        }
     }
 
     /**

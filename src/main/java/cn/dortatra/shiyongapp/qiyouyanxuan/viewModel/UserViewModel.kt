@@ -398,7 +398,7 @@ class UserViewModel : BaseViewModel() {
      * Ball creation is posted to ballView's queue. An empty platform list leaves the container
      * empty with no balls.
      */
-    fun bindBallView(context: Context, ballView: RelativeLayout, platformData: ArrayList<PlatformItem>) {
+    fun bindBallView(context: Context, ballView: RelativeLayout, platformData: ArrayList<*>) {
         // Must run before ballContainer is replaced, because it removes the frame callback from
         // the old container.
         stopSensorUpdates()

@@ -262,7 +262,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             // Posted to the view's message queue so the wall is built after any pending layout of
             // the header.
             binding!!.topBinding.headerRelative.post {
-                userViewModel!!.updateGameWall(
+                userViewModel!!.bindBallView(
                     baseContext,
                     binding!!.topBinding.headerRelative,
                     it
