@@ -1,6 +1,18 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
 import android.os.Bundle
+import android.content.Intent
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskSummaryItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalCardActionBinding
+import unnamed.ActionDialogBuilder
+import unnamed.ActionFunction
+import unnamed.AndroidUtils
+import unnamed.ApiHolder
+import unnamed.AppNavigator
+import unnamed.DebounceGuard
+import unnamed.GoalActionCallback
+import unnamed.GoalActionLambda
+import unnamed.ResponseForwarder
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
@@ -455,6 +467,138 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                     done()
                 }
             }
+        )
+    }
+
+    // ─── GoalManageHost：标签页卡片的点击 ───────────────────────────
+
+    /** A card tap opens the goal's task manager; a finished goal or the completed tab opens it on "completed". */
+    override fun showGoalDetailSheet(item: TargetItem, sourcePosition: Int, tabType: Int, index: Int) {
+        AndroidUtils.startGoalTaskManage(
+            this,
+            item.id.toString(),
+            gameId,
+            planId,
+            item.targetName,
+            readOnly,
+            userId,
+            item.finishTime,
+            if (tabType == 1 || item.isTaskFinished()) "completed" else "in_progress",
+            item.isTop > 0,
+            maxOf(item.taskCount, item.tasks.size)
+        )
+    }
+
+    /**
+     * A long press opens the goal's action sheet (pin, finish, rename, delete) outside read-only
+     * mode. A finished goal, or one of the completed tab, offers no pin. Pinning is offered while
+     * fewer than four in-progress goals are pinned (unpinning always).
+     */
+    override fun showGoalActionSheet(item: TargetItem, sourcePosition: Int, tabType: Int, index: Int) {
+        if (readOnly || !DebounceGuard.tryAcquire(this, "goal_action")) return
+        val id = item.id
+        val finishedGoal = tabType == 1 || item.isTaskFinished()
+        val isTop = !finishedGoal && (inProgressTargets.firstOrNull { it.id == id }?.isTop ?: item.isTop) > 0
+        val topCount = inProgressTargets.count { it.isTop > 0 }
+        val showTop = !finishedGoal && (isTop || topCount < 4)
+        val topText = if (isTop) "取消置顶" else "置顶目标"
+        val noFinishTime = item.finishTime.isNullOrBlank()
+        val finishText = if (!noFinishTime) "取消完成" else "完成目标"
+        val hasTasks = item.taskCount > 0 || item.tasks.isNotEmpty()
+        val builder = ActionDialogBuilder(this)
+        val actionBinding = builder.binding as DialogGoalCardActionBinding
+        builder.showSecondary = false
+        actionBinding.secondaryView.visibility = View.GONE
+        builder.updateButtonVisibility()
+        builder.showTertiary = hasTasks
+        actionBinding.tertiaryView.visibility = if (hasTasks) View.VISIBLE else View.GONE
+        builder.updateButtonVisibility()
+        builder.setPrimaryText(finishText)
+        builder.setSecondaryText(topText)
+        builder.showPrimary = showTop
+        actionBinding.primaryView.visibility = if (showTop) View.VISIBLE else View.GONE
+        builder.updateButtonVisibility()
+        builder.primaryAction = ActionFunction { toggleTargetTop(id, isTop) }
+        builder.secondaryAction = ActionFunction { GoalActionLambda(this, item, 0).invoke() }
+        builder.tertiaryAction = ActionFunction { GoalActionCallback(!noFinishTime, this, item).invoke() }
+        builder.closeAction = ActionFunction { GoalActionLambda(this, item, 1).invoke() }
+        builder.show()
+    }
+
+    /** Pins or unpins a goal (the sheet offers a pin only below four pinned goals). Both tabs reload on success. */
+    fun toggleTargetTop(targetId: Int, isTop: Boolean) {
+        if (targetId <= 0) {
+            ToastUtils.showShortToast("目标id异常")
+            return
+        }
+        ApiHolder.service?.userGamePlanTargetTop(targetId)?.enqueue(
+            ResponseForwarder(GoalActionListener(isTop, this, lifecycle), 7)
+        )
+    }
+
+    /**
+     * The add button of a goal without tasks opens the task creation for that goal, once until
+     * this screen resumes (launchingNameInput is cleared in onResume).
+     */
+    override fun toggleGoalTask(item: TargetItem, index: Int) {
+        if (readOnly || launchingNameInput) return
+        val taskGameId = gameId?.takeIf { it.isNotBlank() } ?: run {
+            ToastUtils.showShortToast("请先选择游戏计划")
+            return
+        }
+        launchingNameInput = true
+        val goalId = item.id.toString()
+        startActivity(Intent(this, TaskGoalCreateActivity::class.java).apply {
+            putExtra("extra_goal_id", goalId)
+            putExtra("extra_game_id", taskGameId)
+            putExtra("extra_plan_id", planId)
+            putExtra("extra_target_id", goalId)
+            putExtra("extra_task_id", 0)
+        })
+    }
+
+    /**
+     * A task row opens that task: a craft task (type 3) its craft list, any other its task list
+     * under the goal. A task id of 0 or less shows a toast.
+     */
+    override fun showTaskDetailSheet(item: TargetItem, task: TargetTaskSummaryItem, sourcePosition: Int, tabType: Int, index: Int) {
+        val taskId = task.id.takeIf { it > 0 }?.toString()
+        if (taskId.isNullOrBlank()) {
+            ToastUtils.showShortToast("任务id异常")
+            return
+        }
+        val finishTime = task.finishTime.orEmpty()
+        if (task.taskType == 3) {
+            AppNavigator.startGoalTaskCraftList(
+                this, taskId, task.taskName, finishTime, gameId.orEmpty(),
+                materialId?.toString().orEmpty(), false, false, readOnly
+            )
+        } else {
+            startActivity(Intent(this, GoalTaskListActivity::class.java).apply {
+                putExtra("extra_goal_id", item.id.toString())
+                putExtra("extra_game_id", gameId.orEmpty())
+                putExtra("extra_task_id", taskId)
+                putExtra("task_name", task.taskName)
+                putExtra("extra_task_is_top", false)
+                putExtra("extra_task_can_pin", false)
+                putExtra("extra_target_finish_time", finishTime)
+                putExtra("extra_read_only", readOnly)
+            })
+        }
+    }
+
+    /** Load more of a tab: the next page of its status; refreshTabs ends the tab's load-more state. */
+    override fun autoLoadGoals(tabType: Int) {
+        if (planId <= 0) {
+            refreshTabs()
+            return
+        }
+        requestTargetListForStatus(
+            planId,
+            if (tabType == 1) "completed" else "in_progress",
+            reset = false,
+            done = { refreshTabs() },
+            isLoadMore = true
         )
     }
 }
