@@ -222,7 +222,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                     }
                 }
                 val selectedSide = dialog.side
-                val importCallback = ImportResultCallback(dialog, 7)
+                val importCallback = MultiTypeListener(dialog, 7)
                 val buildSnapshot = scheme.buildSnapshot
                 // Once the dialog is locked, every failure goes through importCallback.onError so
                 // the lock can be released along that path.
@@ -232,15 +232,17 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                     importCallback.onError("导入失败，请重试")
                     return Unit
                 }
-                val baseUrl = ApiClient.baseUrl
-                if (baseUrl.isBlank()) {
+                // The pokemon's guide of the current damage tool is fetched; DamageBuildCallback's
+                // step 3 checks it and goes on to moves, ability and nature.
+                val toolId = ApiClient.toolId
+                if (toolId.isBlank()) {
                     importCallback.onError("导入失败，请重试")
                     return Unit
                 }
-                ApiClient.fetchBuild(
-                    callback = DamageBuildCallback(buildSnapshot, importCallback, selectedSide, scheme, 3),
-                    baseUrl = baseUrl,
-                    pokemonId = buildSnapshot.pokemonId,
+                ApiClient.fetchGuide(
+                    DamageBuildCallback(buildSnapshot, importCallback, selectedSide, scheme, 3),
+                    toolId,
+                    buildSnapshot.pokemonId,
                 )
                 Unit
             }

@@ -55,6 +55,10 @@ import unnamed.ResponseForwarder
 import unnamed.SerializablePair
 import unnamed.TiltSensorListener
 import unnamed.UiUtils
+import unnamed.ActivityUtils
+import unnamed.ScreenUtils
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogInfoLayoutBinding
 import unnamed.UserProfileHandler
 import unnamed.ViewModelLazyInitializer
 import unnamed.WallPhysicsItem
@@ -556,5 +560,39 @@ class UserViewModel : BaseViewModel() {
             val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
             ApiHolder.apiService?.userGameWallList(map)?.enqueue(ResponseCallbackAdapter(listener, 19))
         }
+    }
+
+    /**
+     * The like count of [user] in a small dialog on the current foreground activity ("共获得N个赞"),
+     * with one button that closes it. A null user or a count of 0 or below shows nothing.
+     */
+    fun showLikeDialog(user: User?) {
+        val likeCount = user?.likeCount ?: 0
+        if (likeCount <= 0) return
+        val activity = ActivityUtils.getCurrentActivity() ?: return
+        val dialog = android.app.AlertDialog.Builder(activity).create()
+        dialog.setCanceledOnTouchOutside(true)
+        // Shown first: the window content set below replaces what the dialog installs on show.
+        dialog.show()
+        val window = dialog.window ?: return
+        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        val attributes = window.attributes
+        attributes.width = ScreenUtils.getScreenWidth() - UiUtils.dpToPx(48.0f) - UiUtils.dpToPx(48.0f)
+        attributes.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+        window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
+        val infoBinding = DialogInfoLayoutBinding.inflate(android.view.LayoutInflater.from(activity))
+        window.setContentView(infoBinding.root)
+        window.attributes = attributes
+        infoBinding.rightText.text = "确定"
+        infoBinding.rightText.setTextColor(UiUtils.getColorSafe(R.color.color_7f060531))
+        infoBinding.rightText.visibility = View.VISIBLE
+        infoBinding.titleText.text = "取消"
+        infoBinding.titleText.setTextColor(UiUtils.getColorSafe(R.color.color_7f060061))
+        infoBinding.titleText.visibility = View.GONE
+        infoBinding.rightText.setOnClickListener { dialog.dismiss() }
+        infoBinding.titleText.setOnClickListener { dialog.dismiss() }
+        infoBinding.rootLayout.visibility = View.VISIBLE
+        infoBinding.leftText.text = user.nickname
+        infoBinding.subtitleText.text = "共获得" + likeCount + "个赞"
     }
 }
