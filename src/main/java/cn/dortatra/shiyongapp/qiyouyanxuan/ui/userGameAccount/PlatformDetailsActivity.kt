@@ -15,7 +15,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity
 import unnamed.ApiHolder
 import unnamed.DispatchingResponseCallback
 import unnamed.MoreAccountPopup
-import unnamed.MultiCallback
+import unnamed.AccountDataLoader
+import unnamed.AccountPopupListener
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.StatisticalDataV2Repository
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonObject
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.ResponseData
+import com.lib.net.http.model.BaseResponseData
 import unnamed.PlatformDetailsActionHandler
 import unnamed.ResourceValueSupplier
 import unnamed.ViewActionRunnable
@@ -84,7 +91,7 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
         adapter?.secondHandler = PlatformDetailsActionHandler(this, 1)
         adapter?.thirdHandler = PlatformDetailsActionHandler(this, 2)
 
-        loader?.listener = MultiCallback(this,26);
+        loader?.listener = AccountPopupListener { account, status -> changeAccountState(account, status) }
 
         adapter?.fourthHandler = PlatformDetailsActionHandler(this, 3)
     }
@@ -110,7 +117,7 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
         // The popup is created once and kept across later initView calls.
         if (loader == null) {
             loader = MoreAccountPopup(this, this).apply {
-                this.dataLoader = ResourceValueSupplier(14)
+                this.dataLoader = AccountDataLoader { ResourceValueSupplier(14).invoke() }
             }
         }
         requestAccount(false)
@@ -148,6 +155,25 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
         ApiHolder.apiService?.userPlatformAccount(platform)?.enqueue(
             DispatchingResponseCallback(listener, 14)
         )
+    }
+
+    /**
+     * Sends the visibility picked in the popup for the account ({"status": status}); on success the
+     * popup closes and the account list reloads.
+     */
+    fun changeAccountState(account: AccountsDTO?, status: Int) {
+        val id = account?.id?.takeIf { it.isNotBlank() } ?: return
+        val json = JsonObject().apply { addProperty("status", status) }
+        StatisticalDataV2Repository.userPlatformAccountChangeState(
+            id,
+            GsonUtils.toJson(json),
+            object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+                override fun doOnResult(responseData: ResponseData<BaseResponseData<Any>>) {
+                    super.doOnResult(responseData)
+                    loader?.popupWindow?.dismiss()
+                    requestAccount(true)
+                }
+            })
     }
 
     companion object {
