@@ -41,7 +41,7 @@ class AbilityAllocationNaturePicker(
         binding.mIvDelete.setOnClickListener { popupHelper.dismiss() }
     }
 
-    private fun select(nature: AbilityAllocationNature) {
+    fun select(nature: AbilityAllocationNature) {
         action(nature)
         popupHelper.dismiss()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.calc.CalculationChildPopupWindow
 import android.content.Intent
 import android.view.View
 
@@ -66,11 +67,10 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 Unit
             }
             1 -> {
-                val holder = target as NatureSelectPopupHolder
+                // A row of the nature picker: the picker hands the nature to its action and closes.
+                val picker = target as AbilityAllocationNaturePicker
                 val nature = p1 as AbilityAllocationNature
-                holder.onSelected(nature.name)
-                holder.loadingHolder.loadingView.setLoading(true)
-                holder.popup.dismiss()
+                picker.select(nature)
             }
             // When the element is the collection itself, a placeholder is returned instead of
             // calling toString, so a self-containing collection does not recurse forever.
@@ -94,9 +94,9 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 Unit
             }
             4 -> {
-                val holder = target as SelectionHolder
+                val holder = target as CalculationChildPopupWindow
                 val schemeItem = p1 as GuideToolDetailChildItem
-                holder.listener?.invoke(schemeItem)
+                holder.clickCallBack?.invoke(schemeItem)
                 Unit
             }
             5 -> {
