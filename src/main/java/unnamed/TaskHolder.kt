@@ -677,23 +677,22 @@ class TaskHolder :
             ToastUtils.showShortToast("No markers available")
             return
         }
-        ExplorationMarkerSelectBottomDialog(
+        // The picker's answer goes to the kind 5 holder (activity, selected ids), which closes
+        // the area dialog and adds the cells.
+        val listener = MultiTypeHolder(5, activity, currentSelectedIds)
+        val dialog = ExplorationMarkerSelectBottomDialog(
             activity, area, drawableList, activity.collectTopMarkers(), currentSelectedIds
-        ).apply {
-            // The picker's answer goes to the kind 5 holder (activity, selected ids), which closes
-            // the area dialog and adds the cells.
-            val listener = MultiTypeHolder(5, activity, currentSelectedIds)
-            callback = object : ExplorationMarkerSelectCallback {
-                override fun onConfirm(
-                    area: ExplorationArea,
-                    selected: ArrayList<ExplorationMarker>,
-                    deselectedIds: ArrayList<String>
-                ) = listener.onAreaLoaded(area, selected, deselectedIds)
+        )
+        dialog.callback = object : ExplorationMarkerSelectCallback {
+            override fun onConfirm(
+                area: ExplorationArea,
+                selected: ArrayList<ExplorationMarker>,
+                deselectedIds: ArrayList<String>
+            ) = listener.onAreaLoaded(area, selected, deselectedIds)
 
-                override fun onCancel() = listener.onAreaLoadStart(area)
-            }
-            show()
+            override fun onCancel() = listener.onAreaLoadStart(area)
         }
+        dialog.show()
     }
 
     override fun onCancel() {
