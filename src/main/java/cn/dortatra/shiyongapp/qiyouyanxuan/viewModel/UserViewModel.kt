@@ -567,7 +567,8 @@ class UserViewModel : BaseViewModel() {
      * with one button that closes it. A null user or a count of 0 or below shows nothing.
      */
     fun showLikeDialog(user: User?) {
-        val likeCount = user?.likeCount ?: 0
+        if (user == null) return
+        val likeCount = user.likeCount
         if (likeCount <= 0) return
         val activity = ActivityUtils.getCurrentActivity() ?: return
         val dialog = android.app.AlertDialog.Builder(activity).create()

@@ -506,7 +506,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         val finishText = if (!noFinishTime) "取消完成" else "完成目标"
         val hasTasks = item.taskCount > 0 || item.tasks.isNotEmpty()
         val builder = ActionDialogBuilder(this)
-        val actionBinding = builder.binding as DialogGoalCardActionBinding
+        val actionBinding = builder.getBinding() as DialogGoalCardActionBinding
         builder.showSecondary = false
         actionBinding.secondaryView.visibility = View.GONE
         builder.updateButtonVisibility()
