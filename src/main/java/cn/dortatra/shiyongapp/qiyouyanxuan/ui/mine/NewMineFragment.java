@@ -518,7 +518,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             // the message loop on the UI thread.
             binding.topSecondaryLayout.headerRelative.post(() -> {
                 // 请求到数据后刷新游戏墙布局
-                userViewModel.updateGameWall(requireContext(), binding.topSecondaryLayout.headerRelative, gameWallModels);
+                userViewModel.bindBallView(requireContext(), binding.topSecondaryLayout.headerRelative, gameWallModels);
             });
             return null;
         });
