@@ -175,7 +175,6 @@ public final class TaskRunnable2 implements Runnable {
 
             case 5:
                 final View recyclerView = (RecyclerView) target;
-                Method computeScrollOffsetMethod = ConsecutiveScrollUtils.computeScrollOffsetMethod;
                 // Only RecyclerViews tagged "InterceptRequestLayout" are touched. The private
                 // method is reached by reflection, and any failure, such as the method being
                 // absent, is silently ignored.
