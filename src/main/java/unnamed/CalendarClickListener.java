@@ -146,7 +146,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                CalendarLogger companion = CalendarActivity.Companion;
                 // This is the season last set by a previous or next click on the fragment.
                 String dateFilter = fragment.dateFilter;
                 CalendarLogger.openCalendar(value, dateFilter);

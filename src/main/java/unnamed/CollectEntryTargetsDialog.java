@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductI
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectEntryTargetsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectEntryTargetsAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTargetsDialog$lifecycleObserver$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTargetsDialogLifecycleObserver;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
     public boolean dismissed;
     public int cachedPlanId;
     public final LifecycleOwner lifecycleOwner;
-    public final CollectEntryTargetsDialog$lifecycleObserver$1 lifecycleObserver;
+    public final CollectEntryTargetsDialogLifecycleObserver lifecycleObserver;
     public boolean observing;
 
     public CollectEntryTargetsDialog(Context context, String requestKey, String title, CompositeNodeData target, List<TargetTaskListItem> items,
@@ -86,7 +86,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         this.collectEntries = EmptyItemList.INSTANCE;
         // Without a LifecycleOwner context, show never registers the lifecycle observer.
         this.lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
-        this.lifecycleObserver = new CollectEntryTargetsDialog$lifecycleObserver$1(this);
+        this.lifecycleObserver = new CollectEntryTargetsDialogLifecycleObserver(this);
 
         Window window = getWindow();
         if (window != null) {
@@ -303,17 +303,17 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         if (!silent) {
             setContentVisible(true);
         }
-        CollectEntriesCallback onLoaded = new CollectEntriesCallback(this, silent);
+        OaidHelper onLoaded = new OaidHelper(this, silent);
         GamePlanRequests.loadInProgressTargets(requestKey, onLoaded);
     }
 
     public final void setLoadingVisible(boolean visible) {
         ((DialogCollectEntryTargetsBinding) getBinding()).loadingLayout.setVisibility(visible ? 0 : 8);
         if (visible) {
-            ((DialogCollectEntryTargetsBinding) getBinding()).loadingView.showLoading();
+            ((DialogCollectEntryTargetsBinding) getBinding()).loadingView.show();
             return;
         }
-        ((DialogCollectEntryTargetsBinding) getBinding()).loadingView.hideLoading();
+        ((DialogCollectEntryTargetsBinding) getBinding()).loadingView.clear();
     }
 
     public final void setContentVisible(boolean visible) {

@@ -33,13 +33,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.aomedia.avif.android.AvifDecoder;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public abstract class ConcurrentUtils {
     public static ScheduledExecutorService executor;
     public static int poolSize = 2;
-    public static final DialogHelper lock = new DialogHelper(7);
 
     /**
      * Empty input gives a fresh empty list. Otherwise the elements are copied into a new mutable
@@ -55,7 +59,7 @@ public abstract class ConcurrentUtils {
      */
     public static final List simplifyList(List list) {
         int size = list.size();
-        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : EmptyReadOnlyList.instance;
+        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : EmptyItemList.INSTANCE;
     }
 
     /**
@@ -97,63 +101,6 @@ public abstract class ConcurrentUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    /**
-     * Shortcut for sources that can be called directly. Returns false when the source is not
-     * Callable, so the caller subscribes normally. Otherwise it returns true, and the observer has
-     * already been given its signals.
-     */
-    public static boolean tryScalarSubscribe(MapperFunction mapper, SubscribableSource source, Observer2 observer2) {
-        if (!(source instanceof Callable)) {
-            return false;
-        }
-        Object objCall;
-        try {
-            objCall = ((Callable) source).call();
-        } catch (Throwable th) {
-            // Fatal throwables are rethrown, and all others reach the observer as onError.
-            PlatformUtils.rethrowIfFatal(th);
-            TerminalSignals.error(th, observer2);
-            return true;
-        }
-        // A null result means the source is empty, so the observer completes without items.
-        if (objCall == null) {
-            TerminalSignals.complete(observer2);
-            return true;
-        }
-        SubscribableSource mapped;
-        try {
-            Object objApply = mapper.apply(objCall);
-            Preconditions.checkNotNull(objApply, "The mapper returned a null ObservableSource");
-            mapped = (SubscribableSource) objApply;
-        } catch (Throwable th2) {
-            PlatformUtils.rethrowIfFatal(th2);
-            TerminalSignals.error(th2, observer2);
-            return true;
-        }
-        // When the mapped source is also Callable, its single value is emitted synchronously
-        // instead of subscribing.
-        if (mapped instanceof Callable) {
-            Object objCall2;
-            try {
-                objCall2 = ((Callable) mapped).call();
-            } catch (Throwable th3) {
-                PlatformUtils.rethrowIfFatal(th3);
-                TerminalSignals.error(th3, observer2);
-                return true;
-            }
-            if (objCall2 == null) {
-                TerminalSignals.complete(observer2);
-                return true;
-            }
-            ScalarEmission scalarEmission = new ScalarEmission(observer2, objCall2);
-            observer2.onSubscribe(scalarEmission);
-            scalarEmission.run();
-            return true;
-        }
-        mapped.subscribe(observer2);
-        return true;
     }
 
     /**
@@ -299,9 +246,9 @@ public abstract class ConcurrentUtils {
         // Width -1 is MATCH_PARENT. The extra height is never negative, so short labels keep the
         // base dimension.
         gameDistributionBarChart.setLayoutParams(new FrameLayout.LayoutParams(-1, dimensionPixelSize + ((int) (float) Math.ceil(Math.max(0.0f, fMeasureRotatedTextHeight - rotatedTextHeight)))));
-        ZoomHelper viewPortHandler = gameDistributionBarChart.getViewPortHandler();
-        ChartXAxis xAxis = gameDistributionBarChart.getXAxis();
-        ValueTransformer transformer = gameDistributionBarChart.leftAxisTransformer;
+        ViewPortHandler viewPortHandler = gameDistributionBarChart.getViewPortHandler();
+        XAxis xAxis = gameDistributionBarChart.getXAxis();
+        Transformer transformer = gameDistributionBarChart.getTransformer(YAxis.AxisDependency.LEFT);
         Iterator it2 = list.iterator();
         Object longest2 = null;
         if (it2.hasNext()) {
@@ -322,87 +269,8 @@ public abstract class ConcurrentUtils {
         gameDistributionBarChart.setXAxisRenderer(new RotatedLabelXAxisRenderer(viewPortHandler, xAxis, transformer, str != null ? str : ""));
     }
 
-    /**
-     * Freezes the buffer. An empty one is replaced by the shared empty instance, so callers must
-     * use the returned value.
-     */
-    public static SpscBuffer markReady(SpscBuffer buffer) {
-        buffer.checkMutable();
-        buffer.readOnly = true;
-        return buffer.size > 0 ? buffer : SpscBuffer.empty;
-    }
-
-    /**
-     * Returns true once the drain must stop. Disposal wins over everything else. A stored error is
-     * delivered as soon as done is set, even with items still queued, while completion waits until
-     * the queue is empty.
-     */
-    public static boolean checkTerminated(boolean done, boolean empty, DownstreamObserver downstreamObserver, DispatchHolder dispatchHolder, DisposableResource disposable, QueueDrainer queueDrainer) {
-        if (queueDrainer.disposed) {
-            dispatchHolder.clear();
-            disposable.dispose();
-            return true;
-        }
-        if (!done) {
-            return false;
-        }
-        Throwable th = queueDrainer.error;
-        if (th != null) {
-            dispatchHolder.clear();
-            if (disposable != null) {
-                disposable.dispose();
-            }
-            downstreamObserver.onError(th);
-            return true;
-        }
-        if (!empty) {
-            return false;
-        }
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        downstreamObserver.onComplete();
-        return true;
-    }
-
     public static ArrayList newArrayListOf(Object... elements) {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ReadOnlyArrayCollection(elements, true));
-    }
-
-    public static SpscBuffer createBuffer() {
-        return new SpscBuffer(10);
-    }
-
-    /**
-     * Serialised drain: missed counts the requests this pass has taken on. When the queue runs dry
-     * the counter drops by that amount. A nonzero result means more requests arrived, so the outer
-     * loop runs again.
-     */
-    public static void drainLoop(DispatchHolder dispatchHolder, DownstreamObserver downstreamObserver, DisposableResource disposable, QueueDrainer queueDrainer) {
-        int missed = 1;
-        while (true) {
-            boolean done = queueDrainer.cancelled;
-            boolean zIsEmpty = dispatchHolder.isEmpty();
-            if (checkTerminated(done, zIsEmpty, downstreamObserver, dispatchHolder, disposable, queueDrainer)) {
-                return;
-            }
-            while (true) {
-                boolean done2 = queueDrainer.cancelled;
-                Object objPoll = dispatchHolder.poll();
-                boolean empty = objPoll == null;
-                if (checkTerminated(done2, empty, downstreamObserver, dispatchHolder, disposable, queueDrainer)) {
-                    return;
-                }
-                if (empty) {
-                    missed = queueDrainer.wip.addAndGet(-missed);
-                    if (missed == 0) {
-                        return;
-                    }
-                    break;
-                }
-                queueDrainer.emitDownstream(downstreamObserver, objPoll);
-            }
-        }
     }
 
     /**
@@ -463,7 +331,7 @@ public abstract class ConcurrentUtils {
         int framesInCommon = lastFrame - frame;
         activityRef.println(new StringBuilder(indent).append(prefix).append(th).toString());
         for (int i14 = 0; i14 <= frame; i14++) {
-            activityRef.println(StringBuilderHelper.of(indent, "\tat ").append(stackTrace[i14]).toString());
+            activityRef.println(new StringBuilder(indent).append("\tat ").append(stackTrace[i14]).toString());
         }
         if (iMin < stackTrace.length) {
             activityRef.println("\t... skip " + (stackTrace.length - iMin) + " lines");
@@ -582,26 +450,6 @@ public abstract class ConcurrentUtils {
     }
 
     /**
-     * Filtering an already filtered set combines both predicates over the unfiltered set instead
-     * of nesting wrappers. Sorted inputs stay sorted.
-     */
-    public static PredicateFilteredSet filterSet(Set set, Predicate2 predicate2) {
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof PredicateFilteredSet) {
-                PredicateFilteredSet filteredSet = (PredicateFilteredSet) sortedSet;
-                return new SortedFilteredSet((SortedSet) filteredSet.unfiltered, new AllOfPredicate(Arrays.asList(new Predicate2[]{filteredSet.predicate, predicate2})));
-            }
-            return new SortedFilteredSet(sortedSet, predicate2);
-        }
-        if (set instanceof PredicateFilteredSet) {
-            PredicateFilteredSet filteredSet2 = (PredicateFilteredSet) set;
-            return new PredicateFilteredSet((Set) filteredSet2.unfiltered, new AllOfPredicate(Arrays.asList(new Predicate2[]{filteredSet2.predicate, predicate2})));
-        }
-        return new PredicateFilteredSet(Objects.requireNonNull(set), predicate2);
-    }
-
-    /**
      * Returns the 32 uppercase hex digits of the MD5 of the string's default-charset bytes. If MD5
      * is unavailable, the input itself is returned uppercased.
      */
@@ -629,24 +477,6 @@ public abstract class ConcurrentUtils {
             e10.printStackTrace();
         }
         return upperCase.toUpperCase();
-    }
-
-    public static SetUnion unionSets(ReadableSet set1, ReadableSet set2) {
-        Preconditions.checkNotNull(set1, "set1");
-        Preconditions.checkNotNull(set2, "set2");
-        return new SetUnion(set1, set2);
-    }
-
-    /**
-     * An existing wrapper is reused, and a read failure counts as not AVIF.
-     */
-    public static boolean isAvifImage(Reader reader) {
-        ReaderWrapper readerWrapper = reader instanceof ReaderWrapper ? (ReaderWrapper) reader : new ReaderWrapper(reader);
-        try {
-            return AvifDecoder.isAvifImage(readerWrapper.toByteBuffer());
-        } catch (IOException e10) {
-            return false;
-        }
     }
 
     /**
@@ -684,7 +514,7 @@ public abstract class ConcurrentUtils {
      */
     public static List listOfVarargs(Object... objArr) {
         if (objArr.length <= 0) {
-            return EmptyReadOnlyList.instance;
+            return EmptyItemList.INSTANCE;
         }
         return Arrays.asList(objArr);
     }
@@ -693,12 +523,11 @@ public abstract class ConcurrentUtils {
      * null gives an empty list rather than a list holding null.
      */
     public static List listOfNullable(Object obj) {
-        return obj != null ? singletonListOf(obj) : EmptyReadOnlyList.instance;
+        return obj != null ? singletonListOf(obj) : EmptyItemList.INSTANCE;
     }
 
     public static Boolean watchDeviceCache;
     public static Boolean googleDeviceCache;
     public static Boolean cachedFlagOne;
     public static Boolean cachedFlagTwo;
-    public static SharedHelper sharedHelper;
 }

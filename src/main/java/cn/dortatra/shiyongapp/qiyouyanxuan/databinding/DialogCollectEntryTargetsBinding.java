@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -39,14 +40,14 @@ public abstract class DialogCollectEntryTargetsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView loadingView;
+  public final LoadingView loadingView;
 
   @NonNull
   public final TextView titleText;
 
   protected DialogCollectEntryTargetsBinding(DataBindingComponent _bindingComponent, View _root,
       LottieAnimationView primaryAction, FrameLayout contentLayout, ImageView secondaryAction,
-      LinearLayout loadingLayout, RecyclerView recyclerView, TextView loadingView,
+      LinearLayout loadingLayout, RecyclerView recyclerView, LoadingView loadingView,
       TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.primaryAction = primaryAction;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -34,7 +35,7 @@ public class DialogCollectEntryTargetsBindingImpl extends DialogCollectEntryTarg
 
     public DialogCollectEntryTargetsBindingImpl(DataBindingComponent bindingComponent, View root,
             LottieAnimationView lottieView, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout,
-            RecyclerView recyclerView, TextView firstText, TextView secondText) {
+            RecyclerView recyclerView, LoadingView firstText, TextView secondText) {
         super(bindingComponent, root, lottieView, frameLayout, imageView, linearLayout, recyclerView, firstText,
                 secondText);
     }
