@@ -82,7 +82,7 @@ public final class CalendarLogger implements CallbackTarget, CompressFileEngine 
     public static void openCalendar(final String calendarId, final String date) {
         // This needs a current activity; if there is none, requireNonNull throws
         // NullPointerException.
-        final Activity currentActivity = AppContextHolder.getCurrentActivity();
+        final Activity currentActivity = ActivityUtils.getCurrentActivity();
         Objects.requireNonNull(currentActivity);
         final SerializablePair[] array = new SerializablePair[2];
         array[0] = new SerializablePair("id", calendarId);

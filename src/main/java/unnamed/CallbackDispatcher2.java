@@ -80,9 +80,7 @@ import okhttp3.MediaType;
  * so kind and target must be paired as the constructors pair them, or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, ValueMapper, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, OnRefreshLoadMoreListener {
-    public static CallbackDispatcher2 instance;
-    public static final Object lock = new Object();
+public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, OnRefreshLoadMoreListener {
     public final int kind;
     public final Object target;
 
@@ -105,11 +103,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         }
     }
 
-    public CallbackDispatcher2(Looper looper) {
-        this.kind = 1;
-        this.target = new BaseHandler(looper, 4);
-    }
-
     /**
      * Every holder is stored under the same key, MediaTypeFactory.class. Only the value of the
      * last holder iterated remains, and an empty set leaves the map empty.
@@ -128,15 +121,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     public CallbackDispatcher2(AppBootstrap appBootstrap, ResourceHelper resourceHelper) {
         this.kind = 3;
         this.target = appBootstrap;
-    }
-
-    /**
-     * A null time unit throws here, before the timed source is built.
-     */
-    public CallbackDispatcher2(long j, TimeUnit timeUnit) {
-        this.kind = 6;
-        timeUnit.getClass();
-        this.target = new TimedSource(SchedulerProvider.DEFAULT_SCHEDULER, j, timeUnit);
     }
 
     public CallbackDispatcher2(Object obj, int i) {
@@ -182,8 +166,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     }
 
     /**
-     * Kind 10 gets an empty list and kind 22 an ObjectPoolAdapter. Every other kind gets an
-     * ErrorCorrectionDecoder, which decodeBytes relies on.
+     * Kind 10 gets an empty list and kind 22 an ObjectPoolAdapter; other kinds get no target.
      */
     public CallbackDispatcher2(int i) {
         this.kind = i;
@@ -195,87 +178,16 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 this.target = new ObjectPoolAdapter(500L);
                 return;
             default:
-                this.target = new ErrorCorrectionDecoder(FieldTables.DEFAULT_FIELD, 0);
+                // Other kinds were ZXing's Reed-Solomon decoder, which the served zxing library holds.
+                this.target = null;
                 return;
         }
-    }
-
-    /**
-     * Creates the shared dispatcher lazily, and every call after the first returns the same
-     * object. The whole check and create runs under lock, so two threads can never start two
-     * handler threads.
-     */
-    public static CallbackDispatcher2 getInstance() {
-        CallbackDispatcher2 current;
-        synchronized (lock) {
-            current = instance;
-            if (current == null) {
-                HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
-                // The thread must be started before getLooper(). HandlerThread returns null for a
-                // thread that is not alive, and it waits for the looper to be ready once the
-                // thread is running.
-                handlerThread.start();
-                Looper looper = handlerThread.getLooper();
-                current = new CallbackDispatcher2(looper);
-                instance = current;
-            }
-        }
-        return current;
     }
 
     private final void ignoreFirst(ObjectHolder objectHolder) {
     }
 
     private final void ignoreSecond(ObjectHolder objectHolder) {
-    }
-
-    /**
-     * Returns null when JSON building fails, so callers must handle a missing status. push_id is
-     * only written when it is non-empty.
-     */
-    public String serializeStatus() {
-        PushSwitchStatus pushSwitchStatus = (PushSwitchStatus) this.target;
-        DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString start, PushSwitchStatus=" + pushSwitchStatus);
-        try {
-            JSONObject json = com.meizu.cloud.pushsdk.platform.message.a.b(new JSONObject(), pushSwitchStatus);
-            if (!TextUtils.isEmpty(pushSwitchStatus.getPushId())) {
-                json.put("push_id", pushSwitchStatus.getPushId());
-            }
-            json.put("is_switch_notification", pushSwitchStatus.isSwitchNotificationMessage());
-            json.put("is_switch_through", pushSwitchStatus.isSwitchThroughMessage());
-            String statusText = json.toString();
-            DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString success, statusText=" + statusText);
-            return statusText;
-        } catch (JSONException e) {
-            DebugLogger.e("StatusSerialize", "register status serialize pushSwitchStatusToString error, " + e.getMessage());
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    public Object apply(Object obj) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
-            case 13:
-                List collection = (List) obj;
-                // Sorts the caller's list in place and returns that same list, not a copy.
-                Collections.sort(collection, (Comparator) target);
-                return collection;
-            case 24:
-                // The mapped source must not be null. The result always yields obj itself, either
-                // mapped from the source's first item or as the default when the source is empty.
-                Object delaySource = ((ValueMapper) target).apply(obj);
-                Preconditions.checkNotNull(delaySource, "The itemDelay returned a null ObservableSource");
-                ReactiveStream stream = (ReactiveStream) delaySource;
-                return new TakeStream(stream, 1L, 2).map(new ConstantMapper(obj)).defaultIfEmpty(obj);
-            default:
-                // The combiner receives a one-element array, and a null result is rejected rather
-                // than passed downstream.
-                Object combined = ((CombineCoordinator) target).combiner.apply(new Object[]{obj});
-                Preconditions.checkNotNull(combined, "The combiner returned a null value");
-                return combined;
-        }
     }
 
     @Override
@@ -309,45 +221,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
 
     public void showEvent(EventItem data) {
         ((CalendarActivity) this.target).showEventDetail(data);
-    }
-
-    /**
-     * Runs error correction over one block held in bytes[offset..]. With interleave 0 every byte
-     * of dataCount + ecCount is one codeword. With interleave 1 or 2, only the even or the odd
-     * positions are used, so two interleaved codeword streams share one buffer. For example,
-     * dataCount 10, ecCount 6 and interleave 1 give 16 positions, step 2, and 8 codewords taken
-     * from positions 0, 2, ..., 14.
-     */
-    public int decodeBytes(byte[] bytes, int offset, int dataCount, int ecCount, int interleave) throws DecodeException {
-        int total = dataCount + ecCount;
-        int index = 0;
-        int step = interleave == 0 ? 1 : 2;
-        int[] codewords = new int[total / step];
-        for (int i = 0; i < total; i++) {
-            if (interleave == 0 || i % 2 == interleave - 1) {
-                // The mask turns the signed byte into 0..255, so a byte of -1 becomes codeword
-                // 255.
-                codewords[i / step] = bytes[i + offset] & 255;
-            }
-        }
-        try {
-            // Only half of ecCount belongs to one interleaved stream, so the EC count is divided
-            // by step as well. In the example above, 3 EC codewords are passed.
-            int corrected = ((ErrorCorrectionDecoder) this.target).decode(ecCount / step, codewords);
-            // Only data positions are written back. EC positions in bytes keep their received
-            // values. The return value is whatever the decoder reports for this stream.
-            while (index < dataCount) {
-                if (interleave == 0 || index % 2 == interleave - 1) {
-                    bytes[index + offset] = (byte) codewords[index / step];
-                }
-                index++;
-            }
-            return corrected;
-        } catch (ErrorCorrectionException e) {
-            // A decoder failure is reported to callers only as DecodeException, and bytes is left
-            // unchanged.
-            throw DecodeException.create();
-        }
     }
 
     @Override
