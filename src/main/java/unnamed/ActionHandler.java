@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMode;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScheme;
@@ -12,14 +7,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
 
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.NavigableMap;
-import java.util.TreeMap;
 
 /**
  * One class serves several roles. The untyped fields hold different types in each role and every

@@ -15,36 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageProcessor;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.impl.Timebase;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.InternalImageProcessor;
-import androidx.camera.core.processing.SurfaceEdge;
-import androidx.camera.core.processing.SurfaceProcessorNode;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-import androidx.camera.video.Recorder;
-import androidx.camera.video.VideoCapture;
-import androidx.camera.video.internal.audio.AudioSource;
-import androidx.camera.video.internal.audio.AudioStream;
-import androidx.camera.video.internal.audio.BufferedAudioStream;
-import androidx.camera.video.internal.encoder.EncoderImpl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.Format;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderReuseEvaluation;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -76,9 +47,6 @@ import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -105,39 +73,9 @@ public final class BitmapPostTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher.h(
-                        (AudioRendererEventListener.EventDispatcher) this.first,
-                        (Format) this.second,
-                        (DecoderReuseEvaluation) this.third);
-                return;
-            case 1:
-                AudioSource.b(
-                        (AudioSource) this.first,
-                        (Executor) this.second,
-                        (AudioSource.AudioSourceCallback) this.third);
-                return;
             case 2:
                 ((BaseH5Activity) this.first)
                         .onReceiveJsMessage((String) this.second, (String) this.third);
-                return;
-            case 3:
-                BasePreloadManager.c(
-                        (BasePreloadManager) this.first,
-                        (PreloadException) this.second,
-                        (MediaSource) this.third);
-                return;
-            case 4:
-                BufferedAudioStream.e(
-                        (BufferedAudioStream) this.first,
-                        (AudioStream.AudioStreamCallback) this.second,
-                        (Executor) this.third);
-                return;
-            case 5:
-                Camera2CameraControlImpl.h(
-                        (Camera2CameraControlImpl) this.first,
-                        (Executor) this.second,
-                        (CameraCaptureCallback) this.third);
                 return;
             case 6: {
                 final BaseResponseData res = (BaseResponseData) this.first;
@@ -208,30 +146,6 @@ public final class BitmapPostTask implements Runnable {
                 callback.onResult(item);
                 return;
             }
-            case 7:
-                DefaultSurfaceProcessor.m(
-                        (DefaultSurfaceProcessor) this.first,
-                        (Runnable) this.second,
-                        (Runnable) this.third);
-                return;
-            case 8:
-                DrmSessionEventListener.EventDispatcher.e(
-                        (DrmSessionEventListener.EventDispatcher) this.first,
-                        (DrmSessionEventListener) this.second,
-                        (Exception) this.third);
-                return;
-            case 9:
-                DualSurfaceProcessor.a(
-                        (DualSurfaceProcessor) this.first,
-                        (Runnable) this.second,
-                        (Runnable) this.third);
-                return;
-            case 10:
-                EncoderImpl.o(
-                        (EncoderImpl) this.first,
-                        (ArrayList) this.second,
-                        (Runnable) this.third);
-                return;
             case 11: {
                 H5BindPsnActivity activity = (H5BindPsnActivity) this.first;
                 String token = (String) this.second;
@@ -274,18 +188,6 @@ public final class BitmapPostTask implements Runnable {
                 }
                 return;
             }
-            case 13:
-                ImageCapture.d(
-                        (ImageCapture) this.first,
-                        (Executor) this.second,
-                        (ImageCapture.OnImageCapturedCallback) this.third);
-                return;
-            case 14:
-                InternalImageProcessor.b(
-                        (InternalImageProcessor) this.first,
-                        (ImageProcessor.Request) this.second,
-                        (CallbackToFutureAdapter.Completer) this.third);
-                return;
             case 15: {
                 NewMineFragment mine = (NewMineFragment) this.first;
                 MineLayoutBinding binding = (MineLayoutBinding) this.second;
@@ -355,12 +257,6 @@ public final class BitmapPostTask implements Runnable {
                 activity.shareUrl = shareUrl;
                 return;
             }
-            case 18:
-                Recorder.e(
-                        (Recorder) this.first,
-                        (SurfaceRequest) this.second,
-                        (Timebase) this.third);
-                return;
             case 19: {
                 ScanActivity activity = (ScanActivity) this.first;
                 String shareUrl = (String) this.second;
@@ -376,12 +272,6 @@ public final class BitmapPostTask implements Runnable {
                         .shareText = shareUrl;
                 return;
             }
-            case 20:
-                ServerSideAdInsertionMediaSource.a(
-                        (ServerSideAdInsertionMediaSource) this.first,
-                        (AdPlaybackListener) this.second,
-                        (Timeline) this.third);
-                return;
             case 21:
                 ThreadUtils.execute(
                         new PassportShareTask(
@@ -389,12 +279,6 @@ public final class BitmapPostTask implements Runnable {
                                 (SharePopup) this.second,
                                 1,
                                 (GuidePassportActivity) this.third));
-                return;
-            case 22:
-                SurfaceProcessorNode.a(
-                        (SurfaceProcessorNode) this.first,
-                        (SurfaceEdge) this.second,
-                        (Map.Entry) this.third);
                 return;
             case 23: {
                 View targetView = (View) this.first;
@@ -479,26 +363,6 @@ public final class BitmapPostTask implements Runnable {
                 }
                 return;
             }
-            case 27:
-                Util.c(
-                        (ChangeObserver) this.first,
-                        (DeferredFuture) this.second,
-                        (DeferredAction) this.third);
-                return;
-            case 28:
-                // The third argument is passed on uncast, so any object type is accepted for this
-                // kind.
-                Util.a(
-                        (DeferredFuture) this.first, (Runnable) this.second, this.third);
-                return;
-            // Every kind outside 0 to 28 falls through to this branch, so an unknown value is
-            // never ignored.
-            default:
-                VideoCapture.e(
-                        (AtomicBoolean) this.first,
-                        (SessionConfig.Builder) this.second,
-                        (CameraCaptureCallback) this.third);
-                return;
         }
     }
 }

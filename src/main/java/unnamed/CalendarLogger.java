@@ -1,16 +1,12 @@
 package unnamed;
 
-import com.google.zxing.ReaderException;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.util.Log;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity;
@@ -21,25 +17,13 @@ import com.lib.net.http.model.BaseResponseData;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.logging.Level;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
-import org.json.JSONObject;
 
 /**
  * One object with no instance state: a request callback that closes the shared loading popup, the

@@ -37,7 +37,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActiv
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import com.github.penfeizhou.animation.io.Reader;
-import com.google.android.gms.common.ConnectionResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
@@ -671,23 +670,6 @@ public final class CallbackAdapter2 implements
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         ((Buffer) byteBuffer).position((int) (byteBuffer.position() + j));
         return j;
-    }
-
-    public void onConnectionFailed(ConnectionResult connectionResult) {
-        // When the result's b is 0, the connection is completed rather than reported. On that path
-        // the owner must be a ScopedConnectionOwner.
-        boolean z = connectionResult.b == 0;
-        ConnectionOwner connectionOwner = (ConnectionOwner) this.target;
-        if (z) {
-            connectionOwner.completeConnection(null, ((ScopedConnectionOwner) connectionOwner).connectionArgs);
-            return;
-        }
-        ConnectionCallbackAdapter failureHolder = connectionOwner.failureHolder;
-        // Other results are forwarded only when a failure holder is set; otherwise they are
-        // dropped.
-        if (failureHolder != null) {
-            ((ConnectionFailedListener) failureHolder.target).onConnectionFailed(connectionResult);
-        }
     }
 
     @Override
