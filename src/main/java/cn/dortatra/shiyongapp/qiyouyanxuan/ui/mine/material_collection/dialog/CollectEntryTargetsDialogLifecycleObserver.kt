@@ -18,7 +18,7 @@ class CollectEntryTargetsDialogLifecycleObserver(
         }
         // The flag is cleared before loading, so later resumes do not reload again.
         dialog.dismissed = false
-        dialog.loadCollectEntries(isRefresh = true)
+        dialog.loadCollectEntries(true)
     }
 
 }
