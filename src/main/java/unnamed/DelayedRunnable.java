@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraDevice;
 import android.view.animation.AnimationUtils;
@@ -8,32 +7,18 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import androidx.camera.core.ResolutionInfo;
 import androidx.camera.core.impl.CameraStateRegistry;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.dynamicanimation.animation.AnimationHandler;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationPokemonSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding;
@@ -48,9 +33,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMoments
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.gson.JsonObject;
-import com.king.logx.LogX;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.HashMap;
@@ -115,9 +98,6 @@ public final class DelayedRunnable implements Runnable {
                 viewDataBinding.getRoot().clearAnimation();
                 viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.getActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010068));
                 return;
-            case 5:
-                ActivityCompat.a((Activity) target);
-                return;
             case 6:
                 // The callback may be null. In that case nothing is reported.
                 AddEffectToAreaCallback addEffectToAreaCallback = (AddEffectToAreaCallback) ((CategoryChangeListener) target).callback;
@@ -132,9 +112,6 @@ public final class DelayedRunnable implements Runnable {
                 // Moves the cursor to the end of the current text.
                 editText2.setSelection(editText2.getText().length());
                 return;
-            case 8:
-                androidx.media3.exoplayer.source.ads.AdsMediaSource.d((AdsMediaSource) target);
-                return;
             case 9:
                 AllHighlightMomentsActivity activity = (AllHighlightMomentsActivity) target;
                 // Cleared before the reload, so a new value that loadHighlights assigns is not
@@ -142,54 +119,11 @@ public final class DelayedRunnable implements Runnable {
                 activity.pendingRetry = null;
                 activity.loadHighlights(false);
                 return;
-            case 10:
-                androidx.dynamicanimation.animation.AnimationHandler.a((AnimationHandler) target);
-                return;
             case 11:
                 BannerViewPager bannerViewPager = (BannerViewPager) target;
                 int bannerInit = BannerViewPager.o;
                 bannerViewPager.b();
                 return;
-            case 12:
-                SoundVibrationHost host = (SoundVibrationHost) target;
-                try {
-                    PlaceholderSubclass factory = host.useCaseFactory;
-                    CameraSelector.Builder builder = new CameraSelector.Builder();
-                    CameraSelector selector = builder.build();
-                    Preview.Builder previewBuilder = new Preview.Builder();
-                    Preview preview = factory.buildPreview(previewBuilder);
-                    preview.setSurfaceProvider(host.previewView.getSurfaceProvider());
-                    // 1 is YUV_420_888 output. Backpressure strategy 0 keeps only the latest frame
-                    // and drops frames while the analyzer is busy.
-                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1);
-                    analysisBuilder.setBackpressureStrategy(0);
-                    ImageAnalysis analysis = factory.buildAnalysis(analysisBuilder);
-                    analysis.setAnalyzer(host.analysisExecutor, new GestureHelper(host));
-                    // When a camera is already bound, every use case on the provider is unbound
-                    // first. Rebinding then replaces the old preview and analysis instead of
-                    // adding to them.
-                    if (host.camera != null) {
-                        ((ProcessCameraProvider) host.cameraProviderFuture.get()).unbindAll();
-                    }
-                    // get() blocks until the provider future completes. Failures there or in
-                    // binding go to the catch, which only logs them.
-                    host.camera = ((ProcessCameraProvider) host.cameraProviderFuture.get()).bindToLifecycle(host.lifecycleOwner, selector, preview, analysis);
-                    // Resolution info is read after bindToLifecycle because it is null while a use
-                    // case is unbound.
-                    ResolutionInfo resolutionInfo = preview.getResolutionInfo();
-                    if (resolutionInfo != null) {
-                        LogX.d("Preview resolution: " + resolutionInfo.getResolution());
-                    }
-                    ResolutionInfo resolutionInfo2 = analysis.getResolutionInfo();
-                    if (resolutionInfo2 != null) {
-                        LogX.d("ImageAnalysis resolution: " + resolutionInfo2.getResolution());
-                        return;
-                    }
-                    return;
-                } catch (Exception e) {
-                    LogX.e(e);
-                    return;
-                }
             case 13:
                 BaseCompositeChannelContentFragment baseCompositeChannelContentFragment = (BaseCompositeChannelContentFragment) target;
                 // The dimension is counted twice. Example: width 1080, padding 24 + 24, dimension
@@ -279,12 +213,6 @@ public final class DelayedRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 15:
-                androidx.camera.camera2.interop.Camera2CameraControl.d((Camera2CameraControl) target);
-                return;
-            case 16:
-                ((Camera2CameraControlImpl) target).updateSessionConfigSynchronous();
-                return;
             case 17:
                 ((CameraDevice) target).close();
                 return;
@@ -296,12 +224,6 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 20:
                 ((CameraStateRegistry.OnConfigureAvailableListener) target).onConfigureAvailable();
-                return;
-            case 21:
-                androidx.constraintlayout.helper.widget.Carousel.a((Carousel) target);
-                return;
-            case 22:
-                CarouselLayoutManager.k((CarouselLayoutManager) target);
                 return;
             case 23:
                 ManagedDialog managedDialog = (ManagedDialog) target;
@@ -349,9 +271,6 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 26:
                 ((ComponentActivity) target).invalidateMenu();
-                return;
-            case 27:
-                androidx.activity.ComponentDialog.a((ComponentDialog) target);
                 return;
             case 28:
                 CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) target;

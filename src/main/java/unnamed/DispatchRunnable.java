@@ -3,16 +3,13 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.renderscript.RSRuntimeException;
@@ -27,7 +24,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.SyncHorizontalScrollView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 
-import com.github.penfeizhou.animation.io.Reader;
 import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -35,21 +31,10 @@ import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 import com.google.common.util.concurrent.internal.InternalFutures;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.hihonor.ads.identifier.AdvertisingIdClient;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.huantansheng.easyphotos.ui.PuzzleActivity;
-import com.luck.picture.lib.PictureSelectorFragment;
-import com.luck.picture.lib.PictureSelectorPreviewFragment;
-import com.luck.picture.lib.magical.MagicalView;
 
 import java.io.IOException;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.locks.LockSupport;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * One Runnable serves many unrelated tasks. The type picks the branch, and target and kind are
@@ -81,24 +66,6 @@ public final class DispatchRunnable implements Runnable {
         this.type = type;
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * The uri is not kept; branch 25 needs only the path.
-     */
-    public DispatchRunnable(final PuzzleActivity target, final String kind, final Uri uri) {
-        this.type = 25;
-        this.target = target;
-        this.kind = kind;
-    }
-
-    /**
-     * Type 3 gets its own fresh holder, which is later polled for the post to handle.
-     */
-    public DispatchRunnable(final AsyncPostHandler target) {
-        this.type = 3;
-        this.target = target;
-        this.kind = new DispatchHolder(29, false);
     }
 
 
@@ -150,18 +117,6 @@ public final class DispatchRunnable implements Runnable {
                 final AllExplorationActivity all2 = (AllExplorationActivity) this.target;
                 final String id = ((ExplorationMarker) this.kind).getId();
                 all2.selectExploration(id, false);
-                return;
-            }
-
-            case 3: {
-                // Each run expects exactly one queued entry. An empty queue is reported as an
-                // illegal state, not ignored.
-                final ChainNode pendingPost = ((DispatchHolder) this.kind).poll();
-                if (pendingPost != null) {
-                    ((AsyncPostHandler) this.target).handlePost(pendingPost);
-                } else {
-                    SwitchDispatcher.throwIllegalStateMessage("No pending post available");
-                }
                 return;
             }
 
@@ -418,123 +373,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
 
-            case 5: {
-                final DeferredProvider provider = (DeferredProvider) this.kind;
-                final ValueProvider delegate = (ValueProvider) this.target;
-                // The sentinel marks "not yet provided", so a second call is rejected.
-                if (provider.delegate == EmptySetSupplier.NULL_VALUE) {
-                    final FansNavigator handler;
-                    // The handler is taken and the delegate installed under the provider's lock,
-                    // so a concurrent reader sees either the old pair or the new one.
-                    synchronized (provider) {
-                        handler = provider.handler;
-                        provider.handler = null;
-                        provider.delegate = delegate;
-                    }
-                    // getClass throws if no handler was registered before provide ran.
-                    handler.getClass();
-                }
-                else {
-                    SwitchDispatcher.throwIllegalStateMessage("provide() can be called only once.");
-                }
-                return;
-            }
-
-            case 6: {
-                final LazySetSupplier supplier = (LazySetSupplier) this.kind;
-                final ValueProvider valueProvider = (ValueProvider) this.target;
-                synchronized (supplier) {
-                    // Until the set is built, providers are queued. Afterwards their value is
-                    // added directly. The lock keeps a provider from landing in neither place.
-                    if (supplier.cachedSet == null) {
-                        supplier.pendingSuppliers.add(valueProvider);
-                    }
-                    else {
-                        supplier.cachedSet.add(valueProvider.get());
-                    }
-                }
-                return;
-            }
-
             case 7: {
                 ((CustomActionWebView) this.target).evaluateJavascript("javascript:".concat((String) this.kind), null);
-                return;
-            }
-
-            case 8: {
-                final Photo photo = (Photo) this.kind;
-                final EasyPhotosActivity activity = ((PhotoCaptureCallback) this.target).activity;
-                activity.x.dismiss();
-                // In direct-result mode, or when the checked list is empty, the captured photo is
-                // returned at once with RESULT_OK (-1). Otherwise it goes to the activity's own
-                // handling.
-                if (AppConfig.directResult || ((ArrayList) activity.b.a.b).isEmpty()) {
-                    final Intent intent = new Intent();
-                    photo.selectedOriginal = false;
-                    activity.e.add(photo);
-                    intent.putParcelableArrayListExtra("keyOfEasyPhotosResult", activity.e);
-                    intent.putExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-                    activity.setResult(-1, intent);
-                    activity.finish();
-                }
-                else {
-                    activity.j(photo);
-                }
-                return;
-            }
-
-            case 9: {
-                final FirstDrawMonitor monitor = FirstDrawMonitor.getInstance();
-                monitor.getClass();
-                // The flag and listeners belong to the main thread, so this is checked before any
-                // change.
-                MathUtils.ensureMainThread();
-                monitor.firstDrawDone.set(true);
-                ((DrawListener) this.target).owner.done = true;
-                final View view = ((DrawListener) this.target).view;
-                final DrawListener drawListener = (DrawListener) this.kind;
-                // Removing the listener makes the first-draw work run only once.
-                view.getViewTreeObserver().removeOnDrawListener(drawListener);
-                ((DrawListener) this.target).owner.listeners.clear();
-                return;
-            }
-
-            case 10: {
-                try {
-                    Throwable error;
-                    try {
-                        // Bounds are read only once. A non-null value, even the empty fallback,
-                        // stops later retries.
-                        if (((AnimationHost) this.target).bounds == null) {
-                            final AnimationHost animationHost = (AnimationHost) this.target;
-                            final Reader reader = animationHost.reader;
-                            if (reader == null) {
-                                final ByteBuffer buffer = animationHost.loader.buffer;
-                                ((Buffer) buffer).position(0);
-                                animationHost.reader = animationHost.createReader(new CallbackAdapter2(buffer));
-                            }
-                            else {
-                                reader.reset();
-                            }
-                            final AnimationHost animationHost2 = (AnimationHost) this.target;
-                            animationHost2.applyBounds(animationHost2.readBounds(animationHost2.reader));
-                        }
-                        return;
-                    }
-                    catch (final Exception e) {
-                        error = e;
-                    }
-                    catch (final OutOfMemoryError e) {
-                        error = e;
-                    }
-                    error.printStackTrace();
-                    ((AnimationHost) this.target).bounds = AnimationHost.EMPTY_BOUNDS;
-                }
-                finally {
-                    // The waiting thread is unparked on every path; otherwise it would stay
-                    // blocked after a failure.
-                    LockSupport.unpark((Thread) this.kind);
-                }
                 return;
             }
 
@@ -621,113 +461,6 @@ public final class DispatchRunnable implements Runnable {
                 // false means the job is done and should not be rescheduled.
                 service.jobFinished(parameters, false);
                 return;
-            }
-
-            case 16: {
-                final BoundedDispatcher owner = (BoundedDispatcher) this.target;
-                final TaskDispatcher dispatcher = owner.dispatcher;
-                // run queued tasks, handing back to the dispatcher after 16 in a row
-                do {
-                    try {
-                        ((Runnable) this.kind).run();
-                    }
-                    catch (final Throwable t) {
-                        CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, t);
-                    }
-                    final Runnable next = owner.nextTask();
-                    if (next == null) {
-                        return;
-                    }
-                    // Storing the next task in kind lets a re-dispatched run resume with it.
-                    this.kind = next;
-                } while (++i < 16 || !dispatcher.isDispatchNeeded(owner));
-                dispatcher.dispatch(owner, this);
-                return;
-            }
-
-            case 17: {
-                final DebounceObserver debounceObserver = (DebounceObserver) this.target;
-                final Disposable worker = debounceObserver.worker;
-                try {
-                    debounceObserver.downstream.onError((Throwable) this.kind);
-                }
-                finally {
-                    // The worker is disposed even if onError throws.
-                    worker.dispose();
-                }
-                return;
-            }
-
-            case 18: {
-                ((DebounceObserver) this.target).downstream.onNext(this.kind);
-                return;
-            }
-
-            case 19: {
-                ((SubscribeOperator) this.target).source.subscribe((AutoDisposeObserver) this.kind);
-                return;
-            }
-
-            case 20: {
-                final TaskQueueWorker queueWorker = (TaskQueueWorker) this.target;
-                final QueuedTask task = (QueuedTask) this.kind;
-                // The task is always queued. Only the caller that wins drain entry drains;
-                // otherwise the current drainer picks it up.
-                queueWorker.queue.offer(new TaskEntry(task, false));
-                if (queueWorker.tryEnterDrain()) {
-                    queueWorker.drain();
-                }
-                return;
-            }
-
-            case 21: {
-                ((PictureSelectorFragment) this.target).L((ArrayList) this.kind);
-                return;
-            }
-
-            case 22: {
-                final MagicalView magicalView = ((PictureSelectorPreviewFragment) this.target).j;
-                final int[] position = (int[]) this.kind;
-                magicalView.k(position[0], position[1]);
-                return;
-            }
-
-            case 23: {
-                final AsyncLoader loader = (AsyncLoader) this.target;
-                loader.onResult(this.kind);
-                // onComplete follows the result; the failure branch below calls it too.
-                loader.onComplete();
-                return;
-            }
-
-            case 24: {
-                final AsyncLoader loader = (AsyncLoader) this.target;
-                Log.e("ThreadUtils", "onFail: ", (Throwable) this.kind);
-                loader.onComplete();
-                return;
-            }
-
-            case 25: {
-                final PuzzleActivity activity = (PuzzleActivity) this.target;
-                final String path = (String) this.kind;
-                try {
-                    final boolean flag = AppConfig.imageFlag;
-                    throw null;
-                }
-                catch (final Exception ex) {
-                    // The decoded image is scaled to half the activity's d and e, e.g. 1080x1920
-                    // gives 540x960. It is handed to the UI thread for display.
-                    final Bitmap scaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), activity.d / 2, activity.e / 2, true);
-                    Bitmap scaledBitmap2;
-                    if (scaledBitmap == null) {
-                        scaledBitmap2 = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), activity.d / 2, activity.e / 2, true);
-                    }
-                    else {
-                        scaledBitmap2 = scaledBitmap;
-                    }
-                    activity.runOnUiThread(new CompatRunnable(this, scaledBitmap2));
-                    return;
-                }
             }
 
             case 26: {
