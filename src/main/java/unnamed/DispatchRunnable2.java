@@ -7,16 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.FullyDrawnReporter;
-import androidx.camera.core.SurfaceOutput;
-import androidx.camera.core.impl.DeferrableSurfaces;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.ui.DefaultTimeBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.DragCloseLayout;
@@ -30,11 +20,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSear
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityExplorationMarkerSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGameAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
@@ -44,7 +32,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CraftEntr
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 
-import java.util.HashMap;
 
 /**
  * Runnable that performs one fixed action on target, chosen by the action code. The target must
@@ -156,29 +143,6 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 11:
-                // Cases 11 to 17, 19, 20, 27 and 28 only pass the target to a static method of its
-                // own class. Nothing is checked around those calls here.
-                DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) obj);
-                return;
-            case 12:
-                DefaultAudioSink.b((DefaultAudioSink) obj);
-                return;
-            case 13:
-                DefaultPreloadManager.h((DefaultPreloadManager) obj);
-                return;
-            case 14:
-                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) obj);
-                return;
-            case 15:
-                ((SurfaceOutput) obj).close();
-                return;
-            case 16:
-                DefaultTimeBar.b((DefaultTimeBar) obj);
-                return;
-            case 17:
-                DeferrableSurfaces.b((DeferrableSurfaceCallback) obj);
-                return;
             case 18:
                 DragCloseLayout layout = (DragCloseLayout) obj;
                 Context context = layout.getContext();
@@ -191,12 +155,6 @@ public final class DispatchRunnable2 implements Runnable {
                     activity.overridePendingTransition(0, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010052);
                     return;
                 }
-                return;
-            case 19:
-                DualSurfaceProcessor.d((DualSurfaceProcessor) obj);
-                return;
-            case 20:
-                DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) obj);
                 return;
             case 21:
                 DynamicDetailActivity detailActivity = (DynamicDetailActivity) obj;
@@ -259,9 +217,6 @@ public final class DispatchRunnable2 implements Runnable {
                     ViewUtils2.showKeyboard(codeInput);
                     return;
                 }
-                return;
-            case 27:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
                 return;
             case 28:
                 FusionTreeGraphView.refreshTreeData((FusionTreeGraphView) obj);

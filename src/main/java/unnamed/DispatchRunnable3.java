@@ -14,10 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.Timeline;
 import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.common.util.ConditionVariable;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -343,12 +341,6 @@ public final class DispatchRunnable3 implements Runnable {
                 HttpResponseListenerImpl adornmentActivity$request$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData7 = (BaseResponseData) obj;
                 adornmentActivity$request$1.handleResponse(new ObjectHolder(baseResponseData7));
-                return;
-            case 24:
-                AdsMediaSource.c((AdsMediaSource) obj2, (Timeline) obj);
-                return;
-            case 25:
-                ((Counter) obj2).addAll((ImmutableCollection2) obj);
                 return;
             case 26:
                 ItemTouchHelper itemTouchHelper = ((AllHighlightMomentsActivity) obj2).touchHelper;

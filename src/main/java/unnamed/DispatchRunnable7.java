@@ -11,11 +11,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
-import androidx.camera.core.SafeCloseImageReaderProxy;
-import androidx.camera.core.processing.SurfaceProcessorNode;
-import androidx.camera.video.VideoCapture;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +30,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.google.android.material.textfield.TextInputLayout;
 import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
@@ -87,9 +82,6 @@ public final class DispatchRunnable7 implements Runnable {
                 return;
             case 2:
                 ((BarChart) receiver).invalidate();
-                return;
-            case 3:
-                SurfaceProcessorNode.c((SurfaceProcessorNode) receiver);
                 return;
             case 4:
                 // This re-dispatches window insets to the dialog's root view.
@@ -201,9 +193,6 @@ public final class DispatchRunnable7 implements Runnable {
                 } else {
                     return;
                 }
-            case 6:
-                TextInputLayout.a((TextInputLayout) receiver);
-                return;
             case 7:
                 // Re-syncs window focus listeners and reports user activity when a focused window is visible
                 ActivityTracker activityTracker = (ActivityTracker) receiver;
@@ -348,12 +337,6 @@ public final class DispatchRunnable7 implements Runnable {
             case 10:
                 ((UserViewModel) receiver).refreshTabFragments(false);
                 return;
-            case 11:
-                VideoCapture.d((VideoCapture) receiver);
-                return;
-            case 12:
-                ViewKt.a((ActionFunction) receiver);
-                return;
             case 13: {
                 ViewPager2AutoHeightHelper helper = (ViewPager2AutoHeightHelper) receiver;
                 // Child 0 is taken as the pager's inner RecyclerView. If it is not one yet, the
@@ -366,12 +349,6 @@ public final class DispatchRunnable7 implements Runnable {
                 }
                 return;
             }
-            case 14:
-                ((SafeCloseImageReaderProxy) receiver).safeClose();
-                return;
-            case 15:
-                ((AuthTask) receiver).execute();
-                return;
             // Any kind outside 0 to 15 falls through to here, so the target must be the logger
             // type.
             default:

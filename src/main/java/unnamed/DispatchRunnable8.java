@@ -9,17 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
 import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.video.Recorder;
-import androidx.camera.video.internal.audio.AudioStream;
-import androidx.camera.video.internal.audio.SilentAudioStream;
-import androidx.camera.video.internal.encoder.Encoder;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.media3.exoplayer.source.preload.PreCacheHelper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +36,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsAc
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
-import com.google.android.material.search.SearchBar;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -107,27 +94,8 @@ public final class DispatchRunnable8 implements Runnable {
                 personalPageActivity.userViewModel.getClass();
                 UserViewModel.requestGameWallData(personalPageActivity.userCode, personalPageActivity, new DispatchFunction(personalPageActivity, 29));
                 return;
-            case 3:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.target);
-                return;
-            case 4:
-                PlayerControlView.b((PlayerControlView) this.target);
-                return;
             case 5:
                 ((PlayerView) this.target).invalidate();
-                return;
-            case 6:
-                PreCacheHelper.a((PreCacheHelper) this.target);
-                return;
-            case 7:
-                Preview preview = (Preview) this.target;
-                preview.notifyReset();
-                return;
-            case 8:
-                ProcessCameraProvider.b((ProcessCameraProvider) this.target);
-                return;
-            case 9:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
                 return;
             case 10:
                 InputMethodManager inputMethodManager = (InputMethodManager) ((ProgressUpdateDialog) this.target).getContext().getSystemService("input_method");
@@ -167,9 +135,6 @@ public final class DispatchRunnable8 implements Runnable {
                         return;
                     }
                 }
-            case 14:
-                Recorder.j((Encoder) this.target);
-                return;
             case 15:
                 ReportSecondActivity reportSecondActivity = (ReportSecondActivity) this.target;
                 // This runs only while publishing is false. It then sets publishing to true, so a
@@ -190,9 +155,6 @@ public final class DispatchRunnable8 implements Runnable {
             case 16:
                 ImageCapture.ScreenFlashListener screenFlashListener = (ImageCapture.ScreenFlashListener) this.target;
                 screenFlashListener.onCompleted();
-                return;
-            case 17:
-                SearchBar.a((SearchBar) this.target);
                 return;
             case 18:
                 SelectableLinkTextView.handlePostedAction((SelectableLinkTextView) this.target);
@@ -399,24 +361,6 @@ public final class DispatchRunnable8 implements Runnable {
                     Log.e("ShareView", "绘制分享图片失败", e);
                     return;
                 }
-            case 26:
-                SilentAudioStream.a((AudioStream.AudioStreamCallback) this.target);
-                return;
-            case 27:
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                ViewGroup.MarginLayoutParams marginLayoutParams = SmartRefreshLayout.P0;
-                RefreshListener refreshListener = smartRefreshLayout.e0;
-                // A set listener takes the request. The fallback call runs only when both e0 and
-                // f0 are null.
-                if (refreshListener != null) {
-                    refreshListener.onRefreshRequested(smartRefreshLayout);
-                } else if (smartRefreshLayout.f0 == null) {
-                    smartRefreshLayout.finishLoadMore(2000, true, false);
-                }
-                return;
-            case 28:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.target);
-                return;
             default:
                 // Recompute the width available to list items and refresh the adapter when it changes
                 SquareHomeContentFragment squareHomeContentFragment = (SquareHomeContentFragment) this.target;
