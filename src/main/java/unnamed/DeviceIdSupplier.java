@@ -5,23 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.util.Log;
 
-import com.chuanglan.shanyan_sdk.listener.LoginAuthCallbacks;
 
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
- * kind chooses the loader built in create2: 2 opens raw resources through this object, and any
- * other value reads them as streams.
+ * Device identifier supplier for ASUS (MSA service) devices; also queries the vivo identifier
+ * provider.
  */
-public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawResourceOpener, LoginAuthCallbacks {
+public final class DeviceIdSupplier implements IdSupplier {
 
   public final int kind;
 
@@ -36,24 +30,6 @@ public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawReso
     this.context = context;
   }
   
-  @Override
-  public Class getDataClass() {
-    return AssetFileDescriptor.class;
-  }
-
-  /**
-   * Closes the AssetFileDescriptor that loadResource returned.
-   */
-  @Override
-  public void release(Object data) throws IOException {
-    ((AssetFileDescriptor) data).close();
-  }
-  
-  @Override
-  public Object loadResource(Resources res, int resId, Resources.Theme theme) {
-    return res.openRawResourceFd(resId);
-  }
-
   /**
    * Reads one identifier from the vivo identifier provider; returns null when it is unavailable.
    */
@@ -111,50 +87,6 @@ public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawReso
   }
 
   /**
-   * 获取token失败的监听
-   */
-  @Override
-  public void getTokenFailed(int i, int code, String msg, String logId, String operator, long timeMills, long startDate, long endDate) {
-    try {
-      PushUtils.logDebug("ProcessShanYanLogger", "getTokenFailed innerCode", code, "operator", operator, "msg", msg);
-      String reason = ErrorMessages.buildMessage(code, logId, msg);
-      long sinceEnd = SystemClock.uptimeMillis() - endDate;
-      long sinceStart = SystemClock.uptimeMillis() - startDate;
-      SdkStatus.tokenStatus.set(0);
-      ReportManager reportManager = ReportManager.getInstance();
-      InitResultEvent event = new InitResultEvent(i, code, 4, 0, 1,
-          timeMills, sinceStart, sinceEnd, reason, operator, logId, reportManager);
-      SdkUtils.submit(event);
-    } catch (Exception e) {
-      e.printStackTrace();
-      PushUtils.logWarning("ExceptionShanYanLogger", "getTokenFailed Exception", e);
-    }
-  }
-
-  /**
-   * 获取token成功的监听
-   */
-  @Override
-  public void getTokenSuccessed(int i, int code, String msg, String operator, long timeMills, long startDate, long endDate) {
-    try {
-      ReportManager.getInstance().onTokenSuccess();
-      PushUtils.logDebug("ProcessShanYanLogger", "getTokenSuccessed innerCode", code,
-          "operator", SdkStatus.operatorType, "msg", msg);
-      StringUtils.putBoolean(context, "cl_jm_f1", true);
-      SdkStatus.tokenStatus.set(1);
-      final long sinceEnd = SystemClock.uptimeMillis() - endDate;
-      final long sinceStart = SystemClock.uptimeMillis() - startDate;
-      ReportManager reportManager = ReportManager.getInstance();
-      InitResultEvent event = new InitResultEvent(i, code, 4, 1, 1,
-          timeMills, sinceStart, sinceEnd, msg, SdkStatus.operatorType, operator, reportManager);
-      SdkUtils.submit(event);
-    } catch (Exception e) {
-      e.printStackTrace();
-      PushUtils.logWarning("ExceptionShanYanLogger", "getTokenSuccessed Exception", e);
-    }
-  }
-
-  /**
    * True only when a context is set and the package is installed. getPackageInfo throws when the
    * package is absent, and that is caught and gives false.
    */
@@ -170,17 +102,6 @@ public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawReso
     } catch (Exception e) {
     }
     return false;
-  }
-
-  @Override
-  public ItemFactory create2(MultiLoaderFactory registry) {
-    switch (kind) {
-      case 2:
-        return new RawResourceLoader(context, this);
-      default:
-        return new RawResourceLoader(context,
-            registry.build(Integer.class, InputStream.class));
-    }    
   }
 
   /**
