@@ -1,47 +1,16 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
-import androidx.camera.camera2.interop.CaptureRequestOptions;
-import androidx.camera.core.CameraX;
-import androidx.camera.core.ImageProcessor;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.Config;
-import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.InternalImageProcessor;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.video.VideoCapture;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.AdPlaybackState;
-import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.DeviceInfo;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Metadata;
-import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.Player;
-import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.Tracks;
-import androidx.media3.common.VideoSize;
-import androidx.media3.common.text.CueGroup;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.hls.HlsInterstitialsAdsLoader;
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
@@ -53,64 +22,21 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One object serves several callback interfaces. kind picks the call that some methods make, and
  * target and payload are cast to the types that call needs. A kind paired with the wrong objects
  * fails with ClassCastException only when the callback fires.
  */
-public final class DispatchAdapter implements OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, PositionListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, SurfaceRequest.TransformationInfoListener, Consumer {
+public final class DispatchAdapter implements OnApplyWindowInsetsListener, PositionListener {
     public final int kind;
     public final Object target;
     public final Object payload;
-
-    /**
-     * This ignores kind and always forwards to DefaultAnalyticsCollector.A, with target as the
-     * collector and payload as the Player.
-     */
-    @Override
-    public void invoke(Object listener, FlagSet flags) {
-        DefaultAnalyticsCollector.A((DefaultAnalyticsCollector) this.target, (Player) this.payload, (AnalyticsListener) listener, flags);
-    }
 
     public DispatchAdapter(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-    }
-
-    @Override
-    public void accept(Object type) {
-        int cls = this.kind;
-        Object ret = this.payload;
-        Object obj = this.target;
-        // Only kind 20 routes to the ads loader. Every other value, including one that is not
-        // listed, falls through to the EventDispatcher call.
-        switch (cls) {
-            case 20 -> HlsInterstitialsAdsLoader.b((AdsMediaSource) obj, (AdPlaybackState) ret, (HlsInterstitialsAdsLoader.Listener) type);
-            default -> MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) obj, (MediaLoadData) ret, (MediaSourceEventListener) type);
-        };
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        var cls = this.kind;
-        var ret = this.payload;
-        var obj = this.target;
-        // Kinds 3, 21, 23 and 24 are listed. Any other kind reaches VideoCapture.f, and whatever
-        // the routed call returns is handed back as the future's tag.
-        return switch (cls) {
-            case 3 -> CameraX.c((CameraX) obj, (Context) ret, completer);
-            case 21 ->
-                    InternalImageProcessor.a((InternalImageProcessor) obj, (ImageProcessor.Request) ret, completer);
-            case 23 ->
-                    ProcessCameraProvider.c((ProcessCameraProvider) obj, (CameraX) ret, completer);
-            case 24 ->
-                    SurfaceRequest.g((SurfaceRequest) obj, (AtomicReference) ret, completer);
-            default -> VideoCapture.f((VideoCapture) obj, (SessionConfig.Builder) ret, completer);
-        };
     }
 
     /**
@@ -163,27 +89,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
     }
 
     @Override
-    public void invoke(Object type) {
-        var cls = this.kind;
-        var ret = this.payload;
-        var obj = this.target;
-        // The type of payload must match the event kind. Any unlisted kind is treated as a
-        // CueGroup event.
-        switch (cls) {
-            case 12 -> ((AnalyticsListener) type).onTracksChanged((AnalyticsListener.EventTime) obj, (Tracks) ret);
-            case 7 -> ((AnalyticsListener) type).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) obj, (TrackSelectionParameters) ret);
-            case 15 -> ((AnalyticsListener) type).onVideoSizeChanged((AnalyticsListener.EventTime) obj, (VideoSize) ret);
-            case 8 -> ((AnalyticsListener) type).onAvailableCommandsChanged((AnalyticsListener.EventTime) obj, (Player.Commands) ret);
-            case 13 -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (List) ret);
-            case 11 -> ((AnalyticsListener) type).onMetadata((AnalyticsListener.EventTime) obj, (Metadata) ret);
-            case 14 -> ((AnalyticsListener) type).onDeviceInfoChanged((AnalyticsListener.EventTime) obj, (DeviceInfo) ret);
-            case 10 -> ((AnalyticsListener) type).onAudioAttributesChanged((AnalyticsListener.EventTime) obj, (AudioAttributes) ret);
-            case 6 -> ((AnalyticsListener) type).onPlaybackParametersChanged((AnalyticsListener.EventTime) obj, (PlaybackParameters) ret);
-            default -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (CueGroup) ret);
-        };
-    }
-
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
         int kind = this.kind;
         Object obj = this.payload;
@@ -193,7 +98,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         switch (kind) {
             case 0 -> {
                 Window window = (Window) target;
-                DialogHost host = (DialogHost) obj;
+                android.app.Dialog host = (android.app.Dialog) obj;
                 v.getClass();
                 windowInsets.getClass();
                 Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -210,7 +115,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
                         // The base padding is re-read from resources on each pass, so repeated
                         // inset dispatches never stack. For example, a 30px base plus a 48px bar
                         // inset gives 78px.
-                        int defaultPadding = host.context.getResources().getDimensionPixelSize(R.dimen.size_10);
+                        int defaultPadding = host.getContext().getResources().getDimensionPixelSize(R.dimen.size_10);
                         fakeActionBar.setPadding(fakeActionBar.getPaddingLeft(), fakeActionBar.getPaddingTop(), fakeActionBar.getPaddingRight(), defaultPadding + insets.bottom);
                     }
                 }
@@ -289,15 +194,4 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         return WindowInsetsCompat.CONSUMED;
     }
 
-    @Override
-    public boolean onOptionMatched(Config.Option it) {
-        // This ignores kind and always forwards to the CaptureRequestOptions.Builder matcher.
-        return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.target, (Config) this.payload, it);
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo it) {
-        // This ignores kind and always forwards to DefaultSurfaceProcessor.f.
-        DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) this.target, (SurfaceRequest) this.payload, it);
-    }
 }
