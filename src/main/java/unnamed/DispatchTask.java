@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.AudioTrack;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
@@ -13,14 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,8 +39,6 @@ import com.lib.net.http.model.BaseResponseData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Executor;
 
 /**
  * 统一的调度任务
@@ -186,20 +176,6 @@ public final class DispatchTask implements Runnable {
                 // before the callback, so the callback already sees it cached.
                 ApiClient.guideModelCache.put(new StringBuilder(key).append("/").append(endPoint).toString(), rtnBean);
                 onResult.onResult(rtnBean);
-                return;
-            case 3:
-                // Modes 3 to 6 only forward to library helpers. The cast order must match each
-                // helper's parameter list.
-                DefaultAudioSink.c((AudioTrack) this.primary, (AudioSink.Listener) this.secondary, (Handler) this.tertiary, (AudioSink.AudioTrackConfig) this.quaternary);
-                return;
-            case 4:
-                DefaultSurfaceProcessor.d((DefaultSurfaceProcessor) this.primary, (DynamicRange) this.secondary, (Map) this.tertiary, (CallbackToFutureAdapter.Completer) this.quaternary);
-                return;
-            case 5:
-                DualSurfaceProcessor.h((DualSurfaceProcessor) this.primary, (DynamicRange) this.secondary, (Map) this.tertiary, (CallbackToFutureAdapter.Completer) this.quaternary);
-                return;
-            case 6:
-                ImageCapture.e((ImageCapture) this.primary, (ImageCapture.OutputFileOptions) this.secondary, (Executor) this.tertiary, (ImageCapture.OnImageSavedCallback) this.quaternary);
                 return;
             case 7:
                 MapH5Activity mapH5Activity = (MapH5Activity) this.primary;
