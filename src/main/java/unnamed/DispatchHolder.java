@@ -369,25 +369,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         new ReportUserDialog(host, host.getUserInfo().getUserId()).show();
     }
 
-    public Object apply(Object obj) {
-        switch (kind) {
-            case 25:
-                return ((ki) first).apply(second, obj);
-            case 26:
-                Object apply = ((Function2) second).apply(obj);
-                AndroidUtils.checkNotNull(apply, "The mapper returned a null ObservableSource");
-                gj2 source = (gj2) apply;
-                // Pairs obj with first in a kind 25 holder, so that each inner value is combined
-                // with obj.
-                return new MappedSource(source, new DispatchHolder(25, (ki) first, obj), 3);
-            default:
-                Observable2 src = (Observable2) obj;
-                Object apply2 = ((Function2) first).apply(src);
-                AndroidUtils.checkNotNull(apply2, "The selector returned a null ObservableSource");
-                return Observable2.wrap((gj2) apply2).observeOn((ResultType) second);
-        }
-    }
-
     public void onAreaClick(ExplorationArea explorationArea) {
     }
 
