@@ -3,12 +3,8 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,8 +22,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetails
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.meizu.cloud.pushinternal.DebugLogger;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -298,62 +292,6 @@ public final class DeferredTask implements Runnable {
                         fragment.updateLoadingState();
                     }
                 }
-                break;
-            }
-            case 3: {
-                FetchSource fetchSource = (FetchSource) this.payload;
-                ImageCompressor compressor = (ImageCompressor) this.holder;
-                Handler handler = compressor.handler;
-
-                // Messages sent are: what 1 before compressing, 0 with the file on success, 2 on
-                // failure. arg1 carries the source index and the "source" key carries the source
-                // string.
-                try {
-                    handler.sendMessage(handler.obtainMessage(1));
-
-                    File file;
-                    try {
-                        file = compressor.compress((Context) this.target, fetchSource);
-                    } finally {
-                        fetchSource.getClass();
-                        FetchSource.cleanup();
-                    }
-
-                    Message msg = handler.obtainMessage(0);
-                    msg.arg1 = fetchSource.getIndex();
-                    msg.obj = file;
-
-                    Bundle args = new Bundle();
-                    String sourceKey = "source";
-                    String bundleValue = fetchSource.getSource();
-                    args.putString(sourceKey, bundleValue);
-                    msg.setData(args);
-
-                    handler.sendMessage(msg);
-                } catch (Exception e) {
-                    Message errorMsg = handler.obtainMessage(2);
-                    errorMsg.arg1 = fetchSource.getIndex();
-                    String bundleValue = fetchSource.getSource();
-                    Bundle errorArgs = new Bundle();
-                    errorArgs.putString("source", bundleValue);
-                    errorMsg.setData(errorArgs);
-                    handler.sendMessage(errorMsg);
-                }
-                break;
-            }
-            case 4: {
-                Context ctx = (Context) this.target;
-                MzPushMessageReceiver receiverInstance = (MzPushMessageReceiver) this.holder;
-                Intent intent = (Intent) this.payload;
-
-                // A static flag makes the logger start only once per process, before the first
-                // intent is handled.
-                if (!MzPushMessageReceiver.bInitLog) {
-                    MzPushMessageReceiver.bInitLog = true;
-                    DebugLogger.init(ctx);
-                }
-
-                receiverInstance.onHandleIntent(ctx, intent);
                 break;
             }
             case 5: {
