@@ -41,16 +41,6 @@ public final class SettingEditCallback implements CallbackTarget {
         this.listeners = new NetworkMonitor(6);
     }
 
-    /**
-     * In this role payload is the cache whose monitor guards cancel(), lock is the owner that
-     * cancel() aborts, and listeners is the sink that cancel() closes.
-     */
-    public SettingEditCallback(HttpCache cache, ConnectivityOwner editor) {
-        this.payload = cache;
-        this.lock = editor;
-        this.listeners = editor.newSink(1);
-        this.target = new CacheBodySink(cache, this, (Sink) this.listeners);
-    }
 
     /**
      * In this role lock and listeners hold the new background path and cover path. completed picks
@@ -187,29 +177,6 @@ public final class SettingEditCallback implements CallbackTarget {
         dropdownListPopup.measureAndShow(view, rows, horizontalPadding, verticalOffset, topPadding, gravityHorizontal, gravityVertical, bottomPadding, false, i7, i8);
     }
 
-    /**
-     * Only the first call does any work. completed is flipped under the cache's monitor, so
-     * concurrent calls close the sink and abort at most once.
-     */
-    public final void cancel() {
-        synchronized ((HttpCache) this.payload) {
-            if (this.completed) {
-                return;
-            }
-            this.completed = true;
-        }
-        // Closing and aborting happen outside the lock. A failure while aborting is ignored
-        // because the entry is already marked completed.
-        CharUtils.closeQuietly((Sink) this.listeners);
-        try {
-            // keeps the IOException catch valid for a callee that does not declare it
-            if (false) {
-                throw (IOException) null;
-            }
-            ((ConnectivityOwner) this.lock).abort();
-        } catch (IOException e) {
-        }
-    }
 
     /**
      * This does nothing until completed is set, then always throws. The message reads "failure"
