@@ -55,8 +55,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
-import com.huantansheng.easyphotos.models.sticker.view.EditFragment;
-import com.huantansheng.easyphotos.models.sticker.view.TextSticker;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -307,20 +305,6 @@ public final class TargetedTextWatcher implements TextWatcher {
             activity.updatePublishButton();
             ActivityDynamicPublishLayoutBinding binding = activity.binding;
             binding.countText.setText(editable.toString().length() + "/1500");
-            return;
-         }
-         case 7: {
-            EditFragment fragment = (EditFragment) target;
-            fragment.a.setText(editable.toString());
-            TextSticker sticker = fragment.d;
-            // The field text is mirrored even when no sticker is attached.
-            if (sticker != null) {
-               sticker.a = editable.toString();
-               sticker.f();
-               sticker.e();
-               sticker.d();
-               sticker.c();
-            }
             return;
          }
          case 8:
