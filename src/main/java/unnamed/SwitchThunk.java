@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -137,8 +136,6 @@ public final class SwitchThunk implements Invokable {
             BaseActivity baseActivity = (BaseActivity) activity;
             return new CommonQuestionPopup(baseActivity);
          }
-         case 12:
-            return ComponentActivity.e((ComponentActivity) this.receiver);
          case 13:
             // Shown: load the abilities of the current draft's pokemon (an empty id shows the
             // empty state).
