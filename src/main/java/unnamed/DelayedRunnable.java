@@ -137,10 +137,10 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 9:
                 AllHighlightMomentsActivity activity = (AllHighlightMomentsActivity) target;
-                // Cleared before the reload, so a new value that loadHighlights assigns is not
+                // Cleared before the reload, so a new value that requestHighlights assigns is not
                 // overwritten afterwards.
-                activity.pendingRetry = null;
-                activity.loadHighlights(false);
+                activity.retryRunnable = null;
+                activity.requestHighlights(false);
                 return;
             case 10:
                 androidx.dynamicanimation.animation.AnimationHandler.a((AnimationHandler) target);

@@ -10,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel$re
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestDeleteGamePlan$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestSwitchGamePlan$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity$initContentView$4$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity$requestHighlights$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$requestTaskListForStatus$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$updateCraftTaskQuantity$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity$request$1;
@@ -73,7 +72,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(24, (CallbackTarget) this.target, str));
                 return;
             case 4:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(26, (AllHighlightMomentsActivity$requestHighlights$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(26, (CallbackTarget) this.target, str));
                 return;
             case 5:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(27, (GoalTaskManageActivity$requestTaskListForStatus$1) this.target, str));
@@ -195,7 +194,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 4:
                 BaseResponseData baseResponseData5 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(25, (AllHighlightMomentsActivity$requestHighlights$1) this.target, baseResponseData5));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(25, (CallbackTarget) this.target, baseResponseData5));
                 return;
             case 5:
                 BaseResponseData baseResponseData6 = (BaseResponseData) body;

@@ -86,7 +86,8 @@ class AllHighlightMomentsActivity : BasePointActivity() {
     // Incremented per request so that responses of outdated requests are ignored.
     private var requestSeq: Int = 0
     private var retryCount: Int = 0
-    private var retryRunnable: UiTask? = null
+    @JvmField
+    var retryRunnable: UiTask? = null
     @JvmField
     val pendingDeleteIds = LinkedHashSet<String>()
     private var firstResume = true
