@@ -28,7 +28,7 @@ public final class HighlightUploader {
     public final TwoArgFunction onListChanged;
     public final ValueCallback2 onMessage;
     public final TwoArgFunction onError;
-    public final ArrayList models;
+    public final ArrayList<FileMediaModel> models;
     public final LinkedHashMap uploadCounts;
 
     public boolean enabled;
