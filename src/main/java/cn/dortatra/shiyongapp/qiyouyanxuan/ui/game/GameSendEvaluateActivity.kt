@@ -128,7 +128,6 @@ class GameSendEvaluateActivity : BaseDataBindingActivity<ActivityGameSendEvaluat
     /** Shows [dto] for editing and picks the first owned copy for the duration switch. */
     private fun showEvaluate(dto: EvaluateDTO, ownGames: List<OwnGame>?) {
         evaluateDTO = dto
-        binding.setDto(dto)
         binding.ratingBar.rating = dto.star ?: 0f
         ActionDispatcher(this, 0).onRatingChanged(dto.star ?: 0f, false)
         binding.userContent.text = dto.content ?: ""

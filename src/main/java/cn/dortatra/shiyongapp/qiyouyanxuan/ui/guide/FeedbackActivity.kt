@@ -1,7 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
 import android.graphics.Color
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.FeedbackPhotoAdapter
@@ -74,7 +73,6 @@ class FeedbackActivity : BaseDataBindingActivity<ActivityFeedbackLayoutBinding>(
 
     override fun initView() {
         hideActionBar()
-        binding.setClickListener(FeedbackClickListener(this, 1))
         binding.contentInput.addTextChangedListener(TargetedTextWatcher(this, 9))
         val adapter = FeedbackPhotoAdapter(this, mediaList, binding.progressView)
         photoAdapter = adapter

@@ -39,7 +39,7 @@ class GameEvaluateListActivity : BaseDataBindingActivity<ActivityGameEvaluateLis
         val navigator: GameEvaluateNavigator = Companion
 
         @JvmStatic
-        fun startActivity(gameType: String, gameId: String, platform: String) =
+        fun startActivity(gameType: String?, gameId: String?, platform: String?) =
             Companion.startActivity(gameType, gameId, platform)
     }
 
