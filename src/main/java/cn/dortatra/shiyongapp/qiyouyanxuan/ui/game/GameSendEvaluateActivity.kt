@@ -3,17 +3,18 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 import android.content.Intent
 import android.graphics.Color
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.OwnGame
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameSendEvaluateBinding
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.EvaluateRepository
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionDispatcher
 import unnamed.ActivityStack
+import unnamed.ApiHolder
+import unnamed.HttpCallback
 import unnamed.ObjectHolder
 import unnamed.SdkUtils
 import unnamed.SendEvaluateClickListener
@@ -25,7 +26,7 @@ import unnamed.ToastUtils
  * or edits an existing one (started with its id, loaded through evaluateView). Submitting goes
  * through SendEvaluateClickListener action 1 (evaluateAdd / evaluateEdit).
  */
-class GameSendEvaluateActivity : BaseDataBindingActivity<ActivityGameSendEvaluateBinding>() {
+class GameSendEvaluateActivity : BaseBindingActivity<ActivityGameSendEvaluateBinding>() {
 
     companion object {
         /** The same companion, under the name some callers use. */
@@ -73,10 +74,9 @@ class GameSendEvaluateActivity : BaseDataBindingActivity<ActivityGameSendEvaluat
     @JvmField
     var gameType: String = "game"
 
-    override fun initLayout(): Int = R.layout.activity_game_send_evaluate
+    override fun getLayoutId(): Int = R.layout.activity_game_send_evaluate
 
     override fun initView() {
-        hideActionBar()
         binding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
             ActionDispatcher(this, 0).onRatingChanged(rating, true)
         }
@@ -95,7 +95,7 @@ class GameSendEvaluateActivity : BaseDataBindingActivity<ActivityGameSendEvaluat
         val id = evaluateId2
         if (id != null) {
             SdkUtils.showLoadingDialog()
-            EvaluateRepository.evaluateView(id, object : HttpResponseListenerImpl<BaseResponseData<EvaluateDetailsModel>>(lifecycle) {
+            val listener = object : HttpResponseListenerImpl<BaseResponseData<EvaluateDetailsModel>>(lifecycle) {
                 override fun handleResponse(response: ObjectHolder?) {
                     SdkUtils.dismissLoadingDialog()
                     val data = response?.value as BaseResponseData<*>?
@@ -113,7 +113,8 @@ class GameSendEvaluateActivity : BaseDataBindingActivity<ActivityGameSendEvaluat
                     SdkUtils.dismissLoadingDialog()
                     ToastUtils.showShortToast(message)
                 }
-            })
+            }
+            ApiHolder.apiService?.evaluateView(id)?.enqueue(HttpCallback(listener))
         } else {
             val model = intent.getSerializableExtra("evaluateModel") as EvaluateModel?
             evaluateModel = model

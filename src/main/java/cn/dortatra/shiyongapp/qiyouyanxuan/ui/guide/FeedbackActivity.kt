@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.FeedbackPhotoAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBinding
@@ -23,7 +23,7 @@ import unnamed.TargetedTextWatcher
  * Feedback on a guide: a description (up to 250 characters) and up to five photos, which are
  * uploaded as soon as they are picked. Submit posts the text and the uploaded photo urls.
  */
-class FeedbackActivity : BaseDataBindingActivity<ActivityFeedbackLayoutBinding>() {
+class FeedbackActivity : BaseBindingActivity<ActivityFeedbackLayoutBinding>() {
 
     companion object Factory {
         @JvmField
@@ -69,10 +69,9 @@ class FeedbackActivity : BaseDataBindingActivity<ActivityFeedbackLayoutBinding>(
     @JvmField
     var photoAdapter: FeedbackPhotoAdapter? = null
 
-    override fun initLayout(): Int = R.layout.activity_feedback_layout
+    override fun getLayoutId(): Int = R.layout.activity_feedback_layout
 
     override fun initView() {
-        hideActionBar()
         binding.contentInput.addTextChangedListener(TargetedTextWatcher(this, 9))
         val adapter = FeedbackPhotoAdapter(this, mediaList, binding.progressView)
         photoAdapter = adapter

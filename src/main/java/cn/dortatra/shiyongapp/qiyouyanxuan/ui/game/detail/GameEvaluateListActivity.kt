@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.GameCommentAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Sort
@@ -28,7 +28,7 @@ import unnamed.ToastUtils
  * All evaluations of a game or DLC (extras gameType, gameCode, deviceCode), 10 per page, with the
  * sort options the server returns.
  */
-class GameEvaluateListActivity : BaseDataBindingActivity<ActivityGameEvaluateListBinding>() {
+class GameEvaluateListActivity : BaseBindingActivity<ActivityGameEvaluateListBinding>() {
 
     companion object Factory {
         @JvmField
@@ -67,10 +67,9 @@ class GameEvaluateListActivity : BaseDataBindingActivity<ActivityGameEvaluateLis
     private val gameCode: String get() = intent.getStringExtra("gameCode") ?: ""
     private val deviceCode: String get() = intent.getStringExtra("deviceCode") ?: ""
 
-    override fun initLayout(): Int = R.layout.activity_game_evaluate_list
+    override fun getLayoutId(): Int = R.layout.activity_game_evaluate_list
 
     override fun initView() {
-        hideActionBar()
         viewModel = ViewModelProvider(this)[GameDetailViewModel::class.java]
         adapter = GameCommentAdapter(this, evaluateList)
         adapter.firstClickListener = EvaluateItemActions(this, 0)
