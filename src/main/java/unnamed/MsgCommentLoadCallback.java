@@ -30,7 +30,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
     }
 
     @Override
-    public final void onLoaded(ObjectHolder objectHolder) {
+    public final void onSuccess(ObjectHolder objectHolder) {
         BaseResponseData response = (BaseResponseData) objectHolder.value;
         MsgCommentActivity activity = this.activity;
         ArrayList commentList = activity.commentList;
@@ -38,7 +38,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         // carries no data.
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
-        binding.headerLayout.a(null);
+        binding.headerLayout.updateVisibility(null);
         if (response != null && response.getData() != null) {
             // Page 1 replaces the list instead of appending to it.
             if (activity.page == 1) {
@@ -63,7 +63,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
     }
 
     @Override
-    public final void onFailed(int i, String str) {
+    public final void onFailure(int i, String str) {
         str.getClass();
     }
 
@@ -74,7 +74,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         MsgCommentActivity activity = this.activity;
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
-        binding.headerLayout.a(null);
+        binding.headerLayout.updateVisibility(null);
         binding.refreshLayout.finishLoadMoreWithNoMoreData();
         ToastUtil.show(str);
     }

@@ -10,23 +10,24 @@ import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 
-public final class MsgLikeListener implements ResponseCallback2 {
+/**
+ * Applies one page of like messages (10 per page) to MsgLikeCollectActivity's list and refresh views.
+ */
+public final class MsgLikeListener {
    public final MsgLikeCollectActivity activity;
 
    public MsgLikeListener(MsgLikeCollectActivity activity) {
       this.activity = activity;
    }
 
-   @Override
    public final void onError(String error) {
       MsgLikeCollectActivity activity = this.activity;
-      activity.binding.headerLayout.a(null);
+      activity.binding.headerLayout.updateVisibility(null);
       activity.binding.refreshLayout.finishRefresh();
       activity.binding.refreshLayout.finishLoadMore(true);
       ToastUtils.showShortToast(error);
    }
 
-   @Override
    public final void onSuccess(HttpResponse result) {
       MsgLikeCollectActivity activity = this.activity;
       ArrayList likeList = activity.likeList;
@@ -34,8 +35,8 @@ public final class MsgLikeListener implements ResponseCallback2 {
       FragmentInteractiveMsgBinding binding = activity.binding;
       binding.refreshLayout.finishRefresh();
       activity.binding.refreshLayout.finishLoadMore(true);
-      activity.binding.headerLayout.a(null);
-      BaseResponseData response = (BaseResponseData) result.data;
+      activity.binding.headerLayout.updateVisibility(null);
+      BaseResponseData response = (BaseResponseData) result.value;
       // A null response or null data leaves the list and the views unchanged after the layout
       // calls above.
       if (response != null) {
@@ -75,11 +76,9 @@ public final class MsgLikeListener implements ResponseCallback2 {
       }
    }
 
-   @Override
    public final void onFailure(int code, String msg) {
    }
 
-   @Override
    public final void onError(int code, String error) {
    }
 }

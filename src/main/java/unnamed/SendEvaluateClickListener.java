@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import android.view.View;
@@ -12,8 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.OwnGame;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameSendEvaluateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity$requestEditComment$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity$requestSendComment$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -41,7 +40,6 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
         GameSendEvaluateActivity gameSendEvaluateActivity = this.activity;
         switch (i) {
             case 0:
-                GameSendEvaluateCompanion companion = GameSendEvaluateActivity.INSTANCE;
                 gameSendEvaluateActivity.finish();
                 return;
             case 1:
@@ -107,12 +105,12 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                         jsonObject.addProperty("activityId", AppPrefs.activityId);
                     }
                     String jsonElement = JsonUtils.toJson(jsonObject);
-                    GameSendEvaluateActivity$requestSendComment$1 gameSendEvaluateActivity$requestSendComment$1 = new GameSendEvaluateActivity$requestSendComment$1(gameSendEvaluateActivity, gameSendEvaluateActivity.getLifecycle());
+                    CallbackTarget sendCallback = gameSendEvaluateActivity.newSendCommentCallback();
                     MediaType mediaType = null;
                     // If the media type fails to parse, the body is built with a null type and the
                     // request is still sent.
                     try {
-                        mediaType = MediaType2.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body untyped
                     }
@@ -122,7 +120,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     if (apiService != null) {
                         Call evaluateAdd = apiService.evaluateAdd(body);
                         if (evaluateAdd != null) {
-                            evaluateAdd.enqueue(new CallbackDispatcher3(gameSendEvaluateActivity$requestSendComment$1, 16));
+                            evaluateAdd.enqueue(new CallbackDispatcher3(sendCallback, 16));
                         }
                     }
                 } else {
@@ -169,10 +167,10 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     // that id as text.
                     String str = String.valueOf(evaluateDTO7 != null ? evaluateDTO7.getId() : null);
                     String jsonElement2 = JsonUtils.toJson(jsonObject2);
-                    GameSendEvaluateActivity$requestEditComment$1 gameSendEvaluateActivity$requestEditComment$1 = new GameSendEvaluateActivity$requestEditComment$1(gameSendEvaluateActivity, gameSendEvaluateActivity.getLifecycle());
+                    CallbackTarget editCallback = gameSendEvaluateActivity.newEditCommentCallback();
                     MediaType mediaType2 = null;
                     try {
-                        mediaType2 = MediaType2.parse("application/json;charset=UTF-8");
+                        mediaType2 = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body untyped
                     }
@@ -181,7 +179,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     if (apiService2 != null) {
                         Call evaluateEdit = apiService2.evaluateEdit(str, body2);
                         if (evaluateEdit != null) {
-                            evaluateEdit.enqueue(new CallbackDispatcher3(gameSendEvaluateActivity$requestEditComment$1, 17));
+                            evaluateEdit.enqueue(new CallbackDispatcher3(editCallback, 17));
                         }
                     }
                 }

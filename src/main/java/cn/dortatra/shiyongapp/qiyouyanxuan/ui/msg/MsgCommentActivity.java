@@ -118,7 +118,7 @@ public class MsgCommentActivity extends BasePointActivity implements View.OnClic
                     Response<BaseResponseData<MessageCommentModel.DataBean>> response) {
                 finishRefresh();
                 if (response.isSuccessful()) {
-                    callback.onLoaded(new ObjectHolder(response.body()));
+                    callback.onSuccess(new ObjectHolder(response.body()));
                 } else {
                     callback.onError(response.message());
                 }
