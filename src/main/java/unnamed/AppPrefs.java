@@ -421,5 +421,10 @@ public final class AppPrefs {
       String image = settings.getSettings().getHost().getImage();
       return image == null ? "" : image;
    }
-}
 
+   /**
+    * Id of the app activity (event) the user came in from; sent with a new or edited evaluation
+    * when non-empty.
+    */
+   public static String activityId = "";
+}

@@ -21,23 +21,23 @@ public final class CommentLikeCallback implements CallbackTarget {
     }
 
     @Override
-    public void handleResponse(ObjectHolder result) {
+    public void onResponse(ObjectHolder result) {
         // 设置点赞后的按钮状态
         MsgReplyAdapter.ViewHolder viewHolder = this.listener.viewHolder;
         MessageCommentModel.Item commentItem = this.listener.commentItem;
 
-        // Whenever handleResponse runs, the local status is flipped without reading result. "1"
+        // Whenever onResponse runs, the local status is flipped without reading result. "1"
         // becomes "2", and any other value, null included, becomes "1". The icon and text colour
         // follow: grey for "2", pink for "1".
         String likeStatus = commentItem.getFLikeStatus();
         boolean hasLiked = "1".equals(likeStatus);
         if (hasLiked) {
             commentItem.setFLikeStatus("2");
-            viewHolder.binding.likeIcon.setImageResource(2131755097);
+            viewHolder.binding.ivLike.setImageResource(2131755097);
             viewHolder.binding.likeText.setTextColor(Color.parseColor("#999999"));
         } else {
             commentItem.setFLikeStatus("1");
-            viewHolder.binding.likeIcon.setImageResource(2131755098);
+            viewHolder.binding.ivLike.setImageResource(2131755098);
             viewHolder.binding.likeText.setTextColor(Color.parseColor("#FF607A"));
         }
     }

@@ -47,10 +47,10 @@ public class MsgLikeUserAdapter extends RecyclerView.Adapter {
         ViewHolder vh = (ViewHolder) holder;
         // Every element must be a User, or this cast fails.
         User user = (User) users.get(position);
-        Glide.with(activity).load(user.getCoverPath()).apply(requestOptions).into(vh.binding.ivAvatar);
+        Glide.with(activity).load(user.getCoverPath()).apply(requestOptions).into(vh.binding.avatarImage);
         // The position is captured at bind time. If the list changes without a rebind, the
         // listener holds a stale index.
-        vh.binding.ivAvatar.setOnClickListener(new LikeUserClickListener(this, user, position));
+        vh.binding.avatarImage.setOnClickListener(new LikeUserClickListener(this, user, position));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
