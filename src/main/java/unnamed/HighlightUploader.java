@@ -160,7 +160,7 @@ public final class HighlightUploader {
         }
 
         uploadStarted = true;
-        HighlightAddCallback callback = new HighlightAddCallback(this, 9);
+        HighlightAddCallback callback = new HighlightAddCallback(this);
 
         // An empty url list or a negative startIndex ends in the error callback below.
         if (!urls.isEmpty()) {
@@ -191,12 +191,12 @@ public final class HighlightUploader {
                     }
                     // Positions count from startIndex. With startIndex 2 and three urls, the items
                     // get 2, 3 and 4.
-                    mapped3.add(new HighlightItem(null, normalized, index + startIndex));
+                    mapped3.add(new ScreenshotItem(0, normalized, index + startIndex));
                     index = next;
                 }
 
                 List emptyItems = java.util.Collections.EMPTY_LIST;
-                GamePlanRequests.updateHighlights(minCount, mapped3, emptyItems, emptyItems, callback);
+                GamePlanRequests.updateScreenshots(minCount, mapped3, emptyItems, emptyItems, callback);
                 return;
             }
         }
@@ -219,5 +219,45 @@ public final class HighlightUploader {
 
         ActivityUtil.upload(uploadId, imagePath, UploadEnum.ARTICLE.getValue(),
                 new AreaController((Object) this, (Object) uploadId, next, 5));
+    }
+
+    /** Set while the screen is being edited: a finished upload then does not start the next one. */
+    public boolean paused;
+
+    public final boolean isPaused() {
+        return paused;
+    }
+
+    /** The ready-state callback, told false when an upload fails. */
+    public final ValueCallback2 getResultCallback() {
+        return onReadyChanged;
+    }
+
+    /** Told (uploader, media id) when the server rejects an image and it leaves the list. */
+    public final TwoArgFunction getIllegalImageListener() {
+        return onError;
+    }
+
+    public final boolean isToastEnabled() {
+        return enabled;
+    }
+
+    /** Tells the screen that the media with this id changed its upload state. */
+    public final void refreshMedia(String modelId) {
+        notifyMessage(modelId);
+    }
+
+    /**
+     * Starts the first media not started yet (status 0); when none is left, submits the batch
+     * once every upload has finished.
+     */
+    public final void uploadNext() {
+        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+            if (model.getProgressStatus() == 0) {
+                uploadModel(model);
+                return;
+            }
+        }
+        startPendingUploads();
     }
 }
