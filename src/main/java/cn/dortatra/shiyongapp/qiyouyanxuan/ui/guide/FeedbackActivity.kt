@@ -1,11 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
 import android.graphics.Color
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.FeedbackPhotoAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBinding
@@ -24,7 +23,7 @@ import unnamed.TargetedTextWatcher
  * Feedback on a guide: a description (up to 250 characters) and up to five photos, which are
  * uploaded as soon as they are picked. Submit posts the text and the uploaded photo urls.
  */
-class FeedbackActivity : BaseDataBindingActivity<ActivityFeedbackLayoutBinding>() {
+class FeedbackActivity : BaseBindingActivity<ActivityFeedbackLayoutBinding>() {
 
     companion object Factory {
         @JvmField
@@ -70,11 +69,9 @@ class FeedbackActivity : BaseDataBindingActivity<ActivityFeedbackLayoutBinding>(
     @JvmField
     var photoAdapter: FeedbackPhotoAdapter? = null
 
-    override fun initLayout(): Int = R.layout.activity_feedback_layout
+    override fun getLayoutId(): Int = R.layout.activity_feedback_layout
 
     override fun initView() {
-        hideActionBar()
-        binding.setClickListener(FeedbackClickListener(this, 1))
         binding.contentInput.addTextChangedListener(TargetedTextWatcher(this, 9))
         val adapter = FeedbackPhotoAdapter(this, mediaList, binding.progressView)
         photoAdapter = adapter
