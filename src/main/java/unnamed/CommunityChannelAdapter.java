@@ -26,7 +26,7 @@ public final class CommunityChannelAdapter extends
     public final CommunityFilterSearchActivity activity;
     public final CommunityFilterSearchActivity context;
     public final ArrayList channelItems;
-    public DispatchCallback headerListener;
+    public TwoArgFunction headerListener;
 
     @Override
     public final ViewDataBinding createBinding(int viewType, ViewGroup parent) {

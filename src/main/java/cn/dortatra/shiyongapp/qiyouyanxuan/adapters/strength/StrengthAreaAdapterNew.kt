@@ -37,7 +37,7 @@ class StrengthAreaAdapterNew(val activity: StrengthActivity) : RecyclerView.Adap
     val entriesByPosition = mutableMapOf<Int, MutableList<SelectableItem>>()
     var onDescriptionChanged: ((position: Int, description: String) -> Unit)? = null
     var onEntryMoved: ((areaPosition: Int, entries: List<SelectableItem>) -> Unit)? = null
-    var onEntryRemoved: ((areaPosition: Int, entries: List<SelectableItem>) -> Unit)? = null
+    var onEntryRemoved: ((areaPosition: Int, entry: SelectableItem) -> Unit)? = null
     var onAreaChanged: ((areaPosition: Int) -> Unit)? = null
     var onAreaRemoved: ((areaPosition: Int) -> Unit)? = null
     var itemTouchHelper: ItemTouchHelper? = null

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CommonUtils2
+import unnamed.TwoArgFunction
 import unnamed.CommunityChannelAdapter
 import unnamed.HttpCallback
 import unnamed.ViewUtils2
@@ -116,8 +117,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         tagAdapter?.tagListener = {
             // 标签切换
         }
-        searchResultAdapter?.headerListener = { keyword ->
-            setSearchKeyword(keyword)
+        searchResultAdapter?.headerListener = TwoArgFunction { _, keyword ->
+            setSearchKeyword(keyword as String)
             search()
         }
     }
@@ -127,7 +128,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             exitSearch()
         }
 
-        CommonUtils2.copyOnPress(mViewBinding.root)
+        ViewUtils2.prepareRootView(mViewBinding.root)
         mViewBinding.searchEdit.setOnClickListener(this)
         val searchHistory = AppPrefs.dbPrefs.getString("DYNAMIC_PUBLISH_DATA", "") ?: ""
         // An empty string means no saved history; clearing history stores "" so this parse is
