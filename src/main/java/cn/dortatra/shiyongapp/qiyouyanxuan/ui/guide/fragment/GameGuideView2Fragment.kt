@@ -128,7 +128,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
      * This is lazy on the fragment, so the same controller and its filter state outlive a
      * recreated view.
      */
-    private val guideViewModel: FilterController by lazy {
+    val guideViewModel: FilterController by lazy {
         FilterController()
     }
 
@@ -184,7 +184,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
     private fun setupFilterViews() {
         // The filter is serialized once, before the footer is cleared, so every chip is coloured
         // against the same snapshot.
-        val filterJson = JsonUtils.toJson(guideViewModel.filter)
+        val filterJson = JsonUtils.toJson(guideViewModel.groupedArray)
 
         // This runs again after every successful request. Clearing the footer first keeps the
         // chips from piling up.
@@ -237,7 +237,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             )
 
-            var passportStatus = guideViewModel.passportStatus
+            var passportStatus = guideViewModel.markKey
             if (passportStatus.isNullOrEmpty()) {
                 binding.element.titleView.setTextColor(UiUtils.getColorSafe(R.color.font_gray_1))
             } else {
@@ -282,7 +282,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             }
 
-            var selectedCategory = guideViewModel.selectedCategoryId
+            var selectedCategory = guideViewModel.guideChildKey
             if (selectedCategory.isNullOrEmpty()) {
                 binding.element.titleView.setTextColor(UiUtils.getColorSafe(R.color.font_gray_1))
             } else {
@@ -377,10 +377,10 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         var requestData = JsonObject()
         // The page is always 1, so each request replaces the list rather than appending to it.
         requestData.addProperty("page", 1)
-        requestData.add("filter", guideViewModel.filter)
+        requestData.add("filter", guideViewModel.groupedArray)
 
-        requestData.addProperty("sort", guideViewModel.sort)
-        var passportStatus = guideViewModel.passportStatus
+        requestData.addProperty("sort", guideViewModel.sortKey)
+        var passportStatus = guideViewModel.markKey
         // passportStatus is left out when it is empty or equals FEntryType.MARK.value. passportId
         // is always sent, even when empty.
         if (passportStatus != FEntryType.MARK.value && passportStatus.length > 0) {
@@ -397,12 +397,12 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                     // The JSON round trip gives lastFilter its own JsonObject, so later edits to
                     // pendingFilter do not leak into it.
                     guideViewModel.lastFilter = JsonUtils.fromJson(
-                        JsonUtils.toJson(guideViewModel.pendingFilter),
+                        JsonUtils.toJson(guideViewModel.appliedObject),
                         JsonObject::class.java
                     )
                 } else {
                     // Nothing found: fall back to the last filter that had results
-                    guideViewModel.editingFilter = JsonUtils.fromJson(
+                    guideViewModel.selectedObject = JsonUtils.fromJson(
                         JsonUtils.toJson(guideViewModel.lastFilter),
                         JsonObject::class.java
                     )
