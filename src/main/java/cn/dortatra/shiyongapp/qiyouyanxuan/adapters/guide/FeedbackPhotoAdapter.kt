@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
 import java.util.Collections
 import unnamed.FeedbackPhotoCallback
-import unnamed.FeedbackPhotoClickListener
+import unnamed.FeedbackPhotoActionListener
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
 import unnamed.MultiCallback
@@ -162,13 +162,13 @@ class FeedbackPhotoAdapter(
 
                 // Codes 0 to 4 tell the shared listener which control was tapped: retry, action,
                 // loading, delete or extra.
-                imageRetry.setOnClickListener(FeedbackPhotoClickListener(this, position, 0))
-                binding.actionView.setOnClickListener(FeedbackPhotoClickListener(this, position, 1))
-                progressLoading.setOnClickListener(FeedbackPhotoClickListener(this, position, 2))
-                imageDelete.setOnClickListener(FeedbackPhotoClickListener(this, position, 3))
-                binding.extraView.setOnClickListener(FeedbackPhotoClickListener(this, position, 4))
+                imageRetry.setOnClickListener(FeedbackPhotoActionListener(this, position, 0))
+                binding.actionView.setOnClickListener(FeedbackPhotoActionListener(this, position, 1))
+                progressLoading.setOnClickListener(FeedbackPhotoActionListener(this, position, 2))
+                imageDelete.setOnClickListener(FeedbackPhotoActionListener(this, position, 3))
+                binding.extraView.setOnClickListener(FeedbackPhotoActionListener(this, position, 4))
                 binding.root.setOnClickListener(
-                    FeedbackPhotoItemClickListener(
+                    FeedbackPhotoClickListener(
                         binding,
                         this,
                         position
