@@ -348,13 +348,13 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             EventBus.getDefault().unregister(this)
         }
         // Video playback is stopped before the child views are removed. onPause stops it too.
-        binding.videosView.e()
+        binding.videosView.stopVideo()
         binding.videosView.removeAllViews()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.videosView.e()
+        binding.videosView.stopVideo()
     }
 
     override fun onResume() {
