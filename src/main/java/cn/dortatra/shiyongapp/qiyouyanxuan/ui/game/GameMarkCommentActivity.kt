@@ -222,7 +222,10 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             firstCommentId ?: "",
             evaluateId ?: ""
         )
-        binding?.inputKeydown?.tvSend?.setOnClickListener(ActionClickListener(this, 0))
+        // Send posts the input text as a reply to the comment picked last (null: to the evaluation).
+        binding?.inputKeydown?.tvSend?.setOnClickListener {
+            commentFragment?.sendComment(binding?.inputKeydown?.etInput?.text?.toString().orEmpty(), currentComment, null)
+        }
         val rootView: View? = binding?.starBar?.rootView
         ViewCompat.setOnApplyWindowInsetsListener(rootView!!, ScrollInsetsListener(this))
         val insetsListener = ScrollInsetsListener(this)
@@ -240,7 +243,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         // The fragment must be present in the layout, or these assignments throw.
         commentFragment!!.onSendStart = DispatchCallback(this, 21)
         commentFragment!!.onSendSuccess = ViewActionRunnable(this, 0)
-        binding?.inputKeydown?.tvComment?.setOnClickListener(ActionClickListener(this, 1))
+        binding?.inputKeydown?.tvComment?.setOnClickListener { ViewUtils2.requestInputFocus(binding?.inputKeydown?.etInput) }
         loadComments()
     }
 
