@@ -99,8 +99,8 @@ class FeedbackPhotoAdapter(
             )
             vh.itemView.tag = data
         }
-        val baseWidth = data.first
-        val baseHeight = data.second
+        val baseWidth = data.first as Int
+        val baseHeight = data.second as Int
         val width = (((1 - widthRatio) * scale + widthRatio) * baseWidth).toInt()
         val height = (((1 - heightRatio) * scale + heightRatio) * baseHeight).toInt()
         val lp = if ((vh.itemView.layoutParams is GridLayoutManager.LayoutParams)) vh.itemView.layoutParams as GridLayoutManager.LayoutParams else vh.itemView.layoutParams

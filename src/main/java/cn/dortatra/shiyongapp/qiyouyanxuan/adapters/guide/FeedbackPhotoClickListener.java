@@ -32,10 +32,10 @@ public final class FeedbackPhotoClickListener extends BaseClickListener {
             // Paths are collected in adapter order so that position points at the same photo in
             // the list. Every item must be a FileMediaModel, or the cast throws.
             ArrayList arrayList = new ArrayList();
-            for (Object next : this.adapter.items) {
+            for (Object next : this.adapter.getItems()) {
                 arrayList.add(((FileMediaModel) next).getFile().getPath());
             }
-            PreviewLauncher.openPreview(this.adapter.activity, this.position, arrayList, 1);
+            PreviewLauncher.openPreview(this.adapter.getActivity(), this.position, arrayList, 1);
         }
     }
 }
