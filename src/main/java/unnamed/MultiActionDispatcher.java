@@ -94,7 +94,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     int position = ((Integer) secondArg).intValue();
                     // With no header listener set, the tap is ignored; the position must index the
                     // holder's list.
-                    DispatchCallback listener = adapter.headerListener;
+                    TwoArgFunction listener = adapter.headerListener;
                     if (listener != null) {
                         Object element = ((ArrayList) holder.value).get(position);
                         listener.invoke(item, element);
