@@ -9795,7 +9795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Seven slots with a LinearLayout root.
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
               ItemExplorationRowBindingImpl.sViewsWithIds);
-          FrameLayout layout = (FrameLayout) bindings[1];
+          LinearLayout layout = (LinearLayout) bindings[1];
           ImageView view1 = (ImageView) bindings[4];
           FrameLayout layout1 = (FrameLayout) bindings[3];
           LinearLayout layout2 = (LinearLayout) bindings[2];
