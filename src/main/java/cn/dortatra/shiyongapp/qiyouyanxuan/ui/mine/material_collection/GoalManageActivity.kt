@@ -10,7 +10,6 @@ import unnamed.AndroidUtils
 import unnamed.ApiHolder
 import unnamed.AppNavigator
 import unnamed.DebounceGuard
-import unnamed.GoalActionCallback
 import unnamed.GoalActionLambda
 import unnamed.ResponseForwarder
 import android.view.View
@@ -520,7 +519,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         builder.updateButtonVisibility()
         builder.primaryAction = ActionFunction { toggleTargetTop(id, isTop) }
         builder.secondaryAction = ActionFunction { GoalActionLambda(this, item, 0).invoke() }
-        builder.tertiaryAction = ActionFunction { GoalActionCallback(!noFinishTime, this, item).invoke() }
+        builder.tertiaryAction = ActionFunction { toggleTargetFinish(item.id, !noFinishTime) }
         builder.closeAction = ActionFunction { GoalActionLambda(this, item, 1).invoke() }
         builder.show()
     }
@@ -534,6 +533,22 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         ApiHolder.service?.userGamePlanTargetTop(targetId)?.enqueue(
             ResponseForwarder(GoalActionListener(isTop, this, lifecycle), 7)
         )
+    }
+
+    /** Finishes a goal, or takes back its finish when cancelFinish is set; both tabs reload on success. */
+    fun toggleTargetFinish(targetId: Int, cancelFinish: Boolean) {
+        if (targetId <= 0) {
+            ToastUtils.showShortToast("目标id异常")
+            return
+        }
+        val service = ApiHolder.service ?: return
+        if (cancelFinish) {
+            service.userGamePlanTargetCancelFinish(targetId)
+                ?.enqueue(ResponseForwarder(CancelFinishTargetListener(this, lifecycle), 7))
+        } else {
+            service.userGamePlanTargetEvaluate(targetId)
+                ?.enqueue(ResponseForwarder(EvaluateTargetListener(this, lifecycle), 7))
+        }
     }
 
     /**
