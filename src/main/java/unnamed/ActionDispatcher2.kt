@@ -1,5 +1,6 @@
 package unnamed
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.calc.CalculationChildPopupWindow
 import android.content.Intent
 import android.view.View
 
@@ -66,11 +67,10 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 Unit
             }
             1 -> {
-                val holder = target as NatureSelectPopupHolder
+                // A row of the nature picker: the picker hands the nature to its action and closes.
+                val picker = target as AbilityAllocationNaturePicker
                 val nature = p1 as AbilityAllocationNature
-                holder.onSelected(nature.name)
-                holder.loadingHolder.loadingView.setLoading(true)
-                holder.popup.dismiss()
+                picker.select(nature)
             }
             // When the element is the collection itself, a placeholder is returned instead of
             // calling toString, so a self-containing collection does not recurse forever.
@@ -94,9 +94,9 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 Unit
             }
             4 -> {
-                val holder = target as SelectionHolder
+                val holder = target as CalculationChildPopupWindow
                 val schemeItem = p1 as GuideToolDetailChildItem
-                holder.listener?.invoke(schemeItem)
+                holder.clickCallBack?.invoke(schemeItem)
                 Unit
             }
             5 -> {
@@ -222,7 +222,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                     }
                 }
                 val selectedSide = dialog.side
-                val importCallback = ImportResultCallback(dialog, 7)
+                val importCallback = MultiTypeListener(dialog, 7)
                 val buildSnapshot = scheme.buildSnapshot
                 // Once the dialog is locked, every failure goes through importCallback.onError so
                 // the lock can be released along that path.
@@ -232,15 +232,17 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                     importCallback.onError("导入失败，请重试")
                     return Unit
                 }
-                val baseUrl = ApiClient.baseUrl
-                if (baseUrl.isBlank()) {
+                // The pokemon's guide of the current damage tool is fetched; DamageBuildCallback's
+                // step 3 checks it and goes on to moves, ability and nature.
+                val toolId = ApiClient.toolId
+                if (toolId.isBlank()) {
                     importCallback.onError("导入失败，请重试")
                     return Unit
                 }
-                ApiClient.fetchBuild(
-                    callback = DamageBuildCallback(buildSnapshot, importCallback, selectedSide, scheme, 3),
-                    baseUrl = baseUrl,
-                    pokemonId = buildSnapshot.pokemonId,
+                ApiClient.fetchGuide(
+                    DamageBuildCallback(buildSnapshot, importCallback, selectedSide, scheme, 3),
+                    toolId,
+                    buildSnapshot.pokemonId,
                 )
                 Unit
             }

@@ -37,7 +37,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActiv
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import com.github.penfeizhou.animation.io.Reader;
-import com.google.android.gms.common.ConnectionResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
@@ -574,25 +573,25 @@ public final class CallbackAdapter2 implements
     @Override
     public void onChanged(boolean z) {
         LineupActivity lineupActivity = (LineupActivity) this.target;
-        LineupHelper lineupHelper = lineupActivity.getLineupHelper();
+        LineupConfigManager lineupHelper = lineupActivity.getLineupHelper();
         // With no helper, or a helper that is not editable, no panel is shown: losing focus only
         // clears focus from both inputs.
         if (lineupHelper != null ? !lineupHelper.isEditable : true) {
             if (!z) {
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputPrimary.clearFocus();
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputSecondary.clearFocus();
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).titleInput.clearFocus();
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).remarkInput.clearFocus();
             }
             return;
         }
         if (z) {
-            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).overlayMask;
+            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).maskView;
             overlayMask.setAlpha(0.0f);
             overlayMask.setVisibility(0);
             // The mask fades from alpha 0 to 1 over 180 ms. The panel slides up from one panel
             // height below its place over the same 180 ms. Before layout getHeight() is 0, so the
             // first show does not slide.
             overlayMask.animate().alpha(1.0f).setDuration(180L).start();
-            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).bottomPanel;
+            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).namePanel;
             bottomPanel.setVisibility(0);
             bottomPanel.setTranslationY((float) bottomPanel.getHeight());
             bottomPanel.animate().translationY(0.0f).setDuration(180L).start();
@@ -671,23 +670,6 @@ public final class CallbackAdapter2 implements
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         ((Buffer) byteBuffer).position((int) (byteBuffer.position() + j));
         return j;
-    }
-
-    public void onConnectionFailed(ConnectionResult connectionResult) {
-        // When the result's b is 0, the connection is completed rather than reported. On that path
-        // the owner must be a ScopedConnectionOwner.
-        boolean z = connectionResult.b == 0;
-        ConnectionOwner connectionOwner = (ConnectionOwner) this.target;
-        if (z) {
-            connectionOwner.completeConnection(null, ((ScopedConnectionOwner) connectionOwner).connectionArgs);
-            return;
-        }
-        ConnectionCallbackAdapter failureHolder = connectionOwner.failureHolder;
-        // Other results are forwarded only when a failure holder is set; otherwise they are
-        // dropped.
-        if (failureHolder != null) {
-            ((ConnectionFailedListener) failureHolder.target).onConnectionFailed(connectionResult);
-        }
     }
 
     @Override

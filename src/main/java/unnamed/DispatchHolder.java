@@ -111,8 +111,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
     public DispatchHolder(CyclicField field, int[] coefficients) {
         kind = 18;
         if (coefficients.length == 0) {
-            ArgumentChecks.throwInvalid();
-            throw null;
+            throw new IllegalArgumentException();
         }
         first = field;
         int length = coefficients.length;
@@ -370,25 +369,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         new ReportUserDialog(host, host.getUserInfo().getUserId()).show();
     }
 
-    public Object apply(Object obj) {
-        switch (kind) {
-            case 25:
-                return ((ki) first).apply(second, obj);
-            case 26:
-                Object apply = ((Function2) second).apply(obj);
-                AndroidUtils.checkNotNull(apply, "The mapper returned a null ObservableSource");
-                gj2 source = (gj2) apply;
-                // Pairs obj with first in a kind 25 holder, so that each inner value is combined
-                // with obj.
-                return new MappedSource(source, new DispatchHolder(25, (ki) first, obj), 3);
-            default:
-                Observable2 src = (Observable2) obj;
-                Object apply2 = ((Function2) first).apply(src);
-                AndroidUtils.checkNotNull(apply2, "The selector returned a null ObservableSource");
-                return Observable2.wrap((gj2) apply2).observeOn((ResultType) second);
-        }
-    }
-
     public void onAreaClick(ExplorationArea explorationArea) {
     }
 
@@ -594,7 +574,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                     ((MessageCenterFragment) second).loadUnreadCount();
                     EventBus.getDefault().post(new UnreadCountChangedEvent());
                 }
-                ((dr0) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             }
             case 15: {
@@ -651,7 +631,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                     settings = (Settings) baseResponseData.getData();
                 }
                 if (settings != null) {
-                    SettingsStore.saveSettings(settings);
+                    AppPrefs.setSettings(settings);
                     nsAccountDetailsActivity.bindAccountInfo((AccountsDTO) second);
                 }
                 return;
@@ -762,7 +742,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             ((ReferenceNode) ((AtomicReference) first).getAndSet(referenceNode)).lazySet(referenceNode);
             return true;
         }
-        Assertions.throwNullPointer("Null is not a valid element");
+        ErrorUtils.throwNullPointer("Null is not a valid element");
         return false;
     }
 
@@ -783,7 +763,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                 return;
             }
             case 12:
-                ((dr0) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             case 15:
                 ((ValueCallback2) first).invoke(null);

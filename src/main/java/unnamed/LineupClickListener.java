@@ -25,22 +25,23 @@ public final class LineupClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 LineupActivity local = this.activity;
-                LineupConfigManager current = local.configManager;
+                LineupConfigManager current = local.getLineupHelper();
                 // Nothing is added when the activity has no config manager.
                 if (current != null) {
-                    current.addConfig();
+                    current.addConfigModule();
                 }
 
-                LineupConfigManager manager = local.configManager;
+                LineupConfigManager manager = local.getLineupHelper();
 
                 ArrayList configs = null;
                 if (manager != null) {
-                    configs = manager.configs;
+                    configs = manager.configBindings;
                 }
                 if (configs != null) {
                     if (manager != null) {
-                        // Selects the last index, size − 1, of the config list.
-                        manager.select(configs.size() - 1);
+                        // The new module, the last one (size − 1), starts with empty placeholder
+                        // items.
+                        manager.resetConfigItems(configs.size() - 1);
                     }
                 }
                 break;

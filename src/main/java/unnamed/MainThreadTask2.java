@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ChannelsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentMyModel;
@@ -82,7 +80,7 @@ public final class MainThreadTask2 implements Runnable {
                 ConstraintLayout constraintLayout = binding.containerLayout;
                 constraintLayout.getClass();
                 // Stores a capture of the scan layout as the popup's share bitmap.
-                popup.partner = ViewDrawableUtils.captureViewBitmap(constraintLayout);
+                popup.shareContent = ViewDrawableUtils.captureViewBitmap(constraintLayout);
                 return;
             }
             case 1: {
@@ -96,7 +94,7 @@ public final class MainThreadTask2 implements Runnable {
                 bitmap.getClass();
                 Canvas canvas = new Canvas(bitmap);
                 shareView.getCenterBinding().scrollContainer.draw(canvas);
-                popup.partner = bitmap;
+                popup.shareContent = bitmap;
                 PopShareLayout2Binding binding = popup.binding;
                 RelativeLayout relativeLayout = binding.contentContainer;
                 // Available preview height is the container height minus two dimensions. The first
@@ -129,7 +127,7 @@ public final class MainThreadTask2 implements Runnable {
                 // stacking a second one.
                 relativeLayout.removeAllViews();
                 relativeLayout.addView(imageView);
-                popup.partner = bitmap;
+                popup.shareContent = bitmap;
                 LoadingView loadingView = binding.loadingView;
                 LoadingView.hide(loadingView);
                 return;
@@ -171,26 +169,14 @@ public final class MainThreadTask2 implements Runnable {
                 EventBus.getDefault().post(pair);
                 return;
             }
-            case 7: {
-                SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) value;
-                ChangeObserver observer = (ChangeObserver) mine;
-                SimpleBasePlayer.p(simpleBasePlayer, observer);
-                return;
-            }
-            case 8: {
-                SphericalGLSurfaceView phericalGLSurfaceView = (SphericalGLSurfaceView) value;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) mine;
-                SphericalGLSurfaceView.b(phericalGLSurfaceView, surfaceTexture);
-                return;
-            }
             case 9: {
                 Shape shape = (Shape) value;
                 SplashActivity activity = (SplashActivity) mine;
                 int redirectSkipFlag = SplashActivity.REDIRECT_SKIP_FLAG;
                 // The handled flag makes the timeout jump happen at most once. Once the flag is
                 // set, later runs skip jumpToNextPage.
-                if (!shape.handled) {
-                    shape.handled = true;
+                if (!shape.value) {
+                    shape.value = true;
                     Log.i("ztztzt", "timeout -> toNext()");
                     activity.jumpToNextPage();
                 }

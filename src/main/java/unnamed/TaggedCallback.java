@@ -47,6 +47,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -67,13 +70,16 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okio.ByteString;
 
 /**
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
-public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
+public final class TaggedCallback implements ErrorCallback , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public static TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
@@ -100,18 +106,15 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     public TaggedCallback() {
         this.kind = 23;
         String boundary = UUID.randomUUID().toString();
-        this.target = MultipartTypes.DEFAULT_TYPE;
+        this.target = MultipartBody.MIXED;
         this.payload = new ArrayList<>();
         if (boundary == null) {
-            char[] hexDigits = ByteSequence.HEX_DIGITS;
             ErrorUtils.throwIllegalArgument("s == null");
             throw null;
         }
-        // host holds the boundary both as UTF-8 bytes and as its cached string. payload collects
-        // the parts added by addPart.
-        ByteSequence bytes = new ByteSequence(boundary.getBytes(TextCharsets.UTF_8));
-        bytes.utf8 = boundary;
-        this.host = bytes;
+        // host holds the boundary as UTF-8 bytes (an okio ByteString, which keeps the string as
+        // well). payload collects the parts added by addPart.
+        this.host = ByteString.encodeUtf8(boundary);
     }
 
     public TaggedCallback(Object host, Object target, int kind, Object payload) {
@@ -162,16 +165,10 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.target = indicator;
     }
 
-    public TaggedCallback(String className) {
-        this.kind = 14;
-        // target and payload share one head node for the value list that toString walks.
-        this.payload = this.target = new LinkedValue(19, false);
-        this.host = className;
-    }
 
-    public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ByteArrayPool pool) {
+    public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ArrayPool pool) {
         this.kind = 10;
-        NullChecks.requireNonNull(pool, "Argument must not be null");
+        Objects.requireNonNull(pool, "Argument must not be null");
         this.host = pool;
         this.target = parsers;
         // The rewinder lets the same descriptor be read from the start once per parser and again
@@ -179,18 +176,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.payload = new ParcelFileDescriptorRewinder(descriptor);
     }
 
-    public TaggedCallback(SubjectConfig config) {
-        this.kind = 22;
-        this.host = new HashMap<>();
-        this.target = new HashMap<>();
-        this.payload = new HashMap<>();
-        // Device properties are recorded at creation; blank values are dropped by putProperty.
-        this.putProperty("ot", "android-" + Build.VERSION.RELEASE);
-        this.putProperty("ov", Build.DISPLAY);
-        this.putProperty("dm", Build.MODEL);
-        this.putProperty("df", Build.MANUFACTURER);
-        DebugLog.info("c", "Subject created successfully.");
-    }
 
     /**
      * Double-checked creation: the fast path returns without locking, and the re-read inside the
@@ -224,7 +209,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         // The report dialog opens first, and the more-actions dialog is dismissed after it.
         new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
                 String.valueOf(((EvaluateDTO) this.payload).getId())).show();
-        ((EvaluateMoreDialog) this.target).dismiss();
+        ((MarkShareDialog) this.target).dismiss();
     }
 
     @Override
@@ -306,7 +291,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     @Override
     public void onEditClick() {
         EvaluateDTO evaluate = (EvaluateDTO) this.payload;
-        ((EvaluateMoreDialog) this.target).dismiss();
+        ((MarkShareDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
         if (viewModel == null) {
             StringUtils.throwUninitialized("viewModel");
@@ -327,17 +312,17 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void releaseBuffers() {
+    public void reset() {
     }
 
     @Override
     public void onCancel() {
         switch (this.kind) {
             case 15:
-                ((ConfirmDialog) this.host).dismiss();
+                ((TwoButtonDialog) this.host).dismiss();
                 return;
             default:
-                ((ConfirmDialog) this.host).dismiss();
+                ((TwoButtonDialog) this.host).dismiss();
                 return;
         }
     }
@@ -350,13 +335,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         }
     }
 
-    @Override
-    public Object get() {
-        ((DependencyProvider) this.host).get();
-        EventClock clock = (EventClock) ((EventBuilder) this.target).get();
-        UptimeClock uptimeClock = (UptimeClock) ((UptimeClock) this.payload).get();
-        return new ClockPair(clock, uptimeClock);
-    }
 
     @Override
     public void onConfirm() {
@@ -367,7 +345,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             case 15:
                 {
                     // add the user to the blacklist
-                    ((ConfirmDialog) this.host).dismiss();
+                    ((TwoButtonDialog) this.host).dismiss();
                     ((MoreActionsDialog) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
@@ -400,7 +378,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                 }
             default:
                 {
-                    ((ConfirmDialog) this.host).dismiss();
+                    ((TwoButtonDialog) this.host).dismiss();
                     ((MoreActionsDialog) this.target).dismiss();
                     PersonalPageActivity activity = (PersonalPageActivity) this.payload;
                     int code = PersonalPageActivity.DEFAULT_CODE;
@@ -416,21 +394,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         return this.payload != null;
     }
 
-    @Override
-    public ResourceHolder transcode(ResourceHolder resource, com.bumptech.glide.load.Options options) {
-        // A bitmap drawable is rewrapped with the host's recycler and transcoded by target. A GIF
-        // goes to payload unchanged. Any other drawable gives null.
-        Drawable drawable = (Drawable) resource.get();
-        if (drawable instanceof BitmapDrawable) {
-            NavigationHelper bitmapTranscoder = (NavigationHelper) this.target;
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmapTranscoder.transcode(BitmapResourceUtils.obtain((BitmapRecycler) this.host, bitmap), options);
-        }
-        if (drawable instanceof GifDrawable) {
-            return ((AppHelper) this.payload).transcode(resource, options);
-        }
-        return null;
-    }
 
     @Override
     public void onShareClick() {
@@ -442,7 +405,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         }
         // Nothing happens, and the dialog stays open, while review data is null.
         if ((GameDlcDetailModel) viewModel.reviewData.getValue() != null) {
-            Dialog dialog = (EvaluateMoreDialog) this.target;
+            Dialog dialog = (MarkShareDialog) this.target;
             EvaluateDTO evaluate = (EvaluateDTO) this.payload;
             dialog.dismiss();
             GameDetailViewModel currentViewModel = fragment.viewModel;
@@ -574,19 +537,19 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public int getImageOrientation() {
+    public int getOrientation() {
         // Parsers are tried in list order, and the first result other than -1 wins. The result is
         // -1 when no parser knows the orientation.
         ArrayList parsers = (ArrayList) this.target;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.payload;
-        ByteArrayPool pool = (ByteArrayPool) this.host;
+        ArrayPool pool = (ArrayPool) this.host;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
-            RecyclableStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                 orientation = parser.getOrientation(stream, pool);
             } catch (Throwable e) {
                 if (stream != null) {
@@ -706,87 +669,16 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-        // This reads the same parser list, rewinder and pool as getImageOrientation.
-        return HeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ByteArrayPool) this.host);
+        // This reads the same parser list, rewinder and pool as getOrientation.
+        return ImageHeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ArrayPool) this.host);
     }
 
-    @Override
-    public String toString() {
-        int currentKind = this.kind;
-        String separator = "";
-        switch (currentKind) {
-            case 11:
-                {
-                    // log configuration summary
-                    StringBuilder builder = new StringBuilder("process: ");
-                    String process = (String) this.target;
-                    // ':' in the process name becomes '_', so "app:remote" prints as "app_remote".
-                    // A null process prints as empty.
-                    builder.append(process == null ? "" : process.replace(":", "_"));
-                    String lineSep = ErrorLogger.LINE_SEP;
-                    builder.append(lineSep).append("logSwitch: true").append(lineSep).append("consoleSwitch: true");
-                    builder.append(lineSep);
-                    builder.append("tag: null");
-                    TagUtils.isSpace("");
-                    builder.append(lineSep);
-                    builder.append("headSwitch: true").append(lineSep).append("fileSwitch: false").append(lineSep);
-                    builder.append("dir: ");
-                    builder.append((String) this.host).append(lineSep).append("filePrefix: util").append(lineSep);
-                    builder.append("borderSwitch: true").append(lineSep).append("singleTagSwitch: true").append(lineSep);
-                    builder.append("consoleFilter: ");
-                    char[] levels = ErrorLogger.LEVEL_CHARS;
-                    builder.append(levels[0]);
-                    builder.append(lineSep);
-                    builder.append("fileFilter: ");
-                    builder.append(levels[0]);
-                    builder.append(lineSep);
-                    builder.append("stackDeep: 1");
-                    builder.append(lineSep);
-                    builder.append("stackOffset: 0").append(lineSep).append("saveDays: -1").append(lineSep);
-                    builder.append("formatter: ");
-                    builder.append(ErrorLogger.formatter);
-                    builder.append(lineSep);
-                    builder.append("fileWriter: null");
-                    builder.append(lineSep);
-                    builder.append("onConsoleOutputListener: null").append(lineSep).append("onFileOutputListener: null").append(lineSep);
-                    return builder.append("fileExtraHeader: ").append(((HeaderHolder) this.payload).describe()).toString();
-                }
-            // The list is formatted as the name, then values in brackets, e.g. "Name{a, b}", or
-            // "Name{}" when empty. An array value is wrapped in a one-element Object[] so
-            // deepToString also expands nested arrays, and then the outer brackets are cut:
-            // int[]{1, 2} gives "[[1, 2]]", and "[1, 2]" is appended.
-            case 14:
-                {
-                    StringBuilder builder = new StringBuilder(32);
-                    builder.append((String) this.host);
-                    builder.append('{');
-                    // The head node that target and payload share is only a marker, so reading
-                    // starts at its next node.
-                    LinkedValue entry = (LinkedValue) ((LinkedValue) this.target).next;
-                    while (entry != null) {
-                        Object value = entry.value;
-                        builder.append(separator);
-                        if (value != null && value.getClass().isArray()) {
-                            String text = Arrays.deepToString(new Object[]{value});
-                            builder.append(text, 1, text.length() - 1);
-                        } else {
-                            builder.append(value);
-                        }
-                        entry = (LinkedValue) entry.next;
-                        separator = ", ";
-                    }
-                    return builder.append('}').toString();
-                }
-            default:
-                return super.toString();
-        }
-    }
 
-    public void addPart(HeaderList headers, MediaTypeFactory body) {
+    public void addPart(Headers headers, RequestBody body) {
         // Content-Type is checked before Content-Length. A part with either header is not added.
         if (headers.get("Content-Type") == null) {
             if (headers.get("Content-Length") == null) {
-                MultipartPart part = new MultipartPart(headers, body);
+                MultipartBody.Part part = MultipartBody.Part.create(headers, body);
                 ((ArrayList) this.payload).add(part);
                 return;
             }
@@ -796,13 +688,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         ErrorUtils.throwIllegalArgument("Unexpected header: Content-Type");
     }
 
-    public void putProperty(String key, String value) {
-        // Only a non-null value with a non-empty key and value is stored. For example, an empty
-        // Build.DISPLAY is skipped. A null key throws. Only the payload map is written.
-        if (value != null && !key.isEmpty() && !value.isEmpty()) {
-            ((HashMap) this.payload).put(key, value);
-        }
-    }
 
     /**
      * Scaling x by -1 mirrors the image left to right, and the size is unchanged. The result

@@ -121,10 +121,10 @@ public abstract class Utils {
         try {
             JSONObject jSONObject = new JSONObject(readFileText(str));
             NetworkMonitor uploadRequest = new NetworkMonitor(4, false);
-            uploadRequest.holder = jSONObject.optString("url");
-            uploadRequest.store = jSONObject.optJSONObject("body");
+            uploadRequest.primary = jSONObject.optString("url");
+            uploadRequest.secondary = jSONObject.optJSONObject("body");
             jSONObject.optString("dump_file");
-            uploadRequest.paused = jSONObject.optBoolean("encrypt", false);
+            uploadRequest.active = jSONObject.optBoolean("encrypt", false);
             return uploadRequest;
         } catch (Throwable unused) {
             return null;
@@ -266,7 +266,7 @@ public abstract class Utils {
         if (permissionEntry != null) {
             int declaredMaxSdk = permissionEntry.maxSdkVersion;
             if (declaredMaxSdk < maxSdkVersion) {
-                throw new IllegalArgumentException(MessageBuilder.build(declaredMaxSdk,
+                throw new IllegalArgumentException(FormatUtilsKt.buildPrefix(declaredMaxSdk,
                         "The AndroidManifest.xml file <uses-permission android:name=\"", permission,
                         "\" android:maxSdkVersion=\"", "\" /> does not meet the requirements, ")
                         .append(maxSdkVersion != Integer.MAX_VALUE
@@ -307,7 +307,7 @@ public abstract class Utils {
      * 200 returns (byte) -56.
      */
     public static byte toByte(long j) {
-        CommonUtils3.checkArgumentLong(j, "out of range: %s", j >> 8 == 0);
+        com.google.common.base.Preconditions.checkArgument(j >> 8 == 0, "out of range: %s", j);
         return (byte) j;
     }
 
@@ -531,9 +531,9 @@ public abstract class Utils {
             jSONObject.put("encrypt", true);
             writeToFile(jSONObject.toString(), file, false);
         } catch (JSONException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         } catch (IOException e2) {
-            com.bytedance.sdk.component.utils.tu.e(e2);
+            e2.printStackTrace();
         }
         return file.getAbsolutePath();
     }
@@ -557,49 +557,10 @@ public abstract class Utils {
             File file = new File(ResponseCallback3.getCrashDirectory(appContext), "crash_history");
             writeToFile(builder.toString(), file, true);
         } catch (IOException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         }
     }
 
-    /**
-     * Runs once per process. The lock and the initialized flag make later calls return at once,
-     * even with different flags. A null context throws only on the first call.
-     */
-    public static synchronized void initialize(Context context, MetaInfo metaInfo, boolean nativeCrashEnabled, boolean nativeMonitorEnabled, boolean javaCrashEnabled) {
-        if (initialized) {
-            return;
-        }
-        if (context == null) {
-            throw new IllegalArgumentException("context must be not null.");
-        }
-        // The globals below receive an application-level context.
-        if (!(context instanceof Application)) {
-            context = context.getApplicationContext();
-        }
-        AppGlobals.initTime = System.currentTimeMillis();
-        AppGlobals.appContext = context;
-        InitConfig initConfig = new InitConfig(21);
-        initConfig.context = context;
-        initConfig.metaInfo = metaInfo;
-        AppGlobals.sessionInfo = initConfig;
-        PushExtra.initStatusProxy(context);
-        // The tracker factory exists when either native flag is set, but only nativeCrashEnabled
-        // attaches a crash reporter.
-        if (nativeCrashEnabled || nativeMonitorEnabled) {
-            TrackerFactory trackerFactory = TrackerFactory.instance;
-            if (trackerFactory == null) {
-                trackerFactory = new TrackerFactory();
-                TrackerFactory.instance = trackerFactory;
-            }
-            if (nativeCrashEnabled) {
-                trackerFactory.crashReporter = new JavaCrashReporter(context);
-            }
-        }
-        initialized = true;
-        // The flag is set before posting, so the event runs on the main thread after
-        // initialization already counts as done.
-        DialogFactory.mainHandler().post(new ConnectivityEvent(1, context, javaCrashEnabled));
-    }
 
     /**
      * Creates the shared TaskExecutor lazily with double-checked locking. The task is dropped
@@ -757,40 +718,6 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Resumes with the outcome's value, or with a FailureResult wrapping its exception. With
-     * direct set, the continuation must be a ContinuationImpl. Its delegate resumes on this thread
-     * with the saved context state installed.
-     */
-    public static final void resumeCoroutine(Outcome outcome, Continuation continuation, boolean direct) {
-        Object state = outcome.takeState();
-        Throwable exception = outcome.exceptionOf(state);
-        Object result = exception == null ? outcome.resultOf(state) : kotlin.ResultKt.createFailure(exception);
-        if (direct) {
-            continuation.getClass();
-            ContinuationImpl continuationImpl = (ContinuationImpl) continuation;
-            Continuation delegate = continuationImpl.delegate;
-            Object contextState = continuationImpl.state;
-            CoroutineContext context = delegate.getContext();
-            Object oldValue = AppBootstrap.updateContext(context, contextState);
-            ThreadContext completion = oldValue != AppBootstrap.marker ? MathUtils.undispatchedCompletion(delegate, context, oldValue) : null;
-            try {
-                delegate.resumeWith(result);
-            } catch (Throwable th2) {
-                // The previous context is restored on both normal and exceptional exit, except
-                // when completion.clearContext() returns false.
-                if (completion == null || completion.clearContext()) {
-                    AppBootstrap.restoreContext(context, oldValue);
-                }
-                throw th2;
-            }
-            if (completion == null || completion.clearContext()) {
-                AppBootstrap.restoreContext(context, oldValue);
-            }
-        } else {
-            continuation.resumeWith(result);
-        }
-    }
 
     /**
      * The cast to T is erased, so any Throwable, checked or not, is thrown unchanged. The method

@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
+import unnamed.BindingHolder
 import unnamed.ClickDispatcher2
 import unnamed.DispatchCallback
 import unnamed.FilterClickListener
@@ -37,7 +38,7 @@ import unnamed.FilterController
 import unnamed.GuideFilterCallback
 import unnamed.HttpResult
 import unnamed.JsonUtils
-import unnamed.ResponseCallback
+import unnamed.ResponseCallbackAdapter
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.PropertyDelegates
@@ -116,7 +117,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
         adapter = GameGuideListAdapter(requireContext(), items)
         binding.recyclerView.adapter = adapter
-        adapter?.call2 = DispatchCallback(this, 20)
+        adapter?.callback = DispatchCallback(this, 20)
         binding.recyclerView.setNestedScrollingEnabled(false)
         binding.recyclerView.setHasFixedSize(true)
     }
@@ -127,7 +128,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
      * This is lazy on the fragment, so the same controller and its filter state outlive a
      * recreated view.
      */
-    private val guideViewModel: FilterController by lazy {
+    val guideViewModel: FilterController by lazy {
         FilterController()
     }
 
@@ -183,7 +184,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
     private fun setupFilterViews() {
         // The filter is serialized once, before the footer is cleared, so every chip is coloured
         // against the same snapshot.
-        val filterJson = JsonUtils.toJson(guideViewModel.filter)
+        val filterJson = JsonUtils.toJson(guideViewModel.groupedArray)
 
         // This runs again after every successful request. Clearing the footer first keeps the
         // chips from piling up.
@@ -236,7 +237,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             )
 
-            var passportStatus = guideViewModel.passportStatus
+            var passportStatus = guideViewModel.markKey
             if (passportStatus.isNullOrEmpty()) {
                 binding.element.titleView.setTextColor(UiUtils.getColorSafe(R.color.font_gray_1))
             } else {
@@ -245,7 +246,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
             // The last argument tells the chips apart: 0 for ownership, 1 for child categories, 2
             // for sort, 3 for filter entries.
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 0))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 0))
         }
 
         if (children != null && children.isNotEmpty()) {
@@ -281,7 +282,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             }
 
-            var selectedCategory = guideViewModel.selectedCategoryId
+            var selectedCategory = guideViewModel.guideChildKey
             if (selectedCategory.isNullOrEmpty()) {
                 binding.element.titleView.setTextColor(UiUtils.getColorSafe(R.color.font_gray_1))
             } else {
@@ -289,7 +290,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             }
 
             // 设置点击事件
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 1))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 1))
         }
 
         if (sortEntries != null && sortEntries.isNotEmpty()) {
@@ -310,7 +311,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 )
             }
 
-            binding.element.root.setOnClickListener(FilterClickListener(this, binding, list, 2))
+            binding.element.root.setOnClickListener(FilterClickListener(this, BindingHolder().also { it.value = binding.element }, BindingHolder().also { it.value = list.element }, 2))
         }
 
         filterEntries?.forEach {
@@ -376,10 +377,10 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         var requestData = JsonObject()
         // The page is always 1, so each request replaces the list rather than appending to it.
         requestData.addProperty("page", 1)
-        requestData.add("filter", guideViewModel.filter)
+        requestData.add("filter", guideViewModel.groupedArray)
 
-        requestData.addProperty("sort", guideViewModel.sort)
-        var passportStatus = guideViewModel.passportStatus
+        requestData.addProperty("sort", guideViewModel.sortKey)
+        var passportStatus = guideViewModel.markKey
         // passportStatus is left out when it is empty or equals FEntryType.MARK.value. passportId
         // is always sent, even when empty.
         if (passportStatus != FEntryType.MARK.value && passportStatus.length > 0) {
@@ -396,12 +397,12 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                     // The JSON round trip gives lastFilter its own JsonObject, so later edits to
                     // pendingFilter do not leak into it.
                     guideViewModel.lastFilter = JsonUtils.fromJson(
-                        JsonUtils.toJson(guideViewModel.pendingFilter),
+                        JsonUtils.toJson(guideViewModel.appliedObject),
                         JsonObject::class.java
                     )
                 } else {
                     // Nothing found: fall back to the last filter that had results
-                    guideViewModel.editingFilter = JsonUtils.fromJson(
+                    guideViewModel.selectedObject = JsonUtils.fromJson(
                         JsonUtils.toJson(guideViewModel.lastFilter),
                         JsonObject::class.java
                     )
@@ -460,7 +461,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         // The category id goes into the call alongside the JSON body. Nothing is sent when
         // apiService is null.
         ApiHolder.apiService?.gameToolGuideListFilter(categoryId, body)
-            ?.enqueue(ResponseCallback(listener, 22))
+            ?.enqueue(ResponseCallbackAdapter(listener, 22))
     }
 
     companion object
