@@ -9,14 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionChoicePopupWindow$initView$2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopFusionChoiceLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.PopupOptionsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeViewFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FusionChoicePopup {
     public final Activity activity;
@@ -43,7 +47,35 @@ public final class FusionChoicePopup {
         // 16 is the adjust-resize soft-input mode, so the window resizes for the keyboard.
         activityPopupWindow.setSoftInputMode(16);
         activityPopupWindow.dismissCallback = new PopupCallback(this, 0);
-        FusionChoicePopupWindow$initView$2 scrollListener = new FusionChoicePopupWindow$initView$2(this);
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                // With nothing laid out the position is -1, no view is found and the scroll is
+                // ignored.
+                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleItem = manager.findViewByPosition(firstVisibleItemPosition);
+                if (firstVisibleItem == null) {
+                    return;
+                }
+                if (dy > 0 && firstVisibleItem.getBottom() <= y1.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition + 1);
+                } else if (dy < 0 && firstVisibleItem.getBottom() >= y2.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        };
         View view = binding.container;
         // The sheet is fixed to three fifths of screen height: 2000 px gives 1200 px.
         view.getLayoutParams().height = (ScreenUtils.getScreenHeight() * 3) / 5;

@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GamePassportOptionsAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MultipleChoicePopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMultipleChoiceLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportEditActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Popup that lists the given options and has three clickable views: an image and two texts.
@@ -23,9 +27,10 @@ import java.util.Objects;
 public final class MultipleChoicePopup {
     public final GuidePassportEditActivity activity;
     public final PopMultipleChoiceLayoutBinding binding;
-    public PopupClickListener cancelCallback;
+    public CategoryLoadCallback cancelCallback;
     public final GamePassportOptionsAdapter optionsAdapter;
-    public SelectionListener selectionListener;
+    /** Told the adapter's selected values when the confirm text is tapped. */
+    public Function1<ArrayList<Object>, Unit> selectionListener;
     public final ActivityPopupWindow popupWindow;
 
     public MultipleChoicePopup(GuidePassportEditActivity activity, GuidePassportEditActivity ownerActivity, ArrayList list) {
@@ -60,12 +65,46 @@ public final class MultipleChoicePopup {
             // popup.
             rvAdapter.listener = new CallbackDispatcher2(this, 23);
         }
-        recyclerView.addOnScrollListener(new MultipleChoicePopupWindow$initView$2(this));
-        // The mode argument tells the shared listener which view was tapped: 1 for the image, 2
-        // for the first text, 0 for the second.
-        inflate.imageView.setOnClickListener(new PopupClickListener2(this, 1));
-        inflate.firstTextView.setOnClickListener(new PopupClickListener2(this, 2));
-        inflate.secondTextView.setOnClickListener(new PopupClickListener2(this, 0));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: mode 1 gives the near-top distance, mode 2 the
+            // section height.
+            private final Lazy<Integer> maxDistance = LazyKt.lazy(new DimensionProvider2(MultipleChoicePopup.this, 1));
+            private final Lazy<Integer> ySection = LazyKt.lazy(new DimensionProvider2(MultipleChoicePopup.this, 2));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstPos = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View view = manager.findViewByPosition(firstPos);
+                if (view == null) {
+                    return;
+                }
+                // Scrolling down, a first row whose bottom has risen within maxDistance of the top
+                // counts as scrolled past; scrolling up, it counts once ySection of it shows.
+                if (dy > 0 && view.getBottom() <= maxDistance.getValue()) {
+                    updateSelectedPosition(firstPos + 1);
+                } else if (dy < 0 && view.getBottom() >= ySection.getValue()) {
+                    updateSelectedPosition(firstPos);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
+        // The image and the first text close the popup; the second text confirms the selection.
+        inflate.imageView.setOnClickListener(v -> this.popupWindow.dismiss());
+        inflate.firstTextView.setOnClickListener(v -> this.popupWindow.dismiss());
+        inflate.secondTextView.setOnClickListener(v -> {
+            Function1<ArrayList<Object>, Unit> listener = this.selectionListener;
+            if (listener != null) {
+                GamePassportOptionsAdapter adapter = this.optionsAdapter;
+                listener.invoke(adapter != null ? adapter.getSelectedValues() : new ArrayList<>());
+            }
+        });
     }
 
     public final Activity getActivity() {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterMineAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeFilterPopupWindow$initView$3;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopPurposeFilterLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
 
@@ -69,7 +68,8 @@ public final class PurposeFilterPopup {
         leftList.setAdapter(this.leftTitleAdapter);
         PurposeFilterLeftTitleAdapter titleAdapter = this.leftTitleAdapter;
         if (titleAdapter != null) {
-            titleAdapter.onItemClick = new TitleSelectCallback(this, 27);
+            // Its click listener reads this popup back from the listener's target.
+            titleAdapter.listener = new PushHelper(this, 27);
         }
         this.mineAdapter = new PurposeFilterMineAdapter(activity, this.mineItems, mineList);
         // Orientation 1 is vertical, and false keeps the normal, non-reversed order.
@@ -77,9 +77,10 @@ public final class PurposeFilterPopup {
         mineList.setAdapter(this.mineAdapter);
         PurposeFilterMineAdapter adapter = this.mineAdapter;
         if (adapter != null) {
-            adapter.onItemClick = new MineItemSelectCallback(this, 26);
+            adapter.listener = new DispatchingWrapper(this, 26);
         }
-        mineList.addOnScrollListener(new PurposeFilterPopupWindow$initView$3(this));
+        mineList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        });
     }
 
     public final Activity getActivity() {

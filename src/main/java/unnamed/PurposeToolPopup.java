@@ -10,21 +10,27 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeToolsLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeToolsMineAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.PurposeGuideModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeToolPopupWindow$guideUseSearch$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeToolPopupWindow$initView$3;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopPurposeToolLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -115,8 +121,54 @@ public final class PurposeToolPopup {
             mineAdapterRef.dragListener = mineCallback;
         }
         
-        PurposeToolPopupWindow$initView$3 scrollListener = new PurposeToolPopupWindow$initView$3(this);
-        mineRecyclerView.addOnScrollListener(scrollListener);
+        mineRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Position 0 counts as already selected, so landing back on the first item sends no
+            // update until another item has been selected.
+            private int lastSelectedPosition = 0;
+            private final Lazy<Float> offsetTop = LazyKt.lazy(() -> (float) UiUtils.getDimenPixelSize(R.dimen.dp50));
+            private final Lazy<Float> offsetBottom = LazyKt.lazy(() -> (float) UiUtils.getDimenPixelSize(R.dimen.dp125));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstHeaderView = manager.findViewByPosition(firstVisibleItemPosition);
+                if (firstHeaderView == null) {
+                    return;
+                }
+                // Scrolling up, the next item counts as current once the first visible item's
+                // bottom is within offsetTop of the list top; scrolling down, the first visible
+                // item is current again once its bottom is at least offsetBottom below the top.
+                if (dy > 0) {
+                    if (firstHeaderView.getBottom() <= offsetTop.getValue()) {
+                        updateSelectedPosition(firstVisibleItemPosition + 1);
+                    }
+                } else if (dy < 0) {
+                    if (firstHeaderView.getBottom() >= offsetBottom.getValue()) {
+                        updateSelectedPosition(firstVisibleItemPosition);
+                    }
+                }
+            }
+
+            private void updateSelectedPosition(int position) {
+                // Runs on every scroll frame, so an unchanged position returns early.
+                if (lastSelectedPosition == position) {
+                    return;
+                }
+                PurposeToolsLeftTitleAdapter titleAdapter = PurposeToolPopup.this.leftAdapter;
+                if (titleAdapter != null) {
+                    // Keeps the highlighted title in view.
+                    PurposeToolPopup.this.binding.secondRecyclerView.scrollToPosition(position);
+                    lastSelectedPosition = position;
+                    titleAdapter.selectedPosition = position;
+                    titleAdapter.notifyDataSetChanged();
+                }
+            }
+        });
     }
 
     public final Activity getActivity() {
@@ -155,7 +207,33 @@ public final class PurposeToolPopup {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             // The activity is cast to LifecycleOwner so the response callback follows its
             // lifecycle.
-            PurposeToolPopupWindow$guideUseSearch$1 callback = new PurposeToolPopupWindow$guideUseSearch$1(this, lifecycle);
+            HttpResponseListenerImpl<BaseResponseData<ArrayList<PurposeGuideModel>>> callback = new HttpResponseListenerImpl<BaseResponseData<ArrayList<PurposeGuideModel>>>(lifecycle) {
+                @Override
+                public void handleResponse(HttpResponse<BaseResponseData<ArrayList<PurposeGuideModel>>> response) {
+                    binding.loadingView.clear();
+                    BaseResponseData<ArrayList<PurposeGuideModel>> body = response.value;
+                    ArrayList<PurposeGuideModel> list = body != null ? body.getData() : null;
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    // Both lists get the same response so their indices stay aligned for the tap
+                    // and scroll syncing.
+                    mineItems.clear();
+                    leftTitles.clear();
+                    mineItems.addAll(list);
+                    leftTitles.addAll(list);
+                    leftAdapter.notifyDataSetChanged();
+                    // An empty result shows the empty view, with the text set in the constructor.
+                    binding.emptyBinding.getRoot().setVisibility(mineItems.isEmpty() ? View.VISIBLE : View.GONE);
+                    mineAdapter.notifyDataSetChanged();
+                }
+
+                @Override
+                public void handleError(String message) {
+                    ToastUtil.showShortCenterToast(message);
+                    binding.loadingView.clear();
+                }
+            };
             
             JsonObject filters = new JsonObject();
             String jsonString = JsonUtils.toJson(filters);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -17,26 +18,29 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.format.LimitLinearLayoutManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.format.SyncRemoveItemAnimator;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.adapters.TreeAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
+
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityPopupWindow;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import unnamed.ConcurrentUtils;
 import unnamed.DispatchCallback;
-import unnamed.DispatcherProvider;
 import unnamed.FormatUtilsKt;
 import unnamed.FusionChoicePopup;
 import unnamed.FusionTreeClickHandler;
 import unnamed.ListUtils;
-import unnamed.MathUtils;
 import unnamed.NavigationClickListener;
 import unnamed.PopupDismissCallback;
-import unnamed.ResponseCallback;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.TreeNode2;
@@ -73,6 +77,12 @@ public final class FusionTreeViewPopupWindow {
     public final LinkedHashMap<Long, TreeNode2> idMap;
     public final ArrayList breadcrumbs;
     public long nextId;
+    /** Row whose branch the choice popup switches; set when the switch is opened. */
+    public int switchPosition;
+    /** Set once a nested popup was opened for a selection deeper than level 3. */
+    private boolean nestedOpened;
+    /** Subtrees by "parentId_id_level", so switching back to an option restores its branch. */
+    private final HashMap<String, List<TreeNode2>> treeCache = new HashMap<>();
 
     public FusionTreeViewPopupWindow(Activity activity, View.OnClickListener clickListener, ArrayList dataList) {
         this.activity = activity;
@@ -134,7 +144,36 @@ public final class FusionTreeViewPopupWindow {
         if (expandTarget != null) {
             expandTarget.expandListener = new ActionDispatcher3(this, 4);
         }
-        it.addOnScrollListener(new FusionTreeViewPopupWindow$initView$5(this));
+        it.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisiblePosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleView = manager.findViewByPosition(firstVisiblePosition);
+                if (firstVisibleView == null) {
+                    return;
+                }
+                int itemBottom = firstVisibleView.getBottom();
+                // Scrolling up with the first row's bottom within y1 of the top selects the next
+                // row; scrolling down with it at least y2 below the top selects that row again.
+                if (dy > 0 && itemBottom <= y1.getValue()) {
+                    updateSelectedPosition(firstVisiblePosition + 1);
+                } else if (dy < 0 && itemBottom >= y2.getValue()) {
+                    updateSelectedPosition(firstVisiblePosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
         this.binding.closeIcon.setOnClickListener(new FusionTreeClickHandler(this, 2));
         // pathStack and nextId must be ready before buildTree runs. Ids start at 1.
         this.pathStack = new ArrayDeque<>();
@@ -149,10 +188,11 @@ public final class FusionTreeViewPopupWindow {
      */
     public final void buildTree(ArrayList<TreeNode2> flatList, TreeNode2 parent, List<List<FusionTreeResultItem>> children, int maxDepth) {
         parent.level = maxDepth;
-        ArrayList<Boolean> lineStack = parent.lineStack;
+        // lineStack and lastLineParent hold one last-sibling flag per ancestor.
+        List lineStack = parent.lineStack;
         lineStack.clear();
         lineStack.addAll(this.pathStack);
-        ArrayList<Boolean> lastLineParent = parent.lastLineParent;
+        List lastLineParent = parent.lastLineParent;
         if (maxDepth > 1) {
             lastLineParent.clear();
             // Copies ancestor flags 1 to maxDepth-1 and skips entry 0. For levels 0 and 1 the old
@@ -202,7 +242,7 @@ public final class FusionTreeViewPopupWindow {
                 // nextId is post-incremented, so the node gets the same number used in its
                 // guideId.
                 TreeNode2 node = new TreeNode2(idText, parentId, nameText, iconText, item.getNumber(), this.nextId++, 0, hasChildren, isLastSibling, 6976);
-                node.siblingGroup = group;
+                node.siblingGroup = (List) group;
                 parent.children.add(node);
                 // The push before recursion and the pop after it must stay paired so pathStack
                 // mirrors the current path.
@@ -218,7 +258,7 @@ public final class FusionTreeViewPopupWindow {
      * Registers this popup in the fragment's pool, resets the header and target state, then builds
      * the tree on the IO dispatcher.
      */
-    public final void show(String title, List<List<FusionTreeResultItem>> data, String guideId, TreeNode2 treeNode, boolean isChildNode) {
+    public final void show(String title, List<FusionTreeResultItem> data, String guideId, TreeNode2 treeNode, boolean isChildNode) {
         GuideFusionTreeViewFragment.recycledPool.add(this);
         PopFusionTreeResultLayoutBinding popFusionTreeResultLayoutBinding = this.binding;
         popFusionTreeResultLayoutBinding.divider.setBackgroundResource(2131099692);
@@ -247,7 +287,171 @@ public final class FusionTreeViewPopupWindow {
         // Must be cleared before the background build, which sets it when targetGuideId is met.
         this.targetFound = false;
         popFusionTreeResultLayoutBinding.container.setVisibility(0);
-        MathUtils.launch(ResponseCallback.wrap(DispatcherProvider.IO), null, new FusionTreeViewPopupWindow$show$1(this, data, 0, treeNode, guideId, null), 3);
+        loadTree(data, 0, treeNode, guideId);
+    }
+
+    /**
+     * Builds the rows for treeNode's option in data off the main thread, then shows them, scrolls
+     * to the target guide and opens a nested popup when the target lies deeper than level 3.
+     */
+    private void loadTree(List<FusionTreeResultItem> data, int level, TreeNode2 treeNode, String guideId) {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ArrayList<TreeNode2>>() {
+            @Override
+            public ArrayList<TreeNode2> doInBackground() {
+                // With a null treeNode this matches only an option whose guide id is "".
+                String wanted = treeNode != null ? treeNode.id : "";
+                FusionTreeResultItem node = null;
+                for (FusionTreeResultItem option : data) {
+                    if (StringUtils.isEqual(option.getGuide().getId(), wanted)) {
+                        node = option;
+                        break;
+                    }
+                }
+                List<List<FusionTreeResultItem>> children = node != null ? node.getChildren() : new ArrayList<>();
+                // The first child group becomes the sibling group of the roots; the first option
+                // of each child group becomes a root.
+                List<FusionTreeResultItem> siblingGroup = ListUtils.getOrNull(0, children);
+                ArrayList<FusionTreeResultItem> roots = new ArrayList<>();
+                for (List<FusionTreeResultItem> group : children) {
+                    FusionTreeResultItem first = ListUtils.getOrNull(0, group);
+                    if (first != null) {
+                        roots.add(first);
+                    }
+                }
+                return buildRoots(roots, siblingGroup != null ? siblingGroup : new ArrayList<>(), level);
+            }
+
+            @Override
+            public void onSuccess(ArrayList<TreeNode2> result) {
+                showTree(result, guideId);
+            }
+        });
+    }
+
+    /**
+     * Builds the flat rows of the given root options: each root and its branches down to level 3.
+     * A top-level build (level 0) restarts node ids at 1 and clears the line flags.
+     */
+    public final ArrayList<TreeNode2> buildRoots(ArrayList<FusionTreeResultItem> options, List<FusionTreeResultItem> siblingGroup, int level) {
+        ArrayList<TreeNode2> result = new ArrayList<>();
+        if (level == 0) {
+            this.nextId = 1L;
+            this.pathStack.clear();
+        }
+        // Reset so a root matching the target sets the position only once per build.
+        this.targetFound = false;
+        int lastIndex = options.size() - 1;
+        for (int index = 0; index < options.size(); index++) {
+            FusionTreeResultItem item = options.get(index);
+            boolean isLastChild = index == lastIndex;
+            String id = item.getGuide().getId();
+            if (StringUtils.isEqual(this.targetGuideId, id) && !this.targetFound) {
+                this.targetIndex = 0;
+                this.targetFound = true;
+            }
+            String name = item.getGuide().getName();
+            String icon = item.getGuide().getIcon();
+            TreeNode2 root = new TreeNode2(id != null ? id : "", id + "_" + this.nextId, name != null ? name : "",
+                    icon != null ? icon : "", item.getNumber(), this.nextId++, 0, true, isLastChild, 6976);
+            if (siblingGroup != null) {
+                root.siblingGroup = (List) siblingGroup;
+            }
+            if (level == 0) {
+                this.pathStack.addLast(isLastChild);
+            }
+            buildTree(result, root, item.getChildren(), level);
+            this.pathStack.removeLast();
+        }
+        return result;
+    }
+
+    /** Puts the built rows on screen and shows the popup (main thread). */
+    private void showTree(ArrayList<TreeNode2> tree, String guideId) {
+        List<TreeNode2> rows = (List<TreeNode2>) this.items;
+        rows.clear();
+        rows.addAll(tree);
+        scrollToPosition();
+        this.adapter.notifyDataSetChanged();
+        // A selection deeper than level 3 is not in the flat list; targetIndex then points just
+        // past its level-3 ancestor, which opens the nested popup. With 0 nothing opens.
+        TreeNode2 item = ListUtils.getOrNull(this.targetIndex - 1, rows);
+        if (item != null && !item.children.isEmpty() && this.targetDepth > 3 && !this.nestedOpened) {
+            // The content stays hidden while the nested popup opens on top; it is restored after
+            // 350 ms.
+            this.binding.container.setAlpha(0f);
+            this.nestedOpened = true;
+            if (this.nestedPopup == null) {
+                this.nestedPopup = new FusionTreeViewPopupWindow(this.activity, v -> { }, new ArrayList<>());
+            }
+            this.nestedPopup.show(item.title + "的更多分支", (List) item.siblingGroup, guideId, item, false);
+            this.binding.getRoot().postDelayed(() -> this.binding.container.setAlpha(1f), 350L);
+        }
+        if (!this.isRootSelected) {
+            // The dim fades in and the content slides in before the window shows centered.
+            ActivityPopupWindow.fadeIn(this.popupWindow, this.binding.divider);
+            this.popupWindow.animateExit(this.binding.container);
+            ActivityPopupWindow.showCentered$default(this.popupWindow, null, 49);
+        } else {
+            ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, true, 0, 23);
+        }
+    }
+
+    /** Scrolls the target row to 115dp above the bottom of the list, once the list is measured. */
+    public final void scrollToPosition() {
+        RecyclerView list = this.binding.list;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) list.getLayoutManager();
+        list.post(() -> layoutManager.scrollToPositionWithOffset(this.targetIndex, list.getHeight() - UiUtils.getDimenPixelSize(R.dimen.dp115)));
+    }
+
+    /**
+     * Opens the choice popup listing the alternatives of the row at position; the pick comes back
+     * through {@link #switchBranch}.
+     */
+    public final void openSwitch(TreeNode2 node, int position) {
+        this.switchPosition = position;
+        // Refilled in place: the choice popup holds this same list.
+        this.displayItems.clear();
+        this.displayItems.addAll((List) node.siblingGroup);
+        ArrayList<String> selected = new ArrayList<>();
+        selected.add(node.id);
+        this.filterAdapter.show("切换" + node.title + "的备选词条", selected, false);
+    }
+
+    /**
+     * Replaces the branch at switchPosition with the one of option. The current branch is cached
+     * first, so switching back restores it instead of rebuilding.
+     */
+    public final void switchBranch(FusionTreeResultItem option) {
+        List<TreeNode2> rows = (List<TreeNode2>) this.items;
+        TreeNode2 item = ListUtils.getOrNull(this.switchPosition, rows);
+        if (item == null) {
+            return;
+        }
+        int level = item.level;
+        String newId = option.getGuide().getId();
+        if (newId == null) {
+            newId = "";
+        }
+        this.treeCache.put(item.parentId + "_" + item.id + "_" + level, this.adapter.copySubtree(this.switchPosition));
+        String key = item.parentId + "_" + newId + "_" + level;
+        List<TreeNode2> cachedTree = this.treeCache.get(key);
+        if (cachedTree != null) {
+            this.adapter.replaceSubtree(this.switchPosition, cachedTree);
+            return;
+        }
+        // Rebuilt from the old node's id onward, with the ancestor line flags it had, so the new
+        // branch draws the same lines as the one it replaces.
+        this.nextId = item.nodeId;
+        this.pathStack.clear();
+        List flags = item.lineStack;
+        for (int i = 0; i < flags.size() && i <= item.level; i++) {
+            this.pathStack.addLast((Boolean) flags.get(i));
+        }
+        ArrayList<FusionTreeResultItem> options = new ArrayList<>();
+        options.add(option);
+        ArrayList<TreeNode2> newTree = buildRoots(options, (List) item.siblingGroup, level);
+        this.adapter.replaceSubtree(this.switchPosition, newTree);
+        this.treeCache.put(key, newTree);
     }
 
     public final Activity getActivity() {
