@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow$initPopWindow$2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow;
 
 import java.lang.ref.WeakReference;
 
@@ -179,7 +179,17 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
         if (this.activity instanceof BaseActivity) {
             Lifecycle lifecycle = ((BaseActivity) this.activity).getLifecycle();
             if (lifecycle != null) {
-                lifecycle.addObserver(new BasePopupWindow$initPopWindow$2(this));
+                // When the host pauses, the hide callback runs (popups set it to their exit
+                // animation).
+                lifecycle.addObserver(new BasePopupWindow.MyLifecycleObserver() {
+                    @Override
+                    public void onPause() {
+                        super.onPause();
+                        if (hideCallback != null) {
+                            hideCallback.invoke();
+                        }
+                    }
+                });
             }
         }
     }

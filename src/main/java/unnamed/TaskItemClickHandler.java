@@ -13,7 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductI
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListFragment$onTaskItemCheckClick$1;
 
 import java.util.List;
 import java.util.Objects;
@@ -88,7 +87,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 					// any other status sends 1.
 					List list = ConcurrentUtils.singletonListOf(new TaskRequestItem(itemKey, completed ^ 1));
 					Lifecycle lifecycle = goalTaskListFragment.getLifecycle();
-					TaskCheckRepository.updateCheckState(taskId, list, new GoalTaskListFragment$onTaskItemCheckClick$1(goalTaskListFragment, lifecycle));
+					TaskCheckRepository.updateCheckState(taskId, list, new GoalTaskListFragment.TaskItemCheckCallback(goalTaskListFragment, lifecycle));
 				}
 				else {
 					ToastUtils.showShortToast("任务数据异常");

@@ -3,14 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopupWindow$requestMsgData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.UnreadCountModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopUserSettingLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -95,7 +101,46 @@ public final class UserSettingPopup {
         Context context = this.activity;
         // The activity must implement LifecycleOwner, or this cast throws ClassCastException.
         Lifecycle lifecycle = ((LifecycleOwner)context).getLifecycle();
-        UserSettingPopupWindow$requestMsgData$1 callback = new UserSettingPopupWindow$requestMsgData$1(this, lifecycle);
+        HttpResponseListenerImpl<BaseResponseData<UnreadCountModel>> callback = new HttpResponseListenerImpl<BaseResponseData<UnreadCountModel>>(lifecycle) {
+            @Override
+            public void handleResponse(HttpResponse<BaseResponseData<UnreadCountModel>> response) {
+                BaseResponseData<UnreadCountModel> body = response.value;
+                if (body == null) {
+                    return;
+                }
+                switch (body.getCode()) {
+                    case 0: {
+                        // A missing count counts as 0, which hides the badge.
+                        UnreadCountModel model = body.getData();
+                        Integer unread = model != null ? model.getCount() : null;
+                        int count = unread != null ? unread : 0;
+                        if (count > 0) {
+                            binding.tvUnreadNumber.setText(String.valueOf(count));
+                            binding.tvUnreadNumber.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.tvUnreadNumber.setVisibility(View.GONE);
+                        }
+                        break;
+                    }
+                    // 501 sends the user to login and 502 to the ban screen; other codes show the
+                    // server message.
+                    case 501:
+                        MyApplication.toLogin();
+                        break;
+                    case 502:
+                        MyApplication.toBanActivity();
+                        break;
+                    default:
+                        ToastUtil.showShortCenterToast(body.getMessage());
+                        break;
+                }
+            }
+
+            @Override
+            public void handleError(String message) {
+                ToastUtil.showShortCenterToast(message);
+            }
+        };
         ApiHolder.instance.getClass();
         ApiService apiService = ApiHolder.apiService;
         // The unread request is sent only when both the service and the call exist. It is

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.viewpage2.ViewPager2AutoHeightHelper$pageCallback$1;
 
 /**
  * Sizes the pager's container and its inner RecyclerView to the height of the selected page's
@@ -20,14 +19,77 @@ public final class ViewPager2AutoHeightHelper {
     public View currentView;
     public int selectedPosition;
     public RecyclerView recyclerView;
-    public final ViewPager2AutoHeightHelper$pageCallback$1 pageCallback;
+    public final ViewPager2.OnPageChangeCallback pageCallback;
+    /** The layout listener on currentView, replaced on each scroll frame. */
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public final ViewPager2 viewPager;
 
     public ViewPager2AutoHeightHelper(ViewPager2 viewPager, FrameLayout frameLayout) {
         viewPager.getClass();
         this.viewPager = viewPager;
         this.container = frameLayout;
-        this.pageCallback = new ViewPager2AutoHeightHelper$pageCallback$1(this);
+        this.pageCallback = new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                selectedPosition = position;
+            }
+
+            /** While swiping, the height follows the two pages' heights by the swipe offset. */
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (positionOffset == 0f) {
+                    return;
+                }
+                View child = ViewPager2AutoHeightHelper.this.viewPager.getChildAt(0);
+                if (!(child instanceof RecyclerView)) {
+                    return;
+                }
+                RecyclerView.LayoutManager lm = ((RecyclerView) child).getLayoutManager();
+                if (lm == null) {
+                    return;
+                }
+                // A page not laid out yet gives null, and this frame changes nothing.
+                View viewA = lm.findViewByPosition(position);
+                View viewB = lm.findViewByPosition(position + 1);
+                if (viewA == null || viewB == null) {
+                    return;
+                }
+                int heightA = measureViewHeight(viewA);
+                int heightB = measureViewHeight(viewB);
+                // Heights 400 and 800 at offset 0.25 give 500.
+                int targetHeight = (int) (heightA + (heightB - heightA) * positionOffset);
+                applyHeight(targetHeight);
+                // The listener only resizes when the measured height differs from the last one.
+                final int[] lastHeight = {targetHeight};
+                // Only one view is observed at a time.
+                if (currentView != null) {
+                    currentView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+                }
+                globalLayoutListener = () -> {
+                    RecyclerView innerRv = recyclerView;
+                    if (innerRv == null) {
+                        return;
+                    }
+                    RecyclerView.LayoutManager innerLm = innerRv.getLayoutManager();
+                    if (innerLm == null) {
+                        return;
+                    }
+                    View page = innerLm.findViewByPosition(selectedPosition);
+                    if (page == null) {
+                        return;
+                    }
+                    page.post(() -> {
+                        int newHeight = measureViewHeight(page);
+                        if (newHeight > 0 && newHeight != lastHeight[0]) {
+                            lastHeight[0] = newHeight;
+                            applyHeight(newHeight);
+                        }
+                    });
+                };
+                viewB.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+                currentView = viewB;
+            }
+        };
     }
 
     public static int measureViewHeight(View view) {

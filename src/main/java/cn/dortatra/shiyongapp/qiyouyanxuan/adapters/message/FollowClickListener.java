@@ -59,7 +59,7 @@ public final class FollowClickListener extends BaseClickListener {
         // The activity's lifecycle is captured at click time and passed to the response callback.
         Lifecycle lifecycle = owner.getLifecycle();
 
-        MsgFansAdapter$toggleFollow$1 callback = new MsgFansAdapter$toggleFollow$1(this.user,
+        ToggleFollowResponse callback = new ToggleFollowResponse(this.user,
                 this.fansAdapter, this.viewHolder, lifecycle);
         MediaType mediaType = null;
         // If the media type string fails to parse, mediaType stays null and the body is sent

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLayoutBinding;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import unnamed.NavigationHelper;
 import unnamed.TopicSelectionTask;
 import unnamed.UnitValue;
@@ -58,9 +57,16 @@ public final class ImageListCallback implements ValueCallback2
 			// Runs after the list grows so the publish button reflects the new items.
 			this.activity.updatePublishButton();
 
-			// Starts the upload in a global coroutine on the IO dispatcher.
-			DynamicPublishActivity$uploadImages$1 block = new DynamicPublishActivity$uploadImages$1(this.activity, null);
-			BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+			// Starts the upload on the IO dispatcher.
+			DynamicPublishActivity activity = this.activity;
+			Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+				// Only items not uploaded yet (status 0) are sent.
+				for (FileMediaModel media : new ArrayList<>(activity.mediaList)) {
+					if (media.getProgressStatus() == 0) {
+						activity.uploadImage(media.getFile().getAbsolutePath(), media);
+					}
+				}
+			});
 			return UnitValue.INSTANCE;
 		}
 	}

@@ -8,10 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBin
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import unnamed.DispatchRunnable2;
 import unnamed.FeedbackReporter;
 import unnamed.UnitValue;
@@ -55,8 +51,7 @@ public final class FeedbackImageCallback implements ValueCallback2
 			this.activity.updateSubmitState();
 
 			// Starts the upload in a global coroutine on the IO dispatcher.
-			FeedbackActivity$uploadImages$1 block = new FeedbackActivity$uploadImages$1(this.activity, null);
-			BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+			this.activity.uploadImages();
 			return UnitValue.INSTANCE;
 		}
 	}

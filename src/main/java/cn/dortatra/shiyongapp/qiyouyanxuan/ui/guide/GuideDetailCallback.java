@@ -113,8 +113,10 @@ public final class GuideDetailCallback implements CallbackTarget
 				}
 
 				int planId = guideInfo.planId;
+				// The dialog keeps its result listener without calling it, so none is passed (as in
+				// GuideDetailsActivity).
 				CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(
-					guideInfo, gameCode, materialId, node, CollectionsKt.emptyList(), isMainMakeup, cid, planId, new GuideListActivity$showCollectEntry$1$onResult$1(guideInfo),
+					guideInfo, gameCode, materialId, node, CollectionsKt.emptyList(), isMainMakeup, cid, planId, null,
 					new GuideListAction(guideInfo, 3), 64);
 				dialog.setOnDismissListener(new DismissHandler(4, guideInfo, dialog));
 				dialog.show();

@@ -65,7 +65,7 @@ public final class ToolCollectClickListener extends BaseClickListener {
             // ClassCastException.
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
 
-            ToolsMineBottomAdapter$onBindViewHolder$1$onClick$1 callback = new ToolsMineBottomAdapter$onBindViewHolder$1$onClick$1(bottomAdapter, holder, lifecycle);
+            MineToolRemoveCallback callback = new MineToolRemoveCallback(bottomAdapter, holder, lifecycle);
             // 媒体类型解析失败时按 null 处理
             MediaType mediaType = null;
             try {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatus;
 
 import java.util.List;
 
@@ -32,6 +33,8 @@ public final class DamageStatusPickerHolder {
         this.side = side;
         this.anchor = anchor;
         this.statuses = statuses;
-        menu = new SettingEditCallback(activity, DamageStatusPickerDialog$menu$1.INSTANCE, new ActionDispatcher2(this, 23), new DamageStatusPickerDialog$menu$3(this), sideIcon, 32);
+        // Rows are labelled with the status's display name; picking one selects it for this side.
+        menu = new SettingEditCallback(activity, status -> DamageStatusDisplayNameGetter.INSTANCE.get(status), new ActionDispatcher2(this, 23),
+                status -> new DamageStatusSelectFunction(this).invoke((DamageStatus) status), sideIcon, 32);
     }
 }
