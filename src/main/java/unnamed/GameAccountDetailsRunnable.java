@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.BindProgressCallback;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity$requestRunnable$1$run$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import retrofit2.Call;
@@ -98,7 +98,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
                 value.value = this;
                 String platform = activity2.pendingText;
                 Lifecycle lifecycle = activity2.getLifecycle();
-                GameAccountDetailsActivity$requestRunnable$1$run$1 callback = new GameAccountDetailsActivity$requestRunnable$1$run$1(activity2, value, lifecycle);
+                BindProgressCallback callback = new BindProgressCallback(activity2, value, lifecycle);
 
                 // pendingText must not be null; getClass() throws here otherwise.
                 platform.getClass();

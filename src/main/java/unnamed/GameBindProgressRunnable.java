@@ -1,7 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressPollListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity$requestRunnable$1$run$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import retrofit2.Call;
@@ -50,7 +50,7 @@ public final class GameBindProgressRunnable implements Runnable {
                 ValueHolder valueHolder = new ValueHolder();
                 valueHolder.value = this;
                 String requestId = gameBindProgressActivity.requestId;
-                GameBindProgressActivity$requestRunnable$1$run$1 callback = new GameBindProgressActivity$requestRunnable$1$run$1(gameBindProgressActivity, valueHolder, gameBindProgressActivity.getLifecycle());
+                GameBindProgressPollListener callback = new GameBindProgressPollListener(gameBindProgressActivity, valueHolder, gameBindProgressActivity.getLifecycle());
                 ApiService apiService = ApiHolder.apiService;
                 // When there is no ApiService or no call, nothing is enqueued and this run posts
                 // nothing further.

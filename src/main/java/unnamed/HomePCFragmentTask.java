@@ -1,11 +1,11 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragmentRefreshListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomePCLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment$requestGameScreenTypeRefresh$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -54,7 +54,7 @@ implements Runnable
                     String json = JsonUtils.toJson(object);
                     json.getClass();
                     Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
-                    HomePCFragment$requestGameScreenTypeRefresh$1 callback = new HomePCFragment$requestGameScreenTypeRefresh$1(this.fragment, lifecycle);
+                    HomePCFragmentRefreshListener callback = new HomePCFragmentRefreshListener(this.fragment, lifecycle);
                     // The JSON round trip turns the single category field into the string map the
                     // request takes.
                     HashMap map = (HashMap)JsonUtils.fromJson(json, new StringMapTypeToken().getType());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.GamePinChangeCancelCallback;
 import okhttp3.RequestBody;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareTopPinnedAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment$gamePinChangeCancel$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -65,7 +65,7 @@ public final class PinChangeHandler implements ValueCallback2 {
                 String json = JsonUtils.toJson(jsonObject);
                 json.getClass();
                 Lifecycle lifecycle = fragment.getLifecycle();
-                SquareTopPinnedFragment$gamePinChangeCancel$1 callback = new SquareTopPinnedFragment$gamePinChangeCancel$1(fragment, item, lifecycle);
+                GamePinChangeCancelCallback callback = new GamePinChangeCancelCallback(fragment, item, lifecycle);
                 try {
                     mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {

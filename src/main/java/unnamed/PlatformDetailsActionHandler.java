@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsAccountMainRequest;
 import okhttp3.RequestBody;
 
 import android.content.Intent;
@@ -19,7 +20,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$userPlatformAccountMain$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -188,7 +188,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     JsonObject jsonObject = new JsonObject();
                     String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "accountId", palyActivity.accountId, jsonObject );
                     Lifecycle lifecycle = palyActivity.getLifecycle();
-                    PlatformDetailsActivity$userPlatformAccountMain$1 playActivity$userPlatformAccountMain$1 = new PlatformDetailsActivity$userPlatformAccountMain$1( palyActivity, lifecycle );
+                    PlatformDetailsAccountMainRequest playActivity$userPlatformAccountMain$1 = new PlatformDetailsAccountMainRequest( palyActivity, lifecycle );
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );

@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity$requestHideGame$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -74,7 +73,7 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
             jsonObject.addProperty("status", str);
             String json = JsonUtils.toJson(jsonObject);
             Lifecycle lifecycle = psnGamesListActivity.getLifecycle();
-            PsnGamesListActivity$requestHideGame$1 callback = new PsnGamesListActivity$requestHideGame$1(i, psnGamesListActivity, str, lifecycle);
+            PsnGamesListActivity.RequestHideGameCallback callback = new PsnGamesListActivity.RequestHideGameCallback(i, psnGamesListActivity, str, lifecycle);
             MediaType mediaType = null;
             try {
                 // A media type that fails to parse leaves null, and the body is created without

@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestCancelAccount$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -76,7 +75,7 @@ public final class TaskHolder2 implements LoginDialogCallback {
         jsonObject.addProperty("platform", gameCenterBindListFragment.getPlatformInfo().getPlatform());
         String json = JsonUtils.toJsonString(jsonObject);
         Lifecycle lifecycle = gameCenterBindListFragment.getLifecycle();
-        GameCenterBindListFragment$requestCancelAccount$1 callback = new GameCenterBindListFragment$requestCancelAccount$1(gameCenterBindListFragment, lifecycle);
+        GameCenterBindListFragment.CancelAccountListener callback = new GameCenterBindListFragment.CancelAccountListener(gameCenterBindListFragment, lifecycle);
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
