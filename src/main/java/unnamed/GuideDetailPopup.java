@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideDetailAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.glide.GuideDetailPopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGuideDetailLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A full-width popup that lists guide items with a description. The boolean switches to a
@@ -72,7 +75,35 @@ public final class GuideDetailPopup {
         if (guideDetailAdapter != null) {
             guideDetailAdapter.onItemClickListener = new DispatchFunction(this, 3);
         }
-        recyclerView.addOnScrollListener(new GuideDetailPopupWindow$initView$2(this));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleItem = manager.findViewByPosition(firstVisibleItemPosition);
+                if (firstVisibleItem == null) {
+                    return;
+                }
+                // Scrolling up with the first item's bottom within y1 selects the next item; scrolling
+                // down with it at least y2 below the top selects that item again.
+                if (dy > 0 && firstVisibleItem.getBottom() <= y1.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition + 1);
+                } else if (dy < 0 && firstVisibleItem.getBottom() >= y2.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
         // The help and close buttons share one listener class; the second argument picks the
         // action.
         this.ui.helpView.setOnClickListener(new DialogDismissListener(this, 0));

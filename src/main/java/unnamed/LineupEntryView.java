@@ -11,19 +11,28 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow$GameGuideEntryListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideEntryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideEntryModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideEntryLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -32,7 +41,7 @@ public final class LineupEntryView {
     public final Activity activity;
     public final ActivityPopupWindow popup;
     public final PopLineupGuideEntryLayoutBinding binding;
-    public final LineupGuideEntryPopupWindow$GameGuideEntryListAdapter adapter;
+    public final LineupGuideEntryPopupWindow.GameGuideEntryListAdapter adapter;
     public final ArrayList entries;
     public final HashMap entryMap;
     public final ArrayList loadedItems;
@@ -75,10 +84,10 @@ public final class LineupEntryView {
         // keyboard instead of being covered by it.
         popup.setSoftInputMode(16);
 
-        LineupGuideEntryPopupWindow$GameGuideEntryListAdapter adapter =
-                new LineupGuideEntryPopupWindow$GameGuideEntryListAdapter(activity, this.entries);
+        LineupGuideEntryPopupWindow.GameGuideEntryListAdapter adapter =
+                new LineupGuideEntryPopupWindow.GameGuideEntryListAdapter(activity, this.entries);
         adapter.activity = activity;
-        adapter.mode = LineupGuideEntryPopupWindow$GameGuideEntryListAdapter.GameGuideEnum.None;
+        adapter.setGameGuideEnum(LineupGuideEntryPopupWindow.GameGuideEntryListAdapter.GameGuideEnum.None);
         adapter.itemSelectCallback = new ResourceLookupFunction(28);
         this.adapter = adapter;
 
@@ -143,12 +152,12 @@ public final class LineupEntryView {
     public final void updateLoadMoreState() {
         if (this.pageCount > 1) {
             if (this.loadedItems.size() >= this.pageCount) {
-                this.adapter.loadMoreEnabled = true;
+                this.adapter.setUpperLimit(true);
             } else {
-                this.adapter.loadMoreEnabled = false;
+                this.adapter.setUpperLimit(false);
             }
         } else {
-            this.adapter.loadMoreEnabled = false;
+            this.adapter.setUpperLimit(false);
         }
     }
 
@@ -232,8 +241,64 @@ public final class LineupEntryView {
             // The activity must be a LifecycleOwner or this cast throws; the callback is tied to
             // that lifecycle.
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-            LineupGuideEntryPopupWindow$guideUseSearch$1 callback =
-                    new LineupGuideEntryPopupWindow$guideUseSearch$1(this, lifecycle);
+            HttpResponseListenerImpl<BaseResponseData<GuideEntryModel>> callback =
+                    new HttpResponseListenerImpl<BaseResponseData<GuideEntryModel>>(lifecycle) {
+                @Override
+                public void handleResponse(HttpResponse<BaseResponseData<GuideEntryModel>> response) {
+                    // Throws if the response carries no object.
+                    BaseResponseData<GuideEntryModel> data = Objects.requireNonNull(response.value);
+                    binding.loadingView.clear();
+                    GuideEntryModel model = data.getData();
+                    GuideEntryItem entryItem = model != null ? model.getGuideEntryItem() : null;
+                    // The entry map key is the last dot segment of the first path, e.g. "a.b.tags"
+                    // gives "tags". With no path or no match, the list is empty.
+                    Object firstPath = ListUtils.getOrNull(0, (List<?>) searchItems);
+                    String key = null;
+                    if (firstPath != null) {
+                        String path = firstPath.toString();
+                        key = path.substring(path.lastIndexOf('.') + 1);
+                    }
+                    Map<String, ArrayList<Entrys>> entryMap = entryItem != null ? entryItem.getEntry() : null;
+                    List<Entrys> listData = entryMap != null ? entryMap.get(key) : null;
+                    if (listData == null) {
+                        listData = new ArrayList<>();
+                    }
+                    binding.entryList.setLayoutManager(new GridLayoutManager(activity, 3));
+                    adapter.setGameGuideEnum(LineupGuideEntryPopupWindow.GameGuideEntryListAdapter.GameGuideEnum.TAG);
+                    if (pageCount > 1) {
+                        entries.clear();
+                        HashSet<String> selectedKeys = new HashSet<>();
+                        for (Object selected : loadedItems) {
+                            selectedKeys.add(((Entrys) selected).getKey());
+                        }
+                        for (int i = 0; i < listData.size(); i++) {
+                            Entrys entry = listData.get(i);
+                            // The key is the original index.
+                            entry.setKey(String.valueOf(i));
+                            entry.setOriginIndex(i);
+                            entry.setSelected(selectedKeys.contains(entry.getKey()));
+                            entries.add(entry);
+                        }
+                        updateLoadMoreState();
+                    } else {
+                        // In single-select, selection is matched by content text instead of key.
+                        HashSet<String> selectedContents = new HashSet<>();
+                        for (Object selected : loadedItems) {
+                            selectedContents.add(((Entrys) selected).getContent());
+                        }
+                        for (Entrys entry : listData) {
+                            entry.setSelected(selectedContents.contains(entry.getContent()));
+                            entries.add(entry);
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+
+                @Override
+                public void handleError(String msg) {
+                    ExtKt.showCenterToast(msg);
+                }
+            };
 
             searchItems.getClass();
             Type stringMapTypeTokenG = new StringMapTypeTokenG().getType();

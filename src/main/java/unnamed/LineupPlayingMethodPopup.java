@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupPlayingMethodAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPlayingMethodPopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupPlayingMethodLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-width popup listing lineup playing methods in a vertical RecyclerView.
@@ -59,7 +62,35 @@ public final class LineupPlayingMethodPopup {
         if (lineupPlayingMethodAdapter != null) {
             lineupPlayingMethodAdapter.listener = new DispatchFunction(this, 17);
         }
-        recyclerView.addOnScrollListener(new LineupPlayingMethodPopupWindow$initView$2(this));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleItem = manager.findViewByPosition(firstVisibleItemPosition);
+                if (firstVisibleItem == null) {
+                    return;
+                }
+                // Scrolling up with the first item's bottom within y1 selects the next item; scrolling
+                // down with it at least y2 below the top selects that item again.
+                if (dy > 0 && firstVisibleItem.getBottom() <= y1.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition + 1);
+                } else if (dy < 0 && firstVisibleItem.getBottom() >= y2.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
         this.binding.imageView.setOnClickListener(new ClickAction(this, 23));
     }
 
