@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$nsBindRequestRunnable$1$run$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestRunnable$1$run$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import retrofit2.Call;
@@ -28,7 +26,7 @@ public final class BindListRequestRunnable implements Runnable {
          case 0:
             String nsRequestId = this.fragment.nsRequestId;
             Lifecycle nsLifecycle = this.fragment.getLifecycle();
-            GameCenterBindListFragment$nsBindRequestRunnable$1$run$1 nsCallback = new GameCenterBindListFragment$nsBindRequestRunnable$1$run$1(this.fragment, this, nsLifecycle);
+            GameCenterBindListFragment.NsBindProgressListener nsCallback = new GameCenterBindListFragment.NsBindProgressListener(this.fragment, this, nsLifecycle);
             // getClass() throws NullPointerException on a null id before any request is made.
             nsRequestId.getClass();
             ApiService nsService = ApiHolder.apiService;
@@ -47,7 +45,7 @@ public final class BindListRequestRunnable implements Runnable {
             holder.value = this;
             String requestId = this.fragment.epicRequestId;
             Lifecycle lifecycle = this.fragment.getLifecycle();
-            GameCenterBindListFragment$requestRunnable$1$run$1 callback = new GameCenterBindListFragment$requestRunnable$1$run$1(this.fragment, holder, lifecycle);
+            GameCenterBindListFragment.BindProgressListener callback = new GameCenterBindListFragment.BindProgressListener(this.fragment, (Runnable) holder.value, lifecycle);
             requestId.getClass();
             ApiService service = ApiHolder.apiService;
             if(service != null) {

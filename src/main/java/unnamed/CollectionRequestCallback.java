@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestContentCollect$1;
-
 import com.lib.net.http.model.BaseResponseData;
 
 /**
@@ -12,9 +10,10 @@ import com.lib.net.http.model.BaseResponseData;
  * success and error deliveries apart in the posted action.
  */
 public final class CollectionRequestCallback<T> extends ResponseCallback3<T> {
-    public final CollectionFragment$requestContentCollect$1 callback;
+    /** The listener told the result, e.g. the collection list's response listener. */
+    public final CallbackTarget callback;
 
-    public CollectionRequestCallback(CollectionFragment$requestContentCollect$1 callback) {
+    public CollectionRequestCallback(CallbackTarget callback) {
         this.callback = callback;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DeleteGoalConfirmCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DoToggleTargetTopCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DoEvaluateTargetCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DoCancelFinishTargetCallback;
 import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskManageBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$doCancelFinishTarget$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$doEvaluateTarget$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$doToggleTargetTop$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$showDeleteGoalConfirmDialog$1$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class GoalTaskManageAction implements Function0 {
                     HashMap hashMap = GoalTaskRepository.cache;
                     int intValue = c.intValue();
                     Lifecycle lifecycle = goalTaskManageActivity.getLifecycle();
-                    GoalTaskManageActivity$doToggleTargetTop$1 manageActivity$doToggleTargetTop$1 = new GoalTaskManageActivity$doToggleTargetTop$1(goalTaskManageActivity, lifecycle);
+                    DoToggleTargetTopCallback manageActivity$doToggleTargetTop$1 = new DoToggleTargetTopCallback(goalTaskManageActivity, lifecycle);
                     ApiHolder.INSTANCE.getClass();
                     final ApiService apiService = ApiHolder.service;
                     // If there is no ApiService or it returns no Call, nothing is sent and no
@@ -79,7 +79,7 @@ public final class GoalTaskManageAction implements Function0 {
                         HashMap hashMap2 = GoalTaskRepository.cache;
                         int intValue2 = c2.intValue();
                         Lifecycle lifecycle2 = goalTaskManageActivity.getLifecycle();
-                        GoalTaskManageActivity$doCancelFinishTarget$1 manageActivity$doCancelFinishTarget$1 = new GoalTaskManageActivity$doCancelFinishTarget$1(goalTaskManageActivity, lifecycle2);
+                        DoCancelFinishTargetCallback manageActivity$doCancelFinishTarget$1 = new DoCancelFinishTargetCallback(goalTaskManageActivity, lifecycle2);
                         ApiHolder.INSTANCE.getClass();
                         final ApiService apiService2 = ApiHolder.service;
                         if (apiService2 != null) {
@@ -98,7 +98,7 @@ public final class GoalTaskManageAction implements Function0 {
                     HashMap hashMap3 = GoalTaskRepository.cache;
                     int intValue3 = c3.intValue();
                     Lifecycle lifecycle3 = goalTaskManageActivity.getLifecycle();
-                    GoalTaskManageActivity$doEvaluateTarget$1 manageActivity$doEvaluateTarget$1 = new GoalTaskManageActivity$doEvaluateTarget$1(goalTaskManageActivity, lifecycle3);
+                    DoEvaluateTargetCallback manageActivity$doEvaluateTarget$1 = new DoEvaluateTargetCallback(goalTaskManageActivity, lifecycle3);
                     ApiHolder.INSTANCE.getClass();
                     final ApiService apiService3 = ApiHolder.service;
                     if (apiService3 != null) {
@@ -143,7 +143,7 @@ public final class GoalTaskManageAction implements Function0 {
                     HashMap hashMap4 = GoalTaskRepository.cache;
                     int intValue4 = c4.intValue();
                     Lifecycle lifecycle4 = goalTaskManageActivity.getLifecycle();
-                    GoalTaskManageActivity$showDeleteGoalConfirmDialog$1$1 manageActivity$showDeleteGoalConfirmDialog$1$1 = new GoalTaskManageActivity$showDeleteGoalConfirmDialog$1$1(goalTaskManageActivity, lifecycle4);
+                    DeleteGoalConfirmCallback manageActivity$showDeleteGoalConfirmDialog$1$1 = new DeleteGoalConfirmCallback(goalTaskManageActivity, lifecycle4);
                     ApiHolder.INSTANCE.getClass();
                     final ApiService apiService4 = ApiHolder.service;
                     if (apiService4 != null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DoToggleTaskTopCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.ManageDeleteTaskCallback;
 import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$deleteTask$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$doToggleTaskTop$1;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                     boolean top = item.isTop() > 0;
                     HashMap hashMap = GoalTaskRepository.cache;
                     Lifecycle lifecycle = activity.getLifecycle();
-                    GoalTaskRepository.toggleTaskTop(string, new GoalTaskManageActivity$doToggleTaskTop$1(top, activity, lifecycle));
+                    GoalTaskRepository.toggleTaskTop(string, new DoToggleTaskTopCallback(top, activity, lifecycle));
                 } else {
                     ToastUtils.showShortToast("任务id异常");
                 }
@@ -67,7 +67,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                 // Here the id is sent as-is; the positive-id check exists only in variant 0.
                 string = String.valueOf(item.getId());
                 Lifecycle lifecycle2 = activity.getLifecycle();
-                GoalTaskRepository.deleteTask(string, new GoalTaskManageActivity$deleteTask$1(activity, lifecycle2));
+                GoalTaskRepository.deleteTask(string, new ManageDeleteTaskCallback(activity, lifecycle2));
                 return unit;
         }
     }
