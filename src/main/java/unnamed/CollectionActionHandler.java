@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.LikeResponseListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AttentionUserCallback;
 import okhttp3.RequestBody;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem;
@@ -7,8 +9,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestAttentionUser$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestLike$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
@@ -101,7 +101,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                     CollectionFragment ready = fragment;
                     // The callback gets the user, item, fragment, position and id, and is bound to
                     // the fragment's lifecycle.
-                    CollectionFragment$requestAttentionUser$1 collectionFragment$requestAttentionUser$1 = new CollectionFragment$requestAttentionUser$1( user, item, fragment, i, userId, ready.getLifecycle() );
+                    AttentionUserCallback collectionFragment$requestAttentionUser$1 = new AttentionUserCallback( user, item, fragment, i, userId, ready.getLifecycle() );
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );
@@ -129,7 +129,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 String valueOf = String.valueOf( item.getId() );
                 // Sends 2 when the item is already liked and 1 otherwise. The row position goes to
                 // the callback.
-                LikeRequester.request(item.isLike() ? 2 : 1, new CollectionFragment$requestLike$1(item, fragment, i, fragment.getLifecycle()), valueOf );
+                LikeRequester.request(item.isLike() ? 2 : 1, new LikeResponseListener(item, fragment, i, fragment.getLifecycle()), valueOf );
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -18,13 +18,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildAllFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildAllFragment$requestAttentionUser$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildAllFragment$requestAttentionUser$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildAllFragment$requestLike$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.HashMap;
 
@@ -82,7 +81,7 @@ public final class HomeSearchActionHandler implements Function2 {
 
                     Lifecycle lifecycle = fragment.getLifecycle();
 
-                    final HomeSearchChildAllFragment$requestAttentionUser$1 callback = new HomeSearchChildAllFragment$requestAttentionUser$1(user, fragment, searchContentItem2, intValue2, lifecycle);
+                    final HomeSearchChildAllFragment.RequestAttentionUser callback = new HomeSearchChildAllFragment.RequestAttentionUser(user, fragment, searchContentItem2, intValue2, lifecycle);
 
 
                     JsonMediaCompanion.Companion.getClass();
@@ -116,7 +115,23 @@ public final class HomeSearchActionHandler implements Function2 {
 
                 Lifecycle lifecycle3 = fragment.getLifecycle();
                 // Sends 1 to like when the item is not liked, and 2 when it is.
-                LikeRequests.send(!searchContentItem3.isLike() ? 1 : 2, new HomeSearchChildAllFragment$requestLike$1(searchContentItem3, fragment, intValue3, lifecycle3), String.valueOf(searchContentItem3.getId()));
+                HttpResponseListenerImpl<BaseResponseData<Object>> likeCallback = new HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle3) {
+                    @Override
+                    public void handleError(String message) {
+                        UiUtils.logValue(message);
+                    }
+
+                    @Override
+                    public void handleResponse(HttpResponse<BaseResponseData<Object>> response) {
+                        // The like state and count flip only on success; the count never goes
+                        // below 0.
+                        searchContentItem3.setLike(!searchContentItem3.isLike());
+                        int likeCount = searchContentItem3.isLike() ? searchContentItem3.getLikeCount() + 1 : Math.max(searchContentItem3.getLikeCount() - 1, 0);
+                        searchContentItem3.setLikeCount(likeCount);
+                        fragment.getContentAdapter().notifyItemChanged(intValue3);
+                    }
+                };
+                LikeRequests.send(!searchContentItem3.isLike() ? 1 : 2, likeCallback, String.valueOf(searchContentItem3.getId()));
                 return unit;
             case 3:
                 View view = (View) obj;
@@ -144,7 +159,21 @@ public final class HomeSearchActionHandler implements Function2 {
 
                 Lifecycle lifecycle2 = fragment.getLifecycle();
 
-                final HomeSearchChildAllFragment$requestAttentionUser$2 callback2 = new HomeSearchChildAllFragment$requestAttentionUser$2(fragment, user3, i3, lifecycle2);
+                final HttpResponseListenerImpl<BaseResponseData<Object>> callback2 = new HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle2) {
+                    @Override
+                    public void handleError(String message) {
+                        UiUtils.logValue(message);
+                    }
+
+                    @Override
+                    public void handleResponse(HttpResult<BaseResponseData<Object>> result) {
+                        // As for a user in the content list: the follow state flips only on
+                        // success, and the search keeps it for the other tabs.
+                        user3.setFocus(!user3.isFocus());
+                        fragment.getViewModel().setUserFocused(user3.getUserId(), user3.isFocus());
+                        fragment.getUserAdapter().notifyItemChanged(i3);
+                    }
+                };
 
 
                 JsonMediaCompanion.Companion.getClass();

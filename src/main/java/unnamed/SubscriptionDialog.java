@@ -17,12 +17,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogSubscriptionLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestSubscription$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCChildFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCChildFragment$requestSubscription$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import retrofit2.Call;
 
@@ -144,7 +146,8 @@ public final class SubscriptionDialog extends BaseDialog {
                                 // The current activity must be a LifecycleOwner, or this cast
                                 // throws.
                                 Lifecycle serviceIdLifecycle = ((LifecycleOwner) activity).getLifecycle();
-                                GameDetailViewModel$requestSubscription$1 callback = new GameDetailViewModel$requestSubscription$1(serviceIdLifecycle);
+                                // The subscription needs no local change on success; a failure is shown as a toast.
+                                HttpResponseListenerImpl<BaseResponseData<Object>> callback = subscriptionCallback(serviceIdLifecycle);
                                 ApiHolder.instance.getClass();
                                 ApiService apiService = ApiHolder.apiService;
                                 Call gameReleaseSubscribe = apiService != null ? apiService.gameReleaseSubscribe(str) : null;
@@ -164,7 +167,7 @@ public final class SubscriptionDialog extends BaseDialog {
                                 str = id4;
                             }
                             Lifecycle serviceIdLifecycle2 = homePCChildFragment.getLifecycle();
-                            HomePCChildFragment$requestSubscription$1 callback2 = new HomePCChildFragment$requestSubscription$1(serviceIdLifecycle2);
+                            HttpResponseListenerImpl<BaseResponseData<Object>> callback2 = subscriptionCallback(serviceIdLifecycle2);
                             ApiHolder.instance.getClass();
                             ApiService apiService2 = ApiHolder.apiService;
                             Call gameReleaseSubscribe2 = apiService2 != null ? apiService2.gameReleaseSubscribe(str) : null;
@@ -185,5 +188,15 @@ public final class SubscriptionDialog extends BaseDialog {
                 }
                 return;
         }
+    }
+
+    /** Listener of a release subscription request: success changes nothing, a failure toasts. */
+    private static HttpResponseListenerImpl<BaseResponseData<Object>> subscriptionCallback(Lifecycle lifecycle) {
+        return new HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle) {
+            @Override
+            public void handleError(String message) {
+                ExtKt.showCenterToast(message);
+            }
+        };
     }
 }
