@@ -1,10 +1,9 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity$requestBindSteam$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestGameBindInfo$1;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -37,10 +36,10 @@ public final class BindResultCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new DeferredAction((DispatchHolder) callbackTarget, str, 17));
                 break;
             case 1:
-                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(0, (GameCenterBindListFragment$requestGameBindInfo$1) callbackTarget, str));
+                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(0, (HttpResponseListenerImpl) callbackTarget, str));
                 break;
             default:
-                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(3, (GameBindSteamProgressActivity$requestBindSteam$1) callbackTarget, str));
+                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(3, (HttpResponseListenerImpl) callbackTarget, str));
                 break;
         }
     }
@@ -56,11 +55,11 @@ public final class BindResultCallback<T> extends ResponseCallback3<T> {
                 break;
             case 1:
                 BaseResponseData baseResponseData2 = (BaseResponseData) obj;
-                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(1, (GameCenterBindListFragment$requestGameBindInfo$1) callbackTarget, baseResponseData2));
+                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(1, (HttpResponseListenerImpl) callbackTarget, baseResponseData2));
                 break;
             default:
                 BaseResponseData baseResponseData3 = (BaseResponseData) obj;
-                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(2, (GameBindSteamProgressActivity$requestBindSteam$1) callbackTarget, baseResponseData3));
+                new Handler(Looper.getMainLooper()).post(new TaskDispatcher(2, (HttpResponseListenerImpl) callbackTarget, baseResponseData3));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CraftAlternativeCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMaterialItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem;
@@ -9,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculato
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultChildItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity$onCraftMaterialAlternativeClick$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListFragment;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                                 } else {
                                     // Product number is at least 1, and collected is clamped to
                                     // 0..number. A blank task name is replaced by "合成收集".
-                                    GamePlanRequests.submitTaskWithType(String.valueOf(targetTaskListItem.getTargetId()), targetTaskListItem.getId(), StringUtils2.isBlank(targetTaskListItem.getTaskName()) ? "合成收集" : targetTaskListItem.getTaskName(), CollectionUtils.singletonListOf(new TargetTaskProductPayload(targetTaskProductItem.getId(), Math.max(targetTaskProductItem.getNumber(), 1), Utils.clampInt(targetTaskProductItem.getCollected(), 0, Math.max(targetTaskProductItem.getNumber(), 1)), targetTaskProductItem.getLevelId(), targetTaskProductItem.getPlanId())), list, new GoalTaskCraftListActivity$onCraftMaterialAlternativeClick$2(goalTaskCraftListActivity, goalTaskCraftListActivity.getLifecycle()));
+                                    GamePlanRequests.submitTaskWithType(String.valueOf(targetTaskListItem.getTargetId()), targetTaskListItem.getId(), StringUtils2.isBlank(targetTaskListItem.getTaskName()) ? "合成收集" : targetTaskListItem.getTaskName(), CollectionUtils.singletonListOf(new TargetTaskProductPayload(targetTaskProductItem.getId(), Math.max(targetTaskProductItem.getNumber(), 1), Utils.clampInt(targetTaskProductItem.getCollected(), 0, Math.max(targetTaskProductItem.getNumber(), 1)), targetTaskProductItem.getLevelId(), targetTaskProductItem.getPlanId())), list, new CraftAlternativeCallback(goalTaskCraftListActivity, goalTaskCraftListActivity.getLifecycle()));
                                 }
                             }
                         }

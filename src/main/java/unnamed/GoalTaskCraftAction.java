@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity$callback$1;
 
 /**
  * Task screen actions chosen by kind. Several kinds build another instance of this class to run as
@@ -31,7 +32,7 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                 return unit;
             case 1:
                 // Once the delete succeeds, kind 2 closes the screen.
-                GamePlanRequests.deleteTask(goalTaskCraftListActivity.taskId, new GoalTaskCraftListActivity$callback$1(new GoalTaskCraftAction(goalTaskCraftListActivity, 2), goalTaskCraftListActivity.getLifecycle()));
+                GamePlanRequests.deleteTask(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 2), goalTaskCraftListActivity.getLifecycle()));
                 return unit;
             case 2:
                 goalTaskCraftListActivity.finish();
@@ -52,7 +53,7 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                 return unit;
             case 5:
                 if (!StringUtils2.isEmpty(goalTaskCraftListActivity.taskId)) {
-                    GamePlanRequests.toggleTaskTop(goalTaskCraftListActivity.taskId, new GoalTaskCraftListActivity$callback$1(new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
+                    GamePlanRequests.toggleTaskTop(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 6:
@@ -61,10 +62,10 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                 // the flag on success. An empty taskId sends no request.
                 if (goalTaskCraftListActivity.hasFinishTime) {
                     if (!StringUtils2.isEmpty(taskId)) {
-                        GamePlanRequests.cancelTaskFinish(goalTaskCraftListActivity.taskId, new GoalTaskCraftListActivity$callback$1(new GoalTaskCraftAction(goalTaskCraftListActivity, 8), goalTaskCraftListActivity.getLifecycle()));
+                        GamePlanRequests.cancelTaskFinish(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 8), goalTaskCraftListActivity.getLifecycle()));
                     }
                 } else if (!StringUtils2.isEmpty(taskId)) {
-                    GamePlanRequests.finishTask(goalTaskCraftListActivity.taskId, new GoalTaskCraftListActivity$callback$1(new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
+                    GamePlanRequests.finishTask(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.OnCraftFinishClickCallback;
 import android.view.View;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -8,7 +9,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskGroupFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$onCraftFinishClick$1;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +98,7 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
         GamePlanRequests.reportTaskFinishStatus(
                 taskIdRef,
                 list,
-                new GoalTaskManageActivity$onCraftFinishClick$1(
+                new OnCraftFinishClickCallback(
                         isDone,
                         whetherIsAll,
                         activity,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
@@ -31,16 +32,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareGameContentFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareHomeContentFragment$requestSquareList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeActivity$requestAnnouncementCategory$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment$requestAnnouncementList$3;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticePinnedFragment$requestAnnouncementList$3;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRecentFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$requestUserPlatformAccountChangeState$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$userPlatformAccountMain$1;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -253,97 +244,97 @@ public final class MainThreadTask2 implements Runnable {
                 return;
             }
             case 11: {
-                ((SquareNoticeFollowFragment$requestAnnouncementList$3) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 12: {
-                SquareNoticeFollowFragment$requestAnnouncementList$3 listener = (SquareNoticeFollowFragment$requestAnnouncementList$3) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 13: {
-                ((SquareNoticeActivity$requestAnnouncementCategory$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 14: {
-                SquareNoticeActivity$requestAnnouncementCategory$1 listener = (SquareNoticeActivity$requestAnnouncementCategory$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 15: {
-                ((SquareNoticePinnedFragment$requestAnnouncementList$3) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 16: {
-                SquareNoticePinnedFragment$requestAnnouncementList$3 listener = (SquareNoticePinnedFragment$requestAnnouncementList$3) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 17: {
-                SquareHomeContentFragment$requestSquareList$1 listener = (SquareHomeContentFragment$requestSquareList$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 18: {
-                ((SquareHomeContentFragment$requestSquareList$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 19: {
-                PlatformDetailsActivity$request$1 listener = (PlatformDetailsActivity$request$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 20: {
-                ((PlatformDetailsActivity$request$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 21: {
-                ((PlatformDetailsActivity$requestUserPlatformAccountChangeState$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 22: {
-                PlatformDetailsActivity$requestUserPlatformAccountChangeState$1 listener = (PlatformDetailsActivity$requestUserPlatformAccountChangeState$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 23: {
-                PlatformDetailsActivity$userPlatformAccountMain$1 listener = (PlatformDetailsActivity$userPlatformAccountMain$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 24: {
-                ((PlatformDetailsActivity$userPlatformAccountMain$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 25: {
-                AllAchievementsFragment$requestGameList$1 listener = (AllAchievementsFragment$requestGameList$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             case 26: {
-                ((AllAchievementsFragment$requestGameList$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 27: {
-                ((FriendRecentFragment$requestGameList$1) value).onError((String) mine);
+                ((HttpResponseListenerImpl) value).onError((String) mine);
                 return;
             }
             case 28: {
-                FriendRecentFragment$requestGameList$1 listener = (FriendRecentFragment$requestGameList$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
             }
             default: {
-                FriendRankingFragment$requestGameList$1 listener = (FriendRankingFragment$requestGameList$1) value;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) value;
                 BaseResponseData data = (BaseResponseData) mine;
                 listener.handleResponse(new ObjectHolder(data));
                 return;
