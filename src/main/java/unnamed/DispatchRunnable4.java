@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
@@ -21,7 +22,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$phoneCodeLogin$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 
@@ -153,7 +153,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ListenerSet.a((CopyOnWriteArraySet) target, value, (ListenerSet.Event) payload);
                 break;
             case 10:
-                ((LoginCodeActivity$phoneCodeLogin$1) target).onError(value, (String) payload);
+                ((HttpResponseListenerImpl) target).onError(value, (String) payload);
                 break;
             case 11:
                 RecyclerView centeredView = (RecyclerView) target;

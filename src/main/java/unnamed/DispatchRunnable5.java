@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -8,20 +9,8 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyDlcPopupWindow$requestGameMoney$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyPopupWindow$requestGameMoney$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.SteamPopupWindow$requestGameDetailCurrentPlaying$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameBindProgressLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentAccountLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$getGameDetailCommunityToolList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestGameDetails$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestGameDlcDetails$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestSubscribe$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestUnsubscribe$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$wikiGameId$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideView2Fragment$requestListFilter$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.CompositeChannelGameFragment$requestChannelData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HistoryFreeFragment$request$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindEpicProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
@@ -133,76 +122,76 @@ public final class DispatchRunnable5 implements Runnable {
             // in an HttpResult, and failure passes the message string. Within a pair the order
             // varies, for example 7 is success but 8 is error.
             case 5:
-                ((CompositeChannelGameFragment$requestChannelData$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 6:
-                ((CompositeChannelGameFragment$requestChannelData$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 7:
-                ((GameDetailViewModel$requestGameDetails$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 8:
-                ((GameDetailViewModel$requestGameDetails$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 9:
-                ((GameDetailViewModel$requestGameDlcDetails$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 10:
-                ((GameDetailViewModel$requestGameDlcDetails$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 11:
-                ((GameGuideView2Fragment$requestListFilter$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 12:
-                ((GameGuideView2Fragment$requestListFilter$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 13:
-                ((GameDetailViewModel$getGameDetailCommunityToolList$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 14:
-                ((GameDetailViewModel$getGameDetailCommunityToolList$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 15:
-                ((GameDetailViewModel$requestSubscribe$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 16:
-                ((GameDetailViewModel$requestSubscribe$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 17:
-                ((GameDetailViewModel$requestUnsubscribe$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 18:
-                ((GameDetailViewModel$requestUnsubscribe$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 19:
-                ((MoneyPopupWindow$requestGameMoney$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 20:
-                ((MoneyPopupWindow$requestGameMoney$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 21:
-                ((MoneyDlcPopupWindow$requestGameMoney$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 22:
-                ((MoneyDlcPopupWindow$requestGameMoney$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 23:
-                ((SteamPopupWindow$requestGameDetailCurrentPlaying$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 24:
-                ((SteamPopupWindow$requestGameDetailCurrentPlaying$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 25:
-                ((GameDetailViewModel$wikiGameId$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             case 26:
-                ((GameDetailViewModel$wikiGameId$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 27:
-                ((HistoryFreeFragment$request$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                ((HttpResponseListenerImpl) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
             case 28:
-                ((HistoryFreeFragment$request$1) target).onError((String) argument);
+                ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
             // Any caseId outside 0 to 28 lands here and needs a RequestHolder target with a
             // BaseResponseData argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,15 +39,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeGrap
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeResultV2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity$requestMaterialRecipe$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceCompositeTreeFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupTab;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$requestMaterialUse$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.render.GuideDetailsContentRenderer;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity$search$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
@@ -54,7 +51,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActiv
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameUserListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestGuideShareNum$1;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
 import com.lib.net.http.model.BaseResponseData;
@@ -164,16 +160,16 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 return;
             case 8:
-                ((GuideLookupCompositeResultActivity$requestMaterialRecipe$1) obj).onError("api service init failed");
+                ((HttpResponseListenerImpl) obj).onError("api service init failed");
                 return;
             case 9:
-                ((GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1) obj).onError("api service init failed");
+                ((HttpResponseListenerImpl) obj).onError("api service init failed");
                 return;
             case 10:
-                ((GuideReferenceLookupUsageResultActivity$requestMaterialUse$1) obj).onError("api service init failed");
+                ((HttpResponseListenerImpl) obj).onError("api service init failed");
                 return;
             case 11:
-                ((ShareUtil$requestGuideShareNum$1) obj).onError("api service init failed");
+                ((HttpResponseListenerImpl) obj).onError("api service init failed");
                 return;
             case 12:
                 GameUserListFragment gameUserListFragment = (GameUserListFragment) obj;
@@ -217,7 +213,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ViewCompat.requestApplyInsets(((DialogGoalTaskProgressSelectBinding) ((GoalTaskProgressSelectDialog) obj).getBinding()).getRoot());
                 return;
             case 18:
-                ((CustomCollectEntrySearchActivity$search$1) obj).onError("api service init failed");
+                ((HttpResponseListenerImpl) obj).onError("api service init failed");
                 return;
             case 19:
                 kotlin.jvm.functions.Function0 function0 = ((GuideDetailsContentRenderer) obj).onSelect;

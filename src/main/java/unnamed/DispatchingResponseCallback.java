@@ -1,33 +1,9 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity$requestCollectGuide$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity$requestBanner$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel$requestMyLoveData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel$requestPersonalitySave$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestDeleteGamePlan$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestSwitchGamePlan$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity$initContentView$4$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$requestTaskListForStatus$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$updateCraftTaskQuantity$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity$reqeust$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRecentFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.WishListFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestChangeLook$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$requestUserPlatformAccountChangeState$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity$userPlatformAccountMain$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity$requestUserPlatformSort$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity$requestTrophies$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.SteamAchievementsActivity$requestAchievements$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.SteamBadgesActivity$requestBadges$1;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,7 +19,7 @@ import com.lib.net.http.model.BaseResponseData;
 public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
     /**
      * Any value outside 0 to 28, including negatives, takes the default branch and treats target
-     * as GameCenterBindListFragment$requestChangeLook$1.
+     * as HttpResponseListenerImpl.
      */
     public final int kind;
     public final CallbackTarget target;
@@ -60,13 +36,13 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 // Each task class gets a number per kind and outcome, and none repeats within one
                 // class here. For example, kind 0 uses 18 on failure and 17 on success. New kinds
                 // should keep to unused numbers.
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(18, (MineGameSearchActivity$initContentView$4$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(18, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 1:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(20, (GoalTaskManageActivity$updateCraftTaskQuantity$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(20, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 2:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(21, (MineGamePlanSelectActivity$requestDeleteGamePlan$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(21, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 3:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(24, (CallbackTarget) this.target, str));
@@ -75,67 +51,67 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(26, (CallbackTarget) this.target, str));
                 return;
             case 5:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(27, (GoalTaskManageActivity$requestTaskListForStatus$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(27, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 6:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(29, (CallbackTarget) this.target, str));
                 return;
             case 7:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(0, (MineGamePlanSelectActivity$requestSwitchGamePlan$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(0, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 8:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(3, (MyLoveViewModel$requestMyLoveData$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(3, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 9:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(5, (MyLoveViewModel$requestPersonalitySave$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(5, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 10:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(15, (PsnGamesListActivity$request$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(15, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 11:
                 // Kind 11 logs before posting, and "failure: ".concat(str) throws
                 // NullPointerException when str is null. In that case no task is posted for kind
                 // 11; every other kind passes a null message through unchanged.
                 Logger2.log("PsnTrophyRepository", 3, "failure: ".concat(str));
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(18, (PsnTrophiesActivity$requestTrophies$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(18, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 12:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(19, (PurposeToolActivity$requestCollectGuide$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(19, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 13:
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(23, (CommonQuestion2Activity$requestBanner$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(23, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 14:
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(20, (PlatformDetailsActivity$request$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(20, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 15:
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(21, (PlatformDetailsActivity$requestUserPlatformAccountChangeState$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(21, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 16:
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(24, (PlatformDetailsActivity$userPlatformAccountMain$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(24, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 17:
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(26, (AllAchievementsFragment$requestGameList$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(26, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 18:
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(27, (FriendRecentFragment$requestGameList$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(27, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 19:
                 // Kind 19 fails through DataRunnable but succeeds through MainThreadTask2. Both
                 // sides need updating when this kind moves.
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(0, (FriendRankingFragment$requestGameList$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(0, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 20:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(2, (WishListFragment$requestGameList$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(2, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 21:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(4, (SteamStatisticalDataActivity$reqeust$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(4, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 22:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(6, (PlatformSettingsActivity$requestUserPlatformSort$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(6, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 23:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(8, (StrengthActivity$request$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(8, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 24:
                 new Handler(Looper.getMainLooper()).post(new DataRunnable(18, (CodedRequestCallback) this.target, str));
@@ -144,17 +120,17 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new DataRunnable(20, (CodedActionCallback) this.target, str));
                 return;
             case 26:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(23, (SteamAchievementsActivity$requestAchievements$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(23, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 27:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(24, (SteamBadgesActivity$requestBadges$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(24, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 28:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(26, (FriendsListActivity$request$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(26, (HttpResponseListenerImpl) this.target, str));
                 return;
             // This also catches every unlisted kind, not only 29.
             default:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(29, (GameCenterBindListFragment$requestChangeLook$1) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(29, (HttpResponseListenerImpl) this.target, str));
                 return;
         }
     }
@@ -178,15 +154,15 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
         switch (this.kind) {
             case 0:
                 BaseResponseData baseResponseData = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(17, (MineGameSearchActivity$initContentView$4$1) this.target, baseResponseData));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(17, (HttpResponseListenerImpl) this.target, baseResponseData));
                 return;
             case 1:
                 BaseResponseData baseResponseData2 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(19, (GoalTaskManageActivity$updateCraftTaskQuantity$1) this.target, baseResponseData2));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(19, (HttpResponseListenerImpl) this.target, baseResponseData2));
                 return;
             case 2:
                 BaseResponseData baseResponseData3 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(22, (MineGamePlanSelectActivity$requestDeleteGamePlan$1) this.target, baseResponseData3));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(22, (HttpResponseListenerImpl) this.target, baseResponseData3));
                 return;
             case 3:
                 BaseResponseData baseResponseData4 = (BaseResponseData) body;
@@ -198,7 +174,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 5:
                 BaseResponseData baseResponseData6 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(28, (GoalTaskManageActivity$requestTaskListForStatus$1) this.target, baseResponseData6));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(28, (HttpResponseListenerImpl) this.target, baseResponseData6));
                 return;
             case 6:
                 BaseResponseData baseResponseData7 = (BaseResponseData) body;
@@ -208,15 +184,15 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 7:
                 BaseResponseData baseResponseData8 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(1, (MineGamePlanSelectActivity$requestSwitchGamePlan$1) this.target, baseResponseData8));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(1, (HttpResponseListenerImpl) this.target, baseResponseData8));
                 return;
             case 8:
                 BaseResponseData baseResponseData9 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(2, (MyLoveViewModel$requestMyLoveData$1) this.target, baseResponseData9));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(2, (HttpResponseListenerImpl) this.target, baseResponseData9));
                 return;
             case 9:
                 BaseResponseData baseResponseData10 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(4, (MyLoveViewModel$requestPersonalitySave$1) this.target, baseResponseData10));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(4, (HttpResponseListenerImpl) this.target, baseResponseData10));
                 return;
             case 10:
                 JsonObject json = (JsonObject) body;
@@ -250,7 +226,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 Object fromJson = JsonUtils.fromJson(JsonUtils.toJson(json), new GameListResponseTypeToken().getType());
                 // The cast relies on JsonUtils.fromJson producing a BaseResponseData for this
                 // token.
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(16, (PsnGamesListActivity$request$1) this.target, (BaseResponseData) fromJson));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(16, (HttpResponseListenerImpl) this.target, (BaseResponseData) fromJson));
                 return;
             case 11:
                 // The whole body is serialized once for this log line and again for parsing, so a
@@ -259,55 +235,55 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 // Unlike kind 10, kind 11 parses the body as received, with no field
                 // normalization.
                 Object fromJson2 = JsonUtils.fromJson(JsonUtils.toJson((JsonObject) body), new AchievementResponseTypeToken().getType());
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(17, (PsnTrophiesActivity$requestTrophies$1) this.target, (BaseResponseData) fromJson2));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(17, (HttpResponseListenerImpl) this.target, (BaseResponseData) fromJson2));
                 return;
             case 12:
                 BaseResponseData baseResponseData11 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(20, (PurposeToolActivity$requestCollectGuide$1) this.target, baseResponseData11));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(20, (HttpResponseListenerImpl) this.target, baseResponseData11));
                 return;
             case 13:
                 BaseResponseData baseResponseData12 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(24, (CommonQuestion2Activity$requestBanner$1) this.target, baseResponseData12));
+                new Handler(Looper.getMainLooper()).post(new AdapterRefresher(24, (HttpResponseListenerImpl) this.target, baseResponseData12));
                 return;
             case 14:
                 BaseResponseData baseResponseData13 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(19, (PlatformDetailsActivity$request$1) this.target, baseResponseData13));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(19, (HttpResponseListenerImpl) this.target, baseResponseData13));
                 return;
             case 15:
                 BaseResponseData baseResponseData14 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(22, (PlatformDetailsActivity$requestUserPlatformAccountChangeState$1) this.target, baseResponseData14));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(22, (HttpResponseListenerImpl) this.target, baseResponseData14));
                 return;
             case 16:
                 BaseResponseData baseResponseData15 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(23, (PlatformDetailsActivity$userPlatformAccountMain$1) this.target, baseResponseData15));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(23, (HttpResponseListenerImpl) this.target, baseResponseData15));
                 return;
             case 17:
                 BaseResponseData baseResponseData16 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(25, (AllAchievementsFragment$requestGameList$1) this.target, baseResponseData16));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(25, (HttpResponseListenerImpl) this.target, baseResponseData16));
                 return;
             case 18:
                 BaseResponseData baseResponseData17 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(28, (FriendRecentFragment$requestGameList$1) this.target, baseResponseData17));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(28, (HttpResponseListenerImpl) this.target, baseResponseData17));
                 return;
             case 19:
                 BaseResponseData baseResponseData18 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(29, (FriendRankingFragment$requestGameList$1) this.target, baseResponseData18));
+                new Handler(Looper.getMainLooper()).post(new MainThreadTask2(29, (HttpResponseListenerImpl) this.target, baseResponseData18));
                 return;
             case 20:
                 BaseResponseData baseResponseData19 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(1, (WishListFragment$requestGameList$1) this.target, baseResponseData19));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(1, (HttpResponseListenerImpl) this.target, baseResponseData19));
                 return;
             case 21:
                 BaseResponseData baseResponseData20 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(3, (SteamStatisticalDataActivity$reqeust$1) this.target, baseResponseData20));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(3, (HttpResponseListenerImpl) this.target, baseResponseData20));
                 return;
             case 22:
                 BaseResponseData baseResponseData21 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(5, (PlatformSettingsActivity$requestUserPlatformSort$1) this.target, baseResponseData21));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(5, (HttpResponseListenerImpl) this.target, baseResponseData21));
                 return;
             case 23:
                 BaseResponseData baseResponseData22 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(7, (StrengthActivity$request$1) this.target, baseResponseData22));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(7, (HttpResponseListenerImpl) this.target, baseResponseData22));
                 return;
             case 24:
                 BaseResponseData baseResponseData23 = (BaseResponseData) body;
@@ -319,19 +295,19 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 26:
                 BaseResponseData baseResponseData25 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(22, (SteamAchievementsActivity$requestAchievements$1) this.target, baseResponseData25));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(22, (HttpResponseListenerImpl) this.target, baseResponseData25));
                 return;
             case 27:
                 BaseResponseData baseResponseData26 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(25, (SteamBadgesActivity$requestBadges$1) this.target, baseResponseData26));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(25, (HttpResponseListenerImpl) this.target, baseResponseData26));
                 return;
             case 28:
                 BaseResponseData baseResponseData27 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(27, (FriendsListActivity$request$1) this.target, baseResponseData27));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(27, (HttpResponseListenerImpl) this.target, baseResponseData27));
                 return;
             default:
                 BaseResponseData baseResponseData28 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(28, (GameCenterBindListFragment$requestChangeLook$1) this.target, baseResponseData28));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(28, (HttpResponseListenerImpl) this.target, baseResponseData28));
                 return;
         }
     }

@@ -1,34 +1,9 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestSaveGameWallData$4;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestUserGameData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallFirstPopupWindow$requestCloseGameWallTips$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestDlcAttention$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity$requestList$3;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity$requestList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculationResultsActivity$requestGameToolMixDetail$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity$requestGameToolMixTool$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity$requestMaterialRecipe$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$requestMaterialUse$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$read$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$recommendToolReadCollect$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$recommendToolReadsGames$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestGameData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestLeftData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestMyData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$save$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HistoryFreeFragment$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestGuideList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.DlcGameAttentionListFragment$requestList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity$search$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestGuideShareNum$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel$gameToolGuideCategory$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel$requestGuideToolsCollection$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel$requestClearGuideCollection$1;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -68,7 +43,7 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
             case 0:
                 // DispatchRunnable5 code 28 is the failure path for this target; 27 is its success
                 // path and 29 belongs to mode 2, so codes cannot be reused across modes.
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(28, (HistoryFreeFragment$request$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(28, (HttpResponseListenerImpl) object, str));
                 return;
             case 1:
                 // Modes 1 and 2 both take a RequestHolder but hand it to different runnables, so
@@ -79,88 +54,88 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(0, (RequestHolder) object, str));
                 return;
             case 3:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(3, (GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(3, (HttpResponseListenerImpl) object, str));
                 return;
             case 4:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(4, (GuideLookupCompositeResultActivity$requestMaterialRecipe$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(4, (HttpResponseListenerImpl) object, str));
                 return;
             case 5:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(7, (GuideReferenceLookupUsageResultActivity$requestMaterialUse$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(7, (HttpResponseListenerImpl) object, str));
                 return;
             case 6:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(8, (GameDetailCalculatorToolActivity$requestGameToolMixTool$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(8, (HttpResponseListenerImpl) object, str));
                 return;
             case 7:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(11, (GameDetailCalculationResultsActivity$requestGameToolMixDetail$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(11, (HttpResponseListenerImpl) object, str));
                 return;
             case 8:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(13, (ShareUtil$requestGuideShareNum$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(13, (HttpResponseListenerImpl) object, str));
                 return;
             case 9:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(15, (GameWallFirstPopupWindow$requestCloseGameWallTips$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(15, (HttpResponseListenerImpl) object, str));
                 return;
             case 10:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(17, (GameWallAddPopupWindow$requestSaveGameWallData$4) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(17, (HttpResponseListenerImpl) object, str));
                 return;
             case 11:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(20, (GameWallAddPopupWindow$requestUserGameData$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(20, (HttpResponseListenerImpl) object, str));
                 return;
             case 12:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(23, (GuideViewModel$gameToolGuideCategory$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(23, (HttpResponseListenerImpl) object, str));
                 return;
             case 13:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(25, (ListCallbackHolder) object, str));
                 return;
             case 14:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(27, (GameGuideSearchActivity$requestList$3) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(27, (HttpResponseListenerImpl) object, str));
                 return;
             case 15:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(28, (CustomCollectEntrySearchActivity$search$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(28, (HttpResponseListenerImpl) object, str));
                 return;
             case 16:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(0, (GameRecommendToolSearchActivity$requestList$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(0, (HttpResponseListenerImpl) object, str));
                 return;
             case 17:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(2, (UserViewModel$requestClearGuideCollection$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(2, (HttpResponseListenerImpl) object, str));
                 return;
             case 18:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(5, (GuideViewModel$requestGuideToolsCollection$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(5, (HttpResponseListenerImpl) object, str));
                 return;
             case 19:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(7, (CollectionFragment$requestGuideList$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(7, (HttpResponseListenerImpl) object, str));
                 return;
             case 20:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(11, (RecommendToolActivity$requestLeftData$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(11, (HttpResponseListenerImpl) object, str));
                 return;
             case 21:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(13, (RecommendToolActivity$requestGameData$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(13, (HttpResponseListenerImpl) object, str));
                 return;
             case 22:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(16, (RecommendToolActivity$requestMyData$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(16, (HttpResponseListenerImpl) object, str));
                 return;
             case 23:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(17, (RecommendToolActivity$recommendToolReadCollect$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(17, (HttpResponseListenerImpl) object, str));
                 return;
             case 24:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(20, (RecommendToolActivity$read$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(20, (HttpResponseListenerImpl) object, str));
                 return;
             case 25:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(21, (RecommendToolActivity$recommendToolReadsGames$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(21, (HttpResponseListenerImpl) object, str));
                 return;
             case 26:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(23, (RecommendToolActivity$save$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(23, (HttpResponseListenerImpl) object, str));
                 return;
             case 27:
                 // This case passes the code last, unlike most cases here, which pass it first.
                 new Handler(Looper.getMainLooper()).post(new DeferredAction((CallbackHolder) object, str, 8));
                 return;
             case 28:
-                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(0, (GameDetailViewModel$requestDlcAttention$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(0, (HttpResponseListenerImpl) object, str));
                 return;
             // Catches mode 29 and every value outside 0 to 28, so an unknown mode still casts to
-            // the DlcGameAttentionListFragment$requestList$1 type.
+            // the HttpResponseListenerImpl type.
             default:
-                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(3, (DlcGameAttentionListFragment$requestList$1) object, str));
+                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(3, (HttpResponseListenerImpl) object, str));
                 return;
         }
     }
@@ -175,7 +150,7 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
         CallbackTarget object = this.target;
         switch (i) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(27, (HistoryFreeFragment$request$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(27, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 1:
                 // Mode 1 uses a runnable with no code argument here, while its failure path uses
@@ -186,76 +161,76 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(29, (RequestHolder) object, (BaseResponseData) obj));
                 return;
             case 3:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(2, (GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(2, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 4:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(5, (GuideLookupCompositeResultActivity$requestMaterialRecipe$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(5, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 5:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(6, (GuideReferenceLookupUsageResultActivity$requestMaterialUse$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(6, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 6:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(9, (GameDetailCalculatorToolActivity$requestGameToolMixTool$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(9, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 7:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(10, (GameDetailCalculationResultsActivity$requestGameToolMixDetail$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(10, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 8:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(12, (ShareUtil$requestGuideShareNum$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(12, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 9:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(16, (GameWallFirstPopupWindow$requestCloseGameWallTips$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(16, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 10:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(18, (GameWallAddPopupWindow$requestSaveGameWallData$4) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(18, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 11:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(19, (GameWallAddPopupWindow$requestUserGameData$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(19, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 12:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(22, (GuideViewModel$gameToolGuideCategory$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(22, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 13:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(24, (ListCallbackHolder) object, (BaseResponseData) obj));
                 return;
             case 14:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(26, (GameGuideSearchActivity$requestList$3) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(26, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 15:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(29, (CustomCollectEntrySearchActivity$search$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(29, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 16:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(1, (GameRecommendToolSearchActivity$requestList$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(1, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 17:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(3, (UserViewModel$requestClearGuideCollection$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(3, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 18:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(4, (GuideViewModel$requestGuideToolsCollection$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(4, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 19:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(6, (CollectionFragment$requestGuideList$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(6, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 20:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(12, (RecommendToolActivity$requestLeftData$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(12, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 21:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(14, (RecommendToolActivity$requestGameData$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(14, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 22:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(15, (RecommendToolActivity$requestMyData$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(15, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 23:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(18, (RecommendToolActivity$recommendToolReadCollect$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(18, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 24:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(19, (RecommendToolActivity$read$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(19, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 25:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(22, (RecommendToolActivity$recommendToolReadsGames$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(22, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 26:
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(24, (RecommendToolActivity$save$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(24, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             case 27:
                 // Mode 27 posts through TaskRunnable5 here, while its failure path uses
@@ -263,12 +238,12 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new TaskRunnable5(29, (CallbackHolder) object, (BaseResponseData) obj));
                 return;
             case 28:
-                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(1, (GameDetailViewModel$requestDlcAttention$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(1, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
             // Same fallback as in onFailure: mode 29 and any unmatched mode go to the
             // attention-list target.
             default:
-                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(2, (DlcGameAttentionListFragment$requestList$1) object, (BaseResponseData) obj));
+                new Handler(Looper.getMainLooper()).post(new AttentionRunnable(2, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
         }
     }
