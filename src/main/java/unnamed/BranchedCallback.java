@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformGamePinChangeListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.GamePinChangeCallback;
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -49,9 +51,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment$gamePinChange$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment$gamePinChange$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
@@ -493,7 +493,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             String json = JsonUtils.toJson(object);
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
-                            SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            GamePinChangeCallback callback = new GamePinChangeCallback(fragment, model1, lifecycle);
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -560,7 +560,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             String json = JsonUtils.toJson(object);
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
-                            SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            SquareTopPlatformGamePinChangeListener callback = new SquareTopPlatformGamePinChangeListener(fragment, model1, lifecycle);
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {

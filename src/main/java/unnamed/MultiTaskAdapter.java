@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.UnbindResponseListener;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -26,7 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity$onClick$1$right$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -289,7 +289,7 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
         String json = JsonHelper.toJson(new JsonObject());
         json.getClass();
         Lifecycle lifecycle = activity.getLifecycle();
-        SettingAccountActivity$onClick$1$right$2 observer = new SettingAccountActivity$onClick$1$right$2(activity, lifecycle);
+        UnbindResponseListener observer = new UnbindResponseListener(activity, lifecycle);
         // an unparsable content type is sent as null
         okhttp3.MediaType contentType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
         okhttp3.RequestBody payload = okhttp3.RequestBody.create(json, contentType);

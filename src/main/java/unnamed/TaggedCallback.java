@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AddBlackListener;
 import okhttp3.RequestBody;
 
 import android.app.Dialog;
@@ -39,7 +40,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HistoryFreeNowActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineFootprintActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$addBlack$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity;
@@ -355,7 +355,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                     String json = new Gson().toJson(object);
                     json.getClass();
                     Lifecycle lifecycle = activity.getLifecycle();
-                    NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
+                    AddBlackListener callback = new AddBlackListener(activity, lifecycle);
                     MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
                     try {
