@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.MoreAccountAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.mine.MoreAccountPopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMoreAccountLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MoreAccountPopup {
     public final MoreAccountAdapter adapter;
@@ -76,7 +80,35 @@ public final class MoreAccountPopup {
             adapter.listener = new ExceptionUtils(this, 26);
         }
 
-        binding.recyclerView.addOnScrollListener(new MoreAccountPopupWindow$initView$2(this));
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(MoreAccountPopup.this.activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(MoreAccountPopup.this.activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleItem = manager.findViewByPosition(firstVisibleItemPosition);
+                if (firstVisibleItem == null) {
+                    return;
+                }
+                // Scrolling up with the first row's bottom within y1 selects the next row; scrolling
+                // down with it at least y2 below the top selects that row again.
+                if (dy > 0 && firstVisibleItem.getBottom() <= y1.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition + 1);
+                } else if (dy < 0 && firstVisibleItem.getBottom() >= y2.getValue()) {
+                    updateSelectedPosition(firstVisibleItemPosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
 
         binding.imageView.setOnClickListener(new EventTimeHelper(this, 28));
     }
