@@ -87,7 +87,7 @@ public final class FusionChoicePopup {
         recyclerView.setAdapter(this.adapter);
         PopupOptionsAdapter popupOptionsAdapter = this.adapter;
         if (popupOptionsAdapter != null) {
-            popupOptionsAdapter.listener = new MultiTypeListener(this, 15);
+            popupOptionsAdapter.setListener(new MultiTypeListener(this, 15));
         }
         recyclerView.addOnScrollListener(scrollListener);
         // The three header views share one listener class, told apart by variants 0, 1 and 2.
@@ -112,7 +112,7 @@ public final class FusionChoicePopup {
         PopupOptionsAdapter popupOptionsAdapter = this.adapter;
         if (popupOptionsAdapter != null) {
             // The caller's list is stored by reference, so later changes to it reach the adapter.
-            popupOptionsAdapter.selectedIds = options;
+            popupOptionsAdapter.setSelectedIds(options);
         }
         // 8 is GONE and 0 is VISIBLE. This mode hides title and confirm and shows the back icon.
         popFusionChoiceLayoutBinding.titleText.setVisibility(8);

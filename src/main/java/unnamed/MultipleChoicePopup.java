@@ -63,7 +63,7 @@ public final class MultipleChoicePopup {
         if (rvAdapter != null) {
             // Selection events from the adapter go through this dispatcher, which is bound to this
             // popup.
-            rvAdapter.listener = new CallbackDispatcher2(this, 23);
+            rvAdapter.setListener(new CallbackDispatcher2(this, 23));
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Pixel sizes, computed on first use: mode 1 gives the near-top distance, mode 2 the

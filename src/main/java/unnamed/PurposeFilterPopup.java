@@ -69,7 +69,7 @@ public final class PurposeFilterPopup {
         PurposeFilterLeftTitleAdapter titleAdapter = this.leftTitleAdapter;
         if (titleAdapter != null) {
             // Its click listener reads this popup back from the listener's target.
-            titleAdapter.listener = new PushHelper(this, 27);
+            titleAdapter.setListener(new PushHelper(this, 27));
         }
         this.mineAdapter = new PurposeFilterMineAdapter(activity, this.mineItems, mineList);
         // Orientation 1 is vertical, and false keeps the normal, non-reversed order.
@@ -77,7 +77,7 @@ public final class PurposeFilterPopup {
         mineList.setAdapter(this.mineAdapter);
         PurposeFilterMineAdapter adapter = this.mineAdapter;
         if (adapter != null) {
-            adapter.listener = new DispatchingWrapper(this, 26);
+            adapter.setListener(new DispatchingWrapper(this, 26));
         }
         mineList.addOnScrollListener(new RecyclerView.OnScrollListener() {
         });

@@ -118,7 +118,7 @@ public final class PurposeToolPopup {
         PurposeToolsMineAdapter mineAdapterRef = this.mineAdapter;
         if (mineAdapterRef != null) {
             MineCallback mineCallback = new MineCallback(this, 0);
-            mineAdapterRef.dragListener = mineCallback;
+            mineAdapterRef.setDragListener(mineCallback);
         }
         
         mineRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -61,7 +61,7 @@ public final class ImageListCallback implements ValueCallback2
 			DynamicPublishActivity activity = this.activity;
 			Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
 				// Only items not uploaded yet (status 0) are sent.
-				for (FileMediaModel media : new ArrayList<>(activity.mediaList)) {
+				for (FileMediaModel media : new ArrayList<>(activity.getMediaList())) {
 					if (media.getProgressStatus() == 0) {
 						activity.uploadImage(media.getFile().getAbsolutePath(), media);
 					}

@@ -117,7 +117,7 @@ public final class FusionTreeViewPopupWindow {
         this.binding.backIcon.setOnClickListener(new FusionTreeClickHandler(this, 1));
         this.adapter = new TreeAdapter(dataList);
         TreeAdapter treeAdapter = this.adapter;
-        treeAdapter.toggleEnabled = true;
+        treeAdapter.setToggleEnabled(true);
         RecyclerView it = this.binding.list;
         it.setLayoutManager(new LimitLinearLayoutManager(activity, UiUtils.getDimenPixelSize(2131165489)));
         it.setItemAnimator(new SyncRemoveItemAnimator());
@@ -138,11 +138,11 @@ public final class FusionTreeViewPopupWindow {
         target.dismissListener = new FusionTreeItemClickHandler(this);
         TreeAdapter selectTarget = this.adapter;
         if (selectTarget != null) {
-            selectTarget.selectListener = new DispatchCallback(this, 15);
+            selectTarget.setSelectListener(new DispatchCallback(this, 15));
         }
         TreeAdapter expandTarget = this.adapter;
         if (expandTarget != null) {
-            expandTarget.expandListener = new ActionDispatcher3(this, 4);
+            expandTarget.setExpandListener(new ActionDispatcher3(this, 4));
         }
         it.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
@@ -281,7 +281,7 @@ public final class FusionTreeViewPopupWindow {
         this.targetGuideId = guideId;
         TreeAdapter it = this.adapter;
         if (it != null) {
-            it.searchKeyword = guideId;
+            it.setMatchKeyword(guideId);
         }
         popFusionTreeResultLayoutBinding.subtitleText.setText(title);
         // Must be cleared before the background build, which sets it when targetGuideId is met.
