@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestUnsubscribeListener;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -30,7 +31,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsC
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGoalTaskRowBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDetailsTableHChildLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestUnsubscribe$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsTableHColumnsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideListAllDetailsViewFragment;
@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Activity currentActivity = ActivityUtils.getCurrentActivity();
                 currentActivity.getClass();
                 Lifecycle lifecycle = ((LifecycleOwner) currentActivity).getLifecycle();
-                GameDetailViewModel$requestUnsubscribe$1 unsubscribeCallback = new GameDetailViewModel$requestUnsubscribe$1(dispatchAction, multiActionFunction, lifecycle);
+                RequestUnsubscribeListener unsubscribeCallback = new RequestUnsubscribeListener(dispatchAction, multiActionFunction, lifecycle);
                 // An unparsable content type leaves the body without one
                 okhttp3.MediaType contentType = null;
                 try {

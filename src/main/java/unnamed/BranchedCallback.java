@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PassportSelectListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformGamePinChangeListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.GamePinChangeCallback;
 import okhttp3.RequestBody;
@@ -42,7 +43,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment$requestPassportSelect$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthEntrySearchActivity;
@@ -728,7 +728,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     String json = new Gson().toJson(map);
                     json.getClass();
                     Lifecycle lifecycle = fragment.getLifecycle();
-                    WebViewGuideTypeListFragment$requestPassportSelect$1 callback = new WebViewGuideTypeListFragment$requestPassportSelect$1(fragment, key, lifecycle);
+                    PassportSelectListener callback = new PassportSelectListener(fragment, key, lifecycle);
                     // placeholderText must be non-null, because it is passed as the first argument
                     // of the passport request.
                     placeholderText.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestSubscribeListener;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -25,7 +26,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMat
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultChildItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.AppUpgradeCheck;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestSubscribe$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskCraftListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -234,7 +234,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // is passed to the response callback.
                     Activity activity = ActivityStack.getTopActivity();
                     Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-                    GameDetailViewModel$requestSubscribe$1 callback = new GameDetailViewModel$requestSubscribe$1(onSuccess, onError, lifecycle);
+                    RequestSubscribeListener callback = new RequestSubscribeListener(onSuccess, onError, lifecycle);
                     okhttp3.MediaType mediaType = null;
                     // If the media type fails to parse, mediaType stays null and the body is still
                     // built with it.

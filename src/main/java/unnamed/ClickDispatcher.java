@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragmentToggleSingleGuideMarkCallback;
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -50,7 +51,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment$toggleSingleGuideMark$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideQuickAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
@@ -386,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         fragment.refreshAll();
                         String json = new Gson().toJson(body);
                         Lifecycle lifecycle = fragment.getLifecycle();
-                        GameGuideViewListFragment$toggleSingleGuideMark$1 callback = new GameGuideViewListFragment$toggleSingleGuideMark$1(selectedItem, mark, fragment, position, passport, hadTag, previousTag, lifecycle);
+                        GameGuideViewListFragmentToggleSingleGuideMarkCallback callback = new GameGuideViewListFragmentToggleSingleGuideMarkCallback(selectedItem, mark, fragment, position, passport, hadTag, previousTag, lifecycle);
                         MediaType mediaType;
                         try {
                             mediaType = MediaType.get("application/json;charset=UTF-8");

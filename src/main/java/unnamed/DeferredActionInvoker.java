@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.RenameGoalListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolDetailChildItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
@@ -7,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.ConfigItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity$showRenameGoalDialog$1$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -109,7 +109,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     }
                 }
                 // The goal id is sent as its decimal string, for example 42 becomes "42".
-                GamePlanRequests.createTarget(goalManageActivity.getPlanId(), taskType, new GoalManageActivity$showRenameGoalDialog$1$1(goalManageActivity, dialog, goalId, trim, goalManageActivity.getLifecycle()), String.valueOf(goalId), trim);
+                GamePlanRequests.createTarget(goalManageActivity.getPlanId(), taskType, new RenameGoalListener(goalManageActivity, dialog, goalId, trim, goalManageActivity.getLifecycle()), String.valueOf(goalId), trim);
                 return unit;
             case 1:
                 GuideReferenceLookupRecipeResultActivity lookupActivity = (GuideReferenceLookupRecipeResultActivity) owner;

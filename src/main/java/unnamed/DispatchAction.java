@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.DeleteGamePlanListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +51,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferen
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestDeleteGamePlan$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageTabFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
@@ -538,7 +538,7 @@ public final class DispatchAction implements Function0 {
                 // The delete callback gets the item, the activity and its lifecycle. If there is
                 // no ApiService or no Call, no request is sent and nothing else happens.
                 Lifecycle lifecycle = mineGamePlanSelectActivity.getLifecycle();
-                MineGamePlanSelectActivity$requestDeleteGamePlan$1 mineGamePlanSelectActivity$requestDeleteGamePlan$1 = new MineGamePlanSelectActivity$requestDeleteGamePlan$1(mineGamePlanListItem, mineGamePlanSelectActivity, lifecycle);
+                DeleteGamePlanListener mineGamePlanSelectActivity$requestDeleteGamePlan$1 = new DeleteGamePlanListener(mineGamePlanListItem, mineGamePlanSelectActivity, lifecycle);
                 ApiHolder.instance.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 if (apiService != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DeleteConfirmListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity$showDeleteConfirmDialog$1$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -64,7 +64,7 @@ public final class GoalActionCallback2 implements ActionFunction {
                     ToastUtils.showShortToast("目标 id 异常");
                 } else {
                     HashMap hashMap = GoalTaskRepository.cache;
-                    GoalManageActivity$showDeleteConfirmDialog$1$1 goalManageActivity$showDeleteConfirmDialog$1$1 = new GoalManageActivity$showDeleteConfirmDialog$1$1(goalManageActivity, goalManageActivity.getLifecycle());
+                    DeleteConfirmListener goalManageActivity$showDeleteConfirmDialog$1$1 = new DeleteConfirmListener(goalManageActivity, goalManageActivity.getLifecycle());
                     ApiService apiService = ApiClient.apiService;
                     // If the API client or the call is null, nothing is sent and the dialog
                     // callback never fires.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.ProductFinishCallback;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductI
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity$onProductFinishClicked$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListFragment;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                             // Reports the opposite of the current finished state
                             List entries = ListUtils.listOf(new ProductFinishEntry(id, finished ^ 1));
                             Lifecycle lifecycle = goalTaskCraftListActivity.getLifecycle();
-                            GamePlanRequests.reportTaskFinish(taskId, entries, new GoalTaskCraftListActivity$onProductFinishClicked$1(goalTaskCraftListActivity, lifecycle));
+                            GamePlanRequests.reportTaskFinish(taskId, entries, new ProductFinishCallback(goalTaskCraftListActivity, lifecycle));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.RequestRecipeLevelsForGuideCallback;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,7 +9,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculato
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupRecipeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -84,7 +84,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                     String mixId = activity.mixId;
                     String json = JsonUtils.toJson(jsonObject);
                     json.getClass();
-                    GuideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1 guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1 = new GuideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1(activity, guideInfoModel, activity.getLifecycle());
+                    RequestRecipeLevelsForGuideCallback guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1 = new RequestRecipeLevelsForGuideCallback(activity, guideInfoModel, activity.getLifecycle());
                     // mixId must be non-null. getClass() throws before any request is made.
                     mixId.getClass();
                     // The JSON object is round-tripped into a HashMap because the service method

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.RecipeLevelsForNodeCallback;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +23,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity$requestRecipeLevelsForNode$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -207,7 +207,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     String mixId2 = activity.mixId;
                                     String payloadJson = JsonUtils.toJson(payload);
                                     Lifecycle lifecycle = activity.getLifecycle();
-                                    GuideLookupCompositeResultActivity$requestRecipeLevelsForNode$1 recipeCallback = new GuideLookupCompositeResultActivity$requestRecipeLevelsForNode$1(activity, data, trimmed, lifecycle);
+                                    RecipeLevelsForNodeCallback recipeCallback = new RecipeLevelsForNodeCallback(activity, data, trimmed, lifecycle);
                                     // The payload goes through JSON and back to produce the
                                     // HashMap with the keys "number" and "guideId" that the
                                     // request takes.

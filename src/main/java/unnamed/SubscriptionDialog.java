@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestSubscriptionListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -146,8 +147,7 @@ public final class SubscriptionDialog extends BaseDialog {
                                 // The current activity must be a LifecycleOwner, or this cast
                                 // throws.
                                 Lifecycle serviceIdLifecycle = ((LifecycleOwner) activity).getLifecycle();
-                                // The subscription needs no local change on success; a failure is shown as a toast.
-                                HttpResponseListenerImpl<BaseResponseData<Object>> callback = subscriptionCallback(serviceIdLifecycle);
+                                RequestSubscriptionListener callback = new RequestSubscriptionListener(serviceIdLifecycle);
                                 ApiHolder.instance.getClass();
                                 ApiService apiService = ApiHolder.apiService;
                                 Call gameReleaseSubscribe = apiService != null ? apiService.gameReleaseSubscribe(str) : null;
