@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformAccountStateCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragmentToggleSingleGuideMarkCallback;
 import okhttp3.RequestBody;
 
@@ -63,7 +64,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressSearchAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.AlternativeAdapterViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
@@ -559,7 +559,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     jsonObject.addProperty("status", Integer.valueOf(status));
                     String requestBody = JsonUtils.toJson(jsonObject);
                     Lifecycle lifecycle = activity.getLifecycle();
-                    GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1 request = new GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1(status, activity, account, lifecycle);
+                    PlatformAccountStateCallback request = new PlatformAccountStateCallback(status, activity, account, lifecycle);
                     MediaType mediaType;
                     try {
                         mediaType = MediaType.get("application/json;charset=UTF-8");
