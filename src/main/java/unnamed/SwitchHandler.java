@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.RequestBody;
@@ -43,7 +44,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragm
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ReportEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestAttentionUser$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.AttentionSearchUserResultListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
@@ -533,7 +534,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                         }
                                         // Null when the current activity isn't a LifecycleOwner.
                                         Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
-                                        ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
+                                        AttentionSearchUserResultListener attentionRequest = new AttentionSearchUserResultListener(user, (Function0) onDone, userCode, (Function1) onFailure, lifecycle);
                                         MediaType mediaType = null;
                                         try {
                                             // A parse failure leaves the media type null, and the
