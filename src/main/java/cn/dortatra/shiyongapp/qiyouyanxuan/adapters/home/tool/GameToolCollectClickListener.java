@@ -10,10 +10,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRec
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$onCollect$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.HashMap;
 
@@ -24,7 +25,9 @@ import unnamed.BaseClickListener;
 import unnamed.JsonPropertyUtils;
 import unnamed.MineCallback;
 import unnamed.ResponseCallbackAdapter;
+import unnamed.ObjectHolder;
 import unnamed.StringUtils;
+import unnamed.ToastUtils;
 import unnamed.ValueHolder;
 import okhttp3.MediaType;
 
@@ -57,11 +60,11 @@ public final class GameToolCollectClickListener extends BaseClickListener {
         SystemRecord.INSTANCE.setFromAction(FromAction.COLLECT_CLICK.getValue());
         // Tool data is read from host.gameItems at this position, not from the captured item, so
         // the list must still hold that index.
-        RecommendToolItem item = (RecommendToolItem) host.gameItems.get(position);
+        RecommendToolItem item = (RecommendToolItem) host.getGameItems().get(position);
         host.markRead(item);
-        String toolId = ((RecommendToolItem) host.gameItems.get(position)).getId();
-        String toolType = ((RecommendToolItem) host.gameItems.get(position)).getType();
-        String cls = ((RecommendToolItem) host.gameItems.get(position)).getCollect();
+        String toolId = ((RecommendToolItem) host.getGameItems().get(position)).getId();
+        String toolType = ((RecommendToolItem) host.getGameItems().get(position)).getType();
+        String cls = ((RecommendToolItem) host.getGameItems().get(position)).getCollect();
         ValueHolder status = new ValueHolder();
         status.value = "1";
         // The status is the opposite of the current collect flag: "0" sends "1", and any other
@@ -81,7 +84,25 @@ public final class GameToolCollectClickListener extends BaseClickListener {
 
         // The callback receives the status that was sent, the host and the position, and is tied
         // to the host's lifecycle.
-        RecommendToolActivity$onCollect$1 collectCallback = new RecommendToolActivity$onCollect$1(status, host, position, lifecycle);
+        final String sentStatus = (String) status.value;
+        HttpResponseListenerImpl<BaseResponseData<Object>> collectCallback = new HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle) {
+            @Override
+            public void handleResponse(ObjectHolder response) {
+                // Status "1" collected the tool and "2" removed it; the row and the user's own
+                // collection are refreshed from that.
+                RecommendToolItem collected = (RecommendToolItem) host.getGameItems().get(position);
+                collected.setCollect(StringUtils.areEqual(sentStatus, "1") ? "1" : "0");
+                if (host.getRightAdapter() != null) {
+                    host.getRightAdapter().notifyItemChanged(position);
+                }
+                host.requestMyData();
+            }
+
+            @Override
+            public void handleError(String message) {
+                ToastUtils.showShortToast(message);
+            }
+        };
         // 媒体类型解析失败时按 null 处理
         MediaType mediaType = null;
         try {
