@@ -17,7 +17,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModelKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EvenItemDecoration;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$guideUseSearch$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -30,6 +29,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import retrofit2.Call;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Popup listing lineup guides in a four-column grid, paged from the API and filtered by the items
@@ -93,7 +96,34 @@ public final class LineupGuidePopup3 {
             LineupGuideSelectListener guideListener = item -> guideSelection.onLineupItemSelected(item);
             lineupGuideAdapter2.selectionListener = guideListener;
         }
-        recyclerView.addOnScrollListener(new LineupPopupWindow$initView$2());
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Thresholds in pixels, computed on first use: 50dp selects the next item, 125dp the
+            // previous one.
+            private final Lazy<Float> offsetTop = LazyKt.lazy(() -> (float) UiUtils.getDimenPixelSize(R.dimen.dp50));
+            private final Lazy<Float> offsetBottom = LazyKt.lazy(() -> (float) UiUtils.getDimenPixelSize(R.dimen.dp125));
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                int firstVisiblePosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                View firstVisibleView = manager.findViewByPosition(firstVisiblePosition);
+                if (firstVisibleView == null) {
+                    return;
+                }
+                if (dy > 0 && firstVisibleView.getBottom() <= offsetTop.getValue()) {
+                    updateSelectedPosition(firstVisiblePosition + 1);
+                } else if (dy < 0 && firstVisibleView.getBottom() >= offsetBottom.getValue()) {
+                    updateSelectedPosition(firstVisiblePosition);
+                }
+            }
+
+            private void updateSelectedPosition(int newPosition) {
+            }
+        });
         SmartRefreshLayout smartRefreshLayout = popLineupLayoutBinding.refreshLayout;
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter2(this));
