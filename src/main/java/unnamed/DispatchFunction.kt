@@ -182,13 +182,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 // unchanged.
                 if (children != null && children.isNotEmpty()) {
                     fragment.emptyText = nodeKey
-                    fragment.nodeList.clear()
-                    fragment.nodeList.addAll(children)
-                    fragment.adapter?.show(
-                        "切换${node.title}的备选词条",
-                        newArrayListCopy(node.id),
-                        true,
-                    )
+                    // The node's alternatives (childGroups[nodeKey]) are listed by the graph's
+                    // switch popup; a pick comes back through its dismiss listener.
+                    fragment.adapter?.anchorAtCanvasPosition(nodeKey, 0, 0)
+                        ?.showPopupWindow(fragment.requireView())
                 }
             }
         }

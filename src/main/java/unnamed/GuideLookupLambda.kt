@@ -218,46 +218,31 @@ class GuideLookupLambda(
                         } else {
                             node = node.swappedTarget(model)
                         }
-                        // The location says which list holds the node: the selected route or the
-                        // extra nodes.
-                        when (location) {
-                            is RouteNodeRef -> {
-                                val routeCount = activity.routes.size
-                                val routeIndex = activity.selectedRouteIndex
-                                // An invalid route or node index leaves everything unchanged.
-                                if (routeIndex >= 0 && routeIndex < routeCount) {
-                                    val nodes = activity.routes[routeIndex].nodes
-                                    val nodeIndex = location.index
-                                    if (nodeIndex >= 0 && nodeIndex < nodes.size) {
-                                        val newNodes = GuideLookupCompositeResultActivity.applySwitchSelection(nodes, nodeIndex, node)
-                                        val newRoutes = activity.routes.toMutableList()
-                                        val current = activity.selectedRouteIndex
-                                        newRoutes[current] = activity.routes[current].copy(
-                                            nodes = activity.layoutNodes(newNodes)
-                                        )
-                                        activity.routes = newRoutes
-                                        activity.showRoute(activity.selectedRouteIndex, newNodes)
-                                    }
+                        // The location says which list holds the node: a popup item means the
+                        // more-branches popup, anything else the selected route.
+                        if (location is PopupItem<*>) {
+                            val popup = activity.morePopup
+                            // The popup's list is replaced and redrawn only when a popup exists.
+                            if (popup != null) {
+                                val nodeIndex = popup.nodes.indexOfFirst { it.id == node.id }
+                                popup.nodes = GuideLookupCompositeResultActivity.applySwitchSelection(popup.nodes, nodeIndex, node)
+                                popup.refresh()
+                            }
+                        } else {
+                            val routeCount = activity.routes.size
+                            val routeIndex = activity.selectedRouteIndex
+                            // An invalid route or node index leaves everything unchanged.
+                            if (routeIndex >= 0 && routeIndex < routeCount) {
+                                val nodes = activity.routes[routeIndex].nodes
+                                val nodeIndex = nodes.indexOfFirst { it.id == node.id }
+                                if (nodeIndex >= 0 && nodeIndex < nodes.size) {
+                                    val newNodes = GuideLookupCompositeResultActivity.applySwitchSelection(nodes, nodeIndex, node)
+                                    val newRoutes = activity.routes.toMutableList()
+                                    newRoutes[routeIndex] = activity.routes[routeIndex].copy(nodes = newNodes)
+                                    activity.routes = newRoutes
+                                    activity.updateFragmentContent(routeIndex, newNodes)
                                 }
                             }
-                            is BranchNodeRef -> {
-                                val nodeCount = activity.extraNodes.size
-                                val nodeIndex = location.index
-                                if (nodeIndex >= 0 && nodeIndex < nodeCount) {
-                                    val nodes = activity.layoutNodes(
-                                        GuideLookupCompositeResultActivity.applySwitchSelection(activity.extraNodes, nodeIndex, node)
-                                    )
-                                    activity.extraNodes = nodes
-                                    val adapter = activity.extraNodeAdapter
-                                    // extraNodes is replaced even when no adapter exists; the
-                                    // adapter is refreshed only when present.
-                                    if (adapter != null) {
-                                        adapter.nodes = nodes
-                                        adapter.refresh()
-                                    }
-                                }
-                            }
-                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                 }

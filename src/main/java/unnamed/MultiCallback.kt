@@ -175,9 +175,9 @@ class MultiCallback(
         task.setCollectEntries(listOf(item))
         task.setTabs(listOf(item.categoryId))
         task.counts.clear()
-        task.loaded = true
+        task.active = true
         taskGoalCreateActivity.refreshList()
-        taskGoalCreateActivity.refreshViews()
+        taskGoalCreateActivity.updateContainerVisibility()
         taskGoalCreateActivity.updateCompleteButton()
         // Cleared last, so that one selection applies to exactly one task.
         taskGoalCreateActivity.currentTask = null
@@ -232,13 +232,6 @@ class MultiCallback(
     override fun accept(obj: Any?) {
         val handle = obj as Disposable
         DisposableHelper.setOnce(target as java.util.concurrent.atomic.AtomicReference<*>, handle)
-    }
-
-    fun apply(obj: Any?): Any? {
-        val mapped = (target as Mapper).apply(obj)
-        java.util.Objects.requireNonNull(mapped, "The mapper returned a null Iterable")
-        val iterable = mapped as Iterable<*>
-        return IterableAdapter(iterable, 1)
     }
 
     override fun onConfirm() {
@@ -364,7 +357,7 @@ class MultiCallback(
                     if (target.isSaving.not()) {
                         target.popupWindow.dismiss()
                     }
-                    (activity as? DamageCalculatorActivity)?.clearCachedSchemeInfo()
+                    (activity as? DamageCalculatorActivity)?.refreshUi()
                 }
             }
         }
@@ -476,50 +469,6 @@ class MultiCallback(
         target as FootprintGameFragment
         target.selectedCount--
         target.updateDeleteButton()
-    }
-
-    fun showPrevious() {
-        target as FootprintGameFragment
-        target.currentIndex--
-
-        target.binding!!
-            .layoutEnd
-            .visibility = View.GONE
-        target.binding!!
-            .layoutNext
-            .visibility = View.VISIBLE
-        val adapter = target.adapter
-        if (adapter != null && adapter.selectedPosition != -1) {
-            adapter.selectedPosition = -1
-            adapter.notifyDataSetChanged()
-        }
-        target.loadData()
-    }
-
-    fun showNext() {
-        target as FootprintGameFragment
-        val gameList = target.gameList
-        target.currentIndex++
-        if (target.adapter!!.selectedPosition != -1) {
-            target.adapter?.let {
-                it.selectedPosition = -1
-                it.notifyDataSetChanged()
-            }
-        }
-        if (target.currentIndex == gameList.size && gameList.size > 0) {
-            target.binding!!
-                .layoutEnd
-                .visibility = View.VISIBLE
-            target.binding!!
-                .layoutNext
-                .visibility = View.GONE
-            target.adapter?.let {
-                it.selectedPosition = 0
-                it.notifyDataSetChanged()
-            }
-            target.currentIndex = target.firstIndex
-        }
-        target.loadData()
     }
 
     override fun onContentClick(option: GuideSelectEvent) {

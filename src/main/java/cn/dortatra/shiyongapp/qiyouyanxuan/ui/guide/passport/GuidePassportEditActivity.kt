@@ -22,14 +22,19 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuidePassportEdit
 
 import java.util.Calendar
 
+import unnamed.ActivityPopupWindow
 import unnamed.ApiHolder
 import unnamed.DatePickerDialogHelper
 import unnamed.JsonUtils
 import unnamed.MultipleChoicePopup
+import unnamed.PassportFormCallback
+import unnamed.PassportPhotoCallback
+import unnamed.PictureSelectorHelper
 import unnamed.PostPassportSaveListener
 import unnamed.PostingCallback
 import unnamed.ResponseCallbackAdapter
 import unnamed.SdkUtils
+import unnamed.StringCallback
 import unnamed.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -93,33 +98,22 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
         binding.titleLayout.setClickListener(this)
         // Handlers are registered only if adapter is already set. Adapter is created in initView.
         adapter?.let {
-            it.setPrimaryDialog {
-                // Preselects the stored value. The !! throws if the popup is null or the value has
-                // no index.
-                pickerDialog?.setSelectedItem(pickerDialog?.getIndexByValue(it.getOptionPickerYear())!!)
-                pickerDialog?.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-                // Set on every open, replacing the previous listener. On dismiss the value at the
-                // current index is written back.
-                pickerDialog?.setOnDismissListener { v ->
-                    it.setOptionPickerYear(pickerDialog?.getValueByIndex(pickerDialog?.getCurIndex()!!)!!, v)
-
-                }
+            // Image fields: one picture is picked, uploaded, and its address becomes the value.
+            it.primaryDialog = PassportFormCallback { form, position ->
+                PictureSelectorHelper.launchSingleSelector(this, false, false, 1f, 1f, 0, 0,
+                    PassportPhotoCallback(this, form as GuidePassportForm?, position))
             }
         }
         adapter?.let {
-            it.setSecondaryDialog {
-                // Loads the stored date into the picker before showing it.
-                datePicker?.modifyYear(it.getDateYear())
-                datePicker?.modifyMonth(it.getDateMonth())
-                datePicker?.modifyDay(it.getDateDay())
-                datePicker?.setCalendarEndMode()
-                datePicker?.show() { y, m, d ->
-                    it.setDate(y, m, d)
-                }                }
-        }
-        adapter?.let {
-            it.setHelper { position ->
-                it.notifyDataSetChanged()
+            // Date fields: the picker's "year-month-day" becomes the value and the row redraws.
+            it.secondaryDialog = PassportFormCallback { form, position ->
+                val picker = datePicker ?: return@PassportFormCallback
+                picker.microCertCallback = StringCallback { date ->
+                    (form as GuidePassportForm?)?.value = arrayListOf(date)
+                    it.notifyItemChanged(position)
+                    picker.popup.dismiss()
+                }
+                ActivityPopupWindow.showWithDefaults(picker.popup, null, 0, false, true, 0, 23)
             }
         }
 
