@@ -12,9 +12,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideCollectionAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentCollectModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesMineModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectListRequest
@@ -27,6 +29,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.blankj.utilcode.util.SpanUtils
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtil
 import unnamed.AndroidUtils
@@ -35,9 +39,10 @@ import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ArgumentDelegates
 import unnamed.CollectionActionHandler
-import unnamed.CollectionRequestCallback
 import unnamed.ListUtils
-import unnamed.MainThreadCallback3
+import unnamed.HttpResponse
+import unnamed.JsonUtils
+import unnamed.transform
 import unnamed.MapBuilder
 import unnamed.SerializablePair
 import unnamed.UiUtils
@@ -220,17 +225,36 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             map["userId"] = userId
         }
 
-        ApiHolder.apiService?.getContentCollectList((map as Map<String, String>))?.apply {
-            enqueue(
-                CollectionRequestCallback(
-                    CollectionContentListener(
-                        this@CollectionFragment,
-                        mixEnum,
-                        lifecycle
-                    )
-                )
-            )
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<ContentCollectModel.DataBean>>(lifecycle) {
+            override fun handleError(message: String?) {
+                binding.refreshLayout.finishLoadMore(false)
+            }
+
+            override fun handleResponse(response: HttpResponse<BaseResponseData<ContentCollectModel.DataBean>>) {
+                binding.refreshLayout.finishLoadMore(true)
+                // An answer for a tab that is no longer shown is dropped.
+                if (this@CollectionFragment.mixEnum != mixEnum) return
+                val data = response.value?.data
+                val cacheData = contentCache.getOrPut(mixEnum) { arrayListOf() }
+                if (page == 1) cacheData.clear()
+                // Each collected object is the same content JSON the search list model reads.
+                val list = data?.list.orEmpty().mapNotNull { item ->
+                    item.contentObject?.let {
+                        JsonUtils.fromJson(JsonUtils.toJson(it), SearchContentItem::class.java)
+                    }
+                }
+                cacheData.addAll(list)
+                if (list.isEmpty()) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    page++
+                }
+                contentAdapter.updateList(ListUtils.toMutableList(cacheData))
+                updateEmptyState(cacheData)
+                updateTip(data?.loseNum ?: 0)
+            }
         }
+        ApiHolder.apiService?.getContentCollectList((map as Map<String, String>))?.enqueue(listener.transform())
     }
 
     // 处理 "mCollection" 数据同步事件
@@ -345,23 +369,37 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         }
         // Page size 20, the same limit the content requests use.
         val request = GuideCollectListRequest(page, 20, userId)
-        val listener = GuideCollectListener(
-            this,
-            mixEnum,
-            cacheData,
-            lifecycle
-        )
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<GuideCategoriesMineModel>>(lifecycle) {
+            override fun handleError(message: String?) {
+                binding.refreshLayout.finishLoadMore(false)
+            }
+
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GuideCategoriesMineModel>>) {
+                binding.refreshLayout.finishLoadMore(true)
+                // An answer for a tab that is no longer shown is dropped.
+                if (this@CollectionFragment.mixEnum != mixEnum) return
+                val data = response.value?.data
+                if (page == 1) cacheData.clear()
+                val list = data?.list.orEmpty()
+                cacheData.addAll(list)
+                if (list.isEmpty()) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                } else {
+                    page++
+                }
+                guideAdapter.items.clear()
+                guideAdapter.items.addAll(cacheData)
+                guideAdapter.notifyDataSetChanged()
+                updateEmptyState(cacheData)
+                updateTip(data?.loseNum ?: 0)
+            }
+        }
         val map = MapBuilder.hashMapOf(
             SerializablePair("page", request.page.toString()),
             SerializablePair("limit", request.limit.toString()),
             SerializablePair("userId", request.userId)
         )
-        ApiHolder.apiService?.getGuideCollectList((map as Map<String, String>))?.enqueue(
-            MainThreadCallback3(
-                listener,
-                19
-            )
-        )
+        ApiHolder.apiService?.getGuideCollectList((map as Map<String, String>))?.enqueue(listener.transform())
     }
 
 

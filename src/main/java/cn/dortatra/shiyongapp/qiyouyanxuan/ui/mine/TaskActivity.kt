@@ -16,8 +16,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityTaskLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
 
-import unnamed.DispatchingResponseCallback
-import unnamed.ListTarget
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.HttpResponse
+import unnamed.ToastUtils
+import unnamed.transform
 import unnamed.MineCallback
 import unnamed.SdkUtils
 import unnamed.ApiHolder
@@ -118,7 +121,29 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
     fun loadTaskList() {
         SdkUtils.showLoadingDialog()
         // If apiService is null, the safe-call chain skips the request and no callback runs.
-        ApiHolder.apiService?.taskList()?.enqueue(DispatchingResponseCallback(ListTarget(this@TaskActivity),25))
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<TaskListModel>>(lifecycle) {
+            override fun handleError(message: String?) {
+                SdkUtils.dismissLoadingDialog()
+                binding.refreshLayout.finishRefresh()
+                ToastUtils.showShortToast(message.orEmpty())
+            }
+
+            override fun handleResponse(response: HttpResponse<BaseResponseData<TaskListModel>>) {
+                SdkUtils.dismissLoadingDialog()
+                binding.refreshLayout.finishRefresh()
+                val model = response.value?.data ?: return
+                // The user's gold total is what the coin detail screen is opened with.
+                coinCount = model.user?.goldSum ?: 0
+                // Each response replaces both lists: daily tasks and one-off tasks.
+                taskList.clear()
+                model.dayTasks?.let { taskList.addAll(it) }
+                taskOnlyList.clear()
+                model.onlyTasks?.let { taskOnlyList.addAll(it) }
+                taskListAdapter.notifyDataSetChanged()
+                taskOnlyAdapter.notifyDataSetChanged()
+            }
+        }
+        ApiHolder.apiService?.taskList()?.enqueue(listener.transform())
     }
 
 }

@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionListLayoutBinding
@@ -19,7 +20,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
-import unnamed.ConstantSupplier
+import unnamed.GameDlcLauncher
+import unnamed.ValueCallback2
 import unnamed.DlcAttentionRefreshListener
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
@@ -50,7 +52,21 @@ class DlcGameAttentionListFragment :
         binding.refreshLayout.setOnRefreshListener(DlcAttentionRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(DlcAttentionRefreshListener(this))
 
-        adapter.onItemClickListener = ConstantSupplier(20)
+        // A tapped game opens its detail page (the nested game's id and platform).
+        // A tapped DLC opens its DLC detail page: the owning game's id and platform, and the
+        // collected object's id as the DLC code.
+        adapter.requestListener = ValueCallback2 { item ->
+            val row = item as GameCollectListItem
+            GameDlcLauncher.launch(
+                GameDlcDetailActivity.Companion,
+                row.gameId.orEmpty(),
+                row.platform ?: row.gameInfo?.platform.orEmpty(),
+                row.gameInfo?.id ?: row.id.orEmpty(),
+                0,
+                "",
+                8,
+            )
+        }
 
     }
 

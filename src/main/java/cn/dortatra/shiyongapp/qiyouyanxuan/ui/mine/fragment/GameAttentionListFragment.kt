@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionListLayoutBinding
@@ -20,7 +21,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.CallbackDispatcher7
-import unnamed.ConstantSupplier
+import unnamed.ValueCallback2
 import unnamed.GameAttentionRefreshListener
 import unnamed.JsonUtils
 import unnamed.ObjectHolder
@@ -56,7 +57,11 @@ class GameAttentionListFragment :
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener(GameAttentionRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(GameAttentionRefreshListener(this))
-        adapter.onItemClickListener = ConstantSupplier(26)
+        // A tapped game opens its detail page (the nested game's id and platform).
+        adapter.requestListener = ValueCallback2 { item ->
+            val game = (item as GameCollectListItem).gameInfo
+            GameDetailActivity.startActivity(game?.gameId.orEmpty(), game?.platform.orEmpty())
+        }
 
     }
 

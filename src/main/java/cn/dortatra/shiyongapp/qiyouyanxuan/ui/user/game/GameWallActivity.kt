@@ -134,12 +134,9 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
             binding.btnExitScreenShot.visibility = View.GONE
         }
 
-        // Span size for each cell is the item's own type value, so a cell can span more than one
-        // column. Positions index the shared items list directly.
-        adapter.spanSizeLookup = { _, position ->
-            val item = items[position as Int]
-            item.type
-        }
+        // GameWallNewItem carries no type field, so every cell spans one column; the column
+        // count itself comes from gridLayoutManager (1 or 3).
+        adapter.spanSizeLookup = { _, _ -> 1 }
     }
 
     override fun initView() {
