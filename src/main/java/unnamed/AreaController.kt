@@ -468,14 +468,6 @@ class AreaController : CallbackTarget, LoginDialogCallback {
         return areaList.getOrNull(index)
     }
 
-    fun execute(): Any? {
-        val runner = arg1 as PushManager
-        val target = arg2 as Backend
-        val attempt = arg3
-        (runner.listeners as CompressCallback).schedule(target, attempt + 1, false)
-        return null
-    }
-
     fun isAreaModified(index: Int): Boolean {
         val areaList = arg1 as List<AreaData>
         if (index !in areaList.indices) return false
