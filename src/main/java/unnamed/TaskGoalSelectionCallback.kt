@@ -19,7 +19,7 @@ class TaskGoalSelectionCallback(
         val types = arg as? List<*> ?: return Unit
         val index = (position as? Number)?.toInt() ?: return Unit
         val type = types.getOrNull(index) as? Int ?: return Unit
-        activity.popupMenu?.dismiss()
+        activity.popupMenu?.popup?.dismiss()
         if (type != activity.taskType) {
             activity.switchMode(type, false)
             activity.updateTitleLabel()

@@ -148,7 +148,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                         activity.isTaskTop = task.isTop > 0
                         activity.hasFinishTime = task.isTaskFinished()
                         activity.updateFragmentPadding()
-                        activity.applyTaskInfo(task, null)
+                        activity.verifyTaskEditable(task, null)
                         // Switch to the tab matching the task's state only the first time it loads
                         if (!activity.initialPageSelected) {
                             activity.initialPageSelected = true

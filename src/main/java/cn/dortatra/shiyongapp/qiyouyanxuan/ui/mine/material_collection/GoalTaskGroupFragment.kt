@@ -241,9 +241,6 @@ class GoalTaskGroupFragment : BaseFragment() {
         if (binding == null) return
 
         val items = filterByTaskType(data)
-        // Checked before the list is built. The commit callback below uses it to decide whether to
-        // push the exclusion state to the host.
-        val hasAnySelectable = excludeEnabled && items.any { it.id !in excludedIds }
         adapter?.submitList(buildList<IndexedLabel> {
             items.forEachIndexed { index, item ->
                 add(TargetTaskHeaderItem(item, index > 0))
@@ -308,18 +305,11 @@ class GoalTaskGroupFragment : BaseFragment() {
                 }
                 add(FooterItem(item.id))
             }
-        }) {
-            // The callback runs after the diff has been applied to the adapter. The section
-            // adapter is looked up with taskType as its index.
-            if (hasAnySelectable) {
-                getManageHost()?.restorePendingExcludedIds(excludedIds)
-                (activity as? GoalTaskManageActivity)?.sections?.getOrNull(taskType)?.adapter
-                    ?.applyList(
-                        excludeEnabled,
-                        taskType
-                    )
-            }
-        }
+        })
+        // The decompiled commit callback pushed the exclusion state to the host's section
+        // adapters (restorePendingExcludedIds, sections[taskType].adapter.applyList). No host in
+        // the app has those members, and excludeEnabled is never set, so hasAnySelectable is
+        // always false and that callback never ran; it is left out.
 
         updateEmptyView(items.isNotEmpty())
     }

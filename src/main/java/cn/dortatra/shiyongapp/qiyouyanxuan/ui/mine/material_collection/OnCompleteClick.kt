@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logger
+import unnamed.TaskSubmission
 import unnamed.toast
 
 class OnCompleteClick(
@@ -37,9 +38,15 @@ class OnCompleteClick(
                 toast(failure)
                 return
             }
-            val callback = CompleteResponseListener(activity, activity.lifecycle)
+            val callback = TaskSubmitResponseListener(activity, activity.lifecycle)
             withContext(Dispatchers.IO) {
-                activity.submitTask(currentTargetId, submission, callback, finalTaskName)
+                submitTaskRequest(
+                    activity,
+                    currentTargetId,
+                    TaskSubmission(submission.first, submission.third, submission.second),
+                    callback,
+                    finalTaskName,
+                )
             }
         } catch (e: CancellationException) {
             throw e

@@ -22,11 +22,11 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                         item.collectEntries.mapNotNull { entry ->
                             val count = if (activity.editMode) {
                                 // Outside edit mode each entry counts 1. In edit mode it takes the
-                                // item's currentStep when defaultSelected, otherwise minCount.
+                                // item's startValue when defaultSelected, otherwise pendingCount.
                                 if (activity.defaultSelected) {
-                                    item.currentStep
+                                    item.startValue
                                 } else {
-                                    activity.minCount
+                                    activity.pendingCount
                                 }
                             } else {
                                 1
@@ -58,10 +58,10 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                         schemeGroup.list.filter { groupData ->
                             groupData.isNotEmpty()
                         }.forEachIndexed { index, groupData ->
-                            val key = TaskGoalCreateActivity.buildSelectionKey(
+                            val key = TaskGoalCreateActivity.materialKey(
                                 outerGroup.groupId, schemeGroup.groupId, index
                             )
-                            val selectedId = task.selectedChildIds[key]
+                            val selectedId = task.selections[key] as String?
                             // With no stored choice matching, the first child is used; first()
                             // cannot throw because empty groups were removed.
                             val selected = groupData.firstOrNull { child -> child.id == selectedId }
@@ -69,9 +69,9 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                             val id = selected.id ?: ""
                             val number = selected.number.toInt()
                             if (id.isNotBlank() && number > 0) {
-                                // Quantity is per-step number times steps, e.g. currentStep 3 and
+                                // Quantity is per-step number times steps, e.g. startValue 3 and
                                 // number 4 give 12.
-                                guides.add(TargetTaskGuidePayload(id, task.currentStep * number, 0, guideId))
+                                guides.add(TargetTaskGuidePayload(id, task.startValue * number, 0, guideId))
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                 if (guideId.isBlank() || selectedGroupId <= 0 || schemeGroupId <= 0) {
                     null
                 } else {
-                    TargetTaskProductPayload(guideId, it.currentStep, 0, selectedGroupId, schemeGroupId)
+                    TargetTaskProductPayload(guideId, it.startValue, 0, selectedGroupId, schemeGroupId)
                 }
             }
 
@@ -110,6 +110,6 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
 
     companion object {
         private fun hasItems(it: MaterialCalculatorState) = it.tabs.isNotEmpty()
-        private fun wrapItems(it: MaterialCalculatorState) = it.tabs.asSequence()
+        private fun wrapItems(it: MaterialCalculatorState) = it.tabs.asSequence().map { tab -> (tab as Number).toInt() }
     }
 }

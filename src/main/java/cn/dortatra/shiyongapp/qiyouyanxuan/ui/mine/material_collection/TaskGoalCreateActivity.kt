@@ -44,7 +44,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.Ta
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
-import unnamed.ActivityPopupWindow
+import unnamed.DropdownListPopup
 import unnamed.DispatchRunnable7
 import unnamed.AppPrefs
 import unnamed.CollectPanelActionDialog
@@ -75,7 +75,7 @@ import unnamed.ClickDispatcher2
 import unnamed.TaskGoalClickListener
 import unnamed.ListActionTask
 import unnamed.BitmapPostTask
-import unnamed.PopupMenuCallback
+import unnamed.ValueCallback2
 import unnamed.SeekBarLayoutListener
 import unnamed.SeekBarState
 import unnamed.SharedLambda
@@ -102,7 +102,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         BOTTOM,
     }
 
-    var popupMenu: ActivityPopupWindow? = null
+    var popupMenu: DropdownListPopup? = null
     var groupPopup: CraftLevelPopup? = null
     var selectedTaskKey: String? = null
     var layoutListener: KeyboardLayoutListener? = null
@@ -259,7 +259,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         keyboardVisible = false
         keyboardHeight = 0
         cancelHideCallbacks()
-        popupMenu?.dismiss()
+        popupMenu?.popup?.dismiss()
         popupMenu = null
         val selector = groupPopup
         if (selector != null) {
@@ -363,30 +363,33 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 // The popup is created once and reused. Its providers and callbacks are reassigned
                 // on every open, so they see the current types.
                 if (menu == null) {
-                    menu = ActivityPopupWindow(this, layoutRes = 2131559348)
+                    menu = DropdownListPopup(this, 0, 2131559348, 2)
                     popupMenu = menu
                 }
-                menu.labelProvider = SharedLambda(17)
-                menu.itemBinder = TaskGoalValueCallback(this, 1)
-                menu.iconProvider = PopupMenuCallback(this, 6)
-                menu.checkProvider = SharedLambda(27)
-                menu.dropdown?.let { dropdown ->
-                    val onShow = TaskGoalCreateCallback(this, 6)
-                    dropdown.onDismiss = TaskGoalCreateCallback(this, 7)
-                    dropdown.onShow = onShow
-                }
+                // Rows show their label text (a null label as "").
+                val labelProvider = SharedLambda(17)
+                menu.showCallback = ValueCallback2 { labelProvider.invoke(it, null) }
+                // The arrow turns while the menu is open and back when it closes, however closed.
+                menu.popup.showCallback = TaskGoalCreateCallback(this, 6)
+                menu.popup.hideCallback = TaskGoalCreateCallback(this, 7)
                 // If the current type is not in the list, the first option is marked.
                 menu.selectedIndex = types.indexOf(taskType).takeIf { it >= 0 } ?: 0
                 popupMenu?.let { current ->
-                    current.onItemClick = TaskGoalSelectionCallback(11, types, this)
+                    current.itemClickCallback = TaskGoalSelectionCallback(11, types, this)
                     val xOffset = resources.getDimensionPixelSize(2131165445)
                     val spacing = resources.getDimensionPixelSize(2131165506)
-                    current.show(
+                    current.measureAndShow(
                         ui.ivTaskType,
-                        ArrayList(labels),
+                        ArrayList<Any>(labels),
                         xOffset,
                         resources.getDimensionPixelSize(2131165465) + spacing,
                         resources.getDimensionPixelSize(2131165506),
+                        Gravity.END,
+                        0,
+                        null,
+                        false,
+                        0,
+                        0,
                     )
                 }
             }
@@ -415,7 +418,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                     return
                 }
                 setLoading(true)
-                lifecycleScope.launch(block = CompleteTaskBlock(this, tId, targetName, null))
+                lifecycleScope.launch { OnCompleteClick(this@TaskGoalCreateActivity, tId, targetName).run() }
             }
         }
     }
