@@ -180,7 +180,7 @@ class AreaController : CallbackTarget, LoginDialogCallback {
             0-> {
                 val requestUrl = this.arg2 as String
                 val requestType = this.arg3
-                val activity: Activity = arg1 as AdornmentActivity
+                val activity = arg1 as AdornmentActivity
                 if (activity.isFinishing || activity.isDestroyed) return
 
                 activity.runOnUiThread(UploadProgressTask(activity, requestType, progress, 0, requestUrl))

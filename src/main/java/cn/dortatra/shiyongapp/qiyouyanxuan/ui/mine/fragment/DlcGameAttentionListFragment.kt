@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListItem
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionListLayoutBinding
@@ -57,14 +56,13 @@ class DlcGameAttentionListFragment :
         // collected object's id as the DLC code.
         adapter.requestListener = ValueCallback2 { item ->
             val row = item as GameCollectListItem
-            GameDlcLauncher.launch(
-                GameDlcDetailActivity.Companion,
+            GameDlcLauncher().startActivity(
                 row.gameId.orEmpty(),
                 row.platform ?: row.gameInfo?.platform.orEmpty(),
                 row.gameInfo?.id ?: row.id.orEmpty(),
                 0,
                 "",
-                8,
+                null,
             )
         }
 

@@ -84,6 +84,7 @@ import unnamed.TaskGoalCreateCallback
 import unnamed.TaskGoalFocusListener
 import unnamed.TaskGoalPanelAdapter
 import unnamed.TaskGoalSelectionCallback
+import unnamed.TwoArgFunction
 import unnamed.TaskGoalValueCallback
 import unnamed.TextChangeWatcher
 import unnamed.ToastUtils
@@ -375,7 +376,10 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 // If the current type is not in the list, the first option is marked.
                 menu.selectedIndex = types.indexOf(taskType).takeIf { it >= 0 } ?: 0
                 popupMenu?.let { current ->
-                    current.itemClickCallback = TaskGoalSelectionCallback(11, types, this)
+                    val selection = TaskGoalSelectionCallback(11, types, this)
+                    current.itemClickCallback = object : TwoArgFunction {
+                        override fun invoke(first: Any?, second: Any?): Any? = selection.invoke(first, second)
+                    }
                     val xOffset = resources.getDimensionPixelSize(2131165445)
                     val spacing = resources.getDimensionPixelSize(2131165506)
                     current.measureAndShow(
