@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -41,22 +42,25 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MessageCenterFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import top.zibin.luban.Luban;
 
 /**
  * Single dispatcher for many one-method callbacks. In methods with a switch, kind picks the
  * branch, and target must be the type that branch casts to, or a ClassCastException is thrown when
  * the callback fires. Methods without a switch ignore kind and cast target directly.
  */
-public final class ActionDispatcher implements OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ChangeListener, NestedScrollView.OnScrollChangeListener, Task {
+public final class ActionDispatcher implements OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, NestedScrollView.OnScrollChangeListener, Task {
     /**
      * Any value without its own case falls to the default branch of each switch.
      */
@@ -89,7 +93,6 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
      * Only exact whole ratings 1 to 5 get a label; any other value, such as 0 or 2.5, clears the
      * text. The star is stored only while the DTO exists, but the label is set either way.
      */
-    @Override
     public final void onRatingChanged(float f, boolean z) {
         GameSendEvaluateActivity gameSendEvaluateActivity = (GameSendEvaluateActivity) this.target;
         EvaluateDTO evaluateDTO = gameSendEvaluateActivity.evaluateDTO;
@@ -103,14 +106,14 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
      * Compresses the picked files with a threshold of 100; the listener gets the target image list
      * and the callback for reporting results.
      */
-    @Override
-    public final void compressImages(Context context, ArrayList list, CompressResultCallback callback) {
+    @Override // com.luck.picture.lib.engine.CompressFileEngine
+    public final void onStartCompress(Context context, ArrayList<Uri> list, OnKeyValueResultCallbackListener callback) {
         List images = (List) this.target;
-        CompressRequest request = Compressor.with(context);
-        request.load(list);
-        request.thresholdSize = 100;
-        request.compressListener = new ListenerDispatcher(3, images, callback);
-        request.start();
+        Luban.with(context)
+                .load(list)
+                .ignoreBy(100)
+                .setCompressListener(new CompressResultCallback(images, callback))
+                .launch();
     }
 
     @Override
@@ -137,18 +140,18 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 TextView textView = (TextView)view.findViewById(R.id.tvSure);
                 TextView textView2 = (TextView)view.findViewById(2131364478);
                 if (textView2 != null) {
-                    textView2.setText((String)evaluateDialogController.extra);
+                    textView2.setText((String)evaluateDialogController.fourth);
                 }
                 // The preset text goes in before the length filter is installed, so an initial
                 // value longer than 3 characters is kept; only later edits are capped.
-                editText.setText((String)evaluateDialogController.ownerRef);
+                editText.setText((String)evaluateDialogController.first);
                 Editable editableText = editText.getText();
                 // Cursor goes to the end; null text counts as length 0.
                 editText.setSelection(editableText != null ? editableText.length() : 0);
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 // Button state is set from the initial text before the watcher is added, since a
                 // TextWatcher only reacts to later edits.
-                EvaluateDialogController.updateEnabled(textView, (String)evaluateDialogController.ownerRef);
+                EvaluateDialogController.updateEnabled(textView, (String)evaluateDialogController.first);
                 editText.addTextChangedListener(new InputTextWatcher(evaluateDialogController, textView, editText));
                 imageView.setOnClickListener(new DialogDismissListener2(evaluateDialogController, dialog));
                 textView.setOnClickListener(new ActionClickListener2(textView, evaluateDialogController, editText, dialog, 8));

@@ -110,15 +110,15 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val item = p1 as CollectEntryTargetItem
                 // The flag is set before the new screen opens.
                 holder.dismissed = true
-                TaskGoalCreateActivity.open(
-                    context = holder.context,
-                    pokemonId = item.id.toString(),
-                    combinationName = holder.requestKey,
-                    planId = item.planId.takeIf { it > 0 } ?: holder.resolvePlanId(),
-                    rarityId = item.id.toString(),
-                    taskCount = item.taskCount.coerceAtLeast(0),
-                    minCode = 3936,
-                )
+                // The goal's task creation, as GoalManageActivity opens it: the goal is also the
+                // target, requestKey is the game id, and the goal's task count is passed on.
+                holder.context.startActivity(Intent(holder.context, TaskGoalCreateActivity::class.java).apply {
+                    putExtra("extra_goal_id", item.id.toString())
+                    putExtra("extra_game_id", holder.requestKey)
+                    putExtra("extra_plan_id", item.planId.takeIf { it > 0 } ?: holder.resolvePlanId())
+                    putExtra("extra_target_id", item.id.toString())
+                    putExtra("extra_existing_task_count", item.taskCount.coerceAtLeast(0))
+                })
                 Unit
             }
             7 -> {
@@ -154,9 +154,9 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 // The visibility check runs after the removal, so removing the last tag hides the
                 // layout.
                 if (activity.selectedTags.isNotEmpty()) {
-                    activity.binding.selectedTagsLayout.visibility = View.VISIBLE
+                    activity.binding.horizontalScrollView6.visibility = View.VISIBLE
                 } else {
-                    activity.binding.selectedTagsLayout.visibility = View.GONE
+                    activity.binding.horizontalScrollView6.visibility = View.GONE
                 }
                 Unit
             }
@@ -421,7 +421,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val item = activity.sortList.filter { it.label == sortLabel }.firstOrNull()
                 // A label not found in sortList clears the sort value to an empty string.
                 activity.sortValue = item?.value ?: ""
-                activity.binding.tvSort.text = sortLabel
+                activity.binding.textView10.text = sortLabel
                 // The page is reset to 1 before loading so the new sort starts from the first
                 // page.
                 activity.page = 1

@@ -70,4 +70,10 @@ public final class UserEvaluateAdapter extends BaseBindingRecycleViewAdapter {
             itemUserEvaluateLayoutBinding.roundImgSecond.setOnClickListener(new EvaluateActionClickListener(data, 1));
         }
     }
+
+    /**
+     * Told with a review's video address when its video is to be played; set by
+     * UserEvaluateListFragment.
+     */
+    public kotlin.jvm.functions.Function1 onOpenVideoClick;
 }

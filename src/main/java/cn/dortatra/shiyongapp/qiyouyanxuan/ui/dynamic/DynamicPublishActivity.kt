@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic
 
 import android.os.Bundle
+import android.util.Log
 import unnamed.ViewUtils2
 import android.util.TypedValue
 import android.view.GestureDetector
@@ -53,7 +54,8 @@ import unnamed.ItemDragListener
 import unnamed.ItemSelectionListener
 import unnamed.JsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import unnamed.ListPresenter
+import unnamed.TopicPickerPopup
+import unnamed.ValueCallback2
 import unnamed.TaggedDispatcher
 import unnamed.PushHelper
 import unnamed.AppNavigator
@@ -64,7 +66,6 @@ import unnamed.PostingCallback
 import unnamed.PublishActionCallback
 import unnamed.PublishResultHandler
 import unnamed.ResourceUtils
-import unnamed.SdkUtils
 import unnamed.SerializablePair
 import unnamed.SoftInputChangeListener
 import unnamed.TextChangeWatcher
@@ -100,7 +101,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     var photoAdapter: PublishDynamicPhotoAdapter? = null
     var tagAdapter: DynamicPublishTagAdapter? = null
     var fromActivityType: Int = 0
-    var uploadDialog: ListPresenter? = null
+    var uploadDialog: TopicPickerPopup? = null
     var platform: Int? = null
     var isTopicEnabled = true
     val selectedChannels: ArrayList<CommunityGameChannelSelectedItem> = ArrayList()
@@ -200,8 +201,10 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         callback1.lastItemPinned = true
         val itemTouchHelper1 = ItemTouchHelper(callback1)
         itemTouchHelper1.attachToRecyclerView(binding!!.rvPhoto)
-        uploadDialog = ListPresenter(this)
-        uploadDialog!!.listener = PublishActionCallback(this, 0)
+        uploadDialog = TopicPickerPopup(this)
+        // The topic picker hands the confirmed topics to PublishActionCallback kind 0.
+        val onTopicsConfirmed = PublishActionCallback(this, 0)
+        uploadDialog!!.onConfirm = ValueCallback2 { topics -> onTopicsConfirmed.invoke(topics) }
 
         @Suppress("UNCHECKED_CAST")
         photoAdapter = PublishDynamicPhotoAdapter(this, mediaList as ArrayList<Any?>, binding?.rvPhoto!!)
@@ -413,7 +416,8 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
 
         // Without login nothing is recorded or sent from here.
         if (ActivityUtil.checkLogin()) {
-            SdkUtils.reportClick()
+            // The click is logged under "logEvent" and recorded, as BaseClickListener.eventListener does.
+            Log.i("logEvent", FromAction.PUBLISH_CLICK.value)
             SystemRecord.fromAction = FromAction.PUBLISH_CLICK.value
             // Any status other than 2 holds the publish, including not started, uploading and
             // failed. The "发布中" toast is skipped for the lineup == 1 auto-publish started from

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other
 
+import unnamed.PagerHost
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -293,11 +294,14 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                     with(responseData.mObject!!.data!!) {
                         userViewModel!!.gameDataLive.value = this
                         userGameCenterBean = this
-                        userViewModel!!.initGameData(
+                        // The game tabs are built on the top layout's game views, as on
+                        // PersonalPageActivity; a null list gives empty tabs.
+                        val top = binding!!.topBinding
+                        userViewModel!!.createTab(
                             this@PersonCenterActivity,
-                            this.list ?: arrayListOf(),
-                            binding!!.topBinding,
-                            "other",
+                            ArrayList(this.list.orEmpty().filterNotNull()),
+                            PagerHost(top.root, top.gameTabs, top.gamePager, top.gameEmpty, top.gameLoading,
+                                top.gameList, top.gameMore, top.gameContainer),
                             userCode
                         )
                     }

@@ -22,7 +22,8 @@ import unnamed.BundleDelegate
 import unnamed.DataSyncEvent
 import unnamed.EvaluateItemListener
 import unnamed.HttpResponse
-import unnamed.ItemClickCallback
+import unnamed.EvaluateClickAction
+import unnamed.MultiActionFunction
 import unnamed.JsonUtils
 import unnamed.LifecycleOwnerProvider
 import unnamed.LoadMoreListener
@@ -58,11 +59,18 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        adapter.onLikeClick = EvaluateItemListener(this, 0)
-        adapter.onUselessCountClick = EvaluateItemListener(this, 1)
-        adapter.onUsefullClick = EvaluateItemListener(this, 2)
-        adapter.onItemClickListener = ItemClickCallback(19)
-        adapter.onMixClickListener = EvaluateItemListener(this, 3)
+        // The adapter's row actions 0 to 3 (EvaluateItemClickListener) carry like, useless,
+        // useful and the game link; action 4 is the row click, whose kind-19 action opens the
+        // reviewed game or DLC.
+        val onLikeClick = EvaluateItemListener(this, 0)
+        val onUselessCountClick = EvaluateItemListener(this, 1)
+        val onUsefullClick = EvaluateItemListener(this, 2)
+        val onMixClickListener = EvaluateItemListener(this, 3)
+        adapter.onShareListener = EvaluateClickAction { position, item -> onLikeClick.invoke(position, item) }
+        adapter.onDeleteListener = EvaluateClickAction { position, item -> onUselessCountClick.invoke(position, item) }
+        adapter.onReplyListener = EvaluateClickAction { position, item -> onUsefullClick.invoke(position, item) }
+        adapter.ratingListener = MultiActionFunction(19)
+        adapter.onLikeListener = EvaluateClickAction { position, item -> onMixClickListener.invoke(position, item) }
         adapter.onOpenVideoClick = EvaluateItemListener(this, 4)
 
         binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this, 27))
