@@ -194,4 +194,12 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     public boolean test(Object obj) {
         throw null;
     }
+
+    /**
+     * Opens the help page (the common-questions screen, CommonQuestion2Activity) from the current
+     * activity; the calculator's help button calls this.
+     */
+    public static void openHelp() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity.startActivity();
+    }
 }

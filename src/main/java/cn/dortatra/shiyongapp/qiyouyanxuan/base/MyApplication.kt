@@ -61,14 +61,14 @@ import org.json.JSONObject
 import unnamed.AdCustomController
 import unnamed.AnalyticsReporter
 import unnamed.AppLifecycleTracker
-import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.AppUsageTracker
 import unnamed.BitmapPostTask
 import unnamed.Config2
 import unnamed.ContextRunnable
 import unnamed.CrashReporter
-import unnamed.DefaultValues
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 import unnamed.DeviceInfoUtils
 import unnamed.GuideNavigator
 import unnamed.JsonUtils
@@ -450,7 +450,8 @@ class MyApplication : Application() {
 
             // 日志相关
             LogManager.instance
-            DefaultValues.instance.handlers.add(AppNavigator())
+            // Logger (used by the HTTP LoggingInterceptor) prints through the Android log.
+            Logger.addLogAdapter(AndroidLogAdapter())
             val wxAppId = DeviceInfoUtils.getWxAppId(this)
             wxApi = WXAPIFactory.createWXAPI(this, wxAppId, false)
             wxApi?.registerApp(wxAppId)

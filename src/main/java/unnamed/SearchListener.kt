@@ -1,11 +1,11 @@
-package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail
+package unnamed
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,11 +18,19 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getDimenToPx
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil
 
-class BaikeCalendarPopupWindow(
-    val activity: Activity,
+/**
+ * The calendar's day-events popup: lists the events of one day (CalendarBaikeAdapter rows) in a
+ * bottom sheet; a tapped row's EventItem goes to the listener set with setListener.
+ */
+class SearchListener(
+    val activity: FragmentActivity,
     val onclickListener: View.OnClickListener,
-    val events: ArrayList<EventItem>
+    events: ArrayList<*>
 ) {
+
+    /** The list shown; the screen refills it in place before show(). */
+    @Suppress("UNCHECKED_CAST")
+    val events: ArrayList<EventItem> = events as ArrayList<EventItem>
 
     var binding: PopBaikeCalendarLayoutBinding
     private var pageStartTime: Long = 0
@@ -45,7 +53,7 @@ class BaikeCalendarPopupWindow(
         }
         // Only the top corners are rounded because the popup is shown from the bottom.
         binding.root.setRadius(
-            backGroundColor = R.color.white,
+            backgroundColor = R.color.white,
             leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
             rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
@@ -63,19 +71,18 @@ class BaikeCalendarPopupWindow(
 
     private fun initView() {
 
-        calendarBaikeAdapter = CalendarBaikeAdapter(activity, events, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.mineRecyclerView.adapter = calendarBaikeAdapter
+        calendarBaikeAdapter = CalendarBaikeAdapter(activity, events, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = calendarBaikeAdapter
 
         // The outer listener is read at click time, so setListener may be called after
         // construction; a null listener drops clicks.
-        calendarBaikeAdapter?.setListener(object : CalendarBaikeAdapter.clickCallBack {
-            override fun onClick(eventItem: EventItem?) {
-                listener?.onClick(eventItem)
-            }
-        })
+        // A row's tag is its EventItem.
+        calendarBaikeAdapter?.clickListener = View.OnClickListener { row ->
+            listener?.onClick(row.tag as? EventItem)
+        }
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var lastSelectedPosition: Int = 0
             // Computed on the first scroll and then reused.
             private val y1 by lazy {
@@ -113,7 +120,7 @@ class BaikeCalendarPopupWindow(
             }
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.backImage.setOnClickListener {
             popupWindow.dismiss()
         }
 
@@ -122,7 +129,7 @@ class BaikeCalendarPopupWindow(
     fun show() {
         // With no events the popup never opens and the title keeps its previous text.
         if (events.size <= 0) return
-        binding.tvTitle.text = "当日事件：${events.size}"
+        binding.titleText.text = "当日事件：${events.size}"
         // Refresh before showing so the rows match the count in the title.
         calendarBaikeAdapter?.notifyDataSetChanged()
         popupWindow.show()
@@ -134,7 +141,7 @@ class BaikeCalendarPopupWindow(
 
     fun show(title: String) {
         if (events.size <= 0) return
-        binding.tvTitle.text = "当日" + title + "事件：${events.size}"
+        binding.titleText.text = "当日" + title + "事件：${events.size}"
         calendarBaikeAdapter?.notifyDataSetChanged()
         popupWindow.show()
         popupWindow.onPause = {
