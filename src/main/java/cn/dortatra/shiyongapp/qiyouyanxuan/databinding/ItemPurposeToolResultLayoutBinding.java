@@ -58,6 +58,9 @@ public abstract class ItemPurposeToolResultLayoutBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView nameText;
 
+  @NonNull
+  public final android.view.View grayLine;
+
 
   protected ItemPurposeToolResultLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, LinearLayout firstLayout, LinearLayout contentLayout,
@@ -68,6 +71,7 @@ public abstract class ItemPurposeToolResultLayoutBinding extends ViewDataBinding
     this.iconImage = iconImage;
     this.moreLayout = moreLayout;
     this.nameText = nameText;
+    this.grayLine = _root.findViewById(R.id.gray_line);
     this.imageView = imageView;
     this.firstLayout = firstLayout;
     this.contentLayout = contentLayout;

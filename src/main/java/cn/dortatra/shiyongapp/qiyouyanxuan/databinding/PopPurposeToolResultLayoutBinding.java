@@ -29,6 +29,7 @@ public abstract class PopPurposeToolResultLayoutBinding extends ViewDataBinding 
 
     public final TextView titleText;
     public final TextView descriptionText;
+    public final ImageView closeButton;
 
 
     public View.OnClickListener clickListener;
@@ -46,6 +47,7 @@ public abstract class PopPurposeToolResultLayoutBinding extends ViewDataBinding 
         this.resultList = resultList;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
+        this.closeButton = _root.findViewById(R.id.close_button);
     }
     /**
      * Implementations apply the listener on the next executeBindings.

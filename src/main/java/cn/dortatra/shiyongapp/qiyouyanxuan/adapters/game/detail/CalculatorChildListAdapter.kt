@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolDetailChildItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeToolResultLayoutBinding
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculationResultsActivity
 import unnamed.ActionDispatcher2
 import unnamed.AdapterClickListener
 import unnamed.PushUtils
@@ -18,7 +18,7 @@ import unnamed.PushUtils
  */
 class CalculatorChildListAdapter(
     @JvmField
-    val activity: GameDetailCalculationResultsActivity,
+    val activity: Activity,
     @JvmField
     val items: ArrayList<GuideToolDetailChildItem>,
     recyclerView: RecyclerView
@@ -59,7 +59,7 @@ class CalculatorChildListAdapter(
         }
 
         val num = item.obj?.number ?: ""
-        val tvNum = binding.numberText
+        val tvNum = binding.countText
         
         // The gray line is shown only when there is a number. INVISIBLE keeps its space, so rows
         // stay aligned either way.

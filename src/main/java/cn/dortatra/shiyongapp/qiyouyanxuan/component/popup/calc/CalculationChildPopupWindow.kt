@@ -22,6 +22,8 @@ import com.blankj.utilcode.util.ScreenUtils
 
 import java.util.ArrayList
 
+import unnamed.ActionDispatcher2
+
 /**
  * 游戏攻略计算器二级页面
  */
@@ -53,17 +55,15 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
     private fun initView() {
         val context = activity
         val data = events
-        val recyclerView = binding.mineRecyclerView
+        val recyclerView = binding.resultList
         val adapter = CalculatorChildListAdapter(context, data, recyclerView)
         calculatorChildListAdapter = adapter
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = calculatorChildListAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.resultList.adapter = calculatorChildListAdapter
         // clickCallBack is read at click time, so it can be set after construction.
-        calculatorChildListAdapter?.setClickCallBack {
-            clickCallBack?.invoke(it)
-        }
+        calculatorChildListAdapter?.listener = ActionDispatcher2(this, 4)
         // 监听recyclerView的滚动事件
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.resultList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var lastSelectedPosition = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -118,7 +118,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
 
             }
         })
-        binding.barCloseImageView.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             popupWindow.dismiss()
             // Close dismisses in both modes, but only calls barCloseImageView when shown with
             // isBack set. The back button below never calls it.
@@ -126,7 +126,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
                 barCloseImageView?.invoke()
             }
         }
-        binding.barBackImageView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             popupWindow.dismiss()
         }
     }
@@ -142,16 +142,16 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
 
     var isBack = false //是否是二级jump计算器
     fun show(title: String, isBack: Boolean = false) {
-        binding.tvTitle.setText(title)
+        binding.titleText.setText(title)
         this.isBack = isBack
         calculatorChildListAdapter?.notifyDataSetChanged()
         if (isBack) {
-            binding.barBackImageView.visibility = View.VISIBLE
+            binding.backButton.visibility = View.VISIBLE
             // Second-level mode shows without animation and without focus.
             popupWindow.setAnimationStyle(-1) //不设置动画
             popupWindow.show(isNeedAnim = false)
         } else {
-            binding.barBackImageView.visibility = View.GONE
+            binding.backButton.visibility = View.GONE
             popupWindow.show(isNeedAnim = true)
         }
         // This replaces the pause handler on every show. Only the animated mode plays an exit
