@@ -32,6 +32,7 @@ class SearchListener(
     @Suppress("UNCHECKED_CAST")
     val events: ArrayList<EventItem> = events as ArrayList<EventItem>
 
+    @JvmField
     var binding: PopBaikeCalendarLayoutBinding
     private var pageStartTime: Long = 0
     var onDismiss: (() -> Unit)? = null
