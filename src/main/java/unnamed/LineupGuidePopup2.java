@@ -142,7 +142,8 @@ public final class LineupGuidePopup2 {
             }
             JsonObject jsonObject = new JsonObject();
             // Sends page and a limit of 60 per page. The keyword is always empty.
-            JsonObjectUtils.addIntProperties(this.page, jsonObject, "page", 60, "limit");
+            jsonObject.addProperty("page", this.page);
+            jsonObject.addProperty("limit", 60);
             jsonObject.addProperty("keyword", "");
             // Keys for which isBlank is true are dropped before being sent.
             ArrayList itemSeen = this.searchKeys;

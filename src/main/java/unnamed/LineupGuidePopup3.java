@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupGuideAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModelKt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModelKtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EvenItemDecoration;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$guideUseSearch$1;
@@ -132,7 +132,7 @@ public final class LineupGuidePopup3 {
         Iterable iterable2 = arrayList;
         ArrayList collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
         for (Object obj : iterable2) {
-            collection.add(LineupGuideModelKt.deepCopy((LineupGuideItem)obj));
+            collection.add(LineupGuideModelKtKt.deepCopy((LineupGuideItem)obj));
         }
         ArrayList arrayList2 = new ArrayList();
         ListUtils.toCollection(collection, arrayList2);

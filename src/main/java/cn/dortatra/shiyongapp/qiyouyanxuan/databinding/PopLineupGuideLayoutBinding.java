@@ -83,6 +83,14 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
   @NonNull
   public final android.widget.TextView tvSearch;
+  @NonNull
+  public final TextView clearButton;
+  @NonNull
+  public final TextView confirmButton;
+  @NonNull
+  public final ImageView closeButton;
+  @NonNull
+  public final LinearLayout loginLayout;
 
 
 
@@ -92,8 +100,13 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
       LinearLayout appBarLayout, LoadingView loadingView, LayoutEmptyBinding mintroduce,
       LinearLayout contentLayout, MaxHeightRecyclerView recyclerViewHorizontal,
       MaxHeightRecyclerView guideList, SmartRefreshLayout refreshView, TextView titleText,
-      TextView mintroduceEveryone, TextView cancelButton, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvSearch) {
+      TextView mintroduceEveryone, TextView cancelButton, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvSearch,
+      TextView clearButton, TextView confirmButton, ImageView closeButton, LinearLayout loginLayout) {
     super(_bindingComponent, _root, 1);
+    this.clearButton = clearButton;
+    this.confirmButton = confirmButton;
+    this.closeButton = closeButton;
+    this.loginLayout = loginLayout;
     this.tvSearch = tvSearch;
     this.clRoot = clRoot;
     this.appBar = appBar;

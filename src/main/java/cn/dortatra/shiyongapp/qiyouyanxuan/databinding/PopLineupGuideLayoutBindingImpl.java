@@ -31,7 +31,7 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         // 26 must match the count given to mapBindings; the include inside slot 1 fills slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
@@ -61,11 +61,15 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
         sViewsWithIds.put(2131363870, 23);
         sViewsWithIds.put(2131363709, 24);
         sViewsWithIds.put(2131363543, 25);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.clear_button, 26);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.confirm_button, 27);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.close_button, 28);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.login_layout, 29);
     }
 
     public PopLineupGuideLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 26 slots: the highest index used, 25, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at that slot, or construction throws ClassCastException.
@@ -91,7 +95,11 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
             , (TextView) bindings[17]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (android.widget.TextView) bindings[20]);
+            , (android.widget.TextView) bindings[20]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (ImageView) bindings[28]
+            , (LinearLayout) bindings[29]);
         // views that have no field in the binding
         CoordinatorLayout collapsingToolbarLayout = (CoordinatorLayout) bindings[13];
         FrameLayout disrupt = (FrameLayout) bindings[18];
