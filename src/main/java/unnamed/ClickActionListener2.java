@@ -48,7 +48,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildMoveScrollAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CollectionAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
@@ -511,7 +510,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // Each pass rebuilds the keys from the whole entry map. When several entries share
                 // a type, the last one iterated wins for SORT, MARK and GUIDE_CHILD. OTHER entries
                 // are also collected in otherArray.
-                for (Map.Entry<String, JsonElement> entry : filterController.entries.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : filterController.appliedObject.entrySet()) {
                     JsonElement entryValue = entry.getValue();
                     JsonObject asJsonObject;
                     JsonElement jsonElement;
@@ -547,7 +546,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // own key, whatever its type.
                     filterController.otherObject.add(entry.getKey(), entry.getValue());
                 }
-                filterController.dialog.dismiss();
+                filterController.popup.dismiss();
                 return;
             case 27:
                 GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.target;

@@ -92,4 +92,9 @@ public final class FilterController {
         binding.headerLayout.setOnClickListener(v -> popup.dismiss());
         popup.setPopDismiss(() -> onNavigationClick.invoke());
     }
+
+    /** Entries of the OTHER type, collected by the key rebuild (ClickActionListener2 kind 26). */
+    public JsonArray otherArray = new JsonArray();
+    /** Every rebuilt entry under its own key (ClickActionListener2 kind 26). */
+    public JsonObject otherObject = new JsonObject();
 }

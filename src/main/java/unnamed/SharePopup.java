@@ -64,7 +64,7 @@ public final class SharePopup {
     public ShareType shareType;
     public boolean pendingSave;
     public Function2 preparedTask;
-    public CallbackFunction shareCallback;
+    public kotlin.jvm.functions.Function3 shareCallback;
     public TwoArgFunction shareAction;
 
     public final Handler mainHandler;
@@ -120,7 +120,7 @@ public final class SharePopup {
 
         refreshTitles();
 
-        binding.cancelButton.setOnClickListener(new PopupClickListener(this, 0));
+        binding.cancelButton.setOnClickListener(v -> popupWindow.dismiss());
 
         popupWindow.dismissCallback = new PopupCallback(this, 0);
         popupWindow.showCallback = new PopupCallback(this, 1);
@@ -129,7 +129,7 @@ public final class SharePopup {
 
         actionAdapter.setOnItemClickListener(new AdapterListener(this, 1));
 
-        binding.getRoot().setOnClickListener(new PopupClickListener(this, 1));
+        binding.getRoot().setOnClickListener(v -> popupWindow.dismiss());
     }
 
     /**

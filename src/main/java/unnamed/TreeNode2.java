@@ -162,13 +162,11 @@ public final class TreeNode2 {
                         FormatUtilsKt.mixHash(
                                 this.children,
                                 CommonUtils2.hashCombine(
-                                        DataUtils.mixInt(
-                                                this.level,
+                                        (
                                                 (
                                                         Long.hashCode(
                                                                 this.nodeId
-                                                        ) + DataUtils.mixInt(
-                                                                this.number,
+                                                        ) + (
                                                                 CommonUtils4.combineHash(
                                                                         CommonUtils4.combineHash(
                                                                                 CommonUtils4.combineHash(
@@ -183,9 +181,8 @@ public final class TreeNode2 {
                                                                         ),
                                                                         31,
                                                                         this.icon
-                                                                ), 31
-                                                        )
-                                                ) * 31
+                                                                ) + this.number) * 31
+                                                ) * 31 + this.level
                                         ),
                                         31,
                                         this.isExpanded
@@ -218,7 +215,7 @@ public final class TreeNode2 {
                 this.parentId,
                 ", title="
         );
-        DataUtils.appendFields(sb, title, ", icon=", icon, ", number=");
+        sb.append(title).append(", icon=").append(icon).append(", number=");
         sb.append(number);
         sb.append(", nodeId=");
         sb.append(this.nodeId);

@@ -2,10 +2,10 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc
 
 import com.google.gson.JsonElement
 
-internal fun String?.trimmedOrNull(): String? =
+fun String?.trimmedOrNull(): String? =
     this?.trim()?.takeIf { it.isNotEmpty() }
 
-internal fun JsonElement?.primitiveText(): String? =
+fun JsonElement?.primitiveText(): String? =
     this?.takeIf { it.isJsonPrimitive }?.asString?.trim()
 
 /**
