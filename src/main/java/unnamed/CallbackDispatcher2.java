@@ -45,7 +45,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberSearc
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.lib.net.http.model.BaseResponseData;
-import com.luck.picture.lib.adapter.holder.PreviewImageHolder;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.service.ForegroundService;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
@@ -320,13 +319,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         int kind = this.kind;
     }
 
-    public void releasePreview() {
-        // Nothing happens when the holder has no wrapper set.
-        DispatchingWrapper dispatchingWrapper = ((PreviewImageHolder) this.target).g;
-        if (dispatchingWrapper != null) {
-            dispatchingWrapper.toggleTitleBar();
-        }
-    }
 
     @Override
     public void onDenied() {

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -32,8 +30,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgAttentionActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareHomeContentFragment;
 
-import com.luck.picture.lib.PictureSelectorPreviewFragment;
-import com.luck.picture.lib.widget.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayDeque;
@@ -93,16 +89,12 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         }
     }
     /**
-     * Kind 8 starts with an empty ArrayDeque and kind 10 with DefaultTarget.INSTANCE. Every other
-     * kind leaves target null until it is assigned later.
+     * Kind 8 starts with an empty ArrayDeque. Every other kind leaves target null until it is
+     * assigned later.
      */
     public DispatchingWrapper(int i) {
         this.kind = i;
-        if (i != 8) {
-            if (i == 10) {
-                this.target = DefaultTarget.INSTANCE;
-            }
-        } else {
+        if (i == 8) {
             this.target = new ArrayDeque();
         }
     }
@@ -178,50 +170,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                     return;
                 }
                 return;
-        }
-    }
-
-    /**
-     * The current translationY decides the direction. At 0, the views fade from 1 to 0 and
-     * TitleBar views slide up by the bar height. Otherwise they fade back in and slide down to 0.
-     * Calls return early while w is set, and w is set once the animation starts.
-     */
-    public void toggleTitleBar() {
-        PictureSelectorPreviewFragment pictureSelectorPreviewFragment = (PictureSelectorPreviewFragment) target;
-        Objects.requireNonNull(pictureSelectorPreviewFragment.d);
-        List<View> list = pictureSelectorPreviewFragment.F;
-        if (pictureSelectorPreviewFragment.w) {
-            return;
-        }
-        boolean z = pictureSelectorPreviewFragment.n.getTranslationY() == 0.0f;
-        AnimatorSet animatorSet = new AnimatorSet();
-        float f = 0.0f;
-        float f2 = z ? 0.0f : -pictureSelectorPreviewFragment.n.getHeight();
-        float f3 = z ? -pictureSelectorPreviewFragment.n.getHeight() : 0.0f;
-        float f4 = z ? 1.0f : 0.0f;
-        if (!z) {
-            f = 1.0f;
-        }
-        for (int i = 0; i < list.size(); i++) {
-            View view = list.get(i);
-            animatorSet.playTogether(ObjectAnimator.ofFloat(view, "alpha", f4, f));
-            if (view instanceof TitleBar) {
-                animatorSet.playTogether(ObjectAnimator.ofFloat(view, "translationY", f2, f3));
-            }
-        }
-        // All the animators share one 350 ms duration because they sit in a single set.
-        animatorSet.setDuration(350L);
-        animatorSet.start();
-        pictureSelectorPreviewFragment.w = true;
-        animatorSet.addListener(new MultiAnimatorListener(1, pictureSelectorPreviewFragment, z));
-        // Hiding disables the views at once. Showing is left to H().
-        if (z) {
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                list.get(i2).setEnabled(false);
-            }
-            pictureSelectorPreviewFragment.m.getEditor().setEnabled(false);
-        } else {
-            pictureSelectorPreviewFragment.H();
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.concurrent.Executor;
  * layout its constructor set up, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class EvaluateDialogController implements Monitor, ActionCallback2 {
+public final class EvaluateDialogController implements ActionCallback2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -63,41 +63,11 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         this.fifth = obj5;
     }
 
-    /**
-     * Kind 10 stores method, url, headers and body. fifth points back to this object, which
-     * toString prints as a null tag.
-     */
-    public EvaluateDialogController(PushExtra pushProxy) {
-        this.kind = 10;
-        this.second = (RequestUrl) pushProxy.target;
-        this.first = (String) pushProxy.cache;
-        this.third = new Headers2((HeadersBuilder) pushProxy.helper);
-        this.fourth = (MediaTypeFactory) pushProxy.extra;
-        this.fifth = this;
-    }
-
     public EvaluateDialogController(Context context) {
         this.kind = 4;
         this.second = context;
         this.first = "1";
         this.fourth = "产出数量";
-    }
-
-    /**
-     * A callback that is not a View leaves fifth null, so no assets are available for images.
-     */
-    public EvaluateDialogController(Drawable.Callback callback) {
-        this.kind = 3;
-        this.second = new LottieImageCache();
-        this.third = new HashMap();
-        this.fourth = new HashMap();
-        this.first = ".ttf";
-        if (!(callback instanceof View)) {
-            LottieLogger.warnOnce("LottieDrawable must be inside of a view for images to work.");
-            this.fifth = null;
-            return;
-        }
-        this.fifth = ((View) callback).getContext().getAssets();
     }
 
     /**
@@ -155,14 +125,14 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
     }
 
     @Override
-    public void onReport() {
+    public void onStart() {
         // The report dialog is shown before the share dialog is dismissed.
         new ReportDialog(Objects.requireNonNull(((UserEvaluateListFragment) this.first).requireActivity()), "0", String.valueOf(((EvaluateDTO) this.fourth).getId())).show();
         ((MarkShareDialog) this.second).dismiss();
     }
 
     @Override
-    public void onEdit() {
+    public void onComplete() {
         ((MarkShareDialog) this.second).dismiss();
         GameSendEvaluateActivity.delegatesHolder.startActivity(String.valueOf(((EvaluateDTO) this.fourth).getId()));
     }
@@ -200,77 +170,6 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
                 SwitchDispatcher.throwIllegalArgumentMessage("Unsupported params type!");
             }
         }
-    }
-
-    public String getOpenId(Context context) throws RemoteException {
-        // An empty package name defaults to this app's own package.
-        if (TextUtils.isEmpty((String) this.first)) {
-            this.first = context.getPackageName();
-        }
-        // The signature hash is computed once and cached in third. If the lookup fails, third
-        // stays null and the hash is computed again next call.
-        if (TextUtils.isEmpty((String) this.third)) {
-            String packageName = (String) this.first;
-            String signatureSha1 = null;
-            Signature[] signatures;
-            try {
-                // 64 is PackageManager.GET_SIGNATURES. Without it the signatures array is not
-                // filled in.
-                signatures = context.getPackageManager().getPackageInfo(packageName, 64).signatures;
-            } catch (PackageManager.NameNotFoundException e) {
-                e.printStackTrace();
-                signatures = null;
-            }
-            if (signatures != null && signatures.length > 0) {
-                // Only the first signature is hashed.
-                byte[] signatureBytes = signatures[0].toByteArray();
-                try {
-                    MessageDigest digest = MessageDigest.getInstance("SHA1");
-                    if (digest != null) {
-                        byte[] hash = digest.digest(signatureBytes);
-                        StringBuilder builder = new StringBuilder();
-                        // For example, byte 10 gives 0x10a, which becomes "0a", and byte -1 gives
-                        // 0x1ff, which becomes "ff". Twenty SHA-1 bytes give 40 characters.
-                        for (byte value : hash) {
-                            // two lowercase hex digits per byte
-                            builder.append(Integer.toHexString(value & 0xff | 0x100).substring(1, 3));
-                        }
-                        signatureSha1 = builder.toString();
-                    }
-                } catch (NoSuchAlgorithmException e) {
-                    e.printStackTrace();
-                }
-            }
-            this.third = signatureSha1;
-        }
-        IDeviceId deviceId = (IDeviceId) this.second;
-        String packageName = (String) this.first;
-        String signature = (String) this.third;
-        OpenIdProxy proxy = (OpenIdProxy) deviceId;
-        // Both parcels are recycled in finally, even when transact or readException throws.
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        String createOpenUId;
-        try {
-            // The interface token, the order of the three strings and transaction code 1 must
-            // match what the remote service reads.
-            data.writeInterfaceToken("com.heytap.openid.IOpenID");
-            data.writeString(packageName);
-            data.writeString(signature);
-            data.writeString("OUID");
-            proxy.remote.transact(1, data, reply, 0);
-            // Rethrows an exception from the remote side before the reply string is read.
-            reply.readException();
-            createOpenUId = reply.readString();
-        } finally {
-            reply.recycle();
-            data.recycle();
-        }
-        // A null or empty reply is returned as "".
-        if (TextUtils.isEmpty(createOpenUId)) {
-            return "";
-        }
-        return createOpenUId;
     }
 
     /**
@@ -312,16 +211,6 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
                 this.fifth = dialog;
             }
         }
-    }
-
-    @Override
-    public Object get() {
-        Executor executor = (Executor) ((Monitor) this.first).get();
-        BackendLookup backendLookup = (BackendLookup) ((Monitor) this.second).get();
-        ((WorkProvider) this.third).get();
-        EventStorage eventStorage = (EventStorage) ((Monitor) this.fourth).get();
-        SyncGuard syncGuard = (SyncGuard) ((Monitor) this.fifth).get();
-        return new ExecutorHolder2(executor);
     }
 
     @Override
@@ -422,21 +311,6 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
     @Override
     public String toString() {
         switch (this.kind) {
-            case 10:
-                StringBuilder sb = new StringBuilder("Request{method=");
-                sb.append((String) this.first);
-                sb.append(", url=");
-                sb.append((RequestUrl) this.second);
-                sb.append(", tag=");
-                EvaluateDialogController evaluateDialogController = (EvaluateDialogController) this.fifth;
-                // A tag pointing back to this object prints as null, for example
-                // "Request{method=GET, url=..., tag=null}".
-                if (evaluateDialogController == this) {
-                    evaluateDialogController = null;
-                }
-                sb.append(evaluateDialogController);
-                sb.append('}');
-                return sb.toString();
             default:
                 return super.toString();
         }

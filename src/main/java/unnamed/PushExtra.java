@@ -175,18 +175,6 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
     }
 
 
-    /**
-     * A request can only be built after setUrl has stored a parsed URL in target.
-     */
-    public EvaluateDialogController newCall() {
-        if ((HttpUrl)this.target != null) {
-            return new EvaluateDialogController(this);
-        } else {
-            SwitchDispatcher.throwIllegalStateMessage("url == null");
-            return null;
-        }
-    }
-
     public void setUrl(String paramString) {
         String message;
         if (paramString != null) {
