@@ -5,8 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +18,7 @@ import java.util.Iterator;
 /**
  * Bar renderer that draws each bar's image in an outlined rounded frame above the bar.
  */
-public final class RoundedBarRenderer extends BaseBarRenderer {
+public final class RoundedBarRenderer extends BarChartRenderer {
     public final ArrayList barImages;
     public final int highlightIndex;
     public final Paint paint;
@@ -36,35 +40,31 @@ public final class RoundedBarRenderer extends BaseBarRenderer {
     @Override
     public final void drawValues(Canvas canvas) {
         super.drawValues(canvas);
-        BarDataProvider barDataProvider = this.dataProvider;
-        BarChartData barData = barDataProvider.getBarData();
+        BarData barData = this.mChart.getBarData();
         if (barData == null) {
             return;
         }
-        ZoomHelper zoomHelper = (ZoomHelper) this.viewPortHandler;
+        ViewPortHandler zoomHelper = this.mViewPortHandler;
 
 
         // Coordinates are interleaved: x at even indexes and y at odd ones, two slots per entry
         // across every data set.
         float[] points = new float[barData.getEntryCount() * 2];
-        ((StackedBarDataSet) barData.getDataSetByIndex(0)).getClass();
         int pointIndex = 0;
-        PushManager pushManager = ((BarLineChartBase) barDataProvider).e0;
-        pushManager.getClass();
-        Iterator it = barDataProvider.getBarData().dataSets.iterator();
+        Iterator<IBarDataSet> it = barData.getDataSets().iterator();
         int writeIndex = 0;
         while (it.hasNext()) {
-            StackedBarDataSet stackedBarDataSet = (StackedBarDataSet) it.next();
-            int size = stackedBarDataSet.entries.size();
+            IBarDataSet stackedBarDataSet = it.next();
+            int size = stackedBarDataSet.getEntryCount();
             for (int entryIndex = 0; entryIndex < size; entryIndex++) {
                 int yIndex = writeIndex + 1;
-                points[writeIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).d;
+                points[writeIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).getX();
                 writeIndex += 2;
-                points[yIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).a;
+                points[yIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).getY();
             }
         }
         // After this call the values are used as canvas positions.
-        pushManager.mapPoints2(points);
+        this.mChart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(points);
         ArrayList arrayList = this.barImages;
         int length = points.length - 1;
         // Last even index: 3 bars give length 5, so 4. A negative result skips drawing.
@@ -99,7 +99,7 @@ public final class RoundedBarRenderer extends BaseBarRenderer {
 
                     // Frames are drawn only when x lies inside both the left and right content
                     // bounds.
-                    int position = zoomHelper.isRightWithin(x) && zoomHelper.isLeftWithin(x) ? 1 : 0;
+                    int position = zoomHelper.isInBoundsRight(x) && zoomHelper.isInBoundsLeft(x) ? 1 : 0;
                     if (position != 0) {
                         // Integer division: an image 45 px wide gives 22.
                         float halfWidth = width / 2;

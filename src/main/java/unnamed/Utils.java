@@ -19,7 +19,6 @@ import android.widget.HorizontalScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.github.penfeizhou.animation.gif.io.GifReader;
 import com.github.penfeizhou.animation.io.Reader;
 
 import java.io.BufferedReader;
@@ -88,29 +87,6 @@ public abstract class Utils {
      */
     public static IntRange untilRange(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
-    }
-
-    /**
-     * Does nothing for a null context, a null token or an empty access token. Otherwise it writes
-     * all five keys together.
-     */
-    public static void saveWeiboAuthToken(Context context, AuthToken accessToken) {
-        if (context == null) {
-            return;
-        }
-        if (accessToken == null) {
-            return;
-        }
-        if (!TextUtils.isEmpty(accessToken.accessToken)) {
-            SharedPreferences.Editor edit = context.getSharedPreferences("com_weibo_sdk_android", 0).edit();
-            edit.putString("uid", accessToken.uid);
-            edit.putString("userName", accessToken.userName);
-            edit.putString("access_token", accessToken.accessToken);
-            edit.putString("refresh_token", accessToken.refreshToken);
-            edit.putLong("expires_in", accessToken.expiresIn);
-            // apply updates memory at once and writes to disk in the background.
-            edit.apply();
-        }
     }
 
     /**
@@ -224,23 +200,6 @@ public abstract class Utils {
             GuideNavigator.closeQuietly(bufferedReader);
         }
         return builder.toString();
-    }
-
-    public static void checkGifHeader(GifReader reader) {
-        // Consumes the six header bytes. A mismatch or a read error leaves through sneakyThrow, so
-        // a checked IOException escapes without a throws clause.
-        try {
-            // "GIF8" followed by '7' or '9' and 'a'
-            if (reader.peek() == 71 && reader.peek() == 73 && reader.peek() == 70 && reader.peek() == 56) {
-                byte version = reader.peek();
-                if ((version == 55 || version == 57) && reader.peek() == 97) {
-                    return;
-                }
-            }
-            throw new GifFormatException();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
     }
 
     /**
@@ -563,26 +522,6 @@ public abstract class Utils {
 
 
     /**
-     * Creates the shared TaskExecutor lazily with double-checked locking. The task is dropped
-     * silently when TaskExecutor.executor is null.
-     */
-    public static void submitTask(String crashData) {
-        if (TaskExecutor.instance == null) {
-            synchronized (TaskExecutor.class) {
-                if (TaskExecutor.instance == null) {
-                    TaskExecutor.instance = new TaskExecutor();
-                }
-            }
-        }
-        TaskExecutor taskExecutor = TaskExecutor.instance;
-        CrashReportTask crashReportTask = new CrashReportTask(crashData);
-        taskExecutor.getClass();
-        if (TaskExecutor.executor != null) {
-            TaskExecutor.executor.execute(crashReportTask);
-        }
-    }
-
-    /**
      * Null or empty content writes nothing and creates no file. The parent directories are created
      * first, and append chooses appending over overwriting. The stream is closed on success and on
      * failure.
@@ -696,28 +635,6 @@ public abstract class Utils {
         }
         return null;
     }
-
-    /**
-     * Returns false on a header mismatch or a read error, printing only errors other than
-     * GifFormatException. The check consumes the six header bytes.
-     */
-    public static boolean isGif(Reader reader) {
-        try {
-            // lets the compiler accept the IOException that checkGifHeader rethrows unchecked
-            if (false) {
-                throw (IOException) null;
-            }
-            GifReader gifReader = reader instanceof GifReader ? (GifReader) reader : new GifReader(reader);
-            checkGifHeader(gifReader);
-            return true;
-        } catch (IOException e) {
-            if (!(e instanceof GifFormatException)) {
-                e.printStackTrace();
-            }
-            return false;
-        }
-    }
-
 
     /**
      * The cast to T is erased, so any Throwable, checked or not, is thrown unchanged. The method
