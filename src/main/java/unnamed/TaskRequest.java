@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * One class backs several unrelated callbacks. The type chosen at construction decides how code
  * and payload are read, and each method casts payload to the class that type expects.
  */
-public final class TaskRequest implements TaskController, CommentLoadListener, CallbackTarget {
+public final class TaskRequest implements CommentLoadListener, CallbackTarget {
     public static volatile TaskRequest instance;
     public final int type;
     public int code;
@@ -65,16 +65,6 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
         this.code = code;
     }
 
-    /**
-     * Type 11 payload is always a SharedHelper array: one element here, two in the constructor
-     * below, which fixes code at 62.
-     */
-    public TaskRequest(int code, SharedHelper sharedHelper) {
-        this.type = 11;
-        this.code = code;
-        this.payload = new SharedHelper[]{sharedHelper};
-    }
-
     public TaskRequest(int type) {
         this.type = type;
     }
@@ -91,44 +81,12 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
     public void onError(int i, String str) {
     }
 
-    public TaskRequest(SharedHelper sharedHelper, SharedHelper sharedHelper2) {
-        this.type = 11;
-        this.code = 62;
-        this.payload = new SharedHelper[]{sharedHelper, sharedHelper2};
-    }
-
     /**
      * Payload must be an ArrayList. For example, code 3 on a list of 5 gives true, and code 5
      * gives false.
      */
     public boolean hasMore() {
         return this.code < ((ArrayList) this.payload).size();
-    }
-
-    /**
-     * Only sets the flag on the task that startTask last stored. If no task was ever started, the
-     * payload is null and nothing happens.
-     */
-    @Override
-    public void cancel() {
-        RequestTask requestTask = (RequestTask) this.payload;
-        if (requestTask != null) {
-            requestTask.cancelled = true;
-        }
-    }
-
-    @Override
-    public void startTask(String url, String method, HashMap params, ResponseCallback callback) {
-        int i = this.code;
-        RequestTask requestTask = new RequestTask();
-        requestTask.url = url;
-        requestTask.method = method;
-        requestTask.requestCode = i;
-        requestTask.callback = callback;
-        requestTask.params = params;
-        // The task is stored before execute so that cancel can reach it once it is running.
-        this.payload = requestTask;
-        requestTask.execute(new Void[0]);
     }
 
     @Override
@@ -156,7 +114,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                         BaseResponseData baseResponseData = (BaseResponseData) holder.value;
                         GuideCategoriesModel guideCategoriesModel = baseResponseData != null ? (GuideCategoriesModel) baseResponseData.getData() : null;
                         List list = guideCategoriesModel != null ? guideCategoriesModel.getList() : null;
-                        Iterable items = (Iterable) (list == null ? EmptyItems.INSTANCE : list);
+                        Iterable items = (Iterable) (list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                         // Capacity is taken from the item count, or 10 if none can be read.
                         ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(items, 10));
                         for (GuideItem next : (Iterable<GuideItem>) items) {
@@ -213,7 +171,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                     textView.setText(str);
                     button.setVisibility(0);
                     button.setText(context.getString(2131951853));
-                    button.setOnClickListener(new DialogClickListener3(damageAbilityPopup, 1));
+                    button.setOnClickListener(new AbilityPopupClickListener(damageAbilityPopup, 1));
                     layoutEmptyBinding.getRoot().setVisibility(0);
                     return;
                 }
