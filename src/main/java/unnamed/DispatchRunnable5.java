@@ -85,7 +85,7 @@ public final class DispatchRunnable5 implements Runnable {
                             player.addListener(listener);
                             Uri uri = Uri.parse(url);
                             uri.getClass();
-                            player.setMediaSource(VideoSourceHelper.buildMediaSource(context, uri));
+                            player.setMediaSource(MediaSourceFactory.createProgressiveSource(context, uri));
                             player.prepare();
                             player.setPlayWhenReady(true);
                             player.play();

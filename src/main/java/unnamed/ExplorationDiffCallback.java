@@ -140,7 +140,7 @@ public final class ExplorationDiffCallback extends DiffUtil.Callback {
         Object payload;
         // Bounds are checked first, so the extra position gets a null payload.
         if (n < this.oldList.size() && n2 < this.newList.size() && ExplorationRowAdapter.areContentsSame((ExplorationAreaGroup) this.oldList.get(n), (ExplorationAreaGroup) this.newList.get(n2))) {
-            payload = ContentChangePayload.INSTANCE;
+            payload = AreaChangePayload.INSTANCE;
         }
         else {
             payload = null;

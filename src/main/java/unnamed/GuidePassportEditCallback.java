@@ -76,7 +76,7 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                     // A missing form or form type yields "", which takes the non-image branch.
                     if (type.equals("image")) {
                         String uploadType = UploadEnum.USER_AVATAR.getValue();
-                        PictureSelectorHelper.showConfirmDialog(uploadType, str, new CallbackDispatcher4(7, valueHolder, guidePassportActivity), new TaggedCallback(2));
+                        PictureSelectorHelper.showConfirmDialog(uploadType, str, new CallbackDispatcher4(7, valueHolder, guidePassportActivity), new ResourceLookupFunction(3));
                     } else {
                         LoadingPopup loadingDialog = SdkUtils.loadingDialog;
                         // The static reference is cleared as well, so a later showLoadingDialog

@@ -146,13 +146,11 @@ public final class MineClickListener2 implements View.OnClickListener {
                 return;
             // This branch serves every mode above 8, not just one value.
             default:
-                FansNavigator companion3 = MyFansActivity.helper;
                 Context requireContext6 = newMineFragment.requireContext();
                 requireContext6.getClass();
                 SharedPreferences prefs4 = AppPrefs.dbPrefs;
                 String userCode4 = AppPrefs.getUserId();
-                companion3.getClass();
-                FansNavigator.openFans(requireContext6, userCode4);
+                MyFansActivity.goHere(requireContext6, userCode4);
                 return;
         }
     }

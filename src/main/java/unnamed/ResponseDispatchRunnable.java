@@ -49,8 +49,8 @@ public final class ResponseDispatchRunnable implements Runnable {
                 GameGuideViewListFragment fragment = (GameGuideViewListFragment) target;
                 CardView view = (CardView) payload;
                 // mark the long-press tip for this version in the preferences
-                String key = "GUIDE_LIST_LONG_PRESS_TIP_VERSION_2.7.28_".concat(AppPreferences.getKeySuffix());
-                AppPreferences.editor.putBoolean(key, true).commit();
+                String key = "GUIDE_LIST_LONG_PRESS_TIP_VERSION_2.7.28_".concat(AppPrefs.getUserId());
+                AppPrefs.dbEditor.putBoolean(key, true).commit();
                 // The runnable is stored in fragment.pendingTipRunnable so it can be removed with
                 // removeCallbacks before it fires. It runs 1040 ms after posting.
                 view.postDelayed(fragment.pendingTipRunnable = new ViewTaskRunnable(view, 0), 1040L);

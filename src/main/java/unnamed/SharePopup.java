@@ -46,7 +46,7 @@ public final class SharePopup {
     public ShareAppAdapter shareAdapter;
     public final ArrayList actionList;
     public ShareAppAdapter actionAdapter;
-    public ActionFunction closeAction;
+    public kotlin.jvm.functions.Function0 closeAction;
     public final ClickListener tapAction;
 
     public Object shareContent;
@@ -136,8 +136,8 @@ public final class SharePopup {
      * Prepare the popup for image preview mode and present it.
      * Bit 2 of the mask clears {@code onTap}; bit 4 uses {@code image} as the shared bitmap.
      */
-    public static void showPreview(SharePopup sharePopup, Bitmap image, ActionFunction onTap, Bitmap imageBitmap, int defaultSaveAction) {
-        ActionFunction actionFunction = onTap;
+    public static void showPreview(SharePopup sharePopup, Bitmap image, kotlin.jvm.functions.Function0 onTap, Bitmap imageBitmap, int defaultSaveAction) {
+        kotlin.jvm.functions.Function0 actionFunction = onTap;
         Bitmap bitmap = imageBitmap;
         if ((defaultSaveAction & 2) != 0) {
             actionFunction = null;
@@ -178,7 +178,7 @@ public final class SharePopup {
     /**
      * Enter preview mode and prepare the popup to show a custom action list.
      */
-    public final void prepareShare(ActionFunction onTapAction, boolean isVideo) {
+    public final void prepareShare(kotlin.jvm.functions.Function0 onTapAction, boolean isVideo) {
         pendingSave = isVideo;
         titleText = "分享";
         subtitleText = "";

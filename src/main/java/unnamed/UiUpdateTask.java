@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.camera.video.internal.encoder.EncoderCallback;
-import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,18 +33,6 @@ public final class UiUpdateTask implements Runnable {
     public final int position;
     public final Object items;
     public final Object text;
-
-    /**
-     * Encoder-error form: `items` is the callback or encoder, `position` the error code, `text`
-     * the message and `target` the throwable.
-     */
-    public UiUpdateTask(Object obj, int i, String str, Throwable th, int i2) {
-        this.kind = i2;
-        this.items = obj;
-        this.position = i;
-        this.text = str;
-        this.target = th;
-    }
 
     /**
      * Search form for kinds 0 and 3: `position` is a list size to compare against, and `text` is
@@ -123,12 +109,6 @@ public final class UiUpdateTask implements Runnable {
                     }
                     return;
                 }
-                return;
-            case 1: 
-                EncoderImpl.j((EncoderCallback)this.items, this.position, (String)this.text, (Throwable)this.target);
-                return;
-            case 2: 
-                EncoderImpl.d((EncoderImpl)this.items, this.position, (String)this.text, (Throwable)this.target);
                 return;
             case 3: 
                 List list2 = (List)this.items;

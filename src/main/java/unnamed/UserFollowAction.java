@@ -61,8 +61,8 @@ public final class UserFollowAction implements TwoArgFunction {
                 User user = (User) obj;
                 int position = (Integer) obj2;
                 UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
-                // When ActionGuard.isAllowed() is false, the click does nothing at all.
-                if (ActionGuard.isAllowed()) {
+                // A click too soon after the last one does nothing at all.
+                if (ActivityUtil.isNotFastClick()) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
                     if (AppPrefs.getToken().length() == 0) {
                         MyApplication application = MyApplication.instance;
