@@ -39,7 +39,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HistoryFreeNowActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineFootprintActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$addBlack$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity;
@@ -205,7 +204,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onReportClick() {
+    public void onStart() {
         // The report dialog opens first, and the more-actions dialog is dismissed after it.
         new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
                 String.valueOf(((EvaluateDTO) this.payload).getId())).show();
@@ -289,7 +288,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onEditClick() {
+    public void onComplete() {
         EvaluateDTO evaluate = (EvaluateDTO) this.payload;
         ((MarkShareDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
@@ -327,7 +326,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
-    @Override
     public void onPermissionResult(boolean allGranted, ArrayList granted) {
         // A partial grant runs nothing here.
         if (allGranted) {
@@ -346,7 +344,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 {
                     // add the user to the blacklist
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((MoreActionsDialog) this.target).dismiss();
+                    ((UserActionCallback) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
                     JsonObject object = new JsonObject();
@@ -355,7 +353,19 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                     String json = new Gson().toJson(object);
                     json.getClass();
                     Lifecycle lifecycle = activity.getLifecycle();
-                    NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
+                    // On success user info is reloaded, so the block state shown matches the server.
+                    com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<Object>> callback =
+                            new com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle) {
+                        @Override
+                        public void handleResponse(ResponseResult<BaseResponseData<Object>> result) {
+                            activity.reloadUserInfo();
+                        }
+
+                        @Override
+                        public void handleError(String errorMessage) {
+                            ToastHelper.show(errorMessage);
+                        }
+                    };
                     MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
                     try {
@@ -379,7 +389,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             default:
                 {
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((MoreActionsDialog) this.target).dismiss();
+                    ((UserActionCallback) this.target).dismiss();
                     PersonalPageActivity activity = (PersonalPageActivity) this.payload;
                     int code = PersonalPageActivity.DEFAULT_CODE;
                     activity.removeBlack();
@@ -396,7 +406,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
 
 
     @Override
-    public void onShareClick() {
+    public void onCancel2() {
         GameDlcDetailFragment fragment = (GameDlcDetailFragment) this.host;
         GameDetailViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
@@ -440,12 +450,12 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onSuccess(ApiResult result) {
+    public void onSuccess(ObjectHolder result) {
         AreaSelectDialog dialog = (AreaSelectDialog) this.target;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
         // The response is ignored once the activity is gone.
         if (controller.isHostAlive()) {
-            BaseResponseData response = (BaseResponseData) result.response;
+            BaseResponseData response = (BaseResponseData) result.value;
             List<GamePlanMapLayerItem> list = null;
             GamePlanMapLayerData data;
             if (response != null) {
@@ -623,7 +633,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
-    @Override
     public void onPermissionDenied(ArrayList denied) {
         // A confirm dialog is shown in the target context, and the pending action is wrapped for
         // it.
