@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.media3.ui.PlayerControlView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
@@ -41,10 +40,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Any kind outside 0 to 19 falls through to the WebViewActivity branch.
             case 0:
                 ((PopupHost)this.target).popup.dismiss();
-                break;
-            case 1:
-                PlayerControlView playerControl = (PlayerControlView)this.target;
-                PlayerControlView.c(playerControl, v);
                 break;
             case 2:
                 PopularBaikeActivity popularBaikeActivity = (PopularBaikeActivity)this.target;
