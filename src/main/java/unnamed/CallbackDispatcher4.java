@@ -316,7 +316,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 String passportId = guidePassportActivity.passportId;
                 String json = JsonUtils.toJson(hashMap);
                 json.getClass();
-                ShanYanHelper saveHelper = new ShanYanHelper();
+                CallbackTarget saveHelper = new CallbackTarget() { };
                 // getClass() here makes a null passport id fail with NullPointerException before
                 // any request is built.
                 passportId.getClass();
