@@ -22,15 +22,10 @@ public final class PictureSelectionState {
     public boolean enablePreview = true;
     public boolean enableCrop = false;
     public final ArrayList folders = new ArrayList();
-    public Task task;
     public LocalMediaFolder currentFolder;
     public String cameraPath = "";
-    public ObserverList observers;
-    public MediaLoader loader;
     public boolean isOriginal = false;
-    public FansNavigator navigator;
     public final boolean showCamera = true;
-    public MediaDataSource dataSource;
     public final ArrayList previewMedia = new ArrayList();
 
     public PictureSelectionState() {

@@ -169,17 +169,15 @@ public final class SwitchThunk implements Invokable {
          case 17: {
             DamageSlotMenuHolder holder = (DamageSlotMenuHolder) this.receiver;
             DamageSide side = holder.side;
-            Map slots = DamageStore.slots;
+            Map slots = DamageSelectionState.slots;
             // Replaces this side's slot with a fresh battle state, which discards whatever the
             // side held before.
             DamageBattleState state = new DamageBattleState(0, 0, null, null, null, 31, null);
             slots.put(side, new DamageSlot(side, null, null, state, 6, null));
-            // Listeners are notified before the screen refresh, and the refresh runs only when the
-            // host is the calculator activity.
-            DamageStore.notifyChanged();
+            // The refresh runs only when the host is the calculator activity.
             Activity host = holder.activity;
             if (host instanceof DamageCalculatorActivity) {
-               ((DamageCalculatorActivity) host).refreshSlots();
+               ((DamageCalculatorActivity) host).refreshUi();
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -207,7 +205,7 @@ public final class SwitchThunk implements Invokable {
             // The picker limit is the slots still free. For example, a maxCount of 9 with 3 images
             // already chosen allows 6 more. With no adapter, maxCount counts as 0.
             int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
-            ImagePicker.pick(activity, remaining, new ImageListCallback(activity), 16);
+            PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, new ImageListCallback(activity), 16);
             return kotlin.Unit.INSTANCE;
          }
          case 20: {
@@ -219,7 +217,7 @@ public final class SwitchThunk implements Invokable {
             }
             FeedbackPhotoAdapter adapter = activity.photoAdapter;
             int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
-            ImagePicker.pick(activity, remaining, new FeedbackImageCallback(activity), 20);
+            PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, new FeedbackImageCallback(activity), 20);
             return kotlin.Unit.INSTANCE;
          }
          case 21: {
