@@ -348,13 +348,13 @@ public final class SwitchHandler implements TwoArgFunction {
                     if (shareAppType != ShareAppType.SAVE_PICTURE) {
                         referenceLookupUsageCallback.invoke(null);
                     } else {
-                        String subtitle = resultView.subtitle;
-                        String caption = resultView.caption;
-                        String bannerUrl = resultView.bannerUrl;
+                        String subtitle = resultView.getSubtitle();
+                        String caption = resultView.getCaption();
+                        String bannerUrl = resultView.getBannerUrl();
                         // Lists are copied, including each section's items, so the capture view is
                         // filled from a snapshot of the shown view.
-                        ArrayList queryTargets = new ArrayList<>((Collection) resultView.queryTargets);
-                        Iterable categorySections = (Iterable) resultView.categorySections;
+                        ArrayList queryTargets = new ArrayList<>((Collection) resultView.getQueryTargets());
+                        Iterable categorySections = (Iterable) resultView.getCategorySections();
                         ArrayList<CategorySection> sectionCopies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categorySections, 10));
                         for (CategorySection categorySection : (Iterable<CategorySection>) categorySections) {
                             sectionCopies.add(new CategorySection(categorySection.title, new ArrayList<>(categorySection.items)));
@@ -407,12 +407,12 @@ public final class SwitchHandler implements TwoArgFunction {
                             frameLayout.setBackgroundColor(-1);
                             ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity, null, 0, 6, null);
                             captureView.setSaveCaptureMode(true);
-                            captureView.subtitle = subtitle;
-                            captureView.caption = caption;
-                            ShareResultAdapter adapter = captureView.adapter;
+                            captureView.setSubtitle(subtitle);
+                            captureView.setCaption(caption);
+                            ReferenceLookupUsageAdapter adapter = captureView.getAdapter();
                             adapter.subtitle = subtitle;
-                            adapter.caption = caption;
-                            adapter.refresh();
+                            adapter.title = caption;
+                            adapter.buildRows();
                             captureView.setBanner(bannerUrl);
                             captureView.setQueryTargets(queryTargets);
                             captureView.setCategorySectionsData(sectionCopies);
@@ -422,7 +422,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             viewGroup.addView(frameLayout);
                             // Posting defers the capture work until after the container has been
                             // attached and laid out.
-                            frameLayout.post(new PostRunnable(captureView, contentWidth, height, viewGroup, frameLayout, referenceLookupUsageCallback));
+                            frameLayout.post(new DispatchTask(captureView, viewGroup, frameLayout, referenceLookupUsageCallback, 8));
                         }
                     }
                     return kotlin.Unit.INSTANCE;

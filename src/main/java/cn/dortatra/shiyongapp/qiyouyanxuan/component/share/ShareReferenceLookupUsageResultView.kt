@@ -22,8 +22,10 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
 
     lateinit var shareBinding: ShareReferenceLookupUsageResultLayoutBinding
     val adapter = ReferenceLookupUsageAdapter(this)
-    private var queryTargets: List<GuideInfoModel> = emptyList()
-    private var categorySections: List<CategorySection> = emptyList()
+    var queryTargets: List<GuideInfoModel> = emptyList()
+        private set
+    var categorySections: List<CategorySection> = emptyList()
+        private set
     var bannerUrl: String? = null
         private set
     var caption: String = ""
