@@ -60,9 +60,9 @@ public final class ReferenceLookupPopup
         );
 
         // The icon and the mask share one listener class; the second argument picks the action.
-        binding.iconView.setOnClickListener(new LookupPopupClickListener(this, 0));
+        binding.iconView.setOnClickListener(v -> dismiss());
 
-        binding.maskView.setOnClickListener(new LookupPopupClickListener(this, 1));
+        binding.maskView.setOnClickListener(v -> dismiss());
         popupWindow.setOnDismissListener(new PopupDismissListener(this, 1));
 
         this.adapter = new ReferenceLookupAdapter(this);
