@@ -11,7 +11,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.renderscript.RSRuntimeException;
 import android.util.Log;
 import android.view.View;
@@ -375,24 +374,6 @@ public final class DispatchRunnable implements Runnable {
 
             case 7: {
                 ((CustomActionWebView) this.target).evaluateJavascript("javascript:".concat((String) this.kind), null);
-                return;
-            }
-
-            case 11: {
-                if (((GlideThreadFactory) this.target).daemon) {
-                    // With the daemon flag set, any network call on this thread kills the process.
-                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-                }
-                try {
-                    ((Runnable) this.kind).run();
-                }
-                catch (final Throwable t) {
-                    // Priority 6 is Log.ERROR. The throwable is swallowed so the pool thread
-                    // survives a failing request.
-                    if (Log.isLoggable("GlideExecutor", 6)) {
-                        Log.e("GlideExecutor", "Request threw uncaught throwable", t);
-                    }
-                }
                 return;
             }
 
