@@ -5,15 +5,9 @@ import com.lib.net.http.HttpResponseListenerImpl;
 /**
  * Small helpers around error texts and one furnishings request: isEmpty checks a text,
  * buildMessage turns an SDK failure into one readable line, searchAdornmentFurnishings loads
- * every furnishing of an adornment type. objectPool is the lazily created shared pool guarded by
- * this class's lock.
+ * every furnishing of an adornment type.
  */
 public final class ErrorMessages {
-    /**
-     * Created on first use by whoever holds the ErrorMessages.class lock.
-     */
-    public static ObjectPool objectPool;
-
     private ErrorMessages() {
     }
 

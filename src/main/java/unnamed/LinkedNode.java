@@ -11,7 +11,7 @@ public final class LinkedNode {
     public LinkedNode next = this;
     public LinkedNode prev = this;
 
-    public LinkedNode(ReleasableKey releasableKey) {
+    public LinkedNode(Object releasableKey) {
         this.value = releasableKey;
     }
 }

@@ -27,7 +27,6 @@ import java.util.Set;
 /**
  * Shared static helpers: the application context and main thread, hashing and hex digits, bitmap
  * sizes, small geometry, opening a user's page, crash files and the strength search request.
- * It is also the base of the counters that decrement a count under a lock or an atomic updater.
  */
 public abstract class MathUtils {
 
@@ -38,18 +37,6 @@ public abstract class MathUtils {
     public static final char[] digestChars = new char[64];
 
     private static Handler mainHandler;
-
-    // ----- counters -----
-
-    /** Decrements the counter and returns the new count; the counter subclass overrides this. */
-    public int decrement(Counter counter) {
-        throw new UnsupportedOperationException();
-    }
-
-    /** Decrements the state's count and returns the new count; the updater subclass overrides this. */
-    public int decrement(AggregateState state) {
-        throw new UnsupportedOperationException();
-    }
 
     // ----- application and threads -----
 
