@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
@@ -45,9 +44,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberSearc
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.lib.net.http.model.BaseResponseData;
-import com.luck.picture.lib.adapter.holder.PreviewImageHolder;
-import com.luck.picture.lib.basic.PictureCommonFragment;
-import com.luck.picture.lib.service.ForegroundService;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -71,7 +67,7 @@ import okhttp3.MediaType;
  * so kind and target must be paired as the constructors pair them, or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, OnRefreshLoadMoreListener {
+public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, LoginDialogCallback, CraftMakeupListener, ErrorCallback, OnRefreshLoadMoreListener {
     public final int kind;
     public final Object target;
 
@@ -105,7 +101,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         while (it.hasNext()) {
             WrapperHolder holder = it.next();
             holder.getClass();
-            ((HashMap) this.target).put(MediaTypeFactory.class, holder.value);
+            ((HashMap) this.target).put(MediaTypeFactory.class, holder.delegate);
         }
     }
 
@@ -236,7 +232,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 // The message is only shown while the activity is alive, but the list entry is
                 // still updated.
                 if (!feedbackActivity.isFinishing() && !feedbackActivity.isDestroyed()) {
-                    feedbackActivity.runOnUiThread(new MessageRunnable(message, 6));
+                    feedbackActivity.runOnUiThread(new DeferredAction(message, 6));
                 }
                 Iterator it = mediaList.iterator();
                 int position = 0;
@@ -263,8 +259,8 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 break;
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) target;
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingLayout.setVisibility(8);
-                adornmentActivity.runOnUiThread(new MessageRunnable(message, 1));
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingView.setVisibility(8);
+                adornmentActivity.runOnUiThread(new DeferredAction(message, 1));
                 break;
         }
     }
@@ -318,19 +314,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
 
     public void onPayloadIgnored(ObjectHolder objectHolder) {
         int kind = this.kind;
-    }
-
-    public void releasePreview() {
-        // Nothing happens when the holder has no wrapper set.
-        DispatchingWrapper dispatchingWrapper = ((PreviewImageHolder) this.target).g;
-        if (dispatchingWrapper != null) {
-            dispatchingWrapper.toggleTitleBar();
-        }
-    }
-
-    @Override
-    public void onDenied() {
-        ((PictureCommonFragment) this.target).k(ResponseCallback3.CAMERA);
     }
 
     /**
@@ -392,103 +375,30 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     }
 
     @Override
-    public void onGranted() {
-        PictureCommonFragment pictureCommonFragment = (PictureCommonFragment) this.target;
-        // A finished or destroyed activity skips the whole capture.
-        if (!ActivityUtil.isActivityDead(pictureCommonFragment.getActivity())) {
-            pictureCommonFragment.w();
-            pictureCommonFragment.d.getClass();
-            Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
-            // Nothing is launched when no app can handle video capture.
-            if (intent.resolveActivity(pictureCommonFragment.getActivity().getPackageManager()) != null) {
-                pictureCommonFragment.h();
-                pictureCommonFragment.d.getClass();
-                String serviceTag = ForegroundService.a;
-                Context context = pictureCommonFragment.h();
-                PictureSelectionState pictureSelectionState = pictureCommonFragment.d;
-                pictureSelectionState.getClass();
-                String emptyPath = "";
-                String fileName;
-                // fileName feeds the display name below. With no name, a timestamped "VID_" name
-                // is used.
-                if (TextUtils.isEmpty("")) {
-                    fileName = "";
-                } else {
-                    fileName = System.currentTimeMillis() + "_";
-                }
-                Uri outputUri;
-                // From Android Q the recording goes through a MediaStore row, so no file path is
-                // needed. The row goes to external storage when it is mounted, otherwise to
-                // internal storage.
-                if (MiscUtils.isQOrLater() && TextUtils.isEmpty("")) {
-                    Context applicationContext = context.getApplicationContext();
-                    Uri[] uris = {null};
-                    String externalStorageState = Environment.getExternalStorageState();
-                    String takenTime = MediaTypeFactory.formatTimestamp(System.currentTimeMillis());
-                    ContentValues contentValues = new ContentValues(3);
-                    if (TextUtils.isEmpty(fileName)) {
-                        contentValues.put("_display_name", TimeUtils.appendTimestamp("VID_"));
-                    } else if (fileName.lastIndexOf(".") == -1) {
-                        contentValues.put("_display_name", TimeUtils.appendTimestamp("VID_"));
-                    } else {
-                        contentValues.put("_display_name", fileName.replaceAll(fileName.substring(fileName.lastIndexOf(".")), ""));
-                    }
-                    TextUtils.isEmpty("video/mp4");
-                    contentValues.put("mime_type", "video/mp4");
-                    if (MiscUtils.isQOrLater()) {
-                        contentValues.put("datetaken", takenTime);
-                        contentValues.put("relative_path", Environment.DIRECTORY_MOVIES);
-                    }
-                    if (externalStorageState.equals("mounted")) {
-                        uris[0] = applicationContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    } else {
-                        uris[0] = applicationContext.getContentResolver().insert(MediaStore.Video.Media.INTERNAL_CONTENT_URI, contentValues);
-                    }
-                    outputUri = uris[0];
-                    // mCameraPath holds a content Uri string on this path and a file path on the
-                    // other. Readers of it must accept both forms.
-                    pictureSelectionState.mCameraPath = outputUri != null ? outputUri.toString() : emptyPath;
-                } else {
-                    File file = MediaTypeFactory.createMediaFile(context, 2, fileName, ".mp4");
-                    pictureSelectionState.mCameraPath = file.getAbsolutePath();
-                    // The authority must match the FileProvider declared for this package, or
-                    // getUriForFile throws.
-                    outputUri = FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", file);
-                }
-                // If the MediaStore insert failed, the camera is never launched.
-                if (outputUri != null) {
-                    intent.putExtra("output", outputUri);
-                    pictureCommonFragment.d.getClass();
-                    pictureCommonFragment.d.getClass();
-                    intent.putExtra("android.intent.extra.quickCapture", true);
-                    pictureCommonFragment.d.getClass();
-                    // The duration limit is in seconds. A videoQuality of 1 asks for high quality.
-                    intent.putExtra("android.intent.extra.durationLimit", 60);
-                    pictureCommonFragment.d.getClass();
-                    intent.putExtra("android.intent.extra.videoQuality", 1);
-                    // The result arrives in onActivityResult with request code 909, so the handler
-                    // there must use the same code.
-                    pictureCommonFragment.startActivityForResult(intent, 909);
-                }
-            }
-        }
-    }
-
-    @Override
     public void onResult(Object obj) {
         List results = (List) obj;
         results.getClass();
         Iterable iterable = (Iterable) results;
         // Damage moves are cached by id. A later move with the same id replaces the earlier one.
-        List moves = SequencesKt.toList(SequencesKt.mapNotNull(new IterableAdapter(iterable, 1), new ItemSelector(8)));
+        List moves = new ArrayList();
+        for (Object item : iterable) {
+            if (item instanceof DamageMove) {
+                moves.add(item);
+            }
+        }
         ApiClient client = ApiClient.instance;
         for (DamageMove damageMove : (List<DamageMove>) moves) {
             ApiClient.moveCache.put(damageMove.getId(), damageMove);
         }
-        ValueSequence guideSequence = SequencesKt.filter(new IterableAdapter(iterable, 1), new ItemSelector(9));
-        ItemSelector keySelector = new ItemSelector(10);
-        // keeps only the first item for each key
-        Iterator iterator = new UniqueKeyIterator(guideSequence.iterator(), keySelector);
+        // keeps only the first guide item for each id
+        ArrayList guideItems = new ArrayList();
+        java.util.HashSet seenIds = new java.util.HashSet();
+        for (Object item : iterable) {
+            if (item instanceof GuideItem && seenIds.add(((GuideItem) item).getId())) {
+                guideItems.add(item);
+            }
+        }
+        Iterator iterator = guideItems.iterator();
         List items;
         if (!iterator.hasNext()) {
             // An empty result shares one empty list, and a single item gets a one-element list.
@@ -497,7 +407,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                items = ListHelpers.listOf(first);
+                items = java.util.Collections.singletonList(first);
             } else {
                 ArrayList collected = new ArrayList();
                 collected.add(first);

@@ -80,9 +80,9 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
     internal var isDataLoaded: Boolean = false
     internal var config: AdornmentConfig? = null
-    internal var gameInfo: GameInfo? = null  // 游戏信息，用于获取 banner
-    internal var channel: Channel? = null  // 频道信息
-    internal var topics: ArrayList<*>? = null  // 话题列表
+    var gameInfo: GameInfo? = null  // 游戏信息，用于获取 banner
+    var channel: Channel? = null  // 频道信息
+    var topics: ArrayList<*>? = null  // 话题列表
 
     internal var formFieldAdapter: FormFieldAdapter? = null
     internal var areaAdapter: AdornmentAreaAdapter? = null
@@ -90,7 +90,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
     internal var dialogHolder: DialogHolder? = null
     internal var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
-    internal var sharePhoto: FileMediaModel? = null  // 分享用的图片
+    var sharePhoto: FileMediaModel? = null  // 分享用的图片
 
     internal val scrollYBeforeKeyboardShowMap = mutableMapOf<Int, Int>()  // 键盘弹出前的滚动位置记录
     internal var focusedDescriptionPosition: Int = -1  // 当前聚焦的描述输入框位置
