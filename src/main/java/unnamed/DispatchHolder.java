@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
  * them to the types of its own kind. A method called on the wrong kind throws ClassCastException.
  */
 public class DispatchHolder implements CallbackTarget, ObjectConstructor, PropertyDelegate, Monitor,
-        ReactiveSourceProvider, TaskController {
+        ReactiveSourceProvider {
     public static volatile DispatchHolder instance;
 
     public final int kind;
@@ -190,14 +190,12 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                     index++;
                 }
             case 28:
-                HttpClientBuilder builder = new HttpClientBuilder();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Each timeout is 20000 ms, which is 20 s.
-                builder.writeTimeout = DurationUtils.checkDuration(20000L, unit);
-                builder.readTimeout = DurationUtils.checkDuration(20000L, unit);
-                builder.sslSocketFactory(SslHelper.socketFactory(), new AppTrustManager());
-                builder.hostnameVerifier = new HostVerifier(2);
-                first = new HttpClient(builder);
+                first = new okhttp3.OkHttpClient.Builder()
+                        .writeTimeout(20000L, unit)
+                        .readTimeout(20000L, unit)
+                        .build();
                 return;
             default:
                 // Kind 0 and any other unlisted kind: first is the sentinel of a circular doubly
@@ -210,123 +208,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
 
     public static boolean isWhitespace(char ch) {
         return ch == '\n' || ch == '\r' || ch == '\t' || ch == ' ';
-    }
-
-    /**
-     * Grouped map of kind 0: a key seen for the first time gets a node right after the head, which
-     * is where evictOldest starts looking. If the key is already mapped, the passed key is
-     * released, since the map keeps its first key object. Items within a bucket act as a stack:
-     * add appends, and both take and evict remove the last item.
-     */
-    public void addToBucket(ReleasableKey key, Object obj) {
-        LinkedNode linkedNode = (LinkedNode) ((HashMap) second).get(key);
-        if (linkedNode == null) {
-            linkedNode = new LinkedNode(key);
-            linkedNode.next = linkedNode;
-            LinkedNode head = (LinkedNode) first;
-            linkedNode.next = head.next;
-            linkedNode.prev = head;
-            head.next = linkedNode;
-            linkedNode.next.prev = linkedNode;
-            ((HashMap) second).put(key, linkedNode);
-        } else {
-            key.release();
-        }
-        if (linkedNode.items == null) {
-            linkedNode.items = new ArrayList();
-        }
-        linkedNode.items.add(obj);
-    }
-
-    /**
-     * Quotes and escapes each string as a JSON string literal into UTF-8 bytes. Characters below
-     * 128 use the replacement table. U+2028 and U+2029 are escaped because JavaScript treats them
-     * as line terminators. Unchanged runs are copied whole, and the input array is cloned so later
-     * caller edits have no effect.
-     */
-    public static DispatchHolder fromStrings(String... strings) {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            Hashing[] encoded = new Hashing[strings.length];
-            Buffer3 buffer = new Buffer3();
-            for (int position = 0; position < strings.length; position++) {
-                String str = strings[position];
-                String[] replacements = JsonReader.replacementChars;
-                buffer.writeByte(34);
-                int length = str.length();
-                int last = 0;
-                for (int index = 0; index < length; index++) {
-                    String replacement;
-                    char c = str.charAt(index);
-                    if (c < 128) {
-                        replacement = replacements[c];
-                        if (replacement == null) {
-                            continue;
-                        }
-                    } else if (c == 8232) {
-                        replacement = "\\u2028";
-                    } else if (c == 8233) {
-                        replacement = "\\u2029";
-                    } else {
-                        continue;
-                    }
-                    if (last < index) {
-                        buffer.writeRange(last, index, str);
-                    }
-                    buffer.writeString(replacement);
-                    last = index + 1;
-                }
-                if (last < length) {
-                    buffer.writeRange(last, length, str);
-                }
-                buffer.writeByte(34);
-                // Drops the opening quote, so each stored entry holds the escaped text followed by
-                // its closing quote.
-                buffer.readByte();
-                encoded[position] = buffer.readBytes(buffer.size);
-            }
-            return new DispatchHolder(8, (String[]) strings.clone(), DialogFactory.createOptions(encoded));
-        } catch (IOException e) {
-            SwitchDispatcher.throwAssertion(e);
-            return null;
-        }
-    }
-
-    /**
-     * Scans buckets from head.next and returns the last item of the first bucket that has one.
-     * Each empty bucket passed over is unlinked, dropped from the map and has its key released.
-     * The result is null once no bucket holds an item.
-     */
-    public Object evictOldest() {
-        LinkedNode head = (LinkedNode) first;
-        LinkedNode current = head.next;
-        while (true) {
-            Object item = null;
-            if (current.equals(head)) {
-                return null;
-            }
-            Object key = current.value;
-            int size = 0;
-            if (current.items != null) {
-                size = current.items.size();
-            }
-            if (size > 0) {
-                item = current.items.remove(size - 1);
-            }
-            if (item != null) {
-                return item;
-            }
-            LinkedNode next = current.next;
-            next.prev = current.prev;
-            current.prev.next = next;
-            ((HashMap) second).remove(key);
-            ((ReleasableKey) key).release();
-            // current.next is still valid here, because unlinking changes only the neighbours'
-            // links, not this node's own.
-            current = current.next;
-        }
     }
 
     /**
@@ -379,15 +260,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             dialog.dismiss();
         }
         mineOverviewSectionsController.loadArea(explorationArea, arrayList, arrayList2, (Set) second);
-    }
-
-    @Override
-    public void cancel() {
-        // Cancelling only sets a flag on the task. It does nothing if no task has started.
-        final FetchTask fetchTask = (FetchTask) second;
-        if (fetchTask != null) {
-            fetchTask.cancelled = true;
-        }
     }
 
     @Override
@@ -469,19 +341,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
 
     @Override
     public void onError(int code, String str) {
-    }
-
-    @Override
-    public void startTask(String url, String requestBody, HashMap hashMap, FetchListener listener) {
-        FetchTask fetchTask = new FetchTask();
-        fetchTask.client = (HttpClient) first;
-        fetchTask.url = url;
-        fetchTask.requestBody = requestBody;
-        fetchTask.listener = listener;
-        fetchTask.params = hashMap;
-        // Only the latest task is kept, so cancel reaches only the most recent request.
-        second = fetchTask;
-        fetchTask.execute(new Void[0]);
     }
 
     /**
@@ -648,24 +507,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         }
     }
 
-    /**
-     * Invariant: first is the head and second the tail, and both are null or both set. notifyAll
-     * wakes any thread waiting on this object's monitor for new work.
-     */
-    public synchronized void enqueue(ChainNode chainNode) {
-        if (((ChainNode) second) == null) {
-            if (((ChainNode) first) != null) {
-                throw new IllegalStateException("Head present, but no tail");
-            }
-            second = chainNode;
-            first = chainNode;
-        } else {
-            ((ChainNode) second).next = chainNode;
-            second = chainNode;
-        }
-        notifyAll();
-    }
-
     public int degree() {
         return ((int[]) second).length - 1;
     }
@@ -700,37 +541,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         referenceNode2.value = null;
         ((AtomicReference) second).lazySet(referenceNode2);
         return obj2;
-    }
-
-    /**
-     * The node is moved just before head, to the end evictOldest reaches last. A missing key gets
-     * a new empty node and returns null. Like addToBucket, a duplicate key object is released.
-     */
-    public Object takeFromBucket(ReleasableKey key) {
-        LinkedNode linkedNode = (LinkedNode) ((HashMap) second).get(key);
-        if (linkedNode == null) {
-            linkedNode = new LinkedNode(key);
-            ((HashMap) second).put(key, linkedNode);
-        } else {
-            key.release();
-        }
-        // Unlinking before relinking also works for a new node, because LinkedNode(key) is
-        // expected to point at itself.
-        linkedNode.next.prev = linkedNode.prev;
-        linkedNode.prev.next = linkedNode.next;
-        LinkedNode head = (LinkedNode) first;
-        linkedNode.next = head;
-        linkedNode.prev = head.prev;
-        linkedNode.prev.next = linkedNode;
-        linkedNode.next.prev = linkedNode;
-        int size = 0;
-        if (linkedNode.items != null) {
-            size = linkedNode.items.size();
-        }
-        if (size > 0) {
-            return linkedNode.items.remove(size - 1);
-        }
-        return null;
     }
 
     @Override
@@ -917,16 +727,6 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             }
         }
         return new DispatchHolder(field, product);
-    }
-
-    public synchronized ChainNode pollHead() {
-        ChainNode chainNode;
-        chainNode = (ChainNode) this.first;
-        // Taking the last node also clears the tail, which keeps the invariant enqueue checks.
-        if (chainNode != null && (this.first = chainNode.next) == null) {
-            this.second = null;
-        }
-        return chainNode;
     }
 
     /**
