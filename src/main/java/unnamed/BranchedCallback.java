@@ -622,7 +622,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             index = -1;
                             break;
                         }
-                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).id, item.id)) {
+                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).key, item.key)) {
                             break;
                         }
                         index++;
@@ -638,7 +638,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             searchAdapter.notifyDataSetChanged();
                             holder.refreshState();
                         } else {
-                            item.isSelected = true;
+                            item.selected = true;
                             int insertPos = selected.size();
                             selected.add(item);
                             // The first insertion redraws the whole list instead of animating a
@@ -655,7 +655,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         // Removal uses the matched index, not the tapped object, so a different
                         // instance with the same id still deselects. Any exception from the remove
                         // notification is swallowed.
-                        item.isSelected = false;
+                        item.selected = false;
                         selected.remove(index);
                         try {
                             selectedAdapter.notifyItemRemoved(index);
@@ -723,7 +723,9 @@ public final class BranchedCallback implements ValueCallback2 {
                     } else {
                         list1.add(fragment.getSelectedTagKey());
                     }
-                    Map map = MapBuilder.mapOf(new KeyValuePair("select", list), new KeyValuePair("unselect", list1));
+                    Map map = new java.util.LinkedHashMap();
+                    map.put("select", list);
+                    map.put("unselect", list1);
                     String placeholderText = fragment.placeholderText;
                     String json = new Gson().toJson(map);
                     json.getClass();
