@@ -7,10 +7,14 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.MoreAccountAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.mine.MoreAccountPopupWindow$initView$2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMoreAccountLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
 
@@ -49,7 +53,16 @@ public final class MoreAccountPopup {
         popupWindow.setWidth(-1);
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard shows.
         popupWindow.setSoftInputMode(16);
-        popupWindow.dismissCallback = new MoreAccountPopupCallback(this, 1);
+        popupWindow.dismissCallback = new Function0() {
+            @Override
+            public Object invoke() {
+                AccountDataLoader loader = dataLoader;
+                if (loader != null) {
+                    loader.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
 
         View root = this.binding.getRoot();
 
@@ -73,11 +86,44 @@ public final class MoreAccountPopup {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(platformDetailsActivity, 1, false));
         this.binding.recyclerView.setAdapter(adapter);
         if (adapter != null) {
-            adapter.listener = new ExceptionUtils(this, 26);
+            adapter.listener = new DispatchFunction(this, 26);
         }
 
-        binding.recyclerView.addOnScrollListener(new MoreAccountPopupWindow$initView$2(this));
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Line for the normal position and for the pinned position, computed on first use.
+            private int y1 = -1;
+            private int y2 = -1;
 
-        binding.imageView.setOnClickListener(new EventTimeHelper(this, 28));
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    int first = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    View view = layoutManager.findViewByPosition(first);
+                    if (view == null) {
+                        return;
+                    }
+                    if (y1 < 0) {
+                        y1 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16));
+                        y2 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp40));
+                    }
+                    if (dy > 0) {
+                        if (view.getBottom() <= y1) {
+                            updateSelectedPosition(first + 1);
+                        }
+                    } else if (dy < 0) {
+                        if (view.getBottom() >= y2) {
+                            updateSelectedPosition(first);
+                        }
+                    }
+                }
+            }
+
+            private void updateSelectedPosition(int position) {
+            }
+        });
+
+        binding.imageView.setOnClickListener(v -> popupWindow.dismiss());
     }
 }

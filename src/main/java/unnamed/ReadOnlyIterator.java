@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Iterates an IndexedList (kind 0) or an Object array (kind 1) by position; remove() always
+ * Iterates a java.util.List (kind 0) or an Object array (kind 1) by position; remove() always
  * throws.
  */
 public class ReadOnlyIterator implements Iterator, KMappedMarker {
@@ -16,7 +16,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
 
-    public ReadOnlyIterator(IndexedList source) {
+    public ReadOnlyIterator(java.util.List source) {
         this.kind = 0;
         this.source = source;
     }
@@ -30,7 +30,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (kind) {
             case 0:
-                return index < ((IndexedList) source).size();
+                return index < ((java.util.List) source).size();
             default:
                 return index < ((Object[]) source).length;
         }
@@ -41,7 +41,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
         switch (kind) {
             case 0:
                 if (hasNext()) {
-                    return ((IndexedList) source).get(index++);
+                    return ((java.util.List) source).get(index++);
                 } else {
                     ThrowHelper.throwNoSuchElementEmpty();
                     return null;

@@ -268,7 +268,7 @@ public final class SaveSchemeDialogController {
       }
 
       // setFilters replaces any filters already on the field.
-      this.binding.etSchemeName.setFilters((InputFilter[])(new SchemeNameFilter[]{new SchemeNameFilter(this, 2)}));
+      this.binding.etSchemeName.setFilters(new InputFilter[]{new EmojiInputFilter()});
       this.binding.etSchemeName.addTextChangedListener(new TargetedTextWatcher(this, 5));
       this.binding.tvSave.setOnClickListener(new SaveSchemeClickListener(this, 0));
       this.binding.ivClose.setOnClickListener(new SaveSchemeClickListener(this, 1));

@@ -91,7 +91,7 @@ public abstract class DialogDamageSaveSchemeBinding extends ViewDataBinding {
   public final TextView tvStatValue6;
 
   @NonNull
-  public final View ivPokemon;
+  public final ImageView ivPokemon;
 
   protected DialogDamageSaveSchemeBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etSchemeName, ImageView ivSide, ImageView ivClose, ImageView itemDivider,
@@ -99,7 +99,7 @@ public abstract class DialogDamageSaveSchemeBinding extends ViewDataBinding {
       TextView tvAbility, TextView tvNature, TextView tvPokemonName, TextView tvStatName1,
       TextView tvStatName2, TextView tvStatName3, TextView tvStatName4, TextView tvStatName5,
       TextView tvStatName6, TextView tvStatValue1, TextView tvStatValue2, TextView tvStatValue3,
-      TextView tvStatValue4, TextView tvStatValue5, TextView tvStatValue6, View ivPokemon) {
+      TextView tvStatValue4, TextView tvStatValue5, TextView tvStatValue6, ImageView ivPokemon) {
     super(_bindingComponent, _root, 0);
     this.etSchemeName = etSchemeName;
     this.ivSide = ivSide;

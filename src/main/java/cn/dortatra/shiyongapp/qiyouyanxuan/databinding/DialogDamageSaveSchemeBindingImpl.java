@@ -78,7 +78,7 @@ public class DialogDamageSaveSchemeBindingImpl extends DialogDamageSaveSchemeBin
             , (TextView) bindings[22]
             , (TextView) bindings[23]
             , (TextView) bindings[2]
-            , (View) bindings[8]
+            , (ImageView) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before the first invalidation.
