@@ -18,6 +18,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import okhttp3.MediaType;
+import com.lib.net.http.model.BaseResponseData;
 
 /**
  * One listener class serves several controls of the activity; kind is fixed at construction and
@@ -67,7 +68,7 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                             }
                             String string = sb2.toString();
                             FriendCodeDialog friendCodeDialog = new FriendCodeDialog(this_with, string);
-                            friendCodeDialog.onResultListener = new ActivityFunction(this_with, 28);
+                            friendCodeDialog.onResultListener = new DispatchFunction(this_with, 28);
                             friendCodeDialog.show();
                         }
                     }
@@ -101,7 +102,28 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                             String str2 = this_with.getAccountId();
                             String strD = JsonUtils.toJson(jsonObject);
                             strD.getClass();
-                            StatusResultFunction function1 = new StatusResultFunction(this_with, status, 7);
+                            final int requestedStatus = status;
+                            // Status 1 shows the number and 2 masks it; the view follows the
+                            // answer, and initialized is cleared either way so a later tap works.
+                            CallbackTarget function1 = new CallbackTarget() {
+                                @Override
+                                public void onSuccess(ObjectHolder response) {
+                                    this_with.setInitialized(false);
+                                    BaseResponseData data = response != null ? (BaseResponseData) response.value : null;
+                                    if (data != null && data.getCode() == 0) {
+                                        this_with.setMaskAccount(requestedStatus == 1);
+                                        this_with.updateAccountView();
+                                    } else if (data != null) {
+                                        ToastUtils.showShortToast(data.getMessage());
+                                    }
+                                }
+
+                                @Override
+                                public void onError(String message) {
+                                    this_with.setInitialized(false);
+                                    ToastUtils.showShortToast(message != null ? message : "操作失败");
+                                }
+                            };
                             str2.getClass();
                             MediaType mediaType = null;
                             try {

@@ -35,8 +35,8 @@ public final class GamePlatPopup {
         // The adapter holds this same items list, so updates made in setItems reach it directly.
         this.adapter = platAdapter;
         binding.recyclerView.setAdapter(adapter);
-        ShapeUtils.setShapeBackground(binding.getRoot(),R.color.color_BE000000,0.0f, ResUtils.getDimension(R.dimen.dp_12),ResUtils.getDimension(R.dimen.dp_12),230);
-        binding.imageView.setOnClickListener(new GamePlatPopupClickListener(this,0));
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(binding.getRoot(),R.color.color_BE000000,0.0f, ResUtils.getDimension(R.dimen.dp_12),ResUtils.getDimension(R.dimen.dp_12),230);
+        binding.imageView.setOnClickListener(v -> popup.dismiss());
         this.adapter.onItemClickListener = new IndexedListener(this,22);
 
     }

@@ -106,7 +106,6 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
 
                 String json = JsonUtils.toJson(jsonMap);
                 HomeActivity$onKeyLogin$1 apiCallback = new HomeActivity$onKeyLogin$1(activity, token, activity.getLifecycle());
-                Pattern pattern = MediaType.pattern;
                 // If the media type fails to parse, contentType stays null and the body is sent
                 // without one.
                 try {

@@ -11,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LoginMet
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.LoginPublicModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.MobilePhoneToken;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity$onKeyLogin$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.OnKeyLoginCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Receives both login SDK callbacks on behalf of the splash activity.
@@ -61,9 +62,7 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                     String jsonString = JsonUtils.toJson(body);
                     jsonString.getClass();
                     final Lifecycle lifecycle = splashActivity.getLifecycle();
-                    final SplashActivity$onKeyLogin$1 loginCallback = new SplashActivity$onKeyLogin$1(splashActivity, loginToken, lifecycle);
-                    JsonBodyFactory bodyFactory = JsonBody.Companion;
-                    Pattern typePattern = ContentType.TYPE_PATTERN;
+                    final OnKeyLoginCallback loginCallback = new OnKeyLoginCallback(splashActivity, loginToken, lifecycle);
                     String MEDIA_TYPE_JSON = "application/json;charset=UTF-8";
                     MediaType mediaType = null;
                     try {
@@ -71,10 +70,8 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body without one
                     }
-                    bodyFactory.getClass();
-                    RequestBody requestBodyCreate = JsonBodyFactory.create(jsonString, mediaType);
-                    ApiClient.INSTANCE.getClass();
-                    ApiService apiService = ApiClient.apiService;
+                    RequestBody requestBodyCreate = RequestBody.create(jsonString, mediaType);
+                    ApiService apiService = ApiHolder.apiService;
                     // If apiService or the call is null, nothing is sent and no failure is
                     // reported.
                     if (apiService != null) {
