@@ -64,8 +64,7 @@ public final class DispatchRunnable8 implements Runnable {
         int baseLineWidth = 0;
         switch (this.switchId) {
             case 0:
-                PagerHolder pagerHolder = (PagerHolder) this.target;
-                NoScrollViewPager noScrollViewPager = pagerHolder.pager;
+                NoScrollViewPager noScrollViewPager = (NoScrollViewPager) this.target;
                 // The flag is true only around this one setCurrentItem call and is always false
                 // once it returns, whatever it held before. The false argument jumps to
                 // fallbackPage without smooth scrolling.

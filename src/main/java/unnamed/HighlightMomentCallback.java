@@ -43,7 +43,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                             fileId = fileMedia.getId();
                         }
                     }
-                    if (Checks.equal(fileId, id)) {
+                    if (java.util.Objects.equals(fileId, id)) {
                         found = true;
                         break;
                     }
@@ -76,7 +76,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                 FileMediaModel currentModel = null;
                 while (it2.hasNext()) {
                     FileMediaModel m = it2.next();
-                    boolean match = Checks.equal(m.getId(), id2);
+                    boolean match = java.util.Objects.equals(m.getId(), id2);
                     if (match) {
                         found2 = true;
                         currentModel = m;

@@ -59,33 +59,5 @@ public final class OaidSupplier implements OperatorHelper {
         return (String) this.oaidOrTasks;
     }
 
-    public void failPending(boolean force, Status status) {
-        HashMap results;
-        // Each map is copied under its own lock, so the loops below run without holding either
-        // lock.
-        synchronized ((Map) this.classOrResults) {
-            results = new HashMap<>((Map) this.classOrResults);
-        }
-        HashMap tasks;
-        synchronized ((Map) this.oaidOrTasks) {
-            tasks = new HashMap<>((Map) this.oaidOrTasks);
-        }
-        for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
-            // Without force, only entries whose value is true are acted on.
-            if (!force && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            entry.getKey().getClass();
-            ResultHelper.failPending();
-            return;
-        }
-        for (Map.Entry entry : (Set<Map.Entry>) tasks.entrySet()) {
-            if (!force && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            ((TaskSource) entry.getKey()).trySetFailure(new StatusException(status));
-        }
-    }
-
     public OaidSupplier() {}
 }

@@ -28,6 +28,8 @@ public final class ResourceHelper implements IdCallback {
     public static final ResourceHelper sharedHelper = new ResourceHelper();
     public static ResourceHelper assetsHelper;
     public static Context appContext;
+    /** Last OAID reported to this callback; "" after a failure. */
+    public static String oaidValue;
     /**
      * Volatile so the double-checked locking in getInstance sees a fully built instance.
      */
@@ -116,11 +118,11 @@ public final class ResourceHelper implements IdCallback {
 
     @Override
     public void onFailure() {
-        StringHolder.value = "";
+        oaidValue = "";
     }
 
     @Override
     public void onOaidReceived(String value) {
-        StringHolder.value = value;
+        oaidValue = value;
     }
 }

@@ -54,11 +54,7 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
          if (scrollY != oldScrollY) {
             View focused = guideActivity.getCurrentFocus();
             if (focused instanceof TextView) {
-               if (focused instanceof FocusClearingView) {
-                  ((FocusClearingView)focused).clearPendingFocus();
-               } else {
-                  ((TextView)focused).clearFocus();
-               }
+               ((TextView)focused).clearFocus();
             }
          }
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity$requestBindSteam$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestGameBindInfo$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
 import com.lib.net.http.HttpResponseListenerImpl;
@@ -39,15 +37,15 @@ public final class TaskDispatcher implements Runnable {
             // Both response cases wrap the raw response in a ResponseTask before passing it on.
             // They differ only in which listener type they expect.
             case 1: {
-                HttpResponseListenerImpl listener = (GameCenterBindListFragment$requestGameBindInfo$1) target;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                 BaseResponseData baseResponseData = (BaseResponseData) argument;
-                listener.handleResponse(new ResponseTask(baseResponseData));
+                listener.handleResponse(new ObjectHolder(baseResponseData));
                 return;
             }
             case 2: {
-                HttpResponseListenerImpl listener = (GameBindSteamProgressActivity$requestBindSteam$1) target;
+                HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                 BaseResponseData baseResponseData = (BaseResponseData) argument;
-                listener.handleResponse(new ResponseTask(baseResponseData));
+                listener.handleResponse(new ObjectHolder(baseResponseData));
                 return;
             }
             case 3:

@@ -140,9 +140,9 @@ public final class TouchListener2 implements View.OnTouchListener {
                             // Edit mode is switched on only once. The activity's mine adapter and
                             // this adapter are both redrawn.
                             if (!toolsMineAdapter.editMode) {
-                                HostRef hostRef = toolsMineAdapter.host;
-                                hostRef.getClass();
-                                ToolsMineAdapter toolsMineAdapter2 = ((RecommendToolActivity) hostRef.target).mineAdapter;
+                                ActivityRef activityRef = toolsMineAdapter.host;
+                                activityRef.getClass();
+                                ToolsMineAdapter toolsMineAdapter2 = ((RecommendToolActivity) activityRef.target).mineAdapter;
                                 toolsMineAdapter2.getClass();
                                 toolsMineAdapter2.editMode = true;
                                 toolsMineAdapter2.notifyDataSetChanged();
@@ -151,10 +151,10 @@ public final class TouchListener2 implements View.OnTouchListener {
                             }
                             MineToolArgs mineToolArgs2 = toolsMineBottomAdapter.moveListener;
                             mineToolArgs2.getClass();
-                            HostRef hostRef2 = mineToolArgs2.adapter.host;
-                            hostRef2.getClass();
+                            ActivityRef activityRef2 = mineToolArgs2.adapter.host;
+                            activityRef2.getClass();
                             int position = mineToolArgs2.position;
-                            RecommendToolActivity recommendToolActivity = (RecommendToolActivity) hostRef2.target;
+                            RecommendToolActivity recommendToolActivity = (RecommendToolActivity) activityRef2.target;
                             // A partly hidden child is scrolled into view. For example, height 120
                             // with visible bottom 80 scrolls by 40, and a clipped top of 30
                             // scrolls by -30. Failures are only logged, and the drag still starts.
