@@ -42,8 +42,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExplorationHorizontalScroll
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.HoneycombAchievementView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutMineSecondaryContentBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsController$10;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsController$7;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsItemDecoration;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsAttachListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.adapter.MineToolboxPreviewAdapter;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class MineOverviewSectionsController {
       rowList.setItemAnimator(null);
       rowList.setAdapter(this.rowAdapter);
       this.rowAdapter.listener = new ExplorationCellCallback(this);
-      rowList.addOnChildAttachStateChangeListener(new MineOverviewSectionsController$7(this));
+      rowList.addOnChildAttachStateChangeListener(new MineOverviewSectionsAttachListener(this));
       binding.scrollView.setOnScrollXChangedListener(new ExplorationCellCallback(this));
       // The overlay is drawn above the whole root. Its first size uses the same dimension that is
       // one term of updateRowHeight.
@@ -135,7 +135,7 @@ public final class MineOverviewSectionsController {
       RecyclerView screenshotList = binding.rvScreenshot;
       screenshotList.setLayoutManager(new LinearLayoutManager(context, 0, false));
       screenshotList.setNestedScrollingEnabled(false);
-      screenshotList.addItemDecoration(new MineOverviewSectionsController$10(this));
+      screenshotList.addItemDecoration(new MineOverviewSectionsItemDecoration(this));
       screenshotList.setAdapter(this.screenshotAdapter);
       binding.tvToolboxMore.setOnClickListener(new DialogClickListener4(6, onToolboxMoreClick));
       binding.tvConnectPlatform.setOnClickListener(new ItemClickListener2(1, onConnectPlatformClick, this));

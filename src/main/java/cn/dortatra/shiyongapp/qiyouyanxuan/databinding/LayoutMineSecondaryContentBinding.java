@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.HoneycombAchievementView;
  */
 public abstract class LayoutMineSecondaryContentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout mapProgressLayerRow;
+  public final LinearLayout mapProgressLayerRow;
 
   @NonNull
   public final HoneycombAchievementView achvHoneycomb;
@@ -62,7 +62,7 @@ public abstract class LayoutMineSecondaryContentBinding extends ViewDataBinding 
   public final LinearLayout mapSection;
 
   @NonNull
-  public final LinearLayout markerName1;
+  public final TextView markerName1;
 
   @NonNull
   public final RecyclerView rvTagLine;
@@ -197,12 +197,12 @@ public abstract class LayoutMineSecondaryContentBinding extends ViewDataBinding 
   public final android.widget.TextView tvEmptyPlan;
 
 protected LayoutMineSecondaryContentBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout mapProgressLayerRow, HoneycombAchievementView achvHoneycomb,
+      LinearLayout mapProgressLayerRow, HoneycombAchievementView achvHoneycomb,
       ExplorationHorizontalScrollView scrollView, LinearLayout llBindPlatformDivider,
       LinearLayout llAchievementSection, LinearLayout mapDivider, LinearLayout mapHeaderRow,
       LinearLayout scrollContent, LinearLayout vOpenMapDetailDivider,
       LinearLayout vScreenshotAddDivider, LinearLayout sectionToolbox, LinearLayout headerContent,
-      LinearLayout mapSection, LinearLayout markerName1, RecyclerView rvTagLine,
+      LinearLayout mapSection, TextView markerName1, RecyclerView rvTagLine,
       RecyclerView rvExplorationRows, RecyclerView rvScreenshot, RecyclerView rvToolboxSelectedList,
       TextView tvAchvTotal, TextView tvAchvUnlocked, TextView tvOpenMapDetail,
       TextView tvScreenshotAdd, TextView tvAchvHint4, TextView tvConnectPlatform,

@@ -91,7 +91,7 @@ public class LayoutMineSecondaryContentBindingImpl extends LayoutMineSecondaryCo
         super(
                 component,
                 view,
-                (FrameLayout) bindings[31],
+                (LinearLayout) bindings[31],
                 (HoneycombAchievementView) bindings[21],
                 (ExplorationHorizontalScrollView) bindings[27],
                 (LinearLayout) bindings[15],
@@ -104,7 +104,7 @@ public class LayoutMineSecondaryContentBindingImpl extends LayoutMineSecondaryCo
                 (LinearLayout) bindings[42],
                 (LinearLayout) bindings[1],
                 (LinearLayout) bindings[30],
-                (LinearLayout) bindings[28],
+                (TextView) bindings[28],
                 (RecyclerView) bindings[14],
                 (RecyclerView) bindings[41],
                 (RecyclerView) bindings[35],
