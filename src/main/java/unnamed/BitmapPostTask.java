@@ -346,9 +346,9 @@ public final class BitmapPostTask implements Runnable {
                 // the activity may be closing. In any of those cases the refresh is skipped rather
                 // than touching views that are no longer in use.
                 View currentTabView = userViewModel.getTabView();
-                View newTabView = pagerHost.tabView;
+                View newTabView = pagerHost.root;
                 ViewPager2 currentViewPager = userViewModel.getViewPager();
-                ViewPager2 newViewPager = pagerHost.viewPager;
+                ViewPager2 newViewPager = pagerHost.pager;
                 // The adapter has not been modified and is still the previous one.
                 if (currentTabView == newTabView
                         && currentViewPager == newViewPager

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.impl.SurfaceCombination;
-import androidx.camera.core.impl.SurfaceConfig;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,25 +105,6 @@ public abstract class CommonUtils2 {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         layoutParams.addRule(verb);
         return layoutParams;
-    }
-
-    /**
-     * Adds the config to surfaceCombination but appends collected to the list. It then returns a
-     * fresh combination for the next group.
-     */
-    public static SurfaceCombination addConfigAndCollect(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, SurfaceCombination surfaceCombination, ArrayList list, SurfaceCombination collected) {
-        SurfaceConfig create = SurfaceConfig.create(configType, configSize);
-        surfaceCombination.addSurfaceConfig(create);
-        list.add(collected);
-        return new SurfaceCombination();
-    }
-
-    /**
-     * Returns a new empty combination so callers can start the next group.
-     */
-    public static SurfaceCombination collectCombination(ArrayList list, SurfaceCombination surfaceCombination) {
-        list.add(surfaceCombination);
-        return new SurfaceCombination();
     }
 
     /**
@@ -248,13 +227,6 @@ public abstract class CommonUtils2 {
 
     public static void setWindowBackgroundColor(Window window, int color) {
         window.setBackgroundDrawable(new ColorDrawable(color));
-    }
-
-    public static void addTwoConfigs(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, SurfaceCombination surfaceCombination, SurfaceConfig.ConfigType secondType, SurfaceConfig.ConfigSize secondSize) {
-        SurfaceConfig create = SurfaceConfig.create(configType, configSize);
-        surfaceCombination.addSurfaceConfig(create);
-        SurfaceConfig secondConfig = SurfaceConfig.create(secondType, secondSize);
-        surfaceCombination.addSurfaceConfig(secondConfig);
     }
 
     /**
