@@ -267,7 +267,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                         }
                                     }
                                     boolean isRoute = callback instanceof RouteNodeLocation;
-                                    List descendants = EmptyListHolder.EMPTY;
+                                    List descendants = EmptyItemList.INSTANCE;
                                     List routeNodes;
                                     if (isRoute) {
                                         // A route index outside the routes list, or a route
@@ -404,7 +404,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                 {
                     GuideReferenceLookupUsageResultActivity activity = (GuideReferenceLookupUsageResultActivity) first;
                     ArrayList sourceList = (ArrayList) second;
-                    UsageGridAdapter adapter = (UsageGridAdapter) third;
+                    cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUsageGridAdapter adapter = (cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUsageGridAdapter) third;
                     UsageGridItem item = (UsageGridItem) firstArg;
                     int position = ((Integer) secondArg).intValue();
                     int defaultIndex = GuideReferenceLookupUsageResultActivity.defaultIndex;
