@@ -389,10 +389,10 @@ public final class DispatchAction implements Function0 {
                                         // callbacks are set. Finish and skip both call back into
                                         // the activity, with modes 0 and 1.
                                         guideReferenceLookupActivity.setOverlayView(guideLookupGuideOverlayView);
-                                        guideLookupGuideOverlayView.setOnFinish(new OverlayCallback(guideReferenceLookupActivity, 0));
+                                        guideLookupGuideOverlayView.setOnFinish(() -> DispatchAction.releaseOverlay(guideReferenceLookupActivity));
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView2 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView2 != null) {
-                                            guideLookupGuideOverlayView2.setOnSkip(new OverlayCallback(guideReferenceLookupActivity, 1));
+                                            guideLookupGuideOverlayView2.setOnSkip(() -> DispatchAction.releaseOverlay(guideReferenceLookupActivity));
                                         }
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView3 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView3 != null && !tutorialSteps.isEmpty()) {
@@ -635,7 +635,7 @@ public final class DispatchAction implements Function0 {
                         break;
                     case ATTENTION:
                         Context requireContext4 = squareMessageListFragment.requireContext();
-                        int i15 = MsgAttentionActivity.DEFAULT_VALUE;
+                        int i15 = MsgAttentionActivity.DEFAULT_FLAG;
                         Intent intent4 = new Intent(requireContext4, (Class<?>) MsgAttentionActivity.class);
                         if (str12 != null && !str12.isEmpty()) {
                             intent4.putExtra("extra_page_title", str12);
@@ -648,5 +648,17 @@ public final class DispatchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Ends the guide overlay: it leaves the activity's view tree and the activity forgets it.
+     */
+    static Object releaseOverlay(GuideReferenceLookupActivity activity) {
+        GuideLookupGuideOverlayView overlay = activity.getOverlayView();
+        if (overlay != null && overlay.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) overlay.getParent()).removeView(overlay);
+        }
+        activity.setOverlayView(null);
+        return kotlin.Unit.INSTANCE;
     }
 }
