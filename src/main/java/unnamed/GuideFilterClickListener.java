@@ -166,18 +166,18 @@ public final class GuideFilterClickListener extends BaseClickListener {
             // Added only after the group cleanup above, which would otherwise remove this new item
             // too, since it carries the same key.
             popup.extraObject.add(this.entry.getContent().toString(), newItem);
-            ((ItemGameGuideNoneBinding) binding).container.setBackgroundResource(2131230928);
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
+            ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230928);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
             Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296257);
-            ((ItemGameGuideNoneBinding) binding).title.setTypeface(typeface);
+            ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          } else {
             // Deselecting removes only this entry and leaves other selections untouched.
             popup.extraObject.remove(this.entry.getContent().toString());
-            ((ItemGameGuideNoneBinding) binding).container.setBackgroundResource(2131230953);
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230953);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
             Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296258);
-            ((ItemGameGuideNoneBinding) binding).title.setTypeface(typeface);
+            ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          }
          break;
       }
@@ -281,17 +281,17 @@ public final class GuideFilterClickListener extends BaseClickListener {
             object.add("values", contentObject);
             // Added after the group cleanup so that the cleanup does not remove it as well.
             filterController.selectedObject.add(this.entry.getContent().toString(), object);
-            ((ItemGameGuideNoneBinding) binding).container.setBackgroundResource(2131230928);
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
+            ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230928);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
             Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296257);
-            ((ItemGameGuideNoneBinding) binding).title.setTypeface(typeface);
+            ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          } else {
             filterController.selectedObject.remove(this.entry.getContent().toString());
-            ((ItemGameGuideNoneBinding) binding).container.setBackgroundResource(2131230953);
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            ((ItemGameGuideNoneBinding) binding).title.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230953);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
             Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296258);
-            ((ItemGameGuideNoneBinding) binding).title.setTypeface(typeface);
+            ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          }
 
          // rebuild the sort/mark/guide-child keys and the grouped values from the current selection

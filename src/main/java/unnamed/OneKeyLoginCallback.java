@@ -46,7 +46,7 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                 Log.i("ztztt", "3------------");
                 // An empty result only resets the SDK checkbox value, and no login request is
                 // sent.
-                if (ResponseCallback.isEmptyText(result)) {
+                if (ResponseCallback3.isEmpty(result)) {
                     OneKeyLoginManager.getInstance().setCheckBoxValue(false);
                     return;
                 } else {
