@@ -132,7 +132,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 if (day != null) {
                     String date = day.getDate();
                     if (date != null) {
-                        ((ItemSeasonCalenderLayoutBinding) bindingHolder.value).b.t.setText(DateUtils2.formatDateWithWeekday(date));
+                        ((ItemSeasonCalenderLayoutBinding) bindingHolder.value).monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
                         fragment.bindEventList(days);
                     }
                 }
@@ -175,7 +175,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                     extraRuns.add(entry.getPath());
                 }
                 fragment.currentIndex = index;
-                LineupGuideEntryPopup popup = (LineupGuideEntryPopup) popupHolder.value;
+                cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow popup = (cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow) popupHolder.value;
                 String categoryId = (String) fragment.categoryIdProperty.getValue(
                         fragment, LineupMemberEntryPopupFragment.$$delegatedProperties[0]);
                 GuideInfo guideItem = fragment.getGuideItem();
@@ -185,7 +185,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 if (guideId == null) guideId = "";
                 // The popup title is a fixed prefix followed by the entry's label.
                 String label = CommonUtils4.concat2("选择", entry.getLabel());
-                popup.show(categoryId, guideId, entry.getMaxItems(), label, extraRuns);
+                popup.show(categoryId, guideId, label, extraRuns, entry.getMaxItems());
                 break;
             }
             case 6: {
@@ -205,15 +205,15 @@ public final class ClickRouter2 implements View.OnClickListener {
                 break;
             }
             case 7: {
-                MoneyChartPopup popup = (MoneyChartPopup) target;
+                PlatSteamSelector popup = (PlatSteamSelector) target;
                 ItemPopPlatSteamLayoutBinding vh = (ItemPopPlatSteamLayoutBinding) item;
                 ArrayList periodButtons = (ArrayList) payload;
                 // periodType is one-based while the button index is zero-based: tapping the first
                 // button (index 0) sets periodType to 1. The tab is marked before the chart is
                 // redrawn.
                 popup.periodType = index + 1;
-                MoneyChartPopup.selectTab(periodButtons, vh, index);
-                MoneyChartPopup.updateChart(popup, vh);
+                GamePriceTrendPopup.selectTab(periodButtons, vh, index);
+                PlatSteamSelector.updateChart(popup, vh);
                 break;
             }
             case 8: {
