@@ -53,10 +53,8 @@ public final class GameGuideCategoriesPopup {
                 new ActionDispatcher2(this, 29);
 
         // Header and content share one listener class; 0 and 1 tell them apart.
-        binding.headerLayout.setOnClickListener(
-                new ClickListener3(this, 0));
-        binding.contentLayout.setOnClickListener(
-                new ClickListener3(this, 1));
+        binding.headerLayout.setOnClickListener(v -> popup.dismiss());
+        binding.contentLayout.setOnClickListener(v -> popup.dismiss());
 
         popup.dismissCallback = new SwitchThunk(this, 26);
     }
@@ -77,7 +75,7 @@ public final class GameGuideCategoriesPopup {
         CategoryAdapter categoryAdapter = adapter;
         categoryAdapter.title = title;
         // The empty flag is recomputed on every call from the new contents.
-        categoryAdapter.empty = categories.isEmpty();
+        categoryAdapter.setNoDataShowEmpty(categories.isEmpty());
         categoryAdapter.notifyDataSetChanged();
     }
 
