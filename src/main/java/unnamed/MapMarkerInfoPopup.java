@@ -225,4 +225,7 @@ public final class MapMarkerInfoPopup {
         ActivityPopupWindow.showWithDefaults(mapMarkerInfoPopup.popup, null, 0, true, false, 0, 19);
         mapMarkerInfoPopup.requestMarkerInfo();
     }
+
+    /** True while the soft keyboard is shown over the popup. */
+    public boolean keyboardVisible;
 }

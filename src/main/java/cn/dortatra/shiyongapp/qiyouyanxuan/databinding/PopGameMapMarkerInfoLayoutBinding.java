@@ -120,6 +120,18 @@ public abstract class PopGameMapMarkerInfoLayoutBinding extends ViewDataBinding 
   @androidx.annotation.NonNull
   public final android.view.View commentInput;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View inputContainer;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View collapsedPanel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View collapsedBar;
+
 
   protected PopGameMapMarkerInfoLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout contentLayout, RelativeLayout contentRelative, EditText bottomEditText,
@@ -154,6 +166,9 @@ public abstract class PopGameMapMarkerInfoLayoutBinding extends ViewDataBinding 
     this.collectButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collect_button);
     this.shareButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_button);
     this.commentInput = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_input);
+    this.inputContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_container);
+    this.collapsedPanel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collapsed_panel);
+    this.collapsedBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collapsed_bar);
   }
 
   public abstract void setMapMarkerInfo(@Nullable MapMarkerInfoModel mapMarkerInfo);
