@@ -427,4 +427,9 @@ public final class AppPrefs {
     * when non-empty.
     */
    public static String activityId = "";
+
+   /** Stores the web cookie string; clearing the cache stores "". */
+   public static final void setCookie(String cookie) {
+      dbPrefs.edit().putString("cookie", cookie).apply();
+   }
 }

@@ -37,7 +37,7 @@ public final class TouchListener implements View.OnTouchListener {
                 AdornmentFurnishingsPanel panel = (AdornmentFurnishingsPanel) obj;
                 // Only ACTION_DOWN is forwarded. Returning false leaves the event to the view.
                 if (event.getAction() == 0) {
-                    panel.onTouchDown();
+                    panel.hideKeyboard();
                 }
                 return false;
             }
