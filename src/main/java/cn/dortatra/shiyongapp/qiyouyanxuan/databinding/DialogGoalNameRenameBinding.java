@@ -30,6 +30,9 @@ public abstract class DialogGoalNameRenameBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  /** Not a bound view; looked up by its id. */
+  public final TextView countText;
+
   /**
    * Parameter order (input, clear, cancel, confirm, title) differs from field order, so positional
    * callers must follow it.
@@ -44,5 +47,6 @@ public abstract class DialogGoalNameRenameBinding extends ViewDataBinding {
     this.nameInput = nameInput;
     this.clearButton = clearButton;
     this.titleText = titleText;
+    this.countText = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_text);
   }
 }
