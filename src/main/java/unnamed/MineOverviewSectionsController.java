@@ -463,7 +463,7 @@ public final class MineOverviewSectionsController {
             if (areaId == null) {
                this.onCategoryLoaded(dialog, remaining, showLoading);
             } else {
-               GamePlanRequests.loadMapCategory(planId, areaId, new CategoryLoadCallback(this, dialog, results, area, remaining, showLoading));
+               GamePlanRequests.loadMapCategory(planId, areaId, new PlanDataCallback(this, dialog, results, area, remaining, showLoading));
             }
          }
 

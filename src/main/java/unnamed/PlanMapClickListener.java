@@ -70,8 +70,21 @@ public final class PlanMapClickListener implements View.OnClickListener {
 
                     AreaSelectDialog areaDialog = new AreaSelectDialog(activity, list);
                     host.categoryDialog = areaDialog;
-                    areaDialog.callback = new AreaSelectCallback(map, host, areaDialog, list);
-                    areaDialog.setOnDismissListener(new DismissAction(7, host, areaDialog));
+                    // A tapped area opens its marker picker once its categories have loaded.
+                    areaDialog.callback = tapped -> {
+                        Object dialogData = map.get(tapped.getId());
+                        if (dialogData == null) {
+                            ToastUtils.showShortToast("Markers are still loading");
+                            return;
+                        }
+                        host.showMarkerPicker(tapped, (MarkerDialogData) dialogData);
+                    };
+                    // Only the dialog that is still current is forgotten.
+                    areaDialog.setOnDismissListener(d -> {
+                        if (host.categoryDialog == areaDialog) {
+                            host.categoryDialog = null;
+                        }
+                    });
                     areaDialog.show();
                     if (shouldFetch) {
                         areaDialog.setLoading(true);
