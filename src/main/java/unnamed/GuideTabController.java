@@ -59,7 +59,23 @@ public final class GuideTabController {
             str = "";
         }
         valueHolder.value = str;
-        itemGameEncyclopediaModelLayoutBinding.tabLayout.addOnTabSelectedListener(new GuideTabSelectedListener(this, valueHolder));
+        // The selected tab takes the selected colour of createTabView, the one it leaves the other.
+        itemGameEncyclopediaModelLayoutBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectedIndex = tab.getPosition();
+                tintTab(tab.getPosition(), true);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tintTab(tab.getPosition(), false);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     /**
@@ -241,5 +257,12 @@ public final class GuideTabController {
 
     public final FragmentActivity getContext() {
         return this.context;
+    }
+
+    /** Colours the title view of tab i as createTabView does; positions without a view are skipped. */
+    private void tintTab(int i, boolean selected) {
+        if (i >= 0 && i < this.tabTitlesView.size()) {
+            this.tabTitlesView.get(i).textView.setTextColor(UiUtils.getColorSafe(selected ? 2131099732 : 2131099774));
+        }
     }
 }
