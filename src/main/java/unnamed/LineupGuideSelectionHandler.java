@@ -131,7 +131,9 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                            guideHAdapter.notifyItemInserted(size);
                         }
 
-                        owner.binding.recyclerViewHorizontal.post(new GuideScrollRunnable(owner, size, 0));
+                        // The new entry is scrolled into view once the insertion is laid out.
+                        final RecyclerView horizontalList = owner.binding.recyclerViewHorizontal;
+                        horizontalList.post(() -> horizontalList.smoothScrollToPosition(size));
                      }
                   }
                } else {

@@ -45,7 +45,7 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
             countInput.setText("");
          }
          // This is posted on every focus gain, even when no position was reported.
-         countInput.postDelayed(new ModeRunnable(19, holder, this.activity), 100L);
+         countInput.postDelayed(new DispatchRunnable3(19, holder, this.activity), 100L);
          return;
       }
       // An empty field falls back to "0" when focus is lost.
