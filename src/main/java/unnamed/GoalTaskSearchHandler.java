@@ -113,7 +113,14 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     String confirmText = goalTaskProgressSearchActivity.getString(2131951728);
                     // Otherwise the user must confirm first. ConfirmAction carries the target
                     // range.
-                    DialogHelper.showConfirmDialog(goalTaskProgressSearchActivity, null, title, message, confirmText, false, new ConfirmAction(goalTaskProgressSearchActivity, range, 2), null, null, 61290);
+                    final GoalTaskProgressSearchActivity confirmActivity = goalTaskProgressSearchActivity;
+                    final int targetRange = range;
+                    // On confirm the selection is cleared and the range switches, as above.
+                    Runnable confirmAction = () -> {
+                        confirmActivity.clearSelection();
+                        confirmActivity.switchRange(targetRange);
+                    };
+                    DialogHelper.showConfirmDialog(goalTaskProgressSearchActivity, null, title, message, confirmText, false, confirmAction, null, null, 61290);
                 }
                 return unitValue;
             case 2:

@@ -52,7 +52,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 0:
                 final CommentAdapter commentAdapter = (CommentAdapter) owner;
                 CommentModel commentModel = (CommentModel) arg;
-                ChildReplyCallback childReplyCallback = commentAdapter.onDeleteClickListener;
+                CommentActionHandler childReplyCallback = commentAdapter.getOnDeleteClickListener();
                 if (childReplyCallback != null) {
                     childReplyCallback.invoke(commentModel, null);
                 }
