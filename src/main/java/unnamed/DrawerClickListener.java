@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.billy.android.swipe.SwipeConsumer;
+
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
@@ -19,13 +21,13 @@ public final class DrawerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DrawerSwipeConsumer helper = activity.getSwipeHelper();
+        SwipeConsumer helper = activity.getSwipeHelper();
         if (helper != null) {
-            helper.m |= 15;
-            helper.r();
+            helper.enableDirection |= SwipeConsumer.DIRECTION_ALL;
+            helper.open(true);
         }
         if (activity.getTypeListFragment() != null) {
-            activity.getTypeListFragment().showTreeMenu();
+            activity.getTypeListFragment().scrollToSelectedItem();
         }
     }
 }
