@@ -107,7 +107,10 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 return;
             // Any type not listed above, including negatives, is treated as the sync controller.
             default:
-                ((LayoutSyncController) target).syncLayout();
+                // The mine overview re-derives its scroll range and hint lines after each layout.
+                MineOverviewSectionsController controller = (MineOverviewSectionsController) target;
+                controller.updateScrollRange();
+                controller.updateHintPosition();
                 return;
         }
     }
