@@ -99,7 +99,9 @@ public final class FusionTreeSearchPopup {
         contentList.setAdapter(this.flatAdapter);
         FlatAdapter adapter = this.flatAdapter;
         if (adapter != null) {
-            adapter.onItemClick = new FlatItemClickCallback(this, 14);
+            // A tapped result closes the popup and reaches searchCallback (CallbackDispatcher2).
+            final CallbackDispatcher2 itemDispatcher = new CallbackDispatcher2(this, 14);
+            adapter.setListener(itemDispatcher::onItemSelected);
         }
         contentList.addOnScrollListener(new FusionTreePopupWindow$initView$4(this));
         // Without a stored token the result list stays hidden and no search is sent
