@@ -148,7 +148,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // content frame, holder.binding.d.
                 if (callback != null) {
                     int position = index;
-                    FrameLayout nodeContent = holder.binding.d;
+                    View nodeContent = holder.getBinding().rowContent;
                     callback.invoke(data, position, nodeContent);
                 }
                 break;
