@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionTreePopupWindow$initView$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionTreePopupWindow$initView$4;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionTreePopupWindow$requestGameToolGuideSearch$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopFusionTreeLayoutBinding;
@@ -94,7 +93,14 @@ public final class FusionTreeSearchPopup {
         // The grid has four spans per row, and the span size lookup decides how many spans each
         // item takes.
         GridLayoutManager manager = new GridLayoutManager(activity, 4);
-        manager.setSpanSizeLookup(new FusionTreePopupWindow$initView$2(this));
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Header and divider rows fill the whole row; content items take one of four.
+                Object item = flatAdapter.getCurrentList().get(position);
+                return item instanceof GroupHeader || item instanceof DividerItem ? 4 : 1;
+            }
+        });
         contentList.setLayoutManager(manager);
         contentList.setAdapter(this.flatAdapter);
         FlatAdapter adapter = this.flatAdapter;

@@ -45,7 +45,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity$stepRequestRunnable$1$run$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.StepRequestCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
@@ -443,7 +443,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 final String requestId = activity0.requestId;
                 final Lifecycle lifecycle = activity0.getLifecycle();
-                final PsnAccountDetailsActivity$stepRequestRunnable$1$run$1 callback = new PsnAccountDetailsActivity$stepRequestRunnable$1$run$1(activity0, lifecycle);
+                final StepRequestCallback callback = new StepRequestCallback(activity0, lifecycle);
                 requestId.getClass();
                 ApiHolder.instance.getClass();
                 final ApiService stepService = ApiHolder.api;

@@ -25,24 +25,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogSignListLayoutBindi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeViewLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideLookupCompositeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideLookupCompositeNodeBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity$requestList$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeViewFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$read$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$recommendToolReadCollect$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$recommendToolReadsGames$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestGameData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestLeftData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$requestMyData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$save$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestGuideList$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel$requestGuideToolsCollection$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel$requestClearGuideCollection$1;
 
 import com.lib.net.http.HttpResponseListenerImpl;
 import com.lib.net.http.model.BaseResponseData;
@@ -90,7 +79,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 1:
                 {
-                    HttpResponseListenerImpl listener = (GameRecommendToolSearchActivity$requestList$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -100,14 +89,14 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 3:
                 {
-                    HttpResponseListenerImpl listener = (UserViewModel$requestClearGuideCollection$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
                 }
             case 4:
                 {
-                    HttpResponseListenerImpl listener = (GuideViewModel$requestGuideToolsCollection$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -117,7 +106,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 6:
                 {
-                    HttpResponseListenerImpl listener = (CollectionFragment$requestGuideList$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -203,7 +192,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 12:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$requestLeftData$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -213,14 +202,14 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 14:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$requestGameData$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
                 }
             case 15:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$requestMyData$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -233,14 +222,14 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 18:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$recommendToolReadCollect$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
                 }
             case 19:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$read$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -253,7 +242,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 22:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$recommendToolReadsGames$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
@@ -263,7 +252,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 24:
                 {
-                    HttpResponseListenerImpl listener = (RecommendToolActivity$save$1) target;
+                    HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                     BaseResponseData data = (BaseResponseData) argument;
                     listener.handleResponse(new ObjectHolder(data));
                     return;
