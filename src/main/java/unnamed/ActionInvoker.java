@@ -64,7 +64,7 @@ public final class ActionInvoker implements Function2 {
                         break;
                     default:
                         Context context = fragment.requireContext();
-                        DynamicDetailNavigator.openDynamicDetail(context, String.valueOf(item.getId()), 5, position);
+                        AndroidUtils.startDynamicDetail(context, String.valueOf(item.getId()), 5, position);
                         break;
                 }
                 return ret;
@@ -117,7 +117,7 @@ public final class ActionInvoker implements Function2 {
                     } catch (IllegalArgumentException e) {
                     }
                     // mediaType is still null here if parsing failed.
-                    TextRequestPayload body = RequestPayloadFactory.create(strJson, mediaType);
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(strJson, mediaType);
                     ApiService apiService = ApiClient.apiService;
                     // If the service or the call is null, nothing is sent and the callback never
                     // runs.
@@ -193,7 +193,7 @@ public final class ActionInvoker implements Function2 {
                 return ret;
             }
             case 5: {
-                GuideFragmentActionHandler handler = ((GameGuide1Helper) obj).guideData;
+                GuideFragmentActionHandler handler = ((GameGuide1Helper) obj).actionHandler;
                 // Nothing happens when guideData is null.
                 if (handler != null) {
                     handler.invoke((Integer) first, (GuideItem) second);
