@@ -168,7 +168,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 // below read the same value.
                 Shape filledRef = new Shape();
                 AreaController areaController5 = adornmentActivity2.getAreaManager();
-                filledRef.flag = areaController5 != null ? areaController5.isAreaFilled(iIntValue) : false;
+                filledRef.value = areaController5 != null ? areaController5.isAreaFilled(iIntValue) : false;
                 AreaDeleteDialog areaDeleteDialog = new AreaDeleteDialog(adornmentActivity2);
                 areaDeleteDialog.deleteAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 0);
                 areaDeleteDialog.resetAction = new AreaEffectCallback(filledRef, adornmentActivity2, iIntValue, areaDeleteDialog);
@@ -202,7 +202,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 }
                 // The reset row's text and icon get one color when the area is filled and another
                 // when it is empty.
-                int color = filledRef.flag ? ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099732) : ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099774);
+                int color = filledRef.value ? ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099732) : ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099774);
                 TextView textView = areaDeleteDialog.tvReset;
                 if (textView == null) {
                     StringUtils.reportMissingView("tvReset");
