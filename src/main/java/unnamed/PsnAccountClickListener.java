@@ -72,7 +72,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         if (service != null) {
                             Call call = service.userPlatformAccountUpdate(headers, body);
                             if (call != null) {
-                                call.enqueue(new ResponseCallbackBridge(callback, 5));
+                                call.enqueue(new ApiCallback(callback, 5));
                             }
                         }
                     } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                 if (!psnAccountDetailsActivity.guideShown) {
                     psnAccountDetailsActivity.guideShown = true;
                     NestedScrollView scrollView = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).scrollView;
-                    List highlightViews = ListUtils.arrayToList(new TextView[]{
+                    List highlightViews = ListUtils.arrayToList(new View[]{
                             ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGames,
                             ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvTrophies});
                     List targetViews = ListUtils.singletonList(

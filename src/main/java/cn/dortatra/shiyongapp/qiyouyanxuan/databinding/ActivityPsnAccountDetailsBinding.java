@@ -163,6 +163,10 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   public final TextView detailButton;
 
   @NonNull
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View tvTrophies;
+
   public final View tvGames;
 
   /** Not a bound view; looked up by its id. */
@@ -269,6 +273,7 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
     this.detailButton = detailButton;
     this.tvGames = tvGames;
     this.refreshingText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_text);
+    this.tvTrophies = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_trophies);
   }
 
   @NonNull
