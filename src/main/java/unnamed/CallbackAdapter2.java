@@ -337,7 +337,11 @@ public final class CallbackAdapter2 implements
                             // The trailing "场地" is removed from terrain names before display.
                             String terrainName = damageTerrain.getDisplayName();
                             textView.setText(terrainName.endsWith("场地") ? terrainName.substring(0, terrainName.length() - 2) : terrainName);
-                            textView.setOnClickListener(new ViewClickHandler(18, damageEnvironmentDialog, damageTerrain));
+                            // Tapping the chosen terrain clears it; any other tap chooses that terrain.
+                            textView.setOnClickListener(v -> {
+                                damageEnvironmentDialog.selectedTerrain = damageEnvironmentDialog.selectedTerrain == damageTerrain ? DamageTerrain.NONE : damageTerrain;
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i = i2;
                     }
@@ -353,7 +357,11 @@ public final class CallbackAdapter2 implements
                         textView2.setVisibility(damageWeather != null ? 0 : 8);
                         if (damageWeather != null) {
                             textView2.setText(damageWeather.getDisplayName());
-                            textView2.setOnClickListener(new ViewClickHandler(19, damageEnvironmentDialog, damageWeather));
+                            // Weather works like terrain: one choice, cleared by tapping it again.
+                            textView2.setOnClickListener(v -> {
+                                damageEnvironmentDialog.selectedWeather = damageEnvironmentDialog.selectedWeather == damageWeather ? DamageWeather.NONE : damageWeather;
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i3 = i4;
                     }
@@ -369,7 +377,13 @@ public final class CallbackAdapter2 implements
                         textView3.setVisibility(damageEnvironmentEffect != null ? 0 : 8);
                         if (damageEnvironmentEffect != null) {
                             textView3.setText(damageEnvironmentEffect.getDisplayName());
-                            textView3.setOnClickListener(new ViewClickHandler(20, damageEnvironmentDialog, damageEnvironmentEffect));
+                            // Effects are toggled one by one; several can be active together.
+                            textView3.setOnClickListener(v -> {
+                                if (!damageEnvironmentDialog.selectedEffects.remove(damageEnvironmentEffect)) {
+                                    damageEnvironmentDialog.selectedEffects.add(damageEnvironmentEffect);
+                                }
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i5 = i6;
                     }
