@@ -40,7 +40,6 @@ import com.github.penfeizhou.animation.io.Reader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -196,14 +195,6 @@ public final class CallbackAdapter2 implements
     }
 
     /**
-     * Mode 0, with the context wrapped in a ContextHolder.
-     */
-    public CallbackAdapter2(Context context) {
-        this.mode = 0;
-        this.target = new ContextHolder(context);
-    }
-
-    /**
      * A fragment present in the set gets no insets listener, and removeFragment takes it out
      * again. The listener captures the view's bottom padding as it is at this call.
      */
@@ -216,11 +207,6 @@ public final class CallbackAdapter2 implements
             return;
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, new CraftInfo(view.getPaddingBottom(), 3));
-    }
-
-    public void onPhotosSelected(boolean z, ArrayList array) {
-        int i = EasyPhotosActivity.B;
-        ((EasyPhotosActivity) this.target).m();
     }
 
     /**
@@ -692,7 +678,4 @@ public final class CallbackAdapter2 implements
         return this.target;
     }
 
-    public void onPhotoListShow(ArrayList array) {
-        ((EasyPhotosActivity) this.target).t.setVisibility(0);
-    }
 }
