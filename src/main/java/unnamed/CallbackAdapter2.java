@@ -467,22 +467,6 @@ public final class CallbackAdapter2 implements
         ((GameDetailToolNewFragment) this.target).openEventDetail(eventItem);
     }
 
-    /**
-     * f is the scale factor, (f2, f3) the pivot and (f4, f5) the translation. At or past maxScale,
-     * zooming in is refused and the translation is skipped too. For example, at scale 3.0 with a
-     * maximum of 3.0, f = 1.2 is ignored while f = 0.8 is applied.
-     */
-    public void applyMatrix(float f, float f2, float f3, float f4, float f5) {
-        ActionHolderB actionHolderB = (ActionHolderB) this.target;
-        Matrix matrix = actionHolderB.matrix;
-        if (actionHolderB.getScale() >= actionHolderB.maxScale && f >= 1.0f) {
-            return;
-        }
-        matrix.postScale(f, f, f2, f3);
-        matrix.postTranslate(f4, f5);
-        actionHolderB.updateMatrix();
-    }
-
     public void onGuideSelected(LineupGuideItem lineupGuideItem) {
         EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
         eventLineupModel.setGuideInfo(lineupGuideItem);
