@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.StepRequestCallback;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -46,6 +45,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.StepRequestCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
