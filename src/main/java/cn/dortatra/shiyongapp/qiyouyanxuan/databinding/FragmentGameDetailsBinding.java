@@ -216,6 +216,42 @@ public abstract class FragmentGameDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView vvvLabelT07;
 
+  @NonNull
+  public final FrameLayout frameLayoutR;
+
+  @NonNull
+  public final FrameLayout frameLayoutL;
+
+  @NonNull
+  public final LinearLayout linearLayoutB;
+
+  @NonNull
+  public final LinearLayout linearLayoutC;
+
+  @NonNull
+  public final LinearLayout linearLayoutF;
+
+  @NonNull
+  public final LinearLayout linearLayoutH;
+
+  @NonNull
+  public final LinearLayout linearLayoutI;
+
+  @NonNull
+  public final TextView textViewE0;
+
+  @NonNull
+  public final TextView textViewF0;
+
+  @NonNull
+  public final TextView reminderButton;
+
+  @NonNull
+  public final TextView reminderCancelButton;
+
+  @NonNull
+  public final TextView reminderPriceText;
+
   /**
    * Arguments are positional and many share a type, such as the five ProgressBars and the several
    * LinearLayouts and RecyclerViews. A swapped argument compiles but binds the wrong view.
@@ -240,7 +276,7 @@ public abstract class FragmentGameDetailsBinding extends ViewDataBinding {
       SmartRefreshLayout vvvAllVWideRecyclerViewSmartRefreshLayout, RelativeLayout vvvAllViewHVPL,
       RelativeLayout vvvAllViewHVRV2, FrameLayout vvvAllViewHVRV2CL,
       SkeletonGameDetailLayoutBinding vvvAllViewHVRV2SKT, RecyclerView vvvAllViewHVRV3,
-      TextView vvvLabelT00, TextView vvvLabelT01, TextView vvvLabelT07) {
+      TextView vvvLabelT00, TextView vvvLabelT01, TextView vvvLabelT07, FrameLayout frameLayoutR, FrameLayout frameLayoutL, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutF, LinearLayout linearLayoutH, LinearLayout linearLayoutI, TextView textViewE0, TextView textViewF0, TextView reminderButton, TextView reminderCancelButton, TextView reminderPriceText) {
     // 4 is the number of observed local fields the subclass reserves for its onFieldChange ids.
     super((Object) _bindingComponent, _root, 4);
     this.btnLoading = btnLoading;
@@ -299,6 +335,18 @@ public abstract class FragmentGameDetailsBinding extends ViewDataBinding {
     this.vvvLabelT00 = vvvLabelT00;
     this.vvvLabelT01 = vvvLabelT01;
     this.vvvLabelT07 = vvvLabelT07;
+    this.frameLayoutR = frameLayoutR;
+    this.frameLayoutL = frameLayoutL;
+    this.linearLayoutB = linearLayoutB;
+    this.linearLayoutC = linearLayoutC;
+    this.linearLayoutF = linearLayoutF;
+    this.linearLayoutH = linearLayoutH;
+    this.linearLayoutI = linearLayoutI;
+    this.textViewE0 = textViewE0;
+    this.textViewF0 = textViewF0;
+    this.reminderButton = reminderButton;
+    this.reminderCancelButton = reminderCancelButton;
+    this.reminderPriceText = reminderPriceText;
   }
 
   /**

@@ -54,13 +54,13 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(87);
+        sIncludes = new ViewDataBinding.IncludedLayouts(99);
         sIncludes.setIncludes(30, 
             new String[] {"skeleton_game_detail_layout"},
             new int[] {31},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.skeleton_game_detail_layout});
-        // Maps view ids to binding slots 32 to 86. Slots 0 to 31 are views located by their layout
-        // tag or include. The 87 passed to mapBindings must cover the highest slot.
+        // Maps view ids to binding slots 32 to 98. Slots 0 to 31 are views located by their layout
+        // tag or include. The 99 passed to mapBindings must cover the highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.constraintLayout3, 32);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_other_define, 33);
@@ -117,6 +117,18 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.viewPager, 84);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ame_loading_view, 85);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.web_logo_1, 86);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.frame_layout_r, 87);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.frame_layout_l, 88);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.linear_layout_b, 89);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.linear_layout_c, 90);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.linear_layout_f, 91);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.linear_layout_h, 92);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.linear_layout_i, 93);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_view_e0, 94);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_view_f0, 95);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_button, 96);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_cancel_button, 97);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_price_text, 98);
     }
 
     // bits: 0x1 summary, 0x2 gameInfo, 0x4 evaluateModel, 0x8 skeleton, 0x10 boolFlag
@@ -134,9 +146,9 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
     public final LinearLayout platformLayout;
 
     public FragmentGameDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // Resolves all 87 slots once from the inflated root. Each index used below must match the
+        // Resolves all 99 slots once from the inflated root. Each index used below must match the
         // slot assigned here or in the layout tags.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
     private FragmentGameDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -196,6 +208,18 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
             , (TextView) bindings[73]
             , (TextView) bindings[84]
             , (TextView) bindings[77]
+            , (FrameLayout) bindings[87]
+            , (FrameLayout) bindings[88]
+            , (LinearLayout) bindings[89]
+            , (LinearLayout) bindings[90]
+            , (LinearLayout) bindings[91]
+            , (LinearLayout) bindings[92]
+            , (LinearLayout) bindings[93]
+            , (TextView) bindings[94]
+            , (TextView) bindings[95]
+            , (TextView) bindings[96]
+            , (TextView) bindings[97]
+            , (TextView) bindings[98]
             );
         // Clears the layout tags used while mapping, so they are not left on the views.
         this.collectLayout.setTag(null);
