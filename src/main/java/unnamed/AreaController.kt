@@ -180,7 +180,7 @@ class AreaController : CallbackTarget, LoginDialogCallback {
             0-> {
                 val requestUrl = this.arg2 as String
                 val requestType = this.arg3
-                val activity: Activity = arg1 as AdornmentActivity
+                val activity = arg1 as AdornmentActivity
                 if (activity.isFinishing || activity.isDestroyed) return
 
                 activity.runOnUiThread(UploadProgressTask(activity, requestType, progress, 0, requestUrl))
@@ -466,14 +466,6 @@ class AreaController : CallbackTarget, LoginDialogCallback {
     fun getArea(index: Int): AreaData? {
         val areaList = arg1 as List<AreaData>
         return areaList.getOrNull(index)
-    }
-
-    fun execute(): Any? {
-        val runner = arg1 as PushManager
-        val target = arg2 as Backend
-        val attempt = arg3
-        (runner.listeners as CompressCallback).schedule(target, attempt + 1, false)
-        return null
     }
 
     fun isAreaModified(index: Int): Boolean {

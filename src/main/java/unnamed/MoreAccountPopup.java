@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.MoreAccountAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMoreAccountLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import androidx.recyclerview.widget.RecyclerView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 public final class MoreAccountPopup {
     public final MoreAccountAdapter adapter;
@@ -53,7 +53,16 @@ public final class MoreAccountPopup {
         popupWindow.setWidth(-1);
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard shows.
         popupWindow.setSoftInputMode(16);
-        popupWindow.dismissCallback = new MoreAccountPopupCallback(this, 1);
+        popupWindow.dismissCallback = new Function0() {
+            @Override
+            public Object invoke() {
+                AccountDataLoader loader = dataLoader;
+                if (loader != null) {
+                    loader.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        };
 
         View root = this.binding.getRoot();
 
@@ -77,39 +86,44 @@ public final class MoreAccountPopup {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(platformDetailsActivity, 1, false));
         this.binding.recyclerView.setAdapter(adapter);
         if (adapter != null) {
-            adapter.listener = new ExceptionUtils(this, 26);
+            adapter.listener = new DispatchFunction(this, 26);
         }
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
-            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(MoreAccountPopup.this.activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
-            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(MoreAccountPopup.this.activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+            // Line for the normal position and for the pinned position, computed on first use.
+            private int y1 = -1;
+            private int y2 = -1;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-                if (!(manager instanceof LinearLayoutManager)) {
-                    return;
-                }
-                int firstVisibleItemPosition = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
-                View firstVisibleItem = manager.findViewByPosition(firstVisibleItemPosition);
-                if (firstVisibleItem == null) {
-                    return;
-                }
-                // Scrolling up with the first row's bottom within y1 selects the next row; scrolling
-                // down with it at least y2 below the top selects that row again.
-                if (dy > 0 && firstVisibleItem.getBottom() <= y1.getValue()) {
-                    updateSelectedPosition(firstVisibleItemPosition + 1);
-                } else if (dy < 0 && firstVisibleItem.getBottom() >= y2.getValue()) {
-                    updateSelectedPosition(firstVisibleItemPosition);
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    int first = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    View view = layoutManager.findViewByPosition(first);
+                    if (view == null) {
+                        return;
+                    }
+                    if (y1 < 0) {
+                        y1 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16));
+                        y2 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp40));
+                    }
+                    if (dy > 0) {
+                        if (view.getBottom() <= y1) {
+                            updateSelectedPosition(first + 1);
+                        }
+                    } else if (dy < 0) {
+                        if (view.getBottom() >= y2) {
+                            updateSelectedPosition(first);
+                        }
+                    }
                 }
             }
 
-            private void updateSelectedPosition(int newPosition) {
+            private void updateSelectedPosition(int position) {
             }
         });
 
-        binding.imageView.setOnClickListener(new EventTimeHelper(this, 28));
+        binding.imageView.setOnClickListener(v -> popupWindow.dismiss());
     }
 }

@@ -39,13 +39,13 @@ public final class TaskDispatcher implements Runnable {
             case 1: {
                 HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                 BaseResponseData baseResponseData = (BaseResponseData) argument;
-                listener.handleResponse(new ResponseTask(baseResponseData));
+                listener.handleResponse(new ObjectHolder(baseResponseData));
                 return;
             }
             case 2: {
                 HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
                 BaseResponseData baseResponseData = (BaseResponseData) argument;
-                listener.handleResponse(new ResponseTask(baseResponseData));
+                listener.handleResponse(new ObjectHolder(baseResponseData));
                 return;
             }
             case 3:
