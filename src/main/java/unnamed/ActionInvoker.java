@@ -18,7 +18,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticePinnedFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity$requestAddTop$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.Gson;
@@ -108,8 +107,9 @@ public final class ActionInvoker implements Function2 {
                     jsObj.addProperty("type", 3);
                     String strJson = new Gson().toJson(jsObj);
                     Lifecycle lifecycle = squareTopSearchActivity.getLifecycle();
-                    SquareTopSearchActivity$requestAddTop$1 callback = new SquareTopSearchActivity$requestAddTop$1(squareTopSearchActivity,
-                            gameId, hostId, gameInfo, lifecycle);
+                    // The callback is tied to the activity's lifecycle.
+                    SquareTopSearchActivity.RequestAddTopCallback callback = new SquareTopSearchActivity.RequestAddTopCallback(squareTopSearchActivity,
+                            gameId, hostId, gameInfo);
                     MediaType mediaType = null;
                     // An unparsable media type leaves the body without one
                     try {

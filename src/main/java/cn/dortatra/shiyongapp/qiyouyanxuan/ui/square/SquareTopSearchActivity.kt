@@ -403,7 +403,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
     }
 
     @Suppress("unused")
-    private class RequestAddTopCallback(
+    class RequestAddTopCallback(
         private val activity: SquareTopSearchActivity,
         private val gameId: String,
         private val pinnedRecordId: String?,
