@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.lib.net.http.model.BaseResponseData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.PlayingMethodItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.PlayingMethodModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -28,7 +35,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPlayingMethodPopupWindow$lineupList$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
@@ -487,7 +493,41 @@ public abstract class GuideNavigator {
                         StringFormat.addPaging(1, params, "page", 1000, "limit");
                         String json = JsonHelper.putAndStringify(params, "keyword", "", params);
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-                        LineupPlayingMethodPopupWindow$lineupList$1 listCallback = new LineupPlayingMethodPopupWindow$lineupList$1(lineupPlayingMethodPopup, lifecycle);
+                        HttpResponseListenerImpl<BaseResponseData<PlayingMethodModel>> listCallback = new HttpResponseListenerImpl<BaseResponseData<PlayingMethodModel>>(lifecycle) {
+                            @Override
+                            public void handleResponse(HttpResponse<BaseResponseData<PlayingMethodModel>> response) {
+                                // Success and error both hide the dialog, allow the next request
+                                // and clear the loading view.
+                                DialogManager.INSTANCE.hide();
+                                BannerUtils.INSTANCE.setShowRequest(true);
+                                lineupPlayingMethodPopup.binding.loadingView.clear();
+                                BaseResponseData<PlayingMethodModel> body = response.value;
+                                PlayingMethodModel model = body != null ? body.getData() : null;
+                                // items is the adapter's own list.
+                                if (model != null && model.getList() != null) {
+                                    lineupPlayingMethodPopup.items.addAll(model.getList());
+                                }
+                                if (lineupPlayingMethodPopup.items.isEmpty()) {
+                                    ToastUtil.showShortCenterToast("暂无阵容");
+                                } else if (lineupPlayingMethodPopup.items.size() == 1) {
+                                    // A single result opens it directly and the popup is never
+                                    // shown.
+                                    PlayingMethodItem item = (PlayingMethodItem) lineupPlayingMethodPopup.items.get(0);
+                                    activity.startActivity(new Intent(activity, LineupActivity.class).putExtra("id", item != null ? item.getId() : ""));
+                                } else {
+                                    ActivityPopupWindow.showWithDefaults(lineupPlayingMethodPopup.popupWindow, null, 0, false, true, 0, 31);
+                                }
+                                lineupPlayingMethodPopup.adapter.notifyDataSetChanged();
+                            }
+
+                            @Override
+                            public void handleError(String message) {
+                                DialogManager.INSTANCE.hide();
+                                BannerUtils.INSTANCE.setShowRequest(true);
+                                lineupPlayingMethodPopup.binding.loadingView.clear();
+                                ToastUtil.showShortCenterToast(message);
+                            }
+                        };
                         HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new ParamsMapToken().getType());
                         ApiHolder.instance.getClass();
                         ApiService service = ApiHolder.service;
