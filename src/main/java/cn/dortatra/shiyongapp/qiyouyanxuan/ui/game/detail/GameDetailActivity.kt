@@ -132,7 +132,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
 
         viewModel.tagData.observe(this) {
-            if (it.isNullOrEmpty()) {
+            if (it == null) {
                 binding.barGameTextView.setText(R.string.game_detail_basic)
             } else {
                 binding.barGameTextView.setText(R.string.game_detail_basic)
@@ -168,7 +168,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         }
         viewModel = ViewModelProvider(this)[GameDetailViewModel::class.java]
 
-        pageGameCode = gameCode
+        AppPrefs.placeholder = gameCode.orEmpty()
 
         viewModel.gameId.value = gameCode
         viewModel.detailType.value = GameDetailEnum.GAME_DETAIL

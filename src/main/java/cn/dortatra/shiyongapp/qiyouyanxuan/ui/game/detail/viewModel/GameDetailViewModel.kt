@@ -518,4 +518,10 @@ class GameDetailViewModel : BaseViewModel() {
             ShareHelper.shareEvaluate(shareEvaluateView)
         }
     }
+
+    /** Id of the game's community post; 0 when there is none. */
+    val communityDetailId = MutableLiveData<Long>(0L)
+
+    /** Community link id, used when there is no post id. */
+    val linkCommunityId = MutableLiveData<String>()
 }
