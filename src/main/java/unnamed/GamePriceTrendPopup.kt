@@ -15,7 +15,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PlatformInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.PlatMoneyModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyPopupPageListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyRequestCallback
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSystemTabLayoutBinding
@@ -33,6 +32,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.JsonObject
+import com.lib.net.http.model.BaseResponseData
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import java.util.HashMap
@@ -84,7 +84,7 @@ class GamePriceTrendPopup(
             leftTopRadius = UiUtils.getDimenPixelSize(2131165445).toFloat(),
             rightTopRadius = UiUtils.getDimenPixelSize(2131165445).toFloat()
         )
-        pagerAdapter.onBindPage = PagerPageBinder(this, 25)
+        pagerAdapter.onBindPage = PagerPageBinder(this)
         val viewPager: ViewPager = binding.pager
         viewPager.adapter = pagerAdapter
         binding.closeImage.setOnClickListener { popupWindow.dismiss() }
@@ -317,7 +317,7 @@ class GamePriceTrendPopup(
         val apiService: ApiService? = ApiHolder.apiService
         if (apiService != null) {
             val call = apiService.priceTrend(map)
-            call?.enqueue(RetrofitCallbackAdapter(requestCallback, 26))
+            call?.enqueue(ResponseCallbackAdapter<BaseResponseData<PlatMoneyModel>>(requestCallback, 26))
         }
     }
 
