@@ -48,8 +48,11 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
 
     var calendarId: String? by IntentExtra<String?>().apply { key = "id" }
     private var shareViewModel: ShareViewModel? = null
-    private var searchListener: SearchListener? = null
-    private val listItems = arrayListOf<Any>()
+    /** The day-events popup; CallbackDispatcher4 fills dayEvents and shows it. */
+    @JvmField
+    var eventsPopup: SearchListener? = null
+    @JvmField
+    val dayEvents = arrayListOf<EventItem>()
     var gameInfo: GameInfo? = null
     var calendarData: CalendarData? = null
     private var dateStr: String? by IntentExtra<String?>().apply { key = "date" }
@@ -74,11 +77,12 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         mViewDataBinding.titleBar.tvTitle.text = "游戏日历"
         mViewDataBinding.footerNoMore.message.text = "暂时没有更多了"
         mViewDataBinding.titleBar.ivShare.visibility = View.VISIBLE
-        // Created once, so repeated initView calls don't stack listeners on listItems.
-        if (searchListener == null) {
-            searchListener = SearchListener(this, this, listItems).apply {
-                onRefresh = { request() }
-                onLoadMore = { request() }
+        // Created once, so repeated initView calls don't stack listeners on dayEvents.
+        if (eventsPopup == null) {
+            eventsPopup = SearchListener(this, this, dayEvents).apply {
+                setListener(object : SearchListener.clickCallBack {
+                    override fun onClick(eventItem: EventItem?) = showEvent(eventItem)
+                })
             }
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
@@ -345,7 +349,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         if (calendarWeekAdapter == null) {
             calendarWeekAdapter = CalendarWeekAdapter(this, eventLabels, groupedEvents).apply {
-                onMoreClickListener = ValueCallback2 { onEventSelected(it as? EventItem) }
+                onMoreClickListener = ValueCallback2 { showEvent(it as? EventItem) }
             }
             mViewDataBinding.weekCalendar.rvEvents.apply {
                 adapter = calendarWeekAdapter
@@ -397,7 +401,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         mViewDataBinding.recyclerView.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
         mViewDataBinding.recyclerView.adapter = adapter
-        adapter?.clickListener = View.OnClickListener { v -> onEventSelected(v.tag as? EventItem) }
+        adapter?.clickListener = View.OnClickListener { v -> showEvent(v.tag as? EventItem) }
         // Queued on scrollView so it runs after the adapter swap. The "no more" footer shows only
         // when the list has items.
         mViewDataBinding.scrollView.post {
@@ -460,7 +464,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         mViewDataBinding.recyclerView.adapter = adapter
-        adapter?.clickListener = View.OnClickListener { v -> onEventSelected(v.tag as? EventItem) }
+        adapter?.clickListener = View.OnClickListener { v -> showEvent(v.tag as? EventItem) }
         mViewDataBinding.scrollView.post {
             mViewDataBinding.footerNoMore.root.visibility =
                 if (dayData?.events.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -507,7 +511,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
 
     private val eventLabels = arrayListOf<String>()
     private val dateCells = arrayListOf<CalendarDate?>()
-    private fun onEventSelected(item: EventItem?) {
+    fun showEvent(item: EventItem?) {
         // Returns without navigating when item is null or its guide id string is empty or "0".
         val guideId = item?.eventObject?.id.toString()
         if (item==null || guideId.isEmpty() || guideId == "0") return

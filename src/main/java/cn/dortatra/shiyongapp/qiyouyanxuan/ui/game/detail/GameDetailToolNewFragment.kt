@@ -88,9 +88,14 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         binding.contentLayout.visibility = View.VISIBLE
         // The fragment keeps the adapter across view recreation, so it is built only once.
         if (gameAdapter == null) {
-            gameAdapter = SearchListener(requireActivity(), this,gameList)
-            gameAdapter!!.onItemClick = GameDetailToolNewAction(this, 0)
-            gameAdapter!!.onItemAction = CallbackAdapter2(this, 16)
+            val popup = SearchListener(requireActivity(), this, gameList)
+            popup.onDismiss = { GameDetailToolNewAction(this, 0).invoke() }
+            popup.setListener(object : SearchListener.clickCallBack {
+                override fun onClick(eventItem: EventItem?) {
+                    CallbackAdapter2(this@GameDetailToolNewFragment, 16).onItemSelected(eventItem)
+                }
+            })
+            gameAdapter = popup
         }
     }
 
