@@ -19,11 +19,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment$requestDlCsList$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 StringFormat.addIntProperties(1, jsonObject, "page", 3, "limit");
                 String str = JsonUtils.toJson(jsonObject);
                 Lifecycle lifecycle = gameDetailsFragment.getViewLifecycleOwner().getLifecycle();
-                GameDetailsFragment$requestDlCsList$1 gameDetailsFragment$requestDlCsList$1 = new GameDetailsFragment$requestDlCsList$1(gameDetailsFragment, lifecycle);
+                HttpResponseListenerImpl dlcListListener = gameDetailsFragment.dlcListListener(lifecycle);
                 // The JSON is parsed back into the HashMap that the service call takes.
                 HashMap map = (HashMap) JsonUtils.fromJson(str, new StringMapTokenZeta().getType());
                 ApiService apiService = ApiHolder.apiService;
@@ -97,7 +97,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 if (apiService != null) {
                     Call gameDlcLists = apiService.gameDlcLists(map);
                     if (gameDlcLists != null) {
-                        gameDlcLists.enqueue(new ResponseCallbackAdapter(gameDetailsFragment$requestDlCsList$1, 12));
+                        gameDlcLists.enqueue(new ResponseCallbackAdapter(dlcListListener, 12));
                     }
                 }
                 // The cache key uses the raw getters, not the "" fallbacks above. Game "123" on
@@ -154,7 +154,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
                     }
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).smartRefreshLayout.finishRefresh();
+                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllVWideRecyclerViewSmartRefreshLayout.finishRefresh();
                 // Execution stops here when viewModel is unset. Either the helper throws, or throw
                 // null raises NullPointerException. The same pattern guards every adapter and
                 // viewModel read below.
@@ -163,17 +163,17 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                gameDetailViewModel.platform.setValue(gameInfo != null ? gameInfo.getPlatform() : null);
+                gameDetailViewModel.getPlatform().setValue(gameInfo != null ? gameInfo.getPlatform() : null);
                 // When frameLayoutY is visible, a scroll is posted after 500 ms and hideLoading is
                 // not called on this path.
-                if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutY.getVisibility() == 0) {
+                if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllViewHVRV2CL.getVisibility() == 0) {
                     ThreadUtils.runOnMainThreadDelayed(new DelayedScroll(gameDetailsFragment, 0), 500L);
                 } else {
                     gameDetailsFragment.hideLoading();
                 }
                 // With a null gameInfo, the lists below keep their previous contents.
                 if (gameInfo != null) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).nestedScrollView.smoothScrollTo(0, 0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllV.smoothScrollTo(0, 0);
                     ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).setGameInfo(gameInfo);
                     // Each fragment list is cleared and refilled in place, then its adapter is
                     // notified. A null source leaves that list empty.
@@ -191,7 +191,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     // getClass() is a null check, so a null game type throws NullPointerException
                     // here.
                     gameTypeEnum.getClass();
-                    gameRecommendNewAdapter.gameType = gameTypeEnum;
+                    gameRecommendNewAdapter.setGameType(gameTypeEnum);
                     gameRecommendNewAdapter.notifyDataSetChanged();
                     arrayList3.clear();
                     ArrayList<SupportPlatform> supportPlatform = gameInfo.getSupportPlatform();
@@ -218,7 +218,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         }
                         arrayList5.addAll(arrayList6);
                     }
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).nestedScrollableHost.setVisibility(!arrayList5.isEmpty() ? 0 : 8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vLayout8.setVisibility(!arrayList5.isEmpty() ? 0 : 8);
                     RecyclerView.Adapter adapter2 = gameDetailsFragment.labelAdapter;
                     if (adapter2 == null) {
                         StringUtils.throwUninitialized("labelAdapter");
@@ -236,7 +236,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         throw null;
                     }
                     adapter3.notifyDataSetChanged();
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).gameDetailVideosView.setData(gameInfo);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).moreVideoView.setData(gameInfo);
                     // The rows are rebuilt in a fixed order: release time (type 0), developer (1),
                     // publisher (2) and rating (3). Only the release row is always present, and it
                     // uses a placeholder when the time is empty.
@@ -352,9 +352,9 @@ public final class GameDetailCallback implements ValueCallback2 {
                     }
                     // When an evaluate target id is set, the page scrolls to the bottom (130 is
                     // View.FOCUS_DOWN).
-                    CharSequence charSequence3 = (CharSequence) gameDetailViewModel2.evaluateTargetId.getValue();
+                    CharSequence charSequence3 = (CharSequence) gameDetailViewModel2.getEvaluateTargetId().getValue();
                     if (charSequence3 != null && charSequence3.length() != 0) {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).nestedScrollView.fullScroll(130);
+                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllV.fullScroll(130);
                     }
                 }
                 return unit;
@@ -386,13 +386,13 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                 GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel4 == null) {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel4.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel4.getGameDetailsData().getValue();
                 // The DLC page opens only once the game details have loaded. Otherwise the click
                 // is ignored.
                 if (gameDetailsModel4 != null) {
@@ -422,7 +422,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                gameDetailViewModel5.platform.setValue(supportPlatform2.getCode());
+                gameDetailViewModel5.getPlatform().setValue(supportPlatform2.getCode());
                 // Cleared before refreshContent, the reverse of the arrival branch, which sets it.
                 gameDetailsFragment.loadingSuppressed = false;
                 gameDetailsFragment.refreshContent();
@@ -442,7 +442,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.getGameDetailsData().getValue();
                 // The click is ignored until the game details have loaded.
                 if (gameDetailsModel5 != null) {
                     GameInfo gameInfo4 = gameDetailsModel5.getGameInfo();

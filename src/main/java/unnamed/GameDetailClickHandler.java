@@ -47,7 +47,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 evaluateDTO.getClass();
                 GameDetailViewModel gameDetailViewModel = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel != null) {
-                    gameDetailViewModel.handleEvaluate(evaluateDTO, 2);
+                    gameDetailViewModel.requestGameEvaluateOpera(evaluateDTO, 2);
                     return unitValue;
                 }
                 // A viewModel that is still unset ends the callback here. The throw null stops the
@@ -60,7 +60,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 evaluateDTO2.getClass();
                 GameDetailViewModel gameDetailViewModel2 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel2 != null) {
-                    gameDetailViewModel2.handleEvaluate(evaluateDTO2, 3);
+                    gameDetailViewModel2.requestGameEvaluateOpera(evaluateDTO2, 3);
                     return unitValue;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -71,7 +71,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 view.getClass();
                 // The position indexes evaluateList directly, so a position outside the list
                 // throws IndexOutOfBoundsException.
-                Object obj4 = gameDetailsFragment.evaluateList.get(intValue);
+                Object obj4 = gameDetailsFragment.commentList.get(intValue);
                 obj4.getClass();
                 EvaluateDTO evaluateDTO3 = (EvaluateDTO) obj4;
                 int markCommentCompanion = GameMarkCommentActivity.Companion;
@@ -87,7 +87,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 View view2 = (View) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 view2.getClass();
-                Object obj5 = gameDetailsFragment.recommendGames.get(intValue2);
+                Object obj5 = gameDetailsFragment.recommendList.get(intValue2);
                 obj5.getClass();
                 GameInfo gameInfo = (GameInfo) obj5;
                 // The detail screen receives the game id, its platform and a source tag marking
@@ -117,7 +117,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel3.gameDetails.getValue();
+                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                 GameInfo gameInfo2 = gameDetailsModel != null ? gameDetailsModel.getGameInfo() : null;
                 ArrayList<SupportPlatform> platforms = null;
                 if (gameInfo2 != null) {
@@ -126,7 +126,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 // The platform popup opens only when the game lists two or more platforms. With
                 // none, one, or no loaded details, the click does nothing.
                 if ((platforms != null ? platforms.size() : 0) >= 2 && platforms != null) {
-                    ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).show(platforms);
+                    ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).setItems(platforms);
                     return unitValue;
                 }
                 return unitValue;
@@ -141,16 +141,16 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 }
                 // The viewModel is checked before the lookup, so a missing viewModel fails before
                 // any index error.
-                Object obj6 = gameDetailsFragment.featureList.get(intValue3);
+                Object obj6 = gameDetailsFragment.levelList.get(intValue3);
                 obj6.getClass();
-                gameDetailViewModel4.selectFeature((Features) obj6);
+                gameDetailViewModel4.bindFeaturePopup((Features) obj6);
                 return unitValue;
             case 7:
                 ((Integer) obj).getClass();
                 String str = (String) obj2;
                 str.getClass();
                 // The requesting flag is cleared before the message is shown.
-                gameDetailsFragment.requesting = false;
+                gameDetailsFragment.collecting = false;
                 ToastUtils.showShortToast(str);
                 return unitValue;
             case 8:
@@ -189,7 +189,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                gameDetailViewModel5.handleEvaluate(evaluateDTO6, 1);
+                gameDetailViewModel5.requestGameEvaluateOpera(evaluateDTO6, 1);
                 return unitValue;
         }
     }

@@ -71,7 +71,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
                 if (gameDetailsModel != null) {
                     GameInfo gameInfo = gameDetailsModel.getGameInfo();
                     String gamdId = gameInfo != null ? gameInfo.getGameId() : null;
@@ -119,7 +119,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                LiveData liveData = gameDetailViewModel2.gameDetailsData;
+                LiveData liveData = gameDetailViewModel2.getGameDetailsData();
                 if (liveData != null) {
                     GameDetailsModel gameDetailsModel2 = (GameDetailsModel) liveData.getValue();
                     if (gameDetailsModel2 != null) {
@@ -131,7 +131,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                             if (gamdId3 == null) {
                                 gamdId3 = "";
                             }
-                            String str4 = (String) gameDetailViewModel2.platform.getValue();
+                            String str4 = (String) gameDetailViewModel2.getPlatform().getValue();
                             if (str4 != null) {
                                 str = str4;
                             }
@@ -163,14 +163,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                 if (gameDetailsModel3 != null) {
                     GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel4 == null) {
                         pn1.N("viewModel");
                         throw null;
                     }
-                    GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel4.detailType.getValue();
+                    GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel4.getDetailType().getValue();
                     if (gameDetailEnum == null) {
                         gameDetailEnum = GameDetailEnum.GAME_DETAIL;
                     }
@@ -201,14 +201,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel5.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel5.getGameDetailsData().getValue();
                 if (gameDetailsModel4 != null) {
                     GameDetailViewModel gameDetailViewModel6 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel6 == null) {
                         pn1.N("viewModel");
                         throw null;
                     }
-                    GameDetailEnum gameDetailEnum2 = (GameDetailEnum) gameDetailViewModel6.detailType.getValue();
+                    GameDetailEnum gameDetailEnum2 = (GameDetailEnum) gameDetailViewModel6.getDetailType().getValue();
                     if (gameDetailEnum2 == null) {
                         gameDetailEnum2 = GameDetailEnum.GAME_DETAIL;
                     }
@@ -239,13 +239,13 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.getGameDetailsData().getValue();
                 if (gameDetailsModel5 != null) {
                     GameInfo gameInfo9 = gameDetailsModel5.getGameInfo();
                     String gameId3 = gameInfo9 != null ? gameInfo9.getGameId() : null;
                     GameInfo gameInfo10 = gameDetailsModel5.getGameInfo();
                     AnalyticsReporter.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "edit", (String) null, (String) null, gameId3, gameInfo10 != null ? gameInfo10.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
-                    if (!gameDetailsFragment.collecting && !gameDetailsFragment.panelAnimating) {
+                    if (!gameDetailsFragment.collecting && !gameDetailsFragment.isAnimating) {
                         gameDetailsFragment.showCommentDialog(true);
                         return;
                     }
@@ -260,13 +260,13 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel6 = (GameDetailsModel) gameDetailViewModel8.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel6 = (GameDetailsModel) gameDetailViewModel8.getGameDetailsData().getValue();
                 if (gameDetailsModel6 != null) {
                     GameInfo gameInfo11 = gameDetailsModel6.getGameInfo();
                     String gameId4 = gameInfo11 != null ? gameInfo11.getGameId() : null;
                     GameInfo gameInfo12 = gameDetailsModel6.getGameInfo();
                     AnalyticsReporter.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "add", (String) null, (String) null, gameId4, gameInfo12 != null ? gameInfo12.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
-                    if (!gameDetailsFragment.collecting && !gameDetailsFragment.panelAnimating) {
+                    if (!gameDetailsFragment.collecting && !gameDetailsFragment.isAnimating) {
                         gameDetailsFragment.showCommentDialog(false);
                         return;
                     }
@@ -282,7 +282,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel7 = (GameDetailsModel) gameDetailViewModel9.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel7 = (GameDetailsModel) gameDetailViewModel9.getGameDetailsData().getValue();
                 if (gameDetailsModel7 != null) {
                     ArrayList arrayList = new ArrayList();
                     GameInfo gameInfo13 = gameDetailsModel7.getGameInfo();
@@ -339,7 +339,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel8 = (GameDetailsModel) gameDetailViewModel10.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel8 = (GameDetailsModel) gameDetailViewModel10.getGameDetailsData().getValue();
                 if (gameDetailsModel8 != null) {
                     GameInfo gamdId5 = gameDetailsModel8.getGameInfo();
                     if (gamdId5 != null) {
@@ -361,7 +361,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel9 = (GameDetailsModel) gameDetailViewModel11.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel9 = (GameDetailsModel) gameDetailViewModel11.getGameDetailsData().getValue();
                 if (gameDetailsModel9 != null) {
                     GameDlcNavigator gameDlcNavigator = GameDlcListActivity.Companion;
                     GameInfo gameInfo17 = gameDetailsModel9.getGameInfo();
@@ -385,13 +385,13 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     pn1.N("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel10 = (GameDetailsModel) gameDetailViewModel12.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel10 = (GameDetailsModel) gameDetailViewModel12.getGameDetailsData().getValue();
                 GameInfo gameInfo19 = gameDetailsModel10 != null ? gameDetailsModel10.getGameInfo() : null;
                 ArrayList<SupportPlatform> supportPlatform = gameInfo19 != null ? gameInfo19.getSupportPlatform() : null;
                 if ((supportPlatform != null ? supportPlatform.size() : 0) < 2 || supportPlatform == null) {
                     return;
                 }
-                ((GamePlatPopup) gameDetailsFragment.lazyHelper.getValue()).setItems(supportPlatform);
+                ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).setItems(supportPlatform);
                 return;
         }
     }
