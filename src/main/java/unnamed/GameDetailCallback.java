@@ -333,7 +333,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         GameTypeEnum gameTypeEnum2 = GameTypeEnum.PC;
                         String deviceName = gameInfo.getDeviceName();
                         // The row label is the device name followed by the rating caption.
-                        String concat = TextUtil.concat(deviceName, "好评率：");
+                        String concat = deviceName + "好评率：";
                         Playtime favoriteRate2 = gameInfo.getFavoriteRate();
                         String ext;
                         // Any ext is appended to the value, so "95" with "%" shows "95%".

@@ -10,12 +10,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 
 import java.util.ArrayList;
 
@@ -74,14 +71,13 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 Object obj4 = gameDetailsFragment.commentList.get(intValue);
                 obj4.getClass();
                 EvaluateDTO evaluateDTO3 = (EvaluateDTO) obj4;
-                int markCommentCompanion = GameMarkCommentActivity.Companion;
                 Context context = gameDetailsFragment.requireContext();
                 context.getClass();
                 String commentId = String.valueOf(evaluateDTO3.getId());
                 Float star = evaluateDTO3.getStar();
                 // The flag is true only for a star score above zero. A null star counts as 0, so
                 // an unrated evaluation passes false.
-                MarkCommentLauncher.open(context, commentId, (star != null ? star.floatValue() : 0.0f) > 0.0f, intValue);
+                GuideNavigator.openMarkComment(context, commentId, (star != null ? star.floatValue() : 0.0f) > 0.0f, intValue);
                 return unitValue;
             case 3:
                 View view2 = (View) obj;
@@ -106,7 +102,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 // the id.
                 MarkShareDialog markShareDialog = new MarkShareDialog(gameDetailsFragment.requireActivity(), String.valueOf(shareUser != null ? Integer.valueOf(shareUser.getId()) : null));
                 markShareDialog.show();
-                markShareDialog.listener = new InitConfig(gameDetailsFragment, markShareDialog, 7, evaluateDTO4);
+                markShareDialog.owner = new GameDetailMarkShareCallback(gameDetailsFragment, markShareDialog, evaluateDTO4);
                 return unitValue;
             case 5:
                 View view3 = (View) obj;
@@ -170,14 +166,11 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     ToastUtils.showShortToast("用户已注销");
                     return unitValue;
                 }
-                UiHolder holder = UiUtils.holder;
-                int mineCompanion = NewMineActivity.Companion;
                 Context context2 = gameDetailsFragment.requireContext();
                 context2.getClass();
                 User user2 = evaluateDTO5.getUser();
                 // A missing user gives the id text "null", as in action 4.
                 String userId = String.valueOf(user2 != null ? Integer.valueOf(user2.getId()) : null);
-                int personalCompanion = PersonalPageActivity.Companion;
                 PersonalPageLauncher.open(context2, userId, 0, 10, false);
                 return unitValue;
             default:

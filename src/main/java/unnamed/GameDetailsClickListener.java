@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.PlatformUrl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
@@ -68,7 +70,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                 // below never runs without one. The same guard repeats in every case that reads
                 // the view model.
                 if (gameDetailViewModel == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
@@ -78,7 +80,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     GameInfo gameInfo2 = gameDetailsModel.getGameInfo();
                     // The click is logged as "closeAddPanel", with the game id, name and current
                     // index, before the panel is hidden.
-                    AnalyticsReporter.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "closeAddPanel", (String) null, (String) null, gamdId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "closeAddPanel", (String) null, (String) null, gamdId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
                     MyApplication app = MyApplication.instance;
                     // Storing the model here marks the reminder panel as closed for this game and
                     // platform. The key is "<cnName>_<platform>", and StringBuilder writes a null
@@ -102,9 +104,9 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 3:
                 // The share click is logged and its source action recorded before the login check,
                 // so logged-out users are counted too.
-                AnalyticsReporter.saveGameLog$default("app.gameDetail.game.share.click", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388606);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.share.click", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388606);
                 FromAction fromAction = FromAction.SHARE_CLICK;
-                ry2.r(fromAction, "logEvent");
+                Intrinsics.checkNotNullExpressionValue(fromAction, "logEvent");
                 SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
                 SharedPreferences prefs = AppPrefs.dbPrefs;
                 // Without stored user info the user is sent to login, and no share popup is
@@ -116,7 +118,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                 }
                 GameDetailViewModel gameDetailViewModel2 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel2 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData liveData = gameDetailViewModel2.getGameDetailsData();
@@ -145,9 +147,9 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                             // The popup is limited to the copy-link action, and its URL and game
                             // info are set afterwards. A popup opened from here therefore carries
                             // this game's link.
-                            SharePopupHelper.updateActions(gameDetailViewModel2.getRequirementPopup(), es.e(new ShareAppType[]{ShareAppType.COPY_LINE}));
+                            SharePopup.updateActions(gameDetailViewModel2.getRequirementPopup(), ListUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
                             gameDetailViewModel2.getRequirementPopup().shareUrl = stringPlus;
-                            gameDetailViewModel2.getRequirementPopup().shareGameInfo = gamdId2;
+                            gameDetailViewModel2.getRequirementPopup().shareGame = gamdId2;
                             return;
                         }
                         return;
@@ -160,14 +162,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 4:
                 GameDetailViewModel gameDetailViewModel3 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel3 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                 if (gameDetailsModel3 != null) {
                     GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel4 == null) {
-                        pn1.N("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel4.getDetailType().getValue();
@@ -175,7 +177,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         gameDetailEnum = GameDetailEnum.GAME_DETAIL;
                     }
                     String str5 = gameDetailEnum == GameDetailEnum.DLC_DETAIL ? "dlc" : "game";
-                    GameEvaluateNavigator gameEvaluateNavigator = GameEvaluateListActivity.Companion;
+                    GameEvaluateListActivity.Factory gameEvaluateNavigator = GameEvaluateListActivity.Factory;
                     GameInfo gameInfo5 = gameDetailsModel3.getGameInfo();
                     String gameId = gameInfo5 != null ? gameInfo5.getGameId() : null;
                     if (gameId == null) {
@@ -198,14 +200,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 5:
                 GameDetailViewModel gameDetailViewModel5 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel5 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel5.getGameDetailsData().getValue();
                 if (gameDetailsModel4 != null) {
                     GameDetailViewModel gameDetailViewModel6 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel6 == null) {
-                        pn1.N("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDetailEnum gameDetailEnum2 = (GameDetailEnum) gameDetailViewModel6.getDetailType().getValue();
@@ -213,7 +215,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         gameDetailEnum2 = GameDetailEnum.GAME_DETAIL;
                     }
                     String str6 = gameDetailEnum2 == GameDetailEnum.DLC_DETAIL ? "dlc" : "game";
-                    GameEvaluateNavigator gameEvaluateNavigator2 = GameEvaluateListActivity.Companion;
+                    GameEvaluateListActivity.Factory gameEvaluateNavigator2 = GameEvaluateListActivity.Factory;
                     GameInfo gameInfo7 = gameDetailsModel4.getGameInfo();
                     String gameId2 = gameInfo7 != null ? gameInfo7.getGameId() : null;
                     if (gameId2 == null) {
@@ -236,7 +238,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 6:
                 GameDetailViewModel gameDetailViewModel7 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel7 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.getGameDetailsData().getValue();
@@ -244,7 +246,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     GameInfo gameInfo9 = gameDetailsModel5.getGameInfo();
                     String gameId3 = gameInfo9 != null ? gameInfo9.getGameId() : null;
                     GameInfo gameInfo10 = gameDetailsModel5.getGameInfo();
-                    AnalyticsReporter.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "edit", (String) null, (String) null, gameId3, gameInfo10 != null ? gameInfo10.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "edit", (String) null, (String) null, gameId3, gameInfo10 != null ? gameInfo10.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
                     if (!gameDetailsFragment.collecting && !gameDetailsFragment.isAnimating) {
                         gameDetailsFragment.showCommentDialog(true);
                         return;
@@ -257,7 +259,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 7:
                 GameDetailViewModel gameDetailViewModel8 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel8 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel6 = (GameDetailsModel) gameDetailViewModel8.getGameDetailsData().getValue();
@@ -265,7 +267,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     GameInfo gameInfo11 = gameDetailsModel6.getGameInfo();
                     String gameId4 = gameInfo11 != null ? gameInfo11.getGameId() : null;
                     GameInfo gameInfo12 = gameDetailsModel6.getGameInfo();
-                    AnalyticsReporter.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "add", (String) null, (String) null, gameId4, gameInfo12 != null ? gameInfo12.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "add", (String) null, (String) null, gameId4, gameInfo12 != null ? gameInfo12.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388380);
                     if (!gameDetailsFragment.collecting && !gameDetailsFragment.isAnimating) {
                         gameDetailsFragment.showCommentDialog(false);
                         return;
@@ -279,7 +281,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                 Integer loginType = 1;
                 GameDetailViewModel gameDetailViewModel9 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel9 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel7 = (GameDetailsModel) gameDetailViewModel9.getGameDetailsData().getValue();
@@ -327,7 +329,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     GameInfo gamdId4 = gameDetailsModel7.getGameInfo();
                     // The claim click is logged after the login screen has been started, in both
                     // branches.
-                    AnalyticsReporter.saveXiJia1Log$default("app.xiJiaYi.0.receive.click", arrayList, null, null, gamdId4 != null ? gamdId4.getPlatform() : null, "gameDetail", 492);
+                    AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.receive.click", arrayList, null, null, gamdId4 != null ? gamdId4.getPlatform() : null, "gameDetail", 492);
                     return;
                 }
                 return;
@@ -336,7 +338,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 9:
                 GameDetailViewModel gameDetailViewModel10 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel10 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel8 = (GameDetailsModel) gameDetailViewModel10.getGameDetailsData().getValue();
@@ -347,7 +349,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         Context requireContext = gameDetailsFragment.requireContext();
                         PlatformUtils.openWebView(requireContext, "游戏简介", gamdId5.getIntroduceUrl());
                         gamdId5.getBriefIntroduction();
-                        ik3 lazy = UiUtils.boldTypeface;
+                        SynchronizedLazy lazy = UiUtils.boldTypeface;
                         return;
                     }
                     return;
@@ -358,7 +360,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             case 10:
                 GameDetailViewModel gameDetailViewModel11 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel11 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel9 = (GameDetailsModel) gameDetailViewModel11.getGameDetailsData().getValue();
@@ -372,7 +374,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         str3 = gameInfo18.getPlatform();
                     }
                     gameDlcNavigator.startActivity(str8, (str3 == null) ? "" : str3);
-                    AnalyticsReporter.saveGameLog$default("app.gameDetail.game.dlc.click", (String) null, (String) null, "all", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388598);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.game.dlc.click", (String) null, (String) null, "all", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 8388598);
                     return;
                 }
                 return;
@@ -382,7 +384,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
             default:
                 GameDetailViewModel gameDetailViewModel12 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel12 == null) {
-                    pn1.N("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel10 = (GameDetailsModel) gameDetailViewModel12.getGameDetailsData().getValue();

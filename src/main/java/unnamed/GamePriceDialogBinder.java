@@ -118,7 +118,7 @@ public final class GamePriceDialogBinder implements DialogBinder {
         // Entered text uses fontmd while the whole hint is spanned with fontmg, so the hint keeps
         // its own font.
         SpannableString spanString = new SpannableString(((EditText) re_edit_price.value).getHint());
-        spanString.setSpan(new CustomTypefaceSpan(mg), 0, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new FontSpan(mg), 0, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ((EditText) re_edit_price.value).setHint(spanString);
 
 

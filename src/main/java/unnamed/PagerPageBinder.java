@@ -90,7 +90,6 @@ public final class PagerPageBinder {
         if (platMoney != null) {
             PlatformAreaAdapter2 platformAdapter = new PlatformAreaAdapter2(popup.getActivity(), platMoney.getPlatformInfo());
             platformAdapter.activity = popup.getActivity();
-            platformAdapter.areaListEmpty = platMoney.getAreaList().isEmpty();
             allBinding.recyclerView.setAdapter(platformAdapter);
             platformAdapter.notifyDataSetChanged();
             platformAdapter.onItemClickListener = new MultiActionDispatcher(popup, platMoney, 7, adapter);

@@ -399,4 +399,10 @@ public final class SharePopup {
             ResourceUtils.logValue(message);
         }
     }
+
+    /** Link for the copy-link action, set by the game and DLC detail pages before opening. */
+    public String shareUrl;
+
+    /** The game or DLC that shareUrl points to. */
+    public Object shareGame;
 }
