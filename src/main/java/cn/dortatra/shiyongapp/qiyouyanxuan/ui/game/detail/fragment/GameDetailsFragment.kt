@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
@@ -26,7 +28,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.AnimationEndListener
 import unnamed.DialogFactory
 import unnamed.GameDetailAction
 import unnamed.GameDetailCallback
@@ -209,6 +210,14 @@ class GameDetailsFragment : BaseDataBindingFragment<FragmentGameDetailsBinding>(
         DialogFactory.create(R.layout.dialog_price_reduction_layout, activity, binder).show()
     }
 
+    /** Clears isAnimating when a panel animation ends (AnimationEndListener's case 3). */
+    private val animationEnd = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            isAnimating = false
+        }
+    }
+
     /** Slides the bottom reminder panel in. */
     fun showBottomPanel() {
         val panel = binding.frameLayoutL
@@ -216,7 +225,7 @@ class GameDetailsFragment : BaseDataBindingFragment<FragmentGameDetailsBinding>(
         isAnimating = true
         panel.visibility = View.VISIBLE
         panel.animate().alpha(1f).translationY(0f).setDuration(300L)
-            .setListener(AnimationEndListener(this, 3)).start()
+            .setListener(animationEnd).start()
     }
 
     /** Slides the bottom reminder panel out, below its own height. */
@@ -225,7 +234,7 @@ class GameDetailsFragment : BaseDataBindingFragment<FragmentGameDetailsBinding>(
         if (isAnimating || panel.alpha == 0f) return
         isAnimating = true
         panel.animate().alpha(0f).translationY(panel.height.toFloat()).setDuration(300L)
-            .setListener(AnimationEndListener(this, 3)).start()
+            .setListener(animationEnd).start()
     }
 
     /**
