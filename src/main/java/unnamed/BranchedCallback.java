@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PassportSelectListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformGamePinChangeListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.GamePinChangeCallback;
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -40,7 +43,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment$requestPassportSelect$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthEntrySearchActivity;
@@ -49,9 +51,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment$gamePinChange$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment$gamePinChange$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
@@ -493,7 +493,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             String json = JsonUtils.toJson(object);
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
-                            SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            GamePinChangeCallback callback = new GamePinChangeCallback(fragment, model1, lifecycle);
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -560,7 +560,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             String json = JsonUtils.toJson(object);
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
-                            SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            SquareTopPlatformGamePinChangeListener callback = new SquareTopPlatformGamePinChangeListener(fragment, model1, lifecycle);
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -622,7 +622,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             index = -1;
                             break;
                         }
-                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).id, item.id)) {
+                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).key, item.key)) {
                             break;
                         }
                         index++;
@@ -638,7 +638,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             searchAdapter.notifyDataSetChanged();
                             holder.refreshState();
                         } else {
-                            item.isSelected = true;
+                            item.selected = true;
                             int insertPos = selected.size();
                             selected.add(item);
                             // The first insertion redraws the whole list instead of animating a
@@ -655,7 +655,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         // Removal uses the matched index, not the tapped object, so a different
                         // instance with the same id still deselects. Any exception from the remove
                         // notification is swallowed.
-                        item.isSelected = false;
+                        item.selected = false;
                         selected.remove(index);
                         try {
                             selectedAdapter.notifyItemRemoved(index);
@@ -723,12 +723,14 @@ public final class BranchedCallback implements ValueCallback2 {
                     } else {
                         list1.add(fragment.getSelectedTagKey());
                     }
-                    Map map = MapBuilder.mapOf(new KeyValuePair("select", list), new KeyValuePair("unselect", list1));
+                    Map map = new java.util.LinkedHashMap();
+                    map.put("select", list);
+                    map.put("unselect", list1);
                     String placeholderText = fragment.placeholderText;
                     String json = new Gson().toJson(map);
                     json.getClass();
                     Lifecycle lifecycle = fragment.getLifecycle();
-                    WebViewGuideTypeListFragment$requestPassportSelect$1 callback = new WebViewGuideTypeListFragment$requestPassportSelect$1(fragment, key, lifecycle);
+                    PassportSelectListener callback = new PassportSelectListener(fragment, key, lifecycle);
                     // placeholderText must be non-null, because it is passed as the first argument
                     // of the passport request.
                     placeholderText.getClass();
