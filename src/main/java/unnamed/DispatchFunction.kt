@@ -461,7 +461,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 activity.updateDynamicEntryVisibility()
                 // Posting to the header's view defers this until after the current UI work, once
                 // the entry visibility has been updated.
-                activity.binding.topBinding.headerRelative.post(UiRunnable(9, activity, list))
+                activity.binding.topBinding.headerRelative.post {
+                    activity.userViewModel.bindBallView(activity.baseContext, activity.binding.topBinding.headerRelative, list)
+                }
             }
             Unit
         }

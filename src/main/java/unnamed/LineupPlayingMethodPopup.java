@@ -66,4 +66,7 @@ public final class LineupPlayingMethodPopup {
     public final Activity getActivity() {
         return this.activity;
     }
+
+    /** Told the playing method picked in the list (DispatchFunction case 17). */
+    public kotlin.jvm.functions.Function1 listener;
 }

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -148,7 +149,8 @@ class FeedbackPhotoAdapter(
                 if (model.progressStatus == 1) {
                     progressLoading.visibility = View.GONE
                     progressStatus.visibility = View.VISIBLE
-                    progressStatus.text = model.progress.toString() + "%"
+                    // The percentage goes into the status frame's text child.
+                    (progressStatus.getChildAt(0) as? TextView)?.text = model.progress.toString() + "%"
                 } else if (model.progressStatus == 2) {
                     // 失败
                     progressError.visibility = View.GONE

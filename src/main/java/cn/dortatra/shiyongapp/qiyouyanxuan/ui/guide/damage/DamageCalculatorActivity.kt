@@ -37,6 +37,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageCalculatorB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageSlotMenuLauncher
 
+import unnamed.ActionRunnable
 import unnamed.ApiClient
 import unnamed.ApiHolder
 import unnamed.DamageEnvironmentDialog
@@ -151,7 +152,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         binding.filledContent.defenderTagBox.setOnClickListener { openBuilder(DamageSide.DEFENDER) }
         // The controller is given refreshUi so that changes made through its popups re-render the
         // screen.
-        autoRefreshController = DamagePopupController(this, ::refreshUi, binding.filledContent.topIcon, binding.filledContent.bottomIcon)
+        autoRefreshController = DamagePopupController(this, ActionRunnable(::refreshUi), binding.filledContent.topIcon, binding.filledContent.bottomIcon)
         binding.filledContent.moveSelectArea.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
         val moveClickListener = View.OnClickListener { openBuilder(DamageSide.ATTACKER) }
         binding.filledContent.moveCard.setOnClickListener(moveClickListener)

@@ -25,11 +25,10 @@ import java.util.Calendar
 import unnamed.ActivityPopupWindow
 import unnamed.ApiHolder
 import unnamed.DatePickerDialogHelper
+import unnamed.FormClickAction
 import unnamed.JsonUtils
 import unnamed.MultipleChoicePopup
 import unnamed.PassportFormCallback
-import unnamed.PassportPhotoCallback
-import unnamed.PictureSelectorHelper
 import unnamed.PostPassportSaveListener
 import unnamed.PostingCallback
 import unnamed.ResponseCallbackAdapter
@@ -98,10 +97,10 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
         binding.titleLayout.setClickListener(this)
         // Handlers are registered only if adapter is already set. Adapter is created in initView.
         adapter?.let {
-            // Image fields: one picture is picked, uploaded, and its address becomes the value.
+            // Image fields: one picture is picked, uploaded, and its address becomes the value
+            // (the adapter's own image flow, FormClickAction kind 0).
             it.primaryDialog = PassportFormCallback { form, position ->
-                PictureSelectorHelper.launchSingleSelector(this, false, false, 1f, 1f, 0, 0,
-                    PassportPhotoCallback(this, form as GuidePassportForm?, position))
+                FormClickAction(it, form as GuidePassportForm?, position, 0).onClick(binding.root)
             }
         }
         adapter?.let {

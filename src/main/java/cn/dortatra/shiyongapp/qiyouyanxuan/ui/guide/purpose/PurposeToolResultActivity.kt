@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.MiscUtils2
 import unnamed.ObjectHolder
 import unnamed.ApiCallback
 import unnamed.DimenUtils
@@ -335,11 +336,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                         binding.line1.visibility = View.VISIBLE
                         // strId is captured per item, so each slot opens its own id.
                         binding.llItem1.setOnClickListener {
-                            startActivity(
-                                CollectTypeListActivity.startIntent(
-                                    this@PurposeToolResultActivity, strId!!
-                                )
-                            )
+                            MiscUtils2.startGuideDetails(this@PurposeToolResultActivity, strId!!)
                         }
                     } else {
                         binding.llItem1.visibility = View.GONE
@@ -359,11 +356,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                         binding.line2.visibility = View.VISIBLE
                         binding.ivPlus1.visibility = View.VISIBLE
                         binding.llItem2.setOnClickListener {
-                            startActivity(
-                                CollectTypeListActivity.startIntent(
-                                    this@PurposeToolResultActivity, strId!!
-                                )
-                            )
+                            MiscUtils2.startGuideDetails(this@PurposeToolResultActivity, strId!!)
                         }
                     } else {
                         binding.llItem2.visibility = View.GONE
@@ -384,11 +377,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                         binding.line3.visibility = View.VISIBLE
                         binding.ivPlus2.visibility = View.VISIBLE
                         binding.llItem3.setOnClickListener {
-                            startActivity(
-                                CollectTypeListActivity.startIntent(
-                                    this@PurposeToolResultActivity, strId!!
-                                )
-                            )
+                            MiscUtils2.startGuideDetails(this@PurposeToolResultActivity, strId!!)
                         }
                     } else {
                         binding.llItem3.visibility = View.GONE
