@@ -220,8 +220,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 ActivityArticleDetailLayoutBinding login = articleDetailActivity.binding;
                 String obj = login.inputEdit.getText().toString();
-                Callback1 textCallback = articleDetailActivity.extraHelper;
-                (textCallback == null ? new ActivityTextCallback(articleDetailActivity, 4) : textCallback).invoke(obj);
+                // The typed text goes out as a top-level comment of the article.
+                CommentFragment articleComments = articleDetailActivity.getCommentFragment();
+                if (articleComments != null) {
+                    articleComments.trySendComment(obj, null, null);
+                }
                 return;
             case 8:
                 ((SearchListener) this.target).dialog.dismiss();
