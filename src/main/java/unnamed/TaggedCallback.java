@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AddBlackListener;
 import okhttp3.RequestBody;
 
 import android.app.Dialog;
@@ -204,7 +205,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onStart() {
+    public void onReportClick() {
         // The report dialog opens first, and the more-actions dialog is dismissed after it.
         new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
                 String.valueOf(((EvaluateDTO) this.payload).getId())).show();
@@ -288,7 +289,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onComplete() {
+    public void onEditClick() {
         EvaluateDTO evaluate = (EvaluateDTO) this.payload;
         ((MarkShareDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
@@ -326,6 +327,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
+    @Override
     public void onPermissionResult(boolean allGranted, ArrayList granted) {
         // A partial grant runs nothing here.
         if (allGranted) {
@@ -344,7 +346,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 {
                     // add the user to the blacklist
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((UserActionCallback) this.target).dismiss();
+                    ((MoreActionsDialog) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
                     JsonObject object = new JsonObject();
@@ -353,19 +355,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                     String json = new Gson().toJson(object);
                     json.getClass();
                     Lifecycle lifecycle = activity.getLifecycle();
-                    // On success user info is reloaded, so the block state shown matches the server.
-                    com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<Object>> callback =
-                            new com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle) {
-                        @Override
-                        public void handleResponse(ResponseResult<BaseResponseData<Object>> result) {
-                            activity.reloadUserInfo();
-                        }
-
-                        @Override
-                        public void handleError(String errorMessage) {
-                            ToastHelper.show(errorMessage);
-                        }
-                    };
+                    AddBlackListener callback = new AddBlackListener(activity, lifecycle);
                     MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
                     try {
@@ -389,7 +379,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             default:
                 {
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((UserActionCallback) this.target).dismiss();
+                    ((MoreActionsDialog) this.target).dismiss();
                     PersonalPageActivity activity = (PersonalPageActivity) this.payload;
                     int code = PersonalPageActivity.DEFAULT_CODE;
                     activity.removeBlack();
@@ -406,7 +396,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
 
 
     @Override
-    public void onCancel2() {
+    public void onShareClick() {
         GameDlcDetailFragment fragment = (GameDlcDetailFragment) this.host;
         GameDetailViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
@@ -450,12 +440,12 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onSuccess(ObjectHolder result) {
+    public void onSuccess(ApiResult result) {
         AreaSelectDialog dialog = (AreaSelectDialog) this.target;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
         // The response is ignored once the activity is gone.
         if (controller.isHostAlive()) {
-            BaseResponseData response = (BaseResponseData) result.value;
+            BaseResponseData response = (BaseResponseData) result.response;
             List<GamePlanMapLayerItem> list = null;
             GamePlanMapLayerData data;
             if (response != null) {
@@ -633,13 +623,14 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
+    @Override
     public void onPermissionDenied(ArrayList denied) {
         // A confirm dialog is shown in the target context, and the pending action is wrapped for
         // it.
         Context context = (Context) this.target;
         ClickListener listener = new ClickListener(12);
         Invokable action = (Invokable) this.payload;
-        DialogHelper.showConfirmDialog(context, null,
+        ConfirmDialogHelper.show(context, null,
                 "\u7531\u4e8e\u60a8\u62d2\u7edd\u4e86\u6743\u9650,\u518d\u6b21\u5f00\u542f\u9700\u8981\u524d\u5f80\u8bbe\u7f6e\u4e3b\u52a8\u6253\u5f00",
                 "\u786e\u5b9a", null, true, listener, new CallbackWrapper(action, 23), null, 52714);
     }
