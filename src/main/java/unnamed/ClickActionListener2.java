@@ -227,7 +227,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ((SearchListener) this.target).dialog.dismiss();
+                ((SearchListener) this.target).getPopupWindow().dismiss();
                 return;
             case 9:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
