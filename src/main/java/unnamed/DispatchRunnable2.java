@@ -107,7 +107,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((MultiTypeHolder) ((PushHelper) obj).target).onError("api service init failed");
                 return;
             case 7:
-                ((DismissibleDialog) obj).dismiss();
+                ((android.widget.PopupWindow) obj).dismiss();
                 return;
             case 8:
                 DamageItemSearchActivity itemActivity = (DamageItemSearchActivity) obj;

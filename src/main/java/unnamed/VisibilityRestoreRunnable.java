@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class VisibilityRestoreRunnable implements Runnable {
     public final Activity $activity;
-    public final ScreenshotBounds $bounds;
+    public final Shape $bounds;
     public final List<View> $goneViews;
     public final Function0 $onComplete;
     public final Function0 $onRestore;
     public final NestedScrollView $scrollView;
     public final List<View> $visibleViews;
 
-    public VisibilityRestoreRunnable(List<View> list, List<View> list2, NestedScrollView nestedScrollView, Activity activity, Function0 onRestore, ScreenshotBounds bounds, Function0 onComplete) {
+    public VisibilityRestoreRunnable(List<View> list, List<View> list2, NestedScrollView nestedScrollView, Activity activity, Function0 onRestore, Shape bounds, Function0 onComplete) {
         this.$visibleViews = list;
         this.$goneViews = list2;
         this.$scrollView = nestedScrollView;
@@ -65,7 +65,7 @@ public final class VisibilityRestoreRunnable implements Runnable {
         NestedScrollView nestedScrollView = this.$scrollView;
         final Activity activity = this.$activity;
         final Function0 onRestore = this.$onRestore;
-        final ScreenshotBounds bounds = this.$bounds;
+        final Shape bounds = this.$bounds;
         final Function0 onComplete = this.$onComplete;
         // The capture waits for the next pre-draw of the scroll view, so it sees the layout after
         // the visibility changes.
