@@ -5,10 +5,9 @@ package unnamed;
  */
 public final class FalseFilter implements ResultMatcher {
     public static final FalseFilter INSTANCE = new FalseFilter();
-    public static final DialogHelper cache = new DialogHelper(13);
 
     @Override // unnamed.ResultMatcher
-    public final boolean matches(Object obj, DecodeHints decodeHints) {
+    public final boolean matches(Object obj, com.bumptech.glide.request.transition.Transition.ViewAdapter decodeHints) {
         return false;
     }
 }
