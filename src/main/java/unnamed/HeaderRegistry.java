@@ -68,34 +68,6 @@ public final class HeaderRegistry implements  PositionListener {
         }
     }
 
-    /**
-     * Returns the target alone when the source is already assignable to it. Otherwise returns each
-     * distinct target type of a listed pair that accepts the source and yields a subtype of the
-     * target; empty if none match.
-     */
-    public final synchronized ArrayList findConverters(Class cls, Class cls2) {
-        ArrayList arrayList;
-        boolean z;
-        arrayList = new ArrayList();
-        if (cls2.isAssignableFrom(cls)) {
-            arrayList.add(cls2);
-        } else {
-            Iterator it = this.headers.iterator();
-            while (it.hasNext()) {
-                ConverterPair converterPair = (ConverterPair) it.next();
-                if (converterPair.sourceClass.isAssignableFrom(cls) && cls2.isAssignableFrom(converterPair.targetClass)) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                if (z && !arrayList.contains(converterPair.targetClass)) {
-                    arrayList.add(converterPair.targetClass);
-                }
-            }
-        }
-        return arrayList;
-    }
-
     //游戏卡片
     @Override
     public void onPosition(int postion) {
