@@ -8,12 +8,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.camera.camera2.internal.ExposureControl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +20,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -82,15 +76,6 @@ public final class DispatchRunnable4 implements Runnable {
                     ToastUtils.showShortToast("上传返回的URL为空");
                     break;
                 }
-                break;
-            case 1:
-                DeviceProfileWriter.a((DeviceProfileWriter) target, value, payload);
-                break;
-            case 2:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) payload, value);
-                break;
-            case 3:
-                ExposureControl.a(value, (ExposureControl) target, (CallbackToFutureAdapter.Completer) payload);
                 break;
             case 4:
                 FriendCodeDialog friendCodeDialog = (FriendCodeDialog) target;
@@ -149,9 +134,6 @@ public final class DispatchRunnable4 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
                     throw null;
                 }
-            case 9:
-                ListenerSet.a((CopyOnWriteArraySet) target, value, (ListenerSet.Event) payload);
-                break;
             case 10:
                 ((HttpResponseListenerImpl) target).onError(value, (String) payload);
                 break;

@@ -205,7 +205,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onReportClick() {
+    public void onStart() {
         // The report dialog opens first, and the more-actions dialog is dismissed after it.
         new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
                 String.valueOf(((EvaluateDTO) this.payload).getId())).show();
@@ -289,7 +289,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onEditClick() {
+    public void onComplete() {
         EvaluateDTO evaluate = (EvaluateDTO) this.payload;
         ((MarkShareDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
@@ -327,7 +327,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
-    @Override
     public void onPermissionResult(boolean allGranted, ArrayList granted) {
         // A partial grant runs nothing here.
         if (allGranted) {
@@ -346,7 +345,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 {
                     // add the user to the blacklist
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((MoreActionsDialog) this.target).dismiss();
+                    ((UserActionCallback) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
                     JsonObject object = new JsonObject();
@@ -379,7 +378,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             default:
                 {
                     ((TwoButtonDialog) this.host).dismiss();
-                    ((MoreActionsDialog) this.target).dismiss();
+                    ((UserActionCallback) this.target).dismiss();
                     PersonalPageActivity activity = (PersonalPageActivity) this.payload;
                     int code = PersonalPageActivity.DEFAULT_CODE;
                     activity.removeBlack();
@@ -396,7 +395,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
 
 
     @Override
-    public void onShareClick() {
+    public void onCancel2() {
         GameDlcDetailFragment fragment = (GameDlcDetailFragment) this.host;
         GameDetailViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
@@ -440,12 +439,12 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public void onSuccess(ApiResult result) {
+    public void onSuccess(ObjectHolder result) {
         AreaSelectDialog dialog = (AreaSelectDialog) this.target;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
         // The response is ignored once the activity is gone.
         if (controller.isHostAlive()) {
-            BaseResponseData response = (BaseResponseData) result.response;
+            BaseResponseData response = (BaseResponseData) result.value;
             List<GamePlanMapLayerItem> list = null;
             GamePlanMapLayerData data;
             if (response != null) {
@@ -623,14 +622,13 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
-    @Override
     public void onPermissionDenied(ArrayList denied) {
         // A confirm dialog is shown in the target context, and the pending action is wrapped for
         // it.
         Context context = (Context) this.target;
         ClickListener listener = new ClickListener(12);
         Invokable action = (Invokable) this.payload;
-        ConfirmDialogHelper.show(context, null,
+        DialogHelper.showConfirmDialog(context, null,
                 "\u7531\u4e8e\u60a8\u62d2\u7edd\u4e86\u6743\u9650,\u518d\u6b21\u5f00\u542f\u9700\u8981\u524d\u5f80\u8bbe\u7f6e\u4e3b\u52a8\u6253\u5f00",
                 "\u786e\u5b9a", null, true, listener, new CallbackWrapper(action, 23), null, 52714);
     }
