@@ -25,7 +25,7 @@ public final class ReferenceLookupPopup
     public final ActivityPopupWindow popupWindow;
     public final PopGuideReferenceLookupSwitchBinding binding;
     public final Activity activity;
-    public final ReferenceLookupAdapter adapter;
+    public final GuideReferenceLookupSwitchAdapter adapter;
 
     public boolean dismissing;
     public String selectedKey;
@@ -65,7 +65,7 @@ public final class ReferenceLookupPopup
         binding.maskView.setOnClickListener(v -> dismiss());
         popupWindow.setOnDismissListener(new PopupDismissListener(this, 1));
 
-        this.adapter = new ReferenceLookupAdapter(this);
+        this.adapter = new GuideReferenceLookupSwitchAdapter(this);
         RecyclerView listView = binding.listView;
         listView.setLayoutManager(new LinearLayoutManager(activity));
         listView.setAdapter(this.adapter);
@@ -111,7 +111,7 @@ public final class ReferenceLookupPopup
                 * activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F);
         listView.setLayoutParams(listParams);
 
-        ReferenceLookupAdapter adapter = popup.adapter;
+        GuideReferenceLookupSwitchAdapter adapter = popup.adapter;
         if (adapter != null) {
             // The adapter keeps a reference to options, not a copy of it.
             adapter.items = options;
