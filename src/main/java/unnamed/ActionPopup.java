@@ -27,7 +27,7 @@ public final class ActionPopup {
     public TwoArgFunction onDismissCallback;
     public ValueCallback2 onShowCallback;
     public ValueCallback2 onHideCallback;
-    public ScrollListenerBase onScrollListener;
+    public RecyclerView.OnScrollListener onScrollListener;
     public TwoArgFunction onCancelCallback;
 
     public final ArrayList items = new ArrayList();
