@@ -30,7 +30,7 @@ public final class ReferenceLookupPopup
     public boolean dismissing;
     public String selectedKey;
     public TwoArgFunction onSelectCallback;
-    public DispatchAction onDismissCallback;
+    public kotlin.jvm.functions.Function0 onDismissCallback;
 
     public ReferenceLookupPopup(Activity activity) {
         this.activity = activity;
@@ -63,7 +63,12 @@ public final class ReferenceLookupPopup
         binding.iconView.setOnClickListener(v -> dismiss());
 
         binding.maskView.setOnClickListener(v -> dismiss());
-        popupWindow.setOnDismissListener(new PopupDismissListener(this, 1));
+        // Once the window is gone the host hears about it (its candidate callback reads the pick).
+        popupWindow.setOnDismissListener(() -> {
+            if (onDismissCallback != null) {
+                onDismissCallback.invoke();
+            }
+        });
 
         this.adapter = new GuideReferenceLookupSwitchAdapter(this);
         RecyclerView listView = binding.listView;
