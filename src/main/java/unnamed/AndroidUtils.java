@@ -14,6 +14,8 @@ import android.view.Window;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
 
@@ -59,16 +61,7 @@ public abstract class AndroidUtils {
     public static MultiTaskAdapter decodeBitmap(TaskHolder2 it) {
         byte[] bytes = new byte[0];
         try {
-            ByteSource source = ((ResponseBody) it.keys).source;
-            SegmentBuffer buffer = new SegmentBuffer();
-            buffer.writeAll(source);
-            try {
-                // Reading exactly buffer.size bytes cannot run short, so EOFException is treated
-                // as impossible.
-                bytes = buffer.readByteArray(buffer.size);
-            } catch (EOFException e) {
-                throw new AssertionError(e);
-            }
+            bytes = ((okhttp3.ResponseBody) it.keys).bytes();
         } catch (IOException e) {
             // On a read failure bytes stays empty, decoding returns null and the error path below
             // runs.
@@ -89,20 +82,21 @@ public abstract class AndroidUtils {
     }
 
     public static String getSystemProperty(String key) {
-        ReflectionSpec spec = new ReflectionSpec();
-        spec.className = "android.os.SystemProperties";
-        // Reflective call to SystemProperties.get(String); null is returned unless
-        // result.isProxyMode is set.
-        OaidHelper result = new MethodFinder(spec, "get", new Class[]{String.class}).invoke(key);
-        return result.isProxyMode ? (String) result.target : null;
+        // Reflective call to SystemProperties.get(String); null is returned when the call fails.
+        try {
+            return (String) Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class).invoke(null, key);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static void downloadToFile(TaskHolder2 responsePack, String dir, String fileName) throws IOException {
-        BufferInputStream input = null;
+        InputStream input = null;
         FileOutputStream output = null;
         byte[] buffer = new byte[2048];
         try {
-            input = new BufferInputStream(((ResponseBody) responsePack.keys).source, 2);
+            input = ((okhttp3.ResponseBody) responsePack.keys).byteStream();
             File dirFile = new File(dir);
             if (!dirFile.exists()) {
                 // The mkdirs result is not checked; a failure surfaces when the FileOutputStream
@@ -146,12 +140,9 @@ public abstract class AndroidUtils {
         try {
             TaskHolder2 errorInfo = exception.errorInfo;
             if (errorInfo != null) {
-                ResponseBody body = (ResponseBody) errorInfo.keys;
+                okhttp3.ResponseBody body = (okhttp3.ResponseBody) errorInfo.keys;
                 if (body != null) {
-                    ByteSource source = body.source;
-                    SegmentBuffer buffer = new SegmentBuffer();
-                    buffer.writeAll(source);
-                    exception.message = buffer.readUtf8();
+                    exception.message = new String(body.bytes(), java.nio.charset.StandardCharsets.UTF_8);
                 }
             }
 
@@ -331,73 +322,9 @@ public abstract class AndroidUtils {
         context.startActivity(intent);
     }
 
-    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        Throwable original;
-        // Every handler runs; one that throws is reported to the current thread's uncaught
-        // handler, wrapped unless it rethrew the same exception, and the loop continues.
-        for (ExceptionHandler handler : (Collection<ExceptionHandler>) ExceptionHandlerRegistry.handlers) {
-            try {
-                handler.handleException(context, exception);
-            } catch (Throwable t) {
-                if (exception != t) {
-                    original = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                    StringUtils.addSuppressed(original, exception);
-                } else {
-                    original = exception;
-                }
-                Thread currentThread = Thread.currentThread();
-                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, original);
-            }
-        }
-
-        // The exception always reaches the uncaught handler afterwards, with the context attached
-        // as suppressed; a failure to attach is ignored.
-        try {
-            StringUtils.addSuppressed(exception, new CoroutineExceptionHandlerContext(context));
-        } catch (Throwable e) {
-        }
-        Thread currentThread = Thread.currentThread();
-        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
-    }
-
     public static boolean isMediaStoreUri(Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
-
-    public static String computeMd5(HexDigits digestible) {
-        // A null argument throws NullPointerException; the result is the MD5 digest as hex.
-        Objects.requireNonNull(digestible);
-        return NetworkImageHelper.fromUtf8(digestible.bytes).digest("MD5").hex();
-    }
-
-    /**
-     * Merges the field names of every Vary header, split on commas and trimmed. Names compare
-     * case-insensitively, so "Accept-Encoding, accept-encoding" yields one entry; no Vary header
-     * yields EmptySet.EMPTY.
-     */
-    public static Set parseVaryHeader(Headers responseHeaders) {
-        Set result = null;
-        int size = responseHeaders.size();
-
-        for (int i = 0; i < size; ++i) {
-            if ("Vary".equalsIgnoreCase(responseHeaders.name(i))) {
-                String value = responseHeaders.value(i);
-                if (result == null) {
-                    result = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
-                }
-                List<String> varyFields = (List<String>) StringUtils2.split(value, new char[]{','});
-                for (String field : varyFields) {
-                    result.add(StringUtils2.trim(field).toString());
-                }
-            }
-        }
-        if (result == null) {
-            return EmptySet.EMPTY;
-        } else {
-            return result;
-        }
-    }
-
     /**
      * a must be as long as b or one longer, e.g. ("ace", "bd") gives "abcde"; other lengths go to
      * throwIllegalArgumentMessage.
@@ -431,58 +358,6 @@ public abstract class AndroidUtils {
         }
         return stream;
     }
-
-    /**
-     * Accepts a non-negative decimal int with no trailing text, e.g. "42" gives 42, while "-1",
-     * "2147483648" or "42x" throw IOException. A first byte other than a digit or '-' is reported
-     * through Assertions.report and yields 0.
-     */
-    public static int readDecimalInt(Source2 source) {
-        try {
-            Buffer3 buffer = source.buffer;
-            // At least one byte must be available.
-            source.require(1L);
-            long pos = 0;
-            while (true) {
-                long next = pos + 1L;
-                if (!source.request(next)) {
-                    break;
-                }
-                byte c = buffer.getByte(pos);
-                // ASCII 48..57 are '0'..'9' and 45 is '-'.
-                if ((c >= 48 && c <= 57) || (pos == 0L && c == 45)) {
-                    // Digits, and a minus sign only in the first position.
-                    pos = next;
-                    continue;
-                }
-                if (pos == 0L) {
-                    // The first symbol must be a digit or a minus sign.
-                    ScreenUtils.checkRadix(16);
-                    ScreenUtils.checkRadix(16);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("Expected a digit or '-' but was 0x");
-                    String string = Integer.toString(c, 16);
-                    sb.append(string);
-                    String msg = sb.toString();
-                    throw new NumberFormatException(msg);
-                }
-                break;
-            }
-
-            long value = buffer.readDecimalLong();
-            String span = source.readUtf8(Long.MAX_VALUE);
-            if (value < 0L || value > Integer.MAX_VALUE || span.length() > 0) {
-                // sneakyThrow lets the checked IOException escape undeclared; the catch below
-                // handles only NumberFormatException.
-                throw sneakyThrow(new IOException("expected an int but was \"" + value + span + "\""));
-            }
-            return (int) value;
-        } catch (NumberFormatException e) {
-            Assertions.report(e.getMessage());
-            return 0;
-        }
-    }
-
     public static void checkNotNull(Object obj, String failMsg) {
         if (obj == null) {
             Assertions.fail(failMsg);
@@ -490,22 +365,9 @@ public abstract class AndroidUtils {
     }
 
     public static final void setupSoftInputListener(Activity activity, OnBooleanChangedListener listener) {
-        Window window = activity.getWindow();
-        int softInputMode = window.getAttributes().softInputMode;
-        // 0x30 masks the adjust bits and 48 is SOFT_INPUT_ADJUST_NOTHING, where the window never
-        // resizes and no layout change could be seen.
-        if ((softInputMode & 0x30) != 48) {
-            View contentView = activity.findViewById(16908290);
-            View rootView = ((ViewGroup) contentView).getChildAt(0);
-            SoftInputListener layoutStatusWatcher = new SoftInputListener(activity, listener);
-            // The listener watches the first child of that view; lifecycle callbacks are
-            // registered on the application on every call.
-            rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutStatusWatcher);
-            MultiTaskAdapter viewInfo = new MultiTaskAdapter(activity, layoutStatusWatcher);
-            activity.getApplication().registerActivityLifecycleCallbacks(new LifecycleCallbacks(viewInfo, activity));
-        } else {
-            SwitchDispatcher.throwIllegalArgumentMessage("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
-        }
+        // The served keyboardvisibilityevent library watches the content root and unregisters
+        // itself when the activity is destroyed.
+        KeyboardVisibilityEvent.setEventListener(activity, listener::onChanged);
     }
 
     public static void checkPositive(int condition, String s) {

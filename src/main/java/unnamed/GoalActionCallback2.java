@@ -48,7 +48,7 @@ public final class GoalActionCallback2 implements ActionFunction {
                 GameGuideTabController tabController = (GameGuideTabController) target;
                 // Set before select() so the flag is already true while the tab's selection
                 // listeners run.
-                tabController.selectingFromCode = true;
+                tabController.tabChangeInProgress = true;
                 // In this case goalId is a tab position, not an id. getTabAt returns null for an
                 // out-of-range position, and then nothing is selected.
                 TabLayout.Tab tabAt = tabController.binding.tabLayout.getTabAt(goalId);

@@ -24,14 +24,14 @@ public final class MsgCommentCallback implements CallbackTarget {
         // Both refresh indicators are stopped before the data check, so they stop even when the
         // response carries no data.
         this.this$0.finishRefresh();
-        this.this$0.binding.refreshLayout.finishRefresh(null);
+        this.this$0.binding.refreshLayout.finishRefresh();
         if (data != null && data.getData() != null) {
 
             // Page 1 replaces the list instead of appending to it.
             if (this.this$0.page == 1) {
                 commentList.clear();
 
-                this.this$0.binding.smartRefresh.setEnableLoadMore(false);
+                this.this$0.binding.refreshLayout.setEnableLoadMore(false);
             }
             ArrayList<MessageCommentModel.Item> list = ((MessageCommentModel.DataBean) data.getData()).getList();
             if (!list.isEmpty()) {
@@ -47,7 +47,7 @@ public final class MsgCommentCallback implements CallbackTarget {
             // A page with fewer than 10 items is treated as the last page.
             if (list.size() < 10) {
 
-                this.this$0.binding.smartRefresh.finishLoadMore();
+                this.this$0.binding.refreshLayout.finishLoadMore();
             }
 
             this.this$0.adapter.notifyDataSetChanged();
@@ -73,9 +73,9 @@ public final class MsgCommentCallback implements CallbackTarget {
 
         this.this$0.finishRefresh();
 
-        this.this$0.binding.refreshLayout.finishRefresh(null);
+        this.this$0.binding.refreshLayout.finishRefresh();
 
-        this.this$0.binding.smartRefresh.finishLoadMore();
+        this.this$0.binding.refreshLayout.finishLoadMore();
 
         ToastUtils.showShortToast(err);
     }

@@ -314,6 +314,17 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         return size.y;
     }
 
+    /**
+     * A real display taller or wider than the app's usable area is taken as a navigation bar.
+     */
+    public static boolean hasNavigationBar(Context context) {
+        android.util.DisplayMetrics usable = context.getResources().getDisplayMetrics();
+        WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        Point size = new Point();
+        wm.getDefaultDisplay().getRealSize(size);
+        return size.y - usable.heightPixels > 0 || size.x - usable.widthPixels > 0;
+    }
+
     public static int getRealScreenWidth(Context context) {
         WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         Point size = new Point();

@@ -22,7 +22,7 @@ public final class WebViewRunnable implements Runnable {
       switch (this.mode){
          case 0:
             // Multi-line titles align to the start, single-line ones stay centered
-            TextView titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+            TextView titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
             int lineCount;
             if (titleView != null) {
                lineCount = titleView.getLineCount();
@@ -31,12 +31,12 @@ public final class WebViewRunnable implements Runnable {
             }
 
             if (lineCount > 1) {
-               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
                if (titleView != null) {
                   titleView.setGravity(GravityCompat.START);
                }
             } else {
-               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
                if (titleView != null) {
                   titleView.setGravity(17);
                }
