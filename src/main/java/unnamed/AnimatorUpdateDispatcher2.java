@@ -3,9 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.camera.view.ScreenFlashView;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.media3.ui.DefaultTimeBar;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.PublishDynamicPhotoAdapter;
@@ -24,11 +21,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
 
-import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.motion.MaterialMainContainerBackHelper;
-import com.google.android.material.navigation.DrawerLayoutUtils;
-import com.google.android.material.progressindicator.DeterminateDrawable;
 
 /**
  * Animator listener whose behaviour is picked by selector. target must match the type the chosen
@@ -47,34 +39,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         switch (selector) {
-            case 0: {
-                final ConsecutiveScrollerLayout layout = (ConsecutiveScrollerLayout) this.target;
-                hx holder = ConsecutiveScrollerLayout.h0;
-                // The animated value must be an Integer; any other type throws ClassCastException.
-                final int i = (Integer) animation.getAnimatedValue();
-                layout.computeVerticalScrollOffset();
-                layout.u(i);
-                // The offset is read after the move, so k holds the position actually reached
-                // rather than the requested one.
-                layout.k = layout.computeVerticalScrollOffset();
-
-                return;
-            }
-            case 1: {
-                DefaultTimeBar.a((DefaultTimeBar) this.target, animation);
-                return;
-            }
-
-            case 2: {
-                DeterminateDrawable.b((DeterminateDrawable) this.target, animation);
-                return;
-            }
-
-            case 3: {
-                DrawerLayoutUtils.a((DrawerLayout) this.target, animation);
-                return;
-            }
-
             case 4: {
                 DynamicPublishActivity activity = (DynamicPublishActivity) this.target;
                 DynamicPublishActivityCompanion companion = DynamicPublishActivity.Companion;
@@ -154,31 +118,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
                 return;
             }
-            case 8: {
-                final hz1 drawable = (hz1) this.target;
-                id asyncMode = drawable.J;
-                // A null mode is handled like AUTOMATIC.
-                if (asyncMode == null) {
-                    asyncMode = id.AUTOMATIC;
-                }
-                // Only ENABLED invalidates the whole drawable. Every other mode pushes the current
-                // value into the layer, and does nothing if the layer is null.
-                if (asyncMode == id.ENABLED) {
-                    drawable.invalidateSelf();
-                } else {
-                    dw layer = drawable.o;
-                    if (layer != null) {
-                        layer.s(drawable.b.a());
-                    }
-                }
-
-                return;
-            }
-            case 9: {
-                MaterialMainContainerBackHelper.b((ClippableRoundedCornerLayout) this.target, animation);
-                return;
-            }
-
             case 10: {
                 PublishDynamicPhotoAdapter adapter = (PublishDynamicPhotoAdapter) this.target;
                 animation.getClass();
@@ -191,11 +130,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 // Every item is rebound so each one picks up the new scale. With zero items this
                 // notifies an empty range.
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount());
-                return;
-            }
-
-            case 11: {
-                ScreenFlashView.a((ScreenFlashView) this.target, animation);
                 return;
             }
 

@@ -5,20 +5,6 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.audio.DefaultGainProvider;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.DrmSessionManager;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.exoplayer.trackselection.TrackSelector;
-import androidx.media3.extractor.DefaultExtractorsFactory;
-import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupActivity;
@@ -37,7 +23,7 @@ import java.lang.reflect.Constructor;
  * Implements many single-method callback interfaces in one class. Only some methods read `type` to
  * pick a branch, and their default branch also catches every type meant for other interfaces.
  */
-public final class CallbackDispatcher implements ListenerSet.IterationFinishedEvent, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, TrackSelector.InvalidationListener, TrackSelector.Factory, DrmSessionManager.DrmSessionReference, OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy, OnClickPrivacyListener, ActionListener, Id3Decoder.FramePredicate {
+public final class CallbackDispatcher implements OnApplyWindowInsetsListener, TabLayoutMediator.TabConfigurationStrategy, OnClickPrivacyListener, ActionListener {
     public final int type;
 
     public CallbackDispatcher(int type) {
@@ -123,67 +109,9 @@ public final class CallbackDispatcher implements ListenerSet.IterationFinishedEv
         int defaultSelectedId = HomeActivity.DEFAULT_SELECTED_ID;
     }
 
-    @Override // androidx.media3.common.util.Consumer
-    public void accept(Object obj) {
-        // Type 1 means keys removed and type 2 means keys loaded. Any other type, including types
-        // meant for other interfaces, reports keys restored.
-        switch (this.type) {
-            case 1:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRemoved();
-                return;
-            case 2:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
-                return;
-            default:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRestored();
-                return;
-        }
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.TrackSelector.Factory
-    public TrackSelector createTrackSelector(Context context) {
-        return new DefaultTrackSelector(context);
-    }
-
-    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
-    }
-
-    @Override // androidx.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
-    public Constructor getConstructor() {
-        // Type 4 takes constructor b(). Every other type takes c().
-        switch (this.type) {
-            case 4:
-                return DefaultExtractorsFactory.b();
-            default:
-                return DefaultExtractorsFactory.c();
-        }
-    }
-
-    @Override // androidx.media3.common.audio.DefaultGainProvider.FadeProvider
-    public float getGainFactorAt(long positionUs, long durationUs) {
-        // Types 6, 7 and 8 map to d, c and b. Any other type falls back to a.
-        switch (this.type) {
-            case 6:
-                return DefaultGainProvider.d(positionUs, durationUs);
-            case 7:
-                return DefaultGainProvider.c(positionUs, durationUs);
-            case 8:
-                return DefaultGainProvider.b(positionUs, durationUs);
-            default:
-                return DefaultGainProvider.a(positionUs, durationUs);
-        }
-    }
-
     @Override // com.chuanglan.shanyan_sdk.listener.OnClickPrivacyListener
     public void getOnClickPrivacyStatus(int code, String result, String operator) {
         int defaultSelectedId = HomeActivity.DEFAULT_SELECTED_ID;
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.p0((AnalyticsListener) obj, flagSet);
     }
 
     /**
@@ -218,24 +146,6 @@ public final class CallbackDispatcher implements ListenerSet.IterationFinishedEv
             guideReferenceLookupTab = GuideReferenceLookupTab.COMPOSITE_TREE;
         }
         tab.setText(guideReferenceLookupTab.getTitle());
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.TrackSelector.InvalidationListener
-    public void onTrackSelectionsInvalidated() {
-        // Type 10 notifies the preload manager. Any other type goes to the download helper.
-        switch (this.type) {
-            case 10:
-                DefaultPreloadManager.g();
-                return;
-            default:
-                DownloadHelper.a();
-                return;
-        }
-    }
-
-    @Override // androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference
-    public void release() {
-        DrmSessionManager.DrmSessionReference.a();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -140,7 +140,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         GuideDetailPopup guideDetailPopup = guideReferenceLookupPopup.popup;
                         // The dismiss listener is installed before show() so it is in place for
                         // any dismissal of this popup.
-                        guideDetailPopup.dismissListener = switchThunk;
+                        guideDetailPopup.dismissCompletion = switchThunk::invoke;
                         guideReferenceLookupPopup.show();
                         // Rotation is read from the real popup state after show(), so the arrow
                         // matches whether the popup actually opened.
@@ -245,7 +245,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TargetItem targetItem = (TargetItem) this.secondArg;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.thirdArg;
                 int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
-                BiCallback onAddClickListener = goalManageAdapter.getOnAddClickListener();
+                kotlin.jvm.functions.Function2 onAddClickListener = goalManageAdapter.getOnAddClickListener();
                 if (onAddClickListener != null) {
                     onAddClickListener.invoke(targetItem, targetTaskSummaryItem);
                     return;
@@ -317,7 +317,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskProgressSelectedAdapter.ViewHolder viewHolder = (GoalTaskProgressSelectedAdapter.ViewHolder) this.secondArg;
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) this.thirdArg;
                 int progressFlag = GoalTaskProgressSelectedAdapter.ViewHolder.DEFAULT_FLAG;
-                ProgressItemCallback listener = goalTaskProgressSelectedAdapter.listener;
+                DispatchCallback listener = goalTaskProgressSelectedAdapter.listener;
                 if (listener != null) {
                     listener.invoke(viewHolder.getBindingAdapterPosition(), taskCompletionGuideItem);
                     return;
@@ -392,11 +392,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StrengthAreaAdapterNew strengthAreaAdapterNew = (StrengthAreaAdapterNew) this.firstArg;
                 StrengthAreaAdapterNew.EntryIconAdapter entryIconAdapter = (StrengthAreaAdapterNew.EntryIconAdapter) this.secondArg;
                 SelectableItem selectableItem = (SelectableItem) this.thirdArg;
-                AreaEntryCallback areaCallback = strengthAreaAdapterNew.getOnAreaRemoved();
+                kotlin.jvm.functions.Function1 areaCallback = strengthAreaAdapterNew.getOnAreaRemoved();
                 if (areaCallback != null) {
                     // The area index comes from the icon adapter, not from the clicked view's
                     // position.
-                    areaCallback.invoke(entryIconAdapter.areaPosition, selectableItem);
+                    areaCallback.invoke(entryIconAdapter.areaPosition);
                     return;
                 }
                 return;
@@ -434,7 +434,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The debounce key is specific to this navigation, so it does not block other
                     // guarded actions.
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_category_navigation")) {
-                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.getGameId(), String.valueOf(intValue2));
+                        AppServiceImpl.startGuideListActivityDefault(taskGoalCreateActivity.getGameId(), String.valueOf(intValue2));
                         return;
                     }
                     return;
@@ -492,7 +492,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (gameId == null) {
                         gameId = "";
                     }
-                    GameDetailLauncher.startDefault(companion, gameId, gameWallNewItem.getGame().getPlatform(), "mine.head", 4);
+                    GameDetailLauncher.startActivityWithDefaults(companion, gameId, gameWallNewItem.getGame().getPlatform(), "mine.head", 4);
                     return;
                 }
                 return;

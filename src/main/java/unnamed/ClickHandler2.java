@@ -383,7 +383,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // therefore let only the first one through, because each gap is 80 ms.
                 LoginChecker.lastClickTime = currentTimeMillis;
                 if (allowed) {
-                    BiCallback topicListener = sendTopicAdapter.listener;
+                    kotlin.jvm.functions.Function2 topicListener = sendTopicAdapter.listener;
                     if (topicListener != null) {
                         topicListener.invoke(Integer.valueOf(this.$position), topicItem);
                         return;

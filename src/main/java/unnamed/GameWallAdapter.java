@@ -27,6 +27,7 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
     public final GameWallActivity activity;
     public final Context context;
     public boolean singleSpan;
+    public final ResultMapper mapper;
 
     /**
      * singleSpan starts true, so rows bind with the single layout until the flag is changed.

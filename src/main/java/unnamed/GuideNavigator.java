@@ -100,8 +100,6 @@ public abstract class GuideNavigator {
      * its "header", so editing one log's header changes all later ones.
      */
     public static volatile JSONObject headerCache;
-    public static final ExecutorConfig kindZero = new ExecutorConfig(0);
-    public static final ExecutorConfig kindOne = new ExecutorConfig(1);
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -290,35 +288,6 @@ public abstract class GuideNavigator {
             Context context = AppGlobals.appContext;
         }
     }
-
-    /**
-     * Closes the response source held by taskHolder2, unless callback.kind is 4. Close failures,
-     * including a null source, are caught and logged only while ToastAndMessageUtils.toastPending
-     * is set.
-     */
-    public static void closeSource(TaskHolder2 taskHolder2, Callback4 callback) {
-        if (callback.kind == 4 || taskHolder2 == null) {
-            return;
-        }
-        ResponseWrapper response = (ResponseWrapper) taskHolder2.keys;
-        if (response != null) {
-            SourceHandle source = response.source;
-            try {
-                source.close();
-            } catch (Exception e) {
-                if (ToastAndMessageUtils.toastPending) {
-                    DebugLogger.d("AndroidNetworking", "Unable to close source data");
-                }
-            } finally {
-                // Runs whether or not close failed, but only when a response existed. With no
-                // response, the thread stats tag is left as it is.
-                if (MinSdkChecker.isSupportNotificationChannel()) {
-                    TrafficStats.clearThreadStatsTag();
-                }
-            }
-        }
-    }
-
     /**
      * Swallows every Throwable from close, Errors included.
      */
@@ -806,17 +775,6 @@ public abstract class GuideNavigator {
             ApiArticle.sendService(str2, null, null, null, gameId, name, null, str3, navigationItem.getId(), null, null, null, null, null, null, null, null, null, null, 8387742);
         }
     }
-
-    /**
-     * An empty holder is swapped for the shared MapHolder.EMPTY, while a non-empty one is returned
-     * as is.
-     */
-    public static MapHolder pickNonEmpty(MapHolder holder) {
-        OrderedMap map = holder.map;
-        map.toMap();
-        return map.size > 0 ? holder : MapHolder.EMPTY;
-    }
-
     /**
      * Requests one page of 40 guides. A null gameCode or keyword throws NullPointerException at
      * once. The return after enqueue keeps the fallback below from also running.
@@ -827,12 +785,12 @@ public abstract class GuideNavigator {
         ApiHolder.instance.getClass();
         ApiService service = ApiHolder.service;
         if (service != null) {
-            OrderedMap map = new OrderedMap();
+            HashMap<String, String> map = new HashMap<>();
             map.put("categoryId", String.valueOf(categoryId));
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(40));
             map.put("keyword", keyword);
-            Call guideSearch = service.guideSearch(gameCode, map.toMap());
+            Call guideSearch = service.guideSearch(gameCode, map);
             if (guideSearch != null) {
                 guideSearch.enqueue(new ResponseCallbackAdapter(httpResponseListener, 1));
                 return;

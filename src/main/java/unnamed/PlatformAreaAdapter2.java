@@ -29,7 +29,7 @@ public final class PlatformAreaAdapter2 extends BaseBindingRecycleViewAdapter {
     }
 
     @Override
-    public final void bindData(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
+    public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         PlatformInfo platformInfo2 = (PlatformInfo) obj;
         ViewDataBinding binding = baseRecyclerViewHolder.binding;
         ItemGamePlatAreaLayoutBinding itemGamePlatAreaLayoutBinding;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class SendTopicAdapter extends BaseBindingRecycleViewAdapter {
     public final Context context;
-    public Functions5 listener;
+    public kotlin.jvm.functions.Function2 listener;
     public final TopicPickerPopup host;
     public final ArrayList topics;
 
