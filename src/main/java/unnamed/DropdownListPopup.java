@@ -94,7 +94,12 @@ public final class DropdownListPopup {
         // The show and dismiss callbacks swap the anchor's end drawable in and out.
         aw.showCallback = new DrawableUpdater(this, 0);
         aw.dismissCallback = new DrawableUpdater(this, 1);
-        adapter.clickCallback = new UiCallbackLambda(this, 23);
+        // Row clicks go through the base adapter's item click listener as (position, item).
+        UiCallbackLambda clickCallback = new UiCallbackLambda(this, 23);
+        adapter.setOnItemClickListener((view, position) -> {
+            clickCallback.invoke(position, this.items.get(position));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // Fills in the default values for the arguments flagged in mask.
@@ -153,7 +158,7 @@ public final class DropdownListPopup {
     public final void showItems(int xOffset, int yOffset, View anchor, ArrayList items) {
         this.items.clear();
         this.items.addAll(items);
-        this.adapter.emptyState = this.items.isEmpty();
+        this.adapter.setShowEmpty(this.items.isEmpty());
         this.adapter.notifyDataSetChanged();
 
         Integer fixed = this.fixedWidth;
@@ -198,7 +203,7 @@ public final class DropdownListPopup {
         if (items != null) {
             this.items.clear();
             this.items.addAll(items);
-            this.adapter.emptyState = this.items.isEmpty();
+            this.adapter.setShowEmpty(this.items.isEmpty());
             this.adapter.notifyDataSetChanged();
         }
 

@@ -135,14 +135,14 @@ public final class GuideLookupActions implements Function0 {
                     if (dropdownListPopup2 != null) {
                         ActivityPopupWindow activityPopupWindow = dropdownListPopup2.popup;
                         if (activityPopupWindow != null) {
-                            activityPopupWindow.onDismiss = new TextViewDrawableAction(appCompatTextView2, guideLookupCompositeResultActivity, 0);
+                            activityPopupWindow.dismissCallback = new TextViewDrawableAction(appCompatTextView2, guideLookupCompositeResultActivity, 0);
                         }
                     }
                     if (dropdownListPopup2 != null) {
-                        dropdownListPopup2.labelMapper = new ResultMapper(29);
+                        dropdownListPopup2.showCallback = new ResultMapper(29);
                     }
                     if (dropdownListPopup2 != null) {
-                        dropdownListPopup2.iconProvider = new ResourceLookupFunction(0);
+                        dropdownListPopup2.hideCallback = new ResourceLookupFunction(0);
                     }
                     if (dropdownListPopup2 != null) {
                         // A productType that is missing from the labels, or null, selects the
@@ -156,13 +156,13 @@ public final class GuideLookupActions implements Function0 {
                     }
                     DropdownListPopup dropdownListPopup3 = guideLookupCompositeResultActivity.mainPopup;
                     if (dropdownListPopup3 != null) {
-                        dropdownListPopup3.onItemSelected = new UiCallbackLambda(selectionCallback2, 3);
+                        dropdownListPopup3.selectionCallback = new UiCallbackLambda(selectionCallback2, 3);
                     }
                     if (dropdownListPopup3 != null) {
                         int dimenPixelSize = UiUtils.getDimenPixelSize(2131165438);
                         int dimenPixelSize2 = UiUtils.getDimenPixelSize(2131165555);
                         // The popup gets its own copy of the label list.
-                        dropdownListPopup3.showBelow(dimenPixelSize, -dimenPixelSize2, appCompatTextView, new ArrayList(arrayList4));
+                        dropdownListPopup3.showItems(dimenPixelSize, -dimenPixelSize2, appCompatTextView, new ArrayList(arrayList4));
                     }
                 }
                 return unitValue;
