@@ -73,6 +73,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeGraphView;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import okhttp3.MediaType;
 
-public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
 
     public static PushHelper instance;
 
@@ -660,13 +661,11 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         if (list.size() > 1) {
             groups.put(guideFusionTreeGraphFragment.emptyText, list);
         }
-        ((FragmentFusionTreeGraphLayoutBinding)
+        FusionTreeGraphView.refreshTreeData(((FragmentFusionTreeGraphLayoutBinding)
                         guideFusionTreeGraphFragment.getBinding())
-                .fusionTreeGraphView
-                .redraw(false);
+                .fusionTreeGraphView);
     }
 
-    @Override
     public void showEvent( EventItem event) {
         switch ( type ) {
             case 3: {
@@ -736,7 +735,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         return readUInt8() << 8 | readUInt8();
     }
 
-    @Override
     public void markFileFailed(String text, String message) {
         text.getClass();
         SubmitController submitController = (SubmitController) target;
@@ -753,10 +751,8 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         return new TaskHolder(context, editor, buffer, 4, false);
     }
 
-    @Override
     public void onComplete() {}
 
-    @Override
     public void onLoadMore( SmartRefreshLayout layout) {
         switch ( type ) {
             case 11: {
@@ -797,7 +793,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     }
 
 
-    @Override
     public void onUploadStarted(ObjectHolder holder) {}
 
 
@@ -849,12 +844,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     public void onResult( Object value) {
         ((DamageItem) value).getClass();
         ((MultiTypeHolder) target).onResult(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public void accept2( Object value) {
-        int[] positions = (int[]) value;
-        ((PictureSelectorPreviewFragment) target).E(positions);
     }
 
 
@@ -990,7 +979,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         }
     }
 
-    @Override
     public void onItemSelected2( int index) {
         GameCenterBindListFragment this_ = (GameCenterBindListFragment) target;
         // The index is stored before the lookup. An index outside the accounts list throws
@@ -1007,7 +995,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         this_.refreshList();
     }
 
-    @Override
     public void onRefresh( SmartRefreshLayout layout) {
         switch ( type ) {
             case 11: {
