@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     String categoryIdStr = String.valueOf(categoryId);
                     String mode = "";
-                    GuideListStarter.start(gameId, categoryIdStr, mode);
+                    AppServiceImpl.startGuideListActivity(gameId, categoryIdStr, mode);
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             MultipleChoicePopup picker = activity.getPickerDialog();
                             if (picker != null) {
-                                ActivityPopupWindow window = picker.popup;
+                                ActivityPopupWindow window = picker.popupWindow;
                                 if (window != null) {
                                     window.dismiss();
                                 }

@@ -91,7 +91,7 @@ public final class ViewScrollRunnable implements Runnable {
                     adornmentFurnishingsPanel.suppressScrollSync = true;
                     // value is an adapter position; a row not currently laid out yields null and
                     // nothing moves.
-                    RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(value);
+                    RecyclerView.ViewHolder viewHolder = binding.secondList.findViewHolderForAdapterPosition(value);
                     if (viewHolder != null) {
                         int[] location = new int[2];
                         viewHolder.itemView.getLocationOnScreen(location);
@@ -102,7 +102,7 @@ public final class ViewScrollRunnable implements Runnable {
                         int visibleBottom = (screenHeight - keyboardHeight) - UiUtils.getDimenPixelSize(2131165438);
                         if (itemBottom > visibleBottom) {
                             int overflow = itemBottom - visibleBottom;
-                            ViewParent parent = binding.recyclerView.getParent();
+                            ViewParent parent = binding.secondList.getParent();
                             // Only a parent that is a View is moved, over 200 ms.
                             if (parent != null && (parent instanceof View)) {
                                 ((View) parent).animate().translationY(-overflow).setDuration(200L).start();
