@@ -2,11 +2,10 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-import com.huantansheng.easyphotos.ui.PreviewActivity;
 
 /**
- * kind decides how target is cast when the animation ends: 0 AccountValuePopup, 1 PreviewActivity,
- * 2 OverlayAnimator, and anything else HideAnimationTarget. A target whose type does not match its
+ * kind decides how target is cast when the animation ends: 0 AccountValuePopup, 2 OverlayAnimator,
+ * and anything else (3) TierNameDialog. A target whose type does not match its
  * kind throws ClassCastException.
  */
 public final class AnimationEndDispatcher implements Animation.AnimationListener {
@@ -51,12 +50,6 @@ public final class AnimationEndDispatcher implements Animation.AnimationListener
             case 0:
                 ((AccountValuePopup) obj).popupWindow.dismiss();
                 return;
-            case 1:
-                PreviewActivity previewActivity = (PreviewActivity) obj;
-                // Sets both c and d to View.GONE (8).
-                previewActivity.c.setVisibility(8);
-                previewActivity.d.setVisibility(8);
-                return;
             case 2:
                 OverlayAnimator overlayAnimator = (OverlayAnimator) obj;
                 // The overlay becomes VISIBLE only when showOverlay is set. Otherwise its
@@ -66,7 +59,8 @@ public final class AnimationEndDispatcher implements Animation.AnimationListener
                 }
                 return;
             default:
-                ((HideAnimationTarget) obj).onHideAnimationEnd();
+                // Kind 3: the dialog's slide-out finished, so it now closes for real.
+                ((TierNameDialog) obj).dismissNow();
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import java.lang.reflect.Field;
 import java.util.AbstractMap;
@@ -43,7 +42,6 @@ public final class CompatRunnable implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			case 0:
-				int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
 				return;
 			case 1:
 				// Copies the system xdpi into the app resources and into every DisplayMetrics
@@ -115,9 +113,9 @@ public final class CompatRunnable implements Runnable {
 			case 6:
 				// Iterates a copy of the keys so shut-down executors can be removed mid-loop; live
 				// ones only purge cancelled tasks.
-				for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(((AbstractMap) PurgeScheduler.pools).keySet())) {
+				for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(((AbstractMap) PurgeScheduler.POOLS).keySet())) {
 					if (executor.isShutdown()) {
-						PurgeScheduler.pools.remove(executor);
+						PurgeScheduler.POOLS.remove(executor);
 					}
 					else {
 						executor.purge();
@@ -130,21 +128,8 @@ public final class CompatRunnable implements Runnable {
 				ToastUtils.currentToast = null;
 				return;
 			default:
-				// Posts the session params as UTF-8 JSON with the aid appended; every failure is
-				// swallowed.
-				Map params = AppGlobals.sessionInfo.buildParams();
-				try {
-					byte[] bytes = GuideNavigator.toJson(params).toString().getBytes("UTF-8");
-					String url = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=138&iid=iid&aid="
-							+ params.get("aid");
-					try {
-						TelemetryClient.post(url, bytes, true);
-					} catch (Throwable error) {
-						Context context = AppGlobals.appContext;
-						error.getMessage();
-					}
-				} catch (Throwable ignored) {
-				}
+				// No app code creates this kind; the monitoring SDK's session upload that R8 had
+				// merged in here is not part of the app.
 				return;
 		}
 	}
