@@ -186,7 +186,7 @@ public final class DamagePopupController {
         if (dropdownListPopup == movePopup) {
             // Move rows are sized against the width inside the recycler's horizontal padding.
             int listWidth = width - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
-            moveAdapter.updateAvailableWidth(listWidth);
+            moveAdapter.availableWidth = listWidth;
         }
         // The height is reset to WRAP_CONTENT before measuring, so a cap from an earlier showing
         // cannot limit the natural height.
@@ -210,7 +210,7 @@ public final class DamagePopupController {
         dropdownListPopup.fixedWidth = width;
         // The x offset shifts the popup left by the same extra right width that was added to its
         // width.
-        DropdownListPopup.showAnchored(dropdownListPopup, anchorView, null,
+        DropdownListPopup.measureAndShowDefault(dropdownListPopup, anchorView, null,
                 -UiUtils.getDimenPixelSize(R.dimen.move_popup_width_extra_right),
                 UiUtils.getDimenPixelSize(R.dimen.move_popup_offset_y),
                 UiUtils.getDimenPixelSize(R.dimen.custom_popup_margin),

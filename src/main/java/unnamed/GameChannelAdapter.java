@@ -100,13 +100,14 @@ public final class GameChannelAdapter extends BaseBindingRecycleViewAdapter {
             list.getClass();
             CommunityFilterActivity activity = this.activity;
             SecondLabelAdapter adapter = new SecondLabelAdapter(activity, list);
-            adapter.activity = activity;
+            adapter.context = activity;
             recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
             MultiActionDispatcher labelClickListener = new MultiActionDispatcher(this, item, 0, valueHolder);
-            adapter.labelClickListener = labelClickListener;
+            // Label taps arrive through the base adapter as (row view, position).
+            adapter.setOnItemClickListener(labelClickListener);
 
             View contentView = binding.contentView;
             // Hides the divider only under the last row. With 4 items, position 3 gets GONE (8)
