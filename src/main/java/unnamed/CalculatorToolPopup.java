@@ -83,10 +83,10 @@ public final class CalculatorToolPopup {
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setClickListener(context);
         System.currentTimeMillis();
-        this.binding.emptyLayout.contentLayout.setText("未有找到相关内容，换个词试试吧");
+        this.binding.emptyLayout.message.setText("未有找到相关内容，换个词试试吧");
         this.binding.keyTwoText.setText("选择计算目标");
         this.binding.keyFourText.setHint("输入词条名称");
-        this.binding.refreshLayout.enabled = false;
+        this.binding.refreshLayout.setEnableRefresh(false);
         CalculatorToolsLeftTitleAdapter calculatorToolsLeftTitleAdapter = new CalculatorToolsLeftTitleAdapter();
         new ArrayList();
         calculatorToolsLeftTitleAdapter.selectedPosition = 0;

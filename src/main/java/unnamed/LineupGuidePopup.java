@@ -99,10 +99,10 @@ public final class LineupGuidePopup {
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         guideHAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 0);
         guideAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 1);
-        binding.multiSelectButton.setOnClickListener(new LineupGuideClickListener(this, 0));
-        binding.multiSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 1));
-        binding.singleSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 2));
-        binding.backButton.setOnClickListener(new LineupGuideClickListener(this, 3));
+        binding.titleText.setOnClickListener(new LineupGuideClickListener(this, 0));
+        binding.closeImageView1.setOnClickListener(new LineupGuideClickListener(this, 1));
+        binding.closeImageView2.setOnClickListener(new LineupGuideClickListener(this, 2));
+        binding.bgView.setOnClickListener(new LineupGuideClickListener(this, 3));
         popup.dismissCallback = new LineupGuideResetAction(this, 0);
         SmartRefreshLayout refreshLayout = binding.refreshView;
         refreshLayout.setEnableRefresh(false);
@@ -239,15 +239,15 @@ public final class LineupGuidePopup {
         selected.clear();
         selected.addAll(pendingGuides);
         AppBarLayout appBar = binding.appBar;
-        ImageView singleIcon = binding.singleSelectIcon;
-        ImageView multiIcon = binding.multiSelectIcon;
+        ImageView singleIcon = binding.closeImageView2;
+        ImageView multiIcon = binding.closeImageView1;
         appBar.setExpanded(true, true);
         binding.guideList.post(new PopupRunnable(this, 8));
         this.categoryIds = categoryIds;
         this.categoryPathId = categoryPathId;
-        binding.titleText.setText(headerText);
+        binding.titleTextView.setText(headerText);
         this.pageCount = pageCount;
-        View multiButton = binding.multiSelectButton;
+        View multiButton = binding.titleText;
         if (pageCount <= 1) {
             multiButton.setVisibility(View.GONE);
             multiIcon.setVisibility(View.GONE);
