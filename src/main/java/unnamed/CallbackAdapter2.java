@@ -40,7 +40,6 @@ import com.github.penfeizhou.animation.io.Reader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -196,14 +195,6 @@ public final class CallbackAdapter2 implements
     }
 
     /**
-     * Mode 0, with the context wrapped in a ContextHolder.
-     */
-    public CallbackAdapter2(Context context) {
-        this.mode = 0;
-        this.target = new ContextHolder(context);
-    }
-
-    /**
      * A fragment present in the set gets no insets listener, and removeFragment takes it out
      * again. The listener captures the view's bottom padding as it is at this call.
      */
@@ -216,11 +207,6 @@ public final class CallbackAdapter2 implements
             return;
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, new CraftInfo(view.getPaddingBottom(), 3));
-    }
-
-    public void onPhotosSelected(boolean z, ArrayList array) {
-        int i = EasyPhotosActivity.B;
-        ((EasyPhotosActivity) this.target).m();
     }
 
     /**
@@ -337,7 +323,11 @@ public final class CallbackAdapter2 implements
                             // The trailing "场地" is removed from terrain names before display.
                             String terrainName = damageTerrain.getDisplayName();
                             textView.setText(terrainName.endsWith("场地") ? terrainName.substring(0, terrainName.length() - 2) : terrainName);
-                            textView.setOnClickListener(new ViewClickHandler(18, damageEnvironmentDialog, damageTerrain));
+                            // Tapping the chosen terrain clears it; any other tap chooses that terrain.
+                            textView.setOnClickListener(v -> {
+                                damageEnvironmentDialog.selectedTerrain = damageEnvironmentDialog.selectedTerrain == damageTerrain ? DamageTerrain.NONE : damageTerrain;
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i = i2;
                     }
@@ -353,7 +343,11 @@ public final class CallbackAdapter2 implements
                         textView2.setVisibility(damageWeather != null ? 0 : 8);
                         if (damageWeather != null) {
                             textView2.setText(damageWeather.getDisplayName());
-                            textView2.setOnClickListener(new ViewClickHandler(19, damageEnvironmentDialog, damageWeather));
+                            // Weather works like terrain: one choice, cleared by tapping it again.
+                            textView2.setOnClickListener(v -> {
+                                damageEnvironmentDialog.selectedWeather = damageEnvironmentDialog.selectedWeather == damageWeather ? DamageWeather.NONE : damageWeather;
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i3 = i4;
                     }
@@ -369,7 +363,13 @@ public final class CallbackAdapter2 implements
                         textView3.setVisibility(damageEnvironmentEffect != null ? 0 : 8);
                         if (damageEnvironmentEffect != null) {
                             textView3.setText(damageEnvironmentEffect.getDisplayName());
-                            textView3.setOnClickListener(new ViewClickHandler(20, damageEnvironmentDialog, damageEnvironmentEffect));
+                            // Effects are toggled one by one; several can be active together.
+                            textView3.setOnClickListener(v -> {
+                                if (!damageEnvironmentDialog.selectedEffects.remove(damageEnvironmentEffect)) {
+                                    damageEnvironmentDialog.selectedEffects.add(damageEnvironmentEffect);
+                                }
+                                damageEnvironmentDialog.refreshSelection();
+                            });
                         }
                         i5 = i6;
                     }
@@ -465,22 +465,6 @@ public final class CallbackAdapter2 implements
 
     public void onItemSelected(EventItem eventItem) {
         ((GameDetailToolNewFragment) this.target).openEventDetail(eventItem);
-    }
-
-    /**
-     * f is the scale factor, (f2, f3) the pivot and (f4, f5) the translation. At or past maxScale,
-     * zooming in is refused and the translation is skipped too. For example, at scale 3.0 with a
-     * maximum of 3.0, f = 1.2 is ignored while f = 0.8 is applied.
-     */
-    public void applyMatrix(float f, float f2, float f3, float f4, float f5) {
-        ActionHolderB actionHolderB = (ActionHolderB) this.target;
-        Matrix matrix = actionHolderB.matrix;
-        if (actionHolderB.getScale() >= actionHolderB.maxScale && f >= 1.0f) {
-            return;
-        }
-        matrix.postScale(f, f, f2, f3);
-        matrix.postTranslate(f4, f5);
-        actionHolderB.updateMatrix();
     }
 
     public void onGuideSelected(LineupGuideItem lineupGuideItem) {
@@ -678,7 +662,4 @@ public final class CallbackAdapter2 implements
         return this.target;
     }
 
-    public void onPhotoListShow(ArrayList array) {
-        ((EasyPhotosActivity) this.target).t.setVisibility(0);
-    }
 }

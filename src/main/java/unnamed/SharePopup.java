@@ -46,7 +46,7 @@ public final class SharePopup {
     public ShareAppAdapter shareAdapter;
     public final ArrayList actionList;
     public ShareAppAdapter actionAdapter;
-    public ActionFunction closeAction;
+    public kotlin.jvm.functions.Function0 closeAction;
     public final ClickListener tapAction;
 
     public Object shareContent;
@@ -64,7 +64,7 @@ public final class SharePopup {
     public ShareType shareType;
     public boolean pendingSave;
     public Function2 preparedTask;
-    public CallbackFunction shareCallback;
+    public kotlin.jvm.functions.Function3 shareCallback;
     public TwoArgFunction shareAction;
 
     public final Handler mainHandler;
@@ -120,7 +120,7 @@ public final class SharePopup {
 
         refreshTitles();
 
-        binding.cancelButton.setOnClickListener(new PopupClickListener(this, 0));
+        binding.cancelButton.setOnClickListener(v -> popupWindow.dismiss());
 
         popupWindow.dismissCallback = new PopupCallback(this, 0);
         popupWindow.showCallback = new PopupCallback(this, 1);
@@ -129,15 +129,15 @@ public final class SharePopup {
 
         actionAdapter.setOnItemClickListener(new AdapterListener(this, 1));
 
-        binding.getRoot().setOnClickListener(new PopupClickListener(this, 1));
+        binding.getRoot().setOnClickListener(v -> popupWindow.dismiss());
     }
 
     /**
      * Prepare the popup for image preview mode and present it.
      * Bit 2 of the mask clears {@code onTap}; bit 4 uses {@code image} as the shared bitmap.
      */
-    public static void showPreview(SharePopup sharePopup, Bitmap image, ActionFunction onTap, Bitmap imageBitmap, int defaultSaveAction) {
-        ActionFunction actionFunction = onTap;
+    public static void showPreview(SharePopup sharePopup, Bitmap image, kotlin.jvm.functions.Function0 onTap, Bitmap imageBitmap, int defaultSaveAction) {
+        kotlin.jvm.functions.Function0 actionFunction = onTap;
         Bitmap bitmap = imageBitmap;
         if ((defaultSaveAction & 2) != 0) {
             actionFunction = null;
@@ -178,7 +178,7 @@ public final class SharePopup {
     /**
      * Enter preview mode and prepare the popup to show a custom action list.
      */
-    public final void prepareShare(ActionFunction onTapAction, boolean isVideo) {
+    public final void prepareShare(kotlin.jvm.functions.Function0 onTapAction, boolean isVideo) {
         pendingSave = isVideo;
         titleText = "分享";
         subtitleText = "";
