@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Row keyed only by its title. Both equals and hashCode dereference title, so it must not be null.
  */
-public final class CategoryTitle {
+public final class CategoryTitle extends Row2 {
     public final String title;
 
     public CategoryTitle(String title) {

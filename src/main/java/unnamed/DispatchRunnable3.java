@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,7 +155,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 15:
                 ItemAdornmentAreaBinding itemAdornmentAreaBinding = (ItemAdornmentAreaBinding) obj2;
                 AdornmentAreaAdapter adornmentAreaAdapter = (AdornmentAreaAdapter) obj;
-                View touchArea = itemAdornmentAreaBinding.touchArea;
+                View touchArea = itemAdornmentAreaBinding.tvAreaName;
                 // The delegate is installed on the parent, so there is nothing to do when the
                 // parent is not a ViewGroup.
                 ViewParent parent = touchArea.getParent();
@@ -189,16 +188,16 @@ public final class DispatchRunnable3 implements Runnable {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         LocalMedia localMedia = (LocalMedia) it.next();
-                        String str = localMedia.e;
+                        String str = localMedia.getCompressPath();
                         String str2 = null;
-                        // Path preference per media item is e, then c, then f, and the first
-                        // non-empty one wins. Items where all three are null or empty are dropped.
+                        // Path preference per media item is the compressed, then the real, then
+                        // the cropped path, and the first non-empty one wins. Items where all three are null or empty are dropped.
                         String str3 = (str == null || str.length() <= 0) ? null : str;
-                        if (str3 == null && ((str3 = localMedia.c) == null || str3.length() <= 0)) {
+                        if (str3 == null && ((str3 = localMedia.getRealPath()) == null || str3.length() <= 0)) {
                             str3 = null;
                         }
                         if (str3 == null) {
-                            str3 = localMedia.f;
+                            str3 = localMedia.getCutPath();
                         }
                         String str4 = str3;
                         if (str4 != null && str4.length() > 0) {
@@ -360,7 +359,8 @@ public final class DispatchRunnable3 implements Runnable {
                 ((NestedScrollView) obj2).smoothScrollTo(0, ((AppReportActivity) obj).binding.container.getBottom());
                 return;
             default:
-                AudioManagerCompat.a((Context) obj2, (ConditionVariable) obj);
+                // No app code posts another kind; media3's AudioManagerCompat lambda that R8 had
+                // merged in here is served by media3 itself.
                 return;
         }
     }

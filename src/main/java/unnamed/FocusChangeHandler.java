@@ -8,11 +8,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewTaskQuantityStepperBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 
-import com.google.android.material.datepicker.DateSelector;
 
 /**
- * kind decides the type of target: 0 expects an EditText array, 1 expects the calculator activity,
- * and any other value expects the stepper view. A mismatch fails on the cast.
+ * kind decides the type of target: 1 expects the calculator activity, and any other value expects
+ * the stepper view. A mismatch fails on the cast.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
@@ -26,9 +25,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         switch(this.kind) {
-            case 0:
-                DateSelector.a((EditText[])this.target, view, hasFocus);
-                break;
             case 1:
                 GameDetailCalculatorToolActivity activity = (GameDetailCalculatorToolActivity)this.target;
                 int initMarker = GameDetailCalculatorToolActivity.initMarker;

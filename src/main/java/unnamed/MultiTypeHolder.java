@@ -152,8 +152,7 @@ public class MultiTypeHolder
 
   /**
    * The type decides which fields the later methods cast. 21 serves release, 22 serves add, 29
-   * serves put and toString, and every other type gets the two extension readers used by
-   * decodeUpcExtension.
+   * serves put and toString, and every other type leaves both fields null.
    */
   public MultiTypeHolder(int type)
   {
@@ -173,8 +172,7 @@ public class MultiTypeHolder
       this.results = new HashMap<>();
       return;
     default:
-      this.flags = new UpcExtensionReader(1);
-      this.results = new UpcExtensionReader(0);
+      // The ZXing UPC/EAN extension readers R8 had merged in here are served by zxing itself.
       return;
     }
   }
