@@ -239,12 +239,12 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         ArrayList selectedTopics = activity.selectedTopics;
         if (!selectedTopics.isEmpty()) {
             selectedTopics.remove(item);
-            TopicSelectDialog dialog = activity.uploadDialog;
+            TopicPickerPopup dialog = activity.uploadDialog;
             // Boxing forces remove(Object). If selectedTopicIds is a List, a bare int would
             // instead select remove(int index) and remove by position.
-            dialog.selectedTopicIds.remove(Integer.valueOf(item.getId()));
-            TopicSelectDialog dialog1 = activity.uploadDialog;
-            dialog1.updateTagView(view);
+            dialog.topicsById.remove(Integer.valueOf(item.getId()));
+            TopicPickerPopup dialog1 = activity.uploadDialog;
+            dialog1.removeTopicByView((TextView) view);
             if (activity.isInitialized) {
                 activity.updatePublishState();
             }
@@ -302,7 +302,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
                 contentInput.clearFocus();
             }
         }
-        TopicSelectDialog dialog = target.uploadDialog;
+        TopicPickerPopup dialog = target.uploadDialog;
         ArrayList selectedTopics = target.selectedTopics;
         Integer gameId = target.getSelectedGameId();
         dialog.showTopics(gameId != null ? gameId.intValue() : 0, "", selectedTopics);
@@ -340,21 +340,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
             DamageMoveRepository.moveCache.put(move.getId(), move);
         }
         ((DamageMoveCallback) this.target).onResult(moves);
-    }
-
-
-
-    public void run() {
-        switch (this.type) {
-            case 13: {
-                ((ValueSink)this.target).accept(EmptySignal.VALUE);
-                return;
-            }
-            default: {
-                ((CompletionListener)this.target).onComplete();
-                return;
-            }
-        }
     }
 
     /**
