@@ -313,7 +313,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // enabled, a null Editable is reported as "", and the dialog closes even without a
                 // callback.
                 if (textView.isEnabled()) {
-                    ValueCallback2 callback = (ValueCallback2) evaluateDialogController.data;
+                    ValueCallback2 callback = (ValueCallback2) evaluateDialogController.third;
                     if (callback != null) {
                         Editable text = editText.getText();
                         callback.invoke(text != null ? text.toString() : "");

@@ -36,8 +36,8 @@ public final class GuideLookupActions implements Function0 {
                 String str = guideLookupCompositeResultActivity.amount;
                 // A blank amount reaches the dialog as "1", so the dialog never starts with an
                 // empty value.
-                evaluateDialogController.ownerRef = StringUtils2.isBlank(str) ? "1" : str;
-                evaluateDialogController.data = new SelectionCallback(guideLookupCompositeResultActivity, 6);
+                evaluateDialogController.first = StringUtils2.isBlank(str) ? "1" : str;
+                evaluateDialogController.third = new SelectionCallback(guideLookupCompositeResultActivity, 6);
                 evaluateDialogController.showDialog();
                 return unitValue;
             case 1:
