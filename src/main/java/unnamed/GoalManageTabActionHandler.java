@@ -133,18 +133,18 @@ public final class GoalManageTabActionHandler implements Function1 {
                         // with its view's visibility (0 visible, 8 gone), then
                         // updateButtonVisibility is called.
                         builder.showSecondary = false;
-                        ((DialogGoalCardActionBinding) builder.build()).secondaryView.setVisibility(8);
+                        ((DialogGoalCardActionBinding) builder.getBinding()).secondaryView.setVisibility(8);
                         builder.updateButtonVisibility();
                         // The tertiary button appears only when the goal has a positive task count
                         // or a non-empty task list.
                         final boolean hasTasks = item.getTaskCount() > 0 || !((Collection) item.getTasks()).isEmpty();
                         builder.showTertiary = hasTasks;
-                        ((DialogGoalCardActionBinding) builder.build()).tertiaryView.setVisibility(hasTasks ? 0 : 8);
+                        ((DialogGoalCardActionBinding) builder.getBinding()).tertiaryView.setVisibility(hasTasks ? 0 : 8);
                         builder.updateButtonVisibility();
                         builder.setPrimaryText(finishText);
                         builder.setSecondaryText(topText);
                         builder.showPrimary = showTop;
-                        ((DialogGoalCardActionBinding) builder.build()).primaryView.setVisibility(showTop ? 0 : 8);
+                        ((DialogGoalCardActionBinding) builder.getBinding()).primaryView.setVisibility(showTop ? 0 : 8);
                         builder.updateButtonVisibility();
                         // The actions capture the id, pin state, pinned count and finish state as
                         // computed when the dialog is built.
