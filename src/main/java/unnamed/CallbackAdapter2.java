@@ -77,7 +77,6 @@ public final class CallbackAdapter2 implements
         OnSelectionListener,
         IdCallback,
         DeviceInfoContract,
-        ObjectFunction,
         TwoArgConsumer,
         ListLoadCallback,
         OnBooleanChangedListener,
@@ -129,7 +128,7 @@ public final class CallbackAdapter2 implements
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        ((Map) obj).put(((ObjectFunction) this.target).apply(obj2), obj2);
+        ((Map) obj).put(((ObjectFunction) this.target).invoke(obj2), obj2);
     }
 
     /**
