@@ -57,6 +57,9 @@ public abstract class ActivityGuideReferenceLookupUsageResultBinding extends Vie
   @NonNull
   public final FrameLayout appBar;
 
+  /** Not a bound view; looked up by its id. */
+  public final android.view.View toolbarLayout;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -95,6 +98,7 @@ public abstract class ActivityGuideReferenceLookupUsageResultBinding extends Vie
     this.collectBtn = collectBtn;
     this.resultsHeader = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.results_header);
     this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
+    this.toolbarLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.toolbar_layout);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

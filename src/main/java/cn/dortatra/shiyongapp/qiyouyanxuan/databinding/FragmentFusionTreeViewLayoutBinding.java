@@ -19,6 +19,9 @@ public final LoadingView loadingView;
 
 public final RecyclerView recyclerView;
 
+/** Not a bound view; looked up by its id. */
+public final View headerView;
+
 /**
  * Component precedes the root view here. The Impl hands over slots 2, 4, 5 and 3 in this parameter
  * order.
@@ -30,6 +33,7 @@ this.layoutEmpty = layoutEmpty;
 this.imageView = imageView;
 this.loadingView = loadingView;
 this.recyclerView = recyclerView;
+this.headerView = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_view);
 }
 
 }
