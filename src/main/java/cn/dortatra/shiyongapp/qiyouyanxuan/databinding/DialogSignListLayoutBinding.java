@@ -16,6 +16,10 @@ public abstract class DialogSignListLayoutBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
+    /** Not bound views; looked up by their ids. */
+    public final TextView tvExperience;
+    public final TextView tvGold;
+    public final TextView tvSignDay;
 
     public DialogSignListLayoutBinding(DataBindingComponent _bindingComponent, View _root, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText) {
@@ -24,6 +28,9 @@ public abstract class DialogSignListLayoutBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.tvExperience = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_experience);
+        this.tvGold = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_gold);
+        this.tvSignDay = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_sign_day);
     }
     /**
      * Stores the listener that the subclass applies to its views.
