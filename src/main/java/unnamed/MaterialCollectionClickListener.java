@@ -160,7 +160,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).tvTitle.setText("");
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).helpView.setVisibility(8);
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).closeView.setOnClickListener(new ViewClickAction(simpleLayoutView, 13));
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).closeView.setOnClickListener(v -> simpleLayoutView.dismiss());
                         int n8 = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
                         ArrayList<Entry> entries = new ArrayList<>(n8);
                         for (String name : arrayList) {
@@ -204,10 +204,10 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         break;
                     }
                 }
-                if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.ticket) && !StringUtils2.isBlank(id) && craftMakeupGroup != null) {
+                if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.craftKey) && !StringUtils2.isBlank(id) && craftMakeupGroup != null) {
                     Context context = collectEntryTaskSetupDialog.context;
                     GuideInfoModel guideInfoModel = new GuideInfoModel(compositeNodeData.getTarget().getName(), id, null, null, compositeNodeData.getTarget().getIcon(), null, 44, null);
-                    String string2 = collectEntryTaskSetupDialog.ticket;
+                    String string2 = collectEntryTaskSetupDialog.craftKey;
                     Integer nodeCount = 1;
                     int n4 = collectEntryTaskSetupDialog.maxQuantity;
                     // The target count is clamped to at least 1, so a count of 0 or a negative

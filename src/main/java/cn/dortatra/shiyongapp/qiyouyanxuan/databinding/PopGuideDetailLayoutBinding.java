@@ -30,6 +30,8 @@ public abstract class PopGuideDetailLayoutBinding extends ViewDataBinding {
 	public final RecyclerView optionList;
 	public final TextView confirmText;
 	public final TextView descText;
+	/** Not a bound view; looked up by its id. */
+	public final TextView tvTitle;
 
 	public PopGuideDetailLayoutBinding(DataBindingComponent bindingComponent, View root,
 			ImageView closeView, ImageView helpView, RecyclerView optionList, TextView confirmText,
@@ -40,6 +42,7 @@ public abstract class PopGuideDetailLayoutBinding extends ViewDataBinding {
 		this.optionList = optionList;
 		this.confirmText = confirmText;
 		this.descText = descText;
+		this.tvTitle = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title);
 	}
 
 	/**
