@@ -53,9 +53,7 @@ import okhttp3.MediaType;
  */
 public abstract class SdkUtils {
 
-    public static final DialogHelper jsonHelper = new DialogHelper(8);
     public static final CompatRunnable ioExecutor = new CompatRunnable(2);
-    public static final FansNavigator cacheStore = new FansNavigator(8);
     public static final MiscUtils2 dispatchQueue = new MiscUtils2(8);
     public static final AppServiceImpl clock = new AppServiceImpl();
     public static final FeedbackReporter idProvider = new FeedbackReporter();
@@ -360,20 +358,7 @@ public abstract class SdkUtils {
 
 
     public static boolean sdkInitialized;
-    public static AuthInfo authInfo;
     public static int counter;
-
-    /**
-     * Returns null and logs an error until sdkInitialized has been set.
-     */
-    public static AuthInfo getAuthInfo() {
-        if (sdkInitialized) {
-            return authInfo;
-        } else {
-            ErrorLogger.logError("please init sdk before use it. Wb.install()");
-            return null;
-        }
-    }
 
     public static Method cachedMethod;
 
