@@ -267,7 +267,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                         } else {
                             ListUtils.toList((Iterable) area2.getEffects());
                         }
-                        FansNavigator fansNavigator = MultiTypeListener.lock;
+                        Object fansNavigator = MultiTypeListener.lockPool;
                         MultiTypeListener multiTypeListener = MultiTypeListener.instance;
                         if (multiTypeListener == null) {
                             // Re-checks inside the lock so two callers cannot both create the
