@@ -76,7 +76,7 @@ public final class CommunityChannelAdapter extends
 
             // The listener is attached after setAdapter and refers to this model and the same
             // label list.
-            mAdapter.itemListener = new MultiActionDispatcher(this, model, 1, labelsRef);
+            mAdapter.setOnItemClickListener(new MultiActionDispatcher(this, model, 1, labelsRef));
             // Hides the bottom view (GONE, 8) only on the last channel; positions beyond the list
             // leave it visible.
             viewBinding.contentView.setVisibility(this.channelItems.size() - 1 == position ? 8 : 0);
