@@ -136,7 +136,7 @@ public final class BitmapPostTask implements Runnable {
                 // An item that was never built stops here with an error message, so neither the
                 // tracking call nor onResult runs.
                 if (item == null) {
-                    ((ErrorCallback) callback.delegate).onError("方案道具数据不完整");
+                    ((ErrorCallback) callback.target).onError("方案道具数据不完整");
                     return;
                 }
 
@@ -274,7 +274,7 @@ public final class BitmapPostTask implements Runnable {
             }
             case 21:
                 ThreadUtils.execute(
-                        new PassportShareTask(
+                        new ShareImageTask(
                                 (SharePassportView) this.first,
                                 (SharePopup) this.second,
                                 1,
