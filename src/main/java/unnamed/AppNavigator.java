@@ -144,32 +144,9 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     }
 
     @Override
-    public Bitmap get(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
-    }
-
-    @Override
-    public void put(Bitmap bitmap) {
-        bitmap.recycle();
-    }
-
-    @Override
-    public void trimMemory(int i) {
-    }
-
-    @Override
     public Object construct() {
         // A concurrent map rejects null keys and values.
         return new ConcurrentHashMap();
-    }
-
-    @Override
-    public void clearMemory() {
-    }
-
-    @Override
-    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
     }
 
     @Override
