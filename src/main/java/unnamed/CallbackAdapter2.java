@@ -79,8 +79,7 @@ public final class CallbackAdapter2 implements
         DeviceInfoContract,
         TwoArgConsumer,
         ListLoadCallback,
-        OnBooleanChangedListener,
-        ResultCallback {
+        OnBooleanChangedListener {
 
     /**
      * Volatile so a write from one thread is seen by reads on other threads without extra locking.
