@@ -51,10 +51,9 @@ public abstract class CertificateBinder extends SignInCallbacksStub implements I
 			return true;
 		}
 		byte[] bytes = getCertificateBytes();
-		CertificateWrapper unwrap = new CertificateWrapper(bytes);
+		com.google.android.gms.dynamic.IObjectWrapper unwrap = com.google.android.gms.dynamic.ObjectWrapper.wrap(bytes);
 		reply.writeNoException();
-		int version = ParcelConstants.version;
-		reply.writeStrongBinder(unwrap);
+		reply.writeStrongBinder(unwrap.asBinder());
 		return true;
 	}
 
@@ -71,8 +70,8 @@ public abstract class CertificateBinder extends SignInCallbacksStub implements I
 				if (other.certHash != this.certHash) {
 					return false;
 				} else {
-					CertificateWrapper certificateWrapper = new CertificateWrapper(other.getCertificateBytes());
-					byte[] otherBytes = (byte[]) CertificateWrapper.unwrap(certificateWrapper);
+					com.google.android.gms.dynamic.IObjectWrapper certificateWrapper = com.google.android.gms.dynamic.ObjectWrapper.wrap(other.getCertificateBytes());
+					byte[] otherBytes = (byte[]) com.google.android.gms.dynamic.ObjectWrapper.unwrap(certificateWrapper);
 					return Arrays.equals(getCertificateBytes(), otherBytes);
 				}
 			} catch (RemoteException e) {
