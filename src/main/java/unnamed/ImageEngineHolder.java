@@ -1,19 +1,18 @@
 package unnamed;
 
 public abstract class ImageEngineHolder {
-    public static final DefaultInstance defaultInstance = new DefaultInstance();
-    public static final SerializableRandomSource instance;
-
-    static {
-        Integer num = SdkVersion.sdkInt;
-        // FallbackRandomSource is used only when sdkInt is known and below 34. A null sdkInt
-        // selects PlatformRandomSource.
-        instance = (num != null && num.intValue() < 34) ? new FallbackRandomSource() : new PlatformRandomSource();
-    }
+    /**
+     * The shared source; kotlin.random.Random.Default behind it already picks the platform
+     * generator (API 34 and later) or the fallback one.
+     */
+    public static final SerializableRandomSource instance = new SerializableRandomSource();
 
     public ImageEngineHolder() {
     }
 
     public ImageEngineHolder(int i) {
     }
+
+    /** A uniform value in [0, 1). */
+    public abstract float randomFloat();
 }
