@@ -14,6 +14,6 @@ public final class ExecutorHolder2 {
     }
 
     static {
-        Logger.getLogger(ExecutorLogSource.class.getName());
+        Logger.getLogger(ExecutorHolder2.class.getName());
     }
 }
