@@ -35,6 +35,8 @@ public abstract class GsonBuilderFactory {
         GsonBuilder builder = new GsonBuilder();
         // One constructor instance is shared by the collection, map and reflective factories.
         ConstructorConstructor2 target = new ConstructorConstructor2(instanceCreators, reflectionFilters);
+        // The collection and map factories take Gson's own constructor over the same creators.
+        com.google.gson.internal.ConstructorConstructor gsonConstructor = new com.google.gson.internal.ConstructorConstructor(instanceCreators, true, reflectionFilters);
         ToNumberStrategy strategy = GsonBuilderFactory.numberStrategy;
         if (strategy != null) {
             builder.setObjectToNumberStrategy(strategy);
@@ -49,9 +51,9 @@ public abstract class GsonBuilderFactory {
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(Float.TYPE, Float.class, new FloatAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(Double.TYPE, Double.class, new DoubleAdapter()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalAdapter()))
-                .registerTypeAdapterFactory(new CollectionMapAdapterFactory(target, 0))
+                .registerTypeAdapterFactory(new CollectionMapAdapterFactory(gsonConstructor, 0))
                 .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory2(target, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
-                .registerTypeAdapterFactory(new CollectionMapAdapterFactory(target, 1)).registerTypeAdapterFactory(TypeAdapters.newFactory(JSONObject.class, new JsonObjectTypeAdapter())).registerTypeAdapterFactory(TypeAdapters.newFactory(JSONArray.class, new JsonArrayTypeAdapter()));
+                .registerTypeAdapterFactory(new CollectionMapAdapterFactory(gsonConstructor, 1)).registerTypeAdapterFactory(TypeAdapters.newFactory(JSONObject.class, new JsonObjectTypeAdapter())).registerTypeAdapterFactory(TypeAdapters.newFactory(JSONArray.class, new JsonArrayTypeAdapter()));
         for (TypeAdapterFactory factory : GsonBuilderFactory.extraFactories) {
             builder.registerTypeAdapterFactory(factory);
         }
