@@ -144,32 +144,9 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     }
 
     @Override
-    public Bitmap get(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
-    }
-
-    @Override
-    public void put(Bitmap bitmap) {
-        bitmap.recycle();
-    }
-
-    @Override
-    public void trimMemory(int i) {
-    }
-
-    @Override
     public Object construct() {
         // A concurrent map rejects null keys and values.
         return new ConcurrentHashMap();
-    }
-
-    @Override
-    public void clearMemory() {
-    }
-
-    @Override
-    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
     }
 
     @Override
@@ -193,5 +170,13 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     @Override
     public boolean test(Object obj) {
         throw null;
+    }
+
+    /**
+     * Opens the help page (the common-questions screen, CommonQuestion2Activity) from the current
+     * activity; the calculator's help button calls this.
+     */
+    public static void openHelp() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity.startActivity();
     }
 }

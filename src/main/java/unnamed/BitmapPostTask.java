@@ -136,7 +136,7 @@ public final class BitmapPostTask implements Runnable {
                 // An item that was never built stops here with an error message, so neither the
                 // tracking call nor onResult runs.
                 if (item == null) {
-                    ((ErrorCallback) callback.delegate).onError("方案道具数据不完整");
+                    ((ErrorCallback) callback.target).onError("方案道具数据不完整");
                     return;
                 }
 
@@ -274,7 +274,7 @@ public final class BitmapPostTask implements Runnable {
             }
             case 21:
                 ThreadUtils.execute(
-                        new PassportShareTask(
+                        new ShareImageTask(
                                 (SharePassportView) this.first,
                                 (SharePopup) this.second,
                                 1,
@@ -346,9 +346,9 @@ public final class BitmapPostTask implements Runnable {
                 // the activity may be closing. In any of those cases the refresh is skipped rather
                 // than touching views that are no longer in use.
                 View currentTabView = userViewModel.getTabView();
-                View newTabView = pagerHost.tabView;
+                View newTabView = pagerHost.root;
                 ViewPager2 currentViewPager = userViewModel.getViewPager();
-                ViewPager2 newViewPager = pagerHost.viewPager;
+                ViewPager2 newViewPager = pagerHost.pager;
                 // The adapter has not been modified and is still the previous one.
                 if (currentTabView == newTabView
                         && currentViewPager == newViewPager

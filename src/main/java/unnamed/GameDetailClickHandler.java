@@ -10,12 +10,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 
 import java.util.ArrayList;
 
@@ -47,7 +44,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 evaluateDTO.getClass();
                 GameDetailViewModel gameDetailViewModel = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel != null) {
-                    gameDetailViewModel.handleEvaluate(evaluateDTO, 2);
+                    gameDetailViewModel.requestGameEvaluateOpera(evaluateDTO, 2);
                     return unitValue;
                 }
                 // A viewModel that is still unset ends the callback here. The throw null stops the
@@ -60,7 +57,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 evaluateDTO2.getClass();
                 GameDetailViewModel gameDetailViewModel2 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel2 != null) {
-                    gameDetailViewModel2.handleEvaluate(evaluateDTO2, 3);
+                    gameDetailViewModel2.requestGameEvaluateOpera(evaluateDTO2, 3);
                     return unitValue;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -71,23 +68,22 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 view.getClass();
                 // The position indexes evaluateList directly, so a position outside the list
                 // throws IndexOutOfBoundsException.
-                Object obj4 = gameDetailsFragment.evaluateList.get(intValue);
+                Object obj4 = gameDetailsFragment.commentList.get(intValue);
                 obj4.getClass();
                 EvaluateDTO evaluateDTO3 = (EvaluateDTO) obj4;
-                int markCommentCompanion = GameMarkCommentActivity.Companion;
                 Context context = gameDetailsFragment.requireContext();
                 context.getClass();
                 String commentId = String.valueOf(evaluateDTO3.getId());
                 Float star = evaluateDTO3.getStar();
                 // The flag is true only for a star score above zero. A null star counts as 0, so
                 // an unrated evaluation passes false.
-                MarkCommentLauncher.open(context, commentId, (star != null ? star.floatValue() : 0.0f) > 0.0f, intValue);
+                GuideNavigator.openMarkComment(context, commentId, (star != null ? star.floatValue() : 0.0f) > 0.0f, intValue);
                 return unitValue;
             case 3:
                 View view2 = (View) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 view2.getClass();
-                Object obj5 = gameDetailsFragment.recommendGames.get(intValue2);
+                Object obj5 = gameDetailsFragment.recommendList.get(intValue2);
                 obj5.getClass();
                 GameInfo gameInfo = (GameInfo) obj5;
                 // The detail screen receives the game id, its platform and a source tag marking
@@ -106,7 +102,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 // the id.
                 MarkShareDialog markShareDialog = new MarkShareDialog(gameDetailsFragment.requireActivity(), String.valueOf(shareUser != null ? Integer.valueOf(shareUser.getId()) : null));
                 markShareDialog.show();
-                markShareDialog.listener = new InitConfig(gameDetailsFragment, markShareDialog, 7, evaluateDTO4);
+                markShareDialog.owner = new GameDetailMarkShareCallback(gameDetailsFragment, markShareDialog, evaluateDTO4);
                 return unitValue;
             case 5:
                 View view3 = (View) obj;
@@ -117,7 +113,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel3.gameDetails.getValue();
+                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                 GameInfo gameInfo2 = gameDetailsModel != null ? gameDetailsModel.getGameInfo() : null;
                 ArrayList<SupportPlatform> platforms = null;
                 if (gameInfo2 != null) {
@@ -126,7 +122,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 // The platform popup opens only when the game lists two or more platforms. With
                 // none, one, or no loaded details, the click does nothing.
                 if ((platforms != null ? platforms.size() : 0) >= 2 && platforms != null) {
-                    ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).show(platforms);
+                    ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).setItems(platforms);
                     return unitValue;
                 }
                 return unitValue;
@@ -141,16 +137,16 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 }
                 // The viewModel is checked before the lookup, so a missing viewModel fails before
                 // any index error.
-                Object obj6 = gameDetailsFragment.featureList.get(intValue3);
+                Object obj6 = gameDetailsFragment.levelList.get(intValue3);
                 obj6.getClass();
-                gameDetailViewModel4.selectFeature((Features) obj6);
+                gameDetailViewModel4.bindFeaturePopup((Features) obj6);
                 return unitValue;
             case 7:
                 ((Integer) obj).getClass();
                 String str = (String) obj2;
                 str.getClass();
                 // The requesting flag is cleared before the message is shown.
-                gameDetailsFragment.requesting = false;
+                gameDetailsFragment.collecting = false;
                 ToastUtils.showShortToast(str);
                 return unitValue;
             case 8:
@@ -170,14 +166,11 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     ToastUtils.showShortToast("用户已注销");
                     return unitValue;
                 }
-                UiHolder holder = UiUtils.holder;
-                int mineCompanion = NewMineActivity.Companion;
                 Context context2 = gameDetailsFragment.requireContext();
                 context2.getClass();
                 User user2 = evaluateDTO5.getUser();
                 // A missing user gives the id text "null", as in action 4.
                 String userId = String.valueOf(user2 != null ? Integer.valueOf(user2.getId()) : null);
-                int personalCompanion = PersonalPageActivity.Companion;
                 PersonalPageLauncher.open(context2, userId, 0, 10, false);
                 return unitValue;
             default:
@@ -189,7 +182,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                gameDetailViewModel5.handleEvaluate(evaluateDTO6, 1);
+                gameDetailViewModel5.requestGameEvaluateOpera(evaluateDTO6, 1);
                 return unitValue;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.lib.net.http.model.BaseResponseData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.PlayingMethodItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.PlayingMethodModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -28,7 +35,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPlayingMethodPopupWindow$lineupList$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
@@ -100,8 +106,6 @@ public abstract class GuideNavigator {
      * its "header", so editing one log's header changes all later ones.
      */
     public static volatile JSONObject headerCache;
-    public static final ExecutorConfig kindZero = new ExecutorConfig(0);
-    public static final ExecutorConfig kindOne = new ExecutorConfig(1);
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -290,35 +294,6 @@ public abstract class GuideNavigator {
             Context context = AppGlobals.appContext;
         }
     }
-
-    /**
-     * Closes the response source held by taskHolder2, unless callback.kind is 4. Close failures,
-     * including a null source, are caught and logged only while ToastAndMessageUtils.toastPending
-     * is set.
-     */
-    public static void closeSource(TaskHolder2 taskHolder2, Callback4 callback) {
-        if (callback.kind == 4 || taskHolder2 == null) {
-            return;
-        }
-        ResponseWrapper response = (ResponseWrapper) taskHolder2.keys;
-        if (response != null) {
-            SourceHandle source = response.source;
-            try {
-                source.close();
-            } catch (Exception e) {
-                if (ToastAndMessageUtils.toastPending) {
-                    DebugLogger.d("AndroidNetworking", "Unable to close source data");
-                }
-            } finally {
-                // Runs whether or not close failed, but only when a response existed. With no
-                // response, the thread stats tag is left as it is.
-                if (MinSdkChecker.isSupportNotificationChannel()) {
-                    TrafficStats.clearThreadStatsTag();
-                }
-            }
-        }
-    }
-
     /**
      * Swallows every Throwable from close, Errors included.
      */
@@ -487,7 +462,41 @@ public abstract class GuideNavigator {
                         StringFormat.addPaging(1, params, "page", 1000, "limit");
                         String json = JsonHelper.putAndStringify(params, "keyword", "", params);
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-                        LineupPlayingMethodPopupWindow$lineupList$1 listCallback = new LineupPlayingMethodPopupWindow$lineupList$1(lineupPlayingMethodPopup, lifecycle);
+                        HttpResponseListenerImpl<BaseResponseData<PlayingMethodModel>> listCallback = new HttpResponseListenerImpl<BaseResponseData<PlayingMethodModel>>(lifecycle) {
+                            @Override
+                            public void handleResponse(HttpResponse<BaseResponseData<PlayingMethodModel>> response) {
+                                // Success and error both hide the dialog, allow the next request
+                                // and clear the loading view.
+                                DialogManager.INSTANCE.hide();
+                                BannerUtils.INSTANCE.setShowRequest(true);
+                                lineupPlayingMethodPopup.binding.loadingView.clear();
+                                BaseResponseData<PlayingMethodModel> body = response.value;
+                                PlayingMethodModel model = body != null ? body.getData() : null;
+                                // items is the adapter's own list.
+                                if (model != null && model.getList() != null) {
+                                    lineupPlayingMethodPopup.items.addAll(model.getList());
+                                }
+                                if (lineupPlayingMethodPopup.items.isEmpty()) {
+                                    ToastUtil.showShortCenterToast("暂无阵容");
+                                } else if (lineupPlayingMethodPopup.items.size() == 1) {
+                                    // A single result opens it directly and the popup is never
+                                    // shown.
+                                    PlayingMethodItem item = (PlayingMethodItem) lineupPlayingMethodPopup.items.get(0);
+                                    activity.startActivity(new Intent(activity, LineupActivity.class).putExtra("id", item != null ? item.getId() : ""));
+                                } else {
+                                    ActivityPopupWindow.showWithDefaults(lineupPlayingMethodPopup.popupWindow, null, 0, false, true, 0, 31);
+                                }
+                                lineupPlayingMethodPopup.adapter.notifyDataSetChanged();
+                            }
+
+                            @Override
+                            public void handleError(String message) {
+                                DialogManager.INSTANCE.hide();
+                                BannerUtils.INSTANCE.setShowRequest(true);
+                                lineupPlayingMethodPopup.binding.loadingView.clear();
+                                ToastUtil.showShortCenterToast(message);
+                            }
+                        };
                         HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new ParamsMapToken().getType());
                         ApiHolder.instance.getClass();
                         ApiService service = ApiHolder.service;
@@ -806,17 +815,6 @@ public abstract class GuideNavigator {
             ApiArticle.sendService(str2, null, null, null, gameId, name, null, str3, navigationItem.getId(), null, null, null, null, null, null, null, null, null, null, 8387742);
         }
     }
-
-    /**
-     * An empty holder is swapped for the shared MapHolder.EMPTY, while a non-empty one is returned
-     * as is.
-     */
-    public static MapHolder pickNonEmpty(MapHolder holder) {
-        OrderedMap map = holder.map;
-        map.toMap();
-        return map.size > 0 ? holder : MapHolder.EMPTY;
-    }
-
     /**
      * Requests one page of 40 guides. A null gameCode or keyword throws NullPointerException at
      * once. The return after enqueue keeps the fallback below from also running.
@@ -827,12 +825,12 @@ public abstract class GuideNavigator {
         ApiHolder.instance.getClass();
         ApiService service = ApiHolder.service;
         if (service != null) {
-            OrderedMap map = new OrderedMap();
+            HashMap<String, String> map = new HashMap<>();
             map.put("categoryId", String.valueOf(categoryId));
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(40));
             map.put("keyword", keyword);
-            Call guideSearch = service.guideSearch(gameCode, map.toMap());
+            Call guideSearch = service.guideSearch(gameCode, map);
             if (guideSearch != null) {
                 guideSearch.enqueue(new ResponseCallbackAdapter(httpResponseListener, 1));
                 return;

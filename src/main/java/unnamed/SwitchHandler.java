@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.RequestBody;
@@ -43,7 +44,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragm
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ReportEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestAttentionUser$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.AttentionSearchUserResultListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
@@ -348,13 +349,13 @@ public final class SwitchHandler implements TwoArgFunction {
                     if (shareAppType != ShareAppType.SAVE_PICTURE) {
                         referenceLookupUsageCallback.invoke(null);
                     } else {
-                        String subtitle = resultView.subtitle;
-                        String caption = resultView.caption;
-                        String bannerUrl = resultView.bannerUrl;
+                        String subtitle = resultView.getSubtitle();
+                        String caption = resultView.getCaption();
+                        String bannerUrl = resultView.getBannerUrl();
                         // Lists are copied, including each section's items, so the capture view is
                         // filled from a snapshot of the shown view.
-                        ArrayList queryTargets = new ArrayList<>((Collection) resultView.queryTargets);
-                        Iterable categorySections = (Iterable) resultView.categorySections;
+                        ArrayList queryTargets = new ArrayList<>((Collection) resultView.getQueryTargets());
+                        Iterable categorySections = (Iterable) resultView.getCategorySections();
                         ArrayList<CategorySection> sectionCopies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categorySections, 10));
                         for (CategorySection categorySection : (Iterable<CategorySection>) categorySections) {
                             sectionCopies.add(new CategorySection(categorySection.title, new ArrayList<>(categorySection.items)));
@@ -407,12 +408,12 @@ public final class SwitchHandler implements TwoArgFunction {
                             frameLayout.setBackgroundColor(-1);
                             ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity, null, 0, 6, null);
                             captureView.setSaveCaptureMode(true);
-                            captureView.subtitle = subtitle;
-                            captureView.caption = caption;
-                            ShareResultAdapter adapter = captureView.adapter;
+                            captureView.setSubtitle(subtitle);
+                            captureView.setCaption(caption);
+                            ReferenceLookupUsageAdapter adapter = captureView.getAdapter();
                             adapter.subtitle = subtitle;
-                            adapter.caption = caption;
-                            adapter.refresh();
+                            adapter.title = caption;
+                            adapter.buildRows();
                             captureView.setBanner(bannerUrl);
                             captureView.setQueryTargets(queryTargets);
                             captureView.setCategorySectionsData(sectionCopies);
@@ -422,7 +423,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             viewGroup.addView(frameLayout);
                             // Posting defers the capture work until after the container has been
                             // attached and laid out.
-                            frameLayout.post(new PostRunnable(captureView, contentWidth, height, viewGroup, frameLayout, referenceLookupUsageCallback));
+                            frameLayout.post(new DispatchTask(captureView, viewGroup, frameLayout, referenceLookupUsageCallback, 8));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -533,7 +534,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                         }
                                         // Null when the current activity isn't a LifecycleOwner.
                                         Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
-                                        ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
+                                        AttentionSearchUserResultListener attentionRequest = new AttentionSearchUserResultListener(user, (Function0) onDone, userCode, (Function1) onFailure, lifecycle);
                                         MediaType mediaType = null;
                                         try {
                                             // A parse failure leaves the media type null, and the

@@ -19,7 +19,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
-import unnamed.ConstantSupplier
+import unnamed.GameDlcLauncher
+import unnamed.ValueCallback2
 import unnamed.DlcAttentionRefreshListener
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
@@ -50,7 +51,20 @@ class DlcGameAttentionListFragment :
         binding.refreshLayout.setOnRefreshListener(DlcAttentionRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(DlcAttentionRefreshListener(this))
 
-        adapter.onItemClickListener = ConstantSupplier(20)
+        // A tapped game opens its detail page (the nested game's id and platform).
+        // A tapped DLC opens its DLC detail page: the owning game's id and platform, and the
+        // collected object's id as the DLC code.
+        adapter.requestListener = ValueCallback2 { item ->
+            val row = item as GameCollectListItem
+            GameDlcLauncher().startActivity(
+                row.gameId.orEmpty(),
+                row.platform ?: row.gameInfo?.platform.orEmpty(),
+                row.gameInfo?.id ?: row.id.orEmpty(),
+                0,
+                "",
+                null,
+            )
+        }
 
     }
 
