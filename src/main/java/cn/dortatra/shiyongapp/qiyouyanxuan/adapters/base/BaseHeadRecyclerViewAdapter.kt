@@ -175,6 +175,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
      * Called with the clicked row view and its position in items (headers not counted); the
      * row click handler set in onBindViewHolder calls it. Null: rows do nothing on click.
      */
+    @JvmField
     var onItemClickListener: Function2<android.view.View, Int, Any?>? = null
 
     /** Redraws every row after the list changed. */
