@@ -102,7 +102,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 }
                 // The cache key uses the raw getters, not the "" fallbacks above. Game "123" on
                 // "steam" gives "123_steam", and a null gameInfo gives "null_null".
-                GameDetailsModel gameDetailsModel2 = (GameDetailsModel) AppBootstrap.getInstance().detailsCache.get((gameInfo != null ? gameInfo.getGameId() : null) + "_" + (gameInfo != null ? gameInfo.getPlatform() : null));
+                GameDetailsModel gameDetailsModel2 = (GameDetailsModel) AppBootstrap.getInstance().getExtraData().get((gameInfo != null ? gameInfo.getGameId() : null) + "_" + (gameInfo != null ? gameInfo.getPlatform() : null));
                 // frameLayoutR is shown (VISIBLE = 0) only when this game has no cached details,
                 // and hidden (GONE = 8) otherwise.
                 if (gameDetailsModel2 == null) {
@@ -245,7 +245,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     if (publicTime == null || publicTime.length() == 0) {
                         publicTime = "即将宣布";
                     }
-                    arrayList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, null, null, null, 224, null));
+                    arrayList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, "", null, new ArrayList<>()));
                     PublicInfo developers2Model = gameInfo.getDevelopers2Model();
                     // The developer row needs developers2Model. Its name fills two fields, and its
                     // link is the first official status URL, or "" when there is none.
@@ -337,7 +337,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         Playtime favoriteRate2 = gameInfo.getFavoriteRate();
                         String ext;
                         // Any ext is appended to the value, so "95" with "%" shows "95%".
-                        arrayList.add(new GameCustomTimeInfo(3, concat, (favoriteRate2 == null || (ext = favoriteRate2.getExt()) == null) ? value : value.concat(ext), false, false, null, null, null, 224, null));
+                        arrayList.add(new GameCustomTimeInfo(3, concat, (favoriteRate2 == null || (ext = favoriteRate2.getExt()) == null) ? value : value.concat(ext), false, false, "", null, new ArrayList<>()));
                     }
                     RecyclerView.Adapter adapter4 = gameDetailsFragment.timeAdapter;
                     if (adapter4 == null) {

@@ -86,7 +86,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     // platform. The key is "<cnName>_<platform>", and StringBuilder writes a null
                     // part as the text "null". For example, name "Foo" with no platform gives
                     // "Foo_null".
-                    HashMap hashMap = AppBootstrap.getInstance().closedReminderPanels;
+                    HashMap hashMap = AppBootstrap.getInstance().getExtraData();
                     StringBuilder sb2 = new StringBuilder();
                     GameInfo gameInfo3 = gameDetailsModel.getGameInfo();
                     sb2.append(gameInfo3 != null ? gameInfo3.getCnName() : null);
