@@ -141,7 +141,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                             // The link has the form
                             // ...gameDetail.html?gameId=123&platform=pc&shareCode=abc&type=gameDetail.
                             // A missing share code leaves "shareCode=" empty.
-                            StringBuilder newBuilder5 = CommonUtils4.newBuilder5("https://web.share.example/gameDetail.html?gameId=", gamdId3, "&platform=", str, "&shareCode=");
+                            StringBuilder newBuilder5 = StringFormat.newBuilder5("https://web.share.example/gameDetail.html?gameId=", gamdId3, "&platform=", str, "&shareCode=");
                             newBuilder5.append((userInfoItem == null || userInfoItem.getShareCode() == null) ? "" : userInfoItem.getShareCode());
                             String stringPlus = newBuilder5.toString().concat("&type=gameDetail");
                             // The popup is limited to the copy-link action, and its URL and game
@@ -177,7 +177,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         gameDetailEnum = GameDetailEnum.GAME_DETAIL;
                     }
                     String str5 = gameDetailEnum == GameDetailEnum.DLC_DETAIL ? "dlc" : "game";
-                    GameEvaluateListActivity.Factory gameEvaluateNavigator = GameEvaluateListActivity.Factory;
+                    GameEvaluateNavigator gameEvaluateNavigator = GameEvaluateListActivity.Companion;
                     GameInfo gameInfo5 = gameDetailsModel3.getGameInfo();
                     String gameId = gameInfo5 != null ? gameInfo5.getGameId() : null;
                     if (gameId == null) {
@@ -215,7 +215,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                         gameDetailEnum2 = GameDetailEnum.GAME_DETAIL;
                     }
                     String str6 = gameDetailEnum2 == GameDetailEnum.DLC_DETAIL ? "dlc" : "game";
-                    GameEvaluateListActivity.Factory gameEvaluateNavigator2 = GameEvaluateListActivity.Factory;
+                    GameEvaluateNavigator gameEvaluateNavigator2 = GameEvaluateListActivity.Companion;
                     GameInfo gameInfo7 = gameDetailsModel4.getGameInfo();
                     String gameId2 = gameInfo7 != null ? gameInfo7.getGameId() : null;
                     if (gameId2 == null) {
