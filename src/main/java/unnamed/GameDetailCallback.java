@@ -17,7 +17,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailGuideTopModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -396,7 +395,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // The DLC page opens only once the game details have loaded. Otherwise the click
                 // is ignored.
                 if (gameDetailsModel4 != null) {
-                    GameDlcLauncher companion = GameDlcDetailActivity.Companion;
+                    GameDlcLauncher companion = new GameDlcLauncher();
                     GameInfo gameInfo6;
                     String gameId2;
                     // The game id and platform fall back to "" when absent.
