@@ -33,7 +33,7 @@ class DamageHpClickListener(
 
         val inputRaw = binding.editText.text?.toString().orEmpty()
         if (inputRaw.isEmpty()) {
-            DamageOcrUi.showToast(activity.getString(if (isPercent) 2131951861 else 2131951857))
+            ToastUtils.showShortToast(activity.getString(if (isPercent) 2131951861 else 2131951857))
             binding.editText.requestFocus()
             return
         }
@@ -42,7 +42,7 @@ class DamageHpClickListener(
         // overflowing, so they reach the range check below.
         val value = if (Regex("-?[0-9]+").matches(inputRaw)) inputRaw.toBigIntegerOrNull() else null
         if (value == null) {
-            DamageOcrUi.showToast(activity.getString(2131951858))
+            ToastUtils.showShortToast(activity.getString(2131951858))
             binding.editText.requestFocus()
             return
         }
@@ -55,7 +55,7 @@ class DamageHpClickListener(
         }
 
         if (isPercent && value > BigInteger.valueOf(100L)) {
-            DamageOcrUi.showToast(activity.getString(2131951859, 100))
+            ToastUtils.showShortToast(activity.getString(2131951859, 100))
             binding.editText.requestFocus()
             return
         }
@@ -75,13 +75,13 @@ class DamageHpClickListener(
         }
 
         if (resetToast != null) {
-            DamageOcrUi.showToast(resetToast)
+            ToastUtils.showShortToast(resetToast)
             binding.editText.requestFocus()
             return
         }
 
-        val slots = DamageOcrState.battleSideSlots
-        val old = slots.getValue(side)
+        val slots = DamageSelectionState.slots
+        val old = DamageSelectionState.slotFor(side)
 
         val newBattleSlot = if (isPercent) {
             val percent = clamped.coerceIn(0, 100)
@@ -90,18 +90,18 @@ class DamageHpClickListener(
                 // Example: maxHp 250 at 30% gives floor(75.0) = 75. maxHp 50 at 1% gives
                 // floor(0.5) = 0, which is raised to 1.
                 val hp = floor(maxHp * percent / 100.0).toInt().coerceAtLeast(1)
-                old.copy(battle = old.battle.copy(currentHp = hp))
+                old.copy(battle = old.battle.copy(hp = hp))
             } else old
         } else {
             if (old.battle.maxHp > 0) {
                 val hp = clamped.coerceIn(1, old.battle.maxHp)
-                old.copy(battle = old.battle.copy(currentHp = hp))
+                old.copy(battle = old.battle.copy(hp = hp))
             } else old
         }
-        slots.set(side, newBattleSlot)
+        slots[side] = newBattleSlot
 
         // Call the provided onConfirm() hook and close the popup here
-        state.onConfirm.invoke()
+        state.onConfirm.run()
         popup.dismiss()
     }
 }

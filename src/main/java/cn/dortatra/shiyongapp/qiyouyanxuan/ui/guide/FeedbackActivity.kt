@@ -16,6 +16,7 @@ import kotlin.reflect.KProperty
 import unnamed.ActivityUtil
 import unnamed.CallbackDispatcher2
 import unnamed.FeedbackClickListener
+import unnamed.FeedbackNavigator
 import unnamed.FeedbackReporter
 import unnamed.TargetedTextWatcher
 
@@ -36,6 +37,10 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackLayoutBinding>() {
             FeedbackActivity::guideId,
             FeedbackActivity::feedbackType
         )
+
+        /** Opens this screen (FeedbackNavigator.open). */
+        @JvmField
+        val navigator = FeedbackNavigator()
     }
 
     @JvmField
