@@ -18,7 +18,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticePinnedFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity$requestAddTop$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.Gson;
@@ -64,7 +63,7 @@ public final class ActionInvoker implements Function2 {
                         break;
                     default:
                         Context context = fragment.requireContext();
-                        DynamicDetailNavigator.openDynamicDetail(context, String.valueOf(item.getId()), 5, position);
+                        AndroidUtils.startDynamicDetail(context, String.valueOf(item.getId()), 5, position);
                         break;
                 }
                 return ret;
@@ -108,8 +107,9 @@ public final class ActionInvoker implements Function2 {
                     jsObj.addProperty("type", 3);
                     String strJson = new Gson().toJson(jsObj);
                     Lifecycle lifecycle = squareTopSearchActivity.getLifecycle();
-                    SquareTopSearchActivity$requestAddTop$1 callback = new SquareTopSearchActivity$requestAddTop$1(squareTopSearchActivity,
-                            gameId, hostId, gameInfo, lifecycle);
+                    // The callback is tied to the activity's lifecycle.
+                    SquareTopSearchActivity.RequestAddTopCallback callback = new SquareTopSearchActivity.RequestAddTopCallback(squareTopSearchActivity,
+                            gameId, hostId, gameInfo);
                     MediaType mediaType = null;
                     // An unparsable media type leaves the body without one
                     try {
@@ -117,7 +117,7 @@ public final class ActionInvoker implements Function2 {
                     } catch (IllegalArgumentException e) {
                     }
                     // mediaType is still null here if parsing failed.
-                    TextRequestPayload body = RequestPayloadFactory.create(strJson, mediaType);
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(strJson, mediaType);
                     ApiService apiService = ApiClient.apiService;
                     // If the service or the call is null, nothing is sent and the callback never
                     // runs.
@@ -193,7 +193,7 @@ public final class ActionInvoker implements Function2 {
                 return ret;
             }
             case 5: {
-                GuideFragmentActionHandler handler = ((GameGuide1Helper) obj).guideData;
+                GuideFragmentActionHandler handler = ((GameGuide1Helper) obj).actionHandler;
                 // Nothing happens when guideData is null.
                 if (handler != null) {
                     handler.invoke((Integer) first, (GuideItem) second);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.DeleteGamePlanListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +51,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferen
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity$requestDeleteGamePlan$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageTabFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
@@ -389,10 +389,10 @@ public final class DispatchAction implements Function0 {
                                         // callbacks are set. Finish and skip both call back into
                                         // the activity, with modes 0 and 1.
                                         guideReferenceLookupActivity.setOverlayView(guideLookupGuideOverlayView);
-                                        guideLookupGuideOverlayView.setOnFinish(new OverlayCallback(guideReferenceLookupActivity, 0));
+                                        guideLookupGuideOverlayView.setOnFinish(() -> DispatchAction.releaseOverlay(guideReferenceLookupActivity));
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView2 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView2 != null) {
-                                            guideLookupGuideOverlayView2.setOnSkip(new OverlayCallback(guideReferenceLookupActivity, 1));
+                                            guideLookupGuideOverlayView2.setOnSkip(() -> DispatchAction.releaseOverlay(guideReferenceLookupActivity));
                                         }
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView3 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView3 != null && !tutorialSteps.isEmpty()) {
@@ -538,7 +538,7 @@ public final class DispatchAction implements Function0 {
                 // The delete callback gets the item, the activity and its lifecycle. If there is
                 // no ApiService or no Call, no request is sent and nothing else happens.
                 Lifecycle lifecycle = mineGamePlanSelectActivity.getLifecycle();
-                MineGamePlanSelectActivity$requestDeleteGamePlan$1 mineGamePlanSelectActivity$requestDeleteGamePlan$1 = new MineGamePlanSelectActivity$requestDeleteGamePlan$1(mineGamePlanListItem, mineGamePlanSelectActivity, lifecycle);
+                DeleteGamePlanListener mineGamePlanSelectActivity$requestDeleteGamePlan$1 = new DeleteGamePlanListener(mineGamePlanListItem, mineGamePlanSelectActivity, lifecycle);
                 ApiHolder.instance.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 if (apiService != null) {
@@ -635,7 +635,7 @@ public final class DispatchAction implements Function0 {
                         break;
                     case ATTENTION:
                         Context requireContext4 = squareMessageListFragment.requireContext();
-                        int i15 = MsgAttentionActivity.DEFAULT_VALUE;
+                        int i15 = MsgAttentionActivity.DEFAULT_FLAG;
                         Intent intent4 = new Intent(requireContext4, (Class<?>) MsgAttentionActivity.class);
                         if (str12 != null && !str12.isEmpty()) {
                             intent4.putExtra("extra_page_title", str12);
@@ -648,5 +648,17 @@ public final class DispatchAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Ends the guide overlay: it leaves the activity's view tree and the activity forgets it.
+     */
+    static Object releaseOverlay(GuideReferenceLookupActivity activity) {
+        GuideLookupGuideOverlayView overlay = activity.getOverlayView();
+        if (overlay != null && overlay.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) overlay.getParent()).removeView(overlay);
+        }
+        activity.setOverlayView(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

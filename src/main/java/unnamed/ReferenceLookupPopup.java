@@ -25,12 +25,12 @@ public final class ReferenceLookupPopup
     public final ActivityPopupWindow popupWindow;
     public final PopGuideReferenceLookupSwitchBinding binding;
     public final Activity activity;
-    public final ReferenceLookupAdapter adapter;
+    public final GuideReferenceLookupSwitchAdapter adapter;
 
     public boolean dismissing;
     public String selectedKey;
     public TwoArgFunction onSelectCallback;
-    public DispatchAction onDismissCallback;
+    public kotlin.jvm.functions.Function0 onDismissCallback;
 
     public ReferenceLookupPopup(Activity activity) {
         this.activity = activity;
@@ -60,12 +60,17 @@ public final class ReferenceLookupPopup
         );
 
         // The icon and the mask share one listener class; the second argument picks the action.
-        binding.iconView.setOnClickListener(new LookupPopupClickListener(this, 0));
+        binding.iconView.setOnClickListener(v -> dismiss());
 
-        binding.maskView.setOnClickListener(new LookupPopupClickListener(this, 1));
-        popupWindow.setOnDismissListener(new PopupDismissListener(this, 1));
+        binding.maskView.setOnClickListener(v -> dismiss());
+        // Once the window is gone the host hears about it (its candidate callback reads the pick).
+        popupWindow.setOnDismissListener(() -> {
+            if (onDismissCallback != null) {
+                onDismissCallback.invoke();
+            }
+        });
 
-        this.adapter = new ReferenceLookupAdapter(this);
+        this.adapter = new GuideReferenceLookupSwitchAdapter(this);
         RecyclerView listView = binding.listView;
         listView.setLayoutManager(new LinearLayoutManager(activity));
         listView.setAdapter(this.adapter);
@@ -111,7 +116,7 @@ public final class ReferenceLookupPopup
                 * activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F);
         listView.setLayoutParams(listParams);
 
-        ReferenceLookupAdapter adapter = popup.adapter;
+        GuideReferenceLookupSwitchAdapter adapter = popup.adapter;
         if (adapter != null) {
             // The adapter keeps a reference to options, not a copy of it.
             adapter.items = options;
