@@ -95,15 +95,26 @@ public final class TopicPickerPopup {
         Config2.addTextWatcher(new TopicSearchHandler(this, 0), editText);
         Config2.setOnSearchAction(new TopicSearchHandler(this, 1), editText);
         imageView.setOnClickListener(new PopupClickListener(this, 2));
-        searchAdapter.itemFunction = new MultiCaseFunction(2);
+        searchAdapter.setEmptyViewInitializer(new MultiCaseFunction(2));
 
-        TagGroup tagGroup = this.binding.selectedTagGroup;
+        TagGroup tagGroup = this.binding.tagGroup;
         if (tagGroup != null) {
-            tagGroup.setOnTagClickListener(new CategoryClickListener(this));
+            CategoryClickListener tagRemover = new CategoryClickListener(this);
+            // Tapping a tag's delete mark removes that topic; a plain tap on a tag does nothing.
+            tagGroup.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+                @Override
+                public void onTagClick(TextView tagView, String tag) {
+                }
+
+                @Override
+                public void onTagDelClick(TextView tagView, String tag) {
+                    tagRemover.invoke(tagView);
+                }
+            });
         }
 
-        searchAdapter.onTopicClick = new TopicSelectListener(this, 0);
-        selectedAdapter.onTopicClick = new TopicSelectListener(this, 1);
+        searchAdapter.listener = new TopicAddAction(this, 0);
+        selectedAdapter.popupListener = new TopicAddAction(this, 1);
 
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         smartRefreshLayout.setOnRefreshListener(new RefreshLoadMoreListener(this));
@@ -132,7 +143,7 @@ public final class TopicPickerPopup {
         };
         HashMap hashMap = MapBuilder.hashMapOf(pairs);
 
-        ContentChangeListener callback = new ContentChangeListener(this, 0);
+        TopicListCallback callback = new TopicListCallback(this, 0);
         ApiHolder.INSTANCE.getClass();
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
@@ -177,7 +188,7 @@ public final class TopicPickerPopup {
             hashMap.put("keyword", query);
         }
 
-        ContentChangeListener callback = new ContentChangeListener(this, 1);
+        TopicListCallback callback = new TopicListCallback(this, 1);
         ApiHolder.INSTANCE.getClass();
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
@@ -197,7 +208,7 @@ public final class TopicPickerPopup {
         this.lineupMode = i;
 
         PopSendTopicLayoutBinding itemBinding = this.binding;
-        TagGroup tagGroup = itemBinding.selectedTagGroup;
+        TagGroup tagGroup = itemBinding.tagGroup;
         // Clears both the tag data and the tag views, so topics from an earlier showing don't
         // carry over.
         tagGroup.tags.clear();
@@ -212,7 +223,7 @@ public final class TopicPickerPopup {
             TopicItem item = (TopicItem) obj;
             this.topicsById.put(item.getId(), item);
 
-            TagGroup tagView = itemBinding.selectedTagGroup;
+            TagGroup tagView = itemBinding.tagGroup;
             if (tagView != null) {
                 tagView.addTag(item.getName(), item);
             }
@@ -227,12 +238,12 @@ public final class TopicPickerPopup {
             countLabel.setText("(" + topicList.size() + "/5)");
         }
 
-        TagGroup leftImage = itemBinding.selectedTagGroup;
+        TagGroup leftImage = itemBinding.tagGroup;
         if (leftImage != null) {
             leftImage.setLeftImageId(2131755596);
         }
 
-        TagGroup rightDelete = itemBinding.selectedTagGroup;
+        TagGroup rightDelete = itemBinding.tagGroup;
         if (rightDelete != null) {
             rightDelete.setRightDeleteId(2131755356);
         }
@@ -246,7 +257,7 @@ public final class TopicPickerPopup {
         this.pageNumber = 1;
         this.searchPage = 1;
 
-        itemBinding.tagGroup.show();
+        itemBinding.loadingView.show();
         this.loadTopics();
 
         if (!this.selectedTopics.isEmpty()) {

@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.TagGroup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for pop_send_topic_layout: 12 bound views.
+ * Binding for pop_send_topic_layout: 14 bound views.
  */
 public abstract class PopSendTopicLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -38,10 +38,10 @@ public abstract class PopSendTopicLayoutBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final LinearLayout selectedTagGroup;
+  public final TagGroup tagGroup;
 
   @NonNull
-  public final LoadingView tagGroup;
+  public final LoadingView loadingView;
 
   @NonNull
   public final RecyclerView searchResultList;
@@ -53,7 +53,13 @@ public abstract class PopSendTopicLayoutBinding extends ViewDataBinding {
   public final RecyclerView topicList;
 
   @NonNull
-  public final TagGroup topicHeader;
+  public final LinearLayout topicHeader;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final View closeView;
 
   @NonNull
   public final TextView countText;
@@ -63,22 +69,24 @@ public abstract class PopSendTopicLayoutBinding extends ViewDataBinding {
 
   protected PopSendTopicLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView actionIcon, TextView countLabel, ImageView emptyView, EditText searchInput,
-      LinearLayout selectedTagGroup, LoadingView tagGroup, RecyclerView searchResultList,
-      SmartRefreshLayout refreshLayout, RecyclerView topicList, TagGroup topicHeader,
-      TextView countText, TextView emptyHint) {
+      TagGroup tagGroup, LoadingView loadingView, RecyclerView searchResultList,
+      SmartRefreshLayout refreshLayout, RecyclerView topicList, LinearLayout topicHeader,
+      TextView countText, TextView emptyHint, TextView confirmButton, View closeView) {
     super(_bindingComponent, _root, 0);
     this.actionIcon = actionIcon;
     this.countLabel = countLabel;
     this.emptyView = emptyView;
     this.searchInput = searchInput;
-    this.selectedTagGroup = selectedTagGroup;
     this.tagGroup = tagGroup;
+    this.loadingView = loadingView;
     this.searchResultList = searchResultList;
     this.refreshLayout = refreshLayout;
     this.topicList = topicList;
     this.topicHeader = topicHeader;
     this.countText = countText;
     this.emptyHint = emptyHint;
+    this.confirmButton = confirmButton;
+    this.closeView = closeView;
   }
 
   @NonNull

@@ -36,14 +36,16 @@ public class PopSendTopicLayoutBindingImpl extends PopSendTopicLayoutBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.LinearLayout) bindings[7]
+            , (cn.dortatra.shiyongapp.qiyouyanxuan.component.TagGroup) bindings[10]
             , (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (cn.dortatra.shiyongapp.qiyouyanxuan.component.TagGroup) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
