@@ -1,18 +1,21 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskProgressSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskChangeDetailBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopItemNewLayoutBg4Binding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One listener class serves several views of the search screen. `action` selects the behaviour, so
@@ -33,34 +36,27 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 // Back: leave the search results first, otherwise close the screen
-                if (((ActivityGoalTaskProgressSearchBinding) activity.getBinding()).searchResultLayout.getVisibility() == View.VISIBLE) {
-                    // The search input is cleared in both branches, so a back press never leaves
+                if (((ActivityGoalTaskProgressSearchBinding) activity.getBinding()).resultLayout.getVisibility() == View.VISIBLE) {
+                    // resetSearch also clears the search input, so a back press never leaves
                     // stale query text behind.
-                    activity.clearSearchInput();
-                    activity.exitSearchResult();
+                    activity.resetSearch();
                 } else {
-                    activity.clearSearchInput();
-                    activity.hideSoftKeyboard();
+                    activity.hideKeyboard();
                     activity.finish();
                 }
                 return;
             case 1:
                 // The whole popup setup is skipped when the check for this key returns false.
-                if (ClickChecker.INSTANCE.check(activity, "search_range_chip_popup")) {
-                    PopupListHelper popupHelper = new PopupListHelper(activity, 0, 2131559348, 2);
-                    popupHelper.itemTextBinder = new PopupItemLambdas(14);
-                    popupHelper.itemColorBinder = new PopupItemLambdas(15);
-                    popupHelper.itemViewBinder = new PopupBindLambdas(12);
-                    popupHelper.itemIconBinder = new PopupItemLambdas(16);
-                    // The index must follow the order of the two strings added below: searchType 1
+                if (DebounceGuard.tryAcquire(activity, "search_range_chip_popup")) {
+                    ActivityGoalTaskProgressSearchBinding screen = (ActivityGoalTaskProgressSearchBinding) activity.getBinding();
+                    DropdownListPopup popupHelper = new DropdownListPopup(activity, 0, 2131559348, 2);
+                    // The index must follow the order of the two strings added below: status 1
                     // selects the first entry and any other value selects the second.
-                    popupHelper.selectedIndex = activity.searchType == 1 ? 0 : 1;
-                    int itemWidth = ResUtils.getDimension(2131165521);
-                    int itemHeight = ResUtils.getDimension(2131165432);
-                    popupHelper.itemWidth = itemWidth;
-                    popupHelper.itemHeight = itemHeight;
-                    AppPopupWindow popupWindow = popupHelper.popupWindow;
-                    View contentView = popupWindow.getContentView();
+                    popupHelper.selectedIndex = activity.getStatus() == 1 ? 0 : 1;
+                    popupHelper.fixedWidth = Integer.valueOf(ResUtils.getDimension(2131165521));
+                    popupHelper.popup.setWidth(popupHelper.fixedWidth.intValue());
+                    popupHelper.itemHeight = ResUtils.getDimension(2131165432);
+                    View contentView = popupHelper.contentView;
                     PopItemNewLayoutBg4Binding binding = PopItemNewLayoutBg4Binding.bind(contentView);
                     View container = binding.container;
                     container.setPaddingRelative(container.getPaddingStart(), ResUtils.getDimension(2131165627),
@@ -70,59 +66,84 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
                     ArrayList list = new ArrayList<>();
                     list.add(activity.getString(2131952050));
                     list.add(activity.getString(2131952051));
-                    ((ActivityGoalTaskProgressSearchBinding) activity.getBinding()).rangeArrowImage.setImageResource(2131755424);
-                    // The dismiss and item click callbacks are attached before showAt, so they are
-                    // already in place once the popup is visible.
-                    GoalTaskProgressCallback onDismiss = new GoalTaskProgressCallback(activity, 0);
-                    popupWindow.onDismiss = onDismiss;
-                    popupHelper.onItemClick = new GoalTaskProgressItemClick(activity, 1);
-                    LinearLayout rangeLayout = ((ActivityGoalTaskProgressSearchBinding) activity.getBinding()).rangeLayout;
+                    // The arrow shows its open state while the popup is up and gets its earlier
+                    // image back when the popup closes.
+                    Drawable closedArrow = screen.rangeArrowImage.getDrawable();
+                    screen.rangeArrowImage.setImageResource(2131755424);
+                    popupHelper.popup.dismissCallback = () -> {
+                        screen.rangeArrowImage.setImageDrawable(closedArrow);
+                        return Unit.INSTANCE;
+                    };
+                    // The first entry is status 1, the second status 2.
+                    popupHelper.itemClickCallback = (position, item) -> {
+                        activity.switchStatus(((Integer) position).intValue() == 0 ? 1 : 2);
+                        return Unit.INSTANCE;
+                    };
+                    LinearLayout rangeLayout = screen.rangeLayout;
                     // The horizontal offset is the negated dimension, so the popup is shifted
                     // toward the start of the anchor rather than the end.
-                    PopupListHelper.showAt(popupHelper, rangeLayout, list, -ResUtils.getDimension(2131165626),
+                    DropdownListPopup.measureAndShowDefault(popupHelper, rangeLayout, list, -ResUtils.getDimension(2131165626),
                             ResUtils.getDimension(2131165533), 0, 0, null, 1984);
                 }
                 return;
             case 2:
-                // Leaves the result view only; the input and the screen stay as they are.
-                activity.exitSearchResult();
+                // Leaves the result view and clears the input.
+                activity.resetSearch();
                 return;
             case 3:
-                // Unlike case 0, this always closes the screen, even while results are showing.
-                activity.clearSearchInput();
-                activity.hideSoftKeyboard();
+                // Hands the selection back to the screen that opened the search, then closes it,
+                // even while results are showing.
+                activity.confirmSelection();
+                activity.hideKeyboard();
                 activity.finish();
                 return;
             default:
-                ArrayList selectedItems = activity.selectedItems;
+                ArrayList selectedItems = activity.getSelectedItems();
                 // An empty selection does nothing, and the click check is not consulted for it.
-                if (!selectedItems.isEmpty() && ClickChecker.INSTANCE.check(activity, "change_detail")) {
-                    activity.hideSoftKeyboard();
-                    boolean isFirstType = activity.searchType == 1;
+                if (!selectedItems.isEmpty() && DebounceGuard.tryAcquire(activity, "change_detail")) {
+                    activity.hideKeyboard();
+                    boolean isFirstType = activity.getStatus() == 1;
                     // The dialog receives a copy, so later changes to the activity's selection do
                     // not alter the dialog's lists.
                     List list = new ArrayList<>(selectedItems);
                     List empty = java.util.Collections.EMPTY_LIST;
-                    // The selection goes to exactly one of the two lists, chosen by searchType;
+                    // The selection goes to exactly one of the two lists, chosen by status;
                     // the other list gets the shared empty instance.
                     List firstItems = isFirstType ? empty : list;
                     List secondItems = !isFirstType ? empty : list;
                     GoalTaskChangeDialog dialog = new GoalTaskChangeDialog(activity, firstItems, secondItems);
-                    dialog.onConfirm = new ChangeDetailConfirmCallback(activity, isFirstType);
+                    // On confirm, items the user unticked in the dialog leave the selection.
+                    dialog.listener = (added, removed) -> {
+                        ArrayList kept = isFirstType ? removed : added;
+                        for (Object item : list) {
+                            if (!kept.contains(item)) {
+                                activity.removeSelectedItem((TaskCompletionGuideItem) item);
+                            }
+                        }
+                    };
                     dialog.show();
-                    // Only the searchType 1 case scrolls to the target section.
+                    // Only the status 1 case scrolls to the target section.
                     if (isFirstType) {
-                        View targetSection = ((DialogGoalTaskChangeDetailBinding) dialog.getBinding()).targetSection;
+                        DialogGoalTaskChangeDetailBinding detail = (DialogGoalTaskChangeDetailBinding) dialog.getBinding();
+                        View targetSection = detail.targetSection;
                         // Scroll to the section once the dialog has been laid out
                         if (ViewCompat.isLaidOut(targetSection) && !targetSection.isLayoutRequested()) {
-                            if (!((Collection) dialog.detailItems).isEmpty()) {
-                                ((DialogGoalTaskChangeDetailBinding) dialog.getBinding()).scrollView
-                                        .scrollTo(0, ((DialogGoalTaskChangeDetailBinding) dialog.getBinding()).targetSection.getTop());
+                            if (!dialog.removedItems.isEmpty()) {
+                                detail.scrollView.scrollTo(0, detail.targetSection.getTop());
                             }
                         } else {
                             // If the section is not laid out yet, its top is not final, so the
                             // scroll waits for a layout pass.
-                            targetSection.addOnLayoutChangeListener(new ChangeDetailLayoutListener(dialog, 1));
+                            targetSection.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                                @Override
+                                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                    v.removeOnLayoutChangeListener(this);
+                                    if (!dialog.removedItems.isEmpty()) {
+                                        detail.scrollView.scrollTo(0, detail.targetSection.getTop());
+                                    }
+                                }
+                            });
                         }
                     }
                 }

@@ -259,15 +259,17 @@ public final class SwitchThunk implements Invokable {
             return kotlin.Unit.INSTANCE;
          }
          case 26:
-            ((GuideCategoriesPopup) this.receiver).onClose.invoke();
+            // The categories popup closed: its host hears it through the close callback.
+            ((GameGuideCategoriesPopup) this.receiver).dataSource.invoke();
             return kotlin.Unit.INSTANCE;
          case 27: {
-            GuidePopup popup = (GuidePopup) this.receiver;
-            // Serializing to JSON and parsing back turns data into a JsonObject that does not
-            // share structure with the source object.
-            Object parsed = com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(popup.data), JsonObject.class);
-            popup.json = (JsonObject) parsed;
-            popup.onChanged.invoke();
+            GameGuidePopup popup = (GameGuidePopup) this.receiver;
+            // On every dismiss the working selection is restored from the confirmed one.
+            // Serializing to JSON and parsing back makes a copy that does not share structure
+            // with the confirmed object.
+            Object parsed = com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(popup.metaObject), JsonObject.class);
+            popup.extraObject = (JsonObject) parsed;
+            popup.dismissCallback.invoke();
             return kotlin.Unit.INSTANCE;
          }
          case 28:

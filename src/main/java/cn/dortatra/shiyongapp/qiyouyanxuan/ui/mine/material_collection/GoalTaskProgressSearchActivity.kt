@@ -57,12 +57,12 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
     private var taskId: String = ""
     private var taskType: Int = 1
     private var groupKey: String = ""
-    private var status: Int = 2
+    var status: Int = 2
     private var gameId: String = ""
 
     private val historyItems = arrayListOf<String>()
     private val resultItems = arrayListOf<TaskCompletionGuideItem>()
-    private val selectedItems = arrayListOf<TaskCompletionGuideItem>()
+    val selectedItems = arrayListOf<TaskCompletionGuideItem>()
     private val previewItems = arrayListOf<TaskCompletionGuideItem>()
     private val selectedByStatus = hashMapOf<Int, ArrayList<TaskCompletionGuideItem>>()
     private val selectedKeys = linkedSetOf<String>()
