@@ -23,7 +23,7 @@ public abstract class GeometryUtils {
     public final static void buildPath(ShapeData shapeData, Path path) {
         path.reset();
 
-        PointF initialPoint = shapeData.startPoint;
+        PointF initialPoint = shapeData.initialPoint;
         ArrayList curves = shapeData.curves;
         path.moveTo(initialPoint.x, initialPoint.y);
         PointF currentPoint = tmpPoint;
@@ -70,20 +70,5 @@ public abstract class GeometryUtils {
             i--;
         }
         return a1 - b1 * i;
-    }
-
-    /**
-     * Runs only when previousNode matches data's name at step. It then appends a copy of
-     * currentNode that has the name added to its keys and data as its resolved element.
-     */
-    final public static void addMatchingNode(FilterState previousNode, int step, ArrayList previousNodes, FilterState currentNode, DataSource2 data) {
-        if (previousNode.matches(step, data.getName())) {
-            String path = data.getName();
-            FilterState node = new FilterState(currentNode);
-            node.keys.add(path);
-            FilterState node1 = new FilterState(node);
-            node1.resolvedElement = data;
-            previousNodes.add(node1);
-        }
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
  * "not computed yet".
  */
 public class Keyframe {
-    public final LayerInfo composition;
+    public final com.airbnb.lottie.LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator startInterpolator;
@@ -40,7 +40,7 @@ public class Keyframe {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(LayerInfo composition, Object startValue, Object endValue, Interpolator startInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator startInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -51,7 +51,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(LayerInfo composition, Object startValue, Object endValue, Interpolator startInterpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator startInterpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -66,7 +66,7 @@ public class Keyframe {
      * endFrame is null here, so getEndProgress returns 1.0 and the segment runs to the
      * composition's end.
      */
-    public Keyframe(LayerInfo composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -87,10 +87,10 @@ public class Keyframe {
         }
         float f = this.cachedStartProgress;
         if (f == Float.MIN_VALUE) {
-            LayerInfo composition = this.composition;
+            com.airbnb.lottie.LottieComposition composition = this.composition;
             float startFrame = this.startFrame;
-            float frameStart = composition.startFrame;
-            this.cachedStartProgress = (startFrame - frameStart) / (composition.endFrame - frameStart);
+            float frameStart = composition.getStartFrame();
+            this.cachedStartProgress = (startFrame - frameStart) / (composition.getEndFrame() - frameStart);
             f = this.cachedStartProgress;
         }
         return f;
@@ -108,7 +108,7 @@ public class Keyframe {
                 this.cachedEndProgress = 1.0f;
             } else {
                 // Example: range 0..100, startFrame 25 and endFrame 50 give 0.25 + 25/100 = 0.5.
-                f = getStartProgress() + ((this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame));
+                f = getStartProgress() + ((this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
                 this.cachedEndProgress = f;
             }
         } else {

@@ -62,7 +62,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.ImageHeaderParserUtils
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.util.ByteBufferUtil
-import com.airbnb.lottie.model.content.Mask
 import com.google.gson.internal.ConstructorConstructor
 import com.google.zxing.FormatException
 import com.google.zxing.common.CharacterSetECI
@@ -172,24 +171,6 @@ class TaskHolder :
         type = 19
         secondary = context
         primary = Handler(Looper.getMainLooper())
-    }
-
-    /**
-     * Type 11. Builds one path animation in secondary and one opacity animation in tertiary per
-     * mask, so both lists stay index-aligned with masks.
-     */
-    constructor(masks: List<*>) {
-        type = 11
-        primary = masks
-        secondary = ArrayList<Any?>(masks.size)
-        tertiary = ArrayList<Any?>(masks.size)
-        for (i in masks.indices) {
-            val maskAnimations = secondary as ArrayList<Any?>
-            val maskPath = (masks[i] as Mask).maskPath
-            maskAnimations.add(ShapeKeyframeAnimation(maskPath.keyframes as List<*>))
-            val opacity = (masks[i] as Mask).opacity
-            (tertiary as ArrayList<Any?>).add(opacity.createAnimation())
-        }
     }
 
     constructor(constructorProvider: ConstructorConstructor?, gson: Gson, rawType: Class<*>?) {
