@@ -29,10 +29,9 @@ import java.util.concurrent.Executors;
 import retrofit2.Call;
 
 /**
- * `kind` selects the loader that create() builds and the text that toString() returns. The shared
- * `instance` uses kind 3.
+ * `kind` selects the text that toString() returns. The shared `instance` uses kind 3.
  */
-public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, InstanceSupplier, FactoryMarker {
+public final class ConfirmDialogHelper implements InstanceFactory, InstanceSupplier, FactoryMarker {
     public final int kind;
     public static AlertDialog currentDialog;
     public static LoadingPopup sharedService;
@@ -60,27 +59,6 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
 
     public ResultMatcher matcherFor(int i) {
         return FalseFilter.INSTANCE;
-    }
-
-    public Object transform(Reader2 g) {
-        Set set = g.getAll(WrapperHolder.class);
-        return new WrapperHolderSet(set);
-    }
-
-    @Override
-    public Object get() {
-        return new ExecutorWrapper(Executors.newSingleThreadExecutor(), 1);
-    }
-
-    public ItemFactory create(LoaderRegistry g) {
-        switch (this.kind) {
-            // Only kind 5 yields the stream-converting loader. Every other kind loads a Uri
-            // through a file-descriptor loader.
-            case 5:
-                return new MultiTypeModelLoader(new ImageStreamConverter(), 0);
-            default:
-                return new UriLoader(g.build(Uri.class, ParcelFileDescriptor.class), 0);
-        }
     }
 
     @Override
