@@ -50,7 +50,7 @@ public final class DynamicPublishClickListener implements View.OnClickListener {
                 if (!(activityDynamicPublishLayoutBinding4 == null || (constraintLayout2 = activityDynamicPublishLayoutBinding4.getRoot()) == null)) {
                     constraintLayout2.clearFocus();
                 }
-                ListPresenter listPresenter = dynamicPublishActivity.uploadDialog;
+                TopicPickerPopup listPresenter = dynamicPublishActivity.uploadDialog;
                 ArrayList selectedTopics = dynamicPublishActivity.selectedTopics;
                 Integer selectedId = dynamicPublishActivity.getSelectedId();
                 // A null selected id is passed as 0.
