@@ -77,11 +77,9 @@ public final class CallbackAdapter2 implements
         OnSelectionListener,
         IdCallback,
         DeviceInfoContract,
-        ObjectFunction,
         TwoArgConsumer,
         ListLoadCallback,
-        OnBooleanChangedListener,
-        ResultCallback {
+        OnBooleanChangedListener {
 
     /**
      * Volatile so a write from one thread is seen by reads on other threads without extra locking.
@@ -129,7 +127,7 @@ public final class CallbackAdapter2 implements
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        ((Map) obj).put(((ObjectFunction) this.target).apply(obj2), obj2);
+        ((Map) obj).put(((ObjectFunction) this.target).invoke(obj2), obj2);
     }
 
     /**
