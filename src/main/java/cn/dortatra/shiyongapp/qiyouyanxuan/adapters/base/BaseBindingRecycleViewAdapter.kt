@@ -36,7 +36,7 @@ open class BaseBindingRecycleViewAdapter<T>(context: Context, val dataList: Muta
      * For subclasses that hold a nullable context or a read-only list: the list is kept by
      * reference when it is mutable (a copy is made otherwise), and a null list starts empty.
      */
-    constructor(context: Context?, dataList: List<T>?) : this(
+    constructor(context: Context?, dataList: Collection<T>?) : this(
         context!!,
         (dataList as? MutableList<T>) ?: ArrayList(dataList ?: emptyList())
     )

@@ -405,7 +405,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
 
     }
 
-    var loading = true
+    @JvmField var loading = true
     var stepFinished = false
     var needsReload = false // onResume 时重新加载
     var pendingUpdate = false

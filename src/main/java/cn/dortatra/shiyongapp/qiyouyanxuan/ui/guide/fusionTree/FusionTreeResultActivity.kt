@@ -154,6 +154,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         ApiHolder.apiService?.recipeTree(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 9))
     }
 
+    @JvmName("guideNameText")
     private fun getGuideName(): String {
         return guideName
     }

@@ -40,7 +40,7 @@ class GoalTaskGroupFragment : BaseFragment() {
 
     var binding: FragmentGoalTaskGroupBinding? = null
     var taskListData: TargetTaskListData? = null
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     var isPreDrawPending: Boolean = false
     var adapter: GoalTaskGroupAdapter? = null
     var excludeEnabled: Boolean = false

@@ -121,7 +121,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     var binding: ActivityTaskGoalCreateBinding? = null
     var planId: Int = 0
     var targetId: String? = null
-    var taskId: Int = 0
+    @JvmField var taskId: Int = 0
     var appendModule: Boolean = false
     var materialId: Int? = null
     var fullCollectBinding: LayoutTaskGoalFullCollectBinding? = null

@@ -45,7 +45,7 @@ class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLay
      * Change this only through setStatus so the views follow. animateBar stops as soon as this
      * leaves ING.
      */
-    var status = GameBindProgressType.ING
+    @JvmField var status = GameBindProgressType.ING
     /**
      * One shared params object for progressFill. Its width is the bar's current width in pixels,
      * and updateUi resets it on every status change.

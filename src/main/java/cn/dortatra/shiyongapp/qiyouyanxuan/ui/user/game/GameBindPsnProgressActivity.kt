@@ -47,8 +47,8 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
      */
     private var token: String by PageParamDelegate<String>().apply { key = "token" }
     private var platformId: String by PageParamDelegate<String>().apply { key = "platformId" }
-    var state = GameBindProgressType.ING
-    var progress = 0f
+    @JvmField var state = GameBindProgressType.ING
+    @JvmField var progress = 0f
     var serverStep = 0f  // 从服务器获取的原始步骤值（用于轮询判断）
     /**
      * Width 0 and height -1 (MATCH_PARENT). Its width is the fill's current width, and SUCCESS

@@ -32,7 +32,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
     /**
      * 当前展示的平台账号数据。
      */
-    var platformItem: PlatformItem? = null
+    @JvmField var platformItem: PlatformItem? = null
 
     /**
      * 背景视频播放器：Fragment 可见后启动，隐藏或销毁视图时 stop/release。
