@@ -23,11 +23,11 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
     }
 
     @Override // unnamed.OnItemActionListener
-    public final void onItemSelected(FurnishingsItem furnishingsItem) {
+    public final void onItemSelected(GuideSelectEvent furnishingsItem) {
     }
 
     @Override // unnamed.OnItemActionListener
-    public final void onItemViewClicked(FurnishingsItem furnishingsItem, int newCount, View view) {
+    public final void onItemViewClicked(GuideSelectEvent furnishingsItem, int newCount, View view) {
         LinkedHashMap linkedHashMap = this.activity.categoryItems;
         String str = furnishingsItem.id;
         AdornmentItem adornmentItem = (AdornmentItem) linkedHashMap.get(str);
@@ -41,7 +41,7 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
     }
 
     @Override // unnamed.OnItemActionListener
-    public final void onItemLongPressed(FurnishingsItem furnishingsItem, int newCount) {
+    public final void onItemLongPressed(GuideSelectEvent furnishingsItem, int newCount) {
         // A count of 0 for a selected item scrolls to its row and defers the follow-up. A positive
         // count stores and publishes. A count of 0 for an unselected item, or a negative count,
         // does nothing.

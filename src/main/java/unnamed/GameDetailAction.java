@@ -170,7 +170,7 @@ public final class GameDetailAction implements NoArgFunction {
                     e.printStackTrace();
                 }
                 // Scheduled 300 ms later on the main thread in every case.
-                MainThread.runOnMainThreadDelayed(new DelayedScroll(gameDetailsFragment, 1), 300L);
+                ThreadUtils.runOnMainThreadDelayed(new DelayedScroll(gameDetailsFragment, 1), 300L);
                 return unit;
             case 4:
                 GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;

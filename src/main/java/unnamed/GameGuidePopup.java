@@ -27,8 +27,8 @@ public final class GameGuidePopup {
     public final ArrayList items;
 
     public final GameGuidePopupTopWindow$ItemAdapter itemAdapter;
-    public SelectListener selectListener;
-    public GuideFilterListener filterListener;
+    public kotlin.jvm.functions.Function0 selectListener;
+    public kotlin.jvm.functions.Function0 filterListener;
     public NoArgFunction dismissCallback;
     public FilterEntry filter;
     public String currentTitle;
