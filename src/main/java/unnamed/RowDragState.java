@@ -76,7 +76,9 @@ public final class RowDragState {
         this.scrollRunnable = new TaskRunnable2(this, 12);
         this.gestureDetector = new GestureDetector(
                 linearLayout.getContext(), new ModeGestureListener(this, 4));
-        linearLayout.setOnTouchListener(new RowTouchListener(this));
+        // The row's touches go to its gesture detector, which picks the touched child and starts
+        // the drag.
+        linearLayout.setOnTouchListener((v, event) -> this.gestureDetector.onTouchEvent(event));
     }
 
     /**
@@ -192,7 +194,7 @@ public final class RowDragState {
             HashMap hashMap = GamePlanRequests.cache;
             int planId = activity.planId;
             ResponseHandler responseCallback = new ResponseHandler(activity, 0);
-            CacheKeyFactory requestConfig = new CacheKeyFactory(planId, 0);
+            GamePlanSortCall requestConfig = new GamePlanSortCall(planId, 0);
             GamePlanRequests.submitMapSort(planId, markerIds, "category_id", responseCallback, requestConfig);
         }
         activity.draggedRowIndex = -1;
