@@ -43,32 +43,32 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                     id = null;
                 }
                 if (id != null) {
-                    TaskHost taskCallback = goalTaskCraftListFragment.getTaskCallback();
+                    GoalTaskCraftListActivity taskCallback = (goalTaskCraftListFragment.getActivity() instanceof GoalTaskCraftListActivity ? (GoalTaskCraftListActivity) goalTaskCraftListFragment.getActivity() : null);
                     if (taskCallback != null) {
                         // Only a finish value of 1 counts as finished. The report therefore sends
                         // 0 for a finished item and 1 for every other value.
                         int finished = targetTaskProductItem.getFinish() == 1 ? 1 : 0;
-                        GoalTaskCraftListActivity goalTaskCraftListActivity = (GoalTaskCraftListActivity) taskCallback;
+                        GoalTaskCraftListActivity goalTaskCraftListActivity = taskCallback;
                         // Nothing is reported on a read-only screen or when the task id is blank.
-                        if (!goalTaskCraftListActivity.readOnly && !StringUtils2.isBlank(goalTaskCraftListActivity.taskId)) {
+                        if (!goalTaskCraftListActivity.getReadOnly() && !StringUtils2.isBlank(goalTaskCraftListActivity.getTaskId())) {
                             HashMap cache = GamePlanRequests.cache;
-                            String taskId = goalTaskCraftListActivity.taskId;
+                            String taskId = goalTaskCraftListActivity.getTaskId();
                             // Reports the opposite of the current finished state
-                            List entries = ListUtils.listOf(new ProductFinishEntry(id, finished ^ 1));
+                            List entries = ListUtils.listOf(new TaskFinishItem(id, finished ^ 1));
                             Lifecycle lifecycle = goalTaskCraftListActivity.getLifecycle();
-                            GamePlanRequests.reportTaskFinish(taskId, entries, new ProductFinishCallback(goalTaskCraftListActivity, lifecycle));
+                            GamePlanRequests.updateTaskFinishStatus(taskId, entries, new ProductFinishCallback(goalTaskCraftListActivity, lifecycle));
                         }
                     }
                 }
                 return unitValue;
             case 1:
                 TargetTaskProductItem targetTaskProductItem2 = (TargetTaskProductItem) obj;
-                TaskHost taskCallback2 = goalTaskCraftListFragment.getTaskCallback();
+                GoalTaskCraftListActivity taskCallback2 = (goalTaskCraftListFragment.getActivity() instanceof GoalTaskCraftListActivity ? (GoalTaskCraftListActivity) goalTaskCraftListFragment.getActivity() : null);
                 if (taskCallback2 != null) {
-                    GoalTaskCraftListActivity goalTaskCraftListActivity2 = (GoalTaskCraftListActivity) taskCallback2;
+                    GoalTaskCraftListActivity goalTaskCraftListActivity2 = taskCallback2;
                     // The progress dialog opens only if the screen is editable, the task id is
                     // set, the target number is above 0 and the edit permission is allowed.
-                    if (!goalTaskCraftListActivity2.readOnly && !StringUtils2.isBlank(goalTaskCraftListActivity2.taskId) && targetTaskProductItem2.getNumber() > 0
+                    if (!goalTaskCraftListActivity2.getReadOnly() && !StringUtils2.isBlank(goalTaskCraftListActivity2.getTaskId()) && targetTaskProductItem2.getNumber() > 0
                             && ActionPermissions.INSTANCE.isAllowed(goalTaskCraftListActivity2, "craft_product_progress_edit")) {
                         // Collected is clamped to 0 through number; with number 10, a count of 12
                         // shows as 10 and -3 shows as 0.
@@ -101,13 +101,13 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                 return unitValue;
             default:
                 TargetTaskProductItem targetTaskProductItem3 = (TargetTaskProductItem) obj;
-                TaskHost taskCallback3 = goalTaskCraftListFragment.getTaskCallback();
+                GoalTaskCraftListActivity taskCallback3 = (goalTaskCraftListFragment.getActivity() instanceof GoalTaskCraftListActivity ? (GoalTaskCraftListActivity) goalTaskCraftListFragment.getActivity() : null);
                 if (taskCallback3 != null) {
-                    GoalTaskCraftListActivity goalTaskCraftListActivity3 = (GoalTaskCraftListActivity) taskCallback3;
+                    GoalTaskCraftListActivity goalTaskCraftListActivity3 = taskCallback3;
                     // Prefers materialId and falls back to gameId when it is blank. The lookup
                     // needs that id and a non-blank item id; otherwise a toast says there is no
                     // data.
-                    String str4 = !StringUtils2.isBlank(goalTaskCraftListActivity3.materialId) ? goalTaskCraftListActivity3.materialId : goalTaskCraftListActivity3.gameId;
+                    String str4 = !StringUtils2.isBlank(goalTaskCraftListActivity3.getMaterialId()) ? goalTaskCraftListActivity3.getMaterialId() : goalTaskCraftListActivity3.getGameId();
                     if (!StringUtils2.isBlank(str4) && !StringUtils2.isBlank(targetTaskProductItem3.getId())) {
                         int initialValue = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                         GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem3.getName(), targetTaskProductItem3.getId(), null, null, targetTaskProductItem3.getIcon(), null, 44, null);
@@ -116,7 +116,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                         if (number2 < 1) {
                             number2 = 1;
                         }
-                        NetworkImageHelper.startGuideLookup(goalTaskCraftListActivity3, guideInfoModel, str4, null, null, String.valueOf(number2), null, null, null, null, goalTaskCraftListActivity3.gameId, 984);
+                        NetworkImageHelper.startGuideLookup(goalTaskCraftListActivity3, guideInfoModel, str4, null, null, String.valueOf(number2), null, null, null, null, goalTaskCraftListActivity3.getGameId(), 984);
                     } else {
                         ToastUtils.showShortToast("暂无合成树数据");
                     }
