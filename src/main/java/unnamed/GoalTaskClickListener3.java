@@ -29,14 +29,14 @@ public final class GoalTaskClickListener3 implements View.OnClickListener {
             case 0: {
                 // With no manage host the click is ignored. A host that is not a
                 // GoalTaskManageActivity would throw on the cast.
-                GoalTaskManageHost manageHost = this.this$0.getManageHost();
+                GoalTaskHost2 manageHost = this.this$0.getManageHost();
                 if (manageHost != null) {
                     ((GoalTaskManageActivity) manageHost).showProgressDialog(this.$title, this.$this_run, null);
                 }
                 return;
             }
             default: {
-                GoalTaskManageHost manageHost = this.this$0.getManageHost();
+                GoalTaskHost2 manageHost = this.this$0.getManageHost();
                 if (manageHost != null) {
                     ((GoalTaskManageActivity) manageHost).showCategoryDialog(this.$title, this.$this_run, null);
                 }
