@@ -21,7 +21,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity;
 
-import com.sina.weibo.sdk.web.WebActivity;
 
 /**
  * One client serves several WebView screens. `type` picks the activity class and its progress bar,
@@ -41,8 +40,8 @@ public final class WebChromeProgressClient extends WebChromeClient {
         int type = this.type;
         Activity activity = this.activity;
         // Type 0 is H5BindEpicActivity, 1 is H5BindNSActivity, 2 is H5BindPsnActivity, 3 is
-        // H5BindSteamActivity, 4 is H5LoginEpicActivity, 5 is H5LoginSteamActivity and 6 is
-        // WebActivity. Any other value is treated as WebViewActivity.
+        // H5BindSteamActivity, 4 is H5LoginEpicActivity and 5 is H5LoginSteamActivity. Any other
+        // value is treated as WebViewActivity.
         switch (type) {
             case 0:
                 // At 100 the bar goes GONE (8). Below 100 it is made VISIBLE (0) and set to the
@@ -114,20 +113,6 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
-            // Unlike the other cases, super runs first and the progress is set before visibility
-            // changes. At 100 the view in `e` becomes INVISIBLE (4) and keeps its layout space.
-            case 6:
-                super.onProgressChanged(webView, newProgress);
-                WebActivity webActivity = (WebActivity) activity;
-                webActivity.e.setProgress(newProgress);
-                View progressView = webActivity.e;
-                if (newProgress == 100) {
-                    progressView.setVisibility(4);
-                    return;
-                } else {
-                    progressView.setVisibility(0);
-                    return;
-                }
             default:
                 if (newProgress == 100) {
                     ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setVisibility(8);
