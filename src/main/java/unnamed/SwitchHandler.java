@@ -83,16 +83,6 @@ public final class SwitchHandler implements TwoArgFunction {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (k) {
-            case 0:
-                {
-                    CompositePart[] parts = (CompositePart[]) obj;
-                    BoolRef counter = (BoolRef) obj2;
-                    Piece piece = (Piece) arg2;
-                    // Post-increment fills parts in call order, one slot per call. A call past
-                    // parts.length throws ArrayIndexOutOfBoundsException. arg1 is not used.
-                    parts[counter.value++] = piece;
-                    return kotlin.Unit.INSTANCE;
-                }
             case 1:
                 {
                     CommentModel commentModel = (CommentModel) obj;
