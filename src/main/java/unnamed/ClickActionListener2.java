@@ -31,7 +31,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.UpgradePrompt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.AppUpgradeCheck;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding;
@@ -198,7 +198,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 OutsideTouchNotifier.instance.notifyOutsideTouch();
                 return;
             case 6:
-                UpgradePrompt upgradePrompt = (UpgradePrompt) this.target;
+                // The upgrade check's context is the activity that showed the prompt.
+                AppUpgradeCheck upgradeCheck = (AppUpgradeCheck) this.target;
                 OutsideTouchNotifier.instance.notifyOutsideTouch();
                 long currentTimeMillis = System.currentTimeMillis();
                 SystemRecord systemRecord = SystemRecord.INSTANCE;
@@ -214,7 +215,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The exit log is handed to LogManager before the activity finishes. Only the save
                 // request is ordered before finish(), not its completion.
                 LogManager.Companion.getInstance().saveLog(appExitLogModel, new LogCallback(valueHolder, 4));
-                upgradePrompt.activity.finish();
+                ((Activity) upgradeCheck.getContext()).finish();
                 return;
             case 7:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
