@@ -97,8 +97,8 @@ public final class SeekBarAllocationListener implements SeekBar.OnSeekBarChangeL
         } else {
             // Detaches the overlay only when the bubble is anchored to this row's seek bar, so
             // another row's bubble is left alone.
-            BubbleState bubbleState = (BubbleState) ((TaskHolder) this.state.seventh).tertiary;
-            if ((bubbleState != null ? bubbleState.anchor : null) == this.rowBinding.seekBar) {
+            TaskHolder.BubbleOverlay bubbleOverlay = (TaskHolder.BubbleOverlay) ((TaskHolder) this.state.seventh).tertiary;
+            if ((bubbleOverlay != null ? bubbleOverlay.bar : null) == this.rowBinding.seekBar) {
                 ((TaskHolder) this.state.seventh).detachOverlay();
             }
         }
