@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -12,14 +13,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsLeftAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.SelectedFurnishingsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$initView$3;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$initView$9;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$requestFurnishingsData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentSearchModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopAdornmentFurnishingsBinding;
 
 import java.util.ArrayList;
@@ -105,7 +109,25 @@ public final class AdornmentFurnishingsPanel {
         RecyclerView recyclerView = binding.firstList;
         recyclerView.setOnTouchListener(new TouchListener(this, 0));
         RecyclerView recyclerView2 = binding.secondList;
-        recyclerView2.addOnItemTouchListener(new AdornmentFurnishingsPopupWindow$initView$3(this));
+        recyclerView2.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+            // Never intercepts. It only hides the keyboard on ACTION_DOWN and lets children handle
+            // the touch.
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
+                    hideKeyboard();
+                }
+                return false;
+            }
+
+            @Override
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+            }
+
+            @Override
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+            }
+        });
         binding.refreshLayout.setEnableRefresh(false);
         binding.cancelText.setOnClickListener(new AdornmentSelectClickListener(this, 1));
         AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = new AdornmentFurnishingsLeftAdapter(activity, categoryList);
@@ -120,7 +142,91 @@ public final class AdornmentFurnishingsPanel {
         adornmentFurnishingsRightAdapter.setFocusListener(new DelayedRefreshListener(this));
         adornmentFurnishingsRightAdapter.setListener(new FurnishingsSelectionListener(this));
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 0));
-        recyclerView2.addOnScrollListener(new AdornmentFurnishingsPopupWindow$initView$9(this));
+        // Keeps the left category selection in step with the right list's scrolling.
+        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof LinearLayoutManager) || categoryList.isEmpty()) {
+                    return;
+                }
+                LinearLayoutManager llm = (LinearLayoutManager) manager;
+                int currentIndex = selectedIndex;
+                int nextIndex = currentIndex + 1;
+                int prevIndex = currentIndex - 1;
+                AdornmentCategory currentCategory = (AdornmentCategory) categoryList.get(currentIndex);
+                Integer currentHeaderPos = (Integer) categoryIndexById.get(currentCategory.getId());
+                if (currentHeaderPos == null) {
+                    return;
+                }
+                int currentItemCount = currentCategory.getList().size();
+                int firstVisible = llm.findFirstVisibleItemPosition();
+                // Switching threshold: 10dp.
+                int threshold = UiUtils.getDimenPixelSize(R.dimen.dp10);
+                View firstView = llm.findViewByPosition(firstVisible);
+                if (firstView == null) {
+                    return;
+                }
+                // Scrolling down: the current category's last item has left the view.
+                if (dy > 0 && nextIndex < categoryList.size()) {
+                    int nextHeaderPos = currentHeaderPos + currentItemCount;
+                    boolean shouldSwitchDown = firstVisible == nextHeaderPos ? firstView.getBottom() <= threshold : firstVisible > nextHeaderPos;
+                    if (shouldSwitchDown) {
+                        updateLeftSelection(nextIndex);
+                    }
+                }
+                // Scrolling up: the previous category's content is back in view.
+                if (dy < 0 && prevIndex >= 0) {
+                    if (prevIndex >= categoryList.size()) {
+                        return;
+                    }
+                    AdornmentCategory prevCategory = (AdornmentCategory) categoryList.get(prevIndex);
+                    Integer prevHeaderPos = (Integer) categoryIndexById.get(prevCategory.getId());
+                    if (prevHeaderPos == null) {
+                        return;
+                    }
+                    int checkHeader = prevHeaderPos + prevCategory.getList().size();
+                    if (firstVisible == checkHeader) {
+                        if (firstView.getTop() >= -threshold) {
+                            updateLeftSelection(prevIndex);
+                        }
+                    } else if (firstVisible <= checkHeader) {
+                        updateLeftSelection(prevIndex);
+                    }
+                }
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Once scrolling stops with the pending target fully visible, the target is cleared.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && pendingScrollPosition >= 0) {
+                    RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                    if (!(manager instanceof LinearLayoutManager)) {
+                        return;
+                    }
+                    LinearLayoutManager llm = (LinearLayoutManager) manager;
+                    int firstVisible = llm.findFirstCompletelyVisibleItemPosition();
+                    int lastVisible = llm.findLastCompletelyVisibleItemPosition();
+                    if (firstVisible <= pendingScrollPosition && pendingScrollPosition <= lastVisible) {
+                        pendingScrollPosition = -1;
+                    }
+                }
+            }
+
+            private void updateLeftSelection(int newIndex) {
+                if (newIndex == selectedIndex) {
+                    return;
+                }
+                selectedIndex = newIndex;
+                if (leftAdapter != null) {
+                    leftAdapter.setSelectedPosition(newIndex);
+                    leftAdapter.notifyDataSetChanged();
+                    binding.firstList.scrollToPosition(newIndex);
+                }
+            }
+        });
         SelectedFurnishingsAdapter selectedFurnishingsAdapter = new SelectedFurnishingsAdapter(activity);
         this.selectedAdapter = selectedFurnishingsAdapter;
         // Orientation 0 is horizontal, without reverse layout.
@@ -139,7 +245,55 @@ public final class AdornmentFurnishingsPanel {
             // With a token present, the activity must implement LifecycleOwner, or this cast
             // throws ClassCastException.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
-            StringUtils3.requestData(furnishingsType, new AdornmentFurnishingsPopupWindow$requestFurnishingsData$1(this, lifecycleOwner.getLifecycle()), "");
+            StringUtils3.requestData(furnishingsType, new HttpResponseListenerImpl<BaseResponseData<AdornmentSearchModel>>(lifecycleOwner.getLifecycle()) {
+                @Override
+                public void handleResponse(HttpResponse<BaseResponseData<AdornmentSearchModel>> response) {
+                    binding.loadingView.clear();
+                    try {
+                        BaseResponseData<AdornmentSearchModel> body = response.value;
+                        if (body == null) {
+                            return;
+                        }
+                        Log.d("AdornmentFurnishings", "响应code: " + body.getCode() + ", message: " + body.getMessage());
+                        AdornmentSearchModel model = body.getData();
+                        ArrayList<AdornmentCategory> list = model != null ? model.getList() : null;
+                        Log.d("AdornmentFurnishings", "获取到 " + (list != null ? list.size() : 0) + " 个分类");
+                        if (list == null || list.isEmpty()) {
+                            Log.w("AdornmentFurnishings", "数据为空");
+                            binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
+                            return;
+                        }
+                        for (int index = 0; index < list.size(); index++) {
+                            AdornmentCategory category = list.get(index);
+                            Log.d("AdornmentFurnishings", "分类[" + index + "]: id=" + category.getId() + ", name=" + category.getName() + ", items=" + category.getList().size());
+                            if (!category.getList().isEmpty()) {
+                                AdornmentItem firstItem = category.getList().get(0);
+                                Log.d("AdornmentFurnishings", "  第一个物品: id=" + firstItem.getId() + ", name=" + firstItem.getName());
+                            }
+                        }
+                        // The left list is filled before flattening, so its indices match the
+                        // category indices stored in positionToCategoryIndex.
+                        categoryList.clear();
+                        categoryList.addAll(list);
+                        leftAdapter.notifyDataSetChanged();
+                        ArrayList flatList = buildListItems(list);
+                        Log.d("AdornmentFurnishings", "扁平化后的数据: " + flatList.size() + " 项");
+                        rightAdapter.submitList(flatList);
+                        binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        Log.e("AdornmentFurnishings", "处理数据失败", e);
+                        Log.e("AdornmentFurnishings", "异常堆栈", e);
+                        ToastUtil.showShortCenterToast("数据加载失败: " + e.getMessage());
+                    }
+                }
+
+                @Override
+                public void handleError(String message) {
+                    Log.e("AdornmentFurnishings", "请求失败: " + message);
+                    ToastUtil.showShortCenterToast(message);
+                    binding.loadingView.clear();
+                }
+            }, "");
         }
         binding.loadingView.show();
     }

@@ -14,14 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.CalculatorToolsLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.CalculatorToolPopupWindow$initView$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.CalculatorToolPopupWindow$initView$4;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.CalculatorToolPopupWindow$requestGameToolGuideSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolSearchModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCalculatorToolLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,14 +106,95 @@ public final class CalculatorToolPopup {
         this.rightAdapter = new FlatAdapter(activity);
         // Four spans per row, and the span lookup sets how many spans each item takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 4);
-        gridLayoutManager.setSpanSizeLookup(new CalculatorToolPopupWindow$initView$2(this));
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Headers and dividers take the whole row of 4, which keeps the last-row math in
+                // the scroll listener valid.
+                Object item = rightAdapter.getCurrentList().get(position);
+                return (item instanceof GroupHeader || item instanceof DividerItem) ? 4 : 1;
+            }
+        });
         recyclerView2.setLayoutManager(gridLayoutManager);
         recyclerView2.setAdapter(this.rightAdapter);
         FlatAdapter flatAdapter = this.rightAdapter;
         if (flatAdapter != null) {
-            flatAdapter.listener = new MultiCallback(this, 4);
+            flatAdapter.setListener(new MultiCallback(this, 4));
         }
-        recyclerView2.addOnScrollListener(new CalculatorToolPopupWindow$initView$4(this));
+        recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof GridLayoutManager)) {
+                    return;
+                }
+                GridLayoutManager layoutManager = (GridLayoutManager) manager;
+                int spanCount = layoutManager.getSpanCount();
+                int currentGroupIndex = selectedIndex;
+                int nextGroupIndex = currentGroupIndex + 1;
+                int prevGroupIndex = currentGroupIndex - 1;
+                GuideToolSearchModel currentGroup = (GuideToolSearchModel) titles.get(currentGroupIndex);
+                Integer currentHeaderPos = (Integer) groupedItems.get(currentGroup.getId() != null ? currentGroup.getId() : "");
+                if (currentHeaderPos == null) {
+                    return;
+                }
+                int currentGroupSize = currentGroup.getList().size();
+                int imageTopPadding = UiUtils.getDimenPixelSize(R.dimen.dp70);
+                // Scrolling down: has the next group been reached?
+                if (dy > 0 && nextGroupIndex < titles.size()) {
+                    int startContentPos = currentHeaderPos + 1;
+                    // Start of the group's last grid row (headers and dividers take full rows).
+                    int lastContentPos = startContentPos + (currentGroupSize - 1) / spanCount * spanCount;
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
+                    View firstVisibleView = layoutManager.findViewByPosition(firstVisible);
+                    if (firstVisibleView != null) {
+                        int top = layoutManager.getDecoratedTop(firstVisibleView);
+                        if (firstVisible > lastContentPos || (firstVisible == lastContentPos && top <= -imageTopPadding)) {
+                            updateLeftSelection(nextGroupIndex);
+                        }
+                    }
+                }
+                // Scrolling up: is the previous group's last row back in view?
+                if (dy < 0 && prevGroupIndex >= 0) {
+                    GuideToolSearchModel prevGroup = (GuideToolSearchModel) titles.get(prevGroupIndex);
+                    Integer prevHeaderPos = (Integer) groupedItems.get(prevGroup.getId() != null ? prevGroup.getId() : "");
+                    if (prevHeaderPos == null) {
+                        return;
+                    }
+                    int prevGroupSize = prevGroup.getList().size();
+                    int lastContentPos = prevHeaderPos + 1 + (prevGroupSize - 1) / spanCount * spanCount;
+                    View lastContentView = layoutManager.findViewByPosition(lastContentPos);
+                    if (lastContentView != null) {
+                        if (lastContentView.getTop() >= 0) {
+                            updateLeftSelection(prevGroupIndex);
+                        }
+                    } else {
+                        // The row may not be laid out yet during this pass: check again after the
+                        // next layout.
+                        recyclerView.post(() -> {
+                            View lastView = layoutManager.findViewByPosition(lastContentPos);
+                            if (lastView != null && lastView.getTop() >= 0) {
+                                updateLeftSelection(prevGroupIndex);
+                            }
+                        });
+                    }
+                }
+            }
+
+            private void updateLeftSelection(int newIndex) {
+                // Avoids refreshing the whole tab list on every frame inside the same group.
+                if (newIndex == selectedIndex) {
+                    return;
+                }
+                selectedIndex = newIndex;
+                if (leftAdapter != null) {
+                    leftAdapter.setSelect(newIndex);
+                    leftAdapter.notifyDataSetChanged();
+                    binding.listView.scrollToPosition(newIndex);
+                }
+            }
+        });
         SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
         // Empty history shows contentLayout and hides the grid without sending a request.
         if (AppPrefs.getHistory().length() == 0) {
@@ -123,7 +207,52 @@ public final class CalculatorToolPopup {
             String json = JsonUtils.toJson(jsonObject);
             json.getClass();
             Lifecycle lifecycle = activity.getLifecycle();
-            CalculatorToolPopupWindow$requestGameToolGuideSearch$1 callback = new CalculatorToolPopupWindow$requestGameToolGuideSearch$1(this, lifecycle);
+            HttpResponseListenerImpl<BaseResponseData<ArrayList<GuideToolSearchModel>>> callback = new HttpResponseListenerImpl<BaseResponseData<ArrayList<GuideToolSearchModel>>>(lifecycle) {
+                @Override
+                public void handleResponse(HttpResponse<BaseResponseData<ArrayList<GuideToolSearchModel>>> response) {
+                    ArrayList<GuideToolSearchModel> data = response.value != null ? response.value.getData() : null;
+                    if (data == null) {
+                        data = new ArrayList<>();
+                    }
+                    searchResults.clear();
+                    titles.clear();
+                    titles.addAll(data);
+                    leftAdapter.notifyDataSetChanged();
+                    rightAdapter.submitList(flatten(data));
+                }
+
+                @Override
+                public void handleError(String message) {
+                    ToastUtil.showShortCenterToast(message);
+                }
+
+                /**
+                 * One header, the group's items and a divider per group; the lookups are rebuilt
+                 * so positions match the submitted list.
+                 */
+                private ArrayList<HeaderBase> flatten(ArrayList<GuideToolSearchModel> groups) {
+                    ArrayList<HeaderBase> list = new ArrayList<>();
+                    groupedItems.clear();
+                    cellCache.clear();
+                    selectedCells.clear();
+                    for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
+                        GuideToolSearchModel group = groups.get(groupIndex);
+                        String groupId = group.getId() != null ? group.getId() : "";
+                        groupedItems.put(groupId, list.size());
+                        cellCache.put(list.size(), groupIndex);
+                        list.add(new GroupHeader(groupId, group.getName() != null ? group.getName() : ""));
+                        for (GuideInfoModel item : group.getList()) {
+                            cellCache.put(list.size(), groupIndex);
+                            String itemId = item.getId() != null ? item.getId() : "";
+                            // If two items share an id, the later one is returned on click.
+                            selectedCells.put(itemId, item);
+                            list.add(new GuideSelectEvent(itemId, item.getName() != null ? item.getName() : "", item.getIcon() != null ? item.getIcon() : ""));
+                        }
+                        list.add(DividerItem.INSTANCE);
+                    }
+                    return list;
+                }
+            };
             // The request map is built by round-tripping a one-property JSON object with key
             // "keyword".
             HashMap map = (HashMap) JsonUtils.fromJson(json, new ConfigMapTypeTokenG().getType());
