@@ -38,8 +38,8 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                 str.getClass();
                 boolean z = false;
                 // While loading, changes are ignored and null is returned.
-                if (!abilityAllocationEditActivity.isLoading) {
-                    LinkedHashMap linkedHashMap = abilityAllocationEditActivity.allocatedPoints;
+                if (!abilityAllocationEditActivity.isLoading()) {
+                    LinkedHashMap linkedHashMap = abilityAllocationEditActivity.getAllocatedPoints();
                     Integer num = (Integer) linkedHashMap.get(str);
                     // A path with no stored entry counts as 0 points.
                     int intValue2 = num != null ? num.intValue() : 0;
@@ -98,12 +98,12 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                 str2.getClass();
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.
-                if (!abilityAllocationEditActivity.isLoading && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
+                if (!abilityAllocationEditActivity.isLoading() && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
                     int iSumOf = 0;
-                    for (Object points : abilityAllocationEditActivity.allocatedPoints.values()) {
+                    for (Object points : abilityAllocationEditActivity.getAllocatedPoints().values()) {
                         iSumOf += ((Integer) points).intValue();
                     }
-                    Integer num2 = (Integer) abilityAllocationEditActivity.allocatedPoints.get(str2);
+                    Integer num2 = (Integer) abilityAllocationEditActivity.getAllocatedPoints().get(str2);
                     // This path's stored value is replaced by the float. If the sum is 8 and the
                     // path holds 5, then 2.5 yields 5.5.
                     abilityAllocationEditActivity.updateProgress((iSumOf - (num2 != null ? num2.intValue() : 0)) + fFloatValue, abilityAllocationEditActivity.getTotalPoints());

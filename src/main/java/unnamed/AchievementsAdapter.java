@@ -74,7 +74,7 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
         itemAchievementsLayoutBinding.countText.setText(achievementItem.getPlayerPercentUnlocked().getValue() + achievementItem.getPlayerPercentUnlocked().getExt());
         // The last row is judged by the fragment's item list, which must hold the same items as
         // this adapter. INVISIBLE keeps the divider's space, so row heights stay equal.
-        if (i2 == this.fragment.items.size() - 1) {
+        if (i2 == this.fragment.getItems().size() - 1) {
             itemAchievementsLayoutBinding.divider.setVisibility(View.INVISIBLE);
         } else {
             itemAchievementsLayoutBinding.divider.setVisibility(View.VISIBLE);

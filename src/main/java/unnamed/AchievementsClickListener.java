@@ -19,11 +19,11 @@ public final class AchievementsClickListener implements View.OnClickListener {
         // event carrying empty strings and closes the host activity.
         switch(this.index) {
             case 0:
-                this.fragment.page = 1;
+                this.fragment.setPage(1);
                 this.fragment.requestGameList();
                 break;
             case 1:
-                this.fragment.page = 1;
+                this.fragment.setPage(1);
                 this.fragment.requestGameList();
                 break;
             default:

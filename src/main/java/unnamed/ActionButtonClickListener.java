@@ -28,8 +28,8 @@ public final class ActionButtonClickListener implements View.OnClickListener{
                 }
                 // handled is set only once. The state refresh and onHandledChanged(true) fire on
                 // the first primary click only; later clicks run just the primary callback.
-                if (!holder.handled) {
-                    holder.handled = true;
+                if (!holder.getHandled()) {
+                    holder.setHandled(true);
                     holder.refreshState();
                     ValueCallback2 valueCallback2 = (ValueCallback2) holder.onHandledChanged;
                     if (valueCallback2 != null) {

@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                     Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
-                    if (count <= AdornmentFurnishingsRightAdapter.maxQuantity) {
+                    if (count <= AdornmentFurnishingsRightAdapter.Companion.getMaxQuantity()) {
                         if (onItemActionListener != null) {
                             // The listener sees the new count before the text changes. The fourth
                             // slot is not null-checked and must be non-null.

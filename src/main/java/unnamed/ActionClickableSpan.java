@@ -68,10 +68,10 @@ public final class ActionClickableSpan extends ClickableSpan {
                 // The isLoading guard drops repeat taps while a load is in progress. The flags are
                 // set before the placeholder and requests, so the requests start from a reset
                 // guide state.
-                if (!activity0.isLoading) {
-                    activity0.isLoading = true;
-                    activity0.isGuideValid = false;
-                    activity0.isGuideFetched = true;
+                if (!activity0.isLoading()) {
+                    activity0.setLoading(true);
+                    activity0.setGuideValid(false);
+                    activity0.setGuideFetched(true);
                     activity0.showPlaceholder();
                     activity0.requestDeltaList();
                     activity0.requestGuide();

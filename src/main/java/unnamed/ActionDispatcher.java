@@ -248,7 +248,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 tab.getClass();
                 // getOrNull tolerates more tabs than routes: a missing route or title gives an
                 // empty label instead of an exception.
-                CompositeRouteData compositeRouteData = (CompositeRouteData)CollectionUtils.getOrNull(i, guideLookupCompositeResultActivity.routes);
+                CompositeRouteData compositeRouteData = (CompositeRouteData)CollectionUtils.getOrNull(i, guideLookupCompositeResultActivity.getRoutes());
                 String title = compositeRouteData != null ? compositeRouteData.getTitle() : null;
                 tab.setText(title == null ? "" : title);
                 return;
@@ -266,12 +266,12 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 final TextView textView = binding.textView;
                 textView.setTextColor(UiUtils.getColorSafe(selected ? R.color.minebitai_text_color : R.color.black));
                 // tabNames needs an entry for every position, or get() throws.
-                textView.setText((CharSequence)homeMobileFragment.tabNames.get(i));
+                textView.setText((CharSequence)homeMobileFragment.getTabNames().get(i));
                 // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
                 textView.setGravity(8388627);
                 tab.setCustomView(binding.getRoot());
                 // Bindings are appended in the order the tabs are configured.
-                homeMobileFragment.pageTitles.add(binding);
+                homeMobileFragment.getPageTitles().add(binding);
                 return;
             }
         }

@@ -74,12 +74,12 @@ public final class ActionInvoker implements Function2 {
                 final int position = (Integer) second;
                 // The position must be a valid index into searchResults, and that entry must be a
                 // GameInfo.
-                final GameInfo gameInfo = (GameInfo) squareTopSearchActivity.searchResults.get(position);
+                final GameInfo gameInfo = (GameInfo) squareTopSearchActivity.getSearchResults().get(position);
                 // The limit is checked only when maxPinnedCount is positive. With a max of 3 and 3
                 // already pinned, only the message is shown and no request is sent.
-                if (squareTopSearchActivity.maxPinnedCount > 0) {
-                    final int maxCount = squareTopSearchActivity.maxPinnedCount;
-                    final int currentPinnedCount = squareTopSearchActivity.currentPinnedCount;
+                if (squareTopSearchActivity.getMaxPinnedCount() > 0) {
+                    final int maxCount = squareTopSearchActivity.getMaxPinnedCount();
+                    final int currentPinnedCount = squareTopSearchActivity.getCurrentPinnedCount();
                     if (currentPinnedCount >= maxCount) {
                         UiUtils.logValue(new StringBuilder().append("最多可置顶").append(maxCount).append("个，请先取消部分置顶").toString());
                         return ret;

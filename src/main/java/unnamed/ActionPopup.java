@@ -67,7 +67,7 @@ public final class ActionPopup {
         this.items.clear();
         this.items.addAll(actions);
         // The adapter gets the empty flag so it can show its empty state.
-        this.adapter.showEmpty = this.items.isEmpty();
+        this.adapter.setShowEmpty(this.items.isEmpty());
         this.adapter.notifyDataSetChanged();
         // Height is reset to WRAP_CONTENT on every show so an earlier size does not carry over.
         this.popupWindow.setHeight(-2);

@@ -28,7 +28,7 @@ public final class ActivityRunnable implements Runnable {
             case 1: {
                 // The loading dialog is dismissed before finish so it is not left over the
                 // finishing activity.
-                Dialog dialog = activity.loadingDialog;
+                Dialog dialog = activity.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -37,10 +37,10 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             default: {
-                WebView webView = activity.webView;
+                WebView webView = activity.getWebView();
                 // With no webView, the reload is skipped.
                 if (webView != null) {
-                    webView.loadUrl(activity.currentUrl);
+                    webView.loadUrl(activity.getCurrentUrl());
                     return;
                 }
 

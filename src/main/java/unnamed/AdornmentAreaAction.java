@@ -126,14 +126,14 @@ public final class AdornmentAreaAction implements NoArgFunction {
                                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = adornmentAreaAdapter.getRecyclerView().findViewHolderForAdapterPosition(position);
                                 AdornmentAreaAdapter.ViewHolder viewHolder = findViewHolderForAdapterPosition instanceof AdornmentAreaAdapter.ViewHolder ? (AdornmentAreaAdapter.ViewHolder) findViewHolderForAdapterPosition : null;
                                 if (viewHolder != null) {
-                                    viewHolder.effects.clear();
-                                    RecyclerView.Adapter adapter = viewHolder.effectAdapter;
+                                    viewHolder.getEffects().clear();
+                                    RecyclerView.Adapter adapter = viewHolder.getEffectAdapter();
                                     if (adapter != null) {
                                         adapter.notifyDataSetChanged();
                                     }
                                     // The effect counter resets to zero out of the adapter's
                                     // maximum, for example "0/5".
-                                    viewHolder.binding.effectCountText.setText("0/" + adornmentAreaAdapter.getMaxEffects());
+                                    viewHolder.getBinding().effectCountText.setText("0/" + adornmentAreaAdapter.getMaxEffects());
                                 }
                             }
                             AdornmentAreaAdapter adornmentAreaAdapter2 = host.getAreaAdapter();

@@ -28,13 +28,13 @@ public final class AdornmentAreaClickAction implements Function0 {
         int position = this.position;
         switch (this.type) {
             case 0:
-                AdornmentSelectionHandler adornmentSelectionHandler = adornmentAreaAdapter.fourthCallback;
+                AdornmentSelectionHandler adornmentSelectionHandler = adornmentAreaAdapter.getFourthCallback();
                 if (adornmentSelectionHandler != null) {
                     adornmentSelectionHandler.invoke(position);
                 }
                 return unitValue;
             default:
-                AdornmentSelectionHandler adornmentSelectionHandler2 = adornmentAreaAdapter.fourthCallback;
+                AdornmentSelectionHandler adornmentSelectionHandler2 = adornmentAreaAdapter.getFourthCallback();
                 if (adornmentSelectionHandler2 != null) {
                     adornmentSelectionHandler2.invoke(position);
                 }

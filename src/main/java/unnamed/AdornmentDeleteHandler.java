@@ -43,7 +43,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                 final SelectedFurnishingsAdapter selectedAdapter = host.selectedAdapter;
                 int size;
                 if (selectedAdapter != null) {
-                    size = selectedAdapter.items.size();
+                    size = selectedAdapter.getItems().size();
                 } else {
                     size = 0;
                 }
@@ -55,7 +55,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                     final SelectedFurnishingsAdapter selectedAdapter2 = host.selectedAdapter;
                     List newArrayList;
                     if (selectedAdapter2 != null) {
-                        newArrayList = CollectionUtils.toList(selectedAdapter2.items);
+                        newArrayList = CollectionUtils.toList(selectedAdapter2.getItems());
                     } else {
                         // When there is no adapter the list is empty, so the bounds check skips
                         // every index.

@@ -37,7 +37,7 @@ public final class AdornmentSearchClickListener implements View.OnClickListener 
             default:
                 // Flag is set before publishing and finishing so the activity can tell a confirmed
                 // exit from others.
-                adornmentFurnishingsSearchActivity.resultsSent = true;
+                adornmentFurnishingsSearchActivity.setResultsSent(true);
                 adornmentFurnishingsSearchActivity.publishSelection(true);
                 adornmentFurnishingsSearchActivity.finish();
                 break;

@@ -36,12 +36,12 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
             case 0: {
                 int n2 = index;
                 // An index at or past the effects size is ignored and no handler is called.
-                if (n2 < holder.effects.size()) {
-                    ActionDispatcher3 handler = adapter.touchHandler;
+                if (n2 < holder.getEffects().size()) {
+                    ActionDispatcher3 handler = adapter.getTouchHandler();
                     // With no handler nothing is sent, but Unit is still returned.
                     if (handler != null) {
                         Integer n3 = position;
-                        String path = ((FileMediaModel) holder.effects.get(n2)).getFile().getPath();
+                        String path = ((FileMediaModel) holder.getEffects().get(n2)).getFile().getPath();
                         // getClass throws NullPointerException on a null path before the handler
                         // sees it.
                         path.getClass();
@@ -52,11 +52,11 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
             }
             default: {
                 int n2 = index;
-                if (n2 < holder.effects.size()) {
-                    ActionDispatcher3 handler = adapter.touchHandler;
+                if (n2 < holder.getEffects().size()) {
+                    ActionDispatcher3 handler = adapter.getTouchHandler();
                     if (handler != null) {
                         Integer n4 = position;
-                        String path = ((FileMediaModel) holder.effects.get(n2)).getFile().getPath();
+                        String path = ((FileMediaModel) holder.getEffects().get(n2)).getFile().getPath();
                         path.getClass();
                         handler.invoke(n4, index, path);
                     }

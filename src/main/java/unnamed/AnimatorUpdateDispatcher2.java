@@ -52,8 +52,8 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
                 // With no binding or no spacer the frame is skipped silently.
                 if (activity.getBinding() != null) {
-                    if (((ActivityDynamicPublishLayoutBinding) activity.binding).inputView != null) {
-                        ((ActivityDynamicPublishLayoutBinding) activity.binding).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
+                    if (((ActivityDynamicPublishLayoutBinding) activity.getBinding()).inputView != null) {
+                        ((ActivityDynamicPublishLayoutBinding) activity.getBinding()).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
                         return;
                     }
                     return;
@@ -67,9 +67,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue2.getClass();
                 int i3 = (((Integer) animatedValue2)).intValue();
                 if (activity.getBinding() != null) {
-                    if (((ActivityGameCommentInsideBinding) activity.binding).inputKeydown != null) {
-                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView != null) {
-                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);
+                    if (((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown != null) {
+                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown).placeholderView != null) {
+                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);
                             return;
                         }
                         return;

@@ -61,7 +61,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // Share of the scroll range covered, from 0 expanded to 1 collapsed. With a zero
                 // range the float division gives NaN or infinity rather than throwing.
                 float abs2 = (float) Math.abs(i) / totalScrollRange;
-                ActivitySurpriseJia1LayoutBinding activitySurpriseJia1LayoutBinding = surpriseJia1Activity.binding;
+                ActivitySurpriseJia1LayoutBinding activitySurpriseJia1LayoutBinding = surpriseJia1Activity.getBinding();
                 // A missing binding or background view skips the update.
                 if (activitySurpriseJia1LayoutBinding == null) {
                     return;

@@ -31,7 +31,7 @@ public final class AreaListAdapter extends BaseBindingRecycleViewAdapter {
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int position) {
         AreaItem areaItem = (AreaItem) obj;
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         // Holders whose binding is not ItemGameAreaLayout1Binding are left untouched.
         ItemGameAreaLayout1Binding itemGameAreaLayout1Binding = viewDataBinding instanceof ItemGameAreaLayout1Binding ? (ItemGameAreaLayout1Binding) viewDataBinding : null;
         if (itemGameAreaLayout1Binding == null) {

@@ -24,7 +24,7 @@ public final class BindListRequestRunnable implements Runnable {
    public final void run() {
       switch(kind) {
          case 0:
-            String nsRequestId = this.fragment.nsRequestId;
+            String nsRequestId = this.fragment.getNsRequestId();
             Lifecycle nsLifecycle = this.fragment.getLifecycle();
             GameCenterBindListFragment.NsBindProgressListener nsCallback = new GameCenterBindListFragment.NsBindProgressListener(this.fragment, this, nsLifecycle);
             // getClass() throws NullPointerException on a null id before any request is made.

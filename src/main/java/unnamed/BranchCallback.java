@@ -219,7 +219,7 @@ public final class BranchCallback implements Function3 {
                 ArrayList collection = null;
                 if (currentPopup != null) {
                     GamePassportOptionsAdapter adapter = currentPopup.optionsAdapter;
-                    collection = adapter != null ? adapter.selectedValues : null;
+                    collection = adapter != null ? adapter.getSelectedValues() : null;
                     if (collection == null) {
                         collection = new ArrayList();
                     }
@@ -260,7 +260,7 @@ public final class BranchCallback implements Function3 {
                     titleView.setText(title);
                     GamePassportOptionsAdapter gamePassportOptionsAdapter = choicePopup.optionsAdapter;
                     if (gamePassportOptionsAdapter != null) {
-                        gamePassportOptionsAdapter.selectedValues = collection;
+                        gamePassportOptionsAdapter.setSelectedValues(collection);
                     }
                     View secondView = popMultipleChoiceLayoutBinding.secondTextView;
                     // Visibility 0 is VISIBLE and 8 is GONE. Multi-select shows the second and
@@ -276,7 +276,7 @@ public final class BranchCallback implements Function3 {
                     }
                     GamePassportOptionsAdapter optionsAdapter = choicePopup.optionsAdapter;
                     if (optionsAdapter != null) {
-                        optionsAdapter.multiSelectMode = multiSelect;
+                        optionsAdapter.setMultiSelectMode(multiSelect);
                     }
                     if (optionsAdapter != null) {
                         optionsAdapter.notifyDataSetChanged();
@@ -351,7 +351,7 @@ public final class BranchCallback implements Function3 {
                 ((Integer) third).intValue();
                 // Lookup is by item id. Items missing from articleMap are ignored, and the comment
                 // type comes from the article's work type.
-                ContentSquareModel.ArticleItem articleItem = (ContentSquareModel.ArticleItem) fragment.articleMap.get(item.getId());
+                ContentSquareModel.ArticleItem articleItem = (ContentSquareModel.ArticleItem) fragment.getArticleMap().get(item.getId());
                 if (articleItem != null) {
                     CommentType commentType = MixEnum.None.getEnum(articleItem.getGetWorkType()).getCommentType();
                     if (commentType != null) {

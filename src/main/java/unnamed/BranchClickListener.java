@@ -19,14 +19,14 @@ public final class BranchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (mode == 0) {
             int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-            CompositeNodeSelector expandListener = adapter.expandListener;
+            CompositeNodeSelector expandListener = adapter.getExpandListener();
             // When no listener is set, the click is ignored.
             if (expandListener != null) {
                 expandListener.invoke(data, position);
             }
         } else {
             int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-            CompositeNodeSelector switchListener = adapter.switchListener;
+            CompositeNodeSelector switchListener = adapter.getSwitchListener();
             if (switchListener != null) {
                 switchListener.invoke(data, position);
             }

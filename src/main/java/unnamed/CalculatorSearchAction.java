@@ -29,7 +29,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
         switch (this.kind) {
             case 0: {
                 boolean selectionMode = ((Boolean) value).booleanValue();
-                CollectionProgressSearchHistoryAdapter historyAdapter = this.activity.historyAdapter;
+                CollectionProgressSearchHistoryAdapter historyAdapter = this.activity.getHistoryAdapter();
                 if (historyAdapter == null) {
                     // Throws when the adapter was never set, so this branch never returns
                     // normally.
@@ -76,7 +76,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 String removedKeyword = (String) value;
                 ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 removedKeyword.getClass();
-                ArrayList historyList = this.activity.historyList;
+                ArrayList historyList = this.activity.getHistoryList();
                 // Removes only the first matching entry.
                 historyList.remove(removedKeyword);
                 SharedPreferences prefs = AppPrefs.dbPrefs;

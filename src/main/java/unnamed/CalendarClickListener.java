@@ -65,7 +65,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
                 // Stored before the request so a later open-calendar click passes the season last
                 // chosen; with no previous season an empty value is stored and sent.
-                fragment.dateFilter = value;
+                fragment.setDateFilter(value);
                 fragment.requestCalendar(rowId, value);
                 return;
             }
@@ -88,7 +88,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                fragment.dateFilter = value;
+                fragment.setDateFilter(value);
                 fragment.requestCalendar(rowId, value);
                 return;
             }
@@ -109,7 +109,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                fragment.dateFilter = value;
+                fragment.setDateFilter(value);
                 fragment.requestCalendar(rowId, value);
                 return;
             }
@@ -130,7 +130,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                fragment.dateFilter = value;
+                fragment.setDateFilter(value);
                 fragment.requestCalendar(rowId, value);
                 return;
             }
@@ -147,7 +147,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     }
                 }
                 // This is the season last set by a previous or next click on the fragment.
-                String dateFilter = fragment.dateFilter;
+                String dateFilter = fragment.getDateFilter();
                 CalendarLogger.openCalendar(value, dateFilter);
                 return;
             }

@@ -431,7 +431,7 @@ public final class CallbackAdapter2 implements
                 return;
             default:
                 PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) this.target;
-                purposeToolResultActivity.page = 1;
+                purposeToolResultActivity.setPage(1);
                 purposeToolResultActivity.loadFilteredData();
                 return;
         }

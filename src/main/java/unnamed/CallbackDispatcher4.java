@@ -107,11 +107,11 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 adornmentFurnishingsRightAdapter = (AdornmentFurnishingsRightAdapter) first;
                 guideSelectEvent = (GuideSelectEvent) second;
                 int intValue = ((Integer) arg).intValue();
-                LinkedHashMap linkedHashMap = adornmentFurnishingsRightAdapter.quantities;
+                LinkedHashMap linkedHashMap = adornmentFurnishingsRightAdapter.getQuantities();
                 String key = guideSelectEvent.id;
                 // The stored count is bounded to 0..maxQuantity. For example, -3 is stored as 0.
-                linkedHashMap.put(key, Utils.clampInt(intValue, 0, AdornmentFurnishingsRightAdapter.maxQuantity));
-                OnItemActionListener onItemActionListener = adornmentFurnishingsRightAdapter.listener;
+                linkedHashMap.put(key, Utils.clampInt(intValue, 0, AdornmentFurnishingsRightAdapter.Companion.getMaxQuantity()));
+                OnItemActionListener onItemActionListener = adornmentFurnishingsRightAdapter.getListener();
                 if (onItemActionListener != null) {
                     Integer num = (Integer) linkedHashMap.get(key);
                     // The listener is given the value read back from the map, so it sees the
@@ -127,7 +127,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // getClass() makes a null element fail with NullPointerException before the cast.
                 scheme.getClass();
                 SchemesItem schemesItem = (SchemesItem) scheme;
-                ItemCallback itemCallback = calculatorToolsResultsAdapter.itemCallback;
+                ItemCallback itemCallback = calculatorToolsResultsAdapter.getItemCallback();
                 if (itemCallback != null) {
                     itemCallback.invoke(schemesItem);
                 }
@@ -281,7 +281,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 String urlImg = uploadModel == null ? null : uploadModel.getUrlImg();
                 PushUtils.loadImage(imageView, urlImg == null ? "" : urlImg, 0, 6);
                 HashMap hashMap = new HashMap();
-                Passport passport = guidePassportActivity.passport;
+                Passport passport = guidePassportActivity.getPassport();
                 Config config = passport == null ? null : passport.getConfig();
                 List<GuidePassportForm> form = config == null ? null : config.getForm();
                 if (form == null) {
@@ -313,7 +313,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                         hashMap.put(formItem.getName(), collection);
                     }
                 }
-                String passportId = guidePassportActivity.passportId;
+                String passportId = guidePassportActivity.getPassportId();
                 String json = JsonUtils.toJson(hashMap);
                 json.getClass();
                 CallbackTarget saveHelper = new CallbackTarget() { };

@@ -41,10 +41,10 @@ public final class CategoryAdapter extends BaseBindingRecycleViewAdapter<GuideIt
 
     @Override
     public void onBindHolder(BaseRecyclerViewHolder holder, GuideItem data, int position) {
-        if (!(holder.binding instanceof ItemGameGuideCategoriesBinding)) {
+        if (!(holder.getBinding() instanceof ItemGameGuideCategoriesBinding)) {
             return;
         }
-        ItemGameGuideCategoriesBinding binding = (ItemGameGuideCategoriesBinding) holder.binding;
+        ItemGameGuideCategoriesBinding binding = (ItemGameGuideCategoriesBinding) holder.getBinding();
         binding.textView.setText(data.getName());
         // Selection is matched by id, not by position, so it survives reordering of the list.
         if (StringUtils.areEqual(title, data.getId())) {

@@ -104,8 +104,8 @@ public final class CategoryLoadCallback implements CallbackTarget {
         // More pages are assumed only after a full page of 30 distinct ids that added something.
         // Thirty ids that were all known already give false, which stops endless paging.
         owner.hasMore = deduped.size() >= 30 && !newItems.isEmpty();
-        HashMap stateCache = CustomCollectEntrySelectBottomSheet.stateCache;
-        String cacheKey = dialog.cacheKey;
+        HashMap stateCache = CustomCollectEntrySelectBottomSheet.Companion.getStateCache();
+        String cacheKey = dialog.getCacheKey();
         EntryCacheKey entryCacheKey = new EntryCacheKey(cacheKey, category.getId());
         // The cache gets a copy of the items, so later edits to the live list don't change the
         // cached page.
@@ -113,7 +113,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         // Entries are recorded for the category even when it isn't selected. Only the selected
         // category updates the visible list.
         dialog.addCategoryEntries(category.getId(), dialog.filterExcludedEntries(owner));
-        if (dialog.selectedCategoryId != category.getId()) {
+        if (dialog.getSelectedCategoryId() != category.getId()) {
             dialog.refreshSelectionUi(false);
             return;
         }
@@ -127,7 +127,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         }
         customCollectEntryAdapter.replaceData(entries);
         // The empty state shows only when the filtered list is empty and no pages remain.
-        dialog.setLoadingVisible(dialog.currentEntries.isEmpty() && !owner.hasMore);
+        dialog.setLoadingVisible(dialog.getCurrentEntries().isEmpty() && !owner.hasMore);
         dialog.refreshSelectionUi(false);
         boolean showLoading = this.showLoading;
         // The load-more footer is finished only for loads that showed it.
@@ -145,7 +145,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         }
         // If filtering hid every entry but more pages exist, the next page is requested so the
         // list isn't left blank.
-        if (dialog.scrollToPendingEntry(owner) || !dialog.currentEntries.isEmpty() || !owner.hasMore) {
+        if (dialog.scrollToPendingEntry(owner) || !dialog.getCurrentEntries().isEmpty() || !owner.hasMore) {
             return;
         }
         ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).listView.post(new EntryDialogTask(dialog, 2));
@@ -164,19 +164,19 @@ public final class CategoryLoadCallback implements CallbackTarget {
         int id;
         ((CategoryPageState) this.owner).isLoading = false;
         CustomCollectEntrySelectBottomSheet dialog = (CustomCollectEntrySelectBottomSheet) this.dialog;
-        Integer num = dialog.pendingCategoryId;
+        Integer num = dialog.getPendingCategoryId();
         TaskCategoryListItem taskCategoryListItem = (TaskCategoryListItem) this.item;
         // A pending jump into this category is dropped, because its entries failed to load.
         if (num != null && num.intValue() == (id = taskCategoryListItem.getId())) {
-            dialog.pendingGuideId = null;
-            dialog.pendingCategoryId = null;
+            dialog.setPendingGuideId(null);
+            dialog.setPendingCategoryId(null);
         }
-        if (dialog.selectedCategoryId != taskCategoryListItem.getId()) {
+        if (dialog.getSelectedCategoryId() != taskCategoryListItem.getId()) {
             return;
         }
         ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
-        dialog.currentEntries = dialog.filterExcludedEntries((CategoryPageState) this.owner);
-        dialog.setLoadingVisible(dialog.currentEntries.isEmpty());
+        dialog.setCurrentEntries(dialog.filterExcludedEntries((CategoryPageState) this.owner));
+        dialog.setLoadingVisible(dialog.getCurrentEntries().isEmpty());
         if (this.showLoading) {
             ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMore(true);
         }

@@ -158,7 +158,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
             SettingEditActivity settingActivity = (SettingEditActivity) host.owner;
             settingActivity.binding.areaText.setText(areaName);
             settingActivity.binding.areaText.setTextColor(Color.parseColor("#333333"));
-            settingActivity.bottomPopup.popup.dismiss();
+            settingActivity.getBottomPopup().popup.dismiss();
             settingActivity.updateSaveButtonColor();
         }
 

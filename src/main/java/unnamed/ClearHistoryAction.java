@@ -33,7 +33,7 @@ public final class ClearHistoryAction implements Function0<Unit> {
             case 1:
                 // The confirm dialog appears only when there is history. Its confirm action is
                 // this class with id 2, which does the clearing.
-                if (!lineupConditionSearchActivity.historyItems.isEmpty()) {
+                if (!lineupConditionSearchActivity.getHistoryItems().isEmpty()) {
                     String message = lineupConditionSearchActivity.getString(2131951737);
                     String confirmText = lineupConditionSearchActivity.getString(2131951759);
                     String cancelText = lineupConditionSearchActivity.getString(2131951728);
@@ -41,7 +41,7 @@ public final class ClearHistoryAction implements Function0<Unit> {
                 }
                 return unitValue;
             default:
-                ArrayList arrayList = lineupConditionSearchActivity.historyItems;
+                ArrayList arrayList = lineupConditionSearchActivity.getHistoryItems();
                 // The list is cleared in place, and the now-empty list is saved. This keeps the
                 // stored history equal to the screen before visibility is refreshed.
                 arrayList.clear();

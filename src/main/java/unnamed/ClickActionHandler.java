@@ -263,7 +263,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ArrayList positionHierarchy = (ArrayList) this.payload;
                 // Forwards the clicked product, material, child item and position path to the
                 // adapter's listener. Without a listener the click does nothing.
-                QuadCallback expandListener = adapter.expandListener;
+                QuadCallback expandListener = adapter.getExpandListener();
                 if (expandListener != null) {
                     expandListener.invoke(productItem, materialItem, childItem, positionHierarchy);
                 }

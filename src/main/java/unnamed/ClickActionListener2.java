@@ -258,7 +258,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).onDayClickListener;
+                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).getOnDayClickListener();
                 if (dialogClickAction != null) {
                     dialogClickAction.invoke();
                     return;
@@ -337,7 +337,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 15:
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
-                CommentFragment commentFragment = commentAllActivity.fragment;
+                CommentFragment commentFragment = commentAllActivity.getFragment();
                 if (commentFragment != null) {
                     String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
                     commentFragment.trySendComment(obj2, commentAllActivity.getCommentModel(), commentAllActivity.getReplyModel());
@@ -349,7 +349,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 17:
                 CommunityFilterActivity communityFilterActivity = (CommunityFilterActivity) this.target;
-                ArrayList selectedTags = communityFilterActivity.selectedTags;
+                ArrayList selectedTags = communityFilterActivity.getSelectedTags();
                 Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
                 // started from the tracked current activity, not from communityFilterActivity.
@@ -457,12 +457,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // requireNonNull throws NullPointerException if the fragment's view model has not
                 // been set.
                 Objects.requireNonNull(viewModel);
-                String str = (String) viewModel.gameId.getValue();
+                String str = (String) viewModel.getGameId().getValue();
                 // Nothing is shared until a game id is known.
                 if (str != null) {
                     GameDetailViewModel viewModel2 = gameDetailToolNewFragment.viewModel;
                     Objects.requireNonNull(viewModel2);
-                    LiveData liveData2 = viewModel2.gameDetailsData;
+                    LiveData liveData2 = viewModel2.getGameDetailsData();
                     Object detailsValue;
                     // Details that are missing or not yet loaded leave gameInfo null. The
                     // platform, name and icon then fall back to empty strings.

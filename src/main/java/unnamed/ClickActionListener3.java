@@ -70,13 +70,13 @@ public final class ClickActionListener3 extends
                 if (AppPrefs.getToken().length() == 0) {
                     AppBootstrap.startLogin();
                 } else {
-                    GameDetailViewModel viewModel = fragment.viewModel;
-                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.gameDetailsData.getValue();
+                    GameDetailViewModel viewModel = fragment.getViewModel();
+                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.getGameDetailsData().getValue();
                     // Until the game details have loaded, the click does nothing.
                     if (gameDetailsModel != null) {
                         GameInfo gameInfo = gameDetailsModel.getGameInfo();
                         int childViewPagerPosition = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).viewPager.getCurrentItem();
-                        Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.pageFragments);
+                        Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.getPageFragments());
                         GameDetailCommunityAllFragment allFragment = pageFragment instanceof GameDetailCommunityAllFragment
                                 ? (GameDetailCommunityAllFragment) pageFragment : null;
                         // Only the "All" community page supplies a channel id; every other page,
@@ -91,7 +91,7 @@ public final class ClickActionListener3 extends
                         // A hidden tab layout (visibility other than VISIBLE, 0) or a missing
                         // title at this position sends an empty tab title.
                         if (((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).tabLayout.getVisibility() != 0
-                                || (tabTitle = (String) ListUtils.getOrNull(childViewPagerPosition, fragment.tabTitles)) == null) {
+                                || (tabTitle = (String) ListUtils.getOrNull(childViewPagerPosition, fragment.getTabTitles())) == null) {
                             tabTitle = "";
                         }
                         DynamicPublishCompanion companion = DynamicPublishActivity.Companion;
@@ -145,25 +145,25 @@ public final class ClickActionListener3 extends
                 }
                 // The map path comes from settings with "{id}" replaced by the current mapId.
                 String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : null);
-                MapAreaModel mapAreaModel = mapActivity.selectedArea;
+                MapAreaModel mapAreaModel = mapActivity.getSelectedArea();
                 String regionId;
                 // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
                 // area is selected.
                 if (mapAreaModel == null || (regionId = Integer.valueOf(mapAreaModel.getId()).toString()) == null) {
                     regionId = "0";
                 }
-                String deviceCodeValue = mapActivity.deviceCode;
+                String deviceCodeValue = mapActivity.getDeviceCode();
                 String deviceCode = deviceCodeValue == null ? "" : deviceCodeValue;
                 UserInfoItem loginUser = AppPrefs.getUserInfo();
                 String shareCode = loginUser != null ? loginUser.getShareCode() : null;
                 String shareUrl = url + "&regionId=" + regionId + "&deviceCode=" + deviceCode + "&type=map&shareCode=" + shareCode;
                 // layerId is appended only when non-empty, so the link carries no empty layerId
                 // parameter.
-                if (mapActivity.layerId.length() > 0) {
-                    shareUrl = shareUrl + "&layerId=" + mapActivity.layerId;
+                if (mapActivity.getLayerId().length() > 0) {
+                    shareUrl = shareUrl + "&layerId=" + mapActivity.getLayerId();
                 }
                 String areaName = "";
-                MapAreaModel selectedArea = mapActivity.selectedArea;
+                MapAreaModel selectedArea = mapActivity.getSelectedArea();
                 if (selectedArea != null) {
                     String name = selectedArea.getName();
                     if (name != null) {
@@ -172,7 +172,7 @@ public final class ClickActionListener3 extends
                 }
                 // With no selected area or no area name, the title is just the "游戏地图：" prefix.
                 ShareModel shareModel = new ShareModel(0,
-                        "游戏地图：".concat(areaName), mapActivity.gameName, null, null, mapActivity.tempValue, null, 89,
+                        "游戏地图：".concat(areaName), mapActivity.getGameName(), null, null, mapActivity.getTempValue(), null, 89,
                         null);
                 // The link and model are stored on the JS model before showShare is called.
                 mapActivity.getJsModel().shareUrl = shareUrl;

@@ -177,14 +177,14 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
                 int bottom = insets.bottom;
                 // True while the keyboard takes space; while true the bottom bar is GONE (8).
-                activity.isRestoring = bottom > 0;
+                activity.setRestoring(bottom > 0);
                 // A negative dragFromIndex means the container's own bottom padding is not
                 // recorded yet. It is stored once so that later insets add to the original padding
                 // instead of stacking on each other.
-                int basePadding = activity.dragFromIndex;
+                int basePadding = activity.getDragFromIndex();
                 if (basePadding < 0) {
                     basePadding = ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingBottom();
-                    activity.dragFromIndex = basePadding;
+                    activity.setDragFromIndex(basePadding);
                 }
                 if (bottom <= 0) {
                     bottom = 0;
@@ -192,7 +192,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 // With a base of 24 and a 300 px keyboard the padding becomes 324. When the
                 // keyboard hides it returns to 24.
                 int paddingBottom = basePadding + bottom;
-                ((ActivityStrengthLayoutBinding) activity.getBinding()).bottomBar.setVisibility(activity.isRestoring ? 8 : 0);
+                ((ActivityStrengthLayoutBinding) activity.getBinding()).bottomBar.setVisibility(activity.isRestoring() ? 8 : 0);
                 ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.setPadding(((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingLeft(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingTop(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingRight(), paddingBottom);
                 ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.post(new ViewScrollRunnable(activity, bottom, 22));
                 // Returned unchanged, so the insets are not consumed here.
@@ -239,7 +239,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
             default:
                 SquareTopActivity activity2 = (SquareTopActivity) obj;
                 tab.getClass();
-                tab.setText((CharSequence) activity2.tabTitles.get(i));
+                tab.setText((CharSequence) activity2.getTabTitles().get(i));
                 return;
         }
     }

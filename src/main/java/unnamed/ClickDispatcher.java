@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 var adapter = (GoalTaskProgressSearchAdapter) this.target;
                 var item = (TaskCompletionGuideItem) this.payload;
-                var handler = adapter.listener;
+                var handler = adapter.getListener();
                 if (handler != null) {
                     handler.invoke(item);
                 }
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // binding. The null check below skips the click when no item is found at that
                 // position.
                 RecyclerView.ViewHolder holder = (GoalTaskProgressGridAdapter.VH) this.payload;
-                CallbackDispatcher2 handler = adapter.listener;
+                CallbackDispatcher2 handler = adapter.getListener();
                 if (handler != null) {
                     int position = holder.getAdapterPosition();
                     TaskCompletionGuideItem item = position >= 0 && position < adapter.items.size()
@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 var adapter = (GoalTaskProgressCategoryAdapter) this.target;
                 var holder = (GoalTaskProgressCategoryAdapter.VH) this.payload;
-                var handler = adapter.listener;
+                var handler = adapter.getListener();
                 if (handler != null) {
                     // The position is passed as read, which can be -1 for a holder that is no
                     // longer bound.
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 var adapter = (GoalTaskListAdapter) this.target;
-                var changeListener = adapter.onItemChangeListener;
+                var changeListener = adapter.getOnItemChangeListener();
                 if (changeListener != null) {
                     changeListener.invoke(this.payload);
                 }
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 var fragment = (GoalTaskGroupFragment) this.target;
                 var item = (TargetTaskCategoryItem) this.payload;
-                String gameId = fragment.gameId;
+                String gameId = fragment.getGameId();
                 int categoryId = item.getCategoryId();
                 // Navigation needs a non-blank game id and a category id of at least 1. Anything
                 // else ignores the click.
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 var adapter = (GoalTaskCraftListAdapter) this.target;
                 String productId = (String) this.payload;
-                var removeClickListener = adapter.removeClickListener;
+                var removeClickListener = adapter.getRemoveClickListener();
                 if (removeClickListener != null) {
                     removeClickListener.invoke(productId);
                 }
@@ -237,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 var adapter = (GoalTaskChangeDetailGridAdapter) this.target;
                 var holder = (GoalTaskChangeDetailGridAdapter.VH) this.payload;
-                var listener = adapter.onItemClickListener;
+                var listener = adapter.getOnItemClickListener();
                 if (listener != null) {
                     listener.onItemClick(holder.getAdapterPosition());
                 }
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 var adapter = (GamePassportOptionsAdapter) this.target;
                 var option = (Option) this.payload;
-                var listener = adapter.listener;
+                var listener = adapter.getListener();
                 if (listener != null) {
                     // As used here, load.item is the edit activity, load.owner is the selected
                     // values list, load.showLoading picks multiple over single choice, load.dialog
@@ -308,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 var adapter = (GamePassportCategoriesAdapter) this.target;
                 var category = (PassportCategory) this.payload;
-                var listener = adapter.clickListener;
+                var listener = adapter.getClickListener();
                 if (listener != null) {
                     listener.invoke(category);
                 }
@@ -319,14 +319,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 var quickAction = (GuideQuickAction) this.payload;
                 // With no selected item, the branch returns before the dismissal below, so the
                 // popup stays open.
-                GuideItem selectedItem = fragment.selectedItem;
+                GuideItem selectedItem = fragment.getSelectedItem();
                 if (selectedItem == null) {
                     return;
                 }
                 switch (quickAction.getType()) {
                     case MARK: {
-                        int position = fragment.selectedPosition;
-                        String passportId = fragment.passportId;
+                        int position = fragment.getSelectedPosition();
+                        String passportId = fragment.getPassportId();
                         // An empty fragment passport id falls back to the tab controller's
                         // lastFilterText when the host is a GuideListActivity, otherwise to an
                         // empty string. If it is still empty, or the item id is empty, the mark is
@@ -363,12 +363,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         String passport = selectedItem.getPassport();
                         HashMap tagMap = GuideListActivity.selectedTagMap;
-                        HashMap categoryMap = (HashMap) tagMap.get(fragment.categoryId);
+                        HashMap categoryMap = (HashMap) tagMap.get(fragment.getCategoryId());
                         // The previous tag, whether a tag existed, and the old passport value are
                         // read before setItemPassport runs, so the callback receives the state
                         // from before the click.
                         String previousTag = categoryMap != null ? (String) categoryMap.get(selectedItem.getId()) : null;
-                        HashMap categoryMap2 = (HashMap) tagMap.get(fragment.categoryId);
+                        HashMap categoryMap2 = (HashMap) tagMap.get(fragment.getCategoryId());
                         boolean hadTag = categoryMap2 != null && categoryMap2.containsKey(selectedItem.getId());
                         boolean select = mark.equals("1");
                         List empty = CollectionsKt.emptyList();
@@ -472,7 +472,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // This is reached after both MARK and COLLECT, including the cases where they did
                 // nothing.
-                ActivityPopupWindow popup = fragment.popupWindow;
+                ActivityPopupWindow popup = fragment.getPopupWindow();
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // replaced by an empty string.
                 if (KeyFormatter.isPlatform(GameTypeEnum.NS, platformType)) {
                     Context context = fragment.requireContext();
-                    String userCode = fragment.userId;
+                    String userCode = fragment.getUserId();
                     String platform = (String) holder.value;
                     Intent intent = new Intent(context, NsAccountDetailsActivity.class);
                     intent.putExtra("userCode", userCode);
@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (KeyFormatter.isPlatform(GameTypeEnum.PS, platformType)) {
                     Context context = fragment.requireContext();
-                    String userCode = fragment.userId;
+                    String userCode = fragment.getUserId();
                     String platform = (String) holder.value;
                     Intent intent = new Intent(context, PsnAccountDetailsActivity.class);
                     intent.putExtra("userCode", userCode);
@@ -527,7 +527,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     context.startActivity(intent);
                     return;
                 }
-                String userCode = fragment.userId;
+                String userCode = fragment.getUserId();
                 String safeUserCode = userCode != null ? userCode : "";
                 SerializablePair[] extras = new SerializablePair[2];
                 String platform = (String) holder.value;
@@ -609,13 +609,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 var adapter = (ExplorationMarkerSelectedAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                adapter.listener.invoke(item);
+                adapter.getListener().invoke(item);
                 return;
             }
             case 0: {
                 var adapter = (ExplorationMarkerSearchAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                ValueCallback2 listener = adapter.listener;
+                ValueCallback2 listener = adapter.getListener();
                 if (listener != null) {
                     listener.invoke(item);
                 }
@@ -638,7 +638,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GuideDetailsActivity activity = (GuideDetailsActivity) this.target;
                 GuideDetailItem item = (GuideDetailItem) this.payload;
                 ArrayList entries = new ArrayList();
-                GuideDetailData detailData = activity.guideDetailData;
+                GuideDetailData detailData = activity.getGuideDetailData();
                 if (detailData != null) {
                     GuideDetailMaterialItem materialItem = detailData.getMaterialItem();
                     if (materialItem != null) {
@@ -701,7 +701,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 var adapter = (GuideGroupingListAdapter.GuideGroupingListChildAdapter) this.target;
                 var item = (GuideItem) this.payload;
-                GuideGroupingItemHolder holder = adapter.listener;
+                GuideGroupingItemHolder holder = adapter.getListener();
                 if (holder != null) {
                     String guideId;
                     GuideGroupingListAdapter parent = holder.adapter;
@@ -714,7 +714,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         guideId = selectedId;
                     }
                     parent.selectedId = guideId;
-                    DispatchingWrapper himiNode = parent.listener;
+                    DispatchingWrapper himiNode = parent.getListener();
                     if (himiNode != null) {
                         himiNode.replaceGuideItem(holder.item, item);
                     }
@@ -731,7 +731,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 var holder = (GuideSearchSelectedAdapter.ViewHolder) this.target;
                 var adapter = (GuideSearchSelectedAdapter) this.payload;
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.getItems();
                 int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     // Both bounds are checked, so a stale holder left after a removal cannot index
@@ -751,8 +751,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 var adapter = (HighlightMomentAdapter) this.payload;
                 int position = holder.getBindingAdapterPosition();
                 // Clicks are ignored in edit mode and for holders that are not bound.
-                if (!adapter.editMode && position != -1) {
-                    adapter.itemClickListener.invoke(position);
+                if (!adapter.getEditMode() && position != -1) {
+                    adapter.getItemClickListener().invoke(position);
                 }
                 return;
             }

@@ -137,7 +137,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // matches one of them.
                         GuideReferenceLookupPopup guideReferenceLookupPopup = new GuideReferenceLookupPopup(damageBuildActivity, arrayList, currentStage > 0 ? StringFormat.concat("+", currentStage) : String.valueOf(currentStage), true, new ActionDispatcher2(stageSelectedCallback, 16));
                         SwitchThunk switchThunk = new SwitchThunk(btnStageArrow, 15);
-                        GuideDetailPopup guideDetailPopup = guideReferenceLookupPopup.popup;
+                        GuideDetailPopup guideDetailPopup = guideReferenceLookupPopup.getPopup();
                         // The dismiss listener is installed before show() so it is in place for
                         // any dismissal of this popup.
                         guideDetailPopup.dismissCompletion = switchThunk::invoke;
@@ -200,14 +200,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
                 if (gameDetailViewModel != null) {
-                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
+                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
                     GameInfo gameInfo = value != null ? value.getGameInfo() : null;
-                    CategoryItem categoryItem = gameGuideView2Fragment.categoryItem;
+                    CategoryItem categoryItem = gameGuideView2Fragment.getCategoryItem();
                     Category category;
                     String categoryName;
                     String cnName;
                     // A missing game name or category name is reported as "" rather than null.
-                    AnalyticsReporter.track("app.gameDetail.baike.guideCategoryFilter.click", filterEntry.getLabel(), null, null, gameGuideView2Fragment.gameCode, (gameInfo == null || (cnName = gameInfo.getCnName()) == null) ? "" : cnName, null, null, null, null, null, gameGuideView2Fragment.categoryId, (categoryItem == null || (category = categoryItem.getCategory()) == null || (categoryName = category.getName()) == null) ? "" : categoryName, null, null, null, null, null, null, 8290204);
+                    AnalyticsReporter.track("app.gameDetail.baike.guideCategoryFilter.click", filterEntry.getLabel(), null, null, gameGuideView2Fragment.getGameCode(), (gameInfo == null || (cnName = gameInfo.getCnName()) == null) ? "" : cnName, null, null, null, null, null, gameGuideView2Fragment.getCategoryId(), (categoryItem == null || (category = categoryItem.getCategory()) == null || (categoryName = category.getName()) == null) ? "" : categoryName, null, null, null, null, null, null, 8290204);
                     return;
                 }
                 StringUtils.throwUninitializedProperty("viewModel");
@@ -256,7 +256,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String leafKey = (String) this.secondArg;
                 GoalTaskCraftListAdapter.VH vh = (GoalTaskCraftListAdapter.VH) this.thirdArg;
                 int craftFlag = GoalTaskCraftListAdapter.VH.DEFAULT_FLAG;
-                HashSet<String> hashSet = goalTaskCraftListAdapter.expandedIds;
+                HashSet<String> hashSet = goalTaskCraftListAdapter.getExpandedIds();
                 // HashSet.add returns false when the key is already present, so this toggles: the
                 // first click adds the key and the second removes it.
                 if (!hashSet.add(leafKey)) {
@@ -317,7 +317,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskProgressSelectedAdapter.ViewHolder viewHolder = (GoalTaskProgressSelectedAdapter.ViewHolder) this.secondArg;
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) this.thirdArg;
                 int progressFlag = GoalTaskProgressSelectedAdapter.ViewHolder.DEFAULT_FLAG;
-                DispatchCallback listener = goalTaskProgressSelectedAdapter.listener;
+                DispatchCallback listener = goalTaskProgressSelectedAdapter.getListener();
                 if (listener != null) {
                     listener.invoke(viewHolder.getBindingAdapterPosition(), taskCompletionGuideItem);
                     return;
@@ -355,7 +355,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int uploadFlag = HighlightMomentAdapter.UploadViewHolder.DEFAULT_FLAG;
                 int bindingAdapterPosition2 = uploadViewHolder.getBindingAdapterPosition();
                 // Item clicks are ignored while the adapter is in edit mode.
-                if (highlightMomentAdapter.editMode) {
+                if (highlightMomentAdapter.getEditMode()) {
                     return;
                 }
                 String serverId = fileMediaModel.getServerId();
@@ -363,7 +363,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (serverId == null || StringUtils2.isBlank(serverId) || bindingAdapterPosition2 == -1) {
                     return;
                 }
-                highlightMomentAdapter.itemClickListener.invoke(bindingAdapterPosition2);
+                highlightMomentAdapter.getItemClickListener().invoke(bindingAdapterPosition2);
                 return;
             case 12:
                 PurposeListAdapter purposeListAdapter = (PurposeListAdapter) this.firstArg;
@@ -396,7 +396,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (areaCallback != null) {
                     // The area index comes from the icon adapter, not from the clicked view's
                     // position.
-                    areaCallback.invoke(entryIconAdapter.areaPosition);
+                    areaCallback.invoke(entryIconAdapter.getAreaPosition());
                     return;
                 }
                 return;
@@ -452,7 +452,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 GuideReferenceLookupPopup guideReferenceLookupPopup2 = taskGoalCreateActivity2.confirmDialog;
                 // A second picker is not opened while the current one is still showing.
-                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.popup.popupView.isShowing()) {
+                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.getPopup().popupView.isShowing()) {
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity2, "craft_level_select")) {
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(makeupGroups, 10));
                         for (CraftMakeupGroup group : (ArrayList<CraftMakeupGroup>) makeupGroups) {
@@ -471,7 +471,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         craftLevelArrow.setImageResource(2131755637);
                         // On dismiss, the arrow and popup are handed to this action.
                         ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);
-                        GuideDetailPopup guideDetailPopup2 = guideReferenceLookupPopup3.popup;
+                        GuideDetailPopup guideDetailPopup2 = guideReferenceLookupPopup3.getPopup();
                         guideDetailPopup2.dismissListener = arrowDismissAction;
                         guideReferenceLookupPopup3.show();
                         return;

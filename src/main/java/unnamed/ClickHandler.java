@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PopupHolder)this.target).popupWindow.dismiss();
                 break;
             case 13:
-                ((StrengthAreaAdapterNew.EntryIconAdapter)this.target).onAddClick.invoke();
+                ((StrengthAreaAdapterNew.EntryIconAdapter)this.target).getOnAddClick().invoke();
                 break;
             case 14:
                 ((PopupHolder2)this.target).popupWindow.dismiss();

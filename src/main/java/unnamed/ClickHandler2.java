@@ -89,13 +89,13 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // Both the old and the new row are redrawn so the old one loses its selected
                 // state. If they are the same row, it is simply notified twice.
-                int previousPosition = adornmentCategoryAdapter.selectedPosition;
-                adornmentCategoryAdapter.selectedPosition = this.$position;
+                int previousPosition = adornmentCategoryAdapter.getSelectedPosition();
+                adornmentCategoryAdapter.setSelectedPosition(this.$position);
                 adornmentCategoryAdapter.notifyItemChanged(previousPosition);
                 adornmentCategoryAdapter.notifyItemChanged(this.$position);
                 // The callback runs after selectedPosition is updated, so it already sees the new
                 // selection.
-                adornmentCategoryAdapter.onCategoryClick.invoke(this.$position, category);
+                adornmentCategoryAdapter.getOnCategoryClick().invoke(this.$position, category);
                 return;
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
@@ -121,7 +121,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // The binding text is set before the list and selection fields are
                         // updated, and the events are loaded last.
                         calendarActivity.updateDateList(list);
-                        calendarActivity.selectedDate = date;
+                        calendarActivity.setSelectedDate(date);
                         calendarActivity.requestDate = date;
                         calendarActivity.refreshSelection();
                         String typeFilter = calendarActivity.getTypeFilter();
@@ -168,9 +168,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (!(clickedDate.getEvents() == null ? new ArrayList() : clickedDate.getEvents()).isEmpty()) {
                     // Every row is rebound because the previously selected position is not tracked
                     // here.
-                    gameCalendarAdapter.selectedPosition = this.$position;
+                    gameCalendarAdapter.setSelectedPosition(this.$position);
                     gameCalendarAdapter.notifyDataSetChanged();
-                    UnaryCallback dateClickListener = gameCalendarAdapter.onDateClickListener;
+                    UnaryCallback dateClickListener = gameCalendarAdapter.getOnDateClickListener();
                     if (dateClickListener != null) {
                         dateClickListener.invoke(clickedDate);
                         return;
@@ -195,8 +195,8 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // The selection is stored before the listener runs, and rows are rebound after it,
                 // even when no listener is set.
-                guideDetailAdapter.selectedPosition = this.$position;
-                DispatchFunction dispatchFunction = guideDetailAdapter.listener;
+                guideDetailAdapter.setSelectedPosition(this.$position);
+                DispatchFunction dispatchFunction = guideDetailAdapter.getListener();
                 if (dispatchFunction != null) {
                     dispatchFunction.invoke(entry);
                 }
@@ -218,8 +218,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Entry levelEntry = (Entry) this.$this$adapterData;
 
                 // Same order as kind 7: select, notify the listener, then rebind every row.
-                guideReferenceLookupLevelAdapter.selectedPosition = this.$position;
-                UnaryCallback levelListener = guideReferenceLookupLevelAdapter.listener;
+                guideReferenceLookupLevelAdapter.setSelectedPosition(this.$position);
+                UnaryCallback levelListener = guideReferenceLookupLevelAdapter.getListener();
                 if (levelListener != null) {
                     levelListener.invoke(levelEntry);
                 }
@@ -318,7 +318,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 LogItem logItem = (LogItem) this.$this;
                 LablesListFAdapter lablesListFAdapter = (LablesListFAdapter) this.$this$adapterData;
 
-                String navGameId = lablesListFAdapter.gameInfo.getGameId();
+                String navGameId = lablesListFAdapter.getGameInfo().getGameId();
                 // A null game id becomes an empty string. The type "guide" is sent as
                 // "guide_category", and every other type is passed unchanged.
                 NavigationItem navigationItem = new NavigationItem(logItem.getName(), null, navGameId == null ? "" : navGameId, KotlinChecks.areEqual(logItem.getType(), "guide") ? "guide_category" : logItem.getType(), logItem.getId(), null, null, null, 0, 482, null);
@@ -395,7 +395,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 StrengthEntrySelectedAdapter strengthEntrySelectedAdapter = (StrengthEntrySelectedAdapter) this.$this;
                 StrengthEntryItem strengthEntryItem = (StrengthEntryItem) this.$this$adapterData;
-                StrengthSelectListener strengthSelectListener = strengthEntrySelectedAdapter.onItemClick;
+                StrengthSelectListener strengthSelectListener = strengthEntrySelectedAdapter.getOnItemClick();
                 if (strengthSelectListener != null) {
                     strengthSelectListener.invoke(this.$position, strengthEntryItem);
                     return;

@@ -173,7 +173,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((GameGuideTabController) this.owner).selectTab(this.position);
                 return;
             case 8:
-                ValueCallback3 headerCallback = ((GuideDetailsHeaderAdapter) this.owner).onItemClickListener;
+                ValueCallback3 headerCallback = ((GuideDetailsHeaderAdapter) this.owner).getOnItemClickListener();
                 if (headerCallback != null) {
                     headerCallback.onIndexChanged(this.position);
                     return;
@@ -185,7 +185,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 10:
                 GuideDetailsTableImgAdapter guideDetailsTableImgAdapter = (GuideDetailsTableImgAdapter) this.owner;
-                PreviewLauncher.openPreview(guideDetailsTableImgAdapter.context, this.position, guideDetailsTableImgAdapter.items, 1);
+                PreviewLauncher.openPreview(guideDetailsTableImgAdapter.context, this.position, guideDetailsTableImgAdapter.getItems(), 1);
                 return;
             case 11:
                 GuideEntryHeaderAdapter guideEntryHeaderAdapter = (GuideEntryHeaderAdapter) this.owner;
@@ -195,8 +195,8 @@ public final class ClickRouter implements View.OnClickListener {
                     int entryIndex = this.position;
                     // Clicking the entry that is already current does nothing, so the header is
                     // not redrawn and the pager does not jump again.
-                    if (entryIndex != guideDetailsActivity.currentEntryIndex) {
-                        guideDetailsActivity.currentEntryIndex = entryIndex;
+                    if (entryIndex != guideDetailsActivity.getCurrentEntryIndex()) {
+                        guideDetailsActivity.setCurrentEntryIndex(entryIndex);
                         GuideEntryHeaderAdapter entryHeaderAdapter = buttonCallback.adapter;
                         entryHeaderAdapter.setSelectedPosition(entryIndex);
                         entryHeaderAdapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public final class ClickRouter implements View.OnClickListener {
                             fusionHeaderAdapterV2.setSelectedPosition(tabIndex);
                             fusionHeaderAdapterV2.notifyDataSetChanged();
                             FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.secondary;
-                            resultV2Activity.selectedIndex = tabIndex;
+                            resultV2Activity.setSelectedIndex(tabIndex);
                             ((ActivityFusionTreeResultV2LayoutBinding) resultV2Activity.getBinding()).viewPager.setCurrentItem(tabIndex, false);
                             return;
                     }
@@ -250,8 +250,8 @@ public final class ClickRouter implements View.OnClickListener {
                 HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) this.owner;
                 // Both flags are set before the pager switches, so page-change handling sees a
                 // user click.
-                homeGameLibrary2Fragment.userSelected = true;
-                homeGameLibrary2Fragment.scrollSource = "click";
+                homeGameLibrary2Fragment.setUserSelected(true);
+                homeGameLibrary2Fragment.setScrollSource("click");
                 ((FragmentHomeGameLibrary2Binding) homeGameLibrary2Fragment.getBinding()).viewPager.setCurrentItem(this.position);
                 // The follow-up scroll is posted 100 ms later on the main thread, after the pager
                 // switch above has been requested.
@@ -278,16 +278,16 @@ public final class ClickRouter implements View.OnClickListener {
                 MoreAccountAdapter moreAccountAdapter = (MoreAccountAdapter) this.owner;
                 // The highlight is updated before the listener runs, even when no listener is
                 // attached.
-                moreAccountAdapter.selectedPosition = this.position;
+                moreAccountAdapter.setSelectedPosition(this.position);
                 moreAccountAdapter.notifyDataSetChanged();
-                DispatchFunction accountListener = moreAccountAdapter.listener;
+                DispatchFunction accountListener = moreAccountAdapter.getListener();
                 if (accountListener != null) {
                     accountListener.invoke(this.position);
                     return;
                 }
                 return;
             case 18:
-                PlatformClickListener platformClickListener = ((PlatformAccountAdapter) this.owner).sortListener;
+                PlatformClickListener platformClickListener = ((PlatformAccountAdapter) this.owner).getSortListener();
                 if (platformClickListener != null) {
                     PlatformSettingsActivity platformSettingsActivity = (PlatformSettingsActivity) platformClickListener.target;
                     int platformIndex = this.position;
@@ -371,14 +371,14 @@ public final class ClickRouter implements View.OnClickListener {
                         throw null;
                     }
                     int headerIndex = this.position;
-                    purposeToolResultActivity.currentIndex = headerIndex;
+                    purposeToolResultActivity.setCurrentIndex(headerIndex);
                     purposeHeaderAdapter.setSelectedPosition(headerIndex);
                     purposeHeaderAdapter.notifyDataSetChanged();
                     // Throws if headerIndex is outside headerCategories.
-                    purposeToolResultActivity.categoryId = String.valueOf(((CategoryInfo) purposeToolResultActivity.headerCategories.get(headerIndex)).getId());
+                    purposeToolResultActivity.setCategoryId(String.valueOf(((CategoryInfo) purposeToolResultActivity.getHeaderCategories().get(headerIndex)).getId()));
                     ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).refreshLayout.setNoMoreData(false);
                     // Switching category restarts paging at page 1, shows the loader and reloads.
-                    purposeToolResultActivity.page = 1;
+                    purposeToolResultActivity.setPage(1);
                     ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).loadingView.show();
                     purposeToolResultActivity.loadFilteredData();
                     return;

@@ -117,7 +117,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 int DEFAULT_VIEW_TYPE = CraftMaterialGridAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                 // secondaryListener must be set on the adapter before this click fires. The whole
                 // result list is passed along with the tapped child and its position.
-                adapter.secondaryListener.invoke(position, child, results);
+                adapter.getSecondaryListener().invoke(position, child, results);
                 break;
             }
             case 2: {
@@ -192,12 +192,12 @@ public final class ClickRouter2 implements View.OnClickListener {
                 LineupMemberPopupFragment fragment = (LineupMemberPopupFragment) target;
                 Properties entry = (Properties) item;
                 ValueHolder popupHolder = (ValueHolder) payload;
-                ArrayList<String> extraRuns = fragment.extraList;
+                ArrayList<String> extraRuns = fragment.getExtraList();
                 extraRuns.clear();
                 if (!entry.getPath().isEmpty()) {
                     extraRuns.add(entry.getPath());
                 }
-                fragment.currentIndex = index;
+                fragment.setCurrentIndex(index);
                 LineupGuidePopup popup = (LineupGuidePopup) popupHolder.value;
                 String descriptor = entry.getValue();
                 String label = CommonUtils4.concat2("选择", entry.getLabel());
@@ -237,7 +237,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // holder.binding.c.
                 if (dispatcher != null) {
                     int position = index;
-                    FrameLayout nodeContent = holder.binding.c;
+                    FrameLayout nodeContent = holder.getBinding().c;
                     dispatcher.invoke(data, position, nodeContent);
                 }
                 break;

@@ -43,18 +43,18 @@ public final class CollectEntryCallback implements ValueCallback2 {
                 customCollectEntryItem.getClass();
                 // Removes the entry by guide id and its pending category by category id, then
                 // redraws the selection.
-                customCollectEntrySelectBottomSheet.selectedEntries.remove(customCollectEntryItem.getGuideId());
-                customCollectEntrySelectBottomSheet.pendingCategoryIds.remove(customCollectEntryItem.getCategoryId());
+                customCollectEntrySelectBottomSheet.getSelectedEntries().remove(customCollectEntryItem.getGuideId());
+                customCollectEntrySelectBottomSheet.getPendingCategoryIds().remove(customCollectEntryItem.getCategoryId());
                 customCollectEntrySelectBottomSheet.refreshSelectionUi(false);
                 return unitValue;
             default:
                 List list = (List) obj;
                 list.getClass();
                 ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).stateLayout.setOnClickListener(null);
-                customCollectEntrySelectBottomSheet.categoryLoaded = true;
+                customCollectEntrySelectBottomSheet.setCategoryLoaded(true);
                 // The cache is static and keyed by cacheKey, so it outlives this sheet. A copy is
                 // stored so later changes to the caller's list do not alter the cache.
-                CustomCollectEntrySelectBottomSheet.categoryCache.put(customCollectEntrySelectBottomSheet.cacheKey, new ArrayList(list));
+                CustomCollectEntrySelectBottomSheet.Companion.getCategoryCache().put(customCollectEntrySelectBottomSheet.getCacheKey(), new ArrayList(list));
                 customCollectEntrySelectBottomSheet.updateCategories(list);
                 customCollectEntrySelectBottomSheet.updateCategoryTabs();
                 return unitValue;

@@ -152,9 +152,9 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         ((DialogCollectEntryTargetsBinding) getBinding()).primaryAction.setOnClickListener(new EntryTargetsClickListener(this, 0));
         ((DialogCollectEntryTargetsBinding) getBinding()).secondaryAction.setOnClickListener(new EntryTargetsClickListener(this, 1));
 
-        adapter.targetListener = new EntryTargetCallback(this, 0);
-        adapter.taskListener = new EntryTargetCallback(this, 1);
-        adapter.footerListener = new IndexedAction(this, 6);
+        adapter.setTargetListener(new EntryTargetCallback(this, 0));
+        adapter.setTaskListener(new EntryTargetCallback(this, 1));
+        adapter.setFooterListener(new IndexedAction(this, 6));
     }
 
     @Override

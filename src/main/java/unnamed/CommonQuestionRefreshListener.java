@@ -23,7 +23,7 @@ public final class CommonQuestionRefreshListener implements LoadMoreListener {
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
         CommonQuestionContentFragment fragment = this.fragment;
-        fragment.page = 1;
+        fragment.setPage(1);
         fragment.loadContent();
     }
 }

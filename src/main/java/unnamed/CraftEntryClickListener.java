@@ -29,13 +29,13 @@ public final class CraftEntryClickListener implements View.OnClickListener {
       case 0:
          // The listener is read at click time, so one set after this listener was created still
          // receives the click. With no listener set, the click does nothing.
-         var2 = this.adapter.listener;
+         var2 = this.adapter.getListener();
          if (var2 != null) {
             var2.invoke(this.guide, this.group);
          }
          break;
       default:
-         var2 = this.adapter.listener;
+         var2 = this.adapter.getListener();
          if (var2 != null) {
             var2.invoke(this.guide, this.group);
          }

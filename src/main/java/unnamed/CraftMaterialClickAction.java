@@ -27,7 +27,7 @@ public final class CraftMaterialClickAction implements ActionFunction {
         // The switch has only a default branch, so every call takes the same path.
         switch (GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT) {
             default: {
-                final CraftProgressDialogFunction collectedChangeListener = adapter.collectedChangeListener;
+                final CraftProgressDialogFunction collectedChangeListener = adapter.getCollectedChangeListener();
                 // Without a registered listener the click does nothing. Otherwise the id goes out
                 // as a string, together with the name, type, count and limit fixed at
                 // construction.

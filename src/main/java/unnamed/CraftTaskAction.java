@@ -55,10 +55,10 @@ public final class CraftTaskAction implements ValueCallback2 {
                     HostActivityRef taskCallback = goalTaskCraftListFragment.getTaskCallback();
                     if (taskCallback != null) {
                         GoalTaskCraftListActivity goalTaskCraftListActivity = (GoalTaskCraftListActivity) taskCallback;
-                        TargetTaskListItem targetTaskListItem = goalTaskCraftListActivity.currentTask;
+                        TargetTaskListItem targetTaskListItem = goalTaskCraftListActivity.getCurrentTask();
                         // Proceeds only for an editable task with positive task and target ids and
                         // a non-blank product id. Otherwise the pick is dropped silently.
-                        if (targetTaskListItem != null && !goalTaskCraftListActivity.readOnly && targetTaskListItem.getId() > 0 && targetTaskListItem.getTargetId() > 0 && !StringUtils2.isBlank(targetTaskProductItem.getId())) {
+                        if (targetTaskListItem != null && !goalTaskCraftListActivity.getReadOnly() && targetTaskListItem.getId() > 0 && targetTaskListItem.getTargetId() > 0 && !StringUtils2.isBlank(targetTaskProductItem.getId())) {
                             String id = selectedAlternative.getId();
                             if (id != null && !StringUtils2.isBlank(id)) {
                                 List<TargetTaskCraftMaterialItem> materials = targetTaskProductItem.getMaterials();
@@ -192,7 +192,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                     positiveGroupId = null;
                 }
                 // Passes a copy of the raw group list, not the list itself.
-                AppHelper.openReferenceLookupResult(guideReferenceLookupRecipeResultActivity, guideReferenceLookupRecipeResultActivity.mixId, "1", resultMenuTitle, guideInfoModel, positiveGroupId, new ArrayList(rawGroups));
+                AppHelper.openReferenceLookupResult(guideReferenceLookupRecipeResultActivity, guideReferenceLookupRecipeResultActivity.getMixId(), "1", resultMenuTitle, guideInfoModel, positiveGroupId, new ArrayList(rawGroups));
                 return unit;
             }
             // Other kinds: value is the category list for currentTask.

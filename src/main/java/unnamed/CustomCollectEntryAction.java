@@ -28,7 +28,7 @@ public final class CustomCollectEntryAction implements Function0 {
          case 0:
             CustomCollectEntrySearchActivity owner = this.activity;
             // An empty history shows no dialog. The confirm action is kind 1.
-            if (!owner.searchHistory.isEmpty()) {
+            if (!owner.getSearchHistory().isEmpty()) {
                String title = owner.getString(2131951737);
                String confirmText = owner.getString(2131951759);
                String cancelText = owner.getString(2131951728);
@@ -36,7 +36,7 @@ public final class CustomCollectEntryAction implements Function0 {
             }
             break;
          case 1:
-            ArrayList history = this.activity.searchHistory;
+            ArrayList history = this.activity.getSearchHistory();
             // The shared list is cleared in place, so the activity sees the change before the
             // empty list is saved and the view refreshed.
             history.clear();

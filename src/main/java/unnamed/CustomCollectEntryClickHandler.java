@@ -32,12 +32,12 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
         switch (action) {
             case 0:
                 CustomCollectEntryItem entryItem = (CustomCollectEntryItem) arg;
-                int i = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int i = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 entryItem.getClass();
 
                 // 获取当前分类ID
                 Integer categoryId = activity.resolveCategoryId();
-                LinkedHashMap selectedItems = activity.selectedItems;
+                LinkedHashMap selectedItems = activity.getSelectedItems();
 
                 // 分类检查
                 if (categoryId != null && entryItem.getCategoryId() != categoryId.intValue()) {
@@ -46,7 +46,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
                 else {
 
                     // 单选模式
-                    if (activity.confirmOnSelection) {
+                    if (activity.getConfirmOnSelection()) {
                         selectedItems.clear();
                         selectedItems.put(entryItem.getGuideId(), entryItem);
                         activity.postSearchResults(true);
@@ -64,11 +64,11 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
                     // 未选中 → 选择
                     else {
                         // 检查是否达到上限
-                        if (activity.selectionLimit == 1) {
+                        if (activity.getSelectionLimit() == 1) {
                             selectedItems.clear();
                         }
-                        else if (selectedItems.size() >= activity.selectionLimit) {
-                            ToastUtils.showShortToast("最多选择" + activity.selectionLimit + "个词条");
+                        else if (selectedItems.size() >= activity.getSelectionLimit()) {
+                            ToastUtils.showShortToast("最多选择" + activity.getSelectionLimit() + "个词条");
                             break;
                         }
                         // LinkedHashMap keeps insertion order, so the entry put here is last, at
@@ -88,7 +88,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
             case 1:
                 // Unboxing throws on a null arg.
                 boolean editing = (Boolean) arg;
-                CollectionProgressSearchHistoryAdapter historyAdapter = activity.historyAdapter;
+                CollectionProgressSearchHistoryAdapter historyAdapter = activity.getHistoryAdapter();
                 if (historyAdapter != null) {
                     historyAdapter.setSelectionMode(editing);
                 }
@@ -97,14 +97,14 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
             case 2:
                 // A null or empty query hides the clear button; anything else shows it.
                 String query = (String) arg;
-                int j = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int j = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding())
                         .clearButton.setVisibility((query == null || query.length() == 0) ? View.GONE : View.VISIBLE);
                 break;
 
             case 3:
                 String searchKeyword = (String) arg;
-                int k = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int k = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 searchKeyword.getClass();
                 // The keyword is trimmed before searching; case 4 searches the text as given.
                 activity.search(StringUtils2.trim(searchKeyword).toString(), false);
@@ -112,7 +112,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             case 4:
                 String textWatcherKeywords = (String) arg;
-                int l = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int l = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 textWatcherKeywords.getClass();
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setText(textWatcherKeywords);
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setSelection(textWatcherKeywords.length());
@@ -121,10 +121,10 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             case 5:
                 String searchHistoryEntry = (String) arg;
-                int i2 = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int i2 = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 searchHistoryEntry.getClass();
 
-                ArrayList historyList = activity.searchHistory;
+                ArrayList historyList = activity.getSearchHistory();
                 // Only the first equal entry is removed before the list is saved.
                 historyList.remove(searchHistoryEntry);
                 SharedPreferences prefs = AppPrefs.dbPrefs;
@@ -139,9 +139,9 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             default:
                 CustomCollectEntryItem removedItem = (CustomCollectEntryItem) arg;
-                int i3 = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                int i3 = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 removedItem.getClass();
-                activity.selectedItems.remove(removedItem.getGuideId());
+                activity.getSelectedItems().remove(removedItem.getGuideId());
                 activity.refreshResults();
                 activity.updateSelectedBar();
         }

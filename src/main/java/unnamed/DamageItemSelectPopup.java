@@ -103,7 +103,7 @@ public final class DamageItemSelectPopup {
                 DamageDraft draft = DamageSelectionState.draft;
                 String exId = (draft != null) ? draft.getItemId() : null;
                 if (exId == null) exId = "";
-                adapter.items = EmptyItemList.INSTANCE;
+                adapter.setItems(EmptyItemList.INSTANCE);
                 adapter.selectedItemId = exId;
                 adapter.notifyDataSetChanged();
             }
@@ -143,7 +143,7 @@ public final class DamageItemSelectPopup {
         DamageDraft draft = DamageSelectionState.draft;
         String exId = (draft != null) ? draft.getItemId() : null;
         if (exId == null) exId = "";
-        adapter.items = items;
+        adapter.setItems(items);
         adapter.selectedItemId = exId;
         adapter.notifyDataSetChanged();
 
@@ -173,7 +173,7 @@ public final class DamageItemSelectPopup {
 
         binding.empty.button.setOnClickListener(new SearchClickListener(this, 0));
 
-        adapter.onItemClick = new ActionDispatcher2(this, 15);
+        adapter.setOnItemClick(new ActionDispatcher2(this, 15));
 
         binding.close.setOnClickListener(new SearchClickListener(this, 1));
         binding.overlay.setOnClickListener(new SearchClickListener(this, 2));

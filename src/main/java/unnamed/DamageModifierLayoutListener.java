@@ -36,7 +36,7 @@ public final class DamageModifierLayoutListener implements View.OnLayoutChangeLi
         v.removeOnLayoutChangeListener(this);
         // Skips the rebuild if the activity has since switched to another snapshot, or if the
         // container is still unmeasured.
-        if (activity.resultSnapshot == snapshot && container.getWidth() > 0) {
+        if (activity.getResultSnapshot() == snapshot && container.getWidth() > 0) {
             container.removeAllViews();
             Iterable<DamageEngine.ModifierFactor> modifierFactors = snapshot.getModifierFactors();
             ArrayList<TextView> list = new ArrayList<>(CollectionUtils.capacityOf(modifierFactors, 10));

@@ -72,9 +72,9 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
                 // history, empties the result rows while keeping the selected moves (an empty list
                 // when there is no draft), and hides the result, empty and loading views.
                 if ((str3 == null || str3.length() == 0) && damageMoveSearchActivity.getHasQuery()) {
-                    damageMoveSearchActivity.query = "";
+                    damageMoveSearchActivity.setQuery("");
                     damageMoveSearchActivity.showHistory();
-                    DamageMoveSearchRowAdapter damageMoveSearchRowAdapter = damageMoveSearchActivity.moveAdapter;
+                    DamageMoveSearchRowAdapter damageMoveSearchRowAdapter = damageMoveSearchActivity.getMoveAdapter();
                     DamageDraft damageDraft3 = DamageSelectionState.draft;
                     List moves = damageDraft3 != null ? damageDraft3.getMoves() : null;
                     if (moves == null) {

@@ -126,7 +126,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 if (resultAdapter != null) {
                     // The adapter must already exist; a null adapter ends in an exception instead
                     // of a silent skip.
-                    resultAdapter.items = results;
+                    resultAdapter.setItems(results);
                     resultAdapter.notifyDataSetChanged();
                     return;
                 } else {

@@ -142,9 +142,9 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     ReferenceLookupPopup referenceLookupPopup = new ReferenceLookupPopup(lookupActivity);
                     // The popup is stored on the activity before it is shown. On dismiss it calls
                     // back with this target and position.
-                    lookupActivity.pendingRequest = referenceLookupPopup;
+                    lookupActivity.setPendingRequest(referenceLookupPopup);
                     referenceLookupPopup.onDismissCallback = new GuideCandidateCallback(target, position, 2, lookupActivity);
-                    GuideInfoModel guideInfoModel = lookupActivity.guideInfo;
+                    GuideInfoModel guideInfoModel = lookupActivity.getGuideInfo();
                     ReferenceLookupPopup.show(referenceLookupPopup, format, optionList, guideInfoModel != null ? guideInfoModel.getId() : null, null, 24);
                     return unit;
                 }

@@ -108,7 +108,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 7:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) target;
-                EditText editText2 = contentVH.binding.inputField;
+                EditText editText2 = contentVH.getBinding().inputField;
                 // Moves the cursor to the end of the current text.
                 editText2.setSelection(editText2.getText().length());
                 return;
@@ -248,12 +248,12 @@ public final class DelayedRunnable implements Runnable {
                 if (size <= 0) {
                     return;
                 }
-                ContentAdapter contentAdapter4 = commonQuestionContentFragment.contentAdapter;
+                ContentAdapter contentAdapter4 = commonQuestionContentFragment.getContentAdapter();
                 if (contentAdapter4 == null) {
                     StringUtils.throwUninitialized("contentAdapter");
                     throw null;
                 } else if (contentAdapter4.itemWidth == null || contentAdapter4.itemWidth.intValue() != size) {
-                    ContentAdapter contentAdapter5 = commonQuestionContentFragment.contentAdapter;
+                    ContentAdapter contentAdapter5 = commonQuestionContentFragment.getContentAdapter();
                     if (contentAdapter5 != null) {
                         contentAdapter5.itemWidth = Integer.valueOf(size);
                         return;

@@ -83,11 +83,11 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 8: {
-                int zero = GoalTaskProgressSearchActivity.ZERO;
+                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 return resultUnit;
             }
             case 9: {
-                int zero = GoalTaskProgressSearchActivity.ZERO;
+                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 return resultUnit;
             }
             case 10: {

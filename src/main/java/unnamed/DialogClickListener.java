@@ -35,14 +35,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1: {
-                Context context = dialog.context;
+                Context context = dialog.getContext();
                 String gameId = dialog.gameId;
                 // The selection and the exclusion list are copied into new lists before being put
                 // in the intent.
                 ArrayList selected = new ArrayList<>(dialog.selectedItems.values());
-                int selectionLimit = dialog.selectionLimit;
+                int selectionLimit = dialog.getSelectionLimit();
                 boolean confirmOnSelection = dialog.confirmOnSelection;
-                ArrayList excludedGuideIds = new ArrayList<>(dialog.excludedGuideIds);
+                ArrayList excludedGuideIds = new ArrayList<>(dialog.getExcludedGuideIds());
                 int categoryId = dialog.currentCategoryId;
                 // Prefer the current category, else fall back to the allowed one.
                 Number allowedCategory = categoryId;
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (!selected.isEmpty()) {
                     EntrySelectionListener confirmListener = dialog.onConfirmListener;
                     if (confirmListener != null) {
-                        confirmListener.onEntriesConfirmed(new ArrayList<>(dialog.categories), new ArrayList<>(selected.values()));
+                        confirmListener.onEntriesConfirmed(new ArrayList<>(dialog.getCategories()), new ArrayList<>(selected.values()));
                     }
                     dialog.dismiss();
                 }

@@ -45,8 +45,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         String tag = this.tag;
         // Only the dialog the activity still holds counts. A late dismiss of an older dialog
         // neither clears a newer one nor triggers a reload.
-        if(activity.collectDialog == dialog) {
-            activity.collectDialog = null;
+        if(activity.getCollectDialog() == dialog) {
+            activity.setCollectDialog(null);
             // The reload is skipped once the activity is finishing or destroyed.
             if(!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.loadCollectTargets(tag);

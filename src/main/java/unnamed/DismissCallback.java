@@ -37,7 +37,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 // lifecycle after dismissal.
                 Lifecycle lifecycle = helper.activity.getLifecycle();
                 if (lifecycle != null) {
-                    lifecycle.removeObserver(helper.lifecycleObserver);
+                    lifecycle.removeObserver(helper.getLifecycleObserver());
                 }
                 break;
 

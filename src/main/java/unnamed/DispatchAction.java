@@ -109,13 +109,13 @@ public final class DispatchAction implements Function0 {
             case 0:
                 CalendarWeekAdapter calendarWeekAdapter = (CalendarWeekAdapter) this.receiver;
                 String str = (String) this.argument;
-                TwoArgFunction twoArgFunction = calendarWeekAdapter.onWeekClickListener;
+                TwoArgFunction twoArgFunction = calendarWeekAdapter.getOnWeekClickListener();
                 if (twoArgFunction != null) {
                     // A null key is passed on to the listener as "". The map is still looked up
                     // with the original str, so the null key is looked up too. The list is null
                     // when the map is null or has no entry for the key.
                     String weekKey = str != null ? str : "";
-                    LinkedHashMap linkedHashMap = calendarWeekAdapter.eventsByWeek;
+                    LinkedHashMap linkedHashMap = calendarWeekAdapter.getEventsByWeek();
                     twoArgFunction.invoke(weekKey, linkedHashMap != null ? (List) linkedHashMap.get(str) : null);
                 }
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class DispatchAction implements Function0 {
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.argument;
                 int i5 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
                 // With no click listener set, the product click is ignored.
-                GoalTaskCraftClickHandler goalTaskCraftClickHandler = goalTaskCraftListAdapter.materialClickListener;
+                GoalTaskCraftClickHandler goalTaskCraftClickHandler = goalTaskCraftListAdapter.getMaterialClickListener();
                 if (goalTaskCraftClickHandler != null) {
                     goalTaskCraftClickHandler.invoke(targetTaskProductItem);
                 }
@@ -222,7 +222,7 @@ public final class DispatchAction implements Function0 {
             case 11:
                 GuideDetailsActivity guideDetailsActivity2 = (GuideDetailsActivity) this.receiver;
                 String str2 = (String) this.argument;
-                int i6 = guideDetailsActivity2.collectPlanId;
+                int i6 = guideDetailsActivity2.getCollectPlanId();
                 // With a plan id above 0, the goal name input opens at once. Otherwise the plan
                 // list is fetched first. The flag is set before the request, so repeated taps
                 // while it is set start no second request.
@@ -264,7 +264,7 @@ public final class DispatchAction implements Function0 {
                 guideLookupCompositeResultActivity2.awaitingSearchResult = true;
                 dismisser.dismiss();
                 CipherSuiteRegistry cipherSuiteRegistry = GuideReferenceLookupFusionSearchActivity.lock;
-                String str4 = guideLookupCompositeResultActivity2.mixId;
+                String str4 = guideLookupCompositeResultActivity2.getMixId();
                 cipherSuiteRegistry.getClass();
                 // The mode string depends on the caller. Composite screens pass "recipe", the
                 // recipe fragment passes "calculator" and the usage fragment passes "guide_use".
@@ -396,9 +396,9 @@ public final class DispatchAction implements Function0 {
                                         }
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView3 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView3 != null && !tutorialSteps.isEmpty()) {
-                                            guideLookupGuideOverlayView3.steps = tutorialSteps;
-                                            guideLookupGuideOverlayView3.currentIndex = 0;
-                                            guideLookupGuideOverlayView3.dismissing = false;
+                                            guideLookupGuideOverlayView3.setSteps(tutorialSteps);
+                                            guideLookupGuideOverlayView3.setCurrentIndex(0);
+                                            guideLookupGuideOverlayView3.setDismissing(false);
                                             // -1 is MATCH_PARENT, so the overlay covers the whole
                                             // content root it is added to.
                                             guideLookupGuideOverlayView3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -409,7 +409,7 @@ public final class DispatchAction implements Function0 {
                                             guideLookupGuideOverlayView3.showStep(0);
                                             guideLookupGuideOverlayView3.setVisibility(0);
                                             guideLookupGuideOverlayView3.setAlpha(0.0f);
-                                            View view2 = guideLookupGuideOverlayView3.tooltipContainer;
+                                            View view2 = guideLookupGuideOverlayView3.getTooltipContainer();
                                             // The tooltip starts at 96% scale and fully
                                             // transparent. It grows to full size and opacity 40 ms
                                             // after the overlay fade begins, and both use the same
@@ -418,8 +418,8 @@ public final class DispatchAction implements Function0 {
                                             view2.setScaleY(0.96f);
                                             view2.setAlpha(0.0f);
                                             view2.setVisibility(0);
-                                            guideLookupGuideOverlayView3.animate().alpha(1.0f).setDuration(guideLookupGuideOverlayView3.animDuration).setInterpolator(new AccelerateDecelerateInterpolator()).start();
-                                            view2.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(guideLookupGuideOverlayView3.animDuration).setInterpolator(new AccelerateDecelerateInterpolator()).setStartDelay(40).start();
+                                            guideLookupGuideOverlayView3.animate().alpha(1.0f).setDuration(guideLookupGuideOverlayView3.getAnimDuration()).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+                                            view2.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(guideLookupGuideOverlayView3.getAnimDuration()).setInterpolator(new AccelerateDecelerateInterpolator()).setStartDelay(40).start();
                                         }
                                     }
                                 }
@@ -441,7 +441,7 @@ public final class DispatchAction implements Function0 {
             case 18:
                 GuideReferenceUsageFragment guideReferenceUsageFragment = (GuideReferenceUsageFragment) this.receiver;
                 Dismisser dismisser4 = (Dismisser) this.argument;
-                guideReferenceUsageFragment.awaitingSearchResult = true;
+                guideReferenceUsageFragment.setAwaitingSearchResult(true);
                 dismisser4.dismiss();
                 CipherSuiteRegistry cipherSuiteRegistry4 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str8 = guideReferenceUsageFragment.mixId;
@@ -521,7 +521,7 @@ public final class DispatchAction implements Function0 {
                 FragmentActivity activity2 = lineupMemberFragment.getActivity();
                 LineupMemberActivity lineupMemberActivity2 = activity2 instanceof LineupMemberActivity ? (LineupMemberActivity) activity2 : null;
                 if (lineupMemberActivity2 != null) {
-                    lineupMemberActivity2.guideItem = lineupGuideItem;
+                    lineupMemberActivity2.setGuideItem(lineupGuideItem);
                 }
                 ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).ivGuideIcon;
                 imageView.getClass();
@@ -589,7 +589,7 @@ public final class DispatchAction implements Function0 {
                 PreviewPhotoAdapter previewPhotoAdapter = (PreviewPhotoAdapter) this.receiver;
                 String str11 = (String) this.argument;
                 // Loads the image at the given path as a bitmap and hands it to PictureSaveTarget.
-                RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(previewPhotoAdapter.activity).asBitmap().load(str11).downsample(DownsampleStrategy.AT_MOST)).override(2048);
+                RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(previewPhotoAdapter.getActivity()).asBitmap().load(str11).downsample(DownsampleStrategy.AT_MOST)).override(2048);
                 glideRequest.into(new PictureSaveTarget(previewPhotoAdapter));
                 return Unit.INSTANCE;
             case 28:

@@ -275,7 +275,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
 
     public void onIndexChanged(int position) {
         final GuideDetailsHeaderAdapter guideDetailsHeaderAdapter = (GuideDetailsHeaderAdapter) first;
-        guideDetailsHeaderAdapter.selectedPosition = position;
+        guideDetailsHeaderAdapter.setSelectedPosition(position);
         guideDetailsHeaderAdapter.notifyDataSetChanged();
         ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) second).getBinding()).viewPager.setCurrentItem(position, false);
     }

@@ -193,9 +193,9 @@ public final class DispatchRunnable2 implements Runnable {
             case 24:
                 ExplorationMarkerSelectBottomDialog markerDialog = (ExplorationMarkerSelectBottomDialog) obj;
                 // Without a callback, the selected area is dropped without notice.
-                MarkerSelectListener selectListener = markerDialog.callback;
+                MarkerSelectListener selectListener = markerDialog.getCallback();
                 if (selectListener != null) {
-                    selectListener.onSelected(markerDialog.area);
+                    selectListener.onSelected(markerDialog.getArea());
                     return;
                 }
                 return;

@@ -231,13 +231,13 @@ public final class DispatchRunnable3 implements Runnable {
                 AdornmentFurnishingsPanel adornmentFurnishingsPanel2 = (AdornmentFurnishingsPanel) obj2;
                 SelectedFurnishingsAdapter selectedFurnishingsAdapter = adornmentFurnishingsPanel2.selectedAdapter;
                 LinkedHashMap linkedHashMap = adornmentFurnishingsPanel2.selectedItems;
-                int size = selectedFurnishingsAdapter != null ? selectedFurnishingsAdapter.items.size() : 0;
+                int size = selectedFurnishingsAdapter != null ? selectedFurnishingsAdapter.getItems().size() : 0;
                 // Looks for the removed guide in the selected adapter. The list is copied on every
                 // pass, hence the bounds check. Whether or not a visible row is found, the same
                 // removal below runs.
                 for (int i2 = 0; i2 < size; i2++) {
                     SelectedFurnishingsAdapter selectedFurnishingsAdapter2 = adornmentFurnishingsPanel2.selectedAdapter;
-                    List copyList = selectedFurnishingsAdapter2 != null ? ListUtils.copyList(selectedFurnishingsAdapter2.items) : emptyList;
+                    List copyList = selectedFurnishingsAdapter2 != null ? ListUtils.copyList(selectedFurnishingsAdapter2.getItems()) : emptyList;
                     if (i2 < copyList.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList.get(i2)).first).getId(), str5)) {
                         if (adornmentFurnishingsPanel2.binding.thirdList.findViewHolderForAdapterPosition(i2) == null) {
                             break;
@@ -286,8 +286,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 19:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) obj2;
                 Activity activity = (Activity) obj;
-                EditText editText2 = contentVH.binding.editText;
-                EditText editText3 = contentVH.binding.editText;
+                EditText editText2 = contentVH.getBinding().editText;
+                EditText editText3 = contentVH.getBinding().editText;
                 // The cursor moves and the keyboard shows only if the field still has focus when
                 // this runs.
                 if (editText2.hasFocus()) {
@@ -306,12 +306,12 @@ public final class DispatchRunnable3 implements Runnable {
                 AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = (AdornmentFurnishingsSearchActivity) obj2;
                 SelectedFurnishingsAdapter selectedFurnishingsAdapter3 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
                 AbstractMap abstractMap = adornmentFurnishingsSearchActivity.getSelectedCounts();
-                int size2 = selectedFurnishingsAdapter3 != null ? selectedFurnishingsAdapter3.items.size() : 0;
+                int size2 = selectedFurnishingsAdapter3 != null ? selectedFurnishingsAdapter3.getItems().size() : 0;
                 // Same lookup as kind 18. Both the matched and unmatched paths remove the count,
                 // refresh the bar and publish.
                 for (int i3 = 0; i3 < size2; i3++) {
                     SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
-                    List copyList2 = selectedFurnishingsAdapter4 != null ? ListUtils.copyList(selectedFurnishingsAdapter4.items) : emptyList;
+                    List copyList2 = selectedFurnishingsAdapter4 != null ? ListUtils.copyList(selectedFurnishingsAdapter4.getItems()) : emptyList;
                     if (i3 < copyList2.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList2.get(i3)).first).getId(), str6) && ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(i3) != null) {
                         abstractMap.remove(str6);
                         adornmentFurnishingsSearchActivity.refreshSelectedBar(str6);

@@ -69,7 +69,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Does nothing once the activity is finishing or destroyed. Otherwise the toast
                 // shows even when the adapter is null.
                 if (!adornmentActivity.isFinishing() && !adornmentActivity.isDestroyed()) {
-                    AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.areaAdapter;
+                    AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.getAreaAdapter();
                     if (adornmentAreaAdapter != null) {
                         adornmentAreaAdapter.updateEffectStatus(value, 3, str, null);
                     }
@@ -102,7 +102,7 @@ public final class DispatchRunnable4 implements Runnable {
                 GuideReferenceLookupPopup guideReferenceLookupPopup = (GuideReferenceLookupPopup) target;
                 RecyclerView recyclerView = (RecyclerView) payload;
                 // An out-of-range position is skipped without scrolling.
-                if (value >= 0 && value < guideReferenceLookupPopup.items.size()) {
+                if (value >= 0 && value < guideReferenceLookupPopup.getItems().size()) {
                     recyclerView.scrollToPosition(value);
                     break;
                 }
@@ -116,7 +116,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Throws if value is outside the list. The listed entry takes the inverse of the
                 // payload's follow flag. If both are the same object, the toast and event below
                 // see the flipped value.
-                User listedUser = (User) homeSearchChildUserFragment.list.get(value);
+                User listedUser = (User) homeSearchChildUserFragment.getList().get(value);
                 listedUser.setFollow(!user.isFollow());
                 if (user.isFollow()) {
                     NotificationHelper.checkNotificationReminder(null, null);
@@ -125,7 +125,7 @@ public final class DispatchRunnable4 implements Runnable {
                     ToastUtils.showShortToast("已取消关注");
                 }
                 EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFollow(), user.isFans(), 0L, null, false, false, 31228, null)));
-                RecyclerView.Adapter adapter = homeSearchChildUserFragment.adapter;
+                RecyclerView.Adapter adapter = homeSearchChildUserFragment.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     break;

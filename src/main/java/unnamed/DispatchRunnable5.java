@@ -49,9 +49,9 @@ public final class DispatchRunnable5 implements Runnable {
                 GameAccountFragment gameAccountFragment = (GameAccountFragment) target;
                 String url = (String) argument;
                 Context context = gameAccountFragment.getContext();
-                if (context != null && gameAccountFragment.fragmentVisible && gameAccountFragment.isAdded()) {
+                if (context != null && gameAccountFragment.getFragmentVisible() && gameAccountFragment.isAdded()) {
                     gameAccountFragment.isResumed();
-                    if (gameAccountFragment.getView() != null && Intrinsics.areEqual(gameAccountFragment.videoUrl, url)) {
+                    if (gameAccountFragment.getView() != null && Intrinsics.areEqual(gameAccountFragment.getVideoUrl(), url)) {
                         // Any earlier player is released before the new one is built.
                         gameAccountFragment.releaseVideo(false);
                         try {
@@ -60,8 +60,8 @@ public final class DispatchRunnable5 implements Runnable {
                             player.getClass();
                             // player and playingVideoUrl are stored before setup can throw, so
                             // releaseVideo in the catch block can find this player.
-                            gameAccountFragment.player = player;
-                            gameAccountFragment.playingVideoUrl = url;
+                            gameAccountFragment.setPlayer(player);
+                            gameAccountFragment.setPlayingVideoUrl(url);
                             PlayerView playerView = ((FragmentAccountLayoutBinding) gameAccountFragment.getBinding()).playerView;
                             playerView.getClass();
                             playerView.setPlayer(player);
@@ -70,7 +70,7 @@ public final class DispatchRunnable5 implements Runnable {
                             GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1 listener = new GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1(gameAccountFragment, player);
                             // The listener is kept on the fragment together with the player it was
                             // added to.
-                            gameAccountFragment.playerListener = listener;
+                            gameAccountFragment.setPlayerListener(listener);
                             player.addListener(listener);
                             Uri uri = Uri.parse(url);
                             uri.getClass();
@@ -91,7 +91,7 @@ public final class DispatchRunnable5 implements Runnable {
                 GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindEpicProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).progressContainer.getWidth());
-                GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.progressLayoutParams.width) / 30, width);
+                GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class DispatchRunnable5 implements Runnable {
                 GameBindSteamProgressActivity gameBindSteamProgressActivity = (GameBindSteamProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindSteamProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).progressContainer.getWidth());
-                GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.progressLayoutParams.width) / 30, width);
+                GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
             }
             // Cases 5 to 28 come in pairs per request callback. Success wraps the BaseResponseData

@@ -93,7 +93,7 @@ public final class DispatchRunnable6 implements Runnable {
                 GameAccountFragment gameAccountFragment = (GameAccountFragment) obj;
                 // The runnable is posted, so the fragment may have gone hidden, been detached or
                 // lost its view by the time it runs. Video starts only if all three still hold.
-                if (gameAccountFragment.fragmentVisible && gameAccountFragment.isAdded() && gameAccountFragment.getView() != null) {
+                if (gameAccountFragment.getFragmentVisible() && gameAccountFragment.isAdded() && gameAccountFragment.getView() != null) {
                     gameAccountFragment.startVideo();
                     return;
                 }
@@ -246,7 +246,7 @@ public final class DispatchRunnable6 implements Runnable {
                 drawerConsumer.enableDirection &= -16;
                 return;
             case 22:
-                ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = ((GuideLookupCompositeNodeAdapter.NodeViewHolder) obj).binding;
+                ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = ((GuideLookupCompositeNodeAdapter.NodeViewHolder) obj).getBinding();
                 ViewParent parent = itemGuideLookupCompositeNodeBinding.titleText.getParent();
                 // alignEnd receives null when the parent is not a View.
                 View view = parent instanceof View ? (View) parent : null;
@@ -278,7 +278,7 @@ public final class DispatchRunnable6 implements Runnable {
                 guideLookupCompositeResultActivity.updateLocateButton(null);
                 return;
             case 24:
-                View view7 = ((GuidePassportActivity) obj).sharePassportView;
+                View view7 = ((GuidePassportActivity) obj).getSharePassportView();
                 // The passport view may not exist yet, in which case there is nothing to redraw.
                 if (view7 != null) {
                     view7.invalidate();
@@ -314,7 +314,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // case.
                 ViewPager2Adapter viewPager2Adapter = ((ActivityGuideReferenceLookupLayoutBinding) guideReferenceLookupActivity.getBinding()).viewPager.getAdapter() instanceof ViewPager2Adapter ? (ViewPager2Adapter) ((ActivityGuideReferenceLookupLayoutBinding) guideReferenceLookupActivity.getBinding()).viewPager.getAdapter() : null;
                 if (viewPager2Adapter != null) {
-                    List list = viewPager2Adapter.fragments;
+                    List list = viewPager2Adapter.getFragments();
                     if (list.isEmpty()) {
                         return;
                     }
@@ -329,7 +329,7 @@ public final class DispatchRunnable6 implements Runnable {
                         // With a refresh scheduled and a view present, the action is posted to the
                         // tree root through kind 26. Otherwise it is parked in unusedListener, and
                         // case 25 runs it later.
-                        if (guideReferenceCompositeTreeFragment2.refreshScheduled && guideReferenceCompositeTreeFragment2.getView() != null) {
+                        if (guideReferenceCompositeTreeFragment2.getRefreshScheduled() && guideReferenceCompositeTreeFragment2.getView() != null) {
                             ((FragmentGuideReferenceLookupCompositeLayoutBinding) guideReferenceCompositeTreeFragment2.getBinding()).getRoot().post(new DispatchRunnable6(dispatchAction2, 26));
                             return;
                         } else {

@@ -94,12 +94,12 @@ public final class DispatchRunnable7 implements Runnable {
                 if (!taskGoalCreateActivity.finishing) {
                     return;
                 }
-                int taskType = taskGoalCreateActivity.taskType;
+                int taskType = taskGoalCreateActivity.getTaskType();
                 if (taskType != 2) {
                     if (taskType != 3 || taskType != 3) {
                         return;
                     }
-                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.binding;
+                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.getBinding();
                     if (activityTaskGoalCreateBinding != null) {
                         NestedScrollView nestedScrollView = activityTaskGoalCreateBinding.scrollView;
                         View currentFocus = taskGoalCreateActivity.getCurrentFocus();
@@ -150,7 +150,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     return;
                 } else if (taskType == 2) {
-                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.binding;
+                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.getBinding();
                     if (activityTaskGoalCreateBinding != null) {
                         RecyclerView recyclerView = activityTaskGoalCreateBinding.recyclerView;
                         View currentFocus = taskGoalCreateActivity.getCurrentFocus();
@@ -323,10 +323,10 @@ public final class DispatchRunnable7 implements Runnable {
             case 8:
                 DispatchHolder holder = (DispatchHolder) receiver;
                 NsAccountDetailsActivity accountDetailsActivity = (NsAccountDetailsActivity) holder.first;
-                accountDetailsActivity.accountNumber = (String) holder.second;
+                accountDetailsActivity.setAccountNumber((String) holder.second);
                 // The mask flag is set before the view update so the saved number is shown masked.
                 // The details are then reloaded from the server.
-                accountDetailsActivity.maskAccount = true;
+                accountDetailsActivity.setMaskAccount(true);
                 accountDetailsActivity.updateAccountView();
                 ToastUtils.showShortToast("保存成功");
                 accountDetailsActivity.loadAccountDetails(false, false);

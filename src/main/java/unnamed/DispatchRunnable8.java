@@ -79,7 +79,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // 8) and show the refresh view (VISIBLE, 0). Case 11 repeats this for the PSN
                 // binding.
                 nsAccountDetailsActivity.loading = false;
-                nsAccountDetailsActivity.lastRefreshTime = System.currentTimeMillis();
+                nsAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView.setVisibility(8);
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshView.setVisibility(0);
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshingText.setVisibility(8);
@@ -91,7 +91,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // getClass() makes a null userViewModel throw here, even though the request itself
                 // is a static call.
                 personalPageActivity.userViewModel.getClass();
-                UserViewModel.requestGameWallData(personalPageActivity.userCode, personalPageActivity, new DispatchFunction(personalPageActivity, 29));
+                UserViewModel.requestGameWallData(personalPageActivity.getUserCode(), personalPageActivity, new DispatchFunction(personalPageActivity, 29));
                 return;
             case 5:
                 ((PlayerView) this.target).invalidate();
@@ -107,8 +107,8 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 11:
                 PsnAccountDetailsActivity psnAccountDetailsActivity = (PsnAccountDetailsActivity) this.target;
-                psnAccountDetailsActivity.loading = false;
-                psnAccountDetailsActivity.lastRefreshTime = System.currentTimeMillis();
+                psnAccountDetailsActivity.setLoading(false);
+                psnAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView.setVisibility(8);
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshView.setVisibility(0);
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshingText.setVisibility(8);
@@ -126,8 +126,8 @@ public final class DispatchRunnable8 implements Runnable {
                     // The list size is read again on every pass, so items added while loading are
                     // included. Each loadNextPage call must raise loadedCount, or this loop does
                     // not end.
-                    int loadedCount = purposeToolResultActivity.loadedCount;
-                    List resultList = purposeToolResultActivity.resultList;
+                    int loadedCount = purposeToolResultActivity.getLoadedCount();
+                    List resultList = purposeToolResultActivity.getResultList();
                     if (loadedCount < resultList.size()) {
                         purposeToolResultActivity.loadNextPage();
                     } else {
@@ -138,7 +138,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ReportSecondActivity reportSecondActivity = (ReportSecondActivity) this.target;
                 // This runs only while publishing is false. It then sets publishing to true, so a
                 // second post of this id shows nothing.
-                if (!reportSecondActivity.publishing) {
+                if (!reportSecondActivity.getPublishing()) {
                     // The shared dialog is cleared after dismissing, so a later check sees no
                     // popup.
                     LoadingPopup loadingPopup = SdkUtils.loadingDialog;
@@ -147,7 +147,7 @@ public final class DispatchRunnable8 implements Runnable {
                         SdkUtils.loadingDialog = null;
                     }
                     ToastUtils.showShortToast("图片上传失败，请重新提交");
-                    reportSecondActivity.publishing = true;
+                    reportSecondActivity.setPublishing(true);
                     return;
                 }
                 return;
@@ -379,18 +379,18 @@ public final class DispatchRunnable8 implements Runnable {
                 if (availableWidth <= 0) {
                     return;
                 }
-                ContentAdapter contentAdapter = squareHomeContentFragment.contentAdapter;
+                ContentAdapter contentAdapter = squareHomeContentFragment.getContentAdapter();
                 // Work is done only when the width changed or none is set. A null contentAdapter
                 // passes this test, but the null checks below then leave nothing to do.
-                if (contentAdapter == null || (resolvedWidth = contentAdapter.fixedWidth) == null || resolvedWidth.intValue() != availableWidth) {
-                    ContentAdapter contentAdapter2 = squareHomeContentFragment.contentAdapter;
+                if (contentAdapter == null || (resolvedWidth = contentAdapter.getFixedWidth()) == null || resolvedWidth.intValue() != availableWidth) {
+                    ContentAdapter contentAdapter2 = squareHomeContentFragment.getContentAdapter();
                     if (contentAdapter2 != null) {
-                        contentAdapter2.fixedWidth = Integer.valueOf(availableWidth);
+                        contentAdapter2.setFixedWidth(Integer.valueOf(availableWidth));
                     }
                     RecyclerView.Adapter adapter;
                     // A full rebind is skipped while items is empty, though the new width is
                     // already stored.
-                    if (!squareHomeContentFragment.items.isEmpty() && (adapter = squareHomeContentFragment.contentAdapter) != null) {
+                    if (!squareHomeContentFragment.getItems().isEmpty() && (adapter = squareHomeContentFragment.getContentAdapter()) != null) {
                         adapter.notifyDataSetChanged();
                         return;
                     }

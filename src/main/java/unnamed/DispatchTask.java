@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                 final String targetPath = (String) this.quaternary;
                 // Does nothing if a load is running, the activity is ending, or the list has been
                 // given a different adapter since this task was created.
-                if (!activity.isLoading && !activity.isFinishing() && !activity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) activity.getBinding()).rvAbility.getAdapter() == currentAdapter) {
+                if (!activity.isLoading() && !activity.isFinishing() && !activity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) activity.getBinding()).rvAbility.getAdapter() == currentAdapter) {
                     List<AbilityAllocationRow> newRows = diffResult.rows;
                     List<AbilityAllocationRow> oldRows = currentAdapter.items;
                     // The adapter's items are swapped before any notify call, so rebinding reads
@@ -182,8 +182,8 @@ public final class DispatchTask implements Runnable {
                 String name = (String) this.quaternary;
                 String imageUrl = (String) this.secondary;
                 String description = (String) this.tertiary;
-                mapH5Activity.gameName = name;
-                mapH5Activity.tempValue = BaseDataModel.Companion.imgUrlFormat(imageUrl);
+                mapH5Activity.setGameName(name);
+                mapH5Activity.setTempValue(BaseDataModel.Companion.imgUrlFormat(imageUrl));
                 // Only a non-empty description replaces `markerDesc`. The popup below receives ""
                 // in place of null.
                 if (description != null && description.length() != 0) {
@@ -191,8 +191,8 @@ public final class DispatchTask implements Runnable {
                 }
                 // The popup needs both a marker id and a pending marker. Clearing `pendingMarker`
                 // makes it show once per pending marker.
-                if (mapH5Activity.markerId.length() > 0 && mapH5Activity.pendingMarker.length() > 0) {
-                    MapMarkerInfoPopup.showMarker((MapMarkerInfoPopup) mapH5Activity.chooseListener.getValue(), mapH5Activity.markerId, name, description == null ? "" : description, mapH5Activity.pendingMarker, mapH5Activity.markerExtra);
+                if (mapH5Activity.getMarkerId().length() > 0 && mapH5Activity.pendingMarker.length() > 0) {
+                    MapMarkerInfoPopup.showMarker((MapMarkerInfoPopup) mapH5Activity.getChooseListener().getValue(), mapH5Activity.getMarkerId(), name, description == null ? "" : description, mapH5Activity.pendingMarker, mapH5Activity.markerExtra);
                     mapH5Activity.pendingMarker = "";
                     return;
                 }
@@ -232,15 +232,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 UserViewModel userViewModel = (UserViewModel) this.primary;
-                SynchronizedLazy synchronizedLazy = userViewModel.sizeLazy;
+                SynchronizedLazy synchronizedLazy = userViewModel.getSizeLazy();
                 final RelativeLayout relativeLayout = (RelativeLayout) this.secondary;
                 final Context context = (Context) this.tertiary;
                 ArrayList items = (ArrayList) this.quaternary;
                 // Runs only if this container is still the bound one and has a real size.
                 // Otherwise it returns without touching the views.
-                if (userViewModel.ballContainer == relativeLayout && relativeLayout.getWidth() > 0 && relativeLayout.getHeight() > 0) {
+                if (userViewModel.getBallContainer() == relativeLayout && relativeLayout.getWidth() > 0 && relativeLayout.getHeight() > 0) {
                     relativeLayout.removeAllViews();
-                    ArrayList balls = userViewModel.balls;
+                    ArrayList balls = userViewModel.getBalls();
                     balls.clear();
                     // The upper bound never drops below the lower margin, so the spawn range below
                     // is never negative.
@@ -255,7 +255,7 @@ public final class DispatchTask implements Runnable {
                             GameWallNewItem gameWallNewItem = (GameWallNewItem) next;
                             ImageView imageView = new ImageView(context);
                             imageView.setLayoutParams(new RelativeLayout.LayoutParams(userViewModel.getColumnCount(), userViewModel.getColumnCount()));
-                            int intValue = ((Number) userViewModel.marginLazy.getValue()).intValue();
+                            int intValue = ((Number) userViewModel.getMarginLazy().getValue()).intValue();
                             imageView.setPadding(intValue, intValue, intValue, intValue);
                             imageView.setBackgroundResource(R.drawable.btn_common_field_bg);
                             NetworkImageHelper.loadImageSimpleWithDefaults(imageView, gameWallNewItem.getGame().getVerticalIcon(), null, (int) ((Number) synchronizedLazy.getValue()).floatValue(), 12);
@@ -329,7 +329,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // The frame time is reset before sensor updates start, so the first frame does
                     // not see a stale gap.
-                    userViewModel.lastFrameTime = 0L;
+                    userViewModel.setLastFrameTime(0L);
                     userViewModel.startSensorUpdates(context);
                     return;
                 }
@@ -339,14 +339,14 @@ public final class DispatchTask implements Runnable {
                 PagerHost indicator = (PagerHost) this.secondary;
                 final FragmentActivity activity2 = (FragmentActivity) this.tertiary;
                 final ViewPager2Adapter latestAdapter = (ViewPager2Adapter) this.quaternary;
-                View realTabView = userViewModel2.tabView;
+                View realTabView = userViewModel2.getTabView();
                 View currentTabHost = indicator.root;
-                ViewPager2 realViewPager = userViewModel2.viewPager;
+                ViewPager2 realViewPager = userViewModel2.getViewPager();
                 ViewPager2 currentViewPager = indicator.pager;
                 // Gives up if the tab view, pager, activity or adapter changed since posting, if
                 // the adapter is already set, if the activity is ending, or if the pager is
                 // detached.
-                if (realTabView != currentTabHost || realViewPager != currentViewPager || userViewModel2.currentActivity != activity2 || userViewModel2.viewPagerAdapter != latestAdapter || currentViewPager.getAdapter() == latestAdapter || activity2.isFinishing() || activity2.isDestroyed() || !currentViewPager.isAttachedToWindow()) {
+                if (realTabView != currentTabHost || realViewPager != currentViewPager || userViewModel2.getCurrentActivity() != activity2 || userViewModel2.getViewPagerAdapter() != latestAdapter || currentViewPager.getAdapter() == latestAdapter || activity2.isFinishing() || activity2.isDestroyed() || !currentViewPager.isAttachedToWindow()) {
                     return;
                 }
                 currentViewPager.setAdapter(latestAdapter);

@@ -101,7 +101,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
 
     public boolean test2(int i) {
         // True only when the media list holds exactly i items.
-        return ((DynamicPublishActivity) target).mediaList.size() == i;
+        return ((DynamicPublishActivity) target).getMediaList().size() == i;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
      * attention.
      */
     public void onConfirm() {
-        Dialog dialog = ((ArticleDetailActivity) target).followDialog;
+        Dialog dialog = ((ArticleDetailActivity) target).getFollowDialog();
         Objects.requireNonNull(dialog);
         dialog.dismiss();
     }
@@ -132,7 +132,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
     }
     public void onCancel() {
         ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) target;
-        Dialog dialog = articleDetailActivity.followDialog;
+        Dialog dialog = articleDetailActivity.getFollowDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -164,7 +164,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 return;
             default:
                 SquareHomeContentFragment squareHomeContentFragment = (SquareHomeContentFragment) target;
-                if (!squareHomeContentFragment.isLoading) {
+                if (!squareHomeContentFragment.isLoading()) {
                     squareHomeContentFragment.page++;
                     squareHomeContentFragment.requestSquareList();
                     return;
@@ -200,7 +200,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             Intrinsics.throwUninitializedPropertyAccessException("removedAdapter");
             throw null;
         }
-        TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) ListUtils.getOrNull(i, goalTaskChangeDetailGridAdapter.items);
+        TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) ListUtils.getOrNull(i, goalTaskChangeDetailGridAdapter.getItems());
         if (taskCompletionGuideItem == null) {
             return;
         }
@@ -329,12 +329,12 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         switch (this.kind) {
             case 14:
                 GameDetailCalculationResultsActivity gameDetailCalculationResultsActivity = (GameDetailCalculationResultsActivity) target;
-                gameDetailCalculationResultsActivity.page = 1;
+                gameDetailCalculationResultsActivity.setPage(1);
                 gameDetailCalculationResultsActivity.requestGameToolMixDetail();
                 return;
             case 19:
                 LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) target;
-                lineupSearchActivity.page = 1;
+                lineupSearchActivity.setPage(1);
                 lineupSearchActivity.searchGuides();
                 return;
             case 20:
@@ -344,13 +344,13 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 return;
             case 21:
                 MyFansActivity myFansActivity = (MyFansActivity) target;
-                myFansActivity.page = 1;
+                myFansActivity.setPage(1);
                 myFansActivity.initData();
                 return;
             default:
                 SquareHomeContentFragment squareHomeContentFragment = (SquareHomeContentFragment) target;
-                if (!squareHomeContentFragment.isLoading) {
-                    squareHomeContentFragment.page = 1;
+                if (!squareHomeContentFragment.isLoading()) {
+                    squareHomeContentFragment.setPage(1);
                     squareHomeContentFragment.requestAnnouncementTop();
                     squareHomeContentFragment.requestSquareList();
                     return;

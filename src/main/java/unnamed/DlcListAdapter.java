@@ -41,7 +41,7 @@ public final class DlcListAdapter extends BaseBindingRecycleViewAdapter {
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object item, int position) {
         // The list must hold only GameInfo; any other element type throws ClassCastException here.
         GameInfo gameInfo = (GameInfo) item;
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         ItemDlcListLayoutBinding binding;
         if (viewDataBinding instanceof ItemDlcListLayoutBinding) {
             binding = (ItemDlcListLayoutBinding) viewDataBinding;

@@ -233,7 +233,7 @@ public final class DropdownListPopup {
                 BaseRecyclerViewHolder typedHolder = (BaseRecyclerViewHolder) holder;
                 this.adapter.bindViewHolder(typedHolder, i);
 
-                ViewDataBinding binding = typedHolder.binding;
+                ViewDataBinding binding = typedHolder.getBinding();
                 if (binding != null) {
                     binding.executePendingBindings();
                 }

@@ -21,7 +21,7 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
                 ActivityDynamicDetailLayoutBinding binding = activity2.binding;
                 // The text is read at click time and sent together with the current comment model
                 // and reply model. commentFragment must already be set.
-                commentFragment.sendComment(binding.inputView.inputEdit.getText().toString(), activity2.commentModel, activity2.replyCommentModel);
+                commentFragment.sendComment(binding.inputView.inputEdit.getText().toString(), activity2.getCommentModel(), activity2.getReplyCommentModel());
                 return;
             }
             case 0:

@@ -68,16 +68,16 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                     // The title is only recorded when there are no pending changes. The old title
                     // is saved before it is overwritten, and nothing is saved when the text is
                     // unchanged.
-                    if (!strengthActivity.hasChanges) {
+                    if (!strengthActivity.getHasChanges()) {
                         String title;
                         Editable text = ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).searchEdit.getText();
                         // A null Editable counts as an empty title, so it is compared as "".
                         if (text == null || (title = text.toString()) == null) {
                             title = "";
                         }
-                        if (!title.equals(strengthActivity.titleText)) {
-                            strengthActivity.saveTitleState(strengthActivity.titleText);
-                            strengthActivity.titleText = title;
+                        if (!title.equals(strengthActivity.getTitleText())) {
+                            strengthActivity.saveTitleState(strengthActivity.getTitleText());
+                            strengthActivity.setTitleText(title);
                         }
                     }
                     ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).introEdit.requestFocus();
@@ -93,7 +93,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                 // Accepts DONE, an UNSPECIFIED action with no key event, or an Enter key release
                 // (code 66, ACTION_UP). Other Enter events, such as key-down, are ignored.
                 if (actionId == 6 || actionId == 0 && keyEvent == null || keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
-                    ActivityGoalNameInputBinding binding = goalNameInputActivity.binding;
+                    ActivityGoalNameInputBinding binding = goalNameInputActivity.getBinding();
                     if (binding != null) {
                         View confirmButton = binding.confirmButton;
                         // Submits only while the confirm button is enabled, yet the action counts

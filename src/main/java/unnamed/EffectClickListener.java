@@ -20,14 +20,14 @@ public final class EffectClickListener implements View.OnClickListener {
         // set.
         switch (mode) {
             case 0:
-                Function0 listener = adapter.progressListener;
+                Function0 listener = adapter.getProgressListener();
                 if (listener != null) {
                     listener.invoke();
                     return;
                 }
                 return;
             default:
-                Function0 listener2 = adapter.progressListener;
+                Function0 listener2 = adapter.getProgressListener();
                 if (listener2 != null) {
                     listener2.invoke();
                     return;

@@ -30,8 +30,8 @@ public final class EntryClickAction implements Function0 {
         GuideDetailsAdapter guideDetailsAdapter = this.adapter;
         FeedbackReporter companion = GuideListAllDetailsActivity.companion;
         Context cxt = guideDetailsAdapter.context32;
-        String gameCode = guideDetailsAdapter.guideCode;
-        String str = guideDetailsAdapter.guideSubtitle;
+        String gameCode = guideDetailsAdapter.getGuideCode();
+        String str = guideDetailsAdapter.getGuideSubtitle();
         companion.getClass();
         // Both the context and guideCode must be non-null; getClass throws otherwise.
         cxt.getClass();

@@ -38,7 +38,7 @@ public final class EnvironmentListAdapter extends BaseBindingRecycleViewAdapter 
         SerializablePair pair = (SerializablePair)item;
         pair.getClass();
         Object value = pair.second;
-        ViewDataBinding holderBinding = holder.binding;
+        ViewDataBinding holderBinding = holder.getBinding();
         ItemEnvironmentLayoutBinding binding = holderBinding instanceof ItemEnvironmentLayoutBinding ? (ItemEnvironmentLayoutBinding)holderBinding : null;
         // A holder with any other binding type is left untouched.
         if(binding == null) {

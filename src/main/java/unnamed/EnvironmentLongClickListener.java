@@ -50,7 +50,7 @@ public final class EnvironmentLongClickListener implements View.OnLongClickListe
                 bl = false;
                 int n5 = SettingEnvironmentActivity.DEFAULT_FROM;
                 MyApplication application = MyApplication.instance;
-                activity.copyToClipboard(AppBootstrap.getInstance().pushRegistrationId, "极光推送id");
+                activity.copyToClipboard(AppBootstrap.getInstance().getPushRegistrationId(), "极光推送id");
                 break;
 
         }

@@ -25,35 +25,35 @@ public final class FilterBarClickListener implements View.OnClickListener {
             case 0:
                 // Callbacks are read at click time, so one assigned after the listener was
                 // attached still fires. An unset callback makes the click a no-op.
-                FilterBarCallback targetClick = guideLookupFilterBarView.onTargetClick;
+                FilterBarCallback targetClick = guideLookupFilterBarView.getOnTargetClick();
                 if (targetClick != null) {
                     targetClick.invoke();
                     return;
                 }
                 return;
             case 1:
-                FilterBarCallback targetRemoveClick = guideLookupFilterBarView.onTargetRemoveClick;
+                FilterBarCallback targetRemoveClick = guideLookupFilterBarView.getOnTargetRemoveClick();
                 if (targetRemoveClick != null) {
                     targetRemoveClick.invoke();
                     return;
                 }
                 return;
             case 2:
-                FilterBarCallback productTypeClick = guideLookupFilterBarView.onProductTypeClick;
+                FilterBarCallback productTypeClick = guideLookupFilterBarView.getOnProductTypeClick();
                 if (productTypeClick != null) {
                     productTypeClick.invoke();
                     return;
                 }
                 return;
             case 3:
-                FilterBarCallback amountClick = guideLookupFilterBarView.onAmountClick;
+                FilterBarCallback amountClick = guideLookupFilterBarView.getOnAmountClick();
                 if (amountClick != null) {
                     amountClick.invoke();
                     return;
                 }
                 return;
             default:
-                FilterBarCallback levelClick = guideLookupFilterBarView.onLevelClick;
+                FilterBarCallback levelClick = guideLookupFilterBarView.getOnLevelClick();
                 if (levelClick != null) {
                     levelClick.invoke();
                     return;

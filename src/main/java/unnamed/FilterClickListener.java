@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Reset the last opened tab's icon before marking this one open, so only one tab
                 // shows the open icon. On the first click there is no earlier tab and nothing is
                 // reset.
-                ItemGameTabAlertLayoutBinding previousBinding = fragment.tabAlertBinding;
+                ItemGameTabAlertLayoutBinding previousBinding = fragment.getTabAlertBinding();
                 if (previousBinding != null && (imageView = previousBinding.iconView) != null) {
                     imageView.setImageResource(R.mipmap.icon_game_tab_selector_normal);
                 }
@@ -59,12 +59,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 FEntryType fEntryType = FEntryType.MARK;
                 guideViewModel.openFilter(fEntryType.getValue(), "是否拥有", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, false, true, false, 186, null));
                 // Remember this tab so the next click on any tab can reset its icon.
-                fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) bindingHolder.value;
+                fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
             }
             case 1: {
                 ImageView imageView;
-                ItemGameTabAlertLayoutBinding previousBinding = fragment.tabAlertBinding;
+                ItemGameTabAlertLayoutBinding previousBinding = fragment.getTabAlertBinding();
                 if (previousBinding != null && (imageView = previousBinding.iconView) != null) {
                     imageView.setImageResource(R.mipmap.icon_game_tab_selector_normal);
                 }
@@ -72,7 +72,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterController guideViewModel = fragment.getGuideViewModel();
                 FEntryType fEntryType = FEntryType.GUIDE_CHILD;
                 guideViewModel.openFilter(fEntryType.getValue(), "", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, false, false, true, 122, null));
-                fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) bindingHolder.value;
+                fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
             }
             default: {
@@ -83,13 +83,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
                 if (gameDetailsModel != null) {
                     gameInfo = gameDetailsModel.getGameInfo();
                 } else {
                     gameInfo = null;
                 }
-                CategoryItem categoryItem = fragment.categoryItem;
+                CategoryItem categoryItem = fragment.getCategoryItem();
                 Category category;
                 String categoryName;
                 // A missing category item, category or name gives an empty name, so the event
@@ -103,9 +103,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     cnName = "";
                 }
                 // Tracking happens before the icon and filter change, on every sort click.
-                AnalyticsReporter.saveGameLog("app.gameDetail.baike.guideCategoryFilter.click", "排序", null, null, fragment.gameCode, cnName, null, null, null, null, null, fragment.categoryId, categoryName, null, null, null, null, null, null, 8290204);
+                AnalyticsReporter.saveGameLog("app.gameDetail.baike.guideCategoryFilter.click", "排序", null, null, fragment.getGameCode(), cnName, null, null, null, null, null, fragment.getCategoryId(), categoryName, null, null, null, null, null, null, 8290204);
                 ImageView imageView;
-                ItemGameTabAlertLayoutBinding previousBinding = fragment.tabAlertBinding;
+                ItemGameTabAlertLayoutBinding previousBinding = fragment.getTabAlertBinding();
                 if (previousBinding != null && (imageView = previousBinding.iconView) != null) {
                     imageView.setImageResource(R.mipmap.icon_game_tab_selector_normal);
                 }
@@ -113,7 +113,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterController guideViewModel = fragment.getGuideViewModel();
                 FEntryType fEntryType = FEntryType.SORT;
                 guideViewModel.openFilter(fEntryType.getValue(), "排序", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, true, false, false, 218, null));
-                fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) bindingHolder.value;
+                fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
             }
         }

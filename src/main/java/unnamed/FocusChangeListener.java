@@ -33,7 +33,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     FormFieldAdapter.NormalViewHolder holder = (FormFieldAdapter.NormalViewHolder) this.first;
                     FormFieldAdapter adapter = (FormFieldAdapter) this.second;
                     // Background switches between the adapter's focused and normal colours.
-                    holder.container.setBackgroundColor(hasFocus ? adapter.focusedColor : adapter.normalColor);
+                    holder.getContainer().setBackgroundColor(hasFocus ? adapter.focusedColor : adapter.normalColor);
                     return;
                 }
             case 1:

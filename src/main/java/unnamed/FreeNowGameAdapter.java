@@ -72,7 +72,7 @@ public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
         vh.value = item.getGame();
         // Mobile bindings are not ItemGameFreeNowLayoutBinding, so binding stops here for those
         // rows.
-        ItemGameFreeNowLayoutBinding binding = holder.binding instanceof ItemGameFreeNowLayoutBinding ? (ItemGameFreeNowLayoutBinding) holder.binding : null;
+        ItemGameFreeNowLayoutBinding binding = holder.getBinding() instanceof ItemGameFreeNowLayoutBinding ? (ItemGameFreeNowLayoutBinding) holder.getBinding() : null;
         if (binding == null) {
             return;
         }

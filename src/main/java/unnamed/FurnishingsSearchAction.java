@@ -40,7 +40,7 @@ public final class FurnishingsSearchAction implements Function0 {
             case 1:
                 // The dialog is shown only when there is history to clear. It receives a type-2
                 // instance that does the clearing.
-                if (!adornmentFurnishingsSearchActivity.searchHistory.isEmpty()) {
+                if (!adornmentFurnishingsSearchActivity.getSearchHistory().isEmpty()) {
                     String message = adornmentFurnishingsSearchActivity.getString(2131951737);
                     String confirmText = adornmentFurnishingsSearchActivity.getString(2131951759);
                     String cancelText = adornmentFurnishingsSearchActivity.getString(2131951728);
@@ -48,7 +48,7 @@ public final class FurnishingsSearchAction implements Function0 {
                 }
                 return unitValue;
             default:
-                ArrayList searchHistory = adornmentFurnishingsSearchActivity.searchHistory;
+                ArrayList searchHistory = adornmentFurnishingsSearchActivity.getSearchHistory();
                 // The list is cleared before it is serialized, so the stored JSON is an empty
                 // list. commit() writes synchronously before refreshHistory redraws.
                 searchHistory.clear();

@@ -28,14 +28,14 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
 
     @Override // unnamed.OnItemActionListener
     public final void onItemViewClicked(GuideSelectEvent furnishingsItem, int newCount, View view) {
-        LinkedHashMap linkedHashMap = this.activity.categoryItems;
+        LinkedHashMap linkedHashMap = this.activity.getCategoryItems();
         String str = furnishingsItem.id;
         AdornmentItem adornmentItem = (AdornmentItem) linkedHashMap.get(str);
         if (adornmentItem == null) {
             return;
         }
         // Stores the new count as given, even 0, then refreshes the selected bar and publishes.
-        this.activity.selectedCounts.put(str, new SerializablePair(adornmentItem, newCount));
+        this.activity.getSelectedCounts().put(str, new SerializablePair(adornmentItem, newCount));
         this.activity.refreshSelectedBar(str);
         this.activity.publishResults();
     }
@@ -46,8 +46,8 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
         // count stores and publishes. A count of 0 for an unselected item, or a negative count,
         // does nothing.
         int index;
-        LinkedHashMap linkedHashMap = this.activity.selectedCounts;
-        LinkedHashMap linkedHashMap2 = this.activity.categoryItems;
+        LinkedHashMap linkedHashMap = this.activity.getSelectedCounts();
+        LinkedHashMap linkedHashMap2 = this.activity.getCategoryItems();
         String str = furnishingsItem.id;
         AdornmentItem adornmentItem = (AdornmentItem) linkedHashMap2.get(str);
         if (adornmentItem == null) {
@@ -55,10 +55,10 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
         }
         if (newCount == 0 && linkedHashMap.containsKey(str)) {
             AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = this.activity;
-            SelectedFurnishingsAdapter selectedFurnishingsAdapter = adornmentFurnishingsSearchActivity.selectedAdapter;
+            SelectedFurnishingsAdapter selectedFurnishingsAdapter = adornmentFurnishingsSearchActivity.getSelectedAdapter();
             // Searches a copy of the adapter items. With no adapter the list is empty and index
             // stays -1.
-            Iterator it = (selectedFurnishingsAdapter != null ? ListUtils.toList(selectedFurnishingsAdapter.items) : CollectionsKt.emptyList()).iterator();
+            Iterator it = (selectedFurnishingsAdapter != null ? ListUtils.toList(selectedFurnishingsAdapter.getItems()) : CollectionsKt.emptyList()).iterator();
             int i = 0;
             while (true) {
                 if (!it.hasNext()) {

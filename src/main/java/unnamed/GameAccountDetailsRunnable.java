@@ -88,7 +88,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
 
                 // Within refreshIntervalMs of lastSyncTime, no request is made and details are
                 // reloaded locally.
-                if (System.currentTimeMillis() - activity2.lastSyncTime <= activity2.refreshIntervalMs) {
+                if (System.currentTimeMillis() - activity2.getLastSyncTime() <= activity2.getRefreshIntervalMs()) {
                     GameAccountDetailsActivity.reloadAccountDetails(activity2, 2);
                     return;
                 }
@@ -96,7 +96,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
                 ValueHolder value = new ValueHolder();
                 // This runnable is handed to the response callback through the holder.
                 value.value = this;
-                String platform = activity2.pendingText;
+                String platform = activity2.getPendingText();
                 Lifecycle lifecycle = activity2.getLifecycle();
                 BindProgressCallback callback = new BindProgressCallback(activity2, value, lifecycle);
 

@@ -36,7 +36,7 @@ public final class GameAreaAdapter extends BaseBindingRecycleViewAdapter {//æ¸¸æ
         AreaOptionItem areaOptionItem = (AreaOptionItem) obj;
         // obj must be a non-null AreaOptionItem; anything else throws here.
         areaOptionItem.getClass();
-        ViewDataBinding viewBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewBinding = baseRecyclerViewHolder.getBinding();
         ItemGameAreaLayoutBinding itemGameAreaLayoutBinding = viewBinding instanceof ItemGameAreaLayoutBinding ? (ItemGameAreaLayoutBinding) viewBinding : null;
         // Holders with any other binding type are left untouched.
         if (itemGameAreaLayoutBinding == null) {
@@ -78,7 +78,7 @@ public final class GameAreaAdapter extends BaseBindingRecycleViewAdapter {//æ¸¸æ
         public final void bindItem(BaseRecyclerViewHolder holder, Object o, int pos) {
             AreaItem item = (AreaItem) o;
             item.getClass();
-            ViewDataBinding binding = holder.binding;
+            ViewDataBinding binding = holder.getBinding();
             ItemGameAreaLayout1Binding itemGameAreaLayout1Binding = binding instanceof ItemGameAreaLayout1Binding ? (ItemGameAreaLayout1Binding) binding : null;
             if (itemGameAreaLayout1Binding == null) {
                 return;

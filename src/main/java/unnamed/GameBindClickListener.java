@@ -20,17 +20,17 @@ public final class GameBindClickListener implements View.OnClickListener {
       final GameBindSteamProgressActivity activity = this.activity;
       switch(mode) {
          case 0: {
-            GameBindProgressType progressType = activity.progressType;
+            GameBindProgressType progressType = activity.getProgressType();
             SerializablePair event = new SerializablePair("mNSBindState", progressType);
             EventBus.getDefault().post(event);
             activity.finish();
             return;
          }
          case 1: {
-            GameBindProgressType progressType = activity.progressType;
+            GameBindProgressType progressType = activity.getProgressType();
             SerializablePair event = new SerializablePair("mNSBindState", progressType);
             EventBus.getDefault().post(event);
-            GameBindProgressType currentType = activity.progressType;
+            GameBindProgressType currentType = activity.getProgressType();
             switch(currentType) {
                case SUCCESS:
                   activity.finish();
@@ -44,10 +44,10 @@ public final class GameBindClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            Integer typeId = activity.progressType.getId();
+            Integer typeId = activity.getProgressType().getId();
             SerializablePair event = new SerializablePair("mNSBindState", typeId);
             EventBus.getDefault().post(event);
-            GameBindProgressType currentType = activity.progressType;
+            GameBindProgressType currentType = activity.getProgressType();
             switch(currentType) {
                case SUCCESS:
                   activity.finish();

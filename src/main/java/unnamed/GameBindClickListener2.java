@@ -65,7 +65,7 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                         value = accountStat.getAccounts();
                     }
                     ArrayList list = (ArrayList) value;
-                    int accountIndex = gameCenterBindListFragment.accountIndex;
+                    int accountIndex = gameCenterBindListFragment.getAccountIndex();
                     PlatformDTO platformDTO = gameCenterBindListFragment.getPlatformDTO2();
                     String platform = platformDTO.getPlatform();
                     if (platform == null) {
@@ -83,7 +83,7 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                         value = accountStat2.getAccounts();
                     }
                     ArrayList list2 = (ArrayList) value;
-                    int accountIndex = gameCenterBindListFragment.accountIndex;
+                    int accountIndex = gameCenterBindListFragment.getAccountIndex();
                     PlatformDTO platformDTO2 = gameCenterBindListFragment.getPlatformDTO2();
                     String platform2 = platformDTO2 != null ? platformDTO2.getPlatform() : null;
                     if (platform2 == null) {

@@ -19,16 +19,16 @@ public final class GameBindClickListener3 implements View.OnClickListener {
         GameBindEpicProgressActivity gameBindEpicProgressActivity = this.activity;
         switch (i) {
             case 0:
-                GameBindProgressType gameBindProgressType = gameBindEpicProgressActivity.progressType;
+                GameBindProgressType gameBindProgressType = gameBindEpicProgressActivity.getProgressType();
                 EventBus.getDefault().post(new SerializablePair("mNSBindState", gameBindProgressType));
                 // Mode 0 always finishes after posting.
                 gameBindEpicProgressActivity.finish();
                 return;
             case 1:
-                GameBindProgressType gameBindProgressType2 = gameBindEpicProgressActivity.progressType;
+                GameBindProgressType gameBindProgressType2 = gameBindEpicProgressActivity.getProgressType();
                 EventBus.getDefault().post(new SerializablePair("mNSBindState", gameBindProgressType2));
                 // Finishes only on SUCCESS or FAIL. Any other state leaves the activity open.
-                switch (gameBindEpicProgressActivity.progressType) {
+                switch (gameBindEpicProgressActivity.getProgressType()) {
                     case SUCCESS:
                         gameBindEpicProgressActivity.finish();
                         break;
@@ -42,9 +42,9 @@ public final class GameBindClickListener3 implements View.OnClickListener {
             default:
                 // This mode posts the type's id instead of the type, so subscribers to this key
                 // receive an Integer here.
-                Integer id = gameBindEpicProgressActivity.progressType.getId();
+                Integer id = gameBindEpicProgressActivity.getProgressType().getId();
                 EventBus.getDefault().post(new SerializablePair("mNSBindState", id));
-                switch (gameBindEpicProgressActivity.progressType) {
+                switch (gameBindEpicProgressActivity.getProgressType()) {
                     case SUCCESS:
                         gameBindEpicProgressActivity.finish();
                         break;

@@ -25,7 +25,7 @@ public final class GameBindProgressRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 float f = gameBindProgressActivity.progress;
-                float f2 = gameBindProgressActivity.step;
+                float f2 = gameBindProgressActivity.getStep();
                 // Each tick adds 1, clamped to step, so progress 9.5 with step 10 becomes 10. Once
                 // progress reaches step while still below maxStep, the task keeps rescheduling
                 // without moving until step is raised.
@@ -39,8 +39,8 @@ public final class GameBindProgressRunnable implements Runnable {
                 }
                 GameBindProgressActivity gameBindProgressActivity3 = this.activity;
                 // Rescheduling stops once progress reaches maxStep.
-                if (gameBindProgressActivity3.progress < gameBindProgressActivity3.maxStep) {
-                    gameBindProgressActivity3.handler.postDelayed(this, gameBindProgressActivity3.frameDelayMs);
+                if (gameBindProgressActivity3.progress < gameBindProgressActivity3.getMaxStep()) {
+                    gameBindProgressActivity3.getHandler().postDelayed(this, gameBindProgressActivity3.getFrameDelayMs());
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class GameBindProgressRunnable implements Runnable {
                 // lifecycle.
                 ValueHolder valueHolder = new ValueHolder();
                 valueHolder.value = this;
-                String requestId = gameBindProgressActivity.requestId;
+                String requestId = gameBindProgressActivity.getRequestId();
                 GameBindProgressPollListener callback = new GameBindProgressPollListener(gameBindProgressActivity, valueHolder, gameBindProgressActivity.getLifecycle());
                 ApiService apiService = ApiHolder.apiService;
                 // When there is no ApiService or no call, nothing is enqueued and this run posts

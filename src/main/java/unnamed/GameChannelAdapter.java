@@ -61,7 +61,7 @@ public final class GameChannelAdapter extends BaseBindingRecycleViewAdapter {
         RecyclerView recyclerView;
 
         item.getClass();
-        ViewDataBinding viewDataBinding = holder.binding;
+        ViewDataBinding viewDataBinding = holder.getBinding();
 
         // A holder whose binding is of another type is left untouched.
         if (viewDataBinding instanceof ItemSendGameStyleSecondLayoutBinding) {

@@ -38,7 +38,7 @@ public final class GameChannelLabelAdapter extends BaseBindingRecycleViewAdapter
         CommunityGameChannelLabelItem communityGameChannelLabelItem = (CommunityGameChannelLabelItem) obj;
         // getClass() throws on a null item before any binding is touched.
         communityGameChannelLabelItem.getClass();
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         ItemSendGameStyleSecondLabelLayoutBinding itemSendGameStyleSecondLabelLayoutBinding = null;
         // Holders whose binding is another type are left unchanged.
         if (viewDataBinding instanceof ItemSendGameStyleSecondLabelLayoutBinding) {

@@ -33,19 +33,19 @@ public final class GameCommentClickListener implements View.OnClickListener {
 
         switch (this.actionType) {
             case 0:
-                handler = this.adapter.firstClickListener;
+                handler = this.adapter.getFirstClickListener();
                 break;
             case 1:
-                handler = this.adapter.fifthClickListener;
+                handler = this.adapter.getFifthClickListener();
                 break;
             case 2:
-                handler = this.adapter.secondClickListener;
+                handler = this.adapter.getSecondClickListener();
                 break;
             case 3:
-                handler = this.adapter.thirdClickListener;
+                handler = this.adapter.getThirdClickListener();
                 break;
             default:
-                handler = this.adapter.fourthClickListener;
+                handler = this.adapter.getFourthClickListener();
                 break;
         }
 

@@ -52,7 +52,7 @@ public final class GameDetailAction implements NoArgFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LiveData liveData = gameDetailViewModel.gameDetailsData;
+                LiveData liveData = gameDetailViewModel.getGameDetailsData();
                 if (liveData != null && (value = (GameDetailsModel) liveData.getValue()) != null) {
                     gameInfo = value.getGameInfo();
                 } else {
@@ -63,11 +63,11 @@ public final class GameDetailAction implements NoArgFunction {
                     if (gameId != null) {
                         str = gameId;
                     }
-                    String str2 = (String) gameDetailViewModel.platform.getValue();
+                    String str2 = (String) gameDetailViewModel.getPlatform().getValue();
                     // Without game info or a selected platform, no price trend is loaded.
                     if (str2 != null) {
                         GamePriceTrendPopup communityToolPopup = gameDetailViewModel.getCommunityToolPopup();
-                        GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel.detailType.getValue();
+                        GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel.getDetailType().getValue();
                         if (gameDetailEnum == null) {
                             // A missing detail type falls back to GAME_DETAIL.
                             gameDetailEnum = GameDetailEnum.GAME_DETAIL;
@@ -94,7 +94,7 @@ public final class GameDetailAction implements NoArgFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel2.gameDetailsData.getValue();
+                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel2.getGameDetailsData().getValue();
                 if (gameDetailsModel == null || (gameInfo2 = gameDetailsModel.getGameInfo()) == null || (str = gameInfo2.getGameId()) == null) {
                     str = "";
                 }
@@ -136,7 +136,7 @@ public final class GameDetailAction implements NoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDetailsModel gameDetailsModel2 = (GameDetailsModel) gameDetailViewModel3.gameDetailsData.getValue();
+                    GameDetailsModel gameDetailsModel2 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
                     if (gameDetailsModel2 != null) {
                         gameInfo2 = gameDetailsModel2.getGameInfo();
                     }

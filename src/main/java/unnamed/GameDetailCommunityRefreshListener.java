@@ -19,9 +19,9 @@ public final class GameDetailCommunityRefreshListener implements LoadMoreListene
     public final void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
         LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
         GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
-        int n = gameDetailCommunityAllFragment.page;
+        int n = gameDetailCommunityAllFragment.getPage();
         // The page is advanced before the list is requested, e.g. 3 becomes 4.
-        gameDetailCommunityAllFragment.page = n + 1;
+        gameDetailCommunityAllFragment.setPage(n + 1);
         gameDetailCommunityAllFragment.requestList();
     }
 
@@ -30,7 +30,7 @@ public final class GameDetailCommunityRefreshListener implements LoadMoreListene
         LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
         GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
         // Refresh discards paging progress and reloads from the first page.
-        gameDetailCommunityAllFragment.page = 1;
+        gameDetailCommunityAllFragment.setPage(1);
         gameDetailCommunityAllFragment.requestList();
     }
 }

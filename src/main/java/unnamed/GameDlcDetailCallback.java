@@ -60,13 +60,13 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 }
                 // reviewData is read twice. The id comes from the first read and the platform from
                 // the second, and the second read decides whether to launch.
-                Object dlcDetailValue = gameDetailViewModel.reviewData.getValue();
+                Object dlcDetailValue = gameDetailViewModel.getReviewData().getValue();
                 GameDetailViewModel gameDetailViewModel2 = fragment.viewModel;
                 if (gameDetailViewModel2 == null) {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDlcDetailModel dlcModel = (GameDlcDetailModel) gameDetailViewModel2.reviewData.getValue();
+                GameDlcDetailModel dlcModel = (GameDlcDetailModel) gameDetailViewModel2.getReviewData().getValue();
                 if (dlcModel != null) {
                     GameDlcLauncher companion = GameDlcDetailActivity.Companion;
                     GameDlcDetailModel dlcDetailModelBean = (GameDlcDetailModel) dlcDetailValue;
@@ -106,7 +106,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     throw null;
                 }
                 // This runs before the null check, so a null detail clears the selected platform.
-                gameDetailViewModel3.platform.setValue(dlcInfoBean3 == null ? null : dlcInfoBean3.getPlatform());
+                gameDetailViewModel3.getPlatform().setValue(dlcInfoBean3 == null ? null : dlcInfoBean3.getPlatform());
                 LoadingView.hide(((FragmentGameDlcDetailBinding) fragment.getBinding()).loadingView);
                 if (dlcInfoBean3 != null) {
                     ((FragmentGameDlcDetailBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, 0);
@@ -128,7 +128,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     // The game type must be non-null; a null value throws before the adapter is
                     // touched.
                     it.getClass();
-                    gameRecommendNewAdapter.gameType = it;
+                    gameRecommendNewAdapter.setGameType(it);
                     gameRecommendNewAdapter.notifyDataSetChanged();
                     platList.clear();
                     ArrayList<SupportPlatform> supportPlatform = dlcInfoBean3.getSupportPlatform();
@@ -283,7 +283,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         StringUtils.throwUninitialized("viewModel");
                         throw null;
                     }
-                    CharSequence evaluateTargetId = (CharSequence) gameDetailViewModel4.evaluateTargetId.getValue();
+                    CharSequence evaluateTargetId = (CharSequence) gameDetailViewModel4.getEvaluateTargetId().getValue();
                     // When an evaluation target id is set, the view scrolls to the bottom after
                     // the refresh (130 is View.FOCUS_DOWN).
                     if (evaluateTargetId != null && evaluateTargetId.length() != 0) {
@@ -324,7 +324,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     throw null;
                 }
                 // The new code is stored before the request is issued.
-                gameDetailViewModel5.platform.setValue(it5.getCode());
+                gameDetailViewModel5.getPlatform().setValue(it5.getCode());
                 GameDetailViewModel gameDetailViewModel6 = fragment.viewModel;
                 if (gameDetailViewModel6 != null) {
                     gameDetailViewModel6.requestGameDlcDetails();

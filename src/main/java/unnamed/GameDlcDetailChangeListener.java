@@ -33,7 +33,7 @@ public final class GameDlcDetailChangeListener implements BaseRatingBar.OnRating
             AppBootstrap.startLogin();
             return;
         }
-        Object value = fragment.viewModel.reviewData.getValue();
+        Object value = fragment.viewModel.getReviewData().getValue();
         if (!(value instanceof GameDlcDetailModel)) {
             return;
         }

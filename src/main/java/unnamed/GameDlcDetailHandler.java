@@ -65,7 +65,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDlcDetailModel gameDlcDetailModel = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
+                GameDlcDetailModel gameDlcDetailModel = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
                 GameInfo gameInfo2 = gameDlcDetailModel != null ? gameDlcDetailModel.getGameDlcInfo() : null;
                 if (gameInfo2 != null) {
                     list = gameInfo2.getSupportPlatform();

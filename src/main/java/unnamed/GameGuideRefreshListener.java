@@ -27,7 +27,7 @@ public final class GameGuideRefreshListener implements LoadMoreListener {
     public void onRefresh(SmartRefreshLayout layout) {
         GuideSearchCompanion companion = GameGuideSearchActivity.defaultDelegate;
         GameGuideSearchActivity searchActivity = this.activity;
-        searchActivity.page = 1;
+        searchActivity.setPage(1);
         searchActivity.requestData();
     }
 }

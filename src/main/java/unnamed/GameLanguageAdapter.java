@@ -41,7 +41,7 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final void bindItem(BaseRecyclerViewHolder viewHolder, Object obj, int i) {
         SubInfo item = (SubInfo) obj;
-        ViewDataBinding viewDataBinding = viewHolder.binding;
+        ViewDataBinding viewDataBinding = viewHolder.getBinding();
         PopItemGameDetailLanguageLayoutBinding popItemGameDetailLanguageLayoutBinding = viewDataBinding instanceof PopItemGameDetailLanguageLayoutBinding ? (PopItemGameDetailLanguageLayoutBinding) viewDataBinding : null;
         if (popItemGameDetailLanguageLayoutBinding != null) {
             // Features are read from the popup on every bind, so a change only appears once rows

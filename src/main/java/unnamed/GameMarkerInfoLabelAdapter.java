@@ -35,7 +35,7 @@ public final class GameMarkerInfoLabelAdapter extends BaseBindingRecycleViewAdap
         MapMarkerTipModel model = (MapMarkerTipModel) item;
         // A null item throws.
         model.getClass();
-        ViewDataBinding viewBinding = holder.binding;
+        ViewDataBinding viewBinding = holder.getBinding();
         ItemGameMarkerInfoLabelLayoutBinding typedBinding = null;
         // A holder with another binding type is skipped and keeps its old content.
         if (viewBinding instanceof ItemGameMarkerInfoLabelLayoutBinding) {

@@ -111,7 +111,7 @@ public final class GamePlanCallback implements CallbackTarget {
             default: {
                 // The response is dropped when the screen is closing or has switched to another
                 // game since the request.
-                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.gameId)) {
+                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.getGameId())) {
                     return;
                 }
                 BaseResponseData baseResponseData = (BaseResponseData) httpResponse.value;
@@ -127,11 +127,11 @@ public final class GamePlanCallback implements CallbackTarget {
                     z = true;
                 }
                 // Collecting is allowed only when the response carries the targets field.
-                activity2.allowCollect = z;
+                activity2.setAllowCollect(z);
                 List<CollectEntryTargetItem> normalized;
                 // searchResults stays null unless collecting is allowed. The first-target fallback
                 // below therefore only applies when collecting is allowed.
-                if (targetsData == null || (normalized = targetsData.normalizedTargets()) == null || !this.activity.allowCollect) {
+                if (targetsData == null || (normalized = targetsData.normalizedTargets()) == null || !this.activity.getAllowCollect()) {
                     normalized = null;
                 }
                 this.activity.searchResults = normalized;
@@ -191,12 +191,12 @@ public final class GamePlanCallback implements CallbackTarget {
                 ToastUtils.showShortToast(string);
                 return;
             default:
-                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.gameId)) {
+                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.getGameId())) {
                     return;
                 }
                 // A failure for the current game resets the collect state: collecting not allowed,
                 // no plan, no results.
-                this.activity.allowCollect = false;
+                this.activity.setAllowCollect(false);
                 this.activity.planId = 0;
                 this.activity.searchResults = null;
                 return;

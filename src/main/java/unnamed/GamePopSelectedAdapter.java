@@ -38,7 +38,7 @@ public final class GamePopSelectedAdapter extends BaseBindingRecycleViewAdapter 
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         GameVerifyModel gameVerifyModel = (GameVerifyModel) obj;
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         // A holder whose binding is of another type is left untouched.
         ItemGamePopSelectedLayoutBinding itemGamePopSelectedLayoutBinding = viewDataBinding instanceof ItemGamePopSelectedLayoutBinding ? (ItemGamePopSelectedLayoutBinding) viewDataBinding : null;
         if (itemGamePopSelectedLayoutBinding != null) {

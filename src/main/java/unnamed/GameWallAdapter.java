@@ -72,7 +72,7 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
         // this holder was inflated, the instanceof check below fails and the row is left as it
         // was.
         int viewType = this.getRawItemViewType(position);
-        ViewDataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.getBinding();
 
         String achievedStr = wallItem.getAchievementAchievedNum();
         // A null count reads as 0. A non-numeric or empty string makes parseFloat throw

@@ -28,7 +28,7 @@ public final class GameWallRefreshListener implements LoadMoreListener, RefreshL
         ImageLoader2 defaultSpec = GameWallActivity.defaultSpec;
         GameWallActivity gameWallActivity = this.activity;
         // Refresh goes back to the first page before requesting.
-        gameWallActivity.pageIndex = 1;
+        gameWallActivity.setPageIndex(1);
         gameWallActivity.requestUserGameData();
     }
 }

@@ -34,10 +34,10 @@ public final class GamesAdapterClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, for example after the row was removed, and such
                 // clicks are ignored. This also prevents a get(-1) call.
                 if (holder.getBindingAdapterPosition() != -1) {
-                    ArrayList arrayList = adapter.items;
+                    ArrayList arrayList = adapter.getItems();
                     // A missing item list or listener silently drops the click.
                     if (arrayList != null) {
-                        TwoArgFunction twoArgFunction = adapter.listener;
+                        TwoArgFunction twoArgFunction = adapter.getListener();
                         if (twoArgFunction != null) {
                             Object obj = arrayList.get(holder.getBindingAdapterPosition());
                             obj.getClass();
@@ -51,9 +51,9 @@ public final class GamesAdapterClickListener implements View.OnClickListener {
             default:
                 int i2 = GamesAdapter.ViewHolder.viewType;
                 if (holder.getBindingAdapterPosition() != -1) {
-                    ArrayList arrayList2 = adapter.items;
+                    ArrayList arrayList2 = adapter.getItems();
                     if (arrayList2 != null) {
-                        TwoArgFunction twoArgFunction2 = adapter.listener;
+                        TwoArgFunction twoArgFunction2 = adapter.getListener();
                         if (twoArgFunction2 != null) {
                             Object obj2 = arrayList2.get(holder.getBindingAdapterPosition());
                             obj2.getClass();

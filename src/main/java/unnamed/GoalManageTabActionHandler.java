@@ -40,7 +40,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                     GoalManageActivity activity = (GoalManageActivity) host;
                     // Read-only mode never opens the editor. Setting pendingNavigation before the
                     // call makes further taps do nothing while the flag stays set.
-                    if (!activity.readOnly && !activity.pendingNavigation) {
+                    if (!activity.getReadOnly() && !activity.pendingNavigation) {
                         String s = String.valueOf(item.getId());
                         activity.pendingNavigation = true;
                         int sentinel = TaskGoalCreateActivity.sentinel;
@@ -59,7 +59,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                     // Status is "completed" when the activity status is 1 or the item reports its
                     // tasks finished. The count is the larger of the two sources: a task count of
                     // 3 with 5 listed tasks passes 5.
-                    AndroidUtils.startGoalTaskManage(activity, String.valueOf(item.getId()), activity.gameTitle, activity.gameType, item.getTargetName(), activity.readOnly, activity.userId, item.getFinishTime(), (activity.status == 1 || item.isTaskFinished()) ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
+                    AndroidUtils.startGoalTaskManage(activity, String.valueOf(item.getId()), activity.gameTitle, activity.gameType, item.getTargetName(), activity.getReadOnly(), activity.getUserId(), item.getFinishTime(), (activity.status == 1 || item.isTaskFinished()) ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                     GoalManageActivity activity = (GoalManageActivity) host;
                     // The dialog opens only outside read-only mode and only when tryAcquire grants
                     // "goal_action".
-                    if (!activity.readOnly && DebounceGuard.INSTANCE.tryAcquire(activity, "goal_action")) {
+                    if (!activity.getReadOnly() && DebounceGuard.INSTANCE.tryAcquire(activity, "goal_action")) {
                         final int id = item.getId();
                         boolean isSelected;
                         // A goal counts as selected when it is finished or its id appears in

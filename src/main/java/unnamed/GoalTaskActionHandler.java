@@ -45,12 +45,12 @@ public final class GoalTaskActionHandler implements Function2 {
                         String taskName = task.getTaskName();
                         String stepId = task.getFinishTime();
                         // A user who is not logged in gets the screen opened locked.
-                        boolean isLocked = !newMineActivity.loggedIn;
+                        boolean isLocked = !newMineActivity.getLoggedIn();
                         String gameId = newMineActivity.getGameId();
                         // A null game id or null step is passed as "". The material id is used
                         // only when the overview exists and the id is positive.
                         String gameId2 = gameId == null ? "" : gameId;
-                        GamePlanOverviewData gamePlanOverview = newMineActivity.gamePlanOverview;
+                        GamePlanOverviewData gamePlanOverview = newMineActivity.getGamePlanOverview();
                         String materialId = null;
                         if (gamePlanOverview != null) {
                             Integer rawMaterialId = gamePlanOverview.getMaterialId();
@@ -70,7 +70,7 @@ public final class GoalTaskActionHandler implements Function2 {
                         if (stepId2 == null) {
                             stepId2 = "";
                         }
-                        boolean isLocked2 = !newMineActivity.loggedIn;
+                        boolean isLocked2 = !newMineActivity.getLoggedIn();
                         String gameId3 = newMineActivity.getGameId();
                         String gameId4 = gameId3 == null ? "" : gameId3;
                         FansNavigator.startGoalTaskList(48, newMineActivity, gid, idText, taskName2, stepId2, gameId4, false, isLocked2);
@@ -85,15 +85,15 @@ public final class GoalTaskActionHandler implements Function2 {
                 int i5 = NewMineActivity.defaultIndex;
                 NewMineActivity newMineActivity2 = this.activity;
                 // A user who is not logged in gets no action and no toast.
-                if (newMineActivity2.loggedIn) {
+                if (newMineActivity2.getLoggedIn()) {
                     if (task2.getId() <= 0) {
                         // A non-positive id re-enables the task button and shows the error toast.
-                        GoalManageAdapter goalAdapter = newMineActivity2.goalAdapter;
+                        GoalManageAdapter goalAdapter = newMineActivity2.getGoalAdapter();
                         if (goalAdapter != null) {
                             goalAdapter.enableTaskButton(task2.getId());
                         }
                         ToastUtils.showShortToast("任务id异常");
-                    } else if (newMineActivity2.pendingTaskIds.add(task2.getId())) {
+                    } else if (newMineActivity2.getPendingTaskIds().add(task2.getId())) {
                         boolean isFinished = task2.isTaskFinished();
                         String idStr = String.valueOf(task2.getId());
                         Lifecycle lifecycle = newMineActivity2.getLifecycle();

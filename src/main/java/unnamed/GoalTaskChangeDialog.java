@@ -92,7 +92,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         GoalTaskChangeDetailGridAdapter addedGrid = this.addedAdapter;
         // The added and removed grids get separate click wrappers but the same decoration and
         // layout.
-        addedGrid.onItemClickListener = new PushHelper(this, 15);
+        addedGrid.setOnItemClickListener(new PushHelper(this, 15));
         RecyclerView addedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).addedList;
         addedRecycler.getClass();
         addedRecycler.setLayoutManager(new GridLayoutManager(context, 4));
@@ -103,7 +103,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         this.removedAdapter = new GoalTaskChangeDetailGridAdapter(removedItems, GoalTaskChangeDetailGridAdapter.BadgeType.REMOVED);
         this.removedAdapter.setVisibleCount(this.removedVisibleCount);
         GoalTaskChangeDetailGridAdapter removedGrid = this.removedAdapter;
-        removedGrid.onItemClickListener = new DispatchingWrapper(this, 15);
+        removedGrid.setOnItemClickListener(new DispatchingWrapper(this, 15));
         RecyclerView removedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).removedList;
         removedRecycler.getClass();
         removedRecycler.setLayoutManager(new GridLayoutManager(context, 4));
@@ -150,9 +150,9 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         this.addedItems.size();
         this.removedItems.size();
         GoalTaskChangeDetailGridAdapter addedGrid = this.addedAdapter;
-        addedGrid.selectedKeys.size();
+        addedGrid.getSelectedKeys().size();
         GoalTaskChangeDetailGridAdapter removedGrid = this.removedAdapter;
-        removedGrid.selectedKeys.size();
+        removedGrid.getSelectedKeys().size();
     }
 
     /**
@@ -161,9 +161,9 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
      */
     public final void updateSummary() {
         GoalTaskChangeDetailGridAdapter addedGrid = this.addedAdapter;
-        int addedCount = addedGrid.selectedKeys.size();
+        int addedCount = addedGrid.getSelectedKeys().size();
         GoalTaskChangeDetailGridAdapter removedGrid = this.removedAdapter;
-        int removedCount = removedGrid.selectedKeys.size();
+        int removedCount = removedGrid.getSelectedKeys().size();
         ((DialogGoalTaskChangeDetailBinding) getBinding()).selectionBar.setVisibility((addedCount > 0 || removedCount > 0) ? android.view.View.VISIBLE : android.view.View.GONE);
         ((DialogGoalTaskChangeDetailBinding) getBinding()).summaryText.setText("新增: " + addedCount + " 移除: " + removedCount);
     }

@@ -39,7 +39,7 @@ public final class GoalTaskClickListener implements View.OnClickListener {
                 if (host != null) {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) host;
                     targetTaskProductItem.getClass();
-                    Integer gameId = goalTaskManageActivity.gameId;
+                    Integer gameId = goalTaskManageActivity.getGameId();
                     // Needs both a game id and a non-blank item id; otherwise only a toast is
                     // shown.
                     if (gameId != null && !StringUtils2.isBlank(targetTaskProductItem.getId())) {
@@ -48,7 +48,7 @@ public final class GoalTaskClickListener implements View.OnClickListener {
                         int number = targetTaskProductItem.getNumber();
                         // The count is at least 1: 0 or -2 become "1", and 3 stays "3".
                         String count = String.valueOf(number < 1 ? 1 : number);
-                        String gameName = goalTaskManageActivity.gameName;
+                        String gameName = goalTaskManageActivity.getGameName();
                         CompositeResultStarter.start(goalTaskManageActivity, guideInfoModel, gameIdText, null, null, count, null, null, null, null, gameName == null ? "" : gameName, 3032);
                     } else {
                         ToastUtils.showShortToast("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");

@@ -48,7 +48,7 @@ public final class GoalTaskClickListener2 implements View.OnClickListener {
             String entryName = this.name;
             TargetTaskGuideItem entry = this.item;
             // A read-only activity, or a repeat tap refused by the debounce key, opens no dialog.
-            if (!activity.readOnly && DebounceGuard.INSTANCE.tryAcquire(activity, "task_quantity_edit")) {
+            if (!activity.getReadOnly() && DebounceGuard.INSTANCE.tryAcquire(activity, "task_quantity_edit")) {
                int number = entry.getNumber();
                // The target is raised to at least 1, so the dialog always has a positive maximum.
                // Collected is then clamped to 0..number. For example, number 0 with collected 5

@@ -26,13 +26,13 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
             case 0:
                 // Runs after toggleTaskTop succeeds (kind 5), so the pin flag flips only once the
                 // server has accepted the change.
-                goalTaskCraftListActivity.isTaskTop = !goalTaskCraftListActivity.isTaskTop;
-                goalTaskCraftListActivity.canPin = true;
+                goalTaskCraftListActivity.setTaskTop(!goalTaskCraftListActivity.isTaskTop());
+                goalTaskCraftListActivity.setCanPin(true);
                 goalTaskCraftListActivity.refreshCraftFragments();
                 return unit;
             case 1:
                 // Once the delete succeeds, kind 2 closes the screen.
-                GamePlanRequests.deleteTask(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 2), goalTaskCraftListActivity.getLifecycle()));
+                GamePlanRequests.deleteTask(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 2), goalTaskCraftListActivity.getLifecycle()));
                 return unit;
             case 2:
                 goalTaskCraftListActivity.finish();
@@ -43,33 +43,33 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
             case 4:
                 // Nothing happens for read-only tasks, while a rename is already in progress, or
                 // when the debounce key refuses the call.
-                if (!goalTaskCraftListActivity.readOnly && !goalTaskCraftListActivity.isRenaming && DebounceGuard.INSTANCE.tryAcquire(goalTaskCraftListActivity, "craft_task_rename")) {
+                if (!goalTaskCraftListActivity.getReadOnly() && !goalTaskCraftListActivity.isRenaming() && DebounceGuard.INSTANCE.tryAcquire(goalTaskCraftListActivity, "craft_task_rename")) {
                     RenameGoalDialog renameGoalDialog = new RenameGoalDialog(goalTaskCraftListActivity);
                     renameGoalDialog.binding.cancelButton.setText(2131952047);
                     renameGoalDialog.binding.nameInput.setHint(2131952048);
-                    renameGoalDialog.setGoalName(goalTaskCraftListActivity.taskName);
+                    renameGoalDialog.setGoalName(goalTaskCraftListActivity.getTaskName());
                     renameGoalDialog.callback = new DispatchCallback(goalTaskCraftListActivity, 24);
                 }
                 return unit;
             case 5:
-                if (!StringUtils2.isEmpty(goalTaskCraftListActivity.taskId)) {
-                    GamePlanRequests.toggleTaskTop(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
+                if (!StringUtils2.isEmpty(goalTaskCraftListActivity.getTaskId())) {
+                    GamePlanRequests.toggleTaskTop(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 6:
-                String taskId = goalTaskCraftListActivity.taskId;
+                String taskId = goalTaskCraftListActivity.getTaskId();
                 // hasFinishTime chooses between cancelling and finishing. Kinds 8 and 9 then set
                 // the flag on success. An empty taskId sends no request.
-                if (goalTaskCraftListActivity.hasFinishTime) {
+                if (goalTaskCraftListActivity.getHasFinishTime()) {
                     if (!StringUtils2.isEmpty(taskId)) {
-                        GamePlanRequests.cancelTaskFinish(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 8), goalTaskCraftListActivity.getLifecycle()));
+                        GamePlanRequests.cancelTaskFinish(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 8), goalTaskCraftListActivity.getLifecycle()));
                     }
                 } else if (!StringUtils2.isEmpty(taskId)) {
-                    GamePlanRequests.finishTask(goalTaskCraftListActivity.taskId, new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
+                    GamePlanRequests.finishTask(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 7:
-                if (!StringUtils2.isEmpty(goalTaskCraftListActivity.taskId)) {
+                if (!StringUtils2.isEmpty(goalTaskCraftListActivity.getTaskId())) {
                     // Deleting always goes through this confirmation dialog, whose confirm button
                     // runs kind 1.
                     BindingDialog bindingDialog = new BindingDialog(goalTaskCraftListActivity, 1);
@@ -78,12 +78,12 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                 }
                 return unit;
             case 8:
-                goalTaskCraftListActivity.hasFinishTime = false;
+                goalTaskCraftListActivity.setHasFinishTime(false);
                 goalTaskCraftListActivity.updateFragmentPadding();
                 goalTaskCraftListActivity.refreshCraftFragments();
                 return unit;
             default:
-                goalTaskCraftListActivity.hasFinishTime = true;
+                goalTaskCraftListActivity.setHasFinishTime(true);
                 goalTaskCraftListActivity.updateFragmentPadding();
                 goalTaskCraftListActivity.refreshCraftFragments();
                 return unit;

@@ -28,7 +28,7 @@ public final class GoalTaskCraftClickListener implements View.OnClickListener {
     public final void onClick(View view) {
  int itemType = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
    
- CraftProgressDialogFunction listener = this.adapter.collectedChangeListener;
+ CraftProgressDialogFunction listener = this.adapter.getCollectedChangeListener();
  // With no listener registered, the click is ignored.
  if(listener == null) {
    return;

@@ -31,12 +31,12 @@ public final class GoalTaskGuideClickHandler implements ValueCallback2 {
                 if (this.$item != null) {
                     // The listener is read at click time, so it may be set on the adapter after
                     // this handler is created. While it is null the click does nothing.
-                    TaskItemClickHandler taskItemClickHandler = this.this$0.onSeekListener;
+                    TaskItemClickHandler taskItemClickHandler = this.this$0.getOnSeekListener();
                     if (taskItemClickHandler != null) {
                         taskItemClickHandler.invoke(this.$item);
                     }
                 } else {
-                    TaskItemClickHandler taskItemClickHandler2 = this.this$0.onCollectClickListener;
+                    TaskItemClickHandler taskItemClickHandler2 = this.this$0.getOnCollectClickListener();
                     if (taskItemClickHandler2 != null) {
                         taskItemClickHandler2.invoke(this.$task);
                     }
@@ -45,12 +45,12 @@ public final class GoalTaskGuideClickHandler implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 if (this.$item != null) {
-                    TaskItemClickHandler taskItemClickHandler = this.this$0.onSeekListener;
+                    TaskItemClickHandler taskItemClickHandler = this.this$0.getOnSeekListener();
                     if (taskItemClickHandler != null) {
                         taskItemClickHandler.invoke(this.$item);
                     }
                 } else {
-                    TaskItemClickHandler taskItemClickHandler2 = this.this$0.onCollectClickListener;
+                    TaskItemClickHandler taskItemClickHandler2 = this.this$0.getOnCollectClickListener();
                     if (taskItemClickHandler2 != null) {
                         taskItemClickHandler2.invoke(this.$task);
                     }

@@ -40,7 +40,7 @@ public final class GoalTaskManageAction implements Function0 {
             case 0:
                 // goalId is parsed first. A null or non-positive id sends no request and only
                 // shows the toast.
-                Integer c = GameUtils.toIntOrNull(goalTaskManageActivity.goalId);
+                Integer c = GameUtils.toIntOrNull(goalTaskManageActivity.getGoalId());
                 if (c != null && c.intValue() > 0) {
                     HashMap hashMap = GoalTaskRepository.cache;
                     int intValue = c.intValue();
@@ -73,8 +73,8 @@ public final class GoalTaskManageAction implements Function0 {
             case 2:
                 // When finishTimeSet is true this cancels the completion; otherwise it evaluates
                 // the goal. Both paths use the same id check.
-                if (goalTaskManageActivity.finishTimeSet) {
-                    Integer c2 = GameUtils.toIntOrNull(goalTaskManageActivity.goalId);
+                if (goalTaskManageActivity.getFinishTimeSet()) {
+                    Integer c2 = GameUtils.toIntOrNull(goalTaskManageActivity.getGoalId());
                     if (c2 != null && c2.intValue() > 0) {
                         HashMap hashMap2 = GoalTaskRepository.cache;
                         int intValue2 = c2.intValue();
@@ -93,7 +93,7 @@ public final class GoalTaskManageAction implements Function0 {
                     }
                     return unitValue;
                 }
-                Integer c3 = GameUtils.toIntOrNull(goalTaskManageActivity.goalId);
+                Integer c3 = GameUtils.toIntOrNull(goalTaskManageActivity.getGoalId());
                 if (c3 != null && c3.intValue() > 0) {
                     HashMap hashMap3 = GoalTaskRepository.cache;
                     int intValue3 = c3.intValue();
@@ -123,7 +123,7 @@ public final class GoalTaskManageAction implements Function0 {
                 }
                 return unitValue;
             default:
-                Integer c4 = GameUtils.toIntOrNull(goalTaskManageActivity.goalId);
+                Integer c4 = GameUtils.toIntOrNull(goalTaskManageActivity.getGoalId());
                 if (c4 != null && c4.intValue() > 0) {
                     // pendingFlag is raised before the request. The loading view is shown only
                     // when the count goes from 0 to 1, so a second pending request does not show

@@ -47,7 +47,7 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
         // Assumes the host is GoalTaskManageActivity; any other host throws ClassCastException.
         GoalTaskManageActivity activity = (GoalTaskManageActivity) host;
         String taskIdRef = taskId;
-        boolean readOnly = activity.readOnly;
+        boolean readOnly = activity.getReadOnly();
         // 只读或任务 id 为空时直接忽略
         if (readOnly || StringUtils2.isBlank(taskIdRef)) return;
         if (StringUtils2.isBlank(productId)) {

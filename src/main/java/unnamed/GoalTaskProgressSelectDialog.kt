@@ -39,7 +39,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     private var totalCount: Int = 0
     private var collectedCount: Int = 0
     private var submitting = false
-    private var groupItems = listOf<TaskCompletionGroupItem>()
+    var groupItems = listOf<TaskCompletionGroupItem>()
     /**
      * Loaded items per status, 1 for the collected tab and 2 for the pending tab. A missing entry
      * means that status was never loaded successfully; an empty list counts as loaded.
@@ -55,7 +55,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     private val extraItems = mutableMapOf<String, TaskCompletionGuideItem>()
     private var statusKey = "pending"
     var searchRange = 2
-    private var keyword = ""
+    var keyword = ""
     private var currentItems = listOf<TaskCompletionGuideItem>()
     var listener: ListLoadCallback? = null
 
@@ -76,8 +76,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         2 to CompletionPageState()
     )
 
-    private lateinit var categoryAdapter: GoalTaskProgressCategoryAdapter
-    private lateinit var gridAdapter: GoalTaskProgressGridAdapter
+    lateinit var categoryAdapter: GoalTaskProgressCategoryAdapter
+    lateinit var gridAdapter: GoalTaskProgressGridAdapter
 
     init {
         window?.let { WindowUtils.setBackgroundColor(it, 0) }

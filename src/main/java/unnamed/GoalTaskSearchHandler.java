@@ -34,8 +34,8 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
         switch (this.classId) {
             case 0:
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;
-                int i = GoalTaskProgressSearchActivity.ZERO;
-                AbstractCollection selectedKeys = goalTaskProgressSearchActivity.selectedKeys;
+                int i = GoalTaskProgressSearchActivity.Companion.getZERO();
+                AbstractCollection selectedKeys = goalTaskProgressSearchActivity.getSelectedKeys();
                 String key = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
                 if (!StringUtils.isBlank(key)) {
                     // Tapping an item whose key is already selected deselects it. Any other item
@@ -48,7 +48,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                         // selectedItems only gains the item alongside a new key and the two
                         // collections stay in step.
                         if (!StringUtils.isBlank(newKey) && selectedKeys.add(newKey)) {
-                            goalTaskProgressSearchActivity.selectedItems.add(taskCompletionGuideItem);
+                            goalTaskProgressSearchActivity.getSelectedItems().add(taskCompletionGuideItem);
                             Collection values = goalTaskProgressSearchActivity.itemGroups.values();
                             // All groups are resubmitted so the list redraws with the new
                             // selection state.
@@ -60,7 +60,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             case 1:
                 String str = (String) obj;
-                int i2 = GoalTaskProgressSearchActivity.ZERO;
+                int i2 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).rangeArrowIcon.setImageResource(2131755420);
                 // The range is 1 only when the chosen label equals that string resource. Any other
                 // label means range 2.
@@ -72,7 +72,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 // Nothing happens when the chosen range is already current or the guard refuses
                 // the switch.
                 if (range != currentRange && range != currentRange && ActionGuard.INSTANCE.isAllowed(goalTaskProgressSearchActivity, "search_range_switch")) {
-                    LinkedHashSet currentKeys = goalTaskProgressSearchActivity.selectedKeys;
+                    LinkedHashSet currentKeys = goalTaskProgressSearchActivity.getSelectedKeys();
                     List rangeItems = (List) goalTaskProgressSearchActivity.itemsByRange.get(goalTaskProgressSearchActivity.searchRange);
                     // A range with no cached list counts as empty, so its key set is empty.
                     Iterable iterable = (Iterable) (rangeItems == null ? CollectionsKt.emptyList() : rangeItems);
@@ -125,7 +125,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             case 2:
                 Boolean bool = (Boolean) obj;
-                CollectionProgressSearchHistoryAdapter collectionProgressSearchHistoryAdapter = goalTaskProgressSearchActivity.historyAdapter;
+                CollectionProgressSearchHistoryAdapter collectionProgressSearchHistoryAdapter = goalTaskProgressSearchActivity.getHistoryAdapter();
                 // The history adapter may not exist yet. In that case the selection-mode change is
                 // dropped.
                 if (collectionProgressSearchHistoryAdapter != null) {
@@ -134,7 +134,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             case 3:
                 String str2 = (String) obj;
-                int i3 = GoalTaskProgressSearchActivity.ZERO;
+                int i3 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 // Input that is empty after trimming is neither saved to history nor searched.
                 String query = StringUtils.trim(str2).toString();
                 if (query.length() != 0) {
@@ -144,7 +144,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             default:
                 String str3 = (String) obj;
-                int i4 = GoalTaskProgressSearchActivity.ZERO;
+                int i4 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 // Null and "" both count as empty. 8 and 0 are View.GONE and View.VISIBLE, so
                 // exactly one of the clear button and the empty-query view is shown.
                 boolean isEmpty = str3 == null || str3.length() == 0;

@@ -50,8 +50,8 @@ public final class GuideClickListener implements View.OnClickListener {
                 // exactly 0.2 or faded further ignores them.
                 if (((ActivityDetailsLayoutBinding) guideDetailsActivity2.getBinding()).feedbackView.getAlpha() > 0.2f) {
                     FeedbackReporter feedbackReporter = FeedbackActivity.Companion;
-                    String str = guideDetailsActivity2.breadcrumb;
-                    GuideDetailItem guideDetailItem = guideDetailsActivity2.guideDetailItem;
+                    String str = guideDetailsActivity2.getBreadcrumb();
+                    GuideDetailItem guideDetailItem = guideDetailsActivity2.getGuideDetailItem();
                     // A missing guide item is reported with an empty id.
                     String id = (guideDetailItem == null || (id = guideDetailItem.getId()) == null) ? "" : id;
                     feedbackReporter.getClass();
@@ -61,7 +61,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 return;
             default:
                 GuideDetailsActivity guideDetailsActivity3 = this.activity;
-                commentFragment = guideDetailsActivity3.commentFragment;
+                commentFragment = guideDetailsActivity3.getCommentFragment();
                 // Nothing is sent until the comment fragment exists. The text is read from the
                 // input at click time, and both comment models are passed along as they are.
                 if (commentFragment != null) {

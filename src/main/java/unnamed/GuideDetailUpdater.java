@@ -57,7 +57,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
         // A detached fragment or destroyed lifecycle skips all work. Every path returns
         // Unit.INSTANCE.
         if (guideTypeListFragment.isAdded() && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            ArrayList arrayList = guideTypeListFragment.guideItems;
+            ArrayList arrayList = guideTypeListFragment.getGuideItems();
             GuideDetailData item = guideDetailModel != null ? guideDetailModel.getItem() : null;
             GuideDetailCategory category = item != null ? item.getCategory() : null;
 
@@ -66,7 +66,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
             if (passportId == null) {
                 passportId = "";
             }
-            guideTypeListFragment.stateKey = passportId;
+            guideTypeListFragment.setStateKey(passportId);
 
             GuideDetailData item42 = guideDetailModel != null ? guideDetailModel.getItem() : null;
             GuideDetailCategory category2 = item42 != null ? item42.getCategory() : null;
@@ -76,7 +76,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
             if (id == null) {
                 id = "";
             }
-            guideTypeListFragment.passportKey = id;
+            guideTypeListFragment.setPassportKey(id);
 
             // The list is replaced wholesale; null or empty input leaves it empty, and the adapter
             // then shows its empty state.
@@ -92,14 +92,14 @@ public final class GuideDetailUpdater implements TwoArgFunction {
                 // each item matching targetId is marked selected.
                 guideItem.setSelected(StringUtils.areEqual(guideItem.getId(), targetId));
             }
-            BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = guideTypeListFragment.guideItemAdapter;
+            BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = guideTypeListFragment.getGuideItemAdapter();
             // guideItemAdapter is initialised late; arriving here before it is set throws.
             if (baseHeadRecyclerViewAdapter == null) {
                 StringUtils.throwUninitializedProperty("guideItemAdapter");
                 throw null;
             }
-            baseHeadRecyclerViewAdapter.showEmpty = arrayList.isEmpty();
-            RecyclerView.Adapter adapter = guideTypeListFragment.guideItemAdapter;
+            baseHeadRecyclerViewAdapter.setShowEmpty(arrayList.isEmpty());
+            RecyclerView.Adapter adapter = guideTypeListFragment.getGuideItemAdapter();
             if (adapter == null) {
                 StringUtils.throwUninitializedProperty("guideItemAdapter");
                 throw null;
@@ -149,7 +149,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
 
                 GuideDetailData item6 = guideDetailModel != null ? guideDetailModel.getItem() : null;
 
-                EventGuideDetailsModel eventGuideDetailsModel = new EventGuideDetailsModel(item6, guideTypeListFragment.uuid);
+                EventGuideDetailsModel eventGuideDetailsModel = new EventGuideDetailsModel(item6, guideTypeListFragment.getUuid());
 
                 // Subscribers match on the "mGuideInfoDetail" key; the payload carries this
                 // fragment's uuid.

@@ -42,12 +42,12 @@ public final class GuideDetailsCallback implements Function1 {
                 str.getClass();
                 // The id is stored first so that getGuideId2 below gives both fragments the new
                 // value. Fragments that are still null are skipped.
-                guideDetailsActivity.guideIdDelegate.setValue(guideDetailsActivity, GuideDetailsActivity.delegatedProperties[0], str);
-                GuideTypeListFragment guideTypeListFragment = guideDetailsActivity.typeListFragment;
+                guideDetailsActivity.getGuideIdDelegate().setValue(guideDetailsActivity, GuideDetailsActivity.delegatedProperties[0], str);
+                GuideTypeListFragment guideTypeListFragment = guideDetailsActivity.getTypeListFragment();
                 if (guideTypeListFragment != null) {
-                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId2(), guideDetailsActivity.shareView, null, null, 24);
+                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId2(), guideDetailsActivity.getShareView(), null, null, 24);
                 }
-                CommentFragment commentFragment = guideDetailsActivity.commentFragment;
+                CommentFragment commentFragment = guideDetailsActivity.getCommentFragment();
                 if (commentFragment != null) {
                     commentFragment.setCommentTarget(CommentType.GUIDE, guideDetailsActivity.getGuideId2(), null, null);
                 }

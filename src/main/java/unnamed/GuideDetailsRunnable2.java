@@ -39,7 +39,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
         // the title alpha and installs the scroll listener.
         switch (this.action) {
             case 0:
-                ShareGuideDetailView shareGuideDetailView = this.activity.shareView;
+                ShareGuideDetailView shareGuideDetailView = this.activity.getShareView();
                 // If the share view, its binding or its scroll view is missing, nothing happens.
                 if (shareGuideDetailView != null && (shareBinding = shareGuideDetailView.getShareBinding()) != null && (scrollView = shareBinding.scrollView) != null) {
                     scrollView.scrollTo(0, 0);
@@ -72,10 +72,10 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 }
                 return;
             case 2:
-                GuideTypeListFragment guideTypeListFragment = this.activity.typeListFragment;
+                GuideTypeListFragment guideTypeListFragment = this.activity.getTypeListFragment();
                 if (guideTypeListFragment != null) {
                     // Does nothing when the type list fragment has not been set yet.
-                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId(), this.activity.shareView, new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
+                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId(), this.activity.getShareView(), new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
                     return;
                 }
                 return;
@@ -83,12 +83,12 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 GuideDetailsActivity guideDetailsActivity = this.activity;
                 // Existing consumers are removed first so that repeated runs do not stack drawer
                 // consumers on the wrapper.
-                SmartSwipeWrapper removeAllConsumers = guideDetailsActivity.swipeWrapper.removeAllConsumers();
+                SmartSwipeWrapper removeAllConsumers = guideDetailsActivity.getSwipeWrapper().removeAllConsumers();
                 SwipeConsumer addConsumer = removeAllConsumers.addConsumer(new SwipeConsumer());
                 addConsumer.setDrawerView(2, ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).drawerContent);
                 addConsumer.addListener(new ActivitySwipeListener(guideDetailsActivity, 0));
                 addConsumer.enableDirection |= 3;
-                guideDetailsActivity.swipeHelper = addConsumer;
+                guideDetailsActivity.setSwipeHelper(addConsumer);
                 // A drawer already open in any of the four directions is closed before every
                 // direction is disabled below.
                 int i = addConsumer.currentDirection;
@@ -108,12 +108,12 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 return;
             case 6:
                 // A model stored while waiting is bound once, then dropped.
-                EventGuideDetailsModel eventGuideDetailsModel = this.activity.pendingDetailModel;
+                EventGuideDetailsModel eventGuideDetailsModel = this.activity.getPendingDetailModel();
                 if (eventGuideDetailsModel != null) {
                     GuideDetailsActivity guideDetailsActivity3 = this.activity;
                     // The field is cleared before binding, so a second run of this task finds null
                     // and does nothing.
-                    guideDetailsActivity3.pendingDetailModel = null;
+                    guideDetailsActivity3.setPendingDetailModel(null);
                     guideDetailsActivity3.bindGuideDetail(eventGuideDetailsModel);
                     return;
                 }

@@ -67,7 +67,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
       case 0: {
-         ViewDataBinding binding = this.holder.binding;
+         ViewDataBinding binding = this.holder.getBinding();
          super.onClick(view);
          GameGuidePopupTopWindow.ItemAdapter itemAdapter = (GameGuidePopupTopWindow.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
@@ -183,7 +183,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
       }
       // Kind 1, or any kind other than 0.
       default: {
-         ViewDataBinding binding = this.holder.binding;
+         ViewDataBinding binding = this.holder.getBinding();
          FilterItemAdapter itemAdapter = (FilterItemAdapter) this.filterState;
          super.onClick(view);
          FilterController filterController = (FilterController) this.owner;

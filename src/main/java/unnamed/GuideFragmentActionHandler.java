@@ -59,10 +59,10 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                         if (selected == null || (id = selected.getId()) == null) {
                             id = "";
                         }
-                        fragment.categoryId = id;
+                        fragment.setCategoryId(id);
                         // The adapter and grid controller may not exist yet. Each gets the new id
                         // only when present.
-                        GameGuideListAdapter adapter = fragment.listAdapter;
+                        GameGuideListAdapter adapter = fragment.getListAdapter();
                         if (adapter != null) {
                             adapter.categoryId = id;
                         }
@@ -72,14 +72,14 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                         }
                     } else {
                         String id = ((Category) list.get(0)).getId();
-                        fragment.categoryId = id;
-                        GameGuideListAdapter adapter = fragment.listAdapter;
+                        fragment.setCategoryId(id);
+                        GameGuideListAdapter adapter = fragment.getListAdapter();
                         if (adapter != null) {
                             adapter.categoryId = id;
                         }
                         GuideGridController controller = fragment.gridController;
                         if (controller != null) {
-                            controller.categoryId = fragment.categoryId;
+                            controller.categoryId = fragment.getCategoryId();
                         }
                         fragment.selectedCategory = null;
                         fragment.getListViewModel().filterKey = "";
@@ -90,7 +90,7 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 // Paging restarts at 1 and both refresh layouts drop their no-more-data state
                 // before loadData. Without this, a previously exhausted list would not load
                 // further pages.
-                fragment.page = 1;
+                fragment.setPage(1);
                 ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).tableRefreshLayout.setNoMoreData(false);
                 ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 fragment.loadData();
@@ -102,7 +102,7 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 // details, then redraws the whole list.
                 if (fragment.selectMode && fragment.selectModeKey.length() > 0) {
                     fragment.toggleSelection(item);
-                    RecyclerView.Adapter adapter = fragment.listAdapter;
+                    RecyclerView.Adapter adapter = fragment.getListAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

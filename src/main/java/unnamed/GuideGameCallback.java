@@ -101,7 +101,7 @@ public final class GuideGameCallback implements CallbackTarget {
                     return;
                 }
                 // Drops a response for a game that is no longer the last one requested.
-                if (!StringUtils.areEqual(gameId, activity.lastGameId)) {
+                if (!StringUtils.areEqual(gameId, activity.getLastGameId())) {
                     return;
                 }
                 BaseResponseData responseData = (BaseResponseData) response.value;
@@ -145,7 +145,7 @@ public final class GuideGameCallback implements CallbackTarget {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                StringUtils.areEqual(this.gameId, activity.lastGameId);
+                StringUtils.areEqual(this.gameId, activity.getLastGameId());
                 break;
         }
     }

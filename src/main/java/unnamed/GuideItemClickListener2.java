@@ -33,28 +33,28 @@ public final class GuideItemClickListener2 implements View.OnClickListener {
             case 0:
                 // The listener is read at click time, so one set after binding is still used. A
                 // null listener makes the click do nothing.
-                ActionInvoker actionInvoker = adapter.listener;
+                ActionInvoker actionInvoker = adapter.getListener();
                 if (actionInvoker != null) {
                     actionInvoker.invoke(position, item);
                     return;
                 }
                 return;
             case 1:
-                ActionInvoker secondInvoker = adapter.listener;
+                ActionInvoker secondInvoker = adapter.getListener();
                 if (secondInvoker != null) {
                     secondInvoker.invoke(position, item);
                     return;
                 }
                 return;
             case 2:
-                ActionInvoker thirdInvoker = adapter.listener;
+                ActionInvoker thirdInvoker = adapter.getListener();
                 if (thirdInvoker != null) {
                     thirdInvoker.invoke(position, item);
                     return;
                 }
                 return;
             default:
-                ActionInvoker defaultInvoker = adapter.listener;
+                ActionInvoker defaultInvoker = adapter.getListener();
                 if (defaultInvoker != null) {
                     defaultInvoker.invoke(position, item);
                     return;

@@ -30,7 +30,7 @@ public final class GuideItemClickListener3 implements View.OnClickListener {
         // A header click only flips the adapter's shared expanded flag and redraws this one
         // position. It never calls the listener.
         if (this.isHeader) {
-            this.adapter.expanded = !this.adapter.expanded;
+            this.adapter.setExpanded(!this.adapter.getExpanded());
             this.adapter.notifyItemChanged(this.position);
             return;
         }
@@ -39,7 +39,7 @@ public final class GuideItemClickListener3 implements View.OnClickListener {
         // selection may be on another row, and then the nested list is hidden.
         if (guideItem.getId().length() > 0) {
             this.adapter.selectedId = guideItem.getId();
-            DispatchingWrapper listener = this.adapter.listener;
+            DispatchingWrapper listener = this.adapter.getListener();
             if (listener != null) {
                 listener.replaceGuideItem(guideItem, null);
             }
@@ -47,7 +47,7 @@ public final class GuideItemClickListener3 implements View.OnClickListener {
             this.binding.recyclerView.setVisibility(8);
             return;
         }
-        DispatchingWrapper listener = this.adapter.listener;
+        DispatchingWrapper listener = this.adapter.getListener();
         if (listener != null) {
             listener.replaceGuideItem(guideItem, null);
         }

@@ -251,7 +251,7 @@ public final class GuideListCallback implements ValueCallback2 {
                             throw null;
                         }
                         // The observer is tied to the fragment's lifecycle.
-                        guideViewModel.categoryResult.observe(groupListFragment, new FunctionObserver(0, new GroupingListCallback(groupListFragment, 5)));
+                        guideViewModel.getCategoryResult().observe(groupListFragment, new FunctionObserver(0, new GroupingListCallback(groupListFragment, 5)));
                     }
                 }
                 return unitValue;

@@ -33,7 +33,7 @@ public final class GuideLookupActions implements Function0 {
         switch (i) {
             case 0:
                 EvaluateDialogController evaluateDialogController = new EvaluateDialogController(guideLookupCompositeResultActivity);
-                String str = guideLookupCompositeResultActivity.amount;
+                String str = guideLookupCompositeResultActivity.getAmount();
                 // A blank amount reaches the dialog as "1", so the dialog never starts with an
                 // empty value.
                 evaluateDialogController.first = StringUtils2.isBlank(str) ? "1" : str;
@@ -41,7 +41,7 @@ public final class GuideLookupActions implements Function0 {
                 evaluateDialogController.showDialog();
                 return unitValue;
             case 1:
-                ArrayList arrayList = guideLookupCompositeResultActivity.levelOptions;
+                ArrayList arrayList = guideLookupCompositeResultActivity.getLevelOptions();
                 // With one level option or none there is nothing to switch between, so no popup is
                 // shown.
                 if (arrayList.size() > 1) {
@@ -61,7 +61,7 @@ public final class GuideLookupActions implements Function0 {
                             }
                         }
                     }
-                    String str2 = guideLookupCompositeResultActivity.level;
+                    String str2 = guideLookupCompositeResultActivity.getLevel();
                     SelectionCallback selectionCallback = new SelectionCallback(guideLookupCompositeResultActivity, 4);
                     new GuideReferenceLookupPopup(guideLookupCompositeResultActivity, arrayList2, str2, false, selectionCallback).show();
                 }
@@ -69,7 +69,7 @@ public final class GuideLookupActions implements Function0 {
             case 2:
                 // The popup reference is always dropped, but the pending menu is cleared only when
                 // its source is a PopupItem.
-                guideLookupCompositeResultActivity.morePopup = null;
+                guideLookupCompositeResultActivity.setMorePopup(null);
                 if (guideLookupCompositeResultActivity.pendingMenuSource instanceof PopupItem) {
                     guideLookupCompositeResultActivity.clearPendingMenu();
                 }
@@ -79,14 +79,14 @@ public final class GuideLookupActions implements Function0 {
                 return unitValue;
             case 4:
                 // Without a mixId no search can be built, so the user only sees a toast.
-                if (guideLookupCompositeResultActivity.mixId.length() == 0) {
+                if (guideLookupCompositeResultActivity.getMixId().length() == 0) {
                     ToastUtils.showShortToast("缺少 mixId，无法选择目标");
                 } else {
                     Dismisser dismisser = guideLookupCompositeResultActivity.pendingSearch;
                     // The search popup is built once and kept in pendingSearch. Later taps reuse
                     // it with the callbacks set here.
                     if (dismisser == null) {
-                        Dismisser dismisser2 = new Dismisser(guideLookupCompositeResultActivity, guideLookupCompositeResultActivity.mixId, "recipe");
+                        Dismisser dismisser2 = new Dismisser(guideLookupCompositeResultActivity, guideLookupCompositeResultActivity.getMixId(), "recipe");
                         dismisser2.selectionCallback = new SelectionCallback(guideLookupCompositeResultActivity, 5);
                         dismisser2.dismissAction = new DispatchAction(14, guideLookupCompositeResultActivity, dismisser2);
                         guideLookupCompositeResultActivity.pendingSearch = dismisser2;
@@ -96,7 +96,7 @@ public final class GuideLookupActions implements Function0 {
                 }
                 return unitValue;
             default:
-                ArrayList arrayList3 = guideLookupCompositeResultActivity.locationOptions;
+                ArrayList arrayList3 = guideLookupCompositeResultActivity.getLocationOptions();
                 // With no location options the tap does nothing.
                 if (!arrayList3.isEmpty()) {
                     TextView appCompatTextView = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().tvType;
@@ -115,7 +115,7 @@ public final class GuideLookupActions implements Function0 {
                             }
                         }
                     }
-                    String str3 = guideLookupCompositeResultActivity.productType;
+                    String str3 = guideLookupCompositeResultActivity.getProductType();
                     TextView appCompatTextView2 = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().tvType;
                     SelectionCallback selectionCallback2 = new SelectionCallback(guideLookupCompositeResultActivity, 3);
                     // mainPopup is created on first use and reused afterwards. Its settings below

@@ -43,26 +43,26 @@ public final class GuideLookupCallback implements TwoArgFunction {
                 String str = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
                 GuideReferenceLookupRecipeResultActivity guideReferenceLookupRecipeResultActivity = this.activity;
-                int i = GuideReferenceLookupRecipeResultActivity.DEFAULT_INDEX;
+                int i = GuideReferenceLookupRecipeResultActivity.getDEFAULT_INDEX();
                 // getClass() fails with NullPointerException on a null label before any activity
                 // state changes.
                 str.getClass();
-                guideReferenceLookupRecipeResultActivity.filterLabel = str;
+                guideReferenceLookupRecipeResultActivity.setFilterLabel(str);
                 // An index with no option, or an option with no value, leaves filterValue empty
                 // rather than null.
-                GuideMaterialCalculatorFilterOption orNull = (GuideMaterialCalculatorFilterOption) ListUtils.getOrNull(intValue, guideReferenceLookupRecipeResultActivity.filterOptions);
+                GuideMaterialCalculatorFilterOption orNull = (GuideMaterialCalculatorFilterOption) ListUtils.getOrNull(intValue, guideReferenceLookupRecipeResultActivity.getFilterOptions());
                 String value = orNull != null ? orNull.getValue() : null;
                 if (value == null) {
                     value = "";
                 }
-                guideReferenceLookupRecipeResultActivity.filterValue = value;
-                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).collectBtn.setText(guideReferenceLookupRecipeResultActivity.filterLabel);
+                guideReferenceLookupRecipeResultActivity.setFilterValue(value);
+                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).collectBtn.setText(guideReferenceLookupRecipeResultActivity.getFilterLabel());
                 guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
                 GuideLookupSelection callback = (GuideLookupSelection) obj2;
-                int i2 = GuideReferenceLookupRecipeResultActivity.DEFAULT_INDEX;
+                int i2 = GuideReferenceLookupRecipeResultActivity.getDEFAULT_INDEX();
                 callback.getClass();
                 GuideReferenceLookupRecipeResultActivity activity = this.activity;
                 GuideInfoModel guideInfoModel = (GuideInfoModel) callback.guideHolder.getObj();
@@ -81,7 +81,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                     // number is always sent as the string "1".
                     jsonObject.addProperty("number", "1");
                     jsonObject.addProperty("guideId", id);
-                    String mixId = activity.mixId;
+                    String mixId = activity.getMixId();
                     String json = JsonUtils.toJson(jsonObject);
                     json.getClass();
                     RequestRecipeLevelsForGuideCallback guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1 = new RequestRecipeLevelsForGuideCallback(activity, guideInfoModel, activity.getLifecycle());

@@ -417,7 +417,7 @@ public abstract class GuideNavigator {
                 break;
             }
             case "question":
-                CommonQuestion2Activity.starter.startActivity();
+                CommonQuestion2Activity.Companion.getStarter().startActivity();
                 str3 = "unknown";
                 break;
             case "calculator":
@@ -644,7 +644,7 @@ public abstract class GuideNavigator {
             }
             case "list":
             case "3": {
-                int defaultValue = HomeGameListDetailActivity.defaultValue;
+                int defaultValue = HomeGameListDetailActivity.getDefaultValue();
                 Intent intent11 = new Intent(context, HomeGameListDetailActivity.class);
                 intent11.putExtra("FGameGroupId", relationId);
                 context.startActivity(intent11);

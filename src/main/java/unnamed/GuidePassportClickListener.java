@@ -29,7 +29,7 @@ public final class GuidePassportClickListener implements View.OnClickListener {
         GuidePassportActivity guidePassportActivity = this.activity;
         switch (i) {
             case 0:
-                String str = guidePassportActivity.passportId;
+                String str = guidePassportActivity.getPassportId();
                 // The edit screen receives the passport id under the key "id".
                 SerializablePair[] pairArr = {new SerializablePair("id", str)};
                 Activity activityOrThrow = CommonUtils4.getActivityOrThrow(str);

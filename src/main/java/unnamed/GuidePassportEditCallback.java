@@ -35,9 +35,9 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                 // A null category does nothing.
                 if (passportCategory != null) {
                     HashMap cache = GuideListActivity.CACHE;
-                    GameInfo gameInfo = guidePassportActivity.gameInfo;
+                    GameInfo gameInfo = guidePassportActivity.getGameInfo();
                     // A missing game id becomes the string "null" through String.valueOf.
-                    AppServiceImpl.startGuideListActivity(String.valueOf(gameInfo != null ? gameInfo.getGameId() : null), String.valueOf(passportCategory.getId()), guidePassportActivity.passportId);
+                    AppServiceImpl.startGuideListActivity(String.valueOf(gameInfo != null ? gameInfo.getGameId() : null), String.valueOf(passportCategory.getId()), guidePassportActivity.getPassportId());
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                     // The loading dialog opens before the form type is known. Only the non-image
                     // branch closes it here.
                     SdkUtils.showLoadingDialog();
-                    Passport passport = guidePassportActivity.passport;
+                    Passport passport = guidePassportActivity.getPassport();
                     Config config = passport != null ? passport.getConfig() : null;
                     List<GuidePassportForm> formList = config != null ? config.getForm() : null;
                     // Holds the first form so the confirm callback can read it later.

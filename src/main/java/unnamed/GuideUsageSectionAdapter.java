@@ -36,7 +36,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
     public int getItemCount() {
         // Must stay in step with nonEmptyIndices, because onBindViewHolder looks its position up
         // in the same list.
-        return activity.nonEmptyIndices.size();
+        return activity.getNonEmptyIndices().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -44,12 +44,12 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
         sectionViewHolder.getClass();
         // If the position has no index, or buildSectionData returns null, nothing is reset, so a
         // recycled row keeps whatever it showed before.
-        Integer num = (Integer) ListUtils.getOrNull(i, activity.nonEmptyIndices);
+        Integer num = (Integer) ListUtils.getOrNull(i, activity.getNonEmptyIndices());
         if (num != null) {
             GuideReferenceLookupUsageSectionData data = activity.buildSectionData(num.intValue());
             if (data != null) {
                 getItemCount();
-                GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = sectionViewHolder.owner.activity;
+                GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = sectionViewHolder.getOwner().activity;
                 View view = sectionViewHolder.itemView;
 
                 TextView textView = view.findViewById(R.id.tv_section_input_title);
@@ -76,9 +76,9 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                 // The input and output grids differ only in these arguments: click variant 3 here
                 // and 4 below, long-click flag 0 here and 1 below. Only the input grid gets a
                 // switch listener. The listeners take the row position i, not the section index.
-                guideReferenceLookupUsageGridAdapter2.clickListener = new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 3);
-                guideReferenceLookupUsageGridAdapter2.longClickListener = new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 0);
-                guideReferenceLookupUsageGridAdapter2.switchListener = new UsageSectionSwitchAction(guideReferenceLookupUsageResultActivity, i, data, 0);
+                guideReferenceLookupUsageGridAdapter2.setClickListener(new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 3));
+                guideReferenceLookupUsageGridAdapter2.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 0));
+                guideReferenceLookupUsageGridAdapter2.setSwitchListener(new UsageSectionSwitchAction(guideReferenceLookupUsageResultActivity, i, data, 0));
                 ViewGroup.LayoutParams layoutParams2 = recyclerView.getLayoutParams();
                 // -1 is MATCH_PARENT, so the grid spans the row's full width. The input grid has
                 // three columns.
@@ -130,8 +130,8 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                     recyclerView2.setLayoutParams(marginLayoutParams2);
                 }
                 GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter3 = new GuideReferenceLookupUsageGridAdapter(new ArrayList(data.getOutputItems()));
-                guideReferenceLookupUsageGridAdapter3.clickListener = new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 4);
-                guideReferenceLookupUsageGridAdapter3.longClickListener = new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 1);
+                guideReferenceLookupUsageGridAdapter3.setClickListener(new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 4));
+                guideReferenceLookupUsageGridAdapter3.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 1));
                 ViewGroup.LayoutParams layoutParams6 = recyclerView2.getLayoutParams();
                 layoutParams6.width = -1;
                 recyclerView2.setLayoutParams(layoutParams6);

@@ -41,7 +41,7 @@ implements Runnable
                 if (this.fragment.viewPagerAdapter == null) break;
                 // With a game model and init listeners, and no pending auto refresh, the tabs wait
                 // for the server callback instead of being redrawn here.
-                if (!this.fragment.autoRefresh && this.fragment.gameModel != null && !this.fragment.initListener.isEmpty()) {
+                if (!this.fragment.getAutoRefresh() && this.fragment.getGameModel() != null && !this.fragment.initListener.isEmpty()) {
                     String category = null;
                     String info = this.fragment.getScreenTypeModel().getInfo();
                     if (info != null) {
@@ -78,7 +78,7 @@ implements Runnable
                 adapter.notifyDataSetChanged();
                 this.fragment.updateTabs();
                 // Clearing the flag sends the next run down the network path again.
-                this.fragment.autoRefresh = false;
+                this.fragment.setAutoRefresh(false);
                 break;
             }
             default: {

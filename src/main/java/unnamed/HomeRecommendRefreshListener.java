@@ -24,7 +24,7 @@ public final class HomeRecommendRefreshListener implements LoadMoreListener {
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         HomeRecommendFragment homeRecommendFragment = this.fragment;
         ((FragmentHomeRecommendBinding) homeRecommendFragment.getBinding()).recyclerView.scrollToPosition(0);
-        homeRecommendFragment.page = 1;
+        homeRecommendFragment.setPage(1);
         HomeRecommendFragment.reloadData(homeRecommendFragment);
     }
 }

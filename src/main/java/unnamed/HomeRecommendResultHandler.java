@@ -33,16 +33,16 @@ public final class HomeRecommendResultHandler implements Function1 {
             case 0:
                 state = (ErrorState) value;
                 if (state instanceof LoadSuccess) {
-                    fragment.loaded = true;
-                    ArrayList list = fragment.recommendList;
+                    fragment.setLoaded(true);
+                    ArrayList list = fragment.getRecommendList();
                     // The recommend items are kept in cachedList even when page is not 1. A later
                     // page-1 tool library result rebuilds the shared list from this cache.
-                    fragment.cachedList = (ArrayList) ((LoadSuccess) state).data;
+                    fragment.setCachedList((ArrayList) ((LoadSuccess) state).data);
                     // Only the first page replaces the visible list and resets the empty, error
                     // and no-network layouts. On other pages the list is left as it is.
-                    if (fragment.page == 1) {
+                    if (fragment.getPage() == 1) {
                         list.clear();
-                        list.addAll(fragment.cachedList);
+                        list.addAll(fragment.getCachedList());
                         RecyclerView.Adapter adapter = fragment.adapter;
                         if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter.notifyDataSetChanged();
@@ -59,11 +59,11 @@ public final class HomeRecommendResultHandler implements Function1 {
                     if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // The tool library load starts after every recommend success, whatever the
                     // page. It gets the view model's refreshing flag.
-                    fragment.loadWikiList(vm.refreshing);
+                    fragment.loadWikiList(vm.getRefreshing());
                 } else if (state instanceof ErrorResult) {
                     // loaded is set on failure as well, so a failed attempt still counts as a
                     // finished load.
-                    fragment.loaded = true;
+                    fragment.setLoaded(true);
                     // The shared loading dialog is dismissed once and the static field cleared, so
                     // it is not dismissed again.
                     LoadingPopup d = SdkUtils.loadingDialog;
@@ -92,7 +92,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ArrayList list = fragment.recommendList;
+                ArrayList list = fragment.getRecommendList();
                 state = (ErrorState) value;
                 if (state instanceof LoadSuccess) {
                     ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
@@ -114,9 +114,9 @@ public final class HomeRecommendResultHandler implements Function1 {
                     // Page 1 rebuilds the list as the cached recommend items followed by the tool
                     // items. For example, 10 recommend items and 5 tools give 15 entries. Later
                     // pages only append tools.
-                    if (fragment.page == 1) {
+                    if (fragment.getPage() == 1) {
                         list.clear();
-                        list.addAll(fragment.cachedList);
+                        list.addAll(fragment.getCachedList());
                         list.addAll(model.getList());
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setNoMoreData(false);
                     } else {

@@ -137,7 +137,7 @@ public final class HomeSearchActionHandler implements Function2 {
                 View view = (View) obj;
                 int i2 = ((Integer) obj2).intValue();
                 // The position must be a valid index into fragment.users.
-                Object obj3 = fragment.users.get(i2);
+                Object obj3 = fragment.getUsers().get(i2);
                 User user2 = (User) obj3;
                 // A user with status 2 gets a toast and no personal page.
                 if (user2.getStatus() == 2) {
@@ -200,7 +200,7 @@ public final class HomeSearchActionHandler implements Function2 {
                 View view2 = (View) obj;
                 int i4 = ((Integer) obj2).intValue();
 
-                Object obj4 = fragment.games.get(i4);
+                Object obj4 = fragment.getGames().get(i4);
                 GameInfo gameInfo = (GameInfo) obj4;
                 GameDetailLauncher companion = GameDetailActivity.Companion;
                 String gameId = gameInfo.getGameId();

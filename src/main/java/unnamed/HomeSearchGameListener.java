@@ -19,7 +19,7 @@ public final class HomeSearchGameListener implements LoadMoreListener {
    public void onLoadMore(SmartRefreshLayout layout) {
       HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
-      ++fragment.page;
+      ++fragment.getPage();
       fragment.requestList();
    }
 
@@ -27,7 +27,7 @@ public final class HomeSearchGameListener implements LoadMoreListener {
    public void onRefresh(SmartRefreshLayout layout) {
       HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
-      fragment.page = 1;
+      fragment.setPage(1);
       fragment.requestList();
    }
 }

@@ -119,7 +119,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     // The page is advanced before the handler runs, so a handler that reads
                     // getChildPage() sees the page to fetch.
                     commentModel.setChildPage(commentModel.getChildPage() + 1);
-                    CommentActionHandler commentActionHandler = commentAdapter.onReplyClickListener;
+                    CommentActionHandler commentActionHandler = commentAdapter.getOnReplyClickListener();
                     if (commentActionHandler != null) {
                         commentActionHandler.invoke(Integer.valueOf(i), commentChildAdapter);
                         return;
@@ -127,7 +127,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     return;
                 }
                 commentModel.setChildPage(1);
-                CommentActionHandler commentActionHandler2 = commentAdapter.onReplyClickListener;
+                CommentActionHandler commentActionHandler2 = commentAdapter.getOnReplyClickListener();
                 if (commentActionHandler2 != null) {
                     commentActionHandler2.invoke(Integer.valueOf(i), commentChildAdapter);
                     return;
@@ -146,11 +146,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     gameId = "";
                 }
                 // A click toggles selection: an absent id is added and a present id is removed.
-                Object obj = homeFreeNowEpicFragment.gameMap.get(gameId);
+                Object obj = homeFreeNowEpicFragment.getGameMap().get(gameId);
                 if (obj == null) {
-                    obj = homeFreeNowEpicFragment.gameMap.put(gameId, freeNowGameItem);
+                    obj = homeFreeNowEpicFragment.getGameMap().put(gameId, freeNowGameItem);
                 } else {
-                    FreeNowGameItem remove = (FreeNowGameItem) homeFreeNowEpicFragment.gameMap.remove(gameId);
+                    FreeNowGameItem remove = (FreeNowGameItem) homeFreeNowEpicFragment.getGameMap().remove(gameId);
                 }
                 // requireActivity throws if the fragment is detached. The cast requires the host
                 // to be SurpriseJia1Activity.
@@ -159,18 +159,18 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // selected disables the button. A partial selection enables the button without
                 // select-all. With an empty gameList and nothing selected, the first branch wins
                 // because 0 == 0.
-                if (homeFreeNowEpicFragment.gameMap.size() == homeFreeNowEpicFragment.gameList.size()) {
+                if (homeFreeNowEpicFragment.getGameMap().size() == homeFreeNowEpicFragment.getGameList().size()) {
                     surpriseJia1Activity.setCheckIcon(false);
                     surpriseJia1Activity.setButtonState(true);
-                    homeFreeNowEpicFragment.selectAllOnLoad = true;
-                } else if (homeFreeNowEpicFragment.gameMap.size() == 0) {
+                    homeFreeNowEpicFragment.setSelectAllOnLoad(true);
+                } else if (homeFreeNowEpicFragment.getGameMap().size() == 0) {
                     surpriseJia1Activity.setCheckIcon(true);
                     surpriseJia1Activity.setButtonState(false);
-                    homeFreeNowEpicFragment.selectAllOnLoad = false;
-                } else if (!homeFreeNowEpicFragment.gameMap.isEmpty()) {
+                    homeFreeNowEpicFragment.setSelectAllOnLoad(false);
+                } else if (!homeFreeNowEpicFragment.getGameMap().isEmpty()) {
                     surpriseJia1Activity.setCheckIcon(true);
                     surpriseJia1Activity.setButtonState(true);
-                    homeFreeNowEpicFragment.selectAllOnLoad = false;
+                    homeFreeNowEpicFragment.setSelectAllOnLoad(false);
                 }
                 // Payload 1 requests a partial rebind of this row. The row is refreshed before
                 // onItemSelect runs.
@@ -226,14 +226,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 ToolItem toolItem = (ToolItem) this.third;
                 int i4 = this.position;
                 ValueHolder search = (ValueHolder) this.fourth;
-                ToolLibraryItem toolLibraryItem = homeToolLibraryAdapter.toolLibrary;
+                ToolLibraryItem toolLibraryItem = homeToolLibraryAdapter.getToolLibrary();
                 // A missing tool library or name becomes "", as does a missing game id or tool id
                 // below.
                 if (toolLibraryItem == null || (cnName = toolLibraryItem.getCnName()) == null) {
                     cnName = "";
                 }
                 String str = (String) title.value;
-                ToolLibraryItem toolLibraryItem2 = homeToolLibraryAdapter.toolLibrary;
+                ToolLibraryItem toolLibraryItem2 = homeToolLibraryAdapter.getToolLibrary();
                 String gameId3 = toolLibraryItem2 != null ? toolLibraryItem2.getGameId() : null;
                 if (gameId3 == null) {
                     gameId3 = "";
@@ -244,7 +244,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 // Here the title value goes into the NavigationItem and the search value is passed
                 // separately. The default branch swaps these two.
-                GuideNavigator.navigate(homeToolLibraryAdapter.context, i4, new NavigationItem(cnName, null, gameId3, str, toolId, "", "", null, 0, 386, null), (String) search.value);
+                GuideNavigator.navigate(homeToolLibraryAdapter.getContext(), i4, new NavigationItem(cnName, null, gameId3, str, toolId, "", "", null, 0, 386, null), (String) search.value);
                 return;
             default:
                 MixLabelTextAdapter mixLabelTextAdapter = (MixLabelTextAdapter) this.first;
@@ -252,7 +252,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 ToolItem toolItem2 = (ToolItem) this.third;
                 int i5 = this.position;
                 ValueHolder search2 = (ValueHolder) this.fourth;
-                GameInfo gameInfo = mixLabelTextAdapter.hotModel;
+                GameInfo gameInfo = mixLabelTextAdapter.getHotModel();
                 // Position 6 skips GuideNavigator and opens game detail straight from hotModel's
                 // id and platform.
                 if (i5 == 6) {

@@ -34,7 +34,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // MoreBranchesPopupNodeAdapter.
         switch (type) {
             case 0:
-                TwoArgFunction twoArgFunction = ((GameListAdapter) adapter).onItemLongClick;
+                TwoArgFunction twoArgFunction = ((GameListAdapter) adapter).getOnItemLongClick();
                 if (twoArgFunction != null) {
                     twoArgFunction.invoke((AccountDetailGameItem) item, position);
                     // Returns false even after handling, so the long click is not consumed.
@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return false;
 
             default:
-                SwitchHandler switchHandler = ((MoreBranchesPopupNodeAdapter) adapter).nodeListener;
+                SwitchHandler switchHandler = ((MoreBranchesPopupNodeAdapter) adapter).getNodeListener();
                 if (switchHandler != null) {
                     switchHandler.invoke((CompositeNodeData) item, position);
                 }

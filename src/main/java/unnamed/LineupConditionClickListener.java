@@ -29,14 +29,14 @@ public final class LineupConditionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                TwoArgFunction listener = adapter.listener;
+                TwoArgFunction listener = adapter.getListener();
                 // The listener is read at click time, so one set after binding is still used. A
                 // null listener means the click is ignored.
                 if (listener != null) listener.invoke(position, item);
                 return;
             }
             default: {
-                TwoArgFunction listener = adapter.listener;
+                TwoArgFunction listener = adapter.getListener();
                 if (listener != null) listener.invoke(position, item);
                 return;
             }

@@ -142,7 +142,7 @@ public final class LineupConfigManager {
         // becomes the adapter keyword that refreshTeamLineups puts into each Teamlineup.
         String moduleName = "模块" + (bindings.size() + 1);
         subtitleView.setText(moduleName);
-        ((LineupAdapter) valueHolder.value).keyword = moduleName;
+        ((LineupAdapter) valueHolder.value).setKeyword(moduleName);
         recyclerView.setAdapter((RecyclerView.Adapter) valueHolder.value);
         LineupAdapter lineupAdapter = (LineupAdapter) valueHolder.value;
         if (lineupAdapter != null) {
@@ -220,7 +220,7 @@ public final class LineupConfigManager {
                         // top padding and the adapter's guide type differ.
                         if (horizontalAdapter.guideType == LineupGuideViewHorizontalAdapter.GameGuideEnum.TAG) {
                             conditionTitle.setPadding(0, UiUtils.getDimenPixelSize(2131165488), 0, 0);
-                            conditionAdapter.guideType = LineupConditionPopupAdapter.GameGuideEnum.TAG;
+                            conditionAdapter.setGuideType(LineupConditionPopupAdapter.GameGuideEnum.TAG);
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                             flexboxLayoutManager.setFlexDirection(0);
                             flexboxLayoutManager.setFlexWrap(1);
@@ -231,7 +231,7 @@ public final class LineupConfigManager {
                             flexboxLayoutManager.setFlexWrap(1);
                             conditionList.setLayoutManager(flexboxLayoutManager);
                             conditionTitle.setPadding(0, UiUtils.getDimenPixelSize(2131165563), 0, 0);
-                            conditionAdapter.guideType = LineupConditionPopupAdapter.GameGuideEnum.SMALL;
+                            conditionAdapter.setGuideType(LineupConditionPopupAdapter.GameGuideEnum.SMALL);
                         }
                         conditionList.setAdapter(conditionAdapter);
                         header.addView(conditionBinding.getRoot());
@@ -487,7 +487,7 @@ public final class LineupConfigManager {
                         flexboxLayoutManager.setJustifyContent(0);
                         childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
-                        detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG;
+                        detailsShareAdapter.setGameGuide(LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG);
                         childBinding.rvList.setAdapter(detailsShareAdapter);
                         // A category with no guides adds no row. The block is added below only if
                         // at least one category row was added.
@@ -530,7 +530,7 @@ public final class LineupConfigManager {
                         flexboxLayoutManager.setJustifyContent(0);
                         childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewEntryDetailsAdapter entryDetailsAdapter = new LineupGuideViewEntryDetailsAdapter(lineupActivity, childGuides);
-                        entryDetailsAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
+                        entryDetailsAdapter.setGameGuide(LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG);
                         childBinding.rvList.setAdapter(entryDetailsAdapter);
                         if (!childGuides.isEmpty()) {
                             categoryBinding.llViewAdd1.addView(childBinding.getRoot());
@@ -567,9 +567,9 @@ public final class LineupConfigManager {
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
                         // Only the style "tag" selects TAG. Any other or missing style gets SMALL.
                         if (StringUtils.areEqual(category.get("style"), "tag")) {
-                            detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG;
+                            detailsShareAdapter.setGameGuide(LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG);
                         } else {
-                            detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.SMALL;
+                            detailsShareAdapter.setGameGuide(LineupGuideViewDetailsShareAdapter.GameGuideEnum.SMALL);
                         }
                         childBinding.rvList.setAdapter(detailsShareAdapter);
                         if (!childGuides.isEmpty()) {
@@ -621,7 +621,7 @@ public final class LineupConfigManager {
         if (lineupAdapter != null) {
             // selectedIndex must lie inside the found adapter's items, or get throws. If no module
             // matches selectedTag, the adapter stays null and nothing is replaced.
-            LineupGuideItem lineupGuideItem = (LineupGuideItem) lineupAdapter.items.get(this.selectedIndex);
+            LineupGuideItem lineupGuideItem = (LineupGuideItem) lineupAdapter.getItems().get(this.selectedIndex);
             if (lineupGuideItem != null) {
                 currentId = lineupGuideItem.getId();
             }
@@ -633,7 +633,7 @@ public final class LineupConfigManager {
             return;
         }
         if (lineupAdapter != null) {
-            lineupAdapter.items.set(this.selectedIndex, guide);
+            lineupAdapter.getItems().set(this.selectedIndex, guide);
         }
         if (lineupAdapter != null) {
             lineupAdapter.notifyDataSetChanged();
@@ -657,8 +657,8 @@ public final class LineupConfigManager {
                 continue;
             }
             // Every adapter receives the same selectedGuides list as its filter.
-            lineupAdapter.filterItems = this.selectedGuides;
-            Object items = lineupAdapter.items;
+            lineupAdapter.setFilterItems(this.selectedGuides);
+            Object items = lineupAdapter.getItems();
             if (items == null) {
                 items = java.util.Collections.EMPTY_LIST;
             }
@@ -678,7 +678,7 @@ public final class LineupConfigManager {
             // Modules with no filled slot are left out, so positions in teamLineups need not match
             // module positions.
             if (!membersList.isEmpty()) {
-                arrayList.add(new Teamlineup(lineupAdapter.keyword, membersList));
+                arrayList.add(new Teamlineup(lineupAdapter.getKeyword(), membersList));
             }
         }
         Function0 lineupActivityCleanupAction = this.changeListener;
@@ -715,13 +715,13 @@ public final class LineupConfigManager {
             TextView textView = configBinding.configSubtitle;
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             LineupAdapter lineupAdapter = adapter instanceof LineupAdapter ? (LineupAdapter) adapter : null;
-            String moduleName = lineupAdapter != null ? lineupAdapter.keyword : null;
+            String moduleName = lineupAdapter != null ? lineupAdapter.getKeyword() : null;
             // Default module names are renumbered, custom names are kept
             if (moduleName == null || moduleName.length() == 0 || (StringReplaceUtils.startsWith(moduleName, "模块", false) && Pattern.compile("模块\\d+").matcher(moduleName).matches())) {
                 String newName = "模块" + position;
                 textView.setText(newName);
                 if (lineupAdapter != null) {
-                    lineupAdapter.keyword = newName;
+                    lineupAdapter.setKeyword(newName);
                 }
             } else {
                 textView.setText(moduleName);
@@ -756,7 +756,7 @@ public final class LineupConfigManager {
         LineupAdapter lineupAdapter = adapter instanceof LineupAdapter ? (LineupAdapter) adapter : null;
         if (lineupAdapter != null) {
             int count = this.itemCount;
-            ArrayList items = lineupAdapter.items;
+            ArrayList items = lineupAdapter.getItems();
             items.clear();
             for (int slot = 0; slot < count; slot++) {
                 items.add(new LineupGuideItem(null, 0, 3, null));

@@ -54,7 +54,7 @@ public final class LineupExtManager {
         // Cleared first so pendingGuides mirrors the adapter exactly. A null adapter list leaves
         // it empty.
         pendingList.clear();
-        Collection guides = lineupGuideViewHorizontalAdapter.items;
+        Collection guides = lineupGuideViewHorizontalAdapter.getItems();
         if (guides == null) {
             guides = new ArrayList();
         }
@@ -100,7 +100,7 @@ public final class LineupExtManager {
                 lineupGuideViewHorizontalAdapter.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL);
             }
             if (lineupGuideViewHorizontalAdapter != null) {
-                ArrayList mData = lineupGuideViewHorizontalAdapter.items;
+                ArrayList mData = lineupGuideViewHorizontalAdapter.getItems();
                 if (mData != null) {
                     // The list is emptied and refilled in place, so the adapter keeps the same
                     // list object.
@@ -108,7 +108,7 @@ public final class LineupExtManager {
                 }
             }
             if (lineupGuideViewHorizontalAdapter != null) {
-                ArrayList mData2 = lineupGuideViewHorizontalAdapter.items;
+                ArrayList mData2 = lineupGuideViewHorizontalAdapter.getItems();
                 if (mData2 != null) {
                     mData2.addAll(lineupGuidePopup.pendingGuides);
                 }
@@ -116,7 +116,7 @@ public final class LineupExtManager {
             if (lineupGuideViewHorizontalAdapter != null) {
                 lineupGuideViewHorizontalAdapter.notifyDataSetChanged();
             }
-            ArrayList mData3 = lineupGuideViewHorizontalAdapter != null ? lineupGuideViewHorizontalAdapter.items : null;
+            ArrayList mData3 = lineupGuideViewHorizontalAdapter != null ? lineupGuideViewHorizontalAdapter.getItems() : null;
             // An empty or missing list hides the header (GONE, 8) and shows the footer (VISIBLE,
             // 0). Otherwise the header shows and the footer turns INVISIBLE (4), keeping its
             // space.

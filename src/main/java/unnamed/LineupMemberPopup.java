@@ -348,7 +348,7 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setJustifyContent(0);
                                 childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, strList);
-                                guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
+                                guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.TAG);
                                 childBinding.rvList.setAdapter(guideViewAdapter);
                                 // A child with no entries is inflated but never attached.
                                 if (!strList.isEmpty()) {
@@ -393,7 +393,7 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setJustifyContent(0);
                                 itemEff.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewEntryDetailsAdapter entryAdapter = new LineupGuideViewEntryDetailsAdapter(this.activity, eff);
-                                entryAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
+                                entryAdapter.setGameGuide(LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG);
                                 itemEff.rvList.setAdapter(entryAdapter);
                                 if (!eff.isEmpty()) {
                                     categoryBinding.llViewAdd1.addView(itemEff.getRoot());
@@ -442,9 +442,9 @@ public final class LineupMemberPopup {
                                 // Only style "tag" renders as TAG. Any other or missing style
                                 // falls back to SMALL.
                                 if (StringUtils.areEqual(itemEff2.get("style"), "tag")) {
-                                    guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
+                                    guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.TAG);
                                 } else {
-                                    guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.SMALL;
+                                    guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.SMALL);
                                 }
                                 
                                 effectList.rvList.setAdapter(guideViewAdapter);

@@ -21,7 +21,7 @@ public final class LineupPopupAction implements Function0 {
       LineupGuideTextPopupWindow popup = this.popup;
       switch(kind) {
          case 0:
-            popup.popupWindow.dismissPopup();
+            popup.getPopupWindow().dismissPopup();
             break;
          default:
             popup.itemDecoration.invoke();

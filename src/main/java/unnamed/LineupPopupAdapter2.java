@@ -42,7 +42,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
     @Override
     public final void bindItem(BaseRecyclerViewHolder holder, Object item, int position) {
         int textColor;
-        if (holder.binding != null) {
+        if (holder.getBinding() != null) {
             String text;
             final ActionPopup config = this.config;
             ValueCallback2 itemProvider = config.onShowCallback;
@@ -57,18 +57,18 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
                 enabled = (boolean) config.onSelectCallback.invoke(item);
             }
             TextView textView;
-            if (holder.binding instanceof ItemPsnTrophyFilterPopupBinding) {
-                final ItemPsnTrophyFilterPopupBinding itemPsnTrophyFilterPopupBinding = (ItemPsnTrophyFilterPopupBinding) holder.binding;
+            if (holder.getBinding() instanceof ItemPsnTrophyFilterPopupBinding) {
+                final ItemPsnTrophyFilterPopupBinding itemPsnTrophyFilterPopupBinding = (ItemPsnTrophyFilterPopupBinding) holder.getBinding();
                 itemPsnTrophyFilterPopupBinding.setEnabled(enabled);
                 // Only the final position is marked last in the trophy layout.
                 itemPsnTrophyFilterPopupBinding.setHidden(position == ConcurrentUtils.lastIndex(this.items));
                 textView = itemPsnTrophyFilterPopupBinding.clickTarget;
             } else {
                 // Bindings of any other type are left unbound.
-                if (!(holder.binding instanceof ItemPopupLayoutBinding)) {
+                if (!(holder.getBinding() instanceof ItemPopupLayoutBinding)) {
                     return;
                 }
-                ItemPopupLayoutBinding itemPopupLayoutBinding = (ItemPopupLayoutBinding) holder.binding;
+                ItemPopupLayoutBinding itemPopupLayoutBinding = (ItemPopupLayoutBinding) holder.getBinding();
                 itemPopupLayoutBinding.setFirstFlag(enabled);
                 // The plain layout marks every row as last.
                 itemPopupLayoutBinding.setSecondFlag(true);

@@ -32,22 +32,22 @@ public final class LineupPopupClickListener implements View.OnClickListener {
                 selected.addAll(popup.pendingItems);
                 // onConfirm runs after selectedItems already holds the pending items, and before
                 // the popup closes.
-                SimpleAction onConfirm = popup.onConfirm;
+                SimpleAction onConfirm = popup.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                popup.popupWindow.dismiss();
+                popup.getPopupWindow().dismiss();
                 return;
             }
             // Every action other than 0 only closes the popup and leaves selectedItems unchanged.
             case 1:
-                popup.popupWindow.dismiss();
+                popup.getPopupWindow().dismiss();
                 return;
             case 2:
-                popup.popupWindow.dismiss();
+                popup.getPopupWindow().dismiss();
                 return;
             default:
-                popup.popupWindow.dismiss();
+                popup.getPopupWindow().dismiss();
                 return;
         }
     }

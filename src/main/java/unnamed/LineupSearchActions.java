@@ -25,7 +25,7 @@ public final class LineupSearchActions implements Function0 {
             case 0: {
                 LineupSearchActivity lineupSearchActivity = activity;
                 // The dialog is shown only when there is history. Confirming runs action 1.
-                if (!lineupSearchActivity.searchHistory.isEmpty()) {
+                if (!lineupSearchActivity.getSearchHistory().isEmpty()) {
                     String string2 = lineupSearchActivity.getString(2131951737);
                     string2.getClass();
 
@@ -41,7 +41,7 @@ public final class LineupSearchActions implements Function0 {
             }
             case 1: {
                 // clear the history and store the now empty list
-                ArrayList searchHistory = activity.searchHistory;
+                ArrayList searchHistory = activity.getSearchHistory();
                 searchHistory.clear();
                 String json = JsonUtils.toJson(searchHistory);
                 // commit writes synchronously, so the stored list is already empty when the view

@@ -42,9 +42,9 @@ public final class LineupSearchClickListener implements View.OnClickListener {
                 }
                 // Old results are dropped and the adapter told, so they don't reappear when
                 // results show again. The adapter may not exist yet, hence the null check.
-                lineupSearchActivity.guides.clear();
+                lineupSearchActivity.getGuides().clear();
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).emptyLayout.getRoot().setVisibility(8);
-                RecyclerView.Adapter adapter = lineupSearchActivity.guideAdapter;
+                RecyclerView.Adapter adapter = lineupSearchActivity.getGuideAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     return;

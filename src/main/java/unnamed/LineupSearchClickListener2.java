@@ -43,9 +43,9 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                     // Posted to the view's queue, so it runs after the current layout changes.
                     edTxt.post(new LineupSearchRunnable(searchActivity2, 0));
                 }
-                searchActivity2.searchItems.clear();
+                searchActivity2.getSearchItems().clear();
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).nboundView.getRoot().setVisibility(8);
-                RecyclerView.Adapter adapter = searchActivity2.searchAdapter;
+                RecyclerView.Adapter adapter = searchActivity2.getSearchAdapter();
                 if (adapter != null) {
                     // The adapter may not exist yet; in that case only the list is cleared.
                     adapter.notifyDataSetChanged();

@@ -37,14 +37,14 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 activity.applyKeyword(keyword);
                 // page is reset to 1 before the request so a new keyword starts from the first
                 // page.
-                activity.page = 1;
+                activity.setPage(1);
                 activity.requestSearchResults();
                 break;
             case 1:
                 String keyword2 = (String)param;
                 NavigationHelper sharedLock2 = LineupConditionSearchActivity.sharedLock;
                 keyword2.getClass();
-                ArrayList historyItems = activity.historyItems;
+                ArrayList historyItems = activity.getHistoryItems();
                 // Removes only the first equal entry. The remaining list is then saved as JSON,
                 // replacing the stored history.
                 historyItems.remove(keyword2);
@@ -56,7 +56,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 break;
             case 2:
                 boolean isEditing = (Boolean)param;
-                CollectionProgressSearchHistoryAdapter adapter = activity.historyAdapter;
+                CollectionProgressSearchHistoryAdapter adapter = activity.getHistoryAdapter();
                 if (adapter == null) {
                     // If this call returns, throw null raises NullPointerException, so
                     // setSelectionMode never runs on a null adapter.
@@ -74,7 +74,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 // An empty keyword only clears focus and starts no search.
                 if (keyword3.length() != 0) {
                     activity.applyKeyword(keyword3);
-                    activity.page = 1;
+                    activity.setPage(1);
                     activity.requestSearchResults();
                 }
                 break;

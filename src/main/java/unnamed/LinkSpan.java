@@ -75,7 +75,7 @@ public final class LinkSpan extends ClickableSpan {
                 String source = mEntry.getType();
                 GuideDetailsImgTextAdapter guideDetailsImgTextAdapter = (GuideDetailsImgTextAdapter) this.owner;
                 Context context = guideDetailsImgTextAdapter.getContext();
-                String str3 = guideDetailsImgTextAdapter.title;
+                String str3 = guideDetailsImgTextAdapter.getTitle();
                 // A null adapter title is logged as an empty string.
                 if (str3 != null) {
                     content = str3;
@@ -89,7 +89,7 @@ public final class LinkSpan extends ClickableSpan {
                 String source2 = mEntry2.getType();
                 GuideDetailsTableHColumnsAdapter guideDetailsTableHColumnsAdapter = (GuideDetailsTableHColumnsAdapter) this.owner;
                 Context context2 = guideDetailsTableHColumnsAdapter.getContext();
-                String str4 = guideDetailsTableHColumnsAdapter.title;
+                String str4 = guideDetailsTableHColumnsAdapter.getTitle();
                 if (str4 != null) {
                     content = str4;
                 } else {
@@ -102,7 +102,7 @@ public final class LinkSpan extends ClickableSpan {
                 String source3 = mEntry3.getType();
                 GuideDetailsTableTwoColumnsAdapter guideDetailsTableTwoColumnsAdapter = (GuideDetailsTableTwoColumnsAdapter) this.owner;
                 Context context3 = guideDetailsTableTwoColumnsAdapter.getContext();
-                String str5 = guideDetailsTableTwoColumnsAdapter.title;
+                String str5 = guideDetailsTableTwoColumnsAdapter.getTitle();
                 if (str5 != null) {
                     content = str5;
                 } else {
@@ -116,7 +116,7 @@ public final class LinkSpan extends ClickableSpan {
                 GuideDetailsTagAdapter guideDetailsTagAdapter = (GuideDetailsTagAdapter) this.owner;
                 // The tag adapter's title is passed as is, without the empty-string fallback used
                 // by the other adapters.
-                Logs.handleEntryClick(guideDetailsTagAdapter.getContext(), guideDetailsTagAdapter.title, mEntry4.getId(), source4);
+                Logs.handleEntryClick(guideDetailsTagAdapter.getContext(), guideDetailsTagAdapter.getTitle(), mEntry4.getId(), source4);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
         }
 
         HomeActivity homeActivity = activity;
-        HomeActivityBinding mBinding = homeActivity.binding;
+        HomeActivityBinding mBinding = homeActivity.getBinding();
         if (mBinding != null) {
             DrawerLayout drawerLayout = mBinding.drawerLayout;
             if (drawerLayout != null) {
@@ -78,7 +78,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
             SdkUtils.loadingDialog = null;
         }
         HomeActivity homeActivity = activity;
-        HomeActivityBinding binding = homeActivity.binding;
+        HomeActivityBinding binding = homeActivity.getBinding();
         if (binding != null) {
             DrawerLayout mDrawerLayout = binding.drawerLayout;
             if (mDrawerLayout != null) {

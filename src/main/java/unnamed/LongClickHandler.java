@@ -61,7 +61,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 1:
                 final CommentChildAdapter childAdapter = (CommentChildAdapter) owner;
                 final CommentModel childModel = (CommentModel) arg;
-                CommentCallbackInvoker invoker = childAdapter.onLikeClickListener;
+                CommentCallbackInvoker invoker = childAdapter.getOnLikeClickListener();
                 if (invoker != null) {
                     invoker.invoke(childModel);
                     return false;
@@ -74,8 +74,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
                 // Consumed only while the add button is shown; with it hidden the press passes
                 // through.
-                if (!goalAdapter.hideAddButton) {
-                    GoalManageTabActionHandler goalManageTabActionHandler = goalAdapter.onTaskClickListener;
+                if (!goalAdapter.getHideAddButton()) {
+                    GoalManageTabActionHandler goalManageTabActionHandler = goalAdapter.getOnTaskClickListener();
                     if (goalManageTabActionHandler != null) {
                         goalManageTabActionHandler.invoke(targetItem);
                     }
@@ -89,7 +89,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 GoalTaskHost manageHost = fragment.getManageHost();
                 // A read-only host gives false so the press is not consumed; no host gives true
                 // with no dialog.
-                if (manageHost != null && ((GoalTaskManageActivity) manageHost).readOnly) {
+                if (manageHost != null && ((GoalTaskManageActivity) manageHost).getReadOnly()) {
                     return false;
                 }
                 GoalTaskHost manageHost2 = fragment.getManageHost();
@@ -100,7 +100,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 taskItem.getClass();
                 // A refused "task_group_action" permit still consumes the press but opens no
                 // dialog.
-                if (goalTaskManageActivity.readOnly || !DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "task_group_action")) {
+                if (goalTaskManageActivity.getReadOnly() || !DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "task_group_action")) {
                     return true;
                 }
                 // Tasks count as finished when the activity's status is "completed", even if the
@@ -112,13 +112,13 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     // A task already on top can always be untopped, so the count below runs only
                     // for untopped tasks.
                     if (taskItem.isTop() <= 0) {
-                        TargetTaskListData currentData = goalTaskManageActivity.currentData;
+                        TargetTaskListData currentData = goalTaskManageActivity.getCurrentData();
                         List<TargetTaskListItem> list = currentData != null ? currentData.getList() : null;
                         Iterable tasks = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
                         ArrayList tabItems = new ArrayList();
                         for (Object element : tasks) {
                             int taskType = ((TargetTaskListItem) element).getTaskType();
-                            int tab = goalTaskManageActivity.taskTypeTab;
+                            int tab = goalTaskManageActivity.getTaskTypeTab();
                             // Tab 0 keeps task type 2, tab 1 keeps type 1, tab 2 keeps type 3, and
                             // any other tab keeps every task.
                             if (tab != 0 ? tab != 1 ? tab != 2 || taskType == 3 : taskType == 1 : taskType == 2) {
@@ -204,8 +204,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     return false;
                 }
                 // 0 is HapticFeedbackConstants.LONG_PRESS.
-                uploadHolder.binding.contentRoot.performHapticFeedback(0);
-                uploadAdapter.itemLongClickListener.invoke(uploadHolder);
+                uploadHolder.getBinding().contentRoot.performHapticFeedback(0);
+                uploadAdapter.getItemLongClickListener().invoke(uploadHolder);
                 return true;
             case 5:
                 HighlightMomentAdapter.ViewHolder momentHolder = (HighlightMomentAdapter.ViewHolder) owner;
@@ -214,8 +214,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (momentHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                momentHolder.binding.contentRoot.performHapticFeedback(0);
-                momentAdapter.itemLongClickListener.invoke(momentHolder);
+                momentHolder.getBinding().contentRoot.performHapticFeedback(0);
+                momentAdapter.getItemLongClickListener().invoke(momentHolder);
                 return true;
             default:
                 // Every kind other than 0 to 5 lands here.

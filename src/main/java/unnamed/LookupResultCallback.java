@@ -25,7 +25,7 @@ public final class LookupResultCallback implements ValueCallback2 {
             case 0:
                 CompositeNodeData compositeNodeData = (CompositeNodeData) obj;
                 compositeNodeData.getClass();
-                CompositeResultHost host = this.fragment.host;
+                CompositeResultHost host = this.fragment.getHost();
                 // A fragment with no host does nothing. A non-null host must be a
                 // GuideLookupCompositeResultActivity or the cast throws.
                 if (host != null) {
@@ -35,7 +35,7 @@ public final class LookupResultCallback implements ValueCallback2 {
             default:
                 CompositeNodeData compositeNodeData2 = (CompositeNodeData) obj;
                 compositeNodeData2.getClass();
-                CompositeResultHost host2 = this.fragment.host;
+                CompositeResultHost host2 = this.fragment.getHost();
                 if (host2 != null) {
                     GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) host2;
                     String id = compositeNodeData2.getTarget().getId();

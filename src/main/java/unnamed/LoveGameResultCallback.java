@@ -69,7 +69,7 @@ public final class LoveGameResultCallback implements ValueCallback2 {
                 }
                 return unitValue;
             default:
-                ArrayList arrayList = this.activity.items;
+                ArrayList arrayList = this.activity.getItems();
                 ErrorState observer2 = (ErrorState) obj;
                 int flagValue = MyLoveGrameActivity.DEFAULT_FLAG;
                 if (observer2 instanceof LoadSuccess) {
@@ -82,7 +82,7 @@ public final class LoveGameResultCallback implements ValueCallback2 {
                         games = new ArrayList<>();
                     }
                     arrayList.addAll(games);
-                    RecyclerView.Adapter adapter = this.activity.adapter;
+                    RecyclerView.Adapter adapter = this.activity.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -98,7 +98,7 @@ public final class LoveGameResultCallback implements ValueCallback2 {
                             selectedCount++;
                         }
                     }
-                    MyLoveGrameAdapter myLoveGrameAdapter = this.activity.adapter;
+                    MyLoveGrameAdapter myLoveGrameAdapter = this.activity.getAdapter();
                     if (myLoveGrameAdapter != null) {
                         myLoveGrameAdapter.selectedCount = selectedCount;
                     }

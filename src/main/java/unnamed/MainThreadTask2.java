@@ -67,7 +67,7 @@ public final class MainThreadTask2 implements Runnable {
                 ScanActivity scan = (ScanActivity) value;
                 ScanBgMyLayoutBinding binding = (ScanBgMyLayoutBinding) mine;
                 int i = ScanActivity.DEFAULT_VALUE;
-                SharePopup popup = (SharePopup) scan.deferredCameraConfig.getValue();
+                SharePopup popup = (SharePopup) scan.getDeferredCameraConfig().getValue();
                 ConstraintLayout constraintLayout = binding.containerLayout;
                 constraintLayout.getClass();
                 // Stores a capture of the scan layout as the popup's share bitmap.
@@ -206,7 +206,7 @@ public final class MainThreadTask2 implements Runnable {
                 SquareGameContentFragment result = fragment instanceof SquareGameContentFragment ? (SquareGameContentFragment) fragment : null;
                 if (result != null) {
                     String channelId = null;
-                    ArrayList arrayList = result.channels;
+                    ArrayList arrayList = result.getChannels();
                     // Acts only on an added fragment with a live view, because the binding's
                     // recycler view is reached through that view.
                     if (result.isAdded() && result.getView() != null) {
@@ -232,8 +232,8 @@ public final class MainThreadTask2 implements Runnable {
                         }
                         // A changed channel id rebuilds the channel tabs. An unchanged id only
                         // reselects that channel. In both cases the content is then reloaded.
-                        if (!StringUtils.areEqual(result.channelId, channelId)) {
-                            result.channelId = channelId;
+                        if (!StringUtils.areEqual(result.getChannelId(), channelId)) {
+                            result.setChannelId(channelId);
                             result.showChannels();
                         } else {
                             result.selectChannel(channelId, false);

@@ -166,11 +166,11 @@ public final class MapMarkerInfoPopup {
         }
         CommentFragment commentFragment3 = this.commentFragment;
         if (commentFragment3 != null) {
-            commentFragment3.onEmptyCallback = new MarkerActionListener(this, 0);
+            commentFragment3.setOnEmptyCallback(new MarkerActionListener(this, 0));
         }
         CommentFragment commentFragment4 = this.commentFragment;
         if (commentFragment4 != null) {
-            commentFragment4.onSendSuccess = new MarkerActionListener(this, 1);
+            commentFragment4.setOnSendSuccess(new MarkerActionListener(this, 1));
         }
         popGameMapMarkerInfoLayoutBinding.collectButton.setOnClickListener(new MarkerClickListener(this, 3));
         popGameMapMarkerInfoLayoutBinding.shareButton.setOnClickListener(new MarkerClickListener(this, 4));

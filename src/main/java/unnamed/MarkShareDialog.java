@@ -111,13 +111,13 @@ public final class MarkShareDialog extends BaseDialog {
                     Dialog dialog2 = settingEditActivity.birthdayDialog;
                     dialog2.getClass();
                     dialog2.dismiss();
-                    DatePickerDialogHelper datePickerDialogHelper = settingEditActivity.birthdayPicker;
+                    DatePickerDialogHelper datePickerDialogHelper = settingEditActivity.getBirthdayPicker();
                     if (datePickerDialogHelper != null) {
                         // The popup is shown before the picker callback is set; a null
                         // birthdayPicker skips both steps.
                         ActivityPopupWindow.showWithDefaults(datePickerDialogHelper.popup, null, 0, false, true, 0, 23);
                     }
-                    DatePickerDialogHelper datePickerDialogHelper2 = settingEditActivity.birthdayPicker;
+                    DatePickerDialogHelper datePickerDialogHelper2 = settingEditActivity.getBirthdayPicker();
                     if (datePickerDialogHelper2 != null) {
                         datePickerDialogHelper2.microCertCallback = new ClickCallbackDispatcher(settingEditActivity, 13);
                         return;

@@ -171,8 +171,8 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         // indexOf returns the first match, so duplicate group names preselect the
                         // earlier entry. Not found (-1) falls back to row 0.
                         int index = arrayList.indexOf(string2);
-                        adapter.selectedPosition = index < 0 ? 0 : index;
-                        adapter.listener = new CallbackDispatcher4(8, simpleLayoutView, callbackDispatcher4);
+                        adapter.setSelectedPosition(index < 0 ? 0 : index);
+                        adapter.setListener(new CallbackDispatcher4(8, simpleLayoutView, callbackDispatcher4));
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setLayoutManager(new LinearLayoutManager(activity));
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setAdapter(adapter);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setPadding(((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingStart(), 0, ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingEnd(), UiUtils.dpToPxInt(65));

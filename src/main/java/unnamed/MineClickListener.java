@@ -26,10 +26,10 @@ public final class MineClickListener extends BaseClickListener {
             case 0:
                 super.onClick(view);
                 NewMineActivity newMineActivity = this.activity;
-                User user = newMineActivity.userInfo;
+                User user = newMineActivity.getUserInfo();
                 user.getClass();
                 user.getFollowStatus();
-                User user2 = newMineActivity.userInfo;
+                User user2 = newMineActivity.getUserInfo();
                 user2.getClass();
                 int followStatus = user2.getFollowStatus();
                 // Only follow status 3 asks for confirmation before unfollowing. Every other
@@ -57,9 +57,9 @@ public final class MineClickListener extends BaseClickListener {
                 super.onClick(view);
                 NewMineActivity newMineActivity3 = this.activity;
                 // Logged-in users open their game wall by userCode.
-                if (newMineActivity3.loggedIn) {
+                if (newMineActivity3.getLoggedIn()) {
                     NetworkImageHelper networkImageHelper = GameWallActivity.defaultSpec;
-                    String str = newMineActivity3.userCode;
+                    String str = newMineActivity3.getUserCode();
                     networkImageHelper.getClass();
                     NetworkImageHelper.openGameWall(str);
                 }
@@ -69,7 +69,7 @@ public final class MineClickListener extends BaseClickListener {
                 // not logged in.
                 if (activityNewMineCenterBinding.topSecondaryBinding.gameList.getChildCount() > 0) {
                     NetworkImageHelper networkImageHelper2 = GameWallActivity.defaultSpec;
-                    String str2 = newMineActivity3.userCode;
+                    String str2 = newMineActivity3.getUserCode();
                     networkImageHelper2.getClass();
                     NetworkImageHelper.openGameWall(str2);
                     return;

@@ -19,25 +19,25 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
    public void onRefreshLayoutReady(SmartRefreshLayout layout) {
       int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
-      if (StringUtils2.isBlank(activity.keyword)) {
+      if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishLoadMore(true);
          return;
       }
       // Load-more advances page before requesting, and refresh resets it to 1, so page always
       // names the page being fetched.
       activity.page++;
-      activity.requestGameSearch(activity.keyword, false);
+      activity.requestGameSearch(activity.getKeyword(), false);
    }
 
    @Override
    public void onRefresh(SmartRefreshLayout layout) {
       int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
-      if (StringUtils2.isBlank(activity.keyword)) {
+      if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishRefresh();
          return;
       }
-      activity.page = 1;
-      activity.requestGameSearch(activity.keyword, false);
+      activity.setPage(1);
+      activity.requestGameSearch(activity.getKeyword(), false);
    }
 }

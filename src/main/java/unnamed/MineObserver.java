@@ -211,11 +211,11 @@ public final class MineObserver implements Observer {
                         userViewModel.tabSelected = false;
                         userViewModel.refreshTabFragments(false);
                         userViewModel.resetTabs();
-                        userViewModel.tabView = null;
-                        userViewModel.currentActivity = null;
-                        userViewModel.viewPagerAdapter = null;
-                        userViewModel.fragments.clear();
-                        userViewModel.gameDataLive.setValue(null);
+                        userViewModel.setTabView(null);
+                        userViewModel.setCurrentActivity(null);
+                        userViewModel.setViewPagerAdapter(null);
+                        userViewModel.getFragments().clear();
+                        userViewModel.getGameDataLive().setValue(null);
                     }
                     UserViewModel viewModel = fragment.userViewModel;
                     if (viewModel != null) {

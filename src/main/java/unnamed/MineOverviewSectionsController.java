@@ -412,7 +412,7 @@ public final class MineOverviewSectionsController {
       }
 
       ExplorationMarkerSelectBottomDialog dialog = new ExplorationMarkerSelectBottomDialog(activity, area, categories, currentMarkers, currentMarkerIds);
-      dialog.callback = new DispatchHolder(16, this, currentMarkerIds);
+      dialog.setCallback(new DispatchHolder(16, this, currentMarkerIds));
       dialog.setOnDismissListener(new PopupDismissListener(this, 1));
       dialog.show();
       this.markerDialog = dialog;
@@ -533,7 +533,7 @@ public final class MineOverviewSectionsController {
       if (data == null) {
          binding.sectionToolbox.setVisibility(8);
          this.emptyTools = true;
-         ArrayList toolItems = toolboxAdapter.items;
+         ArrayList toolItems = toolboxAdapter.getItems();
          toolItems.clear();
          toolItems.addAll((Collection) ListUtils.take(emptyList, 8));
          toolboxAdapter.notifyDataSetChanged();
@@ -542,7 +542,7 @@ public final class MineOverviewSectionsController {
          this.emptyTools = collectedTools == null || collectedTools.isEmpty();
          binding.sectionToolbox.setVisibility(0);
          List tools = collectedTools == null ? emptyList : collectedTools;
-         ArrayList toolItems = toolboxAdapter.items;
+         ArrayList toolItems = toolboxAdapter.getItems();
          toolItems.clear();
          // At most 8 tools are previewed.
          toolItems.addAll((Collection) ListUtils.take((Iterable) tools, 8));
@@ -838,12 +838,12 @@ public final class MineOverviewSectionsController {
       binding.vScreenshotAddDivider.setVisibility(canAddScreenshot ? 0 : 8);
       MineScreenshotPreviewAdapter screenshotAdapter = this.screenshotAdapter;
       if (screenshots == null) {
-         ArrayList screenshotItems = screenshotAdapter.items;
+         ArrayList screenshotItems = screenshotAdapter.getItems();
          screenshotItems.clear();
          screenshotItems.addAll(emptyList);
          screenshotAdapter.notifyDataSetChanged();
       } else {
-         ArrayList screenshotItems = screenshotAdapter.items;
+         ArrayList screenshotItems = screenshotAdapter.getItems();
          screenshotItems.clear();
          screenshotItems.addAll((Collection) screenshotList);
          screenshotAdapter.notifyDataSetChanged();

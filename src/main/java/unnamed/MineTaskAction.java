@@ -45,7 +45,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 NewMineActivity newMineActivity = this.activity;
                 // The task count is the larger of the reported count and the task list size. Any
                 // isTop value above zero counts as pinned.
-                AndroidUtils.startGoalTaskManage(newMineActivity, valueOf, newMineActivity.getGameId(), newMineActivity.getPlanId(), item.getTargetName(), !newMineActivity.loggedIn, newMineActivity.userCode, item.getFinishTime(), item.isTaskFinished() ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
+                AndroidUtils.startGoalTaskManage(newMineActivity, valueOf, newMineActivity.getGameId(), newMineActivity.getPlanId(), item.getTargetName(), !newMineActivity.getLoggedIn(), newMineActivity.getUserCode(), item.getFinishTime(), item.isTaskFinished() ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
                 return kotlin.Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) obj;
@@ -54,7 +54,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 NewMineActivity newMineActivity2 = this.activity;
                 // Stores and applies the list before the refresh is posted. Unlike kind 0, a null
                 // binding here throws.
-                newMineActivity2.targetList = items;
+                newMineActivity2.setTargetList(items);
                 newMineActivity2.updateTargetSection();
                 ActivityNewMineCenterBinding binding = this.activity.binding;
                 binding.getClass();

@@ -171,8 +171,8 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                     if (Math.abs(dy) > Math.abs(dx) && Math.abs(dy) > 100.0f) {
                         // A set upload flag swallows exactly one qualifying fling: the flag is
                         // cleared and false is returned, so the next fling goes through.
-                        if (!dynamicPublishActivity.isUploadFlagSet) {
-                            ActivityDynamicPublishLayoutBinding binding = dynamicPublishActivity.binding;
+                        if (!dynamicPublishActivity.isUploadFlagSet()) {
+                            ActivityDynamicPublishLayoutBinding binding = dynamicPublishActivity.getBinding();
                             View view;
                             Boolean hasFocus;
                             if (binding == null || (view = binding.inputView) == null) {
@@ -184,7 +184,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             // input is disabled only when it is known to lack focus.
                             if (Intrinsics.areEqual(hasFocus, Boolean.FALSE)) {
                                 View inputView;
-                                ActivityDynamicPublishLayoutBinding binding2 = dynamicPublishActivity.binding;
+                                ActivityDynamicPublishLayoutBinding binding2 = dynamicPublishActivity.getBinding();
                                 if (binding2 != null) {
                                     inputView = binding2.inputView;
                                 } else {
@@ -194,8 +194,8 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                                     inputView.setEnabled(false);
                                 }
                             }
-                            dynamicPublishActivity.isExposureTipShown = true;
-                            ActivityDynamicPublishLayoutBinding binding3 = dynamicPublishActivity.binding;
+                            dynamicPublishActivity.setExposureTipShown(true);
+                            ActivityDynamicPublishLayoutBinding binding3 = dynamicPublishActivity.getBinding();
                             if (binding3 != null) {
                                 View postTarget = binding3.inputView;
                                 if (postTarget != null) {
@@ -206,7 +206,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                             return true;
                         }
-                        dynamicPublishActivity.isUploadFlagSet = false;
+                        dynamicPublishActivity.setUploadFlagSet(false);
                     }
                 }
                 return false;
@@ -333,7 +333,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
             case 2:
                 DragCloseLayout dragCloseLayout = (DragCloseLayout) obj;
                 // The gesture is locked before the listener runs, even when no listener is set.
-                dragCloseLayout.gestureLocked = true;
+                dragCloseLayout.setGestureLocked(true);
                 Function0 longPressListener = dragCloseLayout.getLongPressListener();
                 if (longPressListener != null) {
                     longPressListener.invoke();

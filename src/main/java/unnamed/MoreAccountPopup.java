@@ -86,7 +86,7 @@ public final class MoreAccountPopup {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(platformDetailsActivity, 1, false));
         this.binding.recyclerView.setAdapter(adapter);
         if (adapter != null) {
-            adapter.listener = new DispatchFunction(this, 26);
+            adapter.setListener(new DispatchFunction(this, 26));
         }
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -26,7 +26,7 @@ public final class MoreBranchesActionCallback implements SelectionCallback {
                 activity.openMoreBranchesPopup(data);
                 break;
             case 1: {
-                CompositeNodePopup popup = activity.morePopup;
+                CompositeNodePopup popup = activity.getMorePopup();
                 // The source row is the node's place in the popup's full list (-1 when absent).
                 int row = popup != null ? popup.getNodes().indexOf(data) : -1;
                 activity.showSwitchPopup(data, new PopupItem(row));

@@ -29,7 +29,7 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-                callback = this.adapter.stackListener;
+                callback = this.adapter.getStackListener();
                 // In every branch, a callback that isn't set causes the click to be ignored.
                 if (callback != null) {
                     callback.invoke(nodeData);
@@ -38,7 +38,7 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-                callback = this.adapter.moreBranchesListener;
+                callback = this.adapter.getMoreBranchesListener();
                 if (callback != null) {
                     callback.invoke(nodeData);
                 }
@@ -46,7 +46,7 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
                 return;
             case 2:
                 viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-                callback = this.adapter.moreBranchesListener;
+                callback = this.adapter.getMoreBranchesListener();
                 if (callback != null) {
                     callback.invoke(nodeData);
                 }
@@ -54,7 +54,7 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
                 return;
             default:
                 viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-                callback = this.adapter.stackListener;
+                callback = this.adapter.getStackListener();
                 if (callback != null) {
                     callback.invoke(nodeData);
                 }

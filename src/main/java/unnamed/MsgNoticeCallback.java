@@ -24,7 +24,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
 
     @Override
     public final void onSuccess(ObjectHolder httpResponse) {
-        ArrayList messageList = this.activity.messageList;
+        ArrayList messageList = this.activity.getMessageList();
         int companionFlag = MsgNoticeActivity.COMPANION_FLAG;
         // These refreshLayout and loadingView calls run before the body is inspected, so they
         // happen on every success path, including a null body.
@@ -46,7 +46,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
             case 0:
                 // Page 1 replaces the list: old messages are dropped before the new ones are
                 // added.
-                if (this.activity.page == 1) {
+                if (this.activity.getPage() == 1) {
                     messageList.clear();
                     ActivityMsgNoticeBinding activityMsgNoticeBinding5 = this.activity.binding;
                     activityMsgNoticeBinding5.refreshLayout.setNoMoreData(false);
@@ -76,7 +76,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
                 return;
             default:
                 // Any other code moves page back, never below 1, and shows the server's message.
-                if (this.activity.page > 1) {
+                if (this.activity.getPage() > 1) {
                     this.activity.page--;
                 }
                 ToastUtils.showShortToast(baseResponseData.getMessage());
@@ -88,7 +88,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
     public final void onError(String str) {
         // A transport error gets the same page rollback and indicator reset as a failed code, then
         // a toast with the error text.
-        if (this.activity.page > 1) {
+        if (this.activity.getPage() > 1) {
             this.activity.page--;
         }
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;
@@ -98,7 +98,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
         activityMsgNoticeBinding3.refreshLayout.finishLoadMore(true);
         ActivityMsgNoticeBinding activityMsgNoticeBinding4 = this.activity.binding;
-        activityMsgNoticeBinding4.layoutEmpty.getRoot().setVisibility(this.activity.messageList.isEmpty() ? 0 : 8);
+        activityMsgNoticeBinding4.layoutEmpty.getRoot().setVisibility(this.activity.getMessageList().isEmpty() ? 0 : 8);
         ToastUtils.showShortToast(str);
     }
 

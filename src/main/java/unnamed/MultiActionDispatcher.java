@@ -129,14 +129,14 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                             {
                                 Integer groupId = data.getGroupId();
                                 if (groupId == null) {
-                                    groupId = activity.levelGroupId;
+                                    groupId = activity.getLevelGroupId();
                                 }
                                 String groupName = data.getGroupName();
                                 // Name fallback order when the node has none: the name of the
                                 // level option whose group id matches, then activity.level, then
                                 // the fixed default label.
                                 if (groupName.length() == 0) {
-                                    Iterator iterator = activity.levelOptions.iterator();
+                                    Iterator iterator = activity.getLevelOptions().iterator();
                                     Object match;
                                     while (true) {
                                         if (!iterator.hasNext()) {
@@ -157,7 +157,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                         text = groupName2;
                                     }
                                     if (text.length() == 0) {
-                                        groupName = activity.level;
+                                        groupName = activity.getLevel();
                                         if (groupName.length() == 0) {
                                             groupName = "默认";
                                         }
@@ -168,7 +168,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                 // The options extra holds only the single resolved group, or
                                 // nothing when no group id is known.
                                 ArrayList options = groupId != null ? ConcurrentUtils.newArrayListCopy(new GuideMaterialCalculatorGroup[]{new GuideMaterialCalculatorGroup(groupId.intValue(), groupName, null, 4, null)}) : new ArrayList();
-                                String mixId = activity.mixId;
+                                String mixId = activity.getMixId();
                                 ArrayList targets = ConcurrentUtils.newArrayListCopy(new GuideInfoModel[]{data.getTarget()});
                                 Intent intent = new Intent(activity, GuideReferenceLookupUsageResultActivity.class);
                                 intent.putExtra("extra_mix_id", mixId);
@@ -204,7 +204,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     JsonObject payload = new JsonObject();
                                     payload.addProperty("number", trimmed);
                                     payload.addProperty("guideId", text);
-                                    String mixId2 = activity.mixId;
+                                    String mixId2 = activity.getMixId();
                                     String payloadJson = JsonUtils.toJson(payload);
                                     Lifecycle lifecycle = activity.getLifecycle();
                                     RecipeLevelsForNodeCallback recipeCallback = new RecipeLevelsForNodeCallback(activity, data, trimmed, lifecycle);
@@ -232,9 +232,9 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                 // Game id fallback order: activity.gameId, then
                                 // gameInfo.getGameId(), then gameInfo.getId(), then the empty
                                 // string. A blank value at every step shows the toast below.
-                                String gameId = activity.gameId;
+                                String gameId = activity.getGameId();
                                 if (StringUtils2.isBlank(gameId)) {
-                                    GameInfo gameInfo = activity.gameInfo;
+                                    GameInfo gameInfo = activity.getGameInfo();
                                     if (gameInfo != null) {
                                         gameId = gameInfo.getGameId();
                                     } else {
@@ -245,7 +245,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     }
                                     String gameId2 = gameId;
                                     if (StringUtils2.isBlank(gameId2)) {
-                                        GameInfo gameInfo2 = activity.gameInfo;
+                                        GameInfo gameInfo2 = activity.getGameInfo();
                                         String id2 = gameInfo2 != null ? gameInfo2.getId() : null;
                                         if (id2 != null) {
                                             gameId2 = id2;
@@ -272,7 +272,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     if (isRoute) {
                                         // A route index outside the routes list, or a route
                                         // without nodes, yields the empty list rather than null.
-                                        CompositeRouteData routeData = (CompositeRouteData) ListUtils.elementAtOrNull(activity.selectedRouteIndex, activity.routes);
+                                        CompositeRouteData routeData = (CompositeRouteData) ListUtils.elementAtOrNull(activity.getSelectedRouteIndex(), activity.getRoutes());
                                         if (routeData != null) {
                                             routeNodes = routeData.getNodes();
                                         } else {
@@ -282,7 +282,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                             routeNodes = descendants;
                                         }
                                     } else if (callback instanceof BranchNodeLocation) {
-                                        routeNodes = activity.moreBranchNodes;
+                                        routeNodes = activity.getMoreBranchNodes();
                                     } else {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
@@ -379,14 +379,14 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                         // Any dialog still showing is dismissed before the new one
                                         // replaces the stored reference, so at most one is tracked
                                         // at a time.
-                                        CollectEntryTargetsDialog oldDialog = activity.loadingDialog;
+                                        CollectEntryTargetsDialog oldDialog = activity.getLoadingDialog();
                                         if (oldDialog != null) {
                                             oldDialog.dismiss();
                                         }
-                                        CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(activity, gameId, activity.mixId, data, dedupedChildNodes, null, null, activity.goalPlanId, null, new CollectDialogAction(13, activity, gameId), 672);
+                                        CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(activity, gameId, activity.getMixId(), data, dedupedChildNodes, null, null, activity.goalPlanId, null, new CollectDialogAction(13, activity, gameId), 672);
                                         dialog.setOnDismissListener(new DismissHandler(5, activity, dialog));
                                         dialog.show();
-                                        activity.loadingDialog = dialog;
+                                        activity.setLoadingDialog(dialog);
                                         break;
                                     }
                                 }

@@ -325,7 +325,7 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
             case 4:
                 {
                     PsnAccountDetailsActivity activity = (PsnAccountDetailsActivity) this.first;
-                    activity.loading = false;
+                    activity.setLoading(false);
                     BaseResponseData response = (BaseResponseData) result.value;
                     if (response != null) {
                         settings = (Settings) response.getData();
@@ -456,7 +456,7 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
         s.getClass();
         switch (kind) {
             case 4:
-                ((PsnAccountDetailsActivity) this.first).loading = false;
+                ((PsnAccountDetailsActivity) this.first).setLoading(false);
                 return;
             case 15:
                 {

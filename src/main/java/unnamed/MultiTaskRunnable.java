@@ -57,10 +57,10 @@ public final class MultiTaskRunnable implements Runnable {
             case 9:
                 // shareBean must be non-null, or getClass throws. It is cleared afterwards, so the
                 // jump runs only once.
-                ShareBean shareBean = AppBootstrap.getInstance().shareBean;
+                ShareBean shareBean = AppBootstrap.getInstance().getShareBean();
                 shareBean.getClass();
                 shareBean.startActivity("shareLandingPage.jump");
-                AppBootstrap.getInstance().shareBean = null;
+                AppBootstrap.getInstance().setShareBean(null);
                 return;
             case 10:
                 return;

@@ -254,7 +254,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
     @Override
     public void onChanged(boolean z) {
         AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
-        LinkedHashMap linkedHashMap = adornmentActivity.scrollYBeforeKeyboardShowMap;
+        LinkedHashMap linkedHashMap = adornmentActivity.getScrollYBeforeKeyboardShowMap();
         int key = -1;
         if (z) {
             ImmersionBar bar = ImmersionBar.with(adornmentActivity);
@@ -264,34 +264,34 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             View scrollView = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView;
             scrollView.getClass();
             int scrollY = scrollView.getScrollY();
-            int position = adornmentActivity.focusedDescriptionPosition;
+            int position = adornmentActivity.getFocusedDescriptionPosition();
             // Uses the focused description position if it is 0 or more, otherwise the editing area
             // position. The key stays -1 when both are negative.
-            if (position >= 0 || (position = adornmentActivity.currentEditingAreaPosition) >= 0) {
+            if (position >= 0 || (position = adornmentActivity.getCurrentEditingAreaPosition()) >= 0) {
                 key = position;
             }
             // hasRecordedScrollPosition stops later open events in the same session from
             // overwriting the Y taken before the keyboard moved the view. For example, with
             // focused 2, editing 5 and scrollY 840, the map becomes {2=840, 5=840}.
-            if (key >= 0 && !adornmentActivity.hasRecordedScrollPosition) {
+            if (key >= 0 && !adornmentActivity.getHasRecordedScrollPosition()) {
                 linkedHashMap.put(Integer.valueOf(key), Integer.valueOf(scrollY));
-                adornmentActivity.hasRecordedScrollPosition = true;
+                adornmentActivity.setHasRecordedScrollPosition(true);
                 LogHelper.logPair(key, scrollY, "[KEYBOARD OPEN] Recorded initial scroll position for key ", ": ", "AdornmentActivity");
-                int editingPosition = adornmentActivity.currentEditingAreaPosition;
+                int editingPosition = adornmentActivity.getCurrentEditingAreaPosition();
                 if (editingPosition >= 0 && editingPosition != key) {
                     linkedHashMap.put(Integer.valueOf(editingPosition), Integer.valueOf(scrollY));
-                    LogHelper.logPair(adornmentActivity.currentEditingAreaPosition, scrollY, "[KEYBOARD OPEN] Also recorded for currentEditingAreaPosition ", ": ", "AdornmentActivity");
+                    LogHelper.logPair(adornmentActivity.getCurrentEditingAreaPosition(), scrollY, "[KEYBOARD OPEN] Also recorded for currentEditingAreaPosition ", ": ", "AdornmentActivity");
                 }
             }
-            int focusedPosition = adornmentActivity.focusedDescriptionPosition;
+            int focusedPosition = adornmentActivity.getFocusedDescriptionPosition();
             if (focusedPosition >= 0) {
-                adornmentActivity.currentEditingAreaPosition = focusedPosition;
+                adornmentActivity.setCurrentEditingAreaPosition(focusedPosition);
                 LogHelper.logPair(focusedPosition, focusedPosition, "Keyboard opened - synchronized positions: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
                 return;
             }
-            int editingPosition = adornmentActivity.currentEditingAreaPosition;
+            int editingPosition = adornmentActivity.getCurrentEditingAreaPosition();
             if (editingPosition >= 0) {
-                adornmentActivity.focusedDescriptionPosition = editingPosition;
+                adornmentActivity.setFocusedDescriptionPosition(editingPosition);
                 LogHelper.logPair(editingPosition, editingPosition, "Keyboard opened - synchronized from currentEditingAreaPosition: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
                 return;
             }
@@ -308,24 +308,24 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             ((EditText) currentFocus).clearFocus();
         }
         Log.d("AdornmentActivity", "========== restoreScrollPosition START ==========");
-        LogHelper.logValue(adornmentActivity.focusedDescriptionPosition, "Current focusedDescriptionPosition: ", "AdornmentActivity");
-        Log.d("AdornmentActivity", "Current currentEditingAreaPosition: " + adornmentActivity.currentEditingAreaPosition);
+        LogHelper.logValue(adornmentActivity.getFocusedDescriptionPosition(), "Current focusedDescriptionPosition: ", "AdornmentActivity");
+        Log.d("AdornmentActivity", "Current currentEditingAreaPosition: " + adornmentActivity.getCurrentEditingAreaPosition());
         Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap size: " + linkedHashMap.size());
         Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap content: " + linkedHashMap);
         ValueRef savedScrollY = new ValueRef();
-        int editingPosition = adornmentActivity.currentEditingAreaPosition;
+        int editingPosition = adornmentActivity.getCurrentEditingAreaPosition();
         int targetPosition;
         // containsKey(int) boxes to Integer, matching the Integer keys put on open. The lookup
         // prefers the editing position, then the focused position, then the first entry. Being a
         // LinkedHashMap, the first entry is the oldest one still stored.
         if (editingPosition >= 0 && linkedHashMap.containsKey(editingPosition)) {
-            targetPosition = adornmentActivity.currentEditingAreaPosition;
+            targetPosition = adornmentActivity.getCurrentEditingAreaPosition();
             savedScrollY.value = linkedHashMap.get(Integer.valueOf(targetPosition));
             Log.d("AdornmentActivity", "Found scroll position using currentEditingAreaPosition: " + targetPosition + " -> " + String.valueOf(savedScrollY.value));
         } else {
-            int focusedPosition = adornmentActivity.focusedDescriptionPosition;
+            int focusedPosition = adornmentActivity.getFocusedDescriptionPosition();
             if (focusedPosition >= 0 && linkedHashMap.containsKey(focusedPosition)) {
-                targetPosition = adornmentActivity.focusedDescriptionPosition;
+                targetPosition = adornmentActivity.getFocusedDescriptionPosition();
                 savedScrollY.value = linkedHashMap.get(Integer.valueOf(targetPosition));
                 Log.d("AdornmentActivity", "Found scroll position using focusedDescriptionPosition: " + targetPosition + " -> " + String.valueOf(savedScrollY.value));
             } else if (!linkedHashMap.isEmpty()) {
@@ -348,13 +348,13 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             LogHelper.logValue(targetPosition, "Removed scroll position record for area ", "AdornmentActivity");
         } else {
             Log.w("AdornmentActivity", "No scroll position record found! Map is empty or keys don't match.");
-            Log.w("AdornmentActivity", "focusedDescriptionPosition: " + adornmentActivity.focusedDescriptionPosition + ", currentEditingAreaPosition: " + adornmentActivity.currentEditingAreaPosition);
+            Log.w("AdornmentActivity", "focusedDescriptionPosition: " + adornmentActivity.getFocusedDescriptionPosition() + ", currentEditingAreaPosition: " + adornmentActivity.getCurrentEditingAreaPosition());
         }
         // Both positions and the record flag are reset, so the next keyboard open records afresh.
-        adornmentActivity.currentEditingAreaPosition = -1;
-        adornmentActivity.focusedDescriptionPosition = -1;
+        adornmentActivity.setCurrentEditingAreaPosition(-1);
+        adornmentActivity.setFocusedDescriptionPosition(-1);
         Log.d("AdornmentActivity", "========== restoreScrollPosition END ==========");
-        adornmentActivity.hasRecordedScrollPosition = false;
+        adornmentActivity.setHasRecordedScrollPosition(false);
         ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.postDelayed(new AdornmentAnimRunnable2(4, adornmentActivity), 300L);
     }
 
@@ -479,16 +479,16 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
     @Override
     public void onItemClick(int position) {
         GoalTaskProgressSelectDialog goalTaskProgressSelectDialog = (GoalTaskProgressSelectDialog) this.target;
-        TaskCompletionGroupItem groupItem = (TaskCompletionGroupItem) ListUtils.getOrNull(position, goalTaskProgressSelectDialog.groupItems);
+        TaskCompletionGroupItem groupItem = (TaskCompletionGroupItem) ListUtils.getOrNull(position, goalTaskProgressSelectDialog.getGroupItems());
         if (groupItem != null && !StringUtils.areEqual(groupItem.getGroupKey(), goalTaskProgressSelectDialog.selectedGroupKey)) {
             String groupKey = groupItem.getGroupKey();
             if (!StringUtils.areEqual(groupKey, goalTaskProgressSelectDialog.selectedGroupKey)) {
                 goalTaskProgressSelectDialog.selectedGroupKey = groupKey;
-                GoalTaskProgressCategoryAdapter categoryAdapter = goalTaskProgressSelectDialog.categoryAdapter;
+                GoalTaskProgressCategoryAdapter categoryAdapter = goalTaskProgressSelectDialog.getCategoryAdapter();
                 if (categoryAdapter != null) {
                     categoryAdapter.updateItemBgAndText(groupKey);
                 }
-                GoalTaskProgressGridAdapter gridAdapter = goalTaskProgressSelectDialog.gridAdapter;
+                GoalTaskProgressGridAdapter gridAdapter = goalTaskProgressSelectDialog.getGridAdapter();
                 if (gridAdapter != null) {
                     boolean showCollected = StringUtils.areEqual(goalTaskProgressSelectDialog.selectedGroupKey, "collected");
                     // The grid is rebound only when showCollected actually changes.
@@ -558,7 +558,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
         switch (this.typeTag) {
             case 13: {
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
-                footprintDynamicFragment.page = 1;
+                footprintDynamicFragment.setPage(1);
                 footprintDynamicFragment.loadPage();
                 return;
             }
@@ -566,13 +566,13 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
                 break;
             case 19: {
                 HomeGameListDetailActivity homeGameListDetailActivity = (HomeGameListDetailActivity) this.target;
-                int defaultValue = HomeGameListDetailActivity.defaultValue;
+                int defaultValue = HomeGameListDetailActivity.getDefaultValue();
                 homeGameListDetailActivity.initData();
                 break;
             }
             default: {
                 LineupConditionSearchActivity lineupConditionSearchActivity = (LineupConditionSearchActivity) this.target;
-                lineupConditionSearchActivity.page = 1;
+                lineupConditionSearchActivity.setPage(1);
                 lineupConditionSearchActivity.requestSearchResults();
                 return;
             }

@@ -84,13 +84,13 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                 if (state instanceof LoadSuccess) {
                     UserGuideModel model = (UserGuideModel) ((LoadSuccess) state).data;
                     // The list is emptied before refilling, so null labels leave it empty.
-                    ArrayList<UserGuideItem> list = this$0.platformList;
+                    ArrayList<UserGuideItem> list = this$0.getPlatformList();
                     ((java.util.ArrayList<?>) list).clear();
                     java.util.ArrayList<UserGuideItem> labels = model.getContentLabels();
                     if (labels != null) {
                         ((java.util.Collection<UserGuideItem>) list).addAll(labels);
                     }
-                    MyLovePlatformSelectAdapter adapter = this$0.platformAdapter;
+                    MyLovePlatformSelectAdapter adapter = this$0.getPlatformAdapter();
                     Objects.requireNonNull(adapter);
                     adapter.notifyDataSetChanged();
                     // selectedIndex is increased from its current value and not reset here. Each
@@ -104,14 +104,14 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                             this$0.selectedIndex++;
                         }
                     }
-                    MyLovePlatformSelectAdapter adapter2 = this$0.platformAdapter;
+                    MyLovePlatformSelectAdapter adapter2 = this$0.getPlatformAdapter();
                     Objects.requireNonNull(adapter2);
-                    adapter2.selectedCount = this$0.selectedIndex;
-                    this$0.updateSubmitButton(this$0.selectedIndex);
-                    ActivityMyLoveContentBinding binding = this$0.binding;
+                    adapter2.selectedCount = this$0.getSelectedIndex();
+                    this$0.updateSubmitButton(this$0.getSelectedIndex());
+                    ActivityMyLoveContentBinding binding = this$0.getBinding();
                     Objects.requireNonNull(binding);
                     // Shown against a fixed maximum of 8, for example "3/8".
-                    binding.countTextD.setText(this$0.selectedIndex + "/8");
+                    binding.countTextD.setText(this$0.getSelectedIndex() + "/8");
                 } else if (state instanceof ErrorResult) {
                     // 错误时不处理
                 } else {

@@ -28,13 +28,13 @@ public final class MyLoveCountListener {
         MyLoveActivity myLoveActivity = this.activity;
         switch (variant) {
             case 0:
-                MyLoveGameTypeAdapter myLoveGameTypeAdapter = myLoveActivity.gameTypeAdapter;
+                MyLoveGameTypeAdapter myLoveGameTypeAdapter = myLoveActivity.getGameTypeAdapter();
                 int selectedCount2 = myLoveGameTypeAdapter != null ? myLoveGameTypeAdapter.selectedCount : 0;
-                MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveActivity.platformAdapter;
+                MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveActivity.getPlatformAdapter();
                 if (myLovePlatformSelectAdapter != null) {
                     selectedCount = myLovePlatformSelectAdapter.selectedCount;
                 }
-                activityMyLoveBinding = myLoveActivity.binding;
+                activityMyLoveBinding = myLoveActivity.getBinding();
                 // A missing binding or text view skips the counter text, but the submit state
                 // below is still updated.
                 if (activityMyLoveBinding != null) {
@@ -48,13 +48,13 @@ public final class MyLoveCountListener {
                 myLoveActivity.updateSubmitState(selectedCount2, selectedCount);
                 break;
             default:
-                MyLoveGameTypeAdapter myLoveGameTypeAdapter2 = myLoveActivity.gameTypeAdapter;
+                MyLoveGameTypeAdapter myLoveGameTypeAdapter2 = myLoveActivity.getGameTypeAdapter();
                 int selectedCount3 = myLoveGameTypeAdapter2 != null ? myLoveGameTypeAdapter2.selectedCount : 0;
-                MyLovePlatformSelectAdapter myLovePlatformSelectAdapter2 = myLoveActivity.platformAdapter;
+                MyLovePlatformSelectAdapter myLovePlatformSelectAdapter2 = myLoveActivity.getPlatformAdapter();
                 if (myLovePlatformSelectAdapter2 != null) {
                     selectedCount = myLovePlatformSelectAdapter2.selectedCount;
                 }
-                activityMyLoveBinding = myLoveActivity.binding;
+                activityMyLoveBinding = myLoveActivity.getBinding();
                 if (activityMyLoveBinding != null) {
                     TextView textView3 = activityMyLoveBinding.countTextE;
                     if (textView3 != null) {

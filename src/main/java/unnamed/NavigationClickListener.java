@@ -79,13 +79,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         String userId = null;
         switch (i) {
             case 0: {
-                CommonQuestionCompanion companion = CommonQuestion2Activity.starter;
+                CommonQuestionCompanion companion = CommonQuestion2Activity.Companion.getStarter();
                 // Kinds 0 and 1 start the same search.
                 HomeSearchLauncher.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, null, null, null, 254);
                 return;
             }
             case 1: {
-                CommonQuestionCompanion companion = CommonQuestion2Activity.starter;
+                CommonQuestionCompanion companion = CommonQuestion2Activity.Companion.getStarter();
                 HomeSearchLauncher.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, null, null, null, 254);
                 return;
             }

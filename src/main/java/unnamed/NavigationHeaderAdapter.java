@@ -40,7 +40,7 @@ public final class NavigationHeaderAdapter extends BaseBindingRecycleViewAdapter
         ItemCommunityHeaderStyleLayoutBinding binding;
         NavigationItem model = (NavigationItem) item;
 
-        ViewDataBinding itemBinding = holder.binding;
+        ViewDataBinding itemBinding = holder.getBinding();
         // A holder whose binding is of another layout type is left untouched.
         if (itemBinding instanceof ItemCommunityHeaderStyleLayoutBinding) {
             binding = (ItemCommunityHeaderStyleLayoutBinding) itemBinding;

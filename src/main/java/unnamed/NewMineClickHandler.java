@@ -33,15 +33,15 @@ public final class NewMineClickHandler implements View.OnClickListener {
         // each other, so either condition alone opens the game wall.
         switch (this.kind) {
             case 0:
-                if (this.activity.loggedIn) {
+                if (this.activity.getLoggedIn()) {
                     NetworkImageHelper networkImageHelper = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity = this.activity;
-                    NetworkImageHelper.openGameWall(newMineActivity.userCode);
+                    NetworkImageHelper.openGameWall(newMineActivity.getUserCode());
                 }
                 if (this.activity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
                     NetworkImageHelper networkImageHelper2 = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity2 = this.activity;
-                    NetworkImageHelper.openGameWall(newMineActivity2.userCode);
+                    NetworkImageHelper.openGameWall(newMineActivity2.getUserCode());
                     return;
                 }
                 return;
@@ -53,10 +53,10 @@ public final class NewMineClickHandler implements View.OnClickListener {
             case 2:
                 // The follows and fans lists open only after userInfo has loaded; a null userCode
                 // is passed on as an empty string.
-                if (this.activity.userInfo != null) {
+                if (this.activity.getUserInfo() != null) {
                     ImageStreamConverter imageStreamConverter = MyFollowsActivity.companion;
                     NewMineActivity newMineActivity4 = this.activity;
-                    String str2 = newMineActivity4.userCode;
+                    String str2 = newMineActivity4.getUserCode();
                     String str3 = str2 == null ? "" : str2;
                     imageStreamConverter.getClass();
                     ImageStreamConverter.openMyFollows(newMineActivity4, str3);
@@ -64,9 +64,9 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                if (this.activity.userInfo != null) {
+                if (this.activity.getUserInfo() != null) {
                     NewMineActivity newMineActivity5 = this.activity;
-                    String str4 = newMineActivity5.userCode;
+                    String str4 = newMineActivity5.getUserCode();
                     String str5 = str4 == null ? "" : str4;
                     // The fans list reads the user under the key "userCode".
                     Intent fansIntent = new Intent(newMineActivity5, MyFansActivity.class);
@@ -79,11 +79,11 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 NewMineActivity newMineActivity6 = this.activity;
                 // Unlike cases 2 and 3, there is no null check here: getClass() throws
                 // NullPointerException if userInfo has not loaded yet.
-                User user = newMineActivity6.userInfo;
+                User user = newMineActivity6.getUserInfo();
                 user.getClass();
                 String coverPath = user.getCoverPath();
                 // The fromActivity extra is 0 for a logged-in user and 1 otherwise.
-                int i2 = newMineActivity6.loggedIn ? 0 : 1;
+                int i2 = newMineActivity6.getLoggedIn() ? 0 : 1;
                 Intent intent = new Intent(newMineActivity6, (Class<?>) PreviewPhotoChangeActivity.class);
                 intent.putExtra("type", "2");
                 intent.putExtra("url", coverPath);
@@ -93,7 +93,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
             case 5:
                 NewMineActivity newMineActivity7 = this.activity;
                 int i3 = NewMineActivity.defaultIndex;
-                String str6 = newMineActivity7.userCode;
+                String str6 = newMineActivity7.getUserCode();
                 // A null or blank userCode ends the click with no action, because str stays null
                 // in both cases.
                 if (str6 != null) {
@@ -105,7 +105,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     }
                     NewMineActivity newMineActivity8 = this.activity;
                     // Without a plan, only a short toast is shown and no screen opens.
-                    if (!newMineActivity8.hasPlan) {
+                    if (!newMineActivity8.getHasPlan()) {
                         ToastUtils.showShortToast("暂无游戏计划");
                         return;
                     } else {
@@ -124,10 +124,10 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 NewMineActivity newMineActivity9 = this.activity;
-                String str7 = newMineActivity9.userCode;
-                boolean z = newMineActivity9.isFocus;
-                int i4 = newMineActivity9.fromActivity;
-                int i5 = newMineActivity9.position;
+                String str7 = newMineActivity9.getUserCode();
+                boolean z = newMineActivity9.isFocus();
+                int i4 = newMineActivity9.getFromActivity();
+                int i5 = newMineActivity9.getPosition();
                 // The activity's own userCode, isFocus, fromActivity and position extras are
                 // forwarded unchanged.
                 Intent intent3 = new Intent(newMineActivity9, (Class<?>) PersonalPageActivity.class);
@@ -165,27 +165,27 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     }
                 }
                 // Read-only mode is passed as the inverse of loggedIn.
-                ActivityUtil.startGoalManage(it, str, planId2, !it.loggedIn, it.userCode, null, it.getGameId());
+                ActivityUtil.startGoalManage(it, str, planId2, !it.getLoggedIn(), it.getUserCode(), null, it.getGameId());
                 return;
             case 8:
                 NewMineActivity it2 = this.activity;
                 int i8 = NewMineActivity.defaultIndex;
                 NetworkImageHelper networkImageHelper3 = GameWallActivity.defaultSpec;
-                String str8 = it2.userCode;
+                String str8 = it2.getUserCode();
                 // Case 8 opens the game wall with no login or content check, even when userCode is
                 // null.
                 NetworkImageHelper.openGameWall(str8);
                 return;
             default:
-                if (this.activity.loggedIn) {
+                if (this.activity.getLoggedIn()) {
                     NetworkImageHelper networkImageHelper4 = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity10 = this.activity;
-                    NetworkImageHelper.openGameWall(newMineActivity10.userCode);
+                    NetworkImageHelper.openGameWall(newMineActivity10.getUserCode());
                 }
                 if (this.activity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
                     NetworkImageHelper networkImageHelper5 = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity11 = this.activity;
-                    NetworkImageHelper.openGameWall(newMineActivity11.userCode);
+                    NetworkImageHelper.openGameWall(newMineActivity11.getUserCode());
                     return;
                 }
                 return;

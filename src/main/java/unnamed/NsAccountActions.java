@@ -30,8 +30,8 @@ public final class NsAccountActions implements NoArgFunction {
          }
          case 1: {
             // The flag is set before the details page is started.
-            activity.needsReload = true;
-            String accountId = activity.accountId;
+            activity.setNeedsReload(true);
+            String accountId = activity.getAccountId();
             // accountId must be non-null here; a null value throws NullPointerException.
             accountId.getClass();
             Intent intent = new Intent(activity, PlatformDetailsActivity.class);
@@ -43,7 +43,7 @@ public final class NsAccountActions implements NoArgFunction {
             return unit;
          }
          default:
-            activity.pendingUpdate = false;
+            activity.setPendingUpdate(false);
             return unit;
       }
    }

@@ -56,9 +56,9 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
         if (this.platformAccess) {
             arrayList = arrayList2;
         }
-        int i = GoalTaskProgressSearchActivity.ZERO;
+        int i = GoalTaskProgressSearchActivity.Companion.getZERO();
         activity2.setSelectedItems(arrayList);
-        Collection values = activity2.keyToItem.values();
+        Collection values = activity2.getKeyToItem().values();
         activity2.updateResults(ListUtils.toList((Iterable) values));
         activity2.refreshPreview();
     }
@@ -201,10 +201,10 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
             }
             CollectEntryTargetsAdapter adapter = collectEntryTargetsDialog.adapter;
             List newTargets = collectEntryTargetsDialog.collectEntries;
-            ArrayList arrayList = adapter.targets;
+            ArrayList arrayList = adapter.getTargets();
             arrayList.clear();
             arrayList.addAll((Collection) newTargets);
-            AbstractCollection set = adapter.selectedIds;
+            AbstractCollection set = adapter.getSelectedIds();
             Iterable<CollectEntryTargetItem> iterable = newTargets;
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             for (CollectEntryTargetItem collectEntryTargetItem : iterable) {

@@ -20,7 +20,7 @@ public final class PageLayoutChangeListener implements View.OnLayoutChangeListen
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         // The position is read when the layout event fires, not when the listener was added, so a
         // recycled holder reports its current page. A position of -1 produces no callback.
-        int boundPosition = this.holder.boundPosition;
+        int boundPosition = this.holder.getBoundPosition();
         if (boundPosition != -1) {
             this.adapter.onPageLayout.invoke(boundPosition);
         }

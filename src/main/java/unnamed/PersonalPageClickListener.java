@@ -45,31 +45,31 @@ public final class PersonalPageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PersonalPageActivity.DEFAULT_CODE;
-                GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.userCode);
+                GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
                 return;
             case 1:
                 // Cases 1 and 2 act the same. The wall opens for the own page, and also when the
                 // game container already has children.
-                if (personalPageActivity.isSelf) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.userCode);
+                if (personalPageActivity.isSelf()) {
+                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
                 }
                 if (personalPageActivity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.userCode);
+                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
                 }
                 return;
             case 2:
-                if (personalPageActivity.isSelf) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.userCode);
+                if (personalPageActivity.isSelf()) {
+                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
                 }
                 if (personalPageActivity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.userCode);
+                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
                 }
                 return;
             case 3:
                 // Nothing happens until user info has loaded.
-                if (personalPageActivity.userInfo != null) {
+                if (personalPageActivity.getUserInfo() != null) {
                     personalPageActivity.userViewModel.getClass();
-                    User user = personalPageActivity.userInfo;
+                    User user = personalPageActivity.getUserInfo();
                     if (user != null) {
                         Integer likeCount = user.getLikeCount();
                         // A null like count counts as 0. A count of 0 or below shows no dialog.
@@ -140,8 +140,8 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                if (personalPageActivity.userInfo != null) {
-                    String str2 = personalPageActivity.userCode;
+                if (personalPageActivity.getUserInfo() != null) {
+                    String str2 = personalPageActivity.getUserCode();
                     if (str2 != null) {
                         str = str2;
                     }
@@ -151,8 +151,8 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                if (personalPageActivity.userInfo != null) {
-                    String str3 = personalPageActivity.userCode;
+                if (personalPageActivity.getUserInfo() != null) {
+                    String str3 = personalPageActivity.getUserCode();
                     if (str3 != null) {
                         str = str3;
                     }
@@ -164,10 +164,10 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                User user2 = personalPageActivity.userInfo;
+                User user2 = personalPageActivity.getUserInfo();
                 String coverPath = user2.getCoverPath();
                 // fromActivity is 0 for the own page and 1 for another user's page.
-                int i3 = !personalPageActivity.isSelf ? 1 : 0;
+                int i3 = !personalPageActivity.isSelf() ? 1 : 0;
                 Intent intent = new Intent(personalPageActivity, PreviewPhotoChangeActivity.class);
                 intent.putExtra("type", "2");
                 intent.putExtra("url", coverPath);

@@ -27,11 +27,11 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
         switch (i) {
             case 0:
                 super.onClick(view);
-                User userInfo = personalPageActivity.userInfo;
+                User userInfo = personalPageActivity.getUserInfo();
                 userInfo.getFollowStatus();
                 // Only status 3, mutual follow according to the dialog text, asks for confirmation
                 // before unfollowing. Every other status calls attention() directly.
-                if (personalPageActivity.userInfo.getFollowStatus() == 3) {
+                if (personalPageActivity.getUserInfo().getFollowStatus() == 3) {
                     TwoButtonDialog confirmDialog = new TwoButtonDialog(personalPageActivity, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
                     confirmDialog.show();
                     confirmDialog.listener = new ConfirmDialogListener(confirmDialog, personalPageActivity, 0);
@@ -48,8 +48,8 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 return;
             default:
                 super.onClick(view);
-                if (personalPageActivity.isSelf) {
-                    String userCode = personalPageActivity.userCode;
+                if (personalPageActivity.isSelf()) {
+                    String userCode = personalPageActivity.getUserCode();
                     NetworkImageHelper.openGameWall(userCode);
                 }
                 ActivityOtherCenterBinding activityOtherCenterBinding = personalPageActivity.binding;
@@ -57,7 +57,7 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 // The wall opens when the game container holds at least one child view. With none,
                 // the click ends here.
                 if (((android.view.ViewGroup) activityOtherCenterBinding.topBinding.gameContainer).getChildCount() > 0) {
-                    String userCode2 = personalPageActivity.userCode;
+                    String userCode2 = personalPageActivity.getUserCode();
                     NetworkImageHelper.openGameWall(userCode2);
                     return;
                 }

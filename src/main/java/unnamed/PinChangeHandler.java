@@ -84,11 +84,11 @@ public final class PinChangeHandler implements ValueCallback2 {
             default: {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
                 viewHolder.getClass();
-                int length = fragment.searchKeyword.length();
+                int length = fragment.getSearchKeyword().length();
                 if (length == 0) {
                     SquareTopPinnedAdapter adapter = fragment.getAdapter();
                     adapter.getClass();
-                    fragment.pendingOrder = new ArrayList<>(adapter.currentList);
+                    fragment.setPendingOrder(new ArrayList<>(adapter.currentList));
                     ((ItemTouchHelper) fragment.itemTouchHelperLazy.getValue()).startDrag(viewHolder);
                 }
                 return unit;

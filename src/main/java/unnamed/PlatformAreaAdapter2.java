@@ -31,7 +31,7 @@ public final class PlatformAreaAdapter2 extends BaseBindingRecycleViewAdapter {
     @Override
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         PlatformInfo platformInfo2 = (PlatformInfo) obj;
-        ViewDataBinding binding = baseRecyclerViewHolder.binding;
+        ViewDataBinding binding = baseRecyclerViewHolder.getBinding();
         ItemGamePlatAreaLayoutBinding itemGamePlatAreaLayoutBinding;
         // Holders with any other binding type are skipped silently.
         if (binding instanceof ItemGamePlatAreaLayoutBinding) {

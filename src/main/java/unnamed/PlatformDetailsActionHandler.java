@@ -54,9 +54,9 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                 int intValue = num.intValue();
                 // Nothing happens without a loader popup. The index must be within accounts, and a
                 // null entry throws at getClass().
-                MoreAccountPopup moreAccountPopup = activity.loader;
+                MoreAccountPopup moreAccountPopup = activity.getLoader();
                 if (moreAccountPopup != null) {
-                    Object obj2 = activity.accounts.get( intValue );
+                    Object obj2 = activity.getAccounts().get( intValue );
                     obj2.getClass();
                     AccountsDTO accountsDTO = (AccountsDTO) obj2;
                     ActivityPopupWindow activityPopupWindow = moreAccountPopup.popupWindow;
@@ -67,12 +67,12 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     if (accountsDTO.getStatus() == 1) {
                         MoreAccountAdapter moreAccountAdapter = moreAccountPopup.adapter;
                         if (moreAccountAdapter != null) {
-                            moreAccountAdapter.selectedPosition = 0;
+                            moreAccountAdapter.setSelectedPosition(0);
                         }
                     } else {
                         MoreAccountAdapter moreAccountAdapter2 = moreAccountPopup.adapter;
                         if (moreAccountAdapter2 != null) {
-                            moreAccountAdapter2.selectedPosition = 1;
+                            moreAccountAdapter2.setSelectedPosition(1);
                         }
                     }
                     // Needed so the adapter redraws with the new selectedPosition.
@@ -102,7 +102,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                 int i = PlatformDetailsActivity.defaultState;
                 // Nothing happens when the user is not logged in.
                 if (ActivityUtil.isLoggedIn()) {
-                    PlatformItem platformItem = activity.platformItem;
+                    PlatformItem platformItem = activity.getPlatformItem();
                     // These platform checks are independent ifs, not else-if. Each match starts
                     // its own bind screen.
                     if (StringReplaceUtils.isSameText( platformItem != null ? platformItem.getPlatform() : null, String.valueOf( GameTypeEnum.Steam.getId() ), false)) {
@@ -117,7 +117,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                                 || (loginUrl = steam.getLoginUrl()) == null) {
                             loginUrl = "";
                         }
-                        PlatformItem item = activity.platformItem;
+                        PlatformItem item = activity.getPlatformItem();
                         String platformName = item != null ? item.getPlatformName() : null;
                         SerializablePair[] pairs = new SerializablePair[2];
                         String title = FormatUtilsKt.withSuffix( platformName, "\u767b\u5f55" );
@@ -127,24 +127,24 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         UiUtils.putExtras( intent, pairs );
                         activity.startActivity( intent );
                     }
-                    PlatformItem platformItem2 = activity.platformItem;
+                    PlatformItem platformItem2 = activity.getPlatformItem();
                     // NS and Epic get the whole platformItem as "model", where Steam gets a bind
                     // URL instead.
                     if (StringReplaceUtils.isSameText( platformItem2 != null ? platformItem2.getPlatform() : null, String.valueOf( GameTypeEnum.NS.getId() ), false)) {
-                        PlatformItem item2 = activity.platformItem;
+                        PlatformItem item2 = activity.getPlatformItem();
                         String platformName2 = item2 != null ? item2.getPlatformName() : null;
                         SerializablePair[] pairs12 = new SerializablePair[2];
                         String title2 = FormatUtilsKt.withSuffix( platformName2, "\u767b\u5f55" );
                         pairs12[0] = new SerializablePair( "title", title2 );
-                        PlatformItem item3 = activity.platformItem;
+                        PlatformItem item3 = activity.getPlatformItem();
                         pairs12[1] = new SerializablePair( "model", item3 );
                         Intent intent2 = new Intent( activity, H5BindNSActivity.class );
                         UiUtils.putExtras( intent2, pairs12 );
                         activity.startActivity( intent2 );
                     }
-                    PlatformItem platformItem3 = activity.platformItem;
+                    PlatformItem platformItem3 = activity.getPlatformItem();
                     if (StringReplaceUtils.isSameText( platformItem3 != null ? platformItem3.getPlatform() : null, String.valueOf( GameTypeEnum.PS.getId() ), false)) {
-                        PlatformItem item4 = activity.platformItem;
+                        PlatformItem item4 = activity.getPlatformItem();
                         String psnName;
                         // The PS title needs a non-null name for concat, so "PSN" is used when the
                         // item or its name is missing.
@@ -157,14 +157,14 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         UiUtils.putExtras( intent3, pairs13 );
                         activity.startActivity( intent3 );
                     }
-                    PlatformItem platformItem4 = activity.platformItem;
+                    PlatformItem platformItem4 = activity.getPlatformItem();
                     if (StringReplaceUtils.isSameText( platformItem4 != null ? platformItem4.getPlatform() : null, String.valueOf( GameTypeEnum.Epic.getId() ), false)) {
-                        PlatformItem item5 = activity.platformItem;
+                        PlatformItem item5 = activity.getPlatformItem();
                         String platformName3 = item5 != null ? item5.getPlatformName() : null;
                         SerializablePair[] pairs14 = new SerializablePair[2];
                         String title4 = FormatUtilsKt.withSuffix( platformName3, "\u767b\u5f55" );
                         pairs14[0] = new SerializablePair( "title", title4 );
-                        PlatformItem item6 = activity.platformItem;
+                        PlatformItem item6 = activity.getPlatformItem();
                         pairs14[1] = new SerializablePair( "model", item6 );
                         Intent intent4 = new Intent( activity, H5BindEpicActivity.class );
                         UiUtils.putExtras( intent4, pairs14 );
@@ -176,17 +176,17 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
             default: {
                 // The index must be within accounts; a null entry throws at getClass().
                 int intValue = ((Integer) obj).intValue();
-                Object obj3 = activity.accounts.get( intValue );
+                Object obj3 = activity.getAccounts().get( intValue );
                 obj3.getClass();
                 AccountsDTO accountsDTO2 = (AccountsDTO) obj3;
                 // Re-selecting the current account sends no request.
-                if (!StringUtils.areEqual( accountsDTO2.getId(), activity.accountId )) {
+                if (!StringUtils.areEqual( accountsDTO2.getId(), activity.getAccountId() )) {
                     PlatformDetailsActivity palyActivity = activity;
                     // accountId changes before the request and stays changed even if no call is
                     // made.
-                    palyActivity.accountId = accountsDTO2.getId();
+                    palyActivity.setAccountId(accountsDTO2.getId());
                     JsonObject jsonObject = new JsonObject();
-                    String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "accountId", palyActivity.accountId, jsonObject );
+                    String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "accountId", palyActivity.getAccountId(), jsonObject );
                     Lifecycle lifecycle = palyActivity.getLifecycle();
                     PlatformDetailsAccountMainRequest playActivity$userPlatformAccountMain$1 = new PlatformDetailsAccountMainRequest( palyActivity, lifecycle );
                     MediaType mediaType = null;

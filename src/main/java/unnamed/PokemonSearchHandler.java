@@ -53,7 +53,7 @@ public final class PokemonSearchHandler implements ValueCallback2 {
                 String text = str3 != null ? str3.toString() : null;
                 // A null text counts as empty. The history view is restored only when the text
                 // goes from a non-empty keyword to empty.
-                if ((text == null ? "" : text).length() == 0 && activity.keyword.length() > 0) {
+                if ((text == null ? "" : text).length() == 0 && activity.getKeyword().length() > 0) {
                     activity.resetToHistory();
                 }
                 return unitValue;

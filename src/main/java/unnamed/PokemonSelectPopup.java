@@ -86,7 +86,7 @@ public final class PokemonSelectPopup {
                 binding.refreshLayout.setNoMoreData(false);
                 if (!isSilent) {
                     DamagePokemonAdapter adapter = target.adapter;
-                    adapter.items = CollectionsKt.emptyList();
+                    adapter.setItems(CollectionsKt.emptyList());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -279,7 +279,7 @@ public final class PokemonSelectPopup {
         this.binding.speedSortView.setOnClickListener(new SortOptionClickListener(this, 4));
         this.binding.cancelButton.setOnClickListener(new SortOptionClickListener(this, 5));
         this.binding.resetButton.setOnClickListener(new SortOptionClickListener(this, 6));
-        this.adapter.onItemClick = new ActionDispatcher2(this, 20);
+        this.adapter.setOnItemClick(new ActionDispatcher2(this, 20));
         SubscriptionToggle showCallback = new SubscriptionToggle(this, 0);
         this.popup.dismissCallback = new SubscriptionToggle(this, 1);
         this.popup.showCallback = showCallback;

@@ -44,7 +44,7 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
 
     @Override
     public final void bindItem(BaseRecyclerViewHolder holder, Object item, int position) {
-        ViewDataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.getBinding();
         // Bindings of any other type are skipped and the row keeps whatever it showed before.
         ItemPopupNewLayoutBinding itemBinding = (binding instanceof ItemPopupNewLayoutBinding) ? (ItemPopupNewLayoutBinding) binding : null;
         if (itemBinding == null) {

@@ -40,7 +40,7 @@ public final class PopupTopicAdapter extends BaseBindingRecycleViewAdapter {
     @Override
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         EventMessage eventMessage = (EventMessage) obj;
-        ViewDataBinding dataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding dataBinding = baseRecyclerViewHolder.getBinding();
         ItemSendTopicPopupWindowLayoutBinding sendTopicPopupWindowLayoutBinding = dataBinding instanceof ItemSendTopicPopupWindowLayoutBinding ? (ItemSendTopicPopupWindowLayoutBinding) dataBinding : null;
         // A holder whose binding is some other type is left untouched.
         if (sendTopicPopupWindowLayoutBinding == null) {

@@ -30,15 +30,15 @@ public final class PsnAccountAction implements NoArgFunction {
                 return new cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow(activity);
             case 1:
                 // Set before leaving, so the activity knows to reload when the user comes back.
-                activity.needsReload = true;
-                String accountId = activity.lastUserCode;
+                activity.setNeedsReload(true);
+                String accountId = activity.getLastUserCode();
                 // lastUserCode must be set; a null value throws before the intent is built.
                 accountId.getClass();
                 Intent intent = new Intent(activity, PlatformDetailsActivity.class).putExtra("platform", "108").putExtra("platformName", "PSN").putExtra("accountId", accountId).putExtra("extra_back_to_mine_when_empty_after_unbind", true);
                 activity.startActivity(intent);
                 break;
             default:
-                activity.isRebinding = false;
+                activity.setRebinding(false);
                 break;
         }
         return unit;

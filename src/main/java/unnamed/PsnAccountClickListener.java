@@ -52,7 +52,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                     try {
                         JsonObject object = new JsonObject();
                         object.addProperty("userId", activity.getIntent().getStringExtra("userCode"));
-                        object.addProperty("accountId", activity.lastUserCode);
+                        object.addProperty("accountId", activity.getLastUserCode());
                         object.addProperty("platform", "108");
                         // The request id is derived from the device id
                         byte[] bytes = DeviceInfo.deviceId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -85,7 +85,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
             case 2: {
                 SerializablePair[] extras = new SerializablePair[2];
                 String userCode = activity.getIntent().getStringExtra("userCode");
-                String accountId = activity.lastUserCode;
+                String accountId = activity.getLastUserCode();
                 // The games list is started from the activity on top of the stack, which is not
                 // necessarily this one.
                 Activity current = ActivityStack.currentActivity();
@@ -120,11 +120,11 @@ public final class PsnAccountClickListener implements View.OnClickListener {
             case 4:
                 // Action 4 draws pendingLabels and passes true to switchTab. The default branch
                 // draws pendingValues and passes false.
-                activity.renderGameChart(activity.pendingLabels);
+                activity.renderGameChart(activity.getPendingLabels());
                 activity.switchTab(true);
                 return;
             default:
-                activity.renderGameChart(activity.pendingValues);
+                activity.renderGameChart(activity.getPendingValues());
                 activity.switchTab(false);
                 return;
         }

@@ -38,9 +38,9 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
         SwipeMenuItem view = new SwipeMenuItem(psnGamesListActivity);
         // Label and colour follow the screen mode: "公开" on blue while only hidden games are shown,
         // otherwise "隐藏" on orange.
-        view.setText(psnGamesListActivity.hideGamesOnly ? "公开" : "隐藏");
+        view.setText(psnGamesListActivity.getHideGamesOnly() ? "公开" : "隐藏");
         view.setTextColor(UiUtils.getColorSafe((int) R.color.gray_900));
-        view.setBackground(new ColorDrawable(psnGamesListActivity.hideGamesOnly ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221)));
+        view.setBackground(new ColorDrawable(psnGamesListActivity.getHideGamesOnly() ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221)));
         view.setWidth(UiUtils.getDimenPixelSize((int) R.dimen.dp_12));
         // -1 is Android's MATCH_PARENT, so the button fills the row height.
         view.setHeight(-1);
@@ -62,12 +62,12 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
         // The menu closes first, even when the index is out of range and no request is sent.
         bridge.closeMenu();
         PsnGamesListActivity psnGamesListActivity = this.activity;
-        ArrayList arrayList = psnGamesListActivity.games;
+        ArrayList arrayList = psnGamesListActivity.getGames();
         // Positions outside the games list are ignored.
         if (i >= 0 && i < arrayList.size()) {
             String id = ((AccountDetailGameItem) arrayList.get(i)).getId();
             // Status "1" while only hidden games are shown, "2" otherwise.
-            String str = psnGamesListActivity.hideGamesOnly ? "1" : "2";
+            String str = psnGamesListActivity.getHideGamesOnly() ? "1" : "2";
             ((ActivityPsnGamesListBinding) psnGamesListActivity.getBinding()).loadingView.show();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("status", str);
@@ -100,7 +100,7 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
-        this.activity.pageNumber = 1;
+        this.activity.setPageNumber(1);
         PsnGamesListActivity.refreshGames(this.activity, 2);
     }
 }

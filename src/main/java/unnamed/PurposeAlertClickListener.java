@@ -26,19 +26,19 @@ public final class PurposeAlertClickListener implements View.OnClickListener {
 
         switch (this.actionType) {
             case 0:
-                interactionCallback = this.adapter.listener;
+                interactionCallback = this.adapter.getListener();
                 if (interactionCallback != null) {
                     break;
                 }
                 return;
             case 1:
-                interactionCallback = this.adapter.listener;
+                interactionCallback = this.adapter.getListener();
                 if (interactionCallback != null) {
                     break;
                 }
                 return;
             default:
-                interactionCallback = this.adapter.listener;
+                interactionCallback = this.adapter.getListener();
                 if (interactionCallback != null) {
                     break;
                 }

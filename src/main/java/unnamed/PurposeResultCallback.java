@@ -37,7 +37,7 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 ConfigChildItem configChildItem = (ConfigChildItem) obj;
                 // The keyword chooses the target: "guide" opens details and "category" opens the
                 // guide list. Any other keyword does nothing but still returns unit.
-                if (StringUtils.isEqual(purposeToolResultActivity.keyword, "guide")) {
+                if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "guide")) {
                     MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                     if (configChildItem != null) {
                         GuideInfoModel obj2 = configChildItem.getObj();
@@ -48,9 +48,9 @@ public final class PurposeResultCallback implements ValueCallback2 {
                     miscUtils2.getClass();
                     // A missing id reaches startGuideDetails as null.
                     MiscUtils2.startGuideDetails(purposeToolResultActivity, str);
-                } else if (StringUtils.isEqual(purposeToolResultActivity.keyword, "category")) {
+                } else if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "category")) {
                     HashMap hashMap = GuideListActivity.selectedTagMap;
-                    GameInfo gameInfo = purposeToolResultActivity.gameInfo;
+                    GameInfo gameInfo = purposeToolResultActivity.getGameInfo();
                     String gameId;
                     if (gameInfo == null || (gameId = gameInfo.getGameId()) == null) {
                         // With no game info or game id, an empty id is passed on.
@@ -69,7 +69,7 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 return unit;
             case 1:
                 ConfigChildItem configChildItem2 = (ConfigChildItem) obj;
-                if (StringUtils.isEqual(purposeToolResultActivity.keyword, "guide")) {
+                if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "guide")) {
                     MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
                     if (configChildItem2 != null) {
                         GuideInfoModel obj4 = configChildItem2.getObj();
@@ -79,9 +79,9 @@ public final class PurposeResultCallback implements ValueCallback2 {
                     }
                     miscUtils22.getClass();
                     MiscUtils2.startGuideDetails(purposeToolResultActivity, str);
-                } else if (StringUtils.isEqual(purposeToolResultActivity.keyword, "category")) {
+                } else if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "category")) {
                     HashMap hashMap2 = GuideListActivity.selectedTagMap;
-                    GameInfo gameInfo2 = purposeToolResultActivity.gameInfo;
+                    GameInfo gameInfo2 = purposeToolResultActivity.getGameInfo();
                     String gameId2;
                     if (gameInfo2 == null || (gameId2 = gameInfo2.getGameId()) == null) {
                         gameId2 = "";
@@ -99,7 +99,7 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 // This reads the id from the item's guide rather than from a config object, and it
                 // always opens details.
                 ListItem listItem = (ListItem) obj;
-                int i2 = PurposeToolResultActivity.initialIndex;
+                int i2 = PurposeToolResultActivity.Companion.getInitialIndex();
                 MiscUtils2 miscUtils23 = GuideDetailsActivity.recyclePool;
                 if (listItem != null) {
                     GuideInfo guide = listItem.getGuide();

@@ -26,7 +26,7 @@ public final class PurposeResultHandler implements ValueCallback2 {
                 kotlin.Unit result = kotlin.Unit.INSTANCE;
                 PurposeToolActivity activity = this.activity;
                 // The guide is stored in the currently selected slot.
-                activity.putSelectedTool(activity.selectedSlot, model);
+                activity.putSelectedTool(activity.getSelectedSlot(), model);
                 return result;
             default:
                 // Shows the category name, stores its id and reloads the collected guides for it.

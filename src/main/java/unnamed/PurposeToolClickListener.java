@@ -34,7 +34,7 @@ public final class PurposeToolClickListener implements View.OnClickListener {
         // guide list.
         switch (i) {
             case 0:
-                PurposeFilterPopup purposeFilterPopup = purposeToolActivity.categoryPopup;
+                PurposeFilterPopup purposeFilterPopup = purposeToolActivity.getCategoryPopup();
                 // With no popup, only the arrow icon is reset.
                 if (purposeFilterPopup != null) {
                     ArrayList arrayList = purposeFilterPopup.mineItems;
@@ -50,7 +50,7 @@ public final class PurposeToolClickListener implements View.OnClickListener {
                         // Throws if category is null, before it is stored as the adapter's
                         // selected id.
                         str.getClass();
-                        purposeFilterLeftTitleAdapter.selectedId = str;
+                        purposeFilterLeftTitleAdapter.setSelectedId(str);
                     }
                     PurposeFilterLeftTitleAdapter purposeFilterLeftTitleAdapter2 = purposeFilterPopup.leftTitleAdapter;
                     if (purposeFilterLeftTitleAdapter2 != null) {
@@ -89,13 +89,13 @@ public final class PurposeToolClickListener implements View.OnClickListener {
             default:
                 int i2 = PurposeToolActivity.DEFAULT_MODE;
                 HashMap hashMap = GuideListActivity.selectedTagMap;
-                GameInfo gameInfo = purposeToolActivity.gameInfo;
+                GameInfo gameInfo = purposeToolActivity.getGameInfo();
                 String str2;
                 // A missing game info or game id passes "" as the game id.
                 if (gameInfo == null || (str2 = gameInfo.getGameId()) == null) {
                     str2 = "";
                 }
-                AppServiceImpl.startGuideListActivity(str2, purposeToolActivity.mixId, "");
+                AppServiceImpl.startGuideListActivity(str2, purposeToolActivity.getMixId(), "");
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class PurposeToolRefreshListener implements LoadMoreListener, Refre
         PurposeToolActivity purposeToolActivity = this.activity;
         int n = PurposeToolActivity.DEFAULT_MODE;
         // Incremented before loading, e.g. 2 becomes 3, so the load follows the new page number.
-        ++purposeToolActivity.pageNum;
+        ++purposeToolActivity.getPageNum();
         purposeToolActivity.loadCollectGuides();
     }
 
@@ -28,7 +28,7 @@ public final class PurposeToolRefreshListener implements LoadMoreListener, Refre
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         PurposeToolActivity purposeToolActivity = this.activity;
         int n = PurposeToolActivity.DEFAULT_MODE;
-        purposeToolActivity.pageNum = 1;
+        purposeToolActivity.setPageNum(1);
         purposeToolActivity.loadCollectGuides();
     }
 }

@@ -618,21 +618,21 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         GuideFusionTreeGraphFragment guideFusionTreeGraphFragment =
                 (GuideFusionTreeGraphFragment) this.target;
         ImageStreamConverter unused = GuideFusionTreeGraphFragment.Companion;
-        LinkedHashMap groups = guideFusionTreeGraphFragment.childGroups;
+        LinkedHashMap groups = guideFusionTreeGraphFragment.getChildGroups();
         // emptyText names the node being replaced; an empty value means nothing is selected, so
         // nothing changes.
-        if (guideFusionTreeGraphFragment.emptyText.length() == 0) {
+        if (guideFusionTreeGraphFragment.getEmptyText().length() == 0) {
             return;
         }
-        ArrayList nodes = guideFusionTreeGraphFragment.treeNodes;
+        ArrayList nodes = guideFusionTreeGraphFragment.getTreeNodes();
         GraphNode findNode =
-                GuideFusionTreeGraphFragment.findNode(guideFusionTreeGraphFragment.emptyText, nodes);
+                GuideFusionTreeGraphFragment.findNode(guideFusionTreeGraphFragment.getEmptyText(), nodes);
         if (findNode == null) {
             return;
         }
         // A list created here is stored back only when it has more than one entry, which is also
         // the canSwitch condition.
-        List list = (List) groups.get(guideFusionTreeGraphFragment.emptyText);
+        List list = (List) groups.get(guideFusionTreeGraphFragment.getEmptyText());
         if (list == null) {
             list = new ArrayList();
         }
@@ -659,7 +659,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         findNode.expanded = true;
         findNode.children = guideFusionTreeGraphFragment.buildNodes(it.getChildren());
         if (list.size() > 1) {
-            groups.put(guideFusionTreeGraphFragment.emptyText, list);
+            groups.put(guideFusionTreeGraphFragment.getEmptyText(), list);
         }
         FusionTreeGraphView.refreshTreeData(((FragmentFusionTreeGraphLayoutBinding)
                         guideFusionTreeGraphFragment.getBinding())
@@ -824,7 +824,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         }
         TaskCompletionGuideItem taskCompletionGuideItem =
                 (TaskCompletionGuideItem)
-                        ListUtils.getOrNull(position, gridAdapter.items);
+                        ListUtils.getOrNull(position, gridAdapter.getItems());
         // A null item ends the call with no selection change and no recount.
         if (taskCompletionGuideItem == null) {
             return;
@@ -937,7 +937,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         request.setImage(new ArrayList<>(images));
         ArrayList topics;
         // Topics are sent only when some are selected, and ids of 0 or below are dropped.
-        if (lineupTagController == null || (topics = lineupTagController.selectedTopics) == null) {
+        if (lineupTagController == null || (topics = lineupTagController.getSelectedTopics()) == null) {
             topics = new ArrayList();
         }
         ValueHolder valueHolder = new ValueHolder();
@@ -985,7 +985,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         // IndexOutOfBoundsException, and a missing model or list shows a null account.
         this_.selectedIndex = index;
         AccountsDTO item = null;
-        UserDeviceAccountStatModel userDeviceAccountStatModel = this_.statModel;
+        UserDeviceAccountStatModel userDeviceAccountStatModel = this_.getStatModel();
         List<AccountsDTO> slide;
         if ( userDeviceAccountStatModel != null
                 && (slide = userDeviceAccountStatModel.getAccounts()) != null) {
@@ -999,13 +999,13 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         switch ( type ) {
             case 11: {
                 FollowsUserFragment fragment = (FollowsUserFragment) target;
-                fragment.page = 1;
+                fragment.setPage(1);
                 fragment.loadData();
                 return;
             }
             case 21: {
                 MyAttentionActivity activity = (MyAttentionActivity) target;
-                activity.page = 1;
+                activity.setPage(1);
                 activity.loadData();
                 return;
             }

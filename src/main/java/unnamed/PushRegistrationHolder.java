@@ -236,14 +236,14 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         Object tag = view.getTag();
         TopicItem item = (TopicItem) tag;
         final DynamicPublishActivity activity = (DynamicPublishActivity) this.target;
-        ArrayList selectedTopics = activity.selectedTopics;
+        ArrayList selectedTopics = activity.getSelectedTopics();
         if (!selectedTopics.isEmpty()) {
             selectedTopics.remove(item);
-            TopicPickerPopup dialog = activity.uploadDialog;
+            TopicPickerPopup dialog = activity.getUploadDialog();
             // Boxing forces remove(Object). If selectedTopicIds is a List, a bare int would
             // instead select remove(int index) and remove by position.
             dialog.topicsById.remove(Integer.valueOf(item.getId()));
-            TopicPickerPopup dialog1 = activity.uploadDialog;
+            TopicPickerPopup dialog1 = activity.getUploadDialog();
             dialog1.removeTopicByView((TextView) view);
             if (activity.isInitialized) {
                 activity.updatePublishState();
@@ -269,10 +269,10 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     @Override
     public void onPageSelected(final int index) {
         final AppReportActivity activity = (AppReportActivity) this.target;
-        final ArrayList reportItems = activity.reportItems;
+        final ArrayList reportItems = activity.getReportItems();
         if (index >= 0 && index < reportItems.size()) {
             final FeedbackCategoryItem item = (FeedbackCategoryItem) reportItems.get(index);
-            activity.selectedCategory = item.getTitle();
+            activity.setSelectedCategory(item.getTitle());
             activity.referCode = String.valueOf(item.getId());
             activity.updateSubmitButton();
             ReportAdapter adapter = activity.adapter;
@@ -284,26 +284,26 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     @Override
     public void onRefresh(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
-        target.firstCommentId = "";
-        target.evaluateId = "";
-        target.commentFragment.refreshContent();
+        target.setFirstCommentId("");
+        target.setEvaluateId("");
+        target.getCommentFragment().refreshContent();
     }
 
 
     public void onAddTopicClicked(final TextView textView) {
         textView.getTag();
         final DynamicPublishActivity target = (DynamicPublishActivity)this.target;
-        ActivityDynamicPublishLayoutBinding binding = target.binding;
+        ActivityDynamicPublishLayoutBinding binding = target.getBinding();
         ViewUtils2.hideKeyboard(binding != null ? binding.etContent : null);
-        ActivityDynamicPublishLayoutBinding binding1 = target.binding;
+        ActivityDynamicPublishLayoutBinding binding1 = target.getBinding();
         if (binding1 != null) {
             View contentInput = binding1.etContent;
             if (contentInput != null) {
                 contentInput.clearFocus();
             }
         }
-        TopicPickerPopup dialog = target.uploadDialog;
-        ArrayList selectedTopics = target.selectedTopics;
+        TopicPickerPopup dialog = target.getUploadDialog();
+        ArrayList selectedTopics = target.getSelectedTopics();
         Integer gameId = target.getSelectedGameId();
         dialog.showTopics(gameId != null ? gameId.intValue() : 0, "", selectedTopics);
     }
@@ -356,10 +356,10 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     @Override
     public void onLoadMore(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
-        target.firstCommentId = "";
-        target.evaluateId = "";
+        target.setFirstCommentId("");
+        target.setEvaluateId("");
         target.loadComments();
-        CommentFragment fragment = target.commentFragment;
+        CommentFragment fragment = target.getCommentFragment();
         fragment.loadMoreContent();
     }
 }

@@ -52,7 +52,7 @@ public final class RecommendToolClickListener implements View.OnClickListener {
                         type = "guide_category";
                     }
                     String name = ((RecommendToolItem) valueHolder.value).getName();
-                    GuideRecommendToolSearchItem searchItem = guideRecommendToolSearchMineAdapter.searchItem;
+                    GuideRecommendToolSearchItem searchItem = guideRecommendToolSearchMineAdapter.getSearchItem();
                     GameInfo game = searchItem != null ? searchItem.getGame() : null;
                     String gameId = game != null ? game.getGameId() : null;
                     // A missing game, game id or tool id is sent as "".

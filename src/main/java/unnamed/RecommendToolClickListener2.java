@@ -36,10 +36,10 @@ public final class RecommendToolClickListener2 implements View.OnClickListener {
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultPanel.setVisibility(View.GONE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.post(new SearchActivityRunnable(activity, 2));
-                activity.results.clear();
+                activity.getResults().clear();
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).emptyLayout.getRoot().setVisibility(View.GONE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
-                RecyclerView.Adapter adapter = activity.guideAdapter;
+                RecyclerView.Adapter adapter = activity.getGuideAdapter();
                 // The adapter may not exist yet. In that case only the list data is cleared.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

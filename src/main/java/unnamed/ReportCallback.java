@@ -76,7 +76,7 @@ public final class ReportCallback implements CallbackTarget {
                 }
                 FeedbackCategoryModel feedbackCategoryModel = (FeedbackCategoryModel) baseResponseData.getData();
                 int defaultMode = AppReportActivity.DEFAULT_MODE;
-                ArrayList arrayList = appReportActivity.reportItems;
+                ArrayList arrayList = appReportActivity.getReportItems();
                 // The list is cleared before refilling, so repeated responses never duplicate
                 // items. A null model or list leaves it empty.
                 arrayList.clear();
@@ -89,11 +89,11 @@ public final class ReportCallback implements CallbackTarget {
                 }
                 // When opened from source "1", the first category is preselected, with its id kept
                 // as a string in referCode.
-                if ("1".equals(appReportActivity.fromActivity) && !arrayList.isEmpty()) {
+                if ("1".equals(appReportActivity.getFromActivity()) && !arrayList.isEmpty()) {
                     Object obj2 = arrayList.get(0);
                     obj2.getClass();
                     FeedbackCategoryItem feedbackCategoryItem = (FeedbackCategoryItem) obj2;
-                    appReportActivity.selectedCategory = feedbackCategoryItem.getTitle();
+                    appReportActivity.setSelectedCategory(feedbackCategoryItem.getTitle());
                     appReportActivity.referCode = String.valueOf(feedbackCategoryItem.getId());
                     ReportAdapter reportAdapter = appReportActivity.adapter;
                     if (reportAdapter != null) {
@@ -101,7 +101,7 @@ public final class ReportCallback implements CallbackTarget {
                         reportAdapter.notifyDataSetChanged();
                     }
                 } else if (arrayList.isEmpty()) {
-                    appReportActivity.selectedCategory = "";
+                    appReportActivity.setSelectedCategory("");
                     appReportActivity.referCode = "";
                 }
                 // The submit button state is refreshed on every success path.

@@ -47,7 +47,7 @@ public final class ResponseHandler implements CallbackTarget {
                 return;
             case 1:
                 FootprintArticleFragment footprintArticleFragment = (FootprintArticleFragment) this.target;
-                ArrayList articleItems = footprintArticleFragment.items;
+                ArrayList articleItems = footprintArticleFragment.getItems();
                 // These refresh calls run before the null check, so they happen on every success,
                 // including a null response.
                 footprintArticleFragment.binding.refreshLayout.finishRefresh();
@@ -124,15 +124,15 @@ public final class ResponseHandler implements CallbackTarget {
                         // with 20 below reflects only what this request returned.
                         final int recordCount = FootprintArticleFragment.countRecords(newItems);
                         // Page 1 replaces the list, while later pages append to it.
-                        if (footprintArticleFragment.page == 1) {
+                        if (footprintArticleFragment.getPage() == 1) {
                             articleItems.clear();
                         }
                         if (newItems.isEmpty()) {
-                            int page = footprintArticleFragment.page;
+                            int page = footprintArticleFragment.getPage();
                             // An empty later page rolls the page number back, so the next load
                             // asks for the same page again. An empty page 1 leaves the page at 1.
                             if (page > 1) {
-                                footprintArticleFragment.page = page - 1;
+                                footprintArticleFragment.setPage(page - 1);
                                 footprintArticleFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
@@ -152,7 +152,7 @@ public final class ResponseHandler implements CallbackTarget {
                         if (footprintArticleFragment.adapter.selectState == 0) {
                             footprintArticleFragment.selectedCount = totalCount;
                             footprintArticleFragment.updateDeleteButton();
-                        } else if (footprintArticleFragment.page == 1) {
+                        } else if (footprintArticleFragment.getPage() == 1) {
                             footprintArticleFragment.selectedCount = 0;
                             footprintArticleFragment.updateDeleteButton();
                         }
@@ -183,7 +183,7 @@ public final class ResponseHandler implements CallbackTarget {
                 }
             case 2:
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
-                ArrayList dynamicItems = footprintDynamicFragment.items;
+                ArrayList dynamicItems = footprintDynamicFragment.getItems();
                 footprintDynamicFragment.binding.refreshLayout.finishRefresh();
                 footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
                 footprintDynamicFragment.binding.loadingView.a(null);
@@ -254,13 +254,13 @@ public final class ResponseHandler implements CallbackTarget {
                         // Same paging rules as the article branch: this count comes from the new
                         // page only, and 20 is the threshold.
                         final int recordCount = FootprintDynamicFragment.countRecords(newItems);
-                        if (footprintDynamicFragment.page == 1) {
+                        if (footprintDynamicFragment.getPage() == 1) {
                             dynamicItems.clear();
                         }
                         if (newItems.isEmpty()) {
-                            int page = footprintDynamicFragment.page;
+                            int page = footprintDynamicFragment.getPage();
                             if (page > 1) {
-                                footprintDynamicFragment.page = page - 1;
+                                footprintDynamicFragment.setPage(page - 1);
                                 footprintDynamicFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
@@ -274,7 +274,7 @@ public final class ResponseHandler implements CallbackTarget {
                         if (footprintDynamicFragment.adapter.selectState == 0) {
                             footprintDynamicFragment.selectedCount = totalCount;
                             footprintDynamicFragment.updateDeleteButton();
-                        } else if (footprintDynamicFragment.page == 1) {
+                        } else if (footprintDynamicFragment.getPage() == 1) {
                             footprintDynamicFragment.selectedCount = 0;
                             footprintDynamicFragment.updateDeleteButton();
                         }

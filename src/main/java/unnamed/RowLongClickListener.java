@@ -39,8 +39,8 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             case 0:
                 // While selectedFlag is set, long presses are swallowed without calling the
                 // callback. A null callback is skipped the same way.
-                if (!guideTableAdapter.selectedFlag) {
-                    BranchCallback branchCallback = guideTableAdapter.callback;
+                if (!guideTableAdapter.getSelectedFlag()) {
+                    BranchCallback branchCallback = guideTableAdapter.getCallback();
                     if (branchCallback != null) {
                         View itemView = viewHolder.itemView;
                         branchCallback.invoke(itemView, Integer.valueOf(i2), guideItem);
@@ -49,8 +49,8 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 }
                 break;
             case 1:
-                if (!guideTableAdapter.selectedFlag) {
-                    BranchCallback branchCallback2 = guideTableAdapter.callback;
+                if (!guideTableAdapter.getSelectedFlag()) {
+                    BranchCallback branchCallback2 = guideTableAdapter.getCallback();
                     if (branchCallback2 != null) {
                         View itemView2 = viewHolder.itemView;
                         branchCallback2.invoke(itemView2, Integer.valueOf(i2), guideItem);
@@ -59,8 +59,8 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 }
                 break;
             case 2:
-                if (!guideTableAdapter.selectedFlag) {
-                    BranchCallback branchCallback3 = guideTableAdapter.callback;
+                if (!guideTableAdapter.getSelectedFlag()) {
+                    BranchCallback branchCallback3 = guideTableAdapter.getCallback();
                     if (branchCallback3 != null) {
                         View itemView3 = viewHolder.itemView;
                         branchCallback3.invoke(itemView3, Integer.valueOf(i2), guideItem);
@@ -69,8 +69,8 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 }
                 break;
             default:
-                if (!guideTableAdapter.selectedFlag) {
-                    BranchCallback branchCallback4 = guideTableAdapter.callback;
+                if (!guideTableAdapter.getSelectedFlag()) {
+                    BranchCallback branchCallback4 = guideTableAdapter.getCallback();
                     if (branchCallback4 != null) {
                         View itemView4 = viewHolder.itemView;
                         branchCallback4.invoke(itemView4, Integer.valueOf(i2), guideItem);

@@ -41,7 +41,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 // Cleared with an empty string before the new selection is applied.
                 GameGuideSearchActivity.setPassportState(guideCategorySearchItem, "");
                 gameGuideSearchActivity.updateSelection(guideCategorySearchItem);
-                RecyclerView.Adapter adapter = gameGuideSearchActivity.guideSearchAdapter;
+                RecyclerView.Adapter adapter = gameGuideSearchActivity.getGuideSearchAdapter();
                 // The search adapter may not exist yet; then only the reload runs.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -60,8 +60,8 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 gameGuideSearchActivity.applyKeyword(str);
                 // A new search restarts at page 1 with cleared results, so old pages are not mixed
                 // in.
-                gameGuideSearchActivity.page = 1;
-                gameGuideSearchActivity.searchResults.clear();
+                gameGuideSearchActivity.setPage(1);
+                gameGuideSearchActivity.getSearchResults().clear();
                 ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
                 gameGuideSearchActivity.loadSearchResults();
                 return unitValue;
@@ -70,7 +70,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 String str2 = (String) obj;
                 FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
                 str2.getClass();
-                ArrayList searchHistory = gameGuideSearchActivity.searchHistory;
+                ArrayList searchHistory = gameGuideSearchActivity.getSearchHistory();
                 // Removes only the first equal entry.
                 searchHistory.remove(str2);
                 SharedPreferences prefs = AppPrefs.dbPrefs;
@@ -101,8 +101,8 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 // An empty keyword does no search.
                 if (!(str3.length() == 0)) {
                     gameGuideSearchActivity.applyKeyword(str3);
-                    gameGuideSearchActivity.page = 1;
-                    gameGuideSearchActivity.searchResults.clear();
+                    gameGuideSearchActivity.setPage(1);
+                    gameGuideSearchActivity.getSearchResults().clear();
                     ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
                     gameGuideSearchActivity.loadSearchResults();
                 }

@@ -23,21 +23,21 @@ public final class SearchEntryClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            this.owner.dialog.dismiss();
+            this.owner.getDialog().dismiss();
             return;
          default:
             AbilityPokemonSearchDialogHelper helper = this.owner;
-            String gameId = helper.selectedKey;
+            String gameId = helper.getSelectedKey();
             // Without a gameId the search screen is not opened; only a toast is shown.
             if (StringUtils2.isEmpty(gameId)) {
                ToastUtils.showShortToast("搜索入口未配置 gameId");
             } else {
                // The flag is set before the activity starts.
-               helper.selectionPending = true;
+               helper.setSelectionPending(true);
                Context context = helper.activity;
                AbilityAllocationPokemonSelectionSource selectionSource = helper.selectionSource;
                Intent intent = new Intent(context, AbilityAllocationPokemonSearchActivity.class)
-                     .putExtra("ability_alloc_pokemon_search_category_id", helper.guideId)
+                     .putExtra("ability_alloc_pokemon_search_category_id", helper.getGuideId())
                      .putExtra("ability_alloc_pokemon_search_tool_id", helper.searchKey)
                      .putExtra("ability_alloc_pokemon_search_game_id", gameId)
                      .putExtra("ability_alloc_pokemon_search_selection_source", selectionSource.name());

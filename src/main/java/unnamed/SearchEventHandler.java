@@ -80,7 +80,7 @@ public final class SearchEventHandler implements Function1 {
                 String item = (String) obj;
                 ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
                 item.getClass();
-                ArrayList historyList = activity.history;
+                ArrayList historyList = activity.getHistory();
                 // remove(Object) drops only the first equal entry. The shortened list is saved
                 // before the refresh, so the stored history matches the shown history.
                 historyList.remove(item);

@@ -33,7 +33,7 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                 // The position is stored even when the view model is missing and the call then
                 // throws.
                 commonQuestionContentFragment.selectedPosition = position;
-                ShareViewModel shareViewModel = commonQuestionContentFragment.shareViewModel;
+                ShareViewModel shareViewModel = commonQuestionContentFragment.getShareViewModel();
                 if (shareViewModel != null) {
                     shareViewModel.shareSearchItem(item);
                     return kotlin.Unit.INSTANCE;

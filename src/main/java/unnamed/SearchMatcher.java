@@ -43,7 +43,7 @@ public final class SearchMatcher implements ValueCallback2 {
             // Mode 2 compares the key built by itemKey, not an id field.
             case 2:
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;
-                int zero = GoalTaskProgressSearchActivity.ZERO;
+                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 matches = StringUtils.areEqual(TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem), this.query);
                 break;
             // Modes 3 to 5 do the same comparison on FileMediaModel ids.

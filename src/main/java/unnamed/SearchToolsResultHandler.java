@@ -28,7 +28,7 @@ public final class SearchToolsResultHandler implements Function1 {
             case 0:
                 // page is reset before loading so the reload starts from the first page. The
                 // loading view is shown first.
-                fragment.page = 1;
+                fragment.setPage(1);
                 LoadingView loadingView = ((FragmentHomeSearchChildToolsLayoutBinding)fragment.getBinding()).loadingView;
                 int defaultState = LoadingView.DEFAULT_STATE;
                 loadingView.show();
@@ -38,7 +38,7 @@ public final class SearchToolsResultHandler implements Function1 {
                 RecommendToolItem item = (RecommendToolItem) value;
                 HomeSearchViewModel vm = fragment.viewModel;
                 if (vm == null) StringUtils.throwUninitializedProperty("viewModel");
-                String accountId = (String) vm.accountId.getValue();
+                String accountId = (String) vm.getAccountId().getValue();
                 // A missing account id is sent as an empty string.
                 if (accountId == null) accountId = "";
                 String type = item.getType();

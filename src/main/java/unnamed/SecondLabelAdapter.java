@@ -41,7 +41,7 @@ public final class SecondLabelAdapter extends BaseBindingRecycleViewAdapter {
     */
    public final void bindItem(BaseRecyclerViewHolder holder, Object data, int position) {
       CommunityGameChannelLabelItem item = (CommunityGameChannelLabelItem)data;
-      ViewDataBinding rawBinding = holder.binding;
+      ViewDataBinding rawBinding = holder.getBinding();
       ItemSendGameStyleSecondLabelLayoutBinding binding;
       if(rawBinding instanceof ItemSendGameStyleSecondLabelLayoutBinding) {
          binding = (ItemSendGameStyleSecondLabelLayoutBinding)rawBinding;

@@ -56,7 +56,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             case 2:
                 if (z) {
                     ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) obj;
-                    Player player = exoVideoPlayer.exoPlayer;
+                    Player player = exoVideoPlayer.getExoPlayer();
                     if (player != null) {
                         long duration = player.getDuration();
                         // getDuration() is negative (C.TIME_UNSET) while the duration is unknown,
@@ -66,7 +66,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                             // video gives 15000 ms. Multiplying before dividing keeps the
                             // precision.
                             String formatTime = ExoVideoPlayer.formatTime(((duration * i) / 1000));
-                            TextView textView = exoVideoPlayer.currentTimeTextView;
+                            TextView textView = exoVideoPlayer.getCurrentTimeTextView();
                             if (textView == null) {
                                 StringUtils.throwUninitialized("currentTimeTextView");
                                 throw null;
@@ -74,7 +74,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                             // The text is set only when it differs, which skips repeated setText
                             // calls while dragging.
                             if (!formatTime.equals(textView.getText().toString())) {
-                                TextView textView2 = exoVideoPlayer.currentTimeTextView;
+                                TextView textView2 = exoVideoPlayer.getCurrentTimeTextView();
                                 if (textView2 != null) {
                                     textView2.setText(formatTime);
                                     return;
@@ -110,7 +110,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             case 1:
                 return;
             case 2:
-                ((ExoVideoPlayer) obj).isSeeking = true;
+                ((ExoVideoPlayer) obj).setSeeking(true);
                 return;
             default:
                 return;
@@ -152,12 +152,12 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             case 2:
                 ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) obj;
-                exoVideoPlayer.isSeeking = false;
-                Player player = exoVideoPlayer.exoPlayer;
+                exoVideoPlayer.setSeeking(false);
+                Player player = exoVideoPlayer.getExoPlayer();
                 if (player != null) {
                     long duration = player.getDuration();
                     if (duration > 0) {
-                        ProgressBar progressBar = exoVideoPlayer.progressSeekBar;
+                        ProgressBar progressBar = exoVideoPlayer.getProgressSeekBar();
                         if (progressBar == null) {
                             StringUtils.throwUninitialized("progressSeekBar");
                             throw null;

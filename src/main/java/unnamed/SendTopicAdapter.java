@@ -55,7 +55,7 @@ public final class SendTopicAdapter extends BaseBindingRecycleViewAdapter {
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         TopicItem topicItem = (TopicItem) obj;
         topicItem.getClass();
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         // A holder with another binding type is left as it is.
         ItemSendTopicSecondLayoutBinding itemSendTopicSecondLayoutBinding = viewDataBinding instanceof ItemSendTopicSecondLayoutBinding ? (ItemSendTopicSecondLayoutBinding) viewDataBinding : null;
         if (itemSendTopicSecondLayoutBinding == null) {

@@ -72,12 +72,12 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 Gender gender;
                 // A missing response, data or user leaves userInfo null, so every later read of it
                 // goes through a null check first.
-                settingEditActivity.userInfo = (baseResponseData == null || (userInfoModel = (UserInfoModel) baseResponseData.getData()) == null) ? null : userInfoModel.getUser();
-                UserInfoItem userInfoItem = settingEditActivity.userInfo;
+                settingEditActivity.setUserInfo((baseResponseData == null || (userInfoModel = (UserInfoModel) baseResponseData.getData()) == null) ? null : userInfoModel.getUser());
+                UserInfoItem userInfoItem = settingEditActivity.getUserInfo();
                 // The phone number is stored only when the account reports a bound phone. A null
                 // account counts as not bound.
                 boolean isBindPhone = (userInfoItem == null || (account = userInfoItem.getAccount()) == null) ? false : account.isBindPhone();
-                UserInfoItem userInfoItem2 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem2 = settingEditActivity.getUserInfo();
                 if (userInfoItem2 != null && isBindPhone) {
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     String phoneStr = userInfoItem2.getPhoneStr();
@@ -88,7 +88,7 @@ public final class SettingEditCallback2 implements CallbackTarget {
                     }
                     AppPrefs.dbEditor.putString("LOGIN_PHONE", phoneStr).commit();
                 }
-                UserInfoItem userInfoItem3 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem3 = settingEditActivity.getUserInfo();
                 Integer code = (userInfoItem3 == null || (gender = userInfoItem3.getGender()) == null) ? null : gender.getCode();
                 // The gender field keeps the code as a string: code 2 becomes "2", and no code
                 // gives "".
@@ -96,7 +96,7 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 if (num == null) {
                     num = "";
                 }
-                settingEditActivity.gender = num;
+                settingEditActivity.setGender(num);
                 // Codes 1 and 2 each get their own label. Any other code, or no code, falls back
                 // to the third label. All three branches use the same text colour.
                 if (code != null && code.intValue() == 1) {
@@ -115,7 +115,7 @@ public final class SettingEditCallback2 implements CallbackTarget {
                     ActivitySettingEditBinding activitySettingEditBinding6 = settingEditActivity.binding;
                     activitySettingEditBinding6.genderText.setTextColor(Color.parseColor("#333333"));
                 }
-                UserInfoItem userInfoItem4 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem4 = settingEditActivity.getUserInfo();
                 // A blank or missing birthday leaves the placeholder text in place. The layout
                 // ends up enabled in both branches.
                 if (StringUtils.isBlankOrEqual(userInfoItem4 != null ? userInfoItem4.getBirthday() : null, "")) {
@@ -125,33 +125,33 @@ public final class SettingEditCallback2 implements CallbackTarget {
                     ActivitySettingEditBinding activitySettingEditBinding8 = settingEditActivity.binding;
                     activitySettingEditBinding8.birthdayLayout.setEnabled(true);
                     ActivitySettingEditBinding activitySettingEditBinding9 = settingEditActivity.binding;
-                    UserInfoItem userInfoItem5 = settingEditActivity.userInfo;
+                    UserInfoItem userInfoItem5 = settingEditActivity.getUserInfo();
                     activitySettingEditBinding9.birthdayText.setText(userInfoItem5 != null ? userInfoItem5.getBirthday() : null);
                     ActivitySettingEditBinding activitySettingEditBinding10 = settingEditActivity.binding;
                     activitySettingEditBinding10.birthdayText.setTextColor(Color.parseColor("#333333"));
                 }
-                UserInfoItem userInfoItem6 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem6 = settingEditActivity.getUserInfo();
                 // The address is written only when it is non-blank; otherwise the placeholder text
                 // stays.
                 if (!StringUtils.isBlankOrEqual(userInfoItem6 != null ? userInfoItem6.getAddress() : null, "")) {
                     ActivitySettingEditBinding activitySettingEditBinding11 = settingEditActivity.binding;
-                    UserInfoItem userInfoItem7 = settingEditActivity.userInfo;
+                    UserInfoItem userInfoItem7 = settingEditActivity.getUserInfo();
                     String address = (userInfoItem7 == null || (address = userInfoItem7.getAddress()) == null) ? "" : address;
                     activitySettingEditBinding11.addressText.setText(address);
                     ActivitySettingEditBinding activitySettingEditBinding12 = settingEditActivity.binding;
                     activitySettingEditBinding12.addressText.setTextColor(Color.parseColor("#333333"));
                 }
-                UserInfoItem userInfoItem8 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem8 = settingEditActivity.getUserInfo();
                 if (!StringUtils.isBlankOrEqual(userInfoItem8.getBrief(), "")) {
                     ActivitySettingEditBinding activitySettingEditBinding13 = settingEditActivity.binding;
-                    UserInfoItem userInfoItem9 = settingEditActivity.userInfo;
+                    UserInfoItem userInfoItem9 = settingEditActivity.getUserInfo();
                     String brief = (userInfoItem9 == null || (brief = userInfoItem9.getBrief()) == null) ? "" : brief;
                     activitySettingEditBinding13.briefText.setText(brief);
                     ActivitySettingEditBinding activitySettingEditBinding14 = settingEditActivity.binding;
                     activitySettingEditBinding14.briefText.setTextColor(Color.parseColor("#333333"));
                 }
                 ActivitySettingEditBinding activitySettingEditBinding15 = settingEditActivity.binding;
-                User user = settingEditActivity.userInfo;
+                User user = settingEditActivity.getUserInfo();
                 // The nickname is always set, and is empty when the user or the nickname is
                 // missing.
                 String nickname = (user == null || (nickname = user.getNickname()) == null) ? "" : nickname;
@@ -164,19 +164,19 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 textView.setText(activitySettingEditBinding17.nicknameText.getText().length() + "/20");
                 ActivitySettingEditBinding activitySettingEditBinding18 = settingEditActivity.binding;
                 TextView textView2 = activitySettingEditBinding18.userIdText;
-                User user2 = settingEditActivity.userInfo;
+                User user2 = settingEditActivity.getUserInfo();
                 String userId = (user2 == null || (userId = user2.getUserId()) == null) ? "" : userId;
                 textView2.setText(userId);
                 // The avatar is loaded with rounded corners and a center crop. A missing path
                 // loads an empty string.
                 RequestManager imageRequestManager = Glide.with(settingEditActivity);
-                User user3 = settingEditActivity.userInfo;
+                User user3 = settingEditActivity.getUserInfo();
                 String coverPath = (user3 == null || (coverPath = user3.getCoverPath()) == null) ? "" : coverPath;
                 RequestBuilder glideRequest = imageRequestManager.load(coverPath).apply(new RequestOptions().transform(new CircleCrop(), new CenterCrop()));
                 ActivitySettingEditBinding activitySettingEditBinding19 = settingEditActivity.binding;
                 glideRequest.into(activitySettingEditBinding19.avatarImage);
                 RequestManager imageRequestManager2 = Glide.with(settingEditActivity);
-                UserInfoItem userInfoItem12 = settingEditActivity.userInfo;
+                UserInfoItem userInfoItem12 = settingEditActivity.getUserInfo();
                 String backgroundImage = (userInfoItem12 == null || (backgroundImage = userInfoItem12.getBackgroundImage()) == null) ? "" : backgroundImage;
                 // The background image is center-cropped. A missing path loads an empty string.
                 RequestBuilder glideRequest2 = imageRequestManager2.load(backgroundImage).apply(new RequestOptions().transform(new CenterCrop()));

@@ -32,10 +32,10 @@ public final class ShareActionCallback implements ValueCallback2 {
         switch (kind) {
             case 0: {
                 shareType.getClass();
-                final ArrayList<SearchContentItem> items = fragment.items;
+                final ArrayList<SearchContentItem> items = fragment.getItems();
                 // This reads the row the user last opened. A null item falls through to the
                 // bounds-checked redraw below.
-                final SearchContentItem searchContentItem = (SearchContentItem) ListUtils.getOrNull(fragment.lastClickedPosition, items);
+                final SearchContentItem searchContentItem = (SearchContentItem) ListUtils.getOrNull(fragment.getLastClickedPosition(), items);
                 if (searchContentItem != null) {
                     final SearchContentUser user = searchContentItem.getUser();
                     if (user != null) {
@@ -51,11 +51,11 @@ public final class ShareActionCallback implements ValueCallback2 {
                     }
                 }
                 final int size = items.size();
-                final int lastClickedPosition = fragment.lastClickedPosition;
+                final int lastClickedPosition = fragment.getLastClickedPosition();
                 // The position is -1 after a removal, so this guard stops a stale index reaching
                 // the adapter.
                 if (lastClickedPosition >= 0 && lastClickedPosition < size) {
-                    final RecyclerView.Adapter contentAdapter = fragment.contentAdapter;
+                    final RecyclerView.Adapter contentAdapter = fragment.getContentAdapter();
                     if (contentAdapter != null) {
                         contentAdapter.notifyItemChanged(lastClickedPosition);
                         break;
@@ -69,17 +69,17 @@ public final class ShareActionCallback implements ValueCallback2 {
             }
             default: {
                 shareType.getClass();
-                final ArrayList<SearchContentItem> items2 = fragment.items;
+                final ArrayList<SearchContentItem> items2 = fragment.getItems();
                 final int size2 = items2.size();
-                final int lastClickedPosition2 = fragment.lastClickedPosition;
+                final int lastClickedPosition2 = fragment.getLastClickedPosition();
                 if (lastClickedPosition2 >= 0 && lastClickedPosition2 < size2) {
                     // Positions after the removed row shift, so the whole list is refreshed. The
                     // position is reset so a repeated callback cannot remove a second row.
                     items2.remove(lastClickedPosition2);
-                    final RecyclerView.Adapter contentAdapter2 = fragment.contentAdapter;
+                    final RecyclerView.Adapter contentAdapter2 = fragment.getContentAdapter();
                     if (contentAdapter2 != null) {
                         contentAdapter2.notifyDataSetChanged();
-                        fragment.lastClickedPosition = -1;
+                        fragment.setLastClickedPosition(-1);
                         fragment.updateEmptyView();
                         break;
                     }

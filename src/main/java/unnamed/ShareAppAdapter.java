@@ -42,7 +42,7 @@ public final class ShareAppAdapter extends BaseBindingRecycleViewAdapter {
     public final void bindItem(BaseRecyclerViewHolder holder, Object shareType, int position) {
         ShareAppType appType = (ShareAppType) shareType;
         appType.getClass();
-        ViewDataBinding viewDataBinding = holder.binding;
+        ViewDataBinding viewDataBinding = holder.getBinding();
         ItemPopShareLayout2Binding itemPopShareLayout2Binding = viewDataBinding instanceof ItemPopShareLayout2Binding ? (ItemPopShareLayout2Binding) viewDataBinding : null;
         // Holders whose binding is of another type are left untouched.
         if (itemPopShareLayout2Binding == null) {

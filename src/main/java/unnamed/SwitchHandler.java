@@ -98,7 +98,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             if (child != null) {
                                 // Passes both the parent and the clicked child. Nothing happens
                                 // when no like listener is set.
-                                CommentActionHandler commentActionHandler = commentAdapter.onLikeClickListener;
+                                CommentActionHandler commentActionHandler = commentAdapter.getOnLikeClickListener();
                                 if (commentActionHandler != null) {
                                     commentActionHandler.invoke(commentModel, child);
                                 }
@@ -175,7 +175,7 @@ public final class SwitchHandler implements TwoArgFunction {
                         filterItem.setSelected(true);
                         // On PC, changing the platform stores its value, with null stored as "".
                         // It also clears every option of the stored type filter.
-                        if (gameFilterView.gameType == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Platforms.getId()) {
+                        if (gameFilterView.getGameType() == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Platforms.getId()) {
                             String value = filterItem.getValue();
                             gameFilterView.setPlatform(value != null ? value : "");
                             SerializablePair itemType = gameFilterView.getItemType();
@@ -197,7 +197,7 @@ public final class SwitchHandler implements TwoArgFunction {
                         // option falls through below, clears every option and selects only that
                         // one.
                         if (!StringUtils.isSameText(filterItem.getValue(), "")) {
-                            if (gameFilterView.gameType == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Type.getId()) {
+                            if (gameFilterView.getGameType() == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Type.getId()) {
                                 gameFilterView.setItemType(pair);
                             }
                             Iterable optionList = (Iterable) options;
@@ -271,10 +271,10 @@ public final class SwitchHandler implements TwoArgFunction {
                     // back to the popup container, then to the list itself.
                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                     View itemView;
-                    if (holder != null && (itemView = holder.itemView) != null || (itemView = compositeNodePopup.container) != null) {
+                    if (holder != null && (itemView = holder.itemView) != null || (itemView = compositeNodePopup.getContainer()) != null) {
                         anchor = itemView;
                     }
-                    UiCallbackLambda uiCallbackLambda = compositeNodePopup.nodeFilter;
+                    UiCallbackLambda uiCallbackLambda = compositeNodePopup.getNodeFilter();
                     if (uiCallbackLambda != null) {
                         uiCallbackLambda.invoke(compositeNodeData, anchor);
                     }
@@ -458,7 +458,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 break;
                             case REPORT:
                                 {
-                                    int defaultFrom = ReportFirstActivity.DEFAULT_FROM;
+                                    int defaultFrom = ReportFirstActivity.Companion.getDEFAULT_FROM();
                                     Context context = ActivityUtils.getCurrentActivity();
                                     String referCode = String.valueOf(articleItem.getId());
                                     String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(mixEnum).getId());
@@ -551,7 +551,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                     break;
                                 case REPORT:
                                     {
-                                        int defaultFrom = ReportFirstActivity.DEFAULT_FROM;
+                                        int defaultFrom = ReportFirstActivity.Companion.getDEFAULT_FROM();
                                         Context context = ActivityUtils.getCurrentActivity();
                                         String referCode = String.valueOf(searchItem.getId());
                                         String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(searchType).getId());
@@ -612,7 +612,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     } else {
                         newType = 1;
                     }
-                    if (newType != taskGoalCreateActivity.taskType) {
+                    if (newType != taskGoalCreateActivity.getTaskType()) {
                         // Switch directly only when nothing has been edited yet; otherwise ask for confirmation
                         confirm: {
                             // A direct switch needs at most one state in the current list, and
@@ -632,7 +632,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 }
                                 // For task type 2 the direct switch also needs a non-edit mode,
                                 // defaultSelected, and a range of exactly 1 to 100.
-                                if (taskGoalCreateActivity.taskType != 2 || !taskGoalCreateActivity.editMode && taskGoalCreateActivity.defaultSelected && taskGoalCreateActivity.minCount == 1 && taskGoalCreateActivity.maxCount == 100) {
+                                if (taskGoalCreateActivity.getTaskType() != 2 || !taskGoalCreateActivity.getEditMode() && taskGoalCreateActivity.getDefaultSelected() && taskGoalCreateActivity.minCount == 1 && taskGoalCreateActivity.getMaxCount() == 100) {
                                     taskGoalCreateActivity.switchMode(newType, false);
                                     return kotlin.Unit.INSTANCE;
                                 }

@@ -78,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 3:
                 // Start runs only when the first fragment is a HomePCFragment.
-                Object x = ((HomeGameLibrary2Fragment) obj).fragments.get(0);
+                Object x = ((HomeGameLibrary2Fragment) obj).getFragments().get(0);
                 HomePCFragment hw = !(x instanceof HomePCFragment) ? null : (HomePCFragment) x;
                 if (hw != null) {
                     MyApplication appInstance = MyApplication.instance;
@@ -225,7 +225,7 @@ public final class SwitchRunnable implements Runnable {
             default:
                 NewMineActivity newMineActivity = (NewMineActivity) obj;
                 int i4 = NewMineActivity.defaultIndex;
-                UserViewModel.requestGameWallData(newMineActivity.userCode, newMineActivity, new MineTaskAction(newMineActivity, 2));
+                UserViewModel.requestGameWallData(newMineActivity.getUserCode(), newMineActivity, new MineTaskAction(newMineActivity, 2));
         }
     }
 

@@ -188,11 +188,11 @@ public final class SwitchThunk implements Invokable {
          }
          case 19: {
             DynamicPublishActivity activity = (DynamicPublishActivity) this.receiver;
-            ActivityDynamicPublishLayoutBinding binding = activity.binding;
+            ActivityDynamicPublishLayoutBinding binding = activity.getBinding();
             EditText input = binding != null ? binding.etContent : null;
             // The binding may be null here, so hideKeyboard can receive null.
             ViewUtils2.hideKeyboard(input);
-            ActivityDynamicPublishLayoutBinding currentBinding = activity.binding;
+            ActivityDynamicPublishLayoutBinding currentBinding = activity.getBinding();
             if (currentBinding != null) {
                View contentInput = currentBinding.etContent;
                // Focus is cleared after hiding the keyboard so the input does not take focus back
@@ -201,7 +201,7 @@ public final class SwitchThunk implements Invokable {
                   contentInput.clearFocus();
                }
             }
-            PublishDynamicPhotoAdapter adapter = activity.photoAdapter;
+            PublishDynamicPhotoAdapter adapter = activity.getPhotoAdapter();
             // The picker limit is the slots still free. For example, a maxCount of 9 with 3 images
             // already chosen allows 6 more. With no adapter, maxCount counts as 0.
             int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
@@ -216,7 +216,7 @@ public final class SwitchThunk implements Invokable {
                contentInput.clearFocus();
             }
             FeedbackPhotoAdapter adapter = activity.photoAdapter;
-            int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
+            int remaining = (adapter != null ? adapter.getMaxCount() : 0) - activity.images.size();
             PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, new FeedbackImageCallback(activity), 20);
             return kotlin.Unit.INSTANCE;
          }

@@ -43,10 +43,10 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
             final MsgNoticeActivity context = (MsgNoticeActivity) noticeLongClickListener.noticeAdapter.owner.activity;
             int i2 = MsgNoticeActivity.DEFAULT_VALUE;
             // A position outside messageList returns silently, with no toast.
-            if (i < 0 || i >= context.messageList.size()) {
+            if (i < 0 || i >= context.getMessageList().size()) {
                 return;
             }
-            String fId = ((SystemMessageModel.Item) context.messageList.get(i)).getFId();
+            String fId = ((SystemMessageModel.Item) context.getMessageList().get(i)).getFId();
             // An empty message id shows a toast and sends no request.
             if (fId.length() == 0) {
                 ToastUtils.showShortToast("消息ID为空");

@@ -39,18 +39,18 @@ public final class TabClickListener extends BaseClickListener {
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).viewPager.setCurrentItem(this.index);
                 // Set after the switch, so anything run inside setCurrentItem still sees the
                 // previous source. Kind 5 sets its source before switching.
-                allAchievementsActivity.triggerSource = "click";
+                allAchievementsActivity.setTriggerSource("click");
                 return;
             case 1:
                 super.onClick(view);
                 FriendRankingActivity friendRankingActivity = (FriendRankingActivity) this.target;
                 ((ActivityFriendRankingBinding) friendRankingActivity.getBinding()).viewPager.setCurrentItem(this.index);
-                friendRankingActivity.triggerSource = "click";
+                friendRankingActivity.setTriggerSource("click");
                 return;
             case 2:
                 super.onClick(view);
                 HistoryFreeNowActivity historyFreeNowActivity = (HistoryFreeNowActivity) this.target;
-                historyFreeNowActivity.binding.viewPager.setCurrentItem(this.index);
+                historyFreeNowActivity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
             case 3:
                 super.onClick(view);
@@ -66,8 +66,8 @@ public final class TabClickListener extends BaseClickListener {
             case 5:
                 super.onClick(view);
                 NewHomeFragment newHomeFragment = (NewHomeFragment) this.target;
-                newHomeFragment.switchSource = "click";
-                newHomeFragment.binding.viewPager.setCurrentItem(this.index);
+                newHomeFragment.setSwitchSource("click");
+                newHomeFragment.getBinding().viewPager.setCurrentItem(this.index);
                 return;
             case 6:
                 super.onClick(view);
@@ -77,7 +77,7 @@ public final class TabClickListener extends BaseClickListener {
             case 7:
                 super.onClick(view);
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) this.target;
-                surpriseJia1Activity.binding.viewPager.setCurrentItem(this.index);
+                surpriseJia1Activity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
             // Kinds above 7, and negative kinds, all land here and need a PagerHost target.
             default:

@@ -297,7 +297,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             StringUtils.throwUninitialized("viewModel");
             throw null;
         }
-        GameDetailEnum value = (GameDetailEnum) viewModel.detailType.getValue();
+        GameDetailEnum value = (GameDetailEnum) viewModel.getDetailType().getValue();
         // An unknown detail type counts as GAME_DETAIL, so only DLC_DETAIL yields "dlc".
         evaluate.setType((value == null ? GameDetailEnum.GAME_DETAIL : value) == GameDetailEnum.DLC_DETAIL ? "dlc" : "game");
         GameSendEvaluateActivity.Companion.startActivity(String.valueOf(evaluate.getId()));
@@ -349,7 +349,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                     NewMineActivity activity = (NewMineActivity) this.payload;
                     int code = NewMineActivity.DEFAULT_CODE;
                     JsonObject object = new JsonObject();
-                    object.addProperty("id", activity.userCode);
+                    object.addProperty("id", activity.getUserCode());
                     object.addProperty("status", Integer.valueOf(1));
                     String json = new Gson().toJson(object);
                     json.getClass();
@@ -403,7 +403,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             throw null;
         }
         // Nothing happens, and the dialog stays open, while review data is null.
-        if ((GameDlcDetailModel) viewModel.reviewData.getValue() != null) {
+        if ((GameDlcDetailModel) viewModel.getReviewData().getValue() != null) {
             Dialog dialog = (MarkShareDialog) this.target;
             EvaluateDTO evaluate = (EvaluateDTO) this.payload;
             dialog.dismiss();
@@ -412,7 +412,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
             }
-            EvaluateModel value = (EvaluateModel) currentViewModel.dlcListData.getValue();
+            EvaluateModel value = (EvaluateModel) currentViewModel.getDlcListData().getValue();
             GameInfo game;
             if (value != null) {
                 game = value.getGame(value.getGameInfo(), value.getDlc());
@@ -491,7 +491,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             if (controller.isCategoryDialogShowing(dialog)) {
                 ExplorationAreaSelectAdapter adapter = dialog.adapter;
                 adapter.getClass();
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.getItems();
                 // The adapter's own list is cleared and refilled in place before
                 // notifyDataSetChanged.
                 items.clear();

@@ -251,7 +251,7 @@ public final class TargetedTextWatcher implements TextWatcher {
          case 0: {
             AdornmentActivity activity = (AdornmentActivity) target;
             ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.nameCount
-                  .setText(editable.toString().length() + "/" + activity.maxAreaNameLength);
+                  .setText(editable.toString().length() + "/" + activity.getMaxAreaNameLength());
             return;
          }
          case 1: {
@@ -260,8 +260,8 @@ public final class TargetedTextWatcher implements TextWatcher {
             ((DialogAdornmentItemSelectBinding) dialog.getBinding()).ivClear.setVisibility(text.length() > 0 ? 0 : 8);
             if (text.length() > 0) {
                // Debounce the search: drop the pending one and schedule a new one.
-               Handler handler = dialog.handler;
-               DispatchRunnable pending = dialog.searchRunnable;
+               Handler handler = dialog.getHandler();
+               DispatchRunnable pending = dialog.getSearchRunnable();
                if (pending != null) {
                   handler.removeCallbacks(pending);
                }
@@ -303,7 +303,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             DynamicPublishActivity activity = (DynamicPublishActivity) target;
             // The button is refreshed before the counter, and both read the same text.
             activity.updatePublishButton();
-            ActivityDynamicPublishLayoutBinding binding = activity.binding;
+            ActivityDynamicPublishLayoutBinding binding = activity.getBinding();
             binding.countText.setText(editable.toString().length() + "/1500");
             return;
          }
@@ -357,7 +357,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                }
             }
             // The stored name is trimmed, so leading and trailing spaces never reach goalName.
-            activity.goalName = name != null ? name : "";
+            activity.setGoalName(name != null ? name : "");
             activity.updateNextButton();
             return;
          }
@@ -404,9 +404,9 @@ public final class TargetedTextWatcher implements TextWatcher {
          case 15: {
             LoginCodeActivity activity = (LoginCodeActivity) target;
             // The six code cells are redrawn from tempText on every change.
-            activity.tempText = editable.toString();
+            activity.setTempText(editable.toString());
             for (int index = 0; index < 6; index++) {
-               String tempText = activity.tempText;
+               String tempText = activity.getTempText();
                int length = tempText.length();
                ArrayList viewList = activity.viewList;
                // Cells past the end of the text are blanked, so "123" fills three cells and
@@ -415,7 +415,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   if (viewList != null) {
                      TextView view = (TextView) viewList.get(index);
                      if (view != null) {
-                        String current = activity.tempText;
+                        String current = activity.getTempText();
                         view.setText(String.valueOf(current.charAt(index)));
                      }
                   }
@@ -424,8 +424,8 @@ public final class TargetedTextWatcher implements TextWatcher {
                   // present.
                   if (index == 5) {
                      // All six digits are in: submit the code.
-                     if (activity.fromActivity == 0) {
-                        String phone = activity.phoneNum;
+                     if (activity.getFromActivity() == 0) {
+                        String phone = activity.getPhoneNum();
                         ActivityCodeLoginLayoutBinding binding = activity.binding;
                         // The code sent is read again from codeInput, not taken from tempText.
                         String code = binding.codeInput.getText().toString();
@@ -459,8 +459,8 @@ public final class TargetedTextWatcher implements TextWatcher {
                         FromAction action = FromAction.GET_VERIFICATION_CODE_CLICK;
                         SystemRecord.INSTANCE.setFromAction(action.getValue());
                         JsonObject jsonObject = new JsonObject();
-                        jsonObject.addProperty("phone", activity.phoneNum);
-                        int fromActivity = activity.fromActivity;
+                        jsonObject.addProperty("phone", activity.getPhoneNum());
+                        int fromActivity = activity.getFromActivity();
                         // 1 and 2 send "pwdCatpcha", 3 sends "phoneChangeCatpcha" and 4 sends
                         // "phoneCatpcha"; any other value sends no type at all.
                         if (fromActivity != 2 && fromActivity != 1) {
@@ -570,21 +570,21 @@ public final class TargetedTextWatcher implements TextWatcher {
          case 22: {
             SettingChangePhoneActivity activity = (SettingChangePhoneActivity) target;
             // Confirm needs exactly 11 characters.
-            if (activity.binding.phoneInput.getText().toString().length() == 11) {
-               activity.binding.confirmButton.setTextColor(UiUtils.getColorSafe(2131100977));
-               activity.binding.confirmButton.setBackgroundResource(2131230927);
-               activity.binding.confirmButton.setEnabled(true);
+            if (activity.getBinding().phoneInput.getText().toString().length() == 11) {
+               activity.getBinding().confirmButton.setTextColor(UiUtils.getColorSafe(2131100977));
+               activity.getBinding().confirmButton.setBackgroundResource(2131230927);
+               activity.getBinding().confirmButton.setEnabled(true);
             } else {
-               activity.binding.confirmButton.setTextColor(UiUtils.getColorSafe(2131099774));
-               activity.binding.confirmButton.setBackgroundResource(2131230948);
-               activity.binding.confirmButton.setEnabled(false);
+               activity.getBinding().confirmButton.setTextColor(UiUtils.getColorSafe(2131099774));
+               activity.getBinding().confirmButton.setBackgroundResource(2131230948);
+               activity.getBinding().confirmButton.setEnabled(false);
             }
             return;
          }
          case 23: {
             SettingConfirmCancellationActivity activity = (SettingConfirmCancellationActivity) target;
             Editable input = null;
-            ActivitySettingConfirmCancellationBinding binding = activity.binding;
+            ActivitySettingConfirmCancellationBinding binding = activity.getBinding();
             if (binding != null) {
                EditText inputField = binding.codeInput;
                if (inputField != null) {
@@ -599,21 +599,21 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (code.length() == 0 || code.length() < 6) {
                // Every view step checks the binding and button again, so a missing one skips only
                // that step.
-               ActivitySettingConfirmCancellationBinding enableBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding enableBinding = activity.getBinding();
                if (enableBinding != null) {
                   TextView button = enableBinding.confirmButton;
                   if (button != null) {
                      button.setEnabled(false);
                   }
                }
-               ActivitySettingConfirmCancellationBinding colorBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding colorBinding = activity.getBinding();
                if (colorBinding != null) {
                   TextView button = colorBinding.confirmButton;
                   if (button != null) {
                      button.setTextColor(activity.getResources().getColor(2131099774));
                   }
                }
-               ActivitySettingConfirmCancellationBinding backgroundBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding backgroundBinding = activity.getBinding();
                if (backgroundBinding != null) {
                   View button = backgroundBinding.confirmButton;
                   if (button != null) {
@@ -621,21 +621,21 @@ public final class TargetedTextWatcher implements TextWatcher {
                   }
                }
             } else {
-               ActivitySettingConfirmCancellationBinding enableBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding enableBinding = activity.getBinding();
                if (enableBinding != null) {
                   TextView button = enableBinding.confirmButton;
                   if (button != null) {
                      button.setEnabled(true);
                   }
                }
-               ActivitySettingConfirmCancellationBinding colorBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding colorBinding = activity.getBinding();
                if (colorBinding != null) {
                   TextView button = colorBinding.confirmButton;
                   if (button != null) {
                      button.setTextColor(activity.getResources().getColor(2131100977));
                   }
                }
-               ActivitySettingConfirmCancellationBinding backgroundBinding = activity.binding;
+               ActivitySettingConfirmCancellationBinding backgroundBinding = activity.getBinding();
                if (backgroundBinding != null) {
                   View button = backgroundBinding.confirmButton;
                   if (button != null) {
@@ -692,17 +692,17 @@ public final class TargetedTextWatcher implements TextWatcher {
             // page on screen gets the new keyword.
             if (currentItem != 0) {
                if (currentItem != 1) {
-                  SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) activity.platformFragmentHolder.getValue();
-                  fragment.keyword = keyword;
+                  SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) activity.getPlatformFragmentHolder().getValue();
+                  fragment.setKeyword(keyword);
                   fragment.filterGames();
                } else {
-                  SquareTopFollowFragment fragment = (SquareTopFollowFragment) activity.followFragmentHolder.getValue();
-                  fragment.keyword = keyword;
+                  SquareTopFollowFragment fragment = (SquareTopFollowFragment) activity.getFollowFragmentHolder().getValue();
+                  fragment.setKeyword(keyword);
                   fragment.applyFilter();
                }
             } else {
                SquareTopPinnedFragment fragment = activity.getPinnedFragment();
-               fragment.searchKeyword = keyword;
+               fragment.setSearchKeyword(keyword);
                fragment.filterAndRefresh();
             }
             return;
@@ -821,7 +821,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             }
             // A null sequence gives an empty keyword. The list is refreshed before the preview is
             // updated.
-            dialog.keyword = keyword != null ? keyword : "";
+            dialog.setKeyword(keyword != null ? keyword : "");
             dialog.refresh();
             dialog.updatePreview();
             return;

@@ -57,7 +57,7 @@ public final class TaskDispatcher implements Runnable {
                 // Refreshes only if the view model still holds this same pager and the pager is
                 // attached. A task posted for a pager that has since been replaced or detached
                 // does nothing.
-                if (userViewModel.viewPager == viewPager2 && viewPager2.isAttachedToWindow()) {
+                if (userViewModel.getViewPager() == viewPager2 && viewPager2.isAttachedToWindow()) {
                     userViewModel.refreshTabFragments(false);
                     return;
                 }

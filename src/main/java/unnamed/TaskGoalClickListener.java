@@ -45,7 +45,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
             case 1: {
                 int sentinel = TaskGoalCreateActivity.sentinel;
                 // Picking requires a game plan. With a blank gameId the click only shows a prompt.
-                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                     ToastUtils.showShortToast("请先选择游戏计划");
                     return;
                 }
@@ -55,7 +55,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 }
                 // The callback gets only the activity, so the task being edited is held there
                 // before the dialog opens.
-                taskGoalCreateActivity.currentTask = materialCalculatorState;
+                taskGoalCreateActivity.setCurrentTask(materialCalculatorState);
                 // Categories are collected from tasks in the current list that match this node,
                 // then flattened.
                 Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
@@ -67,27 +67,27 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                     categoryList.add(distinctIterator.next());
                 }
                 // The dialog gets a copy of the node's tabs, not the list itself.
-                TaskCategorySelectDialog taskCategorySelectDialog = new TaskCategorySelectDialog(taskGoalCreateActivity, new ArrayList(materialCalculatorState.tabs), taskGoalCreateActivity.gameId, taskGoalCreateActivity.tooltipCache, categoryList);
+                TaskCategorySelectDialog taskCategorySelectDialog = new TaskCategorySelectDialog(taskGoalCreateActivity, new ArrayList(materialCalculatorState.tabs), taskGoalCreateActivity.getGameId(), taskGoalCreateActivity.getTooltipCache(), categoryList);
                 taskCategorySelectDialog.listener = new CategorySelectCallback(taskGoalCreateActivity);
                 taskCategorySelectDialog.show();
                 return;
             }
             case 2: {
                 int sentinel = TaskGoalCreateActivity.sentinel;
-                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                     ToastUtils.showShortToast("请先选择游戏计划");
                     return;
                 }
                 if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "craft_entry_select")) {
                     return;
                 }
-                taskGoalCreateActivity.currentTask = materialCalculatorState;
-                String str = taskGoalCreateActivity.gameId;
+                taskGoalCreateActivity.setCurrentTask(materialCalculatorState);
+                String str = taskGoalCreateActivity.getGameId();
                 // This is null when the node has no entries yet.
                 Object obj = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 // Candidate entries come from craft tasks that match this node, after flattening,
                 // mapping and filtering.
-                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.craftTasks), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
+                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCraftTasks()), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList entryList = new ArrayList();
                 // keeps only the first element for each key
@@ -126,7 +126,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
             case 5: {
                 int sentinel = TaskGoalCreateActivity.sentinel;
                 CustomCollectEntryItem customCollectEntryItem = (CustomCollectEntryItem) ListUtils.firstOrNull(materialCalculatorState.collectEntries);
-                Integer num = taskGoalCreateActivity.materialId;
+                Integer num = taskGoalCreateActivity.getMaterialId();
                 CraftMakeupGroup selectedGroup = materialCalculatorState.findSelectedGroup();
                 // All three are needed to open the tree. If any is missing, the user sees a
                 // no-data prompt.
@@ -146,13 +146,13 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 int step = materialCalculatorState.startValue;
                 // The step is clamped to at least 1: a step of 0 is sent as "1", and a step of 3
                 // as "3".
-                NetworkImageHelper.startGuideLookup$default(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.gameId, 2816);
+                NetworkImageHelper.startGuideLookup$default(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.getGameId(), 2816);
                 return;
             }
             case 6: {
                 ArrayList collectEntries = materialCalculatorState.collectEntries;
                 int sentinel = TaskGoalCreateActivity.sentinel;
-                ArrayList customTasks = taskGoalCreateActivity.customTasks;
+                ArrayList customTasks = taskGoalCreateActivity.getCustomTasks();
                 // true when any custom task already has a selected entry
                 boolean anyTaskHasEntries = false;
                 Iterator taskIterator = customTasks.iterator();
@@ -166,39 +166,39 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 // either it is unloaded or no task has entries. Example: an empty, loaded node
                 // while another task has entries falls through and edits this node instead.
                 if (collectEntries.isEmpty() && (!materialCalculatorState.active || !anyTaskHasEntries)) {
-                    if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                    if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                         ToastUtils.showShortToast("请先选择游戏计划");
                         return;
                     }
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "custom_collect_entry_select")) {
                         // currentTask is null here, so the result does not belong to this node.
-                        taskGoalCreateActivity.currentTask = null;
-                        Object categoryCache = CustomCollectEntrySelectBottomSheet.categoryCache;
-                        String gameId = taskGoalCreateActivity.gameId;
+                        taskGoalCreateActivity.setCurrentTask(null);
+                        Object categoryCache = CustomCollectEntrySelectBottomSheet.Companion.getCategoryCache();
+                        String gameId = taskGoalCreateActivity.getGameId();
                         ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(null);
                         Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
                         CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, firstPositiveCount, 48);
-                        customCollectEntrySelectBottomSheet.resultListener = new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState);
+                        customCollectEntrySelectBottomSheet.setResultListener(new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState));
                         customCollectEntrySelectBottomSheet.show();
                     }
                     return;
                 }
-                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                     ToastUtils.showShortToast("请先选择游戏计划");
                     return;
                 }
                 if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "custom_collect_entry_select")) {
                     return;
                 }
-                taskGoalCreateActivity.currentTask = materialCalculatorState;
-                Object categoryCache = CustomCollectEntrySelectBottomSheet.categoryCache;
-                String str3 = taskGoalCreateActivity.gameId;
+                taskGoalCreateActivity.setCurrentTask(materialCalculatorState);
+                Object categoryCache = CustomCollectEntrySelectBottomSheet.Companion.getCategoryCache();
+                String str3 = taskGoalCreateActivity.getGameId();
                 // At most the node's first entry is preselected.
                 ArrayList selectedEntries = new ArrayList((Collection) ListUtils.take(collectEntries, 1));
                 ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(materialCalculatorState);
                 Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
                 CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet2 = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, str3, selectedEntries, matchingEntries, 1, true, firstPositiveCount);
-                customCollectEntrySelectBottomSheet2.resultListener = new ActivityCallback(taskGoalCreateActivity, 3);
+                customCollectEntrySelectBottomSheet2.setResultListener(new ActivityCallback(taskGoalCreateActivity, 3));
                 customCollectEntrySelectBottomSheet2.show();
                 return;
             }

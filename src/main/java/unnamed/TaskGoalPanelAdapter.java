@@ -29,7 +29,7 @@ public final class TaskGoalPanelAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // Position 0 is the header, then one position per custom task, and the last is the footer.
         // With an empty task list, header and footer still show.
-        return this.activity.customTasks.size() + 2;
+        return this.activity.getCustomTasks().size() + 2;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TaskGoalPanelAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder) {
             TaskGoalCreateActivity taskGoalCreateActivity = this.activity;
             // Panel position i shows task i - 1 because the header takes position 0.
-            Object obj = taskGoalCreateActivity.customTasks.get(i - 1);
+            Object obj = taskGoalCreateActivity.getCustomTasks().get(i - 1);
             obj.getClass();
             MaterialCalculatorState state = (MaterialCalculatorState) obj;
             ItemCustomCollectPanelBinding binding = ((TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder) viewHolder).binding;

@@ -124,7 +124,7 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
                if (host != null) {
                   GoalTaskManageActivity activity = (GoalTaskManageActivity)host;
                   String groupName = this.groupName;
-                  if (!activity.readOnly) {
+                  if (!activity.getReadOnly()) {
                      activity.updateGuideProgress(groupName, task, quantity);
                   }
                }

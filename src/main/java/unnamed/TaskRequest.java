@@ -129,12 +129,12 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 return;
             default:
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) this.payload;
-                nsAccountDetailsActivity.initialized = false;
+                nsAccountDetailsActivity.setInitialized(false);
                 // Code 1 masks the account, and any other code unmasks it.
                 if (this.code == 1) {
-                    nsAccountDetailsActivity.maskAccount = true;
+                    nsAccountDetailsActivity.setMaskAccount(true);
                 } else {
-                    nsAccountDetailsActivity.maskAccount = false;
+                    nsAccountDetailsActivity.setMaskAccount(false);
                 }
                 nsAccountDetailsActivity.updateAccountView();
                 return;
@@ -179,7 +179,7 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
             case 2:
                 int i = this.code;
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
-                if (i == damageItemSearchActivity.searchSeq && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
+                if (i == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
                     View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
                     view.setVisibility(8);
                     View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
@@ -194,11 +194,11 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
             case 3:
                 int i2 = this.code;
                 DamageMoveSearchActivity damageMoveSearchActivity = (DamageMoveSearchActivity) this.payload;
-                if (i2 == damageMoveSearchActivity.requestCounter && !damageMoveSearchActivity.isFinishing() && !damageMoveSearchActivity.isDestroyed()) {
+                if (i2 == damageMoveSearchActivity.getRequestCounter() && !damageMoveSearchActivity.isFinishing() && !damageMoveSearchActivity.isDestroyed()) {
                     // The busy flag is cleared even when no query is active. The error view is
                     // shown only when a query is active.
-                    damageMoveSearchActivity.isRequesting = false;
-                    if (damageMoveSearchActivity.hasQuery) {
+                    damageMoveSearchActivity.setRequesting(false);
+                    if (damageMoveSearchActivity.getHasQuery()) {
                         View view5 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
                         view5.setVisibility(8);
                         View view6 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).recyclerView;
@@ -218,7 +218,7 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
             default:
                 // Any type not listed above is treated as the account screen.
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) this.payload;
-                nsAccountDetailsActivity.initialized = false;
+                nsAccountDetailsActivity.setInitialized(false);
                 ToastHelper.showShortToast(str);
                 return;
         }
@@ -241,12 +241,12 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 List list3 = (List) result;
                 int i2 = this.code;
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
-                if (i2 == damageItemSearchActivity.searchSeq && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
+                if (i2 == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
                     View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
                     view.setVisibility(8);
                     View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).errorView;
                     view2.setVisibility(8);
-                    DamageItemRowAdapter damageItemRowAdapter = damageItemSearchActivity.adapter;
+                    DamageItemRowAdapter damageItemRowAdapter = damageItemSearchActivity.getAdapter();
                     // With no current draft, or a draft without an item id, the adapter gets an
                     // empty query string.
                     DamageDraft damageDraft = DamageDraftHolder.currentDraft;
@@ -254,8 +254,8 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     if (itemId == null) {
                         itemId = "";
                     }
-                    damageItemRowAdapter.items = list3;
-                    damageItemRowAdapter.query = itemId;
+                    damageItemRowAdapter.setItems(list3);
+                    damageItemRowAdapter.setQuery(itemId);
                     damageItemRowAdapter.notifyDataSetChanged();
                     // An empty list shows the empty view instead of the list. The error view is
                     // hidden in both cases.
@@ -277,13 +277,13 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 List list4 = (List) result;
                 int i3 = this.code;
                 DamageMoveSearchActivity damageMoveSearchActivity = (DamageMoveSearchActivity) this.payload;
-                if (i3 == damageMoveSearchActivity.requestCounter && !damageMoveSearchActivity.isFinishing() && !damageMoveSearchActivity.isDestroyed()) {
-                    damageMoveSearchActivity.isRequesting = false;
+                if (i3 == damageMoveSearchActivity.getRequestCounter() && !damageMoveSearchActivity.isFinishing() && !damageMoveSearchActivity.isDestroyed()) {
+                    damageMoveSearchActivity.setRequesting(false);
                     // The filter is applied only when a query is active. Otherwise the items are
                     // only stored.
-                    damageMoveSearchActivity.isSearching = true;
-                    damageMoveSearchActivity.guideItems = list4;
-                    if (damageMoveSearchActivity.hasQuery) {
+                    damageMoveSearchActivity.setSearching(true);
+                    damageMoveSearchActivity.setGuideItems(list4);
+                    if (damageMoveSearchActivity.getHasQuery()) {
                         damageMoveSearchActivity.applyFilter(false);
                         return;
                     }

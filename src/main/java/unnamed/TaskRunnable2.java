@@ -222,10 +222,10 @@ public final class TaskRunnable2 implements Runnable {
 
             case 9:
                 ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
-                Player player = exoVideoPlayer.exoPlayer;
+                Player player = exoVideoPlayer.getExoPlayer();
                 // The bar is left alone while the user is seeking or playback is paused, but the
                 // loop below keeps polling.
-                if (player != null && player.isPlaying() && !exoVideoPlayer.isSeeking) {
+                if (player != null && player.isPlaying() && !exoVideoPlayer.isSeeking()) {
                     long currentPosition = player.getCurrentPosition();
                     long duration = player.getDuration();
 
@@ -235,7 +235,7 @@ public final class TaskRunnable2 implements Runnable {
                         // Progress is in thousandths. For example, 30000 ms into a 120000 ms video
                         // gives 250.
                         int progress = (int) ((currentPosition * 1000) / duration);
-                        ProgressBar progressSeekBar = exoVideoPlayer.progressSeekBar;
+                        ProgressBar progressSeekBar = exoVideoPlayer.getProgressSeekBar();
                         if (progressSeekBar == null) {
                             StringUtils.throwUninitialized("progressSeekBar");
                             throw null;
@@ -246,7 +246,7 @@ public final class TaskRunnable2 implements Runnable {
                         // which is at most once a second at this rate.
                         if (!formattedTime.equals(exoVideoPlayer.initialTimeText)) {
                             exoVideoPlayer.initialTimeText = formattedTime;
-                            TextView currentTimeTextView = exoVideoPlayer.currentTimeTextView;
+                            TextView currentTimeTextView = exoVideoPlayer.getCurrentTimeTextView();
                             if (currentTimeTextView == null) {
                                 StringUtils.throwUninitialized("currentTimeTextView");
                                 throw null;
@@ -258,7 +258,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 // Reposts every 100 ms in every state, so polling stops only when the handler's
                 // callbacks are removed.
-                exoVideoPlayer.handler.postDelayed(this, 100L);
+                exoVideoPlayer.getHandler().postDelayed(this, 100L);
                 return;
 
             case 10:
@@ -431,17 +431,17 @@ public final class TaskRunnable2 implements Runnable {
                 // Step request polling of PsnAccountDetailsActivity
                 final PsnAccountDetailsActivity activity0 = (PsnAccountDetailsActivity) target;
                 // A blank requestId ends polling without a request.
-                if (StringUtils2.isBlank(activity0.requestId)) {
+                if (StringUtils2.isBlank(activity0.getRequestId())) {
                     return;
                 }
-                final long elapsed = System.currentTimeMillis() - activity0.stepStartTime;
+                final long elapsed = System.currentTimeMillis() - activity0.getStepStartTime();
                 // After timeoutMillis from stepStartTime, the account is loaded with (false, true)
                 // instead of polling again.
-                if (elapsed > activity0.timeoutMillis) {
+                if (elapsed > activity0.getTimeoutMillis()) {
                     activity0.loadAccount(false, true);
                     return;
                 }
-                final String requestId = activity0.requestId;
+                final String requestId = activity0.getRequestId();
                 final Lifecycle lifecycle = activity0.getLifecycle();
                 final StepRequestCallback callback = new StepRequestCallback(activity0, lifecycle);
                 requestId.getClass();

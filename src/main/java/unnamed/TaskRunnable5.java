@@ -131,7 +131,7 @@ public final class TaskRunnable5 implements Runnable {
                 {
                     GuideLookupCompositeNodeAdapter.NodeViewHolder holder = (GuideLookupCompositeNodeAdapter.NodeViewHolder) target;
                     CompositeNodeData data = (CompositeNodeData) argument;
-                    ItemGuideLookupCompositeNodeBinding binding = holder.binding;
+                    ItemGuideLookupCompositeNodeBinding binding = holder.getBinding();
                     View nameView = binding.tvName;
                     View badgeView = binding.tvMoreBranches;
                     // If the parent is not a View, or has not been laid out, width stays 0 and the

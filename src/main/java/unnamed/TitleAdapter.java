@@ -51,13 +51,13 @@ public final class TitleAdapter extends TitleProviderBase {
         Object hostObj = this.host;
         switch (this.type) {
             case 0:
-                CopyOnWriteArrayList achievementTitles = ((AllAchievementsActivity) hostObj).tabTitles;
+                CopyOnWriteArrayList achievementTitles = ((AllAchievementsActivity) hostObj).getTabTitles();
                 return achievementTitles != null ? achievementTitles.size() : 0;
             case 1:
-                CopyOnWriteArrayList rankingTitles = ((FriendRankingActivity) hostObj).tabTitles;
+                CopyOnWriteArrayList rankingTitles = ((FriendRankingActivity) hostObj).getTabTitles();
                 return rankingTitles != null ? rankingTitles.size() : 0;
             case 2:
-                ArrayList historyTitles = ((HistoryFreeNowActivity) hostObj).titles;
+                ArrayList historyTitles = ((HistoryFreeNowActivity) hostObj).getTitles();
                 if (historyTitles != null) {
                     alen = historyTitles.size();
                 }
@@ -67,16 +67,16 @@ public final class TitleAdapter extends TitleProviderBase {
                 // count is asked for.
                 return ((MineFootprintActivity) hostObj).titles.size();
             case 4:
-                CopyOnWriteArrayList followTitles = ((MyFollowsActivity) hostObj).titles;
+                CopyOnWriteArrayList followTitles = ((MyFollowsActivity) hostObj).getTitles();
                 return followTitles != null ? followTitles.size() : 0;
             case 5:
-                ArrayList homeTitles = ((NewHomeFragment) hostObj).titles;
+                ArrayList homeTitles = ((NewHomeFragment) hostObj).getTitles();
                 return homeTitles != null ? homeTitles.size() : 0;
             case 6:
-                ArrayList personalTitles = ((PersonalPageActivity) hostObj).titles;
+                ArrayList personalTitles = ((PersonalPageActivity) hostObj).getTitles();
                 return personalTitles != null ? personalTitles.size() : 0;
             default:
-                CopyOnWriteArrayList surpriseTitles = ((SurpriseJia1Activity) hostObj).titles;
+                CopyOnWriteArrayList surpriseTitles = ((SurpriseJia1Activity) hostObj).getTitles();
                 return surpriseTitles != null ? surpriseTitles.size() : 0;
         }
     }
@@ -130,7 +130,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head);
                 TextView   textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View  indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.tabTitles.get(index));
+                textView.setText((CharSequence) activity.getTabTitles().get(index));
                 // The int argument differs per host (2, 7, 9, 19); each host relies on its own
                 // value.
                 titleView.setOnPagerTitleChangeListener(new TaggedCallback((Object) textView, (Object) activity, 2, (Object) indicatorView));
@@ -146,7 +146,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head);
                 TextView   textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.tabTitles.get(index));
+                textView.setText((CharSequence) activity.getTabTitles().get(index));
                 titleView.setOnPagerTitleChangeListener(new TaggedCallback((Object) textView, (Object) activity, 7, (Object) indicatorView));
                 titleView.setOnClickListener(new TabClickListener(activity, index, 1));
                 return titleView;
@@ -158,7 +158,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head);
                 TextView  textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.titles.get(index));
+                textView.setText((CharSequence) activity.getTitles().get(index));
                 titleView.setOnPagerTitleChangeListener(new TaggedCallback((Object) textView, (Object) activity, 9, (Object) indicatorView));
                 titleView.setOnClickListener(new TabClickListener(activity, index, 2));
                 return titleView;
@@ -183,7 +183,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head);
                 TextView textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.titles.get(index));
+                textView.setText((CharSequence) activity.getTitles().get(index));
                 // Types 4 and 6 use TaskHolder instead of TaggedCallback, each with its own int
                 // value.
                 titleView.setOnPagerTitleChangeListener(new TaskHolder((Object) textView, (Object) activity, (Object) indicatorView, 14, false));
@@ -193,7 +193,7 @@ public final class TitleAdapter extends TitleProviderBase {
             case 5: {
                 context.getClass();
                 NewHomeFragment fragment = (NewHomeFragment) obj;
-                ArrayList arrayList = fragment.titles;
+                ArrayList arrayList = fragment.getTitles();
                 // A fragment not attached to a context returns null here, and the title view is
                 // built on that.
                 Context fragmentContext = fragment.getContext();
@@ -235,7 +235,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head_3);
                 TextView textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.titles.get(index));
+                textView.setText((CharSequence) activity.getTitles().get(index));
                 titleView.setOnPagerTitleChangeListener(new TaskHolder((Object) textView, (Object) activity, (Object) indicatorView, 16, false));
                 titleView.setOnClickListener(new TabClickListener(activity, index, 6));
                 return titleView;
@@ -248,7 +248,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 titleView.setContentView(R.layout.layout_tablet_head);
                 TextView textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
-                textView.setText((CharSequence) activity.titles.get(index));
+                textView.setText((CharSequence) activity.getTitles().get(index));
                 titleView.setOnPagerTitleChangeListener(new TaggedCallback((Object) textView, (Object) activity, 19, (Object) indicatorView));
                 titleView.setOnClickListener(new TabClickListener(activity, index, 7));
                 return titleView;

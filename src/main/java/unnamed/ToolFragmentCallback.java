@@ -32,7 +32,7 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 String str = (String) obj;
                 List list = (List) obj2;
                 str.getClass();
-                ArrayList arrayList = gameDetailToolNewFragment.gameList;
+                ArrayList arrayList = gameDetailToolNewFragment.getGameList();
                 // The list is cleared first, so a null or empty result leaves it empty and the
                 // keyword unchanged.
                 if (arrayList != null) {
@@ -45,7 +45,7 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                     if (list != null && arrayList != null) {
                         arrayList.addAll((Collection) list);
                     }
-                    SearchListener searchListener = gameDetailToolNewFragment.gameAdapter;
+                    SearchListener searchListener = gameDetailToolNewFragment.getGameAdapter();
                     if (searchListener != null) {
                         searchListener.setKeyword(str);
                     }

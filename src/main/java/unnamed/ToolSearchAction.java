@@ -35,7 +35,7 @@ public final class ToolSearchAction implements ActionFunction {
                 GameRecommendToolSearchActivity target = this.activity;
                 // The dialog shows only when there is history to delete; with an empty list
                 // nothing happens.
-                if (!target.history.isEmpty()) {
+                if (!target.getHistory().isEmpty()) {
                     String title = target.getString(R.string.delete_tool_record);
                     title.getClass();
                     String message = target.getString(R.string.sure_delete_tool_record);
@@ -48,7 +48,7 @@ public final class ToolSearchAction implements ActionFunction {
                 return unit;
             }
             case 2: {
-                ArrayList history = activity.history;
+                ArrayList history = activity.getHistory();
                 // Clear the list in memory, store the now-empty list as JSON under the same key,
                 // then redraw. commit() writes synchronously before the view is refreshed.
                 history.clear();

@@ -29,10 +29,10 @@ public final class TopicSelectionTask implements Runnable {
         DynamicPublishActivity activity = this.activity;
         switch (i) {
             case 0:
-                Iterator<TopicItem> it = activity.selectedTopics.iterator();
+                Iterator<TopicItem> it = activity.getSelectedTopics().iterator();
                 while (it.hasNext()) {
                     TopicItem topicItem = it.next();
-                    ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding = activity.binding;
+                    ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding = activity.getBinding();
                     if (activityDynamicPublishLayoutBinding != null && (tagGroup = activityDynamicPublishLayoutBinding.tagGroup) != null) {
                         tagGroup.addTag(topicItem.getName(), topicItem);
                     }
@@ -40,11 +40,11 @@ public final class TopicSelectionTask implements Runnable {
                 activity.setupTagList();
                 return;
             case 1:
-                ArrayList<TopicItem> arrayList = activity.selectedTopics;
+                ArrayList<TopicItem> arrayList = activity.getSelectedTopics();
                 Iterator<TopicItem> it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     TopicItem next = it2.next();
-                    ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding2 = activity.binding;
+                    ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding2 = activity.getBinding();
                     if (activityDynamicPublishLayoutBinding2 != null && (tagGroup = activityDynamicPublishLayoutBinding2.tagGroup) != null) {
                         tagGroup.addTag(next.getName(), next);
                     }
@@ -52,7 +52,7 @@ public final class TopicSelectionTask implements Runnable {
                 if (arrayList.size() < 5) {
                     activity.setupTagList();
                 }
-                RecyclerView.Adapter adapter = activity.tagAdapter;
+                RecyclerView.Adapter adapter = activity.getTagAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -61,11 +61,11 @@ public final class TopicSelectionTask implements Runnable {
                 EventBus.getDefault().post(event);
                 return;
             case 2:
-                ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding3 = activity.binding;
+                ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding3 = activity.getBinding();
                 if (activityDynamicPublishLayoutBinding3 == null || (recyclerView = activityDynamicPublishLayoutBinding3.rowList) == null) {
                     return;
                 }
-                recyclerView.scrollToPosition(activity.mediaList.size());
+                recyclerView.scrollToPosition(activity.getMediaList().size());
                 return;
             default:
                 ToastUtils.showShortToast("发布成功");

@@ -114,8 +114,8 @@ public final class TouchListener implements View.OnTouchListener {
                 if (event.getAction() == 1 && view.getId() != 0
                         && Math.abs((double) (recommendToolActivity.downX - event.getX())) <= 5.0
                         && Math.abs((double) (recommendToolActivity.downY - event.getY())) <= 5.0) {
-                    ToolsMineAdapter toolsMineAdapter = recommendToolActivity.mineAdapter;
-                    toolsMineAdapter.editMode = false;
+                    ToolsMineAdapter toolsMineAdapter = recommendToolActivity.getMineAdapter();
+                    toolsMineAdapter.setEditMode(false);
                     toolsMineAdapter.notifyDataSetChanged();
                 }
                 return false;

@@ -71,7 +71,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 // ACTION_DOWN (0) hands the holder to the pin drag listener. Returning false lets
                 // normal handling continue.
                 if (motionEvent.getAction() == 0) {
-                    PinChangeHandler pinChangeHandler = squareTopPinnedAdapter.dragListener;
+                    PinChangeHandler pinChangeHandler = squareTopPinnedAdapter.getDragListener();
                     if (pinChangeHandler != null) {
                         pinChangeHandler.invoke(squareTopPinnedViewHolder);
                     }
@@ -82,10 +82,10 @@ public final class TouchListener2 implements View.OnTouchListener {
                 StrengthAreaAdapterNew.ViewHolder viewHolder = (StrengthAreaAdapterNew.ViewHolder) payload;
                 // Dragging starts on ACTION_DOWN only when there are at least two areas to
                 // reorder.
-                if (motionEvent.getAction() != 0 || strengthAreaAdapterNew.areas.size() <= 1) {
+                if (motionEvent.getAction() != 0 || strengthAreaAdapterNew.getAreas().size() <= 1) {
                     handled = false;
                 } else {
-                    ItemTouchHelper itemTouchHelper = strengthAreaAdapterNew.itemTouchHelper;
+                    ItemTouchHelper itemTouchHelper = strengthAreaAdapterNew.getItemTouchHelper();
                     if (itemTouchHelper != null) {
                         itemTouchHelper.startDrag(viewHolder);
                     }
@@ -130,28 +130,28 @@ public final class TouchListener2 implements View.OnTouchListener {
                             if (actionMasked2 != 3) {
                                 return false;
                             }
-                            toolsMineBottomAdapter.lastTapTime = 0L;
+                            toolsMineBottomAdapter.setLastTapTime(0L);
                             return false;
                         }
-                        if (System.currentTimeMillis() - toolsMineBottomAdapter.lastTapTime > 200) {
-                            MineToolArgs mineToolArgs = toolsMineBottomAdapter.moveListener;
+                        if (System.currentTimeMillis() - toolsMineBottomAdapter.getLastTapTime() > 200) {
+                            MineToolArgs mineToolArgs = toolsMineBottomAdapter.getMoveListener();
                             mineToolArgs.getClass();
                             ToolsMineAdapter toolsMineAdapter = mineToolArgs.adapter;
                             // Edit mode is switched on only once. The activity's mine adapter and
                             // this adapter are both redrawn.
-                            if (!toolsMineAdapter.editMode) {
-                                ActivityRef activityRef = toolsMineAdapter.host;
+                            if (!toolsMineAdapter.getEditMode()) {
+                                ActivityRef activityRef = toolsMineAdapter.getHost();
                                 activityRef.getClass();
-                                ToolsMineAdapter toolsMineAdapter2 = ((RecommendToolActivity) activityRef.target).mineAdapter;
+                                ToolsMineAdapter toolsMineAdapter2 = ((RecommendToolActivity) activityRef.target).getMineAdapter();
                                 toolsMineAdapter2.getClass();
-                                toolsMineAdapter2.editMode = true;
+                                toolsMineAdapter2.setEditMode(true);
                                 toolsMineAdapter2.notifyDataSetChanged();
-                                toolsMineAdapter.needsRefresh = true;
+                                toolsMineAdapter.setNeedsRefresh(true);
                                 toolsMineAdapter.notifyDataSetChanged();
                             }
-                            MineToolArgs mineToolArgs2 = toolsMineBottomAdapter.moveListener;
+                            MineToolArgs mineToolArgs2 = toolsMineBottomAdapter.getMoveListener();
                             mineToolArgs2.getClass();
-                            ActivityRef activityRef2 = mineToolArgs2.adapter.host;
+                            ActivityRef activityRef2 = mineToolArgs2.adapter.getHost();
                             activityRef2.getClass();
                             int position = mineToolArgs2.position;
                             RecommendToolActivity recommendToolActivity = (RecommendToolActivity) activityRef2.target;
@@ -177,14 +177,14 @@ public final class TouchListener2 implements View.OnTouchListener {
                             } catch (Exception e) {
                                 Log.e("RecommendToolActivity", "滚动推荐工具列表失败", e);
                             }
-                            toolsMineBottomAdapter.touchHelper.startDrag(myViewHolder);
+                            toolsMineBottomAdapter.getTouchHelper().startDrag(myViewHolder);
                         }
                         return false;
                     }
-                    toolsMineBottomAdapter.lastTapTime = 0L;
+                    toolsMineBottomAdapter.setLastTapTime(0L);
                     return false;
                 }
-                toolsMineBottomAdapter.lastTapTime = System.currentTimeMillis();
+                toolsMineBottomAdapter.setLastTapTime(System.currentTimeMillis());
                 return false;
         }
     }

@@ -102,8 +102,8 @@ public final class UiCallbackLambda implements TwoArgFunction {
             case 25: {
                 PsnGamesListActivity activity = (PsnGamesListActivity) receiver;
                 if (position >= 0) {
-                    activity.sortIndex = position;
-                    activity.pageNumber = 1;
+                    activity.setSortIndex(position);
+                    activity.setPageNumber(1);
                     activity.request(true, false);
                 }
                 break;
@@ -133,7 +133,7 @@ public final class UiCallbackLambda implements TwoArgFunction {
                 selected.add(picked);
             }
             popup.updateConfirmEnabled();
-            popup.adapter.notifyDataSetChanged();
+            popup.getAdapter().notifyDataSetChanged();
             return;
         }
         selected.clear();
@@ -141,15 +141,15 @@ public final class UiCallbackLambda implements TwoArgFunction {
         if (popup.selectionCallback != null) {
             popup.selectionCallback.invoke(picked, position);
         }
-        popup.popupWindow.dismiss();
+        popup.getPopupWindow().dismiss();
     }
 
     private static void shareQr(QrActivity activity, int position) {
-        Bitmap bitmap = activity.qrBitmap;
-        if (bitmap == null || position < 0 || position >= activity.appShareList.size()) {
+        Bitmap bitmap = activity.getQrBitmap();
+        if (bitmap == null || position < 0 || position >= activity.getAppShareList().size()) {
             return;
         }
-        ShareAppType type = activity.appShareList.get(position);
+        ShareAppType type = activity.getAppShareList().get(position);
         // Type 2 is an image share; 0x10 | 0x20 leave out the image URL and the link.
         ShareHelper.showShare(ShareHelper.instance, 2, type.getPlatform(), "", "", null, null, bitmap, 0x10 | 0x20);
     }

@@ -44,7 +44,7 @@ public final class UserEvaluateAdapter extends BaseBindingRecycleViewAdapter {
     @Override
     public final void bindItem(BaseRecyclerViewHolder vh, Object obj, int i) {
         EvaluateDTO data = (EvaluateDTO) obj;
-        ViewDataBinding viewDataBinding = vh.binding;
+        ViewDataBinding viewDataBinding = vh.getBinding();
         ItemUserEvaluateLayoutBinding itemUserEvaluateLayoutBinding = viewDataBinding instanceof ItemUserEvaluateLayoutBinding ? (ItemUserEvaluateLayoutBinding) viewDataBinding : null;
         if (itemUserEvaluateLayoutBinding != null) {
             StarRatingBar rsb = itemUserEvaluateLayoutBinding.rsb;

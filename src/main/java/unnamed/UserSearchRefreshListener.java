@@ -23,7 +23,7 @@ public final class UserSearchRefreshListener implements LoadMoreListener, Refres
     public void onRefresh(SmartRefreshLayout layout) {
         DialogHelper.Companion companion = HomeSearchChildUserFragment.Companion;
         HomeSearchChildUserFragment fragment = this.fragment;
-        fragment.page = 1;
+        fragment.setPage(1);
         fragment.requestList();
     }
 }

@@ -47,7 +47,7 @@ public final class ValueFormatterAdapter extends ValueFormatter {
                 return str;
             }
             case 2: {
-                MyMarkerView markerView2 = ((GamePriceTrendPopup) this.target).markerView;
+                MyMarkerView markerView2 = ((GamePriceTrendPopup) this.target).getMarkerView();
                 String str2 = "";
                 if (!(f < 0.0f)) {
                     int i2 = (int) f;
@@ -58,7 +58,7 @@ public final class ValueFormatterAdapter extends ValueFormatter {
                 return str2;
             }
             default: {
-                ArrayList arrayList = ((SteamStatisticalDataActivity) this.target).labels;
+                ArrayList arrayList = ((SteamStatisticalDataActivity) this.target).getLabels();
                 // The cast truncates toward zero, so values between -1 and 0 still show the first
                 // label.
                 int intValue = (int) f;

@@ -80,7 +80,7 @@ public final class ViewActionRunnable implements Function0 {
         Object target = this.target;
         switch (i) {
             case 0:
-                ActivityGameCommentInsideBinding activityGameCommentInsideBinding = ((GameMarkCommentActivity) target).binding;
+                ActivityGameCommentInsideBinding activityGameCommentInsideBinding = ((GameMarkCommentActivity) target).getBinding();
                 // Either binding level may be null, in which case hideKeyboard receives null.
                 if (activityGameCommentInsideBinding != null) {
                     ItemChatInputUsefulKeydownBinding itemChatInputUsefulKeydownBinding = activityGameCommentInsideBinding.inputKeydown;
@@ -133,9 +133,9 @@ public final class ViewActionRunnable implements Function0 {
                 // records the new time. A press within 2000 ms, exactly 2000 included, logs the
                 // exit and finishes. With the last press at 10000 and now at 11500, the gap is
                 // 1500, so the app exits.
-                if (System.currentTimeMillis() - homeActivity.lastBackTime > 2000) {
+                if (System.currentTimeMillis() - homeActivity.getLastBackTime() > 2000) {
                     ToastUtils.showShortToast("再按一次退出APP");
-                    homeActivity.lastBackTime = System.currentTimeMillis();
+                    homeActivity.setLastBackTime(System.currentTimeMillis());
                     break;
                 } else {
                     long jCurrentTimeMillis = System.currentTimeMillis();
@@ -212,9 +212,9 @@ public final class ViewActionRunnable implements Function0 {
                 LoginSetPassWordActivity loginSetPassWordActivity = (LoginSetPassWordActivity) target;
                 int i5 = LoginSetPassWordActivity.initialValue;
                 // Same double-press exit as mode 8, timed with startTime instead.
-                if (System.currentTimeMillis() - loginSetPassWordActivity.startTime > 2000) {
+                if (System.currentTimeMillis() - loginSetPassWordActivity.getStartTime() > 2000) {
                     ToastUtils.showShortToast("再按一次退出APP");
-                    loginSetPassWordActivity.startTime = System.currentTimeMillis();
+                    loginSetPassWordActivity.setStartTime(System.currentTimeMillis());
                     break;
                 } else {
                     long jCurrentTimeMillis2 = System.currentTimeMillis();
@@ -234,7 +234,7 @@ public final class ViewActionRunnable implements Function0 {
             case 16:
                 MineGamePlanSelectActivity mineGamePlanSelectActivity = (MineGamePlanSelectActivity) target;
                 // Read-only screens ignore the request.
-                if (!mineGamePlanSelectActivity.readOnly) {
+                if (!mineGamePlanSelectActivity.getReadOnly()) {
                     mineGamePlanSelectActivity.openGameSearch();
                     break;
                 }
@@ -243,7 +243,7 @@ public final class ViewActionRunnable implements Function0 {
                 ((MoneyChartPopup) target).platformLabel = null;
                 return unit;
             case 18:
-                ((GamePriceTrendPopup) target).region = null;
+                ((GamePriceTrendPopup) target).setRegion(null);
                 return unit;
             case 19:
                 MsgCommentActivity msgCommentActivity = (MsgCommentActivity) target;
@@ -292,7 +292,7 @@ public final class ViewActionRunnable implements Function0 {
                 return unit;
             case 26:
                 // True only when the zoom scale is strictly above 1.0. Exactly 1.0 gives false.
-                return Boolean.valueOf(((PreviewPhotoAdapter.ViewHolder) target).photoView.getScale() > 1.0f ? true : flag);
+                return Boolean.valueOf(((PreviewPhotoAdapter.ViewHolder) target).getPhotoView().getScale() > 1.0f ? true : flag);
             case 27:
                 PurposeToolActivity purposeToolActivity = (PurposeToolActivity) target;
                 int i9 = PurposeToolActivity.DEFAULT_MODE;

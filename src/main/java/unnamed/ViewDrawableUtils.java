@@ -62,13 +62,13 @@ public abstract class ViewDrawableUtils {
         if (view instanceof CustomImageView) {
             CustomImageView imageView = (CustomImageView) view;
             imageView.clearColorFilter();
-            imageView.bottomLeftRadius = bottomLeft;
-            imageView.topLeftRadius = topLeft;
-            imageView.topRightRadius = topRight;
-            imageView.bottomRightRadius = bottomRight;
-            imageView.strokeWidth = borderSize;
-            imageView.borderColor = UiUtils.getColorSafe(borderColor);
-            imageView.fillColor = UiUtils.getColorSafe(fillColor);
+            imageView.setBottomLeftRadius(bottomLeft);
+            imageView.setTopLeftRadius(topLeft);
+            imageView.setTopRightRadius(topRight);
+            imageView.setBottomRightRadius(bottomRight);
+            imageView.setStrokeWidth(borderSize);
+            imageView.setBorderColor(UiUtils.getColorSafe(borderColor));
+            imageView.setFillColor(UiUtils.getColorSafe(fillColor));
         } else {
             RoundedBackgroundDrawable bgDrawable = null;
             // An existing RoundedBackgroundDrawable is reused. Any other background is replaced by
@@ -123,13 +123,13 @@ public abstract class ViewDrawableUtils {
         if (view instanceof CustomImageView) {
             CustomImageView imageView = (CustomImageView) view;
             imageView.clearColorFilter();
-            imageView.bottomLeftRadius = radius;
-            imageView.topLeftRadius = radius;
-            imageView.topRightRadius = radius;
-            imageView.bottomRightRadius = radius;
-            imageView.strokeWidth = 0.0F;
-            imageView.borderColor = UiUtils.getColorSafe(fillColor);
-            imageView.fillColor = UiUtils.getColorSafe(fillColor);
+            imageView.setBottomLeftRadius(radius);
+            imageView.setTopLeftRadius(radius);
+            imageView.setTopRightRadius(radius);
+            imageView.setBottomRightRadius(radius);
+            imageView.setStrokeWidth(0.0F);
+            imageView.setBorderColor(UiUtils.getColorSafe(fillColor));
+            imageView.setFillColor(UiUtils.getColorSafe(fillColor));
         } else {
             // Other views get all four corners set to radius.
             applyBackgroundStyle(view, fillColor, 0.0F, fillColor, radius, radius, radius, radius);
@@ -143,8 +143,8 @@ public abstract class ViewDrawableUtils {
     public static final void applyBorderWidth(final View view, final float width) {
         if (view instanceof CustomImageView) {
             CustomImageView imageView = (CustomImageView) view;
-            imageView.shadowRadius = width;
-            imageView.shadowColor = UiUtils.getColorSafe(2131099774);
+            imageView.setShadowRadius(width);
+            imageView.setShadowColor(UiUtils.getColorSafe(2131099774));
         } else {
             RoundedBackgroundDrawable bgDrawable = null;
             if (view.getBackground() != null) {

@@ -166,7 +166,7 @@ public final class ViewScrollRunnable implements Runnable {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) target;
                 // value is a request version. Only the current request cancels, so a stale post
                 // does nothing.
-                if (guideDetailsActivity.requestVersion == value) {
+                if (guideDetailsActivity.getRequestVersion() == value) {
                     guideDetailsActivity.cancelPendingScroll();
                     return;
                 }
@@ -196,7 +196,7 @@ public final class ViewScrollRunnable implements Runnable {
                 HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) target;
                 try {
                     // value is a page index; the catch turns a bad index into a no-op.
-                    Object pageFragment = homeGameLibrary2Fragment.fragments.get(value);
+                    Object pageFragment = homeGameLibrary2Fragment.getFragments().get(value);
                     HomePCFragment homePCFragment = pageFragment instanceof HomePCFragment ? (HomePCFragment) pageFragment : null;
                     // A PC page is reset to its first inner tab without animation; other pages are
                     // left alone.
@@ -228,7 +228,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 15:
-                ((MapH5Activity) target).layerId = String.valueOf(value);
+                ((MapH5Activity) target).setLayerId(String.valueOf(value));
                 return;
             case 16:
                 ActivityOtherCenterBinding activityOtherCenterBinding = ((PersonalPageActivity) target).binding;
@@ -274,8 +274,8 @@ public final class ViewScrollRunnable implements Runnable {
                 EditText editText = null;
                 // value is the keyboard height here. With no touched row (negative index) nothing
                 // scrolls.
-                if (strengthActivity.lastTouchedIndex >= 0) {
-                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.lastTouchedIndex);
+                if (strengthActivity.getLastTouchedIndex() >= 0) {
+                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
                     if (strengthHolder != null) {
                         View itemView = strengthHolder.itemView;
                         if (itemView != null) {

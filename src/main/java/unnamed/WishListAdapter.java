@@ -61,7 +61,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
     public final void bindItem(BaseRecyclerViewHolder holder, Object item, final int position) {
         final PlayForeverTimeItem bean = (PlayForeverTimeItem) item;
         bean.getClass();
-        ViewDataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.getBinding();
         ItemWishListLayoutBinding itemWishListLayoutBinding = null;
         if (binding instanceof ItemWishListLayoutBinding) {
             itemWishListLayoutBinding = (ItemWishListLayoutBinding) binding;
@@ -106,7 +106,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
 
         // The last-row check uses the fragment's items, not this adapter's list. Both branches set
         // g, so recycled rows don't keep a stale state.
-        ArrayList arrayList = fragment.items;
+        ArrayList arrayList = fragment.getItems();
         arrayList.getClass();
         if (position == arrayList.size() - 1) {
             binding.getClass();

@@ -27,7 +27,7 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
       AdornmentFurnishingsRightAdapter.ContentVH holder = this.holder;
-      ItemAdornmentFurnishingsContentBinding binding = holder.binding;
+      ItemAdornmentFurnishingsContentBinding binding = holder.getBinding();
       if (hasFocus) {
          int viewType = AdornmentFurnishingsRightAdapter.ContentVH.VIEW_TYPE;
          int position = holder.getBindingAdapterPosition();

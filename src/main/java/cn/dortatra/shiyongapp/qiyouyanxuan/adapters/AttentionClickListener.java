@@ -31,7 +31,7 @@ public final class AttentionClickListener extends BaseClickListener {
         if (user != null && user.getStatus() == 2) {
             UiUtils.logValue("用户已注销");
         } else {
-            Context context = adapter.context;
+            Context context = adapter.getContext();
             User current = (User) this.holder.value;
             String userId;
             // A missing user or user id opens the page with an empty id instead of failing.

@@ -46,7 +46,7 @@ public final class FansFollowClickListener extends BaseClickListener {
         // The holder is filled before the callback is created, so the callback can dismiss the
         // dialog.
         ValueHolder bindingHolder = new ValueHolder();
-        TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.activity, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
+        TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.getActivity(), "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
         bindingHolder.value = twoButtonDialog;
         twoButtonDialog.listener = new FansUnfollowDialogCallback(bindingHolder, adapter2, viewHolder, user, this.position);
         ((TwoButtonDialog) bindingHolder.value).show();

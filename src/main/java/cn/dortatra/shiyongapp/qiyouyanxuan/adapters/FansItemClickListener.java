@@ -29,8 +29,8 @@ public final class FansItemClickListener extends BaseClickListener {
         }
         MyFansAdapter myFansAdapter = this.adapter;
         // Throws NullPointerException when loader is null, before any navigation.
-        myFansAdapter.loader.getClass();
+        myFansAdapter.getLoader().getClass();
         // The last argument is true only when follow status is 1.
-        PageNavigator.goToPersonalHomePage(myFansAdapter.activity, this.user.getUserId(), this.position, 7, this.user.getFollowStatus() == 1);
+        PageNavigator.goToPersonalHomePage(myFansAdapter.getActivity(), this.user.getUserId(), this.position, 7, this.user.getFollowStatus() == 1);
     }
 }

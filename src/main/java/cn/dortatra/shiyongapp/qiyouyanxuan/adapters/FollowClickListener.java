@@ -47,7 +47,7 @@ public final class FollowClickListener extends BaseClickListener {
         // The dialog goes into a holder before the callback is built, so the callback can dismiss
         // it later.
         ValueHolder bindingHolder2 = new ValueHolder();
-        TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.context, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
+        TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.getContext(), "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
         bindingHolder2.value = twoButtonDialog;
         twoButtonDialog.listener = new MutualFollowDialogCallback(bindingHolder2, adapter2, viewHolder, bindingHolder, this.position);
         ((TwoButtonDialog) bindingHolder2.value).show();

@@ -35,7 +35,7 @@ public final class ImageSizeTarget extends CustomTarget<File> {
             File resourceFile = resource;
             // The pending key is cleared on success and on failure, so the same image can be
             // requested again later.
-            contentAdapter.pendingImageKeys.remove(cacheKey);
+            contentAdapter.getPendingImageKeys().remove(cacheKey);
             
             // 使用 BitmapFactory 获取图片尺寸
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -60,8 +60,8 @@ public final class ImageSizeTarget extends CustomTarget<File> {
                 int position = -1;
                 // The row is found by item id rather than a saved index, because the list may
                 // shift while the file downloads. If the item is gone, no row is refreshed.
-                for (int i = 0; i < contentAdapter.items.size(); i++) {
-                    if (((SearchContentItem) contentAdapter.items.get(i)).getId() == item.getId()) {
+                for (int i = 0; i < contentAdapter.getItems().size(); i++) {
+                    if (((SearchContentItem) contentAdapter.getItems().get(i)).getId() == item.getId()) {
                         position = i;
                         break;
                     }
@@ -78,7 +78,7 @@ public final class ImageSizeTarget extends CustomTarget<File> {
 
         @Override
         public void onLoadFailed(Drawable errorDrawable) {
-            contentAdapter.pendingImageKeys.remove(cacheKey);
+            contentAdapter.getPendingImageKeys().remove(cacheKey);
         }
 
         @Override

@@ -35,7 +35,7 @@ import okhttp3.MediaType.Companion.toMediaType
  * List of followed users, each with a follow button that toggles through toggleFollow.
  */
 class MyAttentionAdapter(
-    private val context: Context,
+    val context: Context,
     private val items: ArrayList<FollowItem>
 ) : RecyclerView.Adapter<MyAttentionAdapter.ViewHolder>() {
 

@@ -24,7 +24,7 @@ public final class PictureSaveTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        PreviewListActivity previewListActivity = this.adapter.activity;
+        PreviewListActivity previewListActivity = this.adapter.getActivity();
         SharePopup shareDialog = new SharePopup(previewListActivity);
         shareDialog.shareContent = bitmap;
         shareDialog.shareType = ShareType.NONE;

@@ -20,7 +20,7 @@ public final class PreviewPhotoClickListener extends BaseClickListener {
     @Override // unnamed.BaseClickListener
     public final void onClick(View view) {
         super.onClick(view);
-        RefreshAction refreshAction = this.adapter.loadOptions;
+        RefreshAction refreshAction = this.adapter.getLoadOptions();
         // With no action set, the click does nothing.
         if (refreshAction != null) {
             refreshAction.invoke(this.position);

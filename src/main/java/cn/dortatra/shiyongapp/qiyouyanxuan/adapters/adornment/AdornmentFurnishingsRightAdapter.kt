@@ -37,7 +37,7 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
     /**
      * Keyed by GuideSelectEvent id. An id with no entry reads as 0.
      */
-    private val quantities = mutableMapOf<String, Int>()
+    val quantities = mutableMapOf<String, Int>()
     /**
      * One main-looper Handler is shared by every row, so long-press repeat tasks run on the UI
      * thread and can be removed from any holder.

@@ -34,7 +34,7 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ItemAdornmentFurnishingsContentBinding contentBinding = this.holder.binding;
+        ItemAdornmentFurnishingsContentBinding contentBinding = this.holder.getBinding();
         String str = String.valueOf(s);
         int value = 0;
         // An empty field only refreshes the buttons; the callback is not invoked, so the last
@@ -63,7 +63,7 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
         if (parsed != null) {
             value = parsed;
         }
-        int clamped = Utils.clampInt(value, 0, AdornmentFurnishingsRightAdapter.maxQuantity);
+        int clamped = Utils.clampInt(value, 0, AdornmentFurnishingsRightAdapter.Companion.getMaxQuantity());
         if (value != clamped) {
             contentBinding.quantityInput.removeTextChangedListener(this);
             contentBinding.quantityInput.setText(String.valueOf(clamped));

@@ -27,23 +27,23 @@ public final class DynamicPublishTagClickListener extends BaseClickListener {
         // Without a tagListener, the click does nothing beyond the base handling.
         if (tagListener != null) {
             DynamicPublishActivity callbackTarget = (DynamicPublishActivity) tagListener.target;
-            ActivityDynamicPublishLayoutBinding binding = callbackTarget.binding;
+            ActivityDynamicPublishLayoutBinding binding = callbackTarget.getBinding();
             View view2 = binding != null ? binding.etContent : null;
             // The keyboard is hidden and the content field unfocused before the picker opens.
             // Either step is skipped when the binding is null.
             ViewUtils2.hideSoftInput(view2);
-            ActivityDynamicPublishLayoutBinding binding2 = callbackTarget.binding;
+            ActivityDynamicPublishLayoutBinding binding2 = callbackTarget.getBinding();
             if (binding2 != null) {
                 View view3 = binding2.etContent;
                 if (view3 != null) {
                     view3.clearFocus();
                 }
             }
-            TopicPickerPopup topicPickerPopup = callbackTarget.uploadDialog;
+            TopicPickerPopup topicPickerPopup = callbackTarget.getUploadDialog();
             Integer lineup2 = callbackTarget.getLineup2();
             // A null lineup is passed as 0. The current selectedTopics go in so the picker starts
             // from them.
-            topicPickerPopup.showTopics(lineup2 != null ? lineup2.intValue() : 0, "", callbackTarget.selectedTopics);
+            topicPickerPopup.showTopics(lineup2 != null ? lineup2.intValue() : 0, "", callbackTarget.getSelectedTopics());
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.GridMarkerClickListener
 import unnamed.ImageLoader
 
 class ExplorationMarkerSelectedAdapter(
-    private val listener: GridMarkerClickListener
+    val listener: GridMarkerClickListener
 ) : RecyclerView.Adapter<ExplorationMarkerSelectedAdapter.ViewHolder>() {
 
     val items = ArrayList<ExplorationMarker>()

@@ -69,19 +69,19 @@ public final class ArticleGuideClickListener extends BaseClickListener {
             }
 
             ArticleCategory ac = null;
-            ArticleCategoryItem ac2 = fr.category;
+            ArticleCategoryItem ac2 = fr.getCategory();
             if (ac2 != null) {
                 ac = ac2.getCategory();
             }
             String stc = "";
-            GameDetailViewModel vm = fr.viewModel;
+            GameDetailViewModel vm = fr.getViewModel();
             GameInfo gameInfo = null;
             // A null viewModel throws here, so no event is sent, although the article has opened.
             if (vm == null) {
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
             } else {
-                GameDetailsModel detailsModel = (GameDetailsModel) vm.gameDetailsData.getValue();
+                GameDetailsModel detailsModel = (GameDetailsModel) vm.getGameDetailsData().getValue();
                 if (detailsModel != null) {
                     gameInfo = detailsModel.getGameInfo();
                 }

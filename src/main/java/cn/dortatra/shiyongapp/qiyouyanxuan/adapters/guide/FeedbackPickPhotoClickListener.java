@@ -27,7 +27,7 @@ public final class FeedbackPickPhotoClickListener extends BaseClickListener {
     @Override
     public final void onClick(View view) {
         super.onClick(view);
-        MultiCallback touchHelper = this.adapter.touchHelper;
+        MultiCallback touchHelper = this.adapter.getTouchHelper();
         // The cast assumes the adapter's touchHelper is owned by a FeedbackActivity. Any other
         // owner throws ClassCastException.
         FeedbackActivity activity = (FeedbackActivity) touchHelper.owner;

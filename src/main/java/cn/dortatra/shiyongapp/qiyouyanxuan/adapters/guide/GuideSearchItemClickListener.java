@@ -29,7 +29,7 @@ public final class GuideSearchItemClickListener extends BaseClickListener {
     @Override
     public final void onClick(View view) {
         super.onClick(view);
-        MultiTypeListener listener = this.adapter.listener;
+        MultiTypeListener listener = this.adapter.getListener();
         // With no listener the click does nothing.
         if (listener != null) {
             GameGuideSearchActivity activity = (GameGuideSearchActivity) listener.owner;
@@ -41,7 +41,7 @@ public final class GuideSearchItemClickListener extends BaseClickListener {
                 boolean wasSelected = GameGuideSearchActivity.isSelected(item);
                 GameGuideSearchActivity.toggleSelected(item);
                 activity.onItemToggled(item);
-                RecyclerView.Adapter selectedAdapter = activity.selectedAdapter;
+                RecyclerView.Adapter selectedAdapter = activity.getSelectedAdapter();
                 if (selectedAdapter != null) {
                     selectedAdapter.notifyDataSetChanged();
                 }

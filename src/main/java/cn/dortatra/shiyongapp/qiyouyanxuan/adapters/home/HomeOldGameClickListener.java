@@ -30,7 +30,7 @@ public final class HomeOldGameClickListener extends BaseClickListener {
         GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
         // tracker.target must be a HomeGameListDetailActivity, or the cast throws. The position
         // indexes that activity's games list.
-        ArrayList arrayList = ((HomeGameListDetailActivity) tracker.target).games;
+        ArrayList arrayList = ((HomeGameListDetailActivity) tracker.target).getGames();
         int i = position;
         // A null game id is passed on as an empty string.
         GameDetailLauncher.launch(gameDetailLauncher, ((GameInfo) arrayList.get(i)).getGameId() == null ? "" : ((GameInfo) arrayList.get(i)).getGameId(), ((GameInfo) arrayList.get(i)).getPlatform(), "homeRecommend.gameList", 4);

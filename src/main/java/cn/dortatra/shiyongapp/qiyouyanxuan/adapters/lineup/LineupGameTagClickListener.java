@@ -24,19 +24,19 @@ public final class LineupGameTagClickListener extends BaseClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         super.onClick(v);
-        MultiCallback selector = this.adapter.listener;
+        MultiCallback selector = this.adapter.getListener();
         if (selector != null) {
             LineupTagController lineupTagController = (LineupTagController) selector.target;
-            GameInfo gameInfo = lineupTagController.gameInfo;
+            GameInfo gameInfo = lineupTagController.getGameInfo();
             String gameId;
             // A missing game or game id passes an empty id to the picker.
             if (gameInfo == null || (gameId = gameInfo.getGameId()) == null) {
                 gameId = "";
             }
-            TopicPickerPopup topicPickerPopup = lineupTagController.dialog;
+            TopicPickerPopup topicPickerPopup = lineupTagController.getDialog();
             if (topicPickerPopup != null) {
-                ArrayList tags = lineupTagController.selectedTopics;
-                topicPickerPopup.show(lineupTagController.minCount, gameId, tags);
+                ArrayList tags = lineupTagController.getSelectedTopics();
+                topicPickerPopup.show(lineupTagController.getMinCount(), gameId, tags);
             }
         }
     }

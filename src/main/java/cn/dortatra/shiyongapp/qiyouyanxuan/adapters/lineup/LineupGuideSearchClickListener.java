@@ -37,7 +37,7 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
     public final void onClick(View v) {
         boolean secondVisible;
         boolean viewVisible;
-        ItemPurposeLineupGuideSearchLayoutBinding updatedBinding = this.viewHolder.binding;
+        ItemPurposeLineupGuideSearchLayoutBinding updatedBinding = this.viewHolder.getBinding();
         super.onClick(v);
         // When this flag is set, the tap is ignored.
         if (this.position.value) {
@@ -64,7 +64,7 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
         // This is the opposite of the guide list: it acts only when secondImage is visible and
         // view is not.
         if (secondVisible && !viewVisible) {
-            DelegatingCallbackAdapter selectionListener = this.adapter.selectionListener;
+            DelegatingCallbackAdapter selectionListener = this.adapter.getSelectionListener();
             if (selectionListener != null) {
                 EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
                 eventLineupModel.setGuideInfo(this.item);

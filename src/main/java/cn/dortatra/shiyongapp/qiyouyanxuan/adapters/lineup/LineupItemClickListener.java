@@ -41,7 +41,7 @@ public final class LineupItemClickListener extends BaseClickListener {
     public final void onClick(View v) {
         super.onClick(v);
         // Without a touchHelper config the tap does nothing.
-        InitConfig initConfig = this.adapter.touchHelper;
+        InitConfig initConfig = this.adapter.getTouchHelper();
         if (initConfig != null) {
             int position = this.viewHolder.getLayoutPosition();
             LineupConfigManager gradeManager = (LineupConfigManager) initConfig.manager;
@@ -52,7 +52,7 @@ public final class LineupItemClickListener extends BaseClickListener {
             LineupGuidePopup3 lineupItemSelectPopup = gradeManager.popupManager;
             gradeManager.selectedIndex = position;
             ValueHolder valueHolder = (ValueHolder) initConfig.holder;
-            ArrayList items = ((LineupAdapter) valueHolder.value).items;
+            ArrayList items = ((LineupAdapter) valueHolder.value).getItems();
             gradeManager.lineupItems = items;
             SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
             String savedList = AppPrefs.getLineupData();
@@ -99,12 +99,12 @@ public final class LineupItemClickListener extends BaseClickListener {
                 } else if (lineupItemSelectPopup != null) {
                     String name = gradeManager.name;
                     Object selectedTag = itemLineupBinding.getRoot().getTag();
-                    lineupItemSelectPopup.show(name, selectedTag, position, ((LineupAdapter) valueHolder.value).items);
+                    lineupItemSelectPopup.show(name, selectedTag, position, ((LineupAdapter) valueHolder.value).getItems());
                 }
             } else if (lineupItemSelectPopup != null) {
                 String name2 = gradeManager.name;
                 Object selectedTag2 = itemLineupBinding.getRoot().getTag();
-                lineupItemSelectPopup.show(name2, selectedTag2, position, ((LineupAdapter) valueHolder.value).items);
+                lineupItemSelectPopup.show(name2, selectedTag2, position, ((LineupAdapter) valueHolder.value).getItems());
             }
         }
     }

@@ -34,35 +34,35 @@ public final class LineupRecommendTagClickListener extends BaseClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         super.onClick(v);
-        CallbackDispatcher2 selector = this.adapter.listener;
+        CallbackDispatcher2 selector = this.adapter.getListener();
         if (selector != null) {
             LineupTagController lineupTagController = (LineupTagController) selector.target;
-            ArrayList tags = lineupTagController.recommendedTopics;
-            ArrayList selectedTags = lineupTagController.selectedTopics;
+            ArrayList tags = lineupTagController.getRecommendedTopics();
+            ArrayList selectedTags = lineupTagController.getSelectedTopics();
             TopicItem item = (TopicItem) ListUtils.getOrNull(this.position, tags);
             // Only ids above zero are added; a missing item, or an id of 0 or less, opens the
             // picker instead.
             if (item != null && item.getId() > 0) {
                 // maxCount caps the selection, and at the cap nothing is added.
-                if (selectedTags.size() < lineupTagController.maxCount) {
+                if (selectedTags.size() < lineupTagController.getMaxCount()) {
                     selectedTags.add(item);
-                    RecyclerView.Adapter tagAdapter = lineupTagController.tagAdapter;
+                    RecyclerView.Adapter tagAdapter = lineupTagController.getTagAdapter();
                     if (tagAdapter != null) {
                         tagAdapter.notifyDataSetChanged();
                     }
                     lineupTagController.refreshRecommendations();
                     // Scrolls to the topic just appended at the end of the list.
-                    lineupTagController.binding.selectedTagList.smoothScrollToPosition(selectedTags.size() - 1);
+                    lineupTagController.getBinding().selectedTagList.smoothScrollToPosition(selectedTags.size() - 1);
                     return;
                 }
                 UiUtils.logValue("最多添加5个话题");
                 return;
             }
-            TopicPickerPopup topicPickerPopup = lineupTagController.dialog;
+            TopicPickerPopup topicPickerPopup = lineupTagController.getDialog();
             if (topicPickerPopup != null) {
                 // Passes an empty game id, unlike the game tag click, which passes the current
                 // game's id.
-                topicPickerPopup.show(lineupTagController.minCount, "", selectedTags);
+                topicPickerPopup.show(lineupTagController.getMinCount(), "", selectedTags);
             }
         }
     }

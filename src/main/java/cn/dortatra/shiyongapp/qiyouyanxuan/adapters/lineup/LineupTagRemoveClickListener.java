@@ -26,15 +26,15 @@ public final class LineupTagRemoveClickListener extends BaseClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         super.onClick(v);
-        MultiCallback selector = this.adapter.listener;
+        MultiCallback selector = this.adapter.getListener();
         if (selector != null) {
             LineupTagController lineupTagController = (LineupTagController) selector.target;
-            ArrayList selectedTags = lineupTagController.selectedTopics;
+            ArrayList selectedTags = lineupTagController.getSelectedTopics();
             // An int argument selects ArrayList.remove(int), which removes by index rather than by
             // value.
             int removeIndex = this.position;
             selectedTags.remove(removeIndex);
-            RecyclerView.Adapter tagAdapter = lineupTagController.tagAdapter;
+            RecyclerView.Adapter tagAdapter = lineupTagController.getTagAdapter();
             if (tagAdapter != null) {
                 tagAdapter.notifyDataSetChanged();
             }

@@ -55,7 +55,7 @@ public final class FollowClickListener extends BaseClickListener {
         object.addProperty("status", status);
 
         MsgFansAdapter adapter = this.fansAdapter;
-        LifecycleOwner owner = adapter.activity;
+        LifecycleOwner owner = adapter.getActivity();
         // The activity's lifecycle is captured at click time and passed to the response callback.
         Lifecycle lifecycle = owner.getLifecycle();
 

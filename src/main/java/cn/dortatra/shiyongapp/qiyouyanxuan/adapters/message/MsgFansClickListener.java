@@ -36,6 +36,6 @@ public final class MsgFansClickListener extends BaseClickListener {
         int defaultIndex = NewMineActivity.defaultIndex;
         // Passes the position captured when this listener was created, along with the user's
         // current follow state.
-        MathUtils.startPersonalPage(adapter.activity, user.getUserId(), position, 7, user.isFollow());
+        MathUtils.startPersonalPage(adapter.getActivity(), user.getUserId(), position, 7, user.isFollow());
     }
 }

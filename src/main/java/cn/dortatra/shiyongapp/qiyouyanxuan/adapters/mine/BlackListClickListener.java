@@ -24,7 +24,7 @@ public final class BlackListClickListener extends BaseClickListener {
     @Override
     public final void onClick(View v) {
         super.onClick(v);
-        MultiCallback clickListener = this.adapter.clickListener;
+        MultiCallback clickListener = this.adapter.getClickListener();
         // The callback's target must be a BlackListActivity, or this cast throws
         // ClassCastException.
         BlackListActivity activity = (BlackListActivity) clickListener.target;

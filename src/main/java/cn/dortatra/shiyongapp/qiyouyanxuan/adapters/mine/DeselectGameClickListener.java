@@ -24,13 +24,13 @@ public final class DeselectGameClickListener extends BaseClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemMineFootGameLayoutBinding binding = this.holder.binding;
+        ItemMineFootGameLayoutBinding binding = this.holder.getBinding();
         super.onClick(v);
         // The flag, icons and callback are updated together, so the stored false and the visible
         // icon stay in step.
         this.item.setSelect(false);
         binding.selectedIcon.setVisibility(8);
         binding.unselectedIcon.setVisibility(0);
-        this.adapter.clickListener.onGameDeselected();
+        this.adapter.getClickListener().onGameDeselected();
     }
 }

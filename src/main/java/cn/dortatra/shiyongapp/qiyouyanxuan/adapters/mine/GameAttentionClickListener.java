@@ -20,11 +20,11 @@ public final class GameAttentionClickListener extends BaseClickListener {
     @Override
     public final void onClick(View v) {
         super.onClick(v);
-        ValueCallback2 requestListener = this.adapter.requestListener;
+        ValueCallback2 requestListener = this.adapter.getRequestListener();
         // With no listener set, the click does nothing. The position must still be in range of
         // items when clicked.
         if (requestListener != null) {
-            Object obj = this.adapter.items.get(this.position);
+            Object obj = this.adapter.getItems().get(this.position);
             requestListener.invoke(obj);
         }
     }

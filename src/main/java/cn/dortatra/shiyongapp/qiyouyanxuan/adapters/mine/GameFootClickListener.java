@@ -28,9 +28,9 @@ public final class GameFootClickListener extends BaseClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemMineFootGameLayoutBinding binding = this.holder.binding;
+        ItemMineFootGameLayoutBinding binding = this.holder.getBinding();
         super.onClick(v);
-        if (this.adapter.editMode) {
+        if (this.adapter.getEditMode()) {
             // Unlike the dynamic list, selection here is a boolean, so there is no null or string
             // case.
             if (this.item.getSelect()) {
@@ -39,13 +39,13 @@ public final class GameFootClickListener extends BaseClickListener {
                 binding.unselectedIcon.setVisibility(0);
                 // The callback runs after the flag and icons change, so its handler sees the
                 // updated selection.
-                this.adapter.clickListener.onGameDeselected();
+                this.adapter.getClickListener().onGameDeselected();
                 return;
             }
             this.item.setSelect(true);
             binding.selectedIcon.setVisibility(0);
             binding.unselectedIcon.setVisibility(8);
-            this.adapter.clickListener.onGameSelected();
+            this.adapter.getClickListener().onGameSelected();
             return;
         }
         // Navigation reads gameInfo from the constructor, not item, so it opens whatever game was

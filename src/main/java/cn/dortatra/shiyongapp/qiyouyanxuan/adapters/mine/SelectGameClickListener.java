@@ -24,13 +24,13 @@ public final class SelectGameClickListener extends BaseClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemMineFootGameLayoutBinding binding = this.holder.binding;
+        ItemMineFootGameLayoutBinding binding = this.holder.getBinding();
         super.onClick(v);
         // The flag, icons and callback are updated together, so the stored true and the visible
         // icon stay in step.
         this.item.setSelect(true);
         binding.selectedIcon.setVisibility(0);
         binding.unselectedIcon.setVisibility(8);
-        this.adapter.clickListener.onGameSelected();
+        this.adapter.getClickListener().onGameSelected();
     }
 }

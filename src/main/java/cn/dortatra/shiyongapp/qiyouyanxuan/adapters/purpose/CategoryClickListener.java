@@ -31,9 +31,9 @@ public final class CategoryClickListener extends BaseClickListener {
     public final void onClick(View v) {
         super.onClick(v);
         String id = this.item.getId();
-        this.adapter.selectedId = id;
+        this.adapter.setSelectedId(id);
         this.adapter.notifyDataSetChanged();
-        PurposeFilterPopup purposeFilterPopup = (PurposeFilterPopup) this.adapter.listener.target;
+        PurposeFilterPopup purposeFilterPopup = (PurposeFilterPopup) this.adapter.getListener().target;
         ArrayList mineItems = purposeFilterPopup.mineItems;
         // The position is looked up in the popup's leftTitleItems, not the adapter's own list. An
         // out-of-range position gives null, and the keyword becomes "".
@@ -65,7 +65,7 @@ public final class CategoryClickListener extends BaseClickListener {
         if (mineAdapter != null) {
             // The right column's selection is reset on every left click, so no child stays
             // highlighted across categories.
-            mineAdapter.selectedId = "";
+            mineAdapter.setSelectedId("");
         }
         mineAdapter = purposeFilterPopup.mineAdapter;
         if (mineAdapter != null) {

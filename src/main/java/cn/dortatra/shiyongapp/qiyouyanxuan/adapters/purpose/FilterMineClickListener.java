@@ -24,12 +24,12 @@ public final class FilterMineClickListener extends BaseClickListener {
     public final void onClick(View v) {
         super.onClick(v);
         // items must hold CategoryItem objects; any other type fails the cast.
-        Object obj = this.adapter.items.get(this.position);
+        Object obj = this.adapter.getItems().get(this.position);
         CategoryItem categoryItem = (CategoryItem) obj;
         String id = categoryItem.getId();
-        this.adapter.selectedId = id;
+        this.adapter.setSelectedId(id);
         this.adapter.notifyDataSetChanged();
-        PurposeFilterPopup purposeFilterPopup = (PurposeFilterPopup) this.adapter.listener.target;
+        PurposeFilterPopup purposeFilterPopup = (PurposeFilterPopup) this.adapter.getListener().target;
         // category is copied from keyword, which the left column click set to the parent's id. It
         // does not use this child's id.
         purposeFilterPopup.category = purposeFilterPopup.keyword;

@@ -29,7 +29,7 @@ public final class PurposeToolsMineBottomClickListener extends BaseClickListener
     super.onClick(v);
     // With no callback set, the click does nothing beyond the base handling. The popup must be a
     // PurposeToolPopup, or the cast throws ClassCastException.
-    MineToolsAdapterHolder holder = mineBottomAdapter.itemClickListener;
+    MineToolsAdapterHolder holder = mineBottomAdapter.getItemClickListener();
     MineCallback mineCallback = holder.adapter.getDragListener();
     if (mineCallback != null) {
       // Close the popup, then hand the chosen guide to its result handler

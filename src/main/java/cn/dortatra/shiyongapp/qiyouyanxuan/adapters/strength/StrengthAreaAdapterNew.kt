@@ -44,8 +44,8 @@ class StrengthAreaAdapterNew(val activity: StrengthActivity) : RecyclerView.Adap
 
     inner class EntryIconAdapter(
         private val entries: MutableList<SelectableItem>,  // 传递的 entries
-        private val onAddClick: () -> Unit,  // 增加新的 Icon 按钮点击事件回调
-        private val areaPosition: Int
+        val onAddClick: () -> Unit,  // 增加新的 Icon 按钮点击事件回调
+        val areaPosition: Int
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {

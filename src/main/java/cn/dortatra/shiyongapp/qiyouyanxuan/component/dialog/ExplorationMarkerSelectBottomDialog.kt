@@ -52,7 +52,7 @@ import unnamed.StringFormat
  */
 class ExplorationMarkerSelectBottomDialog(
     private val activity: Activity,
-    private val area: ExplorationArea,
+    val area: ExplorationArea,
     allCategories: ArrayList<ExplorationMarkerCategory>,
     initialMarkers: List<ExplorationMarker>,
     occupiedMarkerIds: Set<String>,
@@ -62,14 +62,14 @@ class ExplorationMarkerSelectBottomDialog(
         const val MAX_SELECTION = 8
     }
 
-    private val binding = DialogExplorationMarkerSelectBinding.inflate(LayoutInflater.from(activity))
+    val binding = DialogExplorationMarkerSelectBinding.inflate(LayoutInflater.from(activity))
     /**
      * Categories without markers are dropped, so the rail and grid never show an empty section.
      * Once this is done, hasMarkers below is true exactly when any category remains.
      */
     private val categories = ArrayList(allCategories.filter { it.markers.isNotEmpty() })
     private val categoryAdapter = ExplorationMarkerCategoryAdapter()
-    private val gridAdapter = ExplorationMarkerGridAdapter()
+    val gridAdapter = ExplorationMarkerGridAdapter()
 
     /** Grid position of each category's header, by category id. */
     private val headerIndexByCategory = HashMap<String, Int>()
@@ -77,7 +77,7 @@ class ExplorationMarkerSelectBottomDialog(
     /** Category id of every grid position (headers and markers). */
     private val categoryIdByPosition = ArrayList<String>()
     private val originalIds = linkedSetOf<String>()
-    private val selectedMarkers = linkedMapOf<String, ExplorationMarker>()
+    val selectedMarkers = linkedMapOf<String, ExplorationMarker>()
     private val remainingSlots: Int
     private val selectedAdapter = ExplorationMarkerSelectedAdapter { marker ->
         toggleMarker(marker)

@@ -34,7 +34,7 @@ class GameFilterView : LinearLayout {
      * Defaults to PC until updateData runs; a null type skips the PC-only collapse rule in
      * bindItem.
      */
-    private var gameType: GameTypeEnum? = GameTypeEnum.PC
+    var gameType: GameTypeEnum? = GameTypeEnum.PC
     var parentModel: GameLibraryFilterModel? = null
     var onSelectedClickCalBack: ValueCallback2? = null
     var itemType: SerializablePair? = null

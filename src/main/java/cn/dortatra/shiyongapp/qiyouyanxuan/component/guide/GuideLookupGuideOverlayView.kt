@@ -51,16 +51,16 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
    */
   private var offscreenBitmap: Bitmap? = null
   private var offscreenCanvas: Canvas? = null
-  private val tooltipContainer: LinearLayout
+  val tooltipContainer: LinearLayout
   private val tooltipWidth = UiUtils.dpToPxInt(300)
   private val titleView: TextView
   private val skipButton: TextView
   private val nextButton: TextView
-  private var steps: List<TutorialStep> = emptyList()
-  private var currentIndex = 0
+  var steps: List<TutorialStep> = emptyList()
+  var currentIndex = 0
   private var interactive = false
-  private val animDuration = 300L
-  private var dismissing = false
+  val animDuration = 300L
+  var dismissing = false
   var onFinish: ActionFunction? = null  // 由宿主设置，点击"完成"时回调
   var onSkip: ActionFunction? = null    // 由宿主设置，点击"跳过"时回调
 

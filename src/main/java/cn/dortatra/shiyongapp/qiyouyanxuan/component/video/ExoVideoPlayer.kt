@@ -48,7 +48,7 @@ class ExoVideoPlayer @JvmOverloads constructor(
 
     }
 
-    private var exoPlayer: ExoPlayer? = null
+    var exoPlayer: ExoPlayer? = null
     var onPlayStateChangeListener: ((Boolean) -> Unit)? = null
 
     /**
@@ -58,12 +58,12 @@ class ExoVideoPlayer @JvmOverloads constructor(
 
     private var screenMode = 0
 
-    private var isSeeking = false//是否正在拖动进度条
+    var isSeeking = false//是否正在拖动进度条
 
     /**
      * Main-looper handler, so progress ticks update views on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     init {
         // 先加载布局，下面的控件引用才能找到
@@ -77,9 +77,9 @@ class ExoVideoPlayer @JvmOverloads constructor(
     private val centerPlayIcon: ImageView = findViewById<ImageView>(R.id.iv_center_icon)!!
     private val startButton: ImageView = findViewById<ImageView>(R.id.iv_start)!!
     private val bottomContainer: LinearLayout = findViewById<LinearLayout>(R.id.ll_bottom_container)!!
-    private val progressSeekBar: SeekBar = findViewById<SeekBar>(R.id.exo_progress)!!
+    val progressSeekBar: SeekBar = findViewById<SeekBar>(R.id.exo_progress)!!
     private val loadingProgressBar: ProgressBar = findViewById<ProgressBar>(R.id.bottom_progressbar)!!
-    private val currentTimeTextView: TextView = findViewById<TextView>(R.id.tv_current)!!
+    val currentTimeTextView: TextView = findViewById<TextView>(R.id.tv_current)!!
     private val totalTimeTextView: TextView = findViewById<TextView>(R.id.tv_total)!!
     private val voiceImageView: ImageView = findViewById<ImageView>(R.id.iv_voice)!!
     /**

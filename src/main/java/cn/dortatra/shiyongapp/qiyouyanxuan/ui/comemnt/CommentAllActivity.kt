@@ -20,7 +20,7 @@ import unnamed.observeAfterDebounced
  */
 class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>() {
 
-    private var fragment: CommentFragment? = null
+    var fragment: CommentFragment? = null
     var commentModel: CommentModel? = null
     var replyModel: CommentModel? = null
     private var commentType = CommentType.BOOK

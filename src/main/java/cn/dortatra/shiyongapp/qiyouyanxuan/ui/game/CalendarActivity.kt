@@ -432,7 +432,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     /**
      * Week cell the user picked. Matched against each day's date on every week render.
      */
-    private var selectedDate = ""
+    var selectedDate = ""
 
     private fun requestCalendarView(id: String?, dateValue: String) {
         val parameterData = JsonObject()

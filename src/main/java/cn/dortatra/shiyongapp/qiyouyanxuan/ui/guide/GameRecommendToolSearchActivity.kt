@@ -48,8 +48,8 @@ import unnamed.ViewUtils2
 class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToolSearchBinding>() {
     val history = ArrayList<String>()
     private var keyWord by AppServiceImpl()
-    private val results = ArrayList<GuideRecommendToolSearchItem>()
-    private var guideAdapter: GuideRecommendToolSearchAdapter? = null
+    val results = ArrayList<GuideRecommendToolSearchItem>()
+    var guideAdapter: GuideRecommendToolSearchAdapter? = null
     private var page = 1
     lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var historyDeleteHelper: ActionHolder? = null

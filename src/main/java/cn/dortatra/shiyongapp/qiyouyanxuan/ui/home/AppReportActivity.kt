@@ -36,7 +36,7 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
 
     lateinit var reportAdapter: ReportAdapter
 
-    private var fromActivity: String? = null
+    var fromActivity: String? = null
 
     val reportItems = ArrayList<FeedbackCategoryItem>()
 

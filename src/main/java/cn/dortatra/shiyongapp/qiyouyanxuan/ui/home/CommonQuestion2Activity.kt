@@ -31,7 +31,7 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
 
 
     companion object {
-        private val starter: CommonQuestionLauncher = CommonQuestionLauncher()
+        val starter: CommonQuestionLauncher = CommonQuestionLauncher()
 
         @JvmStatic
         fun startActivity(){

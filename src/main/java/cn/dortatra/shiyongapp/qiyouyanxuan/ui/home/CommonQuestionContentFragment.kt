@@ -33,14 +33,14 @@ import org.greenrobot.eventbus.EventBus
 
 class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQuestionContentBinding>() {
 
-    private val items = ArrayList<SearchContentItem>()
-    private lateinit var contentAdapter: ContentAdapter
-    private lateinit var shareViewModel: ShareViewModel
+    val items = ArrayList<SearchContentItem>()
+    lateinit var contentAdapter: ContentAdapter
+    lateinit var shareViewModel: ShareViewModel
     /**
      * Page numbers are 1-based. Page 1 replaces the list, and any later page is appended.
      */
-    private var page = 1
-    private var lastClickedPosition: Int = -1
+    var page = 1
+    var lastClickedPosition: Int = -1
     private val updateLikeSeeState by lazy(SwitchThunk(this, 11))
 
     override fun initData() {
@@ -84,7 +84,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
 
     override fun getLayoutId(): Int = R.layout.fragment_common_question_content
 
-    private fun loadContent() {
+    fun loadContent() {
         // Captured so the response is applied to the page that was requested, even if page changes
         // before it arrives.
         val pageNumber = page
@@ -144,7 +144,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         ApiHolder.apiService?.questionContent(params)?.enqueue(HttpCallback(listener))
     }
 
-    private fun setFollowState(userId: String, isFocus: Boolean) {
+    fun setFollowState(userId: String, isFocus: Boolean) {
         // An empty id would otherwise match every item whose user id is also empty.
         if (userId.isEmpty()) return
         items.forEachIndexed { index, item ->
@@ -156,7 +156,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         }
     }
 
-    private fun updateEmptyView() {
+    fun updateEmptyView() {
         binding.emptyLayout.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 

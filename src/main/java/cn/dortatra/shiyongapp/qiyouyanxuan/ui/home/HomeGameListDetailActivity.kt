@@ -39,11 +39,11 @@ import unnamed.ToastUtils
  */
 class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
     private var binding: ActivityHomeGameListDetailLayoutBinding? = null
-    private val defaultValue = 0
+    val defaultValue = 0
     private var adapter: HomeOldGameAdapter? = null
     private var gameGroupId:String? = null
     private var gameGroup:GameGroupItem? = null
-    private val games = ArrayList<GameInfo>()
+    val games = ArrayList<GameInfo>()
 
 
     override fun onClick(v: View) {

@@ -35,7 +35,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
     private var binding: ActivitySwitchSecondListLayoutBinding? = null
     private val defaultCode = 0
     private var adapter: SwitchNewListAdapter? = null
-    private val games = ArrayList<GameInfo>()
+    val games = ArrayList<GameInfo>()
     var page: Int = 1
 
     override fun onClick(v: View) {

@@ -47,7 +47,7 @@ import unnamed.UiUtils
 
 class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
     // 用于存储标题和对应的 Fragment 类
-    private val titles = CopyOnWriteArrayList<String>()
+    val titles = CopyOnWriteArrayList<String>()
     /**
      * This list runs parallel to titles. HomeViewPagerAdapterNew receives both lists and pairs
      * them by index.
@@ -74,7 +74,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    private var binding: ActivitySurpriseJia1LayoutBinding? = null
+    var binding: ActivitySurpriseJia1LayoutBinding? = null
 
     //当前菜单对应的游戏类型ID
     private var gameTypeId = GameTypeEnum.Epic.id.toString()

@@ -28,7 +28,7 @@ import unnamed.ToastUtils
 class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
 
     private lateinit var binding : ActivityLoginSetPasswordBinding
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
     override fun onClick(p0: View) {
         super.onClick(p0)

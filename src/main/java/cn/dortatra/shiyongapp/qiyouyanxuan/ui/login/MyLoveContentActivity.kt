@@ -36,7 +36,7 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
     val platformList = ArrayList<UserGuideItem>()
     var platformAdapter: MyLovePlatformSelectAdapter? = null
 
-    private var selectedIndex: Int = DEFAULT_VALUE
+    var selectedIndex: Int = DEFAULT_VALUE
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -38,7 +38,7 @@ import unnamed.ToastUtils
  */
 class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
 
-    private var page = 1
+    var page = 1
     lateinit var binding: ActivityAttentionBinding
     private val follows = ArrayList<FollowItem>()
     lateinit var adapter: MyAttentionAdapter

@@ -61,7 +61,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
     private val fans = ArrayList<FollowItem>()
 
 
-    private var page = 1
+    var page = 1
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -47,7 +47,7 @@ class MyFollowsActivity:BaseBindingActivity<ActivityMyFollowsLayoutBinding>(),Vi
      * titles and fragments must stay parallel, so titles[i] labels fragments[i]. Both are cleared
      * first so another initView run does not duplicate the tabs.
      */
-    private val titles = CopyOnWriteArrayList<String>()
+    val titles = CopyOnWriteArrayList<String>()
     private val fragments = ArrayList<Fragment>()
 
     override fun onClick(v: View) {

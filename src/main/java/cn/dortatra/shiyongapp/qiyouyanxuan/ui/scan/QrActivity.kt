@@ -30,7 +30,7 @@ import unnamed.ViewActionRunnable
 @SuppressLint("SetTextI18n")
 class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
     //app分享
-    private val appShareList = arrayListOf<ShareAppType>()
+    val appShareList = arrayListOf<ShareAppType>()
 
     //其他的菜单
     @JvmField

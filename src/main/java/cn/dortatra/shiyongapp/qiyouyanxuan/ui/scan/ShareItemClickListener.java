@@ -34,7 +34,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
         v.getClass();
         // Every action is ignored until qrBitmap exists, including copying the link. Positions
         // with unmatched types fall through and do nothing.
-        if (activity.qrBitmap != null) {
+        if (activity.getQrBitmap() != null) {
             Object item = activity.otherShareList.get(itemType);
             if (item != null) {
                 ShareAppType shareAppType = (ShareAppType) item;
@@ -52,7 +52,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 if (shareAppType == ShareAppType.SAVE_PICTURE) {
-                    Bitmap bitmap = activity.qrBitmap;
+                    Bitmap bitmap = activity.getQrBitmap();
                     if (bitmap == null) {
                         bitmap = null;
                     }
@@ -62,8 +62,8 @@ public final class ShareItemClickListener implements TwoArgFunction {
                     }
                     // isSaving is set before the task is queued, so repeated taps during a save
                     // start no second task.
-                    if (!activity.isSaving) {
-                        activity.isSaving = true;
+                    if (!activity.isSaving()) {
+                        activity.setSaving(true);
                         ShareSaveProgressView progressView = ((ActivityQrBinding) activity.getBinding()).progressView;
                         LottieAnimationView animationView = progressView.animationView;
                         // The animation is rewound to 0 and the view made visible (0 is
@@ -76,7 +76,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
                             // again, and the result is shown.
                             @Override
                             public Object invoke(Object saved) {
-                                activity.isSaving = false;
+                                activity.setSaving(false);
                                 animationView.cancelAnimation();
                                 progressView.setVisibility(View.GONE);
                                 UiUtils.logValue(Boolean.TRUE.equals(saved) ? "保存成功" : "保存失败");

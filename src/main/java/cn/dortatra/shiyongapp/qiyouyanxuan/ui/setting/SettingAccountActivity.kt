@@ -145,7 +145,7 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
   /**
    * 初始化对话框
    */
-  private fun initDialogs() {
+  fun initDialogs() {
     unbindDialog =
         TwoButtonDialog(this, "是否需要解绑微信", "取消", "确定", "解绑微信")
     // The hint dialog is built once. Its layout's click handler is the dialog itself, and the

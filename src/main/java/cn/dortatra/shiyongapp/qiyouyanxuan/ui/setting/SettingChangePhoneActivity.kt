@@ -20,7 +20,7 @@ import unnamed.UiUtils
  */
 class SettingChangePhoneActivity : BasePointActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivityChangePhoneLayoutBinding
+    lateinit var binding: ActivityChangePhoneLayoutBinding
     private var oldCode: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

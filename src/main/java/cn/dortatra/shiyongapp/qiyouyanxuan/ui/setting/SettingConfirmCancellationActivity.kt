@@ -33,7 +33,7 @@ import unnamed.VerificationCodeTimer
  */
 class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivitySettingConfirmCancellationBinding
+    lateinit var binding: ActivitySettingConfirmCancellationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,13 +42,13 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
     View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_square_home_content
 
-    private var contentAdapter: ContentAdapter? = null
+    var contentAdapter: ContentAdapter? = null
     private var lastLoadedId: Int? = null
-    private val items = ArrayList<SearchContentItem>()
-    private val articleMap = HashMap<Int, ContentSquareModel.ArticleItem>()
+    val items = ArrayList<SearchContentItem>()
+    val articleMap = HashMap<Int, ContentSquareModel.ArticleItem>()
     private val announcements = ArrayList<SquareAnnouncementTopModel.AnnouncementItem>()
-    private var page = 1
-    private var isLoading = false
+    var page = 1
+    var isLoading = false
     private var resumed = false
     private var showTopHeader = true
     private var shareViewModel: ShareViewModel? = null
@@ -102,7 +102,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         binding.thirdContainer.visibility = if (announcements.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun requestAnnouncementTop() {
+    fun requestAnnouncementTop() {
         ApiHolder.apiService?.getSquareAnnouncementTop(HashMap<String, String>())
             ?.enqueue(AnnouncementTopCallback(object :
                 HttpResponseListenerImpl<BaseResponseData<SquareAnnouncementTopModel.DataBean?>?>(lifecycle) {
@@ -141,7 +141,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             }))
     }
 
-    private fun requestSquareList() {
+    fun requestSquareList() {
         isLoading = true
         // Only a first page with nothing on screen clears the state layouts and shows the loader,
         // so a refresh or load-more never blanks a list that is already shown.

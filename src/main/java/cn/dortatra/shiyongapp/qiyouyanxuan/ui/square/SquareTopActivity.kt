@@ -21,10 +21,10 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
      */
     private val pinnedFragmentHolder = lazy { SquareTopPinnedFragment() }
     val pinnedFragment: SquareTopPinnedFragment get() = pinnedFragmentHolder.value
-    private val followFragmentHolder = lazy { SquareTopFollowFragment() }
-    private val platformFragmentHolder = lazy { SquareTopPlatformFragment() }
+    val followFragmentHolder = lazy { SquareTopFollowFragment() }
+    val platformFragmentHolder = lazy { SquareTopPlatformFragment() }
 
-    private val tabTitles = listOf("已置顶", "我的关注", "平台")
+    val tabTitles = listOf("已置顶", "我的关注", "平台")
 
     override fun getLayoutId(): Int = R.layout.activity_square_top_page
 

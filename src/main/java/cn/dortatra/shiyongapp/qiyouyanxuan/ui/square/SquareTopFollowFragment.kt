@@ -26,8 +26,8 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
 
     val games = ArrayList<SquareTopGameModel>()
     private val adapterHolder = lazy { SquareTopFollowAdapter() }
-    private var keyword: String = ""
-    private var page: Int = 1
+    var keyword: String = ""
+    var page: Int = 1
     private var loading: Boolean = false
     var activityRef: SquareTopActivity? = null
 

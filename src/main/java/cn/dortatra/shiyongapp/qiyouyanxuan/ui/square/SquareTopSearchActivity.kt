@@ -51,7 +51,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
     private val sourceTag = "square_top_search"
     private lateinit var viewModel: HomeSearchViewModel
 
-    private val searchResults = arrayListOf<GameInfo>()
+    val searchResults = arrayListOf<GameInfo>()
     private lateinit var resultAdapter: GameAdapter
 
     private val historyList: ArrayList<String> = arrayListOf()
@@ -59,8 +59,8 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
     private var searchHistoryDeleteBar: ActionHolder? = null
 
     private var historyMode = true
-    private var maxPinnedCount = 0
-    private var currentPinnedCount = 0
+    var maxPinnedCount = 0
+    var currentPinnedCount = 0
     private var pageNumber = 1
     private val pageSize = 20
     private var keyword = ""

@@ -75,7 +75,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
     private var userCode:String by notNullValue("userCode")
     var platform:String by notNullValue("platform")
     var FGameCode:String by notNullValue("FGameCode")
-    private val labels: ArrayList<String> = ArrayList()
+    val labels: ArrayList<String> = ArrayList()
     lateinit var barChart: BarChart
     private var barDataSet: BarDataSet?=null
     var gameAdapter: GameStatisticalDataAdapter?=null

@@ -39,7 +39,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
     private var userCode: String? by ExtraDelegate<String?>().apply { key = "userCode" }
     private var accountId: String? by ExtraDelegate<String?>().apply { key = "accountId" }
 
-    private val games = ArrayList<AccountDetailGameItem>()
+    val games = ArrayList<AccountDetailGameItem>()
     /**
      * The order must match sortIndex in request(): index 1 sends trophy_count, and any other index
      * sends playtime_2weeks.
@@ -49,11 +49,11 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
     private var hiddenCount = 0
 
     // 0=时长,1=奖杯
-    private var sortIndex = 0
-    private var hideGamesOnly = false
+    var sortIndex = 0
+    var hideGamesOnly = false
 
     private lateinit var gamesAdapter: PsnGamesListAdapter
-    private var pageNumber = 1
+    var pageNumber = 1
     private val pageSize = 20
 
     private val sortDialog by lazy {
@@ -112,7 +112,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
         request()
     }
 
-    private fun request(loading: Boolean = true, isLoadMore: Boolean = false) {
+    fun request(loading: Boolean = true, isLoadMore: Boolean = false) {
         if (loading) {
             binding.loadingView.show()
         }

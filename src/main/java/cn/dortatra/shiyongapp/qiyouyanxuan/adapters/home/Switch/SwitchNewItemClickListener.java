@@ -29,7 +29,7 @@ public final class SwitchNewItemClickListener extends BaseClickListener {
         PushRegistrationHolder controller = adapter.controller;
         // controller.target must be a HomeRecommendListActivity, or this cast throws.
         HomeRecommendListActivity activity = (HomeRecommendListActivity) controller.target;
-        ArrayList<GameInfo> list = activity.games;
+        ArrayList<GameInfo> list = activity.getGames();
         String gameId = list.get(this.position).getGameId();
         // A missing game id is sent as an empty string instead of null.
         if (gameId == null) {

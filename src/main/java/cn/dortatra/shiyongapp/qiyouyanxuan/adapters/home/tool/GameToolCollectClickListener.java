@@ -51,9 +51,9 @@ public final class GameToolCollectClickListener extends BaseClickListener {
     @Override
     public final void onClick(View v) {
         super.onClick(v);
-        this.holder.binding.badgeView.setVisibility(View.GONE);
+        this.holder.getBinding().badgeView.setVisibility(View.GONE);
 
-        MineCallback callback = this.adapter.decoration;
+        MineCallback callback = this.adapter.getDecoration();
         RecommendToolActivity host = (RecommendToolActivity) callback.host;
 
 

@@ -31,16 +31,16 @@ public final class GameToolOpenClickListener extends BaseClickListener {
     public final void onClick(View v) {
         super.onClick(v);
 
-        this.holder.binding.badgeView.setVisibility(View.GONE);
+        this.holder.getBinding().badgeView.setVisibility(View.GONE);
 
-        MineCallback callback = this.adapter.decoration;
+        MineCallback callback = this.adapter.getDecoration();
         RecommendToolActivity host = (RecommendToolActivity) callback.host;
 
         // The tool is fetched from host.gameItems by position, so that list must still contain the
         // index.
-        RecommendToolItem item = (RecommendToolItem) host.gameItems.get(position);
+        RecommendToolItem item = (RecommendToolItem) host.getGameItems().get(position);
         host.markRead(item);
-        String toolType = ((RecommendToolItem) host.gameItems.get(position)).getType();
+        String toolType = ((RecommendToolItem) host.getGameItems().get(position)).getType();
         // Any exception while building the navigation item or navigating is logged and swallowed,
         // so the badge count below is still reset.
         try {
@@ -50,15 +50,15 @@ public final class GameToolOpenClickListener extends BaseClickListener {
                 validStr = "guide_category";
             }
             int adapterPosition = this.position;
-            String title = ((RecommendToolItem) host.gameItems.get(adapterPosition)).getName();
+            String title = ((RecommendToolItem) host.getGameItems().get(adapterPosition)).getName();
 
             // host.selectedGameId is passed as it is, with no empty-string fallback for null.
             NavigationItem param = new NavigationItem(
                     title,
                     null,
-                    host.selectedGameId,
+                    host.getSelectedGameId(),
                     validStr,
-                    ((RecommendToolItem) host.gameItems.get(adapterPosition)).getId(),
+                    ((RecommendToolItem) host.getGameItems().get(adapterPosition)).getId(),
                     null, null, null,
                     0,
                     482, null

@@ -26,7 +26,7 @@ public final class LeftTitleClickListener extends BaseClickListener {
         ToolsLeftTitleAdapter adapter = this.adapter;
         // The selection is stored before notifyDataSetChanged so every rebound row sees the new
         // selected position.
-        int pos = adapter.selectedPosition = this.position;
+        int pos = adapter.setSelectedPosition(this.position);
         adapter.notifyDataSetChanged();
         DispatchingWrapper listener = adapter.listener;
         // The listener's target must be a RecommendToolActivity, or this cast throws

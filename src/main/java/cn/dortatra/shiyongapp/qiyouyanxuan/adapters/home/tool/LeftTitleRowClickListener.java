@@ -25,7 +25,7 @@ public final class LeftTitleRowClickListener extends BaseClickListener {
         super.onClick(v);
         ToolsLeftTitleAdapter adapter = this.adapter;
         // This is assigned before the redraw so rebound rows read the new selection.
-        int pos = adapter.selectedPosition = this.position;
+        int pos = adapter.setSelectedPosition(this.position);
 
         adapter.notifyDataSetChanged();
         DispatchingWrapper listener = adapter.listener;

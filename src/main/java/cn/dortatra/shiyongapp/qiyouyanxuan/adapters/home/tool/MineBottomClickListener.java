@@ -27,10 +27,10 @@ public final class MineBottomClickListener extends BaseClickListener {
 
         // moveListener must be set before this click, or reading its fields throws
         // NullPointerException.
-        MineToolArgs args = bottomAdapter.moveListener;
+        MineToolArgs args = bottomAdapter.getMoveListener();
 
         ToolsMineAdapter adapter = args.adapter;
-        ItemToolsMineLayoutBinding binding = args.holder.binding;
+        ItemToolsMineLayoutBinding binding = args.holder.getBinding();
         RecyclerView recyclerView = binding.toolList;
 
         adapter.exitEditMode(recyclerView, args.bottomAdapter);

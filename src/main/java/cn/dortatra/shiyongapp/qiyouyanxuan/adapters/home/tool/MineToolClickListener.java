@@ -37,14 +37,14 @@ public final class MineToolClickListener extends BaseClickListener {
         ToolsMineAdapter adapter = this.adapter;
 
         // In edit mode a click only ends editing and never navigates.
-        if (!adapter.editMode) {
-            RecommendToolActivity activity = (RecommendToolActivity) adapter.host.owner;
+        if (!adapter.getEditMode()) {
+            RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().owner;
             // The read report is sent before the detail page is launched.
             activity.reportCollectRead();
             GameDetailLauncher.launchWithDefaults(GameDetailActivity.launcher, item.getGameInfo().getGameId(), "", "recommendTool.mine", 4);
         }
 
-        ItemToolsMineLayoutBinding binding = this.holder.binding;
+        ItemToolsMineLayoutBinding binding = this.holder.getBinding();
         RecyclerView recyclerView = binding.toolList;
         // This runs after navigation too, so any click on the row ends edit mode.
         adapter.exitEditMode(recyclerView, bottomAdapter);

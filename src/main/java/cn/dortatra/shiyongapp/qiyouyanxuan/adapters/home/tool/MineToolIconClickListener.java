@@ -31,12 +31,12 @@ public final class MineToolIconClickListener extends BaseClickListener {
 
     @Override
     public final void onClick(View v) {
-        ItemMineToolsIconLayoutBinding binding = this.holder.binding;
+        ItemMineToolsIconLayoutBinding binding = this.holder.getBinding();
         super.onClick(v);
 
         // The tool is looked up in the item list of the row stored in moveListener, indexed by
         // this listener's position, so that list must still contain the position.
-        MineToolArgs args = this.bottomAdapter.moveListener;
+        MineToolArgs args = this.bottomAdapter.getMoveListener();
         RecommendToolMineItem gameItem = args.item;
         gameItem.getGameInfo().getGameId();
 
@@ -44,7 +44,7 @@ public final class MineToolIconClickListener extends BaseClickListener {
         RecommendToolItem item = (RecommendToolItem) o;
 
         ToolsMineAdapter adapter = args.adapter;
-        RecommendToolActivity activity = (RecommendToolActivity) adapter.host.owner;
+        RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().owner;
         activity.markRead(item);
 
         String nowType = item.getType();
@@ -60,7 +60,7 @@ public final class MineToolIconClickListener extends BaseClickListener {
                 nowType, item.getId(), null, null, null,
                 0, 482, null);
         GuideNavigator.navigate(
-                adapter.activity,
+                adapter.getActivity(),
                 args.position,
                 navMenuItem,
                 ""

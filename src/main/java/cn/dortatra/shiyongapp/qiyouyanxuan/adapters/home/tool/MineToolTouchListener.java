@@ -30,20 +30,20 @@ public final class MineToolTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The down coordinates are stored on the adapter, so all rows of that adapter share
             // one pair.
-            adapter.downX = event.getX();
-            adapter.downY = event.getY();
+            adapter.setDownX(event.getX());
+            adapter.setDownY(event.getY());
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // A view whose id is 0 never ends edit mode on release.
             if (v.getId() != 0) {
                 // 抬起位置与按下位置相差不超过阈值时视为点击
-                if (Math.abs(adapter.downX - event.getX()) <= 5.0f &&
-                        Math.abs(adapter.downY - event.getY()) <= 5.0f)
+                if (Math.abs(adapter.getDownX() - event.getX()) <= 5.0f &&
+                        Math.abs(adapter.getDownY() - event.getY()) <= 5.0f)
                 {
                     // For example, down at (100, 200) and up at (104, 196) gives offsets of 4 on
                     // each axis, within 5, so this runs. An offset of 6 on either axis skips it.
-                    ItemToolsMineLayoutBinding binding = this.holder.binding;
+                    ItemToolsMineLayoutBinding binding = this.holder.getBinding();
                     RecyclerView recyclerView = binding.toolList;
                     adapter.exitEditMode(recyclerView, bottomAdapter);
                 }

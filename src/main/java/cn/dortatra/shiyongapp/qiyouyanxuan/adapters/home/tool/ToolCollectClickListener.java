@@ -60,7 +60,7 @@ public final class ToolCollectClickListener extends BaseClickListener {
             mineJson.addProperty("status", 2);
 
             String jsonString = JsonUtils.toJson(mineJson);
-            Activity activity = bottomAdapter.activity;
+            Activity activity = bottomAdapter.getActivity();
             // The adapter's activity must implement LifecycleOwner, or this cast throws
             // ClassCastException.
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();

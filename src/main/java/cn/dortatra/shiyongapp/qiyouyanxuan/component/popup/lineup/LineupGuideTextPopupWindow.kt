@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ScreenUtils
 
 class LineupGuideTextPopupWindow(val activity: Activity) {
     lateinit var binding: PopLineupGuideTextLayoutBinding
-    private lateinit var popupWindow: BasePopupWindow
+    lateinit var popupWindow: BasePopupWindow
     /**
      * Backs the adapter directly, since the same instance is handed to GameGuideListAdapter.
      * Refill it in place with clear/add and never reassign it, or the adapter keeps showing the
@@ -56,7 +56,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
 
     //选择条件
     var options: ArrayList<String> = arrayListOf()
-    private lateinit var adapter: GameGuideListAdapter
+    lateinit var adapter: GameGuideListAdapter
 
     init {
         binding = PopLineupGuideTextLayoutBinding.inflate(LayoutInflater.from(activity), null, false)

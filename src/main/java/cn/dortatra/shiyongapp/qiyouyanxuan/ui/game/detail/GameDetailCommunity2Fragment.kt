@@ -42,7 +42,7 @@ class GameDetailCommunity2Fragment :
     val pageFragments = arrayListOf<Fragment>()
     @JvmField
     var pendingCallback: ActionPopup? = null
-    private lateinit var viewModel: GameDetailViewModel
+    lateinit var viewModel: GameDetailViewModel
     private val toolItems = arrayListOf<Any>()
     private lateinit var toolsAdapter: NavigationHeaderAdapter
     @JvmField

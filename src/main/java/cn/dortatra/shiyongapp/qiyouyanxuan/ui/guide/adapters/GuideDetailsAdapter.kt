@@ -35,8 +35,8 @@ import unnamed.UiUtils
 
 class GuideDetailsAdapter(
     context: GuideDetailsActivity,
-    private val guideCode: String,
-    private val guideSubtitle: String?,
+    val guideCode: String,
+    val guideSubtitle: String?,
     dataList: ArrayList<EntryDetail>,
     private val itemCount: Int
 ) : BaseBindingRecycleViewAdapter<EntryDetail>(context, dataList) {

@@ -31,7 +31,7 @@ import unnamed.UiUtils
  * that contentMap holds for that key.
  */
 class GuideDetailsTableTwoColumnsAdapter(context: Context,
-                                         private val title: String,
+                                         val title: String,
                                          items: MutableList<String>?,
                                          private val contentMap: Map<String, List<EntryListContent>?>) : BaseBindingRecycleViewAdapter<String>(context, items ?: mutableListOf()) {
     init {

@@ -26,7 +26,7 @@ import unnamed.UiUtils
 /**
  * One tag per content entry: optional icon plus text with linked guide ranges.
  */
-class GuideDetailsTagAdapter(context: Context, private val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items ?: arrayListOf()) {
+class GuideDetailsTagAdapter(context: Context, val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items ?: arrayListOf()) {
     init {
         emptyViewInitializer = { ResultMapper(24).invoke(it) }
     }

@@ -52,7 +52,7 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
 
         // 不可加点时，上限改为当前已分配点数（只允许减点、不允许加点）
         int statTotalSp = currentStat.maxSpPerStat;
-        int spUpperBound = currentStat.canIncrease ? statTotalSp : holder.allocatedPoints;
+        int spUpperBound = currentStat.canIncrease ? statTotalSp : holder.getAllocatedPoints();
 
         // progress ∈ [0, 1000]：按四舍五入映射为 [0, statTotalSp] 的点数
         int targetSp = statTotalSp <= 0
@@ -68,17 +68,17 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
         // Delta is taken from the points already allocated. For example, progress 500 with 252
         // total points rounds to (126000 + 499) / 1000 = 126. With 100 allocated, a delta of 26 is
         // requested. The long multiply keeps progress × total from overflowing int.
-        int targetDelta = targetSp - holder.allocatedPoints;
+        int targetDelta = targetSp - holder.getAllocatedPoints();
 
         // No request is made when the delta is 0 or no listener is set. The thumb is still
         // recalibrated below.
-        if (targetDelta != 0 && adapter.incrementListener != null) {
-            AbilityAllocationRow updated = (AbilityAllocationRow) adapter.incrementListener.invoke(path, targetDelta);
+        if (targetDelta != 0 && adapter.getIncrementListener() != null) {
+            AbilityAllocationRow updated = (AbilityAllocationRow) adapter.getIncrementListener().invoke(path, targetDelta);
             // A null result leaves currentStat and allocatedPoints as they were, so the thumb
             // snaps back to the old allocation.
             if (updated != null) {
                 currentStat = updated;
-                holder.allocatedPoints = updated.sp;
+                holder.setAllocatedPoints(updated.sp);
                 holder.bindStats(updated);
             }
         }
@@ -90,14 +90,14 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
         int userMaxProg = currentStat.canIncrease
                 ? 1000
                 : AbilityAllocationAbilityRowAdapter.permilleOf(
-                        holder.allocatedPoints, currentStat.maxSpPerStat);
+                        holder.getAllocatedPoints(), currentStat.maxSpPerStat);
         if (userMaxProg < minProg) userMaxProg = minProg;
 
         // 目标点数未能完全生效时，拖轮对齐到实际已分配点数对应的进度
         int finalProg;
-        if (targetSp != holder.allocatedPoints) {
+        if (targetSp != holder.getAllocatedPoints()) {
             finalProg = AbilityAllocationAbilityRowAdapter.permilleOf(
-                    holder.allocatedPoints, currentStat.maxSpPerStat);
+                    holder.getAllocatedPoints(), currentStat.maxSpPerStat);
         } else {
             finalProg = Utils.clampInt(progress, minProg, userMaxProg);
         }
@@ -112,8 +112,8 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
                 / 1000.0F;
         // During a drag this listener gets the fractional preview; on release it gets the whole
         // allocated points.
-        if (adapter.decrementListener != null) {
-            adapter.decrementListener.invoke(path, userPreview);
+        if (adapter.getDecrementListener() != null) {
+            adapter.getDecrementListener().invoke(path, userPreview);
         }
     }
 
@@ -128,11 +128,11 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
             // On release the thumb snaps to the exact allocation, dropping any sub-point position
             // left by the drag.
             int preciseProg = AbilityAllocationAbilityRowAdapter.permilleOf(
-                    holder.allocatedPoints, currentStat.maxSpPerStat);
+                    holder.getAllocatedPoints(), currentStat.maxSpPerStat);
             seekBar.setProgress(preciseProg, false);
         }
-        if (adapter.decrementListener != null) {
-            adapter.decrementListener.invoke(stat.path, (float) holder.allocatedPoints);
+        if (adapter.getDecrementListener() != null) {
+            adapter.getDecrementListener().invoke(stat.path, (float) holder.getAllocatedPoints());
         }
     }
 }

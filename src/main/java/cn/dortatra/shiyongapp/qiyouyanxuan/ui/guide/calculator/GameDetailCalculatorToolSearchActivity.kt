@@ -50,10 +50,10 @@ class GameDetailCalculatorToolSearchActivity :
     private var keyWord: String? by PropertyDelegates.intentExtra(GameDetailCalculatorToolSearchActivity::keyWord)
         .apply { key = "keyWord" }
     var toolsAdapter: CalculatorToolsSearchAdapter? = null
-    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var historyBar: ActionHolder? = null
     val toolList = arrayListOf<GuideToolSearchModel>()
-    private val historyList = arrayListOf<String>()
+    val historyList = arrayListOf<String>()
     private var mixId = ""
 
     override fun getLayoutId(): Int {

@@ -239,7 +239,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         }
     }
 
-    private fun updateScrollHint() {
+    fun updateScrollHint() {
         // INVISIBLE rather than GONE keeps the hint's space, so toggling it does not shift the
         // layout.
         binding.scrollHint.visibility = if (binding.tagScroll.visibility == View.VISIBLE && binding.tagScroll.canScrollHorizontally(1)) View.VISIBLE else View.INVISIBLE

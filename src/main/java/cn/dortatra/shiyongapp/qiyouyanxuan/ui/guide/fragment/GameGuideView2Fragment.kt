@@ -53,11 +53,11 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
     var tabAlertBinding: ItemGameTabAlertLayoutBinding? = null
 
-    private var gameCode: String = ""
+    var gameCode: String = ""
 
-    private var categoryId: String = ""
+    var categoryId: String = ""
 
-    private var categoryItem: CategoryItem? = null
+    var categoryItem: CategoryItem? = null
 
     private var category: Category? = null
 

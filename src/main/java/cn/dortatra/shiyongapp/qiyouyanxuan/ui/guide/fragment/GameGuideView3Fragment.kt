@@ -21,11 +21,11 @@ import unnamed.GuideTabController
 class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutBinding>() {
     @JvmField
     var adapter: GameGuide3Adapter? = null
-    private var category: ArticleCategoryItem? = null
+    var category: ArticleCategoryItem? = null
     @JvmField
     var articleCategoryGroup: GuideTabController? = null
     private val items: ArrayList<Any> = ArrayList()
-    private lateinit var viewModel: GameDetailViewModel
+    lateinit var viewModel: GameDetailViewModel
     @JvmField
     var selectedIndex = 0
     @JvmField

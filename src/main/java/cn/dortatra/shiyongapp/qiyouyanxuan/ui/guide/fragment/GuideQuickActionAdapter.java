@@ -28,7 +28,7 @@ public final class GuideQuickActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.fragment.quickActions.size();
+        return this.fragment.getQuickActions().size();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class GuideQuickActionAdapter extends RecyclerView.Adapter {
         GameGuideViewListFragment$GuideQuickActionAdapter$ViewHolder viewHolder2 = (GameGuideViewListFragment$GuideQuickActionAdapter$ViewHolder) viewHolder;
         viewHolder2.getClass();
         GameGuideViewListFragment gameGuideViewListFragment = this.fragment;
-        ArrayList quickActions = gameGuideViewListFragment.quickActions;
+        ArrayList quickActions = gameGuideViewListFragment.getQuickActions();
         Object obj = quickActions.get(i);
         // A null element throws here before the cast.
         obj.getClass();

@@ -32,9 +32,9 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     lateinit var guideViewModel: GuideViewModel
 
-    private lateinit var guideItemAdapter: GuideItemAdapter
+    lateinit var guideItemAdapter: GuideItemAdapter
 
-    private val guideItems: ArrayList<GuideItem> = arrayListOf()
+    val guideItems: ArrayList<GuideItem> = arrayListOf()
 
     var guideId = ""
 

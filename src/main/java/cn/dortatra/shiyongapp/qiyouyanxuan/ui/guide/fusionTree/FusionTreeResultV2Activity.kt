@@ -32,7 +32,7 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
     private val roots = arrayListOf<GuideInfoModel>()
     private var headerAdapter: GuideFusionTreeHeaderAdapter? = null
     private var graphPagerAdapter: FusionTreeGraphPagerAdapter? = null
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_fusion_tree_result_v2_layout

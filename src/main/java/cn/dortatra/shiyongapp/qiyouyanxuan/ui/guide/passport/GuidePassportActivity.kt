@@ -39,7 +39,7 @@ import unnamed.ToastUtils
 import unnamed.loadImage
 
 class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(), View.OnClickListener {
-    private var sharePassportView: SharePassportView? = null
+    var sharePassportView: SharePassportView? = null
     private var gamePassportAdapter: GamePassportAdapter? = null
     private var categoriesAdapter: GamePassportCategoriesAdapter? = null
     private var sharePassportAdapter: GamePassportAdapter? = null
@@ -53,11 +53,11 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
     private val filledForms = ArrayList<GuidePassportForm>()
     private val filledCategories = ArrayList<PassportCategory>()
 
-    private var gameInfo: GameInfo? = null
+    var gameInfo: GameInfo? = null
     private var channel: Channel? = null
-    private var passport: Passport? = null
+    var passport: Passport? = null
 
-    private var passportId: String = ""
+    var passportId: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_guide_passport

@@ -51,10 +51,10 @@ import unnamed.loadRoundedImage
 
 class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultLayoutBinding>() {
     private var sortPopup: FilterOptionsPopup? = null
-    private var loadedCount = 0
+    var loadedCount = 0
     private var shareView: SharePurposeToolResultResultsView? = null
-    private var gameInfo: GameInfo? = null
-    private var currentIndex = initialIndex
+    var gameInfo: GameInfo? = null
+    var currentIndex = initialIndex
     /**
      * Number of rows copied into the share image per batch.
      */
@@ -64,19 +64,19 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     private var tableShareAdapter: TableShareAdapter? = null
     private var filterPopup: FilterOptionsPopup? = null
     private val shareItems = ArrayList<ListItem>()
-    private val headerCategories = ArrayList<CategoryInfo>()
-    private val resultList = ArrayList<ListItem>()
+    val headerCategories = ArrayList<CategoryInfo>()
+    val resultList = ArrayList<ListItem>()
     private val collectSelectedList = ArrayList<GuideInfoModel?>()
     var mixId: String = ""
-    private var categoryId: String = ""
+    var categoryId: String = ""
     private var filter: String = ""
     private val syncScrollManager = SyncScrollManager()
-    private var page = 1
+    var page = 1
     private val guideIds = ArrayList<String>()
     private val filterOptions = ArrayList<FilterOptions>()
     private val sortOptions = ArrayList<Any>()
     private val filterItems = ArrayList<Any>()
-    private var keyword: String = ""
+    var keyword: String = ""
     private val lazyPopup: FilterOptionsPopup by lazy { FilterOptionsPopup(this) }
     private var firstStart = true
     private var titleText: String = ""
@@ -482,7 +482,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
      * Requests one page with the current category, filter and page. Each request asks for 20 rows;
      * the share image uses batches of 5.
      */
-    private fun loadFilteredData() {
+    fun loadFilteredData() {
         // The table is hidden only while the loading view is showing. Both the response and the
         // error path make it visible again.
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
@@ -546,7 +546,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
      * example, with 12 results and loadedCount 0 this adds rows 0 to 4 and leaves loadedCount at
      * 5. A second call would add 5 to 9, and a third would add 10 and 11.
      */
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // 取下一页数据
         val nextPageData = resultList.drop(loadedCount).take(maxPerPage)
         shareItems.addAll(nextPageData)

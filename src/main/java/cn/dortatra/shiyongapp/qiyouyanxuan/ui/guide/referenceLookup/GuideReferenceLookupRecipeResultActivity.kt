@@ -69,18 +69,18 @@ import unnamed.ViewPostRunnable
 class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGuideReferenceLookupRecipeResultBinding>(), View.OnClickListener {
     private var shareView: ShareReferenceLookupRecipeResultView? = null
     private var levelPicker: DropdownListPopup? = null
-    private var pendingRequest: ReferenceLookupPopup? = null
+    var pendingRequest: ReferenceLookupPopup? = null
 
     /** 传入参数 */
-    private val DEFAULT_INDEX: Int = 0
+    val DEFAULT_INDEX: Int = 0
     var mixId: String = ""
-    private var amount: String = "1"
-    private var level: String = DEFAULT_LEVEL
-    private var levelGroupId: Int? = null
-    private var guideInfo: GuideInfoModel? = null
-    private val levelOptions: ArrayList<GuideMaterialCalculatorGroup> = ArrayList()
-    private var filterValue: String = ""
-    private var filterLabel: String = ""
+    var amount: String = "1"
+    var level: String = DEFAULT_LEVEL
+    var levelGroupId: Int? = null
+    var guideInfo: GuideInfoModel? = null
+    val levelOptions: ArrayList<GuideMaterialCalculatorGroup> = ArrayList()
+    var filterValue: String = ""
+    var filterLabel: String = ""
     private var gameName: String = ""
     private var gameInfo: GameInfo? = null
 
@@ -90,7 +90,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
     private var guideAlias: String = ""
 
     /** 方案筛选数据 */
-    private val filterOptions: ArrayList<GuideMaterialCalculatorFilterOption> = ArrayList()
+    val filterOptions: ArrayList<GuideMaterialCalculatorFilterOption> = ArrayList()
 
     /** 方案列表数据 */
     private val sectionItems: ArrayList<GuideToolDetailItem> = ArrayList()
@@ -312,7 +312,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
      *
      * 返回数据包含攻略信息、游戏信息、方案筛选选项和方案列表。
      */
-    private fun requestMaterialCalculator() {
+    fun requestMaterialCalculator() {
         // Without a mixId no request is sent.
         if (mixId.isEmpty()) return
         val guideId = guideInfo?.id.orEmpty()

@@ -51,14 +51,14 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
     private lateinit var viewPagerAdapter: FragmentViewPagerAdapter
     private var requesting = false
     var currentIndex: Int = 0
-    private var userSelected = false
+    var userSelected = false
     private lateinit var viewModel: GameLibraryViewModel
     val fragments = ArrayList<BaseFragment>() // 存储 Fragment 实例
     private val tabBindings = ArrayList<ImageTabLayoutBinding?>()
     private val gameTypes: ArrayList<GameTypeEnum> = arrayListOf(
         GameTypeEnum.PC, GameTypeEnum.NS, GameTypeEnum.Mobile, GameTypeEnum.PS
     )
-    private var scrollSource = "click" // 默认是点击
+    var scrollSource = "click" // 默认是点击
     override fun getLayoutId() = R.layout.fragment_home_game_library_2
 
     override fun initView() {

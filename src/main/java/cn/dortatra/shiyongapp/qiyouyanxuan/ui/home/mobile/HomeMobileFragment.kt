@@ -13,9 +13,9 @@ import unnamed.ListUtils
 
 class HomeMobileFragment : BaseDataBindingFragment<FragmentHomeMobileBinding>() {
     private val pages = ArrayList<Fragment>()
-    private val tabNames = ListUtils.newArrayListCopy("全部游戏")
+    val tabNames = ListUtils.newArrayListCopy("全部游戏")
 
-    private val pageTitles = ArrayList<String>()
+    val pageTitles = ArrayList<String>()
 
     private val tabSelectedListener = HomeMobileTabSelectedListener(this)
 

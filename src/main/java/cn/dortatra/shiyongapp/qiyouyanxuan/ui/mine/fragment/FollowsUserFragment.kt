@@ -29,7 +29,7 @@ import unnamed.ViewState
 import unnamed.commonDelegate
 
 class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBinding>() {
-    private var page: Int = 1
+    var page: Int = 1
     private val items = ArrayList<FollowItem>()
     private var userCode: String by commonDelegate()
     var adapter: MyAttentionAdapter? = null

@@ -201,7 +201,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
         }
     }
 
-    private fun getTaskCallback(): TaskCallback? {
+    fun getTaskCallback(): TaskCallback? {
         return activity as? TaskCallback
     }
 

@@ -280,11 +280,11 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             topBadge.setVisibility(task.isTop() > 0 ? View.VISIBLE : View.GONE);
             // A "completed" fragment status marks every row finished, whatever the task itself
             // reports.
-            boolean isFinished = StringUtils.areEqual(fragment.status, "completed") || task.isTaskFinished();
+            boolean isFinished = StringUtils.areEqual(fragment.getStatus(), "completed") || task.isTaskFinished();
             GoalTaskHost host = fragment.getManageHost();
             // A null host counts as editable. A non-null host must be a GoalTaskManageActivity, or
             // the cast throws ClassCastException.
-            boolean readOnly = host != null && ((GoalTaskManageActivity) host).readOnly;
+            boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
             statusIcon.setVisibility(readOnly ? 8 : View.VISIBLE);
             statusIcon.setImageResource(isFinished ? 2131755526 : 2131755604);
             statusIcon.setOnClickListener(new GoalTaskToggleClickListener(fragment, task, isFinished));
@@ -322,8 +322,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             TargetTaskCategoryItem category = taskCategoryKey.category;
             String idText = String.valueOf(task.getId());
             GoalTaskHost host = fragment.getManageHost();
-            boolean readOnly = host != null && ((GoalTaskManageActivity) host).readOnly;
-            boolean finished = StringUtils.areEqual(fragment.status, "completed");
+            boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
+            boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (!finished && !task.isTaskFinished()) {
                 finished = false;
             } else {
@@ -374,8 +374,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             TargetTaskGuideItem guide = guideTaskKey.guide;
             String idText = String.valueOf(task.getId());
             GoalTaskHost host = fragment.getManageHost();
-            boolean readOnly = host != null && ((GoalTaskManageActivity) host).readOnly;
-            boolean finished = StringUtils.areEqual(fragment.status, "completed");
+            boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
+            boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (finished || task.isTaskFinished()) {
                 finished = true;
             } else {
@@ -399,7 +399,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             checkIcon.setOnClickListener(new GoalTaskClickListener2(fragment, idText, guide, 2));
             // In task-type-2 lists, the count and edit views follow the quantitative flag, not
             // read-only mode. Non-quantitative guides lose them even when editable.
-            if (fragment.taskType == 2) {
+            if (fragment.getTaskType() == 2) {
                 GoalTaskGroupFragment.bindActionView(fragment, countText, quantitative, isEditable2, clickListener3, 32);
                 GoalTaskGroupFragment.bindActionView(fragment, editButton, quantitative, isEditable2, clickListener3, 48);
                 progressLayout.setVisibility(quantitative ? View.VISIBLE : View.GONE);
@@ -474,7 +474,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             boolean hasGap = craftProduct.index > 0;
             DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
             fragment.applyPadding(frameLayout, hasGap);
-            boolean finished = StringUtils.areEqual(fragment.status, "completed");
+            boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (finished || task.isTaskFinished()) {
                 finished = true;
             } else {
@@ -485,7 +485,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             TargetTaskProductItem product = craftProduct.key;
             LongClickHandler longPress4 = new LongClickHandler(3, fragment, task);
             GoalTaskHost host = fragment.getManageHost();
-            boolean readOnly = host != null && ((GoalTaskManageActivity) host).readOnly;
+            boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
             boolean isFinished3 = product.isFinished();
             boolean isEditable3 = !readOnly && !finished && !isFinished3;
             int number = product.getNumber();
@@ -546,7 +546,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // Materials are editable only if the host is not read-only, the list is not in
             // "completed" status, and neither the task nor the parent product is finished. The
             // material's own state is not checked.
-            if ((host == null || !((GoalTaskManageActivity) host).readOnly) && !StringUtils.areEqual(fragment.status, "completed")
+            if ((host == null || !((GoalTaskManageActivity) host).getReadOnly()) && !StringUtils.areEqual(fragment.getStatus(), "completed")
                     && !material.listItem.isTaskFinished() && !material.productItem.isFinished()) {
                 canEdit = true;
             } else {
@@ -666,7 +666,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             boolean canSwap;
             if (alternatives.size() > 1) {
                 GoalTaskHost swapHost = fragment.getManageHost();
-                canSwap = swapHost == null || !((GoalTaskManageActivity) swapHost).readOnly;
+                canSwap = swapHost == null || !((GoalTaskManageActivity) swapHost).getReadOnly();
             } else {
                 canSwap = false;
             }
@@ -705,7 +705,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             CraftProgressEditClickListener progressListener = new CraftProgressEditClickListener(fragment, idText, face, name2, icon, collected2, target);
             GoalTaskGroupFragment.bindActionView(fragment, countTextView, true, canEdit, progressListener, 32);
             GoalTaskHost editHost = fragment.getManageHost();
-            boolean readOnly2 = editHost != null && ((GoalTaskManageActivity) editHost).readOnly;
+            boolean readOnly2 = editHost != null && ((GoalTaskManageActivity) editHost).getReadOnly();
             // The host is looked up again here. The image action is hidden in read-only mode,
             // while the count text above stays visible.
             GoalTaskGroupFragment.bindActionView(fragment, countText, !readOnly2, canEdit, progressListener, 16);

@@ -31,15 +31,15 @@ class GoalTaskListFragment : BaseFragment() {
     var binding: FragmentGoalTaskListBinding? = null
     private var adapter: GoalTaskListAdapter? = null
 
-    private var taskId: String = ""
-    private var gameId: String = ""
-    private var status: Int = 1
-    private var readOnly: Boolean = false
+    var taskId: String = ""
+    var gameId: String = ""
+    var status: Int = 1
+    var readOnly: Boolean = false
     private var loading = false
     private var requesting = false
     var taskLoaded = false
     var bottomPadding: Int? = null
-    private var task: TargetTaskListItem? = null
+    var task: TargetTaskListItem? = null
     private var taskList: List<Any> = emptyList()
 
     var dialog: GoalTaskProgressSelectDialog? = null

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 
 class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgressSearchBinding>() {
 
-    private var historyAdapter: CollectionProgressSearchHistoryAdapter? = null
+    var historyAdapter: CollectionProgressSearchHistoryAdapter? = null
     private var resultAdapter: GoalTaskProgressSearchAdapter? = null
     private var selectedAdapter: GoalTaskProgressSelectedAdapter? = null
     private var historyDeleteBar: ActionHolder? = null
@@ -65,9 +65,9 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
     val selectedItems = arrayListOf<TaskCompletionGuideItem>()
     private val previewItems = arrayListOf<TaskCompletionGuideItem>()
     private val selectedByStatus = hashMapOf<Int, ArrayList<TaskCompletionGuideItem>>()
-    private val selectedKeys = linkedSetOf<String>()
+    val selectedKeys = linkedSetOf<String>()
     private val excludedIds = hashSetOf<String>()
-    private val keyToItem = linkedMapOf<String, TaskCompletionGuideItem>()
+    val keyToItem = linkedMapOf<String, TaskCompletionGuideItem>()
 
     private var requestSeq = ZERO
 

@@ -385,7 +385,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
      /**
      * 切换页签时更新页签样式
      */
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         // Indexes past the built tabs are ignored.
         if (index > tabBindings.lastIndex) return
         val target = tabEnums[index]

@@ -43,8 +43,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         }
     }
     private lateinit var viewModel: HomeSearchViewModel
-    private val list = ArrayList<User>()
-    private lateinit var adapter: UserAdapter
+    val list = ArrayList<User>()
+    lateinit var adapter: UserAdapter
     override fun getLayoutId(): Int = R.layout.fragment_home_search_child_other_layout
 
     var page = 1

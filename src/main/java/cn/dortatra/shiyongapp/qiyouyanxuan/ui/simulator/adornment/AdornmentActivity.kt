@@ -795,7 +795,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         et.postDelayed(ViewAction(12, et, this), 100)
     }
 
-    private val maxAreaNameLength = 16
+    val maxAreaNameLength = 16
 
     /**
      * 隐藏区域名称编辑面板

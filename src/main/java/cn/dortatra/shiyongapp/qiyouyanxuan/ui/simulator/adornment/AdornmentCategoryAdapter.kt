@@ -18,7 +18,7 @@ import unnamed.NetworkImageHelper
 class AdornmentCategoryAdapter(
     private val context: Context,
     var categories: ArrayList<AdornmentCategory>,
-    private val onCategoryClick: (category: AdornmentCategory) -> Unit
+    val onCategoryClick: (category: AdornmentCategory) -> Unit
 ) : RecyclerView.Adapter<AdornmentCategoryAdapter.ViewHolder>() {
 
     // 当前选中的位置（初始为0）

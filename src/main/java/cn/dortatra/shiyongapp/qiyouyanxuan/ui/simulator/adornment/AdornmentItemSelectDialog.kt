@@ -45,12 +45,12 @@ class AdornmentItemSelectDialog(
     private val items = arrayListOf<AdornmentItem>()
 
     // 搜索Runnable
-    private var searchRunnable: Runnable? = null
+    var searchRunnable: Runnable? = null
 
     // 是否为搜索模式
     private var isSearching = false
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     // 分页参数
     private var page = 1
@@ -237,7 +237,7 @@ class AdornmentItemSelectDialog(
     /**
      * 加载分类数据
      */
-    private fun loadCategories() {
+    fun loadCategories() {
         val callback = object : AdornmentSearchCallback {
             override fun onSuccess(data: List<AdornmentCategory>) {
                 // The whole list is replaced, so the selection resets to the first category and
@@ -285,7 +285,7 @@ class AdornmentItemSelectDialog(
     /**
      * 搜索摆设
      */
-    private fun searchItems(keyword: String? = null, searchMore: Boolean = false) {
+    fun searchItems(keyword: String? = null, searchMore: Boolean = false) {
         val searchText = keyword ?: binding.etSearch.text.toString().trim()
 
         // Only one search runs at a time, and a query that arrives meanwhile is dropped. onSuccess

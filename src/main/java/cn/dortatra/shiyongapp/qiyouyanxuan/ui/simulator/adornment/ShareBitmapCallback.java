@@ -25,7 +25,7 @@ public final class ShareBitmapCallback extends BackgroundTask {
 
     @Override
     public Object doInBackground() {
-        ShareAdornmentView shareAdornmentView = activity.shareView;
+        ShareAdornmentView shareAdornmentView = activity.getShareView();
         ShareAdornmentLayoutBinding shareBinding;
         NestedScrollView scrollContent;
         if (shareAdornmentView != null && (shareBinding = shareAdornmentView.getShareBinding()) != null) {

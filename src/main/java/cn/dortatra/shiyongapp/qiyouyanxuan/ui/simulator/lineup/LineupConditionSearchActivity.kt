@@ -73,23 +73,23 @@ class LineupConditionSearchActivity :
     private var path: ArrayList<String> by intentExtra("path")
 
     // 搜索条件列表
-    private val searchItems: ArrayList<LineupGuideItem> = ArrayList()
+    val searchItems: ArrayList<LineupGuideItem> = ArrayList()
 
     // 已选条件列表
     private val selectedItems: ArrayList<LineupGuideItem> = ArrayList()
 
-    private var page = 1
+    var page = 1
 
     // 已选标签
     private var horizontalSearchAdapter: LineupConditionHSearchAdapter? = null
 
     // 搜索标签
-    private var searchAdapter: LineupConditionSearchAdapter? = null
+    var searchAdapter: LineupConditionSearchAdapter? = null
 
     // 历史记录
-    private val historyItems: ArrayList<String> = arrayListOf()
+    val historyItems: ArrayList<String> = arrayListOf()
 
-    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var deleteBarHelper: ActionHolder? = null
 
     override fun getLayoutId(): Int {
@@ -301,7 +301,7 @@ class LineupConditionSearchActivity :
         }
     }
 
-    private fun requestSearchResults() {
+    fun requestSearchResults() {
         this.binding.nboundView.getRoot().visibility = View.GONE
         searchAdapter?.notifyDataSetChanged()
         // Without a token no request is sent; the result area m is shown and list j stays hidden.
@@ -344,7 +344,7 @@ class LineupConditionSearchActivity :
             )
     }
 
-    private fun applyKeyword(keyword: String) {
+    fun applyKeyword(keyword: String) {
         // The history delete bar is dismissed before the search box takes the keyword.
         deleteBarHelper?.dismiss()
         binding.llBottom.visibility = View.INVISIBLE
@@ -441,7 +441,7 @@ class LineupConditionSearchActivity :
         return maxItems
     }
 
-    private fun getPush2(): String {
+    fun getPush2(): String {
         return push
     }
 
@@ -449,7 +449,7 @@ class LineupConditionSearchActivity :
      * While results are shown, back clears the query and results and returns to the history view;
      * otherwise it closes the page.
      */
-    private fun onBackOrClear() {
+    fun onBackOrClear() {
         // 如果正在显示搜索结果则清空并返回初始状态，否则退出页面
         if (binding.emptyLayout.visibility == View.VISIBLE) {
             binding.etSearch.setText("")
@@ -502,7 +502,7 @@ class LineupConditionSearchActivity :
     /**
      * With an empty history the delete bar is dismissed and the history header hidden.
      */
-    private fun refreshHistoryVisibility() {
+    fun refreshHistoryVisibility() {
         if (historyItems.isNullOrEmpty()) {
             deleteBarHelper?.dismiss()
         }

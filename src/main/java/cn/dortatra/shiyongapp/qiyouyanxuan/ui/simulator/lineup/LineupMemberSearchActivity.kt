@@ -280,7 +280,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         items.addAll(selectedMap.values)
     }
 
-    private fun requestMyData() {
+    fun requestMyData() {
         binding.nboundView.root.visibility = View.GONE
         adapter?.notifyDataSetChanged()
         // Without a token, the result panel is shown with its list hidden and no request is made.

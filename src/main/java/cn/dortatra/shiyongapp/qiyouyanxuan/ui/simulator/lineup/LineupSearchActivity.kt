@@ -58,7 +58,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
     var guideInfos by NotNullSingleValueVar<ArrayList<LineupGuideItem>>()
     private var tag by NotNullSingleValueVar<Any?>()
     val guides = ArrayList<LineupGuideItem>()
-    private val searchHistory = ArrayList<String>()
+    val searchHistory = ArrayList<String>()
     var page = 1 // 默认页码
     val searchGuides = ArrayList<LineupGuideItem>()
 

@@ -86,21 +86,21 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     private var spanCount = 5  // 每个梯度最多可选条目数
 
     private var selectedAreaIndex = -1
-    private var lastTouchedIndex = -1
-    private var dragFromIndex = -1
+    var lastTouchedIndex = -1
+    var dragFromIndex = -1
 
     // 撤销管理相关
     /** 恢复状态时不保存，防止重复入栈 */
-    private var isRestoring = false
+    var isRestoring = false
     /**
      * Every push onto undoStack drops the oldest entry once the size exceeds 50.
      */
     private val undoStack = mutableListOf<StrengthActionState>()
     private val redoStack = mutableListOf<StrengthActionState>()
 
-    private var hasChanges = false
+    var hasChanges = false
 
-    private var titleText: String = ""
+    var titleText: String = ""
     private var introText: String = ""
 
     private val areaEntries = mutableMapOf<Int, List<SelectableItem>>()

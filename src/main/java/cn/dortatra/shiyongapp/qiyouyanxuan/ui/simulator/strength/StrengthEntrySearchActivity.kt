@@ -184,7 +184,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         binding.confirmText.visibility = View.GONE
     }
 
-    private fun submitSearch(keyword: String) {
+    fun submitSearch(keyword: String) {
         binding.emptyBinding.root.visibility = View.GONE
         searchAdapter?.notifyDataSetChanged()
         val searchText = binding.searchEdit.text.toString().trim()
@@ -261,7 +261,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         }, keyword)
     }
 
-    private fun restoreKeyword(keyword: String) {
+    fun restoreKeyword(keyword: String) {
         historyDeleteBar?.dismiss()
         binding.emptyLayout.visibility = View.INVISIBLE
         binding.relativeLayout13.visibility = View.VISIBLE
@@ -332,7 +332,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         searchResults.addAll(sorted)
     }
 
-    private fun refreshHistory() {
+    fun refreshHistory() {
         // When the last history entry is removed, the delete bar is dismissed along with hiding
         // the history section.
         if (searchHistory.isEmpty()) {
@@ -344,7 +344,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun notifyEntriesChanged(scrollToEnd: Boolean) {
+    fun notifyEntriesChanged(scrollToEnd: Boolean) {
         rebuildSearchResults()
         selectedAdapter?.notifyDataSetChanged()
         searchAdapter?.notifyDataSetChanged()

@@ -29,7 +29,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     /**
      * The adapter holds this same list, so it is only mutated in place and never reassigned.
      */
-    private val items = ArrayList<PlayForeverTimeItem>()
+    val items = ArrayList<PlayForeverTimeItem>()
     private lateinit var adapter: WishListAdapter
 
     override fun onFragmentVisible() {

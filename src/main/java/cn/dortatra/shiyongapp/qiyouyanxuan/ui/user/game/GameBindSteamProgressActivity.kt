@@ -79,8 +79,8 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
      * Main-looper handler, so the posted runnables run on the UI thread and may touch views.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
-    private var progressType = GameBindProgressType.ING
-    private val progressLayoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
+    var progressType = GameBindProgressType.ING
+    val progressLayoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
 
     private val stepChecker: StepChecker = StepChecker()
     /**
@@ -151,7 +151,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         }
     }
 
-    private fun updateUi() {
+    fun updateUi() {
         binding.tvInfo.text = progressType.info
         when (progressType) {
             GameBindProgressType.ING -> {

@@ -42,7 +42,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
     var searchSubmitted = false
 
     // Sequence number of the current search, handed to its result callback
-    private var searchSeq = 0
+    var searchSeq = 0
 
     private val searchRunnable = DispatchRunnable2(this, 8)
 
@@ -118,7 +118,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         }
     }
 
-    private fun resetSearch() {
+    fun resetSearch() {
         query = ""
         searchSubmitted = false
         binding.searchInput.setText("")

@@ -45,18 +45,18 @@ import unnamed.loadImageWithTag
  */
 class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBinding>() {
 
-    private val moveAdapter = DamageMoveSearchRowAdapter().apply {
+    val moveAdapter = DamageMoveSearchRowAdapter().apply {
         items = emptyList()
         selectedIds = emptyList()
     }
     private lateinit var historyBinder: DamageSearchHistory
 
-    private var query: String = ""
-    private var isRequesting: Boolean = false
-    private var isSearching: Boolean = false
-    private var requestCounter: Int = 0
+    var query: String = ""
+    var isRequesting: Boolean = false
+    var isSearching: Boolean = false
+    var requestCounter: Int = 0
     var hasQuery: Boolean = false
-    private var guideItems: List<GuideItem> = emptyList()
+    var guideItems: List<GuideItem> = emptyList()
     private var moveList: List<String> = emptyList()
     private var matchedItems: List<GuideItem> = emptyList()
     private var displayedMoves: List<String> = emptyList()

@@ -22,10 +22,10 @@ public final class FusionTreeLeftTitleClickListener extends BaseClickListener {
     public final void onClick(View view) {
         super.onClick(view);
         FusionTreeLeftTitleAdapter fusionTreeLeftTitleAdapter = this.adapter;
-        fusionTreeLeftTitleAdapter.selectedPosition = this.position;
+        fusionTreeLeftTitleAdapter.setSelectedPosition(this.position);
         // A full refresh redraws both the old and the new selected row.
         fusionTreeLeftTitleAdapter.notifyDataSetChanged();
-        ValueCallback2 valueCallback2 = fusionTreeLeftTitleAdapter.clickListener;
+        ValueCallback2 valueCallback2 = fusionTreeLeftTitleAdapter.getClickListener();
         if (valueCallback2 != null) {
             // The callback is optional; without it the click only changes the selection.
             valueCallback2.invoke(this.position);

@@ -21,7 +21,7 @@ internal class CraftMaterialGridAdapter(
     initialSelectedGuideIds: ArrayList<String>,
     quantityMultiplier: Int,
     private val listener: (GuideMaterialCalculatorResultChildItem) -> Unit,
-    private val secondaryListener: (List<GuideMaterialCalculatorResultChildItem>, GuideMaterialCalculatorResultChildItem, Int) -> Unit,
+    val secondaryListener: (List<GuideMaterialCalculatorResultChildItem>, GuideMaterialCalculatorResultChildItem, Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

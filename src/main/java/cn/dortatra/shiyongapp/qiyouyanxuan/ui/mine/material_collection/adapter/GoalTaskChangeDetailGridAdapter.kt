@@ -16,7 +16,7 @@ import unnamed.loadImageWithTag
  * show a badge.
  */
 class GoalTaskChangeDetailGridAdapter(
-    private val items: List<TaskCompletionGuideItem>,
+    val items: List<TaskCompletionGuideItem>,
     private val badgeType: BadgeType,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -28,7 +28,7 @@ class GoalTaskChangeDetailGridAdapter(
     /**
      * Selection is by itemKey, so items sharing a key are selected or cleared together.
      */
-    private val selectedKeys = items.map { item -> item.itemKey() }.toMutableSet()
+    val selectedKeys = items.map { item -> item.itemKey() }.toMutableSet()
     private var visibleCount = items.size
 
     var onItemClickListener: ItemClickListener? = null

@@ -45,7 +45,7 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ItemGoalTaskListBinding binding = this.holder.binding;
+        ItemGoalTaskListBinding binding = this.holder.getBinding();
         if (fromUser) {
             int flag = GoalTaskListAdapter.VH.DEFAULT_FLAG;
             int total = this.total;
@@ -87,7 +87,7 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
         // Records the clamped count at drag start so the stop handler can tell whether the drag
         // changed it.
         this.lastProgress.value = Utils.clampInt(this.item.getCollectedNum(), 0, this.total);
-        Function1 invoke = this.adapter.onDeleteListener;
+        Function1 invoke = this.adapter.getOnDeleteListener();
         if (invoke != null) {
             invoke.invoke(Boolean.TRUE);
         }
@@ -95,7 +95,7 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        ItemGoalTaskListBinding binding = this.holder.binding;
+        ItemGoalTaskListBinding binding = this.holder.getBinding();
         GoalTaskListAdapter adapter = this.adapter;
         if (seekBar != null) {
             // Posted rather than run at once, so it executes after the current touch handling
@@ -120,7 +120,7 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
             // onStatusListener fires only when the count differs from the one recorded at drag
             // start.
             if (collected != this.lastProgress.value) {
-                Function2 invoke = adapter.onStatusListener;
+                Function2 invoke = adapter.getOnStatusListener();
                 if (invoke != null) {
                     invoke.invoke(target, collected);
                 }

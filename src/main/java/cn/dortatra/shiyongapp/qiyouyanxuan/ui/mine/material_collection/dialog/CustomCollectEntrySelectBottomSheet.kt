@@ -44,7 +44,7 @@ import unnamed.StringUtils2
 import unnamed.ViewScrollRunnable
 
 class CustomCollectEntrySelectBottomSheet(
-    private val context: Context,
+    val context: Context,
     val cacheKey: String,
     selectedItems: List<CustomCollectEntryItem>,
     excludedGuideIds: Collection<String>,

@@ -41,7 +41,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     private var guideData: ArrayList<HashMap<String, Any?>>? = null
 
-    private var currentIndex = 0
+    var currentIndex = 0
 
     override fun initData() {
         val activity = activity as? LineupMemberActivity
@@ -280,7 +280,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         }
     }
 
-    private val extraList = ArrayList<Any>()
+    val extraList = ArrayList<Any>()
 
     override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)

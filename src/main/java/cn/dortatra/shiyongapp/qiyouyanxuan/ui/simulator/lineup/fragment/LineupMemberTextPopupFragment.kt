@@ -200,7 +200,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
         popupController.show(categoryId, "选择" + properties.label, listPath, properties.maxItems, properties.options ?: arrayListOf())
     }
 
-    private fun refreshCurrentItem() {
+    fun refreshCurrentItem() {
         // The popup callbacks carry no row, so this relies on currentIndex having been set by the
         // tap that opened the popup. Rows are appended to popupControllers and itemBindings
         // together, one per property, so the same index picks the matching popup and row.
