@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapAreaModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListHAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailCommunity2LayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
@@ -197,7 +197,7 @@ public final class ClickActionListener3 extends
     /**
      * Always kind 5; adapter and info are not kept.
      */
-    public ClickActionListener3(BaseRecyclerViewHolder holder, LineupGuidePopupWindow$GameGuideListHAdapter adapter, GuideInfo info) {
+    public ClickActionListener3(BaseRecyclerViewHolder holder, LineupGuidePopupWindow.GameGuideListHAdapter adapter, GuideInfo info) {
         this.kind = 5;
         this.target = holder;
     }

@@ -37,8 +37,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FilterEntry;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength.StrengthEntrySelectPopupWindow$SelectedEntryAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength.StrengthEntrySelectPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTabAlertLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTaskGoalCraftPanelBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
@@ -324,10 +323,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                RecyclerView.ViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder) this.firstArg;
+                // The switch-option row's holder (GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder).
+                RecyclerView.ViewHolder viewHolder2 = (RecyclerView.ViewHolder) this.firstArg;
                 GuideLookupSwitchOptionsAdapter guideLookupSwitchOptionsAdapter = (GuideLookupSwitchOptionsAdapter) this.secondArg;
                 GuideReferencePopup guideReferencePopup = (GuideReferencePopup) this.thirdArg;
-                int optionFlag = GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder.DEFAULT_FLAG;
                 int bindingAdapterPosition = viewHolder2.getBindingAdapterPosition();
                 // A position of -1 (RecyclerView.NO_POSITION) means the holder is not bound, so
                 // the click is ignored.
@@ -401,13 +400,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 15:
-                StrengthEntrySelectPopupWindow$SelectedEntryAdapter.VH vh2 = (StrengthEntrySelectPopupWindow$SelectedEntryAdapter.VH) this.firstArg;
-                StrengthEntrySelectPopupWindow$SelectedEntryAdapter strengthEntrySelectPopupWindow$SelectedEntryAdapter = (StrengthEntrySelectPopupWindow$SelectedEntryAdapter) this.secondArg;
-                SelectableItem selectableItem2 = (SelectableItem) this.thirdArg;
+                StrengthEntrySelectPopupWindow.SelectedEntryAdapter.VH vh2 = (StrengthEntrySelectPopupWindow.SelectedEntryAdapter.VH) this.firstArg;
+                StrengthEntrySelectPopupWindow.SelectedEntryAdapter selectedEntryAdapter = (StrengthEntrySelectPopupWindow.SelectedEntryAdapter) this.secondArg;
+                StrengthEntrySelectPopupWindow.EntryItem selectableItem2 = (StrengthEntrySelectPopupWindow.EntryItem) this.thirdArg;
                 int bindingAdapterPosition3 = vh2.getBindingAdapterPosition();
                 // Unbound holders (-1) are ignored, the same as in the other adapters.
                 if (bindingAdapterPosition3 != -1) {
-                    ActionInvoker actionInvoker = strengthEntrySelectPopupWindow$SelectedEntryAdapter.entryClickListener;
+                    kotlin.jvm.functions.Function2<Integer, StrengthEntrySelectPopupWindow.EntryItem, kotlin.Unit> actionInvoker = selectedEntryAdapter.getOnDeleteClick();
                     if (actionInvoker != null) {
                         actionInvoker.invoke(bindingAdapterPosition3, selectableItem2);
                         return;

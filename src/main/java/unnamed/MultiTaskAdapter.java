@@ -21,7 +21,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength.StrengthEntrySelectPopupWindow$MainEntryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopStrengthEntrySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
@@ -363,7 +362,8 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
                         name = category.getName();
                     }
                     PopStrengthEntrySelectBinding binding = popup.binding;
-                    StrengthEntrySelectPopupWindow$MainEntryAdapter adapter = popup.mainAdapter;
+                    // The popup's own grid adapter (its type is declared by the popup).
+                    var adapter = popup.mainAdapter;
                     ArrayList entries = popup.entries;
                     // Falls back to the default title when the category name is missing or blank.
                     binding.titleText.setText(name != null && !StringUtils.isBlank(name) ? "\u9009\u62e9".concat(name) : "\u9009\u62e9\u8bcd\u6761");
