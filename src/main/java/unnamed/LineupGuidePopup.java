@@ -11,14 +11,23 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListHAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -46,9 +55,9 @@ public final class LineupGuidePopup {
     public final PopLineupGuideLayoutBinding binding;
     public final ActivityPopupWindow popup;
     public final ArrayList allGuides;
-    public final LineupGuidePopupWindow$GameGuideListAdapter guideAdapter;
+    public final LineupGuidePopupWindow.GameGuideListAdapter guideAdapter;
     public final ArrayList selectedGuides;
-    public final LineupGuidePopupWindow$GameGuideListHAdapter guideHAdapter;
+    public final LineupGuidePopupWindow.GameGuideListHAdapter guideHAdapter;
     public ArrayList categoryIds;
     public NoArgFunction dismissCallback;
     public TwoArgFunction onItemSelected;
@@ -83,22 +92,21 @@ public final class LineupGuidePopup {
         popup.setSoftInputMode(16);
         // The adapter holds allGuides itself, so every list change below must modify that same
         // list instance.
-        LineupGuidePopupWindow$GameGuideListAdapter game = new LineupGuidePopupWindow$GameGuideListAdapter(activity, allGuides);
-        game.activity = activity;
-        game.gameGuideEnum = LineupGuidePopupWindow$GameGuideListAdapter.GameGuideEnum.None;
-        game.performanceFlagsProvider = new ResourceLookupFunction(29);
+        LineupGuidePopupWindow.GameGuideListAdapter game = new LineupGuidePopupWindow.GameGuideListAdapter(activity, allGuides);
+        game.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListAdapter.GameGuideEnum.None);
+        game.setOnEmptyRefresh((Function1) new ResourceLookupFunction(29));
         guideAdapter = game;
         binding.guideList.setAdapter(guideAdapter);
-        LineupGuidePopupWindow$GameGuideListHAdapter game2 = new LineupGuidePopupWindow$GameGuideListHAdapter(activity, selectedGuides);
-        game2.activity = activity;
-        game2.gameGuideEnum = LineupGuidePopupWindow$GameGuideListHAdapter.GameGuideEnum.None;
-        game2.performanceFlagsProvider = new ItemMapper(0);
+        LineupGuidePopupWindow.GameGuideListHAdapter game2 = new LineupGuidePopupWindow.GameGuideListHAdapter(activity, selectedGuides);
+        game2.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListHAdapter.GameGuideEnum.None);
+        game2.setOnEmptyRefresh((Function1) new ItemMapper(0));
         guideHAdapter = game2;
         binding.recyclerViewHorizontal.setAdapter(guideHAdapter);
         LinearLayout main = binding.contentLayout;
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
-        guideHAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 0);
-        guideAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 1);
+        // Mode 0 removes a chip of the selection strip; mode 1 picks or toggles a guide of the list.
+        guideHAdapter.setOnitemDelListener((Function2) new LineupGuideSelectionHandler(this, 0));
+        guideAdapter.setOnitemListener((Function2) new LineupGuideSelectionHandler(this, 1));
         binding.titleText.setOnClickListener(new LineupGuideClickListener(this, 0));
         binding.closeImageView1.setOnClickListener(new LineupGuideClickListener(this, 1));
         binding.closeImageView2.setOnClickListener(new LineupGuideClickListener(this, 2));
@@ -167,7 +175,73 @@ public final class LineupGuidePopup {
         String json = JsonUtils.toJson(params);
         ArrayList ids = this.categoryIds;
         Lifecycle lifecycle = ((LifecycleOwner) this.activity).getLifecycle();
-        LineupGuidePopupWindow$guideUseSearch$1 searchCallback = new LineupGuidePopupWindow$guideUseSearch$1(this, lifecycle);
+        HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>> searchCallback = new HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
+            @Override
+            public void handleResponse(HttpResponse<BaseResponseData<LineupGuideModel>> response) {
+                binding.refreshView.finishRefresh();
+                binding.refreshView.finishLoadMore();
+                binding.loadingView.clear();
+                LineupGuideModel data = response.value.getData();
+                filterType = data.getCategory() != null && data.getCategory().getStyle() != null ? data.getCategory().getStyle() : "";
+                // Page 1 resets the list and the no-more-data state, and picks the layout from the
+                // category style: "tag" a 3-column grid, "smallCard" a 4-column one.
+                if (pageIndex == 1) {
+                    allGuides.clear();
+                    binding.refreshView.resetNoMoreData();
+                    if (Intrinsics.areEqual(filterType, "tag")) {
+                        binding.guideList.setLayoutManager(new GridLayoutManager(activity, 3));
+                        guideAdapter.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListAdapter.GameGuideEnum.TAG);
+                        binding.recyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+                        guideHAdapter.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListHAdapter.GameGuideEnum.TAG);
+                        binding.guideList.setMaxHeight(UiUtils.getDimenPixelSize(R.dimen.dp340));
+                    } else if (Intrinsics.areEqual(filterType, "smallCard")) {
+                        binding.guideList.setLayoutManager(new GridLayoutManager(activity, 4));
+                        guideAdapter.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListAdapter.GameGuideEnum.SMALL);
+                        binding.recyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+                        guideHAdapter.setGameGuideEnum(LineupGuidePopupWindow.GameGuideListHAdapter.GameGuideEnum.SMALL);
+                        binding.guideList.setMaxHeight(UiUtils.getDimenPixelSize(R.dimen.navi_dimens_450dp));
+                    }
+                }
+                ArrayList<LineupGuideItem> page = data.getList() != null ? data.getList() : new ArrayList<>();
+                // An empty page ends paging.
+                if (page.isEmpty()) {
+                    binding.refreshView.finishLoadMoreWithNoMoreData();
+                }
+                if (pageCount > 1) {
+                    // originIndex continues from the current list size; it restores the
+                    // unselected order later.
+                    int baseIndex = allGuides.size();
+                    for (int index = 0; index < page.size(); index++) {
+                        LineupGuideItem item = page.get(index);
+                        item.setOriginIndex(baseIndex + index);
+                        allGuides.add(item);
+                    }
+                    // Selected guides replace their loaded copies at the front.
+                    HashSet<String> selectedIds = new HashSet<>();
+                    for (Object selected : selectedGuides) {
+                        selectedIds.add(((LineupGuideItem) selected).getId());
+                    }
+                    allGuides.removeIf(item -> selectedIds.contains(((LineupGuideItem) item).getId()));
+                    for (Object selected : selectedGuides) {
+                        ((LineupGuideItem) selected).setSelected(true);
+                    }
+                    allGuides.addAll(0, selectedGuides);
+                    syncSelection();
+                } else {
+                    allGuides.addAll(page);
+                }
+                guideAdapter.notifyDataSetChanged();
+                updateLayoutPadding();
+            }
+
+            @Override
+            public void handleError(String message) {
+                ToastUtil.showShortCenterToast(message);
+                binding.refreshView.finishRefresh();
+                binding.refreshView.finishLoadMore();
+                binding.loadingView.clear();
+            }
+        };
         // The parameters go through JSON so they arrive as the map the request expects.
         HashMap map = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
         ApiService service = ApiClient.apiService;
@@ -182,18 +256,18 @@ public final class LineupGuidePopup {
 
     public final void syncSelection() {
         int pageCount = this.pageCount;
-        LineupGuidePopupWindow$GameGuideListAdapter adapter = this.guideAdapter;
+        LineupGuidePopupWindow.GameGuideListAdapter adapter = this.guideAdapter;
         ArrayList selected = this.selectedGuides;
         // The list counts as full only in multi-select mode, once the selection reaches pageCount.
         // Example: pageCount 3 with 3 selected is full. pageCount 1 is never full.
         if (pageCount > 1) {
             if (selected.size() >= this.pageCount) {
-                adapter.selectionFull = true;
+                adapter.setUpperLimit(true);
             } else {
-                adapter.selectionFull = false;
+                adapter.setUpperLimit(false);
             }
         } else {
-            adapter.selectionFull = false;
+            adapter.setUpperLimit(false);
         }
         ArrayList all = this.allGuides;
         int capacity = MapBuilder.mapCapacity(CollectionUtils.collectionSizeOrDefault(all, 10));
