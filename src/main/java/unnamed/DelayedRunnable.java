@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.GameBindInfoListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
@@ -195,7 +195,7 @@ public final class DelayedRunnable implements Runnable {
                     jsonObject.addProperty("userId", AppPrefs.getUserId());
                     jsonObject.addProperty("platform", String.valueOf(GameTypeEnum.Steam.getId()));
                     String json = JsonUtils.toJson(jsonObject);
-                    BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1 steamUserInfo = new BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1(baseH5Activity, baseH5Activity.getLifecycle());
+                    GameBindInfoListener steamUserInfo = new GameBindInfoListener(baseH5Activity, baseH5Activity.getLifecycle());
                     // The JSON round trip turns the object into the HashMap that the request
                     // takes.
                     HashMap map = (HashMap) JsonUtils.fromJson(json, new ConfigMapTypeTokenB().getType());

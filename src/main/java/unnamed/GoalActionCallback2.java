@@ -58,7 +58,6 @@ public final class GoalActionCallback2 implements ActionFunction {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GoalManageActivity goalManageActivity = (GoalManageActivity) target;
-                int goalManageInit = GoalManageActivity.$r8$clinit;
                 // A zero or negative id only shows a toast and sends no request.
                 if (goalId <= 0) {
                     ToastUtils.showShortToast("目标 id 异常");
@@ -78,14 +77,12 @@ public final class GoalActionCallback2 implements ActionFunction {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) target;
-                int searchInit = GoalTaskProgressSearchActivity.$r8$clinit;
                 // The reset comes first so the goal selection is applied to a cleared search.
                 goalTaskProgressSearchActivity.resetSearch();
                 goalTaskProgressSearchActivity.selectGoal(goalId);
                 return kotlin.Unit.INSTANCE;
             default:
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) target;
-                int createInit = TaskGoalCreateActivity.$r8$clinit;
                 taskGoalCreateActivity.updateSelectedGoal(goalId, true);
                 return kotlin.Unit.INSTANCE;
         }

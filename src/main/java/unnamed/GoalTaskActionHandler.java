@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanOverviewDa
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskSummaryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$setTaskFinished$listener$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskFinishedListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
@@ -33,7 +33,6 @@ public final class GoalTaskActionHandler implements Function2 {
             case 0:
                 TargetItem target = (TargetItem) obj;
                 TargetTaskSummaryItem task = (TargetTaskSummaryItem) obj2;
-                int i2 = NewMineActivity.defaultIndex;
                 // Only a positive id gives idText. Otherwise the error toast is shown.
                 String idText = task.getId() > 0 ? Integer.valueOf(task.getId()).toString() : null;
                 if (idText != null && !StringChecks.isBlank(idText)) {
@@ -41,16 +40,15 @@ public final class GoalTaskActionHandler implements Function2 {
                     // Task type 3 opens the craft list. Every other type opens the goal task list
                     // with the target's id.
                     if (task.getTaskType() == 3) {
-                        int i3 = GoalTaskCraftListActivity.ZERO;
                         String taskName = task.getTaskName();
                         String stepId = task.getFinishTime();
                         // A user who is not logged in gets the screen opened locked.
-                        boolean isLocked = !newMineActivity.loggedIn;
+                        boolean isLocked = !newMineActivity.getLoggedIn();
                         String gameId = newMineActivity.getGameId();
                         // A null game id or null step is passed as "". The material id is used
                         // only when the overview exists and the id is positive.
                         String gameId2 = gameId == null ? "" : gameId;
-                        GamePlanOverviewData gamePlanOverview = newMineActivity.gamePlanOverview;
+                        GamePlanOverviewData gamePlanOverview = newMineActivity.getGamePlanOverview();
                         String materialId = null;
                         if (gamePlanOverview != null) {
                             Integer rawMaterialId = gamePlanOverview.getMaterialId();
@@ -63,14 +61,13 @@ public final class GoalTaskActionHandler implements Function2 {
                         }
                         AppNavigator.startGoalTaskCraftListWithDefaults(24, newMineActivity, idText, taskName, stepId, gameId2, materialId == null ? "" : materialId, false, isLocked);
                     } else {
-                        int i4 = GoalTaskListActivity.INITIAL_TAB;
                         String gid = String.valueOf(target.getId());
                         String taskName2 = task.getTaskName();
                         String stepId2 = task.getFinishTime();
                         if (stepId2 == null) {
                             stepId2 = "";
                         }
-                        boolean isLocked2 = !newMineActivity.loggedIn;
+                        boolean isLocked2 = !newMineActivity.getLoggedIn();
                         String gameId3 = newMineActivity.getGameId();
                         String gameId4 = gameId3 == null ? "" : gameId3;
                         FansNavigator.startGoalTaskList(48, newMineActivity, gid, idText, taskName2, stepId2, gameId4, false, isLocked2);
@@ -82,22 +79,21 @@ public final class GoalTaskActionHandler implements Function2 {
             default:
                 TargetItem target2 = (TargetItem) obj;
                 TargetTaskSummaryItem task2 = (TargetTaskSummaryItem) obj2;
-                int i5 = NewMineActivity.defaultIndex;
                 NewMineActivity newMineActivity2 = this.activity;
                 // A user who is not logged in gets no action and no toast.
-                if (newMineActivity2.loggedIn) {
+                if (newMineActivity2.getLoggedIn()) {
                     if (task2.getId() <= 0) {
                         // A non-positive id re-enables the task button and shows the error toast.
-                        GoalManageAdapter goalAdapter = newMineActivity2.goalAdapter;
+                        GoalManageAdapter goalAdapter = newMineActivity2.getGoalAdapter();
                         if (goalAdapter != null) {
                             goalAdapter.enableTaskButton(task2.getId());
                         }
                         ToastUtils.showShortToast("任务id异常");
-                    } else if (newMineActivity2.pendingTaskIds.add(task2.getId())) {
+                    } else if (newMineActivity2.getPendingTaskIds().add(task2.getId())) {
                         boolean isFinished = task2.isTaskFinished();
                         String idStr = String.valueOf(task2.getId());
                         Lifecycle lifecycle = newMineActivity2.getLifecycle();
-                        NewMineActivity$setTaskFinished$listener$1 listener = new NewMineActivity$setTaskFinished$listener$1(newMineActivity2, task2, isFinished, lifecycle);
+                        TaskFinishedListener listener = new TaskFinishedListener(newMineActivity2, task2, isFinished, lifecycle);
                         // A finished task is cancelled and an unfinished one is evaluated. The
                         // listener gets the state read before the request.
                         if (isFinished) {
