@@ -12,12 +12,12 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FastSmoothScroller;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SpeedyLinearLayoutManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityListAllDetailsLayoutBinding;
@@ -150,13 +150,20 @@ public final class ViewScrollRunnable implements Runnable {
                 return;
             case 7:
                 GameDetailVideosView gameDetailVideosView = (GameDetailVideosView) target;
-                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.binding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.getBinding().recyclerView.getLayoutManager();
                 SpeedyLinearLayoutManager speedyLinearLayoutManager = videoLayoutManager instanceof SpeedyLinearLayoutManager ? (SpeedyLinearLayoutManager) videoLayoutManager : null;
                 // Only a SpeedyLinearLayoutManager gets the smooth scroll; otherwise nothing
                 // moves.
                 if (speedyLinearLayoutManager != null) {
                     Context context = gameDetailVideosView.getContext();
-                    GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1 smoothScroller = new GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1(context);
+                    // Scrolls the selected video to the middle of the list (the Kotlin copy of
+                    // centerSelectedVideo is gone; its scroller centred the target).
+                    LinearSmoothScroller smoothScroller = new LinearSmoothScroller(context) {
+                        @Override
+                        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                            return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+                        }
+                    };
                     smoothScroller.setTargetPosition(value);
                     speedyLinearLayoutManager.startSmoothScroll(smoothScroller);
                     return;
