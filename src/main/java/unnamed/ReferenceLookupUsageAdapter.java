@@ -23,8 +23,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialUseResult
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialUseSchemeGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialUseVersionGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView$ContentAdapter$SectionViewHolder$bindSectionView$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView$ContentAdapter$SectionViewHolder$bindSectionView$5;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.SectionGridItemDecoration;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.SectionRowItemDecoration;
 
 import com.lihang.ShadowLayout;
 
@@ -375,7 +375,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             // Decorations accumulate on a reused RecyclerView, so one is added only when none is
             // present. Adding it on every bind would stack spacing.
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.addItemDecoration(new ShareReferenceLookupUsageResultView$ContentAdapter$SectionViewHolder$bindSectionView$2());
+                recyclerView.addItemDecoration(new SectionGridItemDecoration());
             }
 
             recyclerView.setAdapter(guideReferenceLookupUsageGridAdapter);
@@ -435,7 +435,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             recyclerView2.setLayoutManager(new GridLayoutManager(sectionResultView.getContext(), 1));
 
             if (recyclerView2.getItemDecorationCount() == 0) {
-                recyclerView2.addItemDecoration(new ShareReferenceLookupUsageResultView$ContentAdapter$SectionViewHolder$bindSectionView$5());
+                recyclerView2.addItemDecoration(new SectionRowItemDecoration());
             }
 
             recyclerView2.setAdapter(guideReferenceLookupUsageGridAdapter2);
