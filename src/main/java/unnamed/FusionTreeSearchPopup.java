@@ -11,14 +11,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionTreePopupWindow$initView$4;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.fusionTree.FusionTreePopupWindow$requestGameToolGuideSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeSearchModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopFusionTreeLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.adapters.FusionTreeLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +91,9 @@ public final class FusionTreeSearchPopup {
         leftList.setAdapter(this.leftTitleAdapter);
         FusionTreeLeftTitleAdapter titleAdapter = this.leftTitleAdapter;
         if (titleAdapter != null) {
-            titleAdapter.onItemClick = new ItemClickCallback(this, 24);
+            // A tapped title jumps the grid to its group (ActionDispatcher2 branch 24).
+            final ActionDispatcher2 titleClick = new ActionDispatcher2(this, 24);
+            titleAdapter.setClickListener(value -> titleClick.invoke(value));
         }
         this.flatAdapter = new FlatAdapter(activity);
         // The grid has four spans per row, and the span size lookup decides how many spans each
@@ -109,7 +115,78 @@ public final class FusionTreeSearchPopup {
             final CallbackDispatcher2 itemDispatcher = new CallbackDispatcher2(this, 14);
             adapter.setListener(itemDispatcher::onItemSelected);
         }
-        contentList.addOnScrollListener(new FusionTreePopupWindow$initView$4(this));
+        // Keeps the left title selection in step with the grid's scrolling.
+        contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                if (!(manager instanceof GridLayoutManager)) {
+                    return;
+                }
+                GridLayoutManager glm = (GridLayoutManager) manager;
+                int spanCount = glm.getSpanCount();
+                int currentIndex = pageNumber;
+                int nextIndex = currentIndex + 1;
+                int prevIndex = currentIndex - 1;
+                FusionTreeSearchModel currentGroup = (FusionTreeSearchModel) leftTitles.get(currentIndex);
+                Integer currentHeader = (Integer) childrenMap.get(currentGroup.getId() != null ? currentGroup.getId() : "");
+                if (currentHeader == null) {
+                    return;
+                }
+                int currentCount = currentGroup.getList().size();
+                // Scrolling down: the current group's content is almost past.
+                if (dy > 0 && nextIndex < leftTitles.size()) {
+                    int firstContentPos = currentHeader + 1;
+                    int lastContentPos = firstContentPos + (currentCount - 1) / spanCount * spanCount;
+                    int topOffset = UiUtils.getDimenPixelSize(R.dimen.dp70);
+                    int firstVisible = glm.findFirstVisibleItemPosition();
+                    View firstVisView = glm.findViewByPosition(firstVisible);
+                    if (firstVisView == null) {
+                        return;
+                    }
+                    int firstVisTop = glm.getDecoratedTop(firstVisView);
+                    if (firstVisible > lastContentPos || (firstVisible == lastContentPos && firstVisTop <= -topOffset)) {
+                        updateLeftSelection(nextIndex);
+                    }
+                }
+                // Scrolling up: the previous group's last row is fully visible again.
+                if (dy < 0 && prevIndex >= 0) {
+                    FusionTreeSearchModel prevGroup = (FusionTreeSearchModel) leftTitles.get(prevIndex);
+                    Integer prevHeader = (Integer) childrenMap.get(prevGroup.getId() != null ? prevGroup.getId() : "");
+                    if (prevHeader == null) {
+                        return;
+                    }
+                    int prevContentEnd = prevHeader + 1 + (prevGroup.getList().size() - 1) / spanCount * spanCount;
+                    View prevEndView = glm.findViewByPosition(prevContentEnd);
+                    if (prevEndView != null) {
+                        if (prevEndView.getTop() >= 0) {
+                            updateLeftSelection(prevIndex);
+                        }
+                    } else {
+                        // Not laid out yet: check again after the next layout pass.
+                        recyclerView.post(() -> {
+                            View view = glm.findViewByPosition(prevContentEnd);
+                            if (view != null && view.getTop() >= 0) {
+                                updateLeftSelection(prevIndex);
+                            }
+                        });
+                    }
+                }
+            }
+
+            private void updateLeftSelection(int newIndex) {
+                if (newIndex == pageNumber) {
+                    return;
+                }
+                pageNumber = newIndex;
+                if (leftTitleAdapter != null) {
+                    leftTitleAdapter.setSelectedPosition(newIndex);
+                    leftTitleAdapter.notifyDataSetChanged();
+                    binding.secondList.scrollToPosition(newIndex);
+                }
+            }
+        });
         // Without a stored token the result list stays hidden and no search is sent
         if (AppPrefs.getToken().length() == 0) {
             this.binding.container.setVisibility(0);
@@ -120,15 +197,57 @@ public final class FusionTreeSearchPopup {
             object.addProperty("keyword", "");
             String json = JsonUtils.toJson(object);
             Lifecycle lifecycle = activity.getLifecycle();
-            FusionTreePopupWindow$requestGameToolGuideSearch$1 callback = new FusionTreePopupWindow$requestGameToolGuideSearch$1(this,
-                    lifecycle);
+            HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>> callback = new HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
+                @Override
+                public void handleResponse(HttpResponse<BaseResponseData<ArrayList<FusionTreeSearchModel>>> response) {
+                    ArrayList<FusionTreeSearchModel> data = response.value != null ? response.value.getData() : null;
+                    if (data == null) {
+                        data = new ArrayList<>();
+                    }
+                    flatItems.clear();
+                    leftTitles.clear();
+                    leftTitles.addAll(data);
+                    // The left list and the flat list come from the same data, so left indices
+                    // match selectedMap.
+                    leftTitleAdapter.notifyDataSetChanged();
+                    flatAdapter.submitList(flatten(data));
+                }
+
+                @Override
+                public void handleError(String message) {
+                    ToastUtil.showShortCenterToast(message);
+                }
+
+                /** One header row per group, one per item, then a divider; the maps are rebuilt. */
+                private ArrayList<HeaderBase> flatten(ArrayList<FusionTreeSearchModel> groups) {
+                    ArrayList<HeaderBase> result = new ArrayList<>();
+                    childrenMap.clear();
+                    selectedMap.clear();
+                    selectedItems.clear();
+                    for (int leftIndex = 0; leftIndex < groups.size(); leftIndex++) {
+                        FusionTreeSearchModel group = groups.get(leftIndex);
+                        String groupId = group.getId() != null ? group.getId() : "";
+                        childrenMap.put(groupId, result.size());
+                        selectedMap.put(result.size(), leftIndex);
+                        result.add(new GroupHeader(groupId, group.getName() != null ? group.getName() : ""));
+                        for (GuideInfoModel item : group.getList()) {
+                            selectedMap.put(result.size(), leftIndex);
+                            String itemId = item.getId() != null ? item.getId() : "";
+                            selectedItems.put(itemId, item);
+                            result.add(new GuideSelectEvent(itemId, item.getName() != null ? item.getName() : "", item.getIcon() != null ? item.getIcon() : ""));
+                        }
+                        result.add(DividerItem.INSTANCE);
+                    }
+                    return result;
+                }
+            };
             HashMap map = (HashMap) JsonUtils.fromJson(json, new SearchParamsTypeToken().getType());
             ApiService service = ApiHolder.apiService;
             // If the service or the call is null, no request is sent and the lists stay empty.
             if (service != null) {
                 Call call = service.recipeSearch(keyword, map);
                 if (call != null) {
-                    call.enqueue(new CallbackBridge(callback, 8));
+                    call.enqueue(new ApiCallback(callback, 8));
                 }
             }
         }
