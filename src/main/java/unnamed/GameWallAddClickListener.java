@@ -8,7 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestSaveGameWallData$4;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameWallAddLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -85,7 +87,21 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 // The activity must be a LifecycleOwner, or this cast throws. Its lifecycle is
                 // handed to the save callback.
                 Lifecycle lifecycle = ((LifecycleOwner) gameWallAddPopup.activity).getLifecycle();
-                GameWallAddPopupWindow$requestSaveGameWallData$4 callback = new GameWallAddPopupWindow$requestSaveGameWallData$4(gameWallAddPopup, lifecycle);
+                HttpResponseListenerImpl<BaseResponseData<Object>> callback = new HttpResponseListenerImpl<BaseResponseData<Object>>(lifecycle) {
+                    @Override
+                    public void handleResponse(HttpResponse<BaseResponseData<Object>> response) {
+                        // Saved: the opener is told first, then the popup closes.
+                        if (gameWallAddPopup.listener != null) {
+                            gameWallAddPopup.listener.invoke();
+                        }
+                        gameWallAddPopup.popupWindow.dismiss();
+                    }
+
+                    @Override
+                    public void handleError(String message) {
+                        ToastUtil.showShortCenterToast(message);
+                    }
+                };
                 RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                 MediaType mediaType = null;
                 try {

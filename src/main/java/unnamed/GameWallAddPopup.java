@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,12 +14,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.AreaOptionItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FixCursorEditText;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestUserGameData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameWallAddLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -33,7 +38,8 @@ import retrofit2.Call;
  * non-zero; the value is its 1-based pick order. At most maxMountCount (12) items can be picked.
  */
 public final class GameWallAddPopup {
-    public GameWallAddListener clickListener;
+    /** Runs after the selection was saved (set by the screens that open this popup). */
+    public kotlin.jvm.functions.Function0 listener;
     public final Activity activity;
     public final PopGameWallAddLayoutBinding binding;
     public final ActivityPopupWindow popupWindow;
@@ -159,8 +165,111 @@ public final class GameWallAddPopup {
         StringFormat.addPaging(this.reqIndex, jsonObject, "page", 20, "limit");
         String json = JsonUtils.toJson(jsonObject);
         Lifecycle lifecycle = ((LifecycleOwner) this.activity).getLifecycle();
-        GameWallAddPopupWindow$requestUserGameData$1 callback = new GameWallAddPopupWindow$requestUserGameData$1(this, isRefresh,
-                lifecycle);
+        HttpResponseListenerImpl<BaseResponseData<GameWallNewModel>> callback = new HttpResponseListenerImpl<BaseResponseData<GameWallNewModel>>(lifecycle) {
+            @Override
+            public void handleResponse(HttpResponse<BaseResponseData<GameWallNewModel>> response) {
+                BaseResponseData<GameWallNewModel> body = response.value;
+                ArrayList<GameWallNewItem> pageItems = body != null && body.getData() != null && body.getData().getList() != null ? body.getData().getList() : new ArrayList<>();
+                DialogManager.INSTANCE.hide();
+                binding.loadingView.clear();
+                // On a refresh with no results, the current list is kept and only the empty view
+                // is shown.
+                if (isRefresh && pageItems.isEmpty()) {
+                    binding.hintView.setVisibility(View.VISIBLE);
+                    return;
+                }
+                // Selected games, in selection order, stay on top of the fetched results.
+                ArrayList<GameWallNewItem> selected = new ArrayList<>();
+                for (GameWallNewItem item : dataList) {
+                    if (item.getSelectedIndex() != 0) {
+                        selected.add(item);
+                    }
+                }
+                selected.sort((a, b) -> Integer.compare(a.getSelectedIndex(), b.getSelectedIndex()));
+                if (reqIndex == 1) {
+                    dataList.clear();
+                }
+                binding.refreshView.finishRefresh();
+                binding.refreshView.finishLoadMore();
+                if (pageItems.isEmpty()) {
+                    binding.refreshView.finishLoadMoreWithNoMoreData();
+                }
+                dataList.addAll(pageItems);
+                // The server copy of each selected game (first match by gameId) is dropped so it
+                // is not listed twice.
+                for (GameWallNewItem chosen : selected) {
+                    for (int i = 0; i < dataList.size(); i++) {
+                        if (Objects.equals(dataList.get(i).getGame().getGameId(), chosen.getGame().getGameId())) {
+                            dataList.remove(i);
+                            break;
+                        }
+                    }
+                }
+                for (GameWallNewItem item : dataList) {
+                    item.setSelectedCancelIndex(0);
+                }
+                // Freed numbers are dropped; setIndex renumbers the selection without gaps.
+                cancelIndexList.clear();
+                dataList.addAll(0, selected);
+                binding.hintView.setVisibility(View.GONE);
+                // One column when there is nothing to show, three otherwise.
+                layoutManager.setSpanCount(dataList.isEmpty() ? 1 : 3);
+                gameWallItemAdapter.setNoDataShowEmpty(false);
+                gameWallItemAdapter.refresh();
+                updateConfirmButton();
+                setIndex();
+                if (pageItems.isEmpty() && reqIndex == 1) {
+                    binding.footerView.setVisibility(View.VISIBLE);
+                    binding.footerTextView2.setVisibility(View.GONE);
+                    binding.footerTextView3.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.refreshFooter.setVisibility(View.GONE);
+                } else if (!pageItems.isEmpty() && pageItems.size() < 20) {
+                    int height = binding.refreshView.getMeasuredHeight();
+                    // Rows are rounded up over 3 columns; rows are itemWidth high with dp5 gaps.
+                    int itemRowNumber = dataList.size() / 3;
+                    if (dataList.size() - itemRowNumber * 3 > 0) {
+                        itemRowNumber++;
+                    }
+                    int addHeight = UiUtils.getDimenPixelSize(R.dimen.dp5);
+                    int needHeight = itemWidth * itemRowNumber + addHeight * (itemRowNumber - 1);
+                    // The end-of-list text shows only when the rows at least fill the view.
+                    boolean needAddView = height <= needHeight;
+                    binding.footerView.setVisibility(View.GONE);
+                    binding.footerTextView2.setVisibility(View.GONE);
+                    binding.footerTextView3.setVisibility(needAddView ? View.VISIBLE : View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.refreshFooter.setVisibility(View.GONE);
+                } else if (selected.isEmpty()) {
+                    binding.footerView.setVisibility(View.GONE);
+                    binding.footerTextView2.setVisibility(View.GONE);
+                    binding.footerTextView3.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.refreshFooter.setVisibility(View.GONE);
+                } else {
+                    binding.footerView.setVisibility(View.GONE);
+                    binding.footerTextView2.setVisibility(pageItems.isEmpty() && reqIndex == 1 ? View.VISIBLE : View.GONE);
+                    binding.refreshFooter.setVisibility(!pageItems.isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.footerTextView3.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void handleError(String message) {
+                DialogManager.INSTANCE.hide();
+                binding.loadingView.clear();
+                binding.refreshView.finishRefresh();
+                // After an error, load more stays off until a search resets it.
+                binding.refreshView.finishLoadMoreWithNoMoreData();
+                if (isRefresh) {
+                    binding.hintView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.hintView.setVisibility(View.GONE);
+                    gameWallItemAdapter.setNoDataShowEmpty(true);
+                }
+            }
+        };
         // The JSON is parsed back into a map so it can be passed as query parameters.
         HashMap params = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
         ApiService service = ApiClient.apiService;
