@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanOverviewDa
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskSummaryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$setTaskFinished$listener$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskFinishedListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
@@ -33,7 +33,6 @@ public final class GoalTaskActionHandler implements Function2 {
             case 0:
                 TargetItem target = (TargetItem) obj;
                 TargetTaskSummaryItem task = (TargetTaskSummaryItem) obj2;
-                int i2 = NewMineActivity.defaultIndex;
                 // Only a positive id gives idText. Otherwise the error toast is shown.
                 String idText = task.getId() > 0 ? Integer.valueOf(task.getId()).toString() : null;
                 if (idText != null && !StringChecks.isBlank(idText)) {
@@ -41,7 +40,6 @@ public final class GoalTaskActionHandler implements Function2 {
                     // Task type 3 opens the craft list. Every other type opens the goal task list
                     // with the target's id.
                     if (task.getTaskType() == 3) {
-                        int i3 = GoalTaskCraftListActivity.ZERO;
                         String taskName = task.getTaskName();
                         String stepId = task.getFinishTime();
                         // A user who is not logged in gets the screen opened locked.
@@ -63,7 +61,6 @@ public final class GoalTaskActionHandler implements Function2 {
                         }
                         AppNavigator.startGoalTaskCraftListWithDefaults(24, newMineActivity, idText, taskName, stepId, gameId2, materialId == null ? "" : materialId, false, isLocked);
                     } else {
-                        int i4 = GoalTaskListActivity.INITIAL_TAB;
                         String gid = String.valueOf(target.getId());
                         String taskName2 = task.getTaskName();
                         String stepId2 = task.getFinishTime();
@@ -82,7 +79,6 @@ public final class GoalTaskActionHandler implements Function2 {
             default:
                 TargetItem target2 = (TargetItem) obj;
                 TargetTaskSummaryItem task2 = (TargetTaskSummaryItem) obj2;
-                int i5 = NewMineActivity.defaultIndex;
                 NewMineActivity newMineActivity2 = this.activity;
                 // A user who is not logged in gets no action and no toast.
                 if (newMineActivity2.getLoggedIn()) {
@@ -97,7 +93,7 @@ public final class GoalTaskActionHandler implements Function2 {
                         boolean isFinished = task2.isTaskFinished();
                         String idStr = String.valueOf(task2.getId());
                         Lifecycle lifecycle = newMineActivity2.getLifecycle();
-                        NewMineActivity$setTaskFinished$listener$1 listener = new NewMineActivity$setTaskFinished$listener$1(newMineActivity2, task2, isFinished, lifecycle);
+                        TaskFinishedListener listener = new TaskFinishedListener(newMineActivity2, task2, isFinished, lifecycle);
                         // A finished task is cancelled and an unfinished one is evaluated. The
                         // listener gets the state read before the request.
                         if (isFinished) {
