@@ -68,7 +68,7 @@ class MessageCenterFragment : BaseDataBindingFragment<FragmentMessageLayoutBindi
                 }
             }
 
-            override fun onError(error: String?) {
+            override fun onError(error: String) {
                 super.onError(error)
                 binding.refreshLayout.finishRefresh(false)
             }

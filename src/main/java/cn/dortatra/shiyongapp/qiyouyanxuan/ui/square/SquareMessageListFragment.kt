@@ -112,7 +112,7 @@ class SquareMessageListFragment : BaseDataBindingFragment<FragmentSquareMessageL
                 }
             }
 
-            override fun onError(error: String?) {
+            override fun onError(error: String) {
                 super.onError(error)
                 binding.refreshLayout.finishRefresh(false)
             }
