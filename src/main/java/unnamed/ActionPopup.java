@@ -57,7 +57,12 @@ public final class ActionPopup {
         LineupPopupAdapter2 lineupPopupAdapter2 = new LineupPopupAdapter2(this, activity, this.items);
         this.adapter = lineupPopupAdapter2;
         this.recyclerView.setAdapter(lineupPopupAdapter2);
-        lineupPopupAdapter2.onItemClick = new UiCallbackLambda(this, 24);
+        // Row clicks go through the base adapter's item click listener as (position, item).
+        UiCallbackLambda clickCallback = new UiCallbackLambda(this, 24);
+        lineupPopupAdapter2.setOnItemClickListener((view, position) -> {
+            clickCallback.invoke(position, this.items.get(position));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void show(int xOffset, int yOffset, View anchor, ArrayList actions) {
@@ -67,7 +72,7 @@ public final class ActionPopup {
         this.items.clear();
         this.items.addAll(actions);
         // The adapter gets the empty flag so it can show its empty state.
-        this.adapter.showEmpty = this.items.isEmpty();
+        this.adapter.setShowEmpty(this.items.isEmpty());
         this.adapter.notifyDataSetChanged();
         // Height is reset to WRAP_CONTENT on every show so an earlier size does not carry over.
         this.popupWindow.setHeight(-2);
