@@ -45,7 +45,7 @@ public final class LineupMemberPopup {
     public final ActivityPopupWindow popupWindow;
     
     public DispatchFunction selectionListener;
-    public ViewActionRunnable itemClickListener;
+    public kotlin.jvm.functions.Function0 itemClickListener;
     public String storageKey;
     public String guideId;
     public final ArrayList guideItems;
@@ -85,9 +85,21 @@ public final class LineupMemberPopup {
             gtvGuide.setAdapter(guideAdapter);
         }
         
-        binding.ivBottomMembers.setOnClickListener(new PopupClickListener(this, 0));
-        binding.tvBottomMembers.setOnClickListener(new PopupClickListener(this, 1));
-        binding.tvFName.setOnClickListener(new PopupClickListener(this, 2));
+        // Close, delete (after a confirmation, reporting the shown guide's id) and edit.
+        binding.ivBottomMembers.setOnClickListener(v -> popupWindow.dismiss());
+        binding.tvBottomMembers.setOnClickListener(v -> DialogHelper.showDialog(activity, "", "删除该成员后无法撤销哦～", "删除", "取消", false,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    popupWindow.dismiss();
+                    if (selectionListener != null) {
+                        selectionListener.invoke(guideId);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, 0));
+        binding.tvFName.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.invoke();
+            }
+        });
     }
     
     /**
