@@ -52,7 +52,7 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
                 ToastUtils.showShortToast("消息ID为空");
                 return;
             }
-            MessageRemoveCallback callback = new MessageRemoveCallback(i, context, fId);
+            DeleteMessageCallback callback = new DeleteMessageCallback(i, context, fId);
             ApiService apiService = ApiHolder.service;
             // A missing service or call sends nothing and shows no feedback.
             if (apiService != null) {
