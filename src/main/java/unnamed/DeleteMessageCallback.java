@@ -28,7 +28,7 @@ public final class DeleteMessageCallback implements CallbackTarget {
     }
 
     @Override
-    public final void onResult(ObjectHolder objectHolder) {
+    public final void onSuccess(ObjectHolder objectHolder) {
         final MsgNoticeActivity msgNoticeActivity = this.activity;
         ArrayList arrayList = msgNoticeActivity.messageList;
         BaseResponseData baseResponseData = (BaseResponseData) objectHolder.value;

@@ -58,7 +58,7 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
             if (apiService != null) {
                 Call call = apiService.postUserMessageRemove(fId);
                 if (call != null) {
-                    call.enqueue(new CallbackDispatcher(callback, 29));
+                    call.enqueue(new RepositoryCallback(callback, 0));
                 }
             }
             return;
