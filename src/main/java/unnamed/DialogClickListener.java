@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1: {
-                Context context = dialog.getContext();
+                Context context = dialog.context;
                 String gameId = dialog.gameId;
                 // The selection and the exclusion list are copied into new lists before being put
                 // in the intent.

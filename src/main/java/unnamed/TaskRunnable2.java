@@ -258,7 +258,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 // Reposts every 100 ms in every state, so polling stops only when the handler's
                 // callbacks are removed.
-                exoVideoPlayer.getHandler().postDelayed(this, 100L);
+                exoVideoPlayer.handler.postDelayed(this, 100L);
                 return;
 
             case 10:

@@ -63,7 +63,7 @@ class ExoVideoPlayer @JvmOverloads constructor(
     /**
      * Main-looper handler, so progress ticks update views on the UI thread.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     init {
         // 先加载布局，下面的控件引用才能找到

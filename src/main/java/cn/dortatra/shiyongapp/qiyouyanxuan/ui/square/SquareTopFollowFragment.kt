@@ -26,7 +26,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
 
     val games = ArrayList<SquareTopGameModel>()
     private val adapterHolder = lazy { SquareTopFollowAdapter() }
-    var keyword: String = ""
+    @JvmField var keyword: String = ""
     var page: Int = 1
     private var loading: Boolean = false
     var activityRef: SquareTopActivity? = null

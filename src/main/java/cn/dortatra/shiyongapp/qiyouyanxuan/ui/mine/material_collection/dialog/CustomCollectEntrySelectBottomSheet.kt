@@ -44,7 +44,7 @@ import unnamed.StringUtils2
 import unnamed.ViewScrollRunnable
 
 class CustomCollectEntrySelectBottomSheet(
-    val context: Context,
+    @JvmField val context: Context,
     val cacheKey: String,
     selectedItems: List<CustomCollectEntryItem>,
     excludedGuideIds: Collection<String>,
