@@ -71,12 +71,12 @@ public final class ClickActionListener3 extends
                     AppBootstrap.startLogin();
                 } else {
                     GameDetailViewModel viewModel = fragment.viewModel;
-                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.gameDetailsData.getValue();
+                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.getGameDetailsData().getValue();
                     // Until the game details have loaded, the click does nothing.
                     if (gameDetailsModel != null) {
                         GameInfo gameInfo = gameDetailsModel.getGameInfo();
                         int childViewPagerPosition = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).viewPager.getCurrentItem();
-                        Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.pageFragments);
+                        Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.getPageFragments());
                         GameDetailCommunityAllFragment allFragment = pageFragment instanceof GameDetailCommunityAllFragment
                                 ? (GameDetailCommunityAllFragment) pageFragment : null;
                         // Only the "All" community page supplies a channel id; every other page,
@@ -145,7 +145,7 @@ public final class ClickActionListener3 extends
                 }
                 // The map path comes from settings with "{id}" replaced by the current mapId.
                 String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : null);
-                MapAreaModel mapAreaModel = mapActivity.selectedArea;
+                MapAreaModel mapAreaModel = mapActivity.getSelectedArea();
                 String regionId;
                 // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
                 // area is selected.
@@ -172,7 +172,7 @@ public final class ClickActionListener3 extends
                 }
                 // With no selected area or no area name, the title is just the "游戏地图：" prefix.
                 ShareModel shareModel = new ShareModel(0,
-                        "游戏地图：".concat(areaName), mapActivity.gameName, null, null, mapActivity.tempValue, null, 89,
+                        "游戏地图：".concat(areaName), mapActivity.getGameName(), null, null, mapActivity.getTempValue(), null, 89,
                         null);
                 // The link and model are stored on the JS model before showShare is called.
                 mapActivity.getJsModel().shareUrl = shareUrl;

@@ -199,7 +199,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
                 if (gameDetailViewModel != null) {
-                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
+                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
                     GameInfo gameInfo = value != null ? value.getGameInfo() : null;
                     CategoryItem categoryItem = gameGuideView2Fragment.categoryItem;
                     Category category;
@@ -255,7 +255,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String leafKey = (String) this.secondArg;
                 GoalTaskCraftListAdapter.VH vh = (GoalTaskCraftListAdapter.VH) this.thirdArg;
                 int craftFlag = GoalTaskCraftListAdapter.VH.DEFAULT_FLAG;
-                HashSet<String> hashSet = goalTaskCraftListAdapter.expandedIds;
+                HashSet<String> hashSet = goalTaskCraftListAdapter.getExpandedIds();
                 // HashSet.add returns false when the key is already present, so this toggles: the
                 // first click adds the key and the second removes it.
                 if (!hashSet.add(leafKey)) {

@@ -109,13 +109,13 @@ public final class DispatchAction implements Function0 {
             case 0:
                 CalendarWeekAdapter calendarWeekAdapter = (CalendarWeekAdapter) this.receiver;
                 String str = (String) this.argument;
-                TwoArgFunction twoArgFunction = calendarWeekAdapter.onWeekClickListener;
+                TwoArgFunction twoArgFunction = calendarWeekAdapter.getOnWeekClickListener();
                 if (twoArgFunction != null) {
                     // A null key is passed on to the listener as "". The map is still looked up
                     // with the original str, so the null key is looked up too. The list is null
                     // when the map is null or has no entry for the key.
                     String weekKey = str != null ? str : "";
-                    LinkedHashMap linkedHashMap = calendarWeekAdapter.eventsByWeek;
+                    LinkedHashMap linkedHashMap = calendarWeekAdapter.getEventsByWeek();
                     twoArgFunction.invoke(weekKey, linkedHashMap != null ? (List) linkedHashMap.get(str) : null);
                 }
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class DispatchAction implements Function0 {
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.argument;
                 int i5 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
                 // With no click listener set, the product click is ignored.
-                GoalTaskCraftClickHandler goalTaskCraftClickHandler = goalTaskCraftListAdapter.materialClickListener;
+                GoalTaskCraftClickHandler goalTaskCraftClickHandler = goalTaskCraftListAdapter.getMaterialClickListener();
                 if (goalTaskCraftClickHandler != null) {
                     goalTaskCraftClickHandler.invoke(targetTaskProductItem);
                 }
@@ -222,7 +222,7 @@ public final class DispatchAction implements Function0 {
             case 11:
                 GuideDetailsActivity guideDetailsActivity2 = (GuideDetailsActivity) this.receiver;
                 String str2 = (String) this.argument;
-                int i6 = guideDetailsActivity2.collectPlanId;
+                int i6 = guideDetailsActivity2.getCollectPlanId();
                 // With a plan id above 0, the goal name input opens at once. Otherwise the plan
                 // list is fetched first. The flag is set before the request, so repeated taps
                 // while it is set start no second request.
@@ -441,7 +441,7 @@ public final class DispatchAction implements Function0 {
             case 18:
                 GuideReferenceUsageFragment guideReferenceUsageFragment = (GuideReferenceUsageFragment) this.receiver;
                 Dismisser dismisser4 = (Dismisser) this.argument;
-                guideReferenceUsageFragment.awaitingSearchResult = true;
+                guideReferenceUsageFragment.setAwaitingSearchResult(true);
                 dismisser4.dismiss();
                 CipherSuiteRegistry cipherSuiteRegistry4 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str8 = guideReferenceUsageFragment.mixId;

@@ -73,7 +73,7 @@ public final class GoalTaskManageAction implements Function0 {
             case 2:
                 // When finishTimeSet is true this cancels the completion; otherwise it evaluates
                 // the goal. Both paths use the same id check.
-                if (goalTaskManageActivity.finishTimeSet) {
+                if (goalTaskManageActivity.getFinishTimeSet()) {
                     Integer c2 = GameUtils.toIntOrNull(goalTaskManageActivity.goalId);
                     if (c2 != null && c2.intValue() > 0) {
                         HashMap hashMap2 = GoalTaskRepository.cache;

@@ -247,7 +247,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             ImageView headerImage = itemViewHolder.imageView;
             ShareReferenceLookupUsageResultView shareReferenceLookupUsageResultView = itemViewHolder.adapter.resultView;
 
-            if (shareReferenceLookupUsageResultView.saveCaptureMode) {
+            if (shareReferenceLookupUsageResultView.getSaveCaptureMode()) {
                 ShadowLayout shadowLayout = itemViewHolder.shadowLayout;
                 if (shadowLayout != null) shadowLayout.setShadowHidden(true);
             }
@@ -441,7 +441,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             recyclerView2.setAdapter(guideReferenceLookupUsageGridAdapter2);
         } else if (row2 instanceof FooterRow) {
             FooterViewHolder footerViewHolder = (FooterViewHolder) viewHolder;
-            if (footerViewHolder.adapter.resultView.saveCaptureMode) {
+            if (footerViewHolder.adapter.resultView.getSaveCaptureMode()) {
                 ShadowLayout shadowLayout2 = footerViewHolder.shadowLayout;
                 if (shadowLayout2 != null) {
                     shadowLayout2.setShadowHidden(true);

@@ -173,7 +173,7 @@ public final class ViewScrollRunnable implements Runnable {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) target;
                 // value is a request version. Only the current request cancels, so a stale post
                 // does nothing.
-                if (guideDetailsActivity.requestVersion == value) {
+                if (guideDetailsActivity.getRequestVersion() == value) {
                     guideDetailsActivity.cancelPendingScroll();
                     return;
                 }
