@@ -342,9 +342,9 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
                     BaseResponseData response = (BaseResponseData) result.value;
                     if (response != null && response.getCode() == 0) {
                         ((SquareMessageListFragment) this.second).refreshMessages();
-                        EventBus.getDefault().post(new MessagesChangedEvent());
+                        EventBus.getDefault().post(new UnreadCountChangedEvent());
                     }
-                    ((CompletionAction) this.first).invoke();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                     return;
                 }
             default:
