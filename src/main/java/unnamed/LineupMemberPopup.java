@@ -45,7 +45,7 @@ public final class LineupMemberPopup {
     public final ActivityPopupWindow popupWindow;
     
     public DispatchFunction selectionListener;
-    public ViewActionRunnable itemClickListener;
+    public kotlin.jvm.functions.Function0 itemClickListener;
     public String storageKey;
     public String guideId;
     public final ArrayList guideItems;
@@ -85,9 +85,21 @@ public final class LineupMemberPopup {
             gtvGuide.setAdapter(guideAdapter);
         }
         
-        binding.ivBottomMembers.setOnClickListener(new PopupClickListener(this, 0));
-        binding.tvBottomMembers.setOnClickListener(new PopupClickListener(this, 1));
-        binding.tvFName.setOnClickListener(new PopupClickListener(this, 2));
+        // Close, delete (after a confirmation, reporting the shown guide's id) and edit.
+        binding.ivBottomMembers.setOnClickListener(v -> popupWindow.dismiss());
+        binding.tvBottomMembers.setOnClickListener(v -> DialogHelper.showDialog(activity, "", "删除该成员后无法撤销哦～", "删除", "取消", false,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    popupWindow.dismiss();
+                    if (selectionListener != null) {
+                        selectionListener.invoke(guideId);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, 0));
+        binding.tvFName.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.invoke();
+            }
+        });
     }
     
     /**
@@ -348,7 +360,7 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setJustifyContent(0);
                                 childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, strList);
-                                guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
+                                guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.TAG);
                                 childBinding.rvList.setAdapter(guideViewAdapter);
                                 // A child with no entries is inflated but never attached.
                                 if (!strList.isEmpty()) {
@@ -393,7 +405,7 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setJustifyContent(0);
                                 itemEff.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewEntryDetailsAdapter entryAdapter = new LineupGuideViewEntryDetailsAdapter(this.activity, eff);
-                                entryAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
+                                entryAdapter.setGameGuide(LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG);
                                 itemEff.rvList.setAdapter(entryAdapter);
                                 if (!eff.isEmpty()) {
                                     categoryBinding.llViewAdd1.addView(itemEff.getRoot());
@@ -442,9 +454,9 @@ public final class LineupMemberPopup {
                                 // Only style "tag" renders as TAG. Any other or missing style
                                 // falls back to SMALL.
                                 if (StringUtils.areEqual(itemEff2.get("style"), "tag")) {
-                                    guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
+                                    guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.TAG);
                                 } else {
-                                    guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.SMALL;
+                                    guideViewAdapter.setGameGuide(LineupGuideViewDetailsAdapter.GameGuideEnum.SMALL);
                                 }
                                 
                                 effectList.rvList.setAdapter(guideViewAdapter);

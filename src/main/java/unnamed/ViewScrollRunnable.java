@@ -12,12 +12,12 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FastSmoothScroller;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SpeedyLinearLayoutManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityListAllDetailsLayoutBinding;
@@ -150,13 +150,20 @@ public final class ViewScrollRunnable implements Runnable {
                 return;
             case 7:
                 GameDetailVideosView gameDetailVideosView = (GameDetailVideosView) target;
-                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.binding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.getBinding().recyclerView.getLayoutManager();
                 SpeedyLinearLayoutManager speedyLinearLayoutManager = videoLayoutManager instanceof SpeedyLinearLayoutManager ? (SpeedyLinearLayoutManager) videoLayoutManager : null;
                 // Only a SpeedyLinearLayoutManager gets the smooth scroll; otherwise nothing
                 // moves.
                 if (speedyLinearLayoutManager != null) {
                     Context context = gameDetailVideosView.getContext();
-                    GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1 smoothScroller = new GameDetailVideosView$centerSelectedVideo$1$smoothScroller$1(context);
+                    // Scrolls the selected video to the middle of the list (the Kotlin copy of
+                    // centerSelectedVideo is gone; its scroller centred the target).
+                    LinearSmoothScroller smoothScroller = new LinearSmoothScroller(context) {
+                        @Override
+                        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                            return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+                        }
+                    };
                     smoothScroller.setTargetPosition(value);
                     speedyLinearLayoutManager.startSmoothScroll(smoothScroller);
                     return;
@@ -166,7 +173,7 @@ public final class ViewScrollRunnable implements Runnable {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) target;
                 // value is a request version. Only the current request cancels, so a stale post
                 // does nothing.
-                if (guideDetailsActivity.requestVersion == value) {
+                if (guideDetailsActivity.getRequestVersion() == value) {
                     guideDetailsActivity.cancelPendingScroll();
                     return;
                 }
@@ -196,7 +203,7 @@ public final class ViewScrollRunnable implements Runnable {
                 HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) target;
                 try {
                     // value is a page index; the catch turns a bad index into a no-op.
-                    Object pageFragment = homeGameLibrary2Fragment.fragments.get(value);
+                    Object pageFragment = homeGameLibrary2Fragment.getFragments().get(value);
                     HomePCFragment homePCFragment = pageFragment instanceof HomePCFragment ? (HomePCFragment) pageFragment : null;
                     // A PC page is reset to its first inner tab without animation; other pages are
                     // left alone.
@@ -228,7 +235,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 15:
-                ((MapH5Activity) target).layerId = String.valueOf(value);
+                ((MapH5Activity) target).setLayerId(String.valueOf(value));
                 return;
             case 16:
                 ActivityOtherCenterBinding activityOtherCenterBinding = ((PersonalPageActivity) target).binding;
@@ -274,8 +281,8 @@ public final class ViewScrollRunnable implements Runnable {
                 EditText editText = null;
                 // value is the keyboard height here. With no touched row (negative index) nothing
                 // scrolls.
-                if (strengthActivity.lastTouchedIndex >= 0) {
-                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.lastTouchedIndex);
+                if (strengthActivity.getLastTouchedIndex() >= 0) {
+                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
                     if (strengthHolder != null) {
                         View itemView = strengthHolder.itemView;
                         if (itemView != null) {
