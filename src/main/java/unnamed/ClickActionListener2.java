@@ -31,7 +31,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.UpgradePrompt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.AppUpgradeCheck;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding;
@@ -198,7 +198,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 OutsideTouchNotifier.instance.notifyOutsideTouch();
                 return;
             case 6:
-                UpgradePrompt upgradePrompt = (UpgradePrompt) this.target;
+                // The upgrade check's context is the activity that showed the prompt.
+                AppUpgradeCheck upgradeCheck = (AppUpgradeCheck) this.target;
                 OutsideTouchNotifier.instance.notifyOutsideTouch();
                 long currentTimeMillis = System.currentTimeMillis();
                 SystemRecord systemRecord = SystemRecord.INSTANCE;
@@ -214,7 +215,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The exit log is handed to LogManager before the activity finishes. Only the save
                 // request is ordered before finish(), not its completion.
                 LogManager.Companion.getInstance().saveLog(appExitLogModel, new LogCallback(valueHolder, 4));
-                upgradePrompt.activity.finish();
+                ((Activity) upgradeCheck.getContext()).finish();
                 return;
             case 7:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
@@ -257,7 +258,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).onDayClickListener;
+                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).getOnDayClickListener();
                 if (dialogClickAction != null) {
                     dialogClickAction.invoke();
                     return;
@@ -336,7 +337,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 15:
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
-                CommentFragment commentFragment = commentAllActivity.fragment;
+                CommentFragment commentFragment = commentAllActivity.getFragment();
                 if (commentFragment != null) {
                     String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
                     commentFragment.trySendComment(obj2, commentAllActivity.getCommentModel(), commentAllActivity.getReplyModel());
@@ -348,7 +349,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 17:
                 CommunityFilterActivity communityFilterActivity = (CommunityFilterActivity) this.target;
-                ArrayList selectedTags = communityFilterActivity.selectedTags;
+                ArrayList selectedTags = communityFilterActivity.getSelectedTags();
                 Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
                 // started from the tracked current activity, not from communityFilterActivity.
@@ -456,12 +457,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // requireNonNull throws NullPointerException if the fragment's view model has not
                 // been set.
                 Objects.requireNonNull(viewModel);
-                String str = (String) viewModel.gameId.getValue();
+                String str = (String) viewModel.getGameId().getValue();
                 // Nothing is shared until a game id is known.
                 if (str != null) {
                     GameDetailViewModel viewModel2 = gameDetailToolNewFragment.viewModel;
                     Objects.requireNonNull(viewModel2);
-                    LiveData liveData2 = viewModel2.gameDetailsData;
+                    LiveData liveData2 = viewModel2.getGameDetailsData();
                     Object detailsValue;
                     // Details that are missing or not yet loaded leave gameInfo null. The
                     // platform, name and icon then fall back to empty strings.

@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.GameBindInfoListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
@@ -108,7 +108,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 7:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) target;
-                EditText editText2 = contentVH.binding.inputField;
+                EditText editText2 = contentVH.getBinding().inputField;
                 // Moves the cursor to the end of the current text.
                 editText2.setSelection(editText2.getText().length());
                 return;
@@ -195,7 +195,7 @@ public final class DelayedRunnable implements Runnable {
                     jsonObject.addProperty("userId", AppPrefs.getUserId());
                     jsonObject.addProperty("platform", String.valueOf(GameTypeEnum.Steam.getId()));
                     String json = JsonUtils.toJson(jsonObject);
-                    BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1 steamUserInfo = new BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1(baseH5Activity, baseH5Activity.getLifecycle());
+                    GameBindInfoListener steamUserInfo = new GameBindInfoListener(baseH5Activity, baseH5Activity.getLifecycle());
                     // The JSON round trip turns the object into the HashMap that the request
                     // takes.
                     HashMap map = (HashMap) JsonUtils.fromJson(json, new ConfigMapTypeTokenB().getType());
@@ -248,12 +248,12 @@ public final class DelayedRunnable implements Runnable {
                 if (size <= 0) {
                     return;
                 }
-                ContentAdapter contentAdapter4 = commonQuestionContentFragment.contentAdapter;
+                ContentAdapter contentAdapter4 = commonQuestionContentFragment.getContentAdapter();
                 if (contentAdapter4 == null) {
                     StringUtils.throwUninitialized("contentAdapter");
                     throw null;
                 } else if (contentAdapter4.itemWidth == null || contentAdapter4.itemWidth.intValue() != size) {
-                    ContentAdapter contentAdapter5 = commonQuestionContentFragment.contentAdapter;
+                    ContentAdapter contentAdapter5 = commonQuestionContentFragment.getContentAdapter();
                     if (contentAdapter5 != null) {
                         contentAdapter5.itemWidth = Integer.valueOf(size);
                         return;

@@ -17,7 +17,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailGuideTopModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -102,7 +101,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 }
                 // The cache key uses the raw getters, not the "" fallbacks above. Game "123" on
                 // "steam" gives "123_steam", and a null gameInfo gives "null_null".
-                GameDetailsModel gameDetailsModel2 = (GameDetailsModel) AppBootstrap.getInstance().detailsCache.get((gameInfo != null ? gameInfo.getGameId() : null) + "_" + (gameInfo != null ? gameInfo.getPlatform() : null));
+                GameDetailsModel gameDetailsModel2 = (GameDetailsModel) AppBootstrap.getInstance().getExtraData().get((gameInfo != null ? gameInfo.getGameId() : null) + "_" + (gameInfo != null ? gameInfo.getPlatform() : null));
                 // frameLayoutR is shown (VISIBLE = 0) only when this game has no cached details,
                 // and hidden (GONE = 8) otherwise.
                 if (gameDetailsModel2 == null) {
@@ -245,7 +244,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     if (publicTime == null || publicTime.length() == 0) {
                         publicTime = "即将宣布";
                     }
-                    arrayList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, null, null, null, 224, null));
+                    arrayList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, "", null, new ArrayList<>()));
                     PublicInfo developers2Model = gameInfo.getDevelopers2Model();
                     // The developer row needs developers2Model. Its name fills two fields, and its
                     // link is the first official status URL, or "" when there is none.
@@ -337,7 +336,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         Playtime favoriteRate2 = gameInfo.getFavoriteRate();
                         String ext;
                         // Any ext is appended to the value, so "95" with "%" shows "95%".
-                        arrayList.add(new GameCustomTimeInfo(3, concat, (favoriteRate2 == null || (ext = favoriteRate2.getExt()) == null) ? value : value.concat(ext), false, false, null, null, null, 224, null));
+                        arrayList.add(new GameCustomTimeInfo(3, concat, (favoriteRate2 == null || (ext = favoriteRate2.getExt()) == null) ? value : value.concat(ext), false, false, "", null, new ArrayList<>()));
                     }
                     RecyclerView.Adapter adapter4 = gameDetailsFragment.timeAdapter;
                     if (adapter4 == null) {
@@ -396,7 +395,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // The DLC page opens only once the game details have loaded. Otherwise the click
                 // is ignored.
                 if (gameDetailsModel4 != null) {
-                    GameDlcLauncher companion = GameDlcDetailActivity.Companion;
+                    GameDlcLauncher companion = new GameDlcLauncher();
                     GameInfo gameInfo6;
                     String gameId2;
                     // The game id and platform fall back to "" when absent.

@@ -43,22 +43,22 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
             final MsgNoticeActivity context = (MsgNoticeActivity) noticeLongClickListener.noticeAdapter.owner.activity;
             int i2 = MsgNoticeActivity.DEFAULT_VALUE;
             // A position outside messageList returns silently, with no toast.
-            if (i < 0 || i >= context.messageList.size()) {
+            if (i < 0 || i >= context.getMessageList().size()) {
                 return;
             }
-            String fId = ((SystemMessageModel.Item) context.messageList.get(i)).getFId();
+            String fId = ((SystemMessageModel.Item) context.getMessageList().get(i)).getFId();
             // An empty message id shows a toast and sends no request.
             if (fId.length() == 0) {
                 ToastUtils.showShortToast("消息ID为空");
                 return;
             }
-            MessageRemoveCallback callback = new MessageRemoveCallback(i, context, fId);
+            DeleteMessageCallback callback = new DeleteMessageCallback(i, context, fId);
             ApiService apiService = ApiHolder.service;
             // A missing service or call sends nothing and shows no feedback.
             if (apiService != null) {
                 Call call = apiService.postUserMessageRemove(fId);
                 if (call != null) {
-                    call.enqueue(new CallbackDispatcher(callback, 29));
+                    call.enqueue(new RepositoryCallback(callback, 0));
                 }
             }
             return;

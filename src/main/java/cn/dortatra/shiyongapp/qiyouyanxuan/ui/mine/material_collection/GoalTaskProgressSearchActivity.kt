@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 
 class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgressSearchBinding>() {
 
-    private var historyAdapter: CollectionProgressSearchHistoryAdapter? = null
+    var historyAdapter: CollectionProgressSearchHistoryAdapter? = null
     private var resultAdapter: GoalTaskProgressSearchAdapter? = null
     private var selectedAdapter: GoalTaskProgressSelectedAdapter? = null
     private var historyDeleteBar: ActionHolder? = null
@@ -57,17 +57,17 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
     private var taskId: String = ""
     private var taskType: Int = 1
     private var groupKey: String = ""
-    private var status: Int = 2
+    var status: Int = 2
     private var gameId: String = ""
 
     private val historyItems = arrayListOf<String>()
     private val resultItems = arrayListOf<TaskCompletionGuideItem>()
-    private val selectedItems = arrayListOf<TaskCompletionGuideItem>()
+    val selectedItems = arrayListOf<TaskCompletionGuideItem>()
     private val previewItems = arrayListOf<TaskCompletionGuideItem>()
     private val selectedByStatus = hashMapOf<Int, ArrayList<TaskCompletionGuideItem>>()
-    private val selectedKeys = linkedSetOf<String>()
+    val selectedKeys = linkedSetOf<String>()
     private val excludedIds = hashSetOf<String>()
-    private val keyToItem = linkedMapOf<String, TaskCompletionGuideItem>()
+    val keyToItem = linkedMapOf<String, TaskCompletionGuideItem>()
 
     private var requestSeq = ZERO
 
