@@ -42,7 +42,6 @@ public final class ScreenActionFunction implements ValueCallback2 {
         switch (id) {
             case 0:
                 String str = (String) obj;
-                int i = AbilityAllocationActivity.defaultValue;
                 // getClass() only forces a NullPointerException on a null argument; the same
                 // pattern recurs in the cases below.
                 str.getClass();
@@ -68,12 +67,10 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 return AbilityAllocationPokemonMetadataKt.trimmedOrNull((String) obj);
             case 5:
                 Sort sort = (Sort) obj;
-                AllAchievementsCompanion allAchievementsCompanion = AllAchievementsActivity.companion;
                 sort.getClass();
                 return sort.getLabel();
             case 6:
                 Sort it3 = (Sort) obj;
-                AllAchievementsCompanion allAchievementsCompanion3 = AllAchievementsActivity.companion;
                 it3.getClass();
                 // Every Sort gets the same fixed 15.0f; the argument is checked for null and
                 // otherwise ignored.
@@ -90,7 +87,6 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 // Apart from the null check this case has no effect; the flag read on the next
                 // line is discarded.
                 bool.getClass();
-                int i2 = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 return unit;
             // Cases 9 to 21 and 23 are identical. The from-action marker is always cleared first,
             // and values below 10 stop there.
@@ -111,7 +107,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                         Log.i("uploadLogs", "数据开始上报");
                         // The elapsed seconds are handed to the uploader together with the shared
                         // LogManager instance.
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -127,7 +123,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -143,7 +139,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -159,7 +155,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -175,7 +171,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -191,7 +187,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -207,7 +203,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -223,7 +219,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -239,7 +235,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -255,7 +251,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -271,7 +267,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -287,7 +283,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -303,7 +299,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -326,7 +322,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                     long timeInterval9 = (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000L;
                     if (!AnalyticsReporter.reportEnabled || timeInterval9 > 15) {
                         Log.i("uploadLogs", "数据开始上报");
-                        LogUploadHelper.upload(LogManager.Companion.getInstance(), new LogUploader(timeInterval9));
+                        uploadLogs(timeInterval9);
                     } else {
                         Log.i("uploadLogs", "上次上传不到15秒，跳过此次上传");
                     }
@@ -334,25 +330,21 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 return unit;
             case 24:
                 Sort sort24 = (Sort) obj;
-                ShanYanHelper companion24 = CalendarActivity.helper;
                 sort24.getClass();
                 return sort24.getLabel();
             case 25:
                 Sort sort25 = (Sort) obj;
-                ShanYanHelper companion25 = CalendarActivity.helper;
                 sort25.getClass();
                 // Returns the white colour for every Sort regardless of its contents.
                 return UiUtils.getColorSafe(R.color.white);
             case 26:
                 String str26 = (String) obj;
-                ShanYanHelper companion26 = CalendarActivity.helper;
                 str26.getClass();
 
                 // Identity mapping apart from the null check.
                 return str26;
             case 27:
                 String str27 = (String) obj;
-                ShanYanHelper companion27 = CalendarActivity.helper;
                 str27.getClass();
 
                 return UiUtils.getColorSafe(R.color.white);
@@ -365,10 +357,22 @@ public final class ScreenActionFunction implements ValueCallback2 {
             // empty-state binding and showing the search no-results message.
             default:
                 LayoutEmptyBinding layoutEmptyBinding2 = (LayoutEmptyBinding) obj;
-                AppNavigator appNavigator = CommunityFilterActivity.companion;
                 layoutEmptyBinding2.getClass();
                 layoutEmptyBinding2.message.setText("没有找到相关结果，换个词试试吧");
                 return unit;
         }
+    }
+
+    /** Uploads the stored logs; the success side is LogUploader, the failure side case 22. */
+    private static void uploadLogs(long timeInterval) {
+        LogUploader onSuccess = new LogUploader(timeInterval);
+        ScreenActionFunction onFailure = new ScreenActionFunction(22);
+        LogManager.Companion.getInstance().uploadLogs((params, logs) -> {
+            onSuccess.invoke(params, logs);
+            return kotlin.Unit.INSTANCE;
+        }, e -> {
+            onFailure.invoke(e);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
