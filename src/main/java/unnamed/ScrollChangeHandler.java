@@ -48,7 +48,6 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
          break;
       default:
          GuideDetailsActivity guideActivity = (GuideDetailsActivity)this.target;
-         MiscUtils2 recyclePool = GuideDetailsActivity.recyclePool;
          // Focus is cleared only on vertical movement, so a focused text field drops focus while
          // the page scrolls.
          if (scrollY != oldScrollY) {

@@ -20,21 +20,17 @@ public final class SearchFocusRunnable implements Runnable {
    public final void run() {
       int mode = this.mode;
       BaseBindingActivity activity = this.activity;
-      MiscUtils2 config;
       switch(mode) {
       case 0:
-         config = StrengthEntrySearchActivity.sharedConfig;
          ((ActivityStrengthEntrySearchBinding)activity.getBinding()).searchEdit.requestFocus();
          ViewUtils2.showSoftInput(((ActivityStrengthEntrySearchBinding)activity.getBinding()).searchEdit);
          break;
       case 1:
-         config = StrengthEntrySearchActivity.sharedConfig;
          ((ActivityStrengthEntrySearchBinding)activity.getBinding()).searchEdit.requestFocus();
          ViewUtils2.showSoftInput(((ActivityStrengthEntrySearchBinding)activity.getBinding()).searchEdit);
          break;
       default:
          // Any other mode skips requestFocus and only shows the soft input.
-         config = StrengthEntrySearchActivity.sharedConfig;
          ViewUtils2.showSoftInput(((ActivityStrengthEntrySearchBinding)activity.getBinding()).searchEdit);
       }
 

@@ -22,7 +22,6 @@ public final class SearchFocusTask implements Runnable {
         GuideReferenceLookupFusionSearchActivity guideReferenceLookupFusionSearchActivity = this.activity;
         switch (i) {
             case 0:
-                SearchActivityCompanion companion = GuideReferenceLookupFusionSearchActivity.Companion;
                 // Mode 0 does nothing once the activity is finishing or destroyed, so a late run
                 // never touches a torn-down binding.
                 if (!guideReferenceLookupFusionSearchActivity.isFinishing() && !guideReferenceLookupFusionSearchActivity.isDestroyed()) {
@@ -31,13 +30,11 @@ public final class SearchFocusTask implements Runnable {
                 }
                 break;
             case 1:
-                SearchActivityCompanion companion2 = GuideReferenceLookupFusionSearchActivity.Companion;
                 // Mode 1 only shows the keyboard and leaves focus where it is.
                 ViewUtils.showKeyboard(((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch);
                 break;
             default:
                 // Other modes request focus and show the keyboard with no lifecycle check.
-                SearchActivityCompanion companion3 = GuideReferenceLookupFusionSearchActivity.Companion;
                 ((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch.requestFocus();
                 ViewUtils.showKeyboard(((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch);
                 break;

@@ -54,7 +54,6 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                         MiscUtils.openArticleDetail(commonQuestionContentFragment2.requireContext(), String.valueOf(item2.getId()), 5, intValue);
                         break;
                     default:
-                        int i = DynamicDetailActivity.dotSize;
                         Context requireContext = commonQuestionContentFragment2.requireContext();
                         AndroidUtils.startDynamicDetail(requireContext, String.valueOf(item2.getId()), 5, intValue);
                         break;

@@ -43,7 +43,6 @@ public final class SearchMatcher implements ValueCallback2 {
             // Mode 2 compares the key built by itemKey, not an id field.
             case 2:
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;
-                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 matches = StringUtils.areEqual(TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem), this.query);
                 break;
             // Modes 3 to 5 do the same comparison on FileMediaModel ids.
@@ -59,7 +58,6 @@ public final class SearchMatcher implements ValueCallback2 {
             // Modes 6 to 9 compare LineupGuideItem ids.
             case 6:
                 GuideInfo lineupGuideItem = (LineupGuideItem) obj;
-                NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
                 matches = StringUtils.areEqual(lineupGuideItem.getId(), this.query);
                 break;
             case 7:
@@ -70,13 +68,11 @@ public final class SearchMatcher implements ValueCallback2 {
                 break;
             case 9:
                 GuideInfo lineupGuideItem2 = (LineupGuideItem) obj;
-                AppServiceImpl appServiceImpl = LineupMemberSearchActivity.Companion;
                 matches = StringUtils.areEqual(lineupGuideItem2.getId(), this.query);
                 break;
             // Any mode from 10 up expects a StrengthEntryItem.
             default:
                 StrengthEntryItem strengthEntryItem = (StrengthEntryItem) obj;
-                MiscUtils2 miscUtils2 = StrengthEntrySearchActivity.sharedConfig;
                 matches = StringUtils.areEqual(strengthEntryItem.getId(), this.query);
                 break;
         }

@@ -48,7 +48,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     // window already shown, before the search screen opens.
                     popup.setAnimationStyle(-1);
                     popup.update();
-                    int i2 = DamagePokemonSearchActivity.DEFAULT_INDEX;
                     Context context = owner.activity;
                     context.startActivity(new Intent(context, DamagePokemonSearchActivity.class));
                 }

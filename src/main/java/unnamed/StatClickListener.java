@@ -29,7 +29,6 @@ public final class StatClickListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 // Unused read of a static field.
-                int numberOfOptions = AbilityAllocationAbilityRowAdapter.StatRowViewHolder.NO_VALUE;
                 DispatchCallback callback = adapter.getChangeListener();
                 // With no listener set, the click does nothing.
                 if (callback != null) {
@@ -38,7 +37,6 @@ public final class StatClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int numberOfOptions = AbilityAllocationAbilityRowAdapter.StatRowViewHolder.NO_VALUE;
                 DispatchCallback callback = adapter.getChangeListener();
                 if (callback != null) {
                     callback.invoke(state.path, 1);

@@ -28,7 +28,6 @@ public final class StrengthSelectListener implements TwoArgFunction {
         StrengthEntrySearchActivity strengthEntrySearchActivity = this.activity;
         ((Integer) obj).getClass();
         StrengthEntryItem strengthEntryItem = (StrengthEntryItem) obj2;
-        MiscUtils2 miscUtils2 = StrengthEntrySearchActivity.sharedConfig;
         switch (i) {
             case 0:
                 strengthEntryItem.getClass();

@@ -97,9 +97,7 @@ public final class SubscriptionDialog extends BaseDialog {
                     MultiTaskAdapter multiTaskAdapter = (MultiTaskAdapter) this.data;
                     AnalyticsReporter.saveSquareLog(12, "app.square.add.menu.click", "发布图文");
                     ((SubscriptionDialog) multiTaskAdapter.first).dismiss();
-                    NavigationHelper navigationHelper = DynamicPublishActivity.Companion;
                     Context requireContext = ((SquareFragment) multiTaskAdapter.second).requireContext();
-                    navigationHelper.getClass();
                     NavigationHelper.openDynamicPublish(requireContext);
                     return;
                 } else if (id == 2131363522) {

@@ -49,7 +49,6 @@ public final class SwitchDispatcher implements OnApplyWindowInsetsListener {
                 return windowInsetsCompat;
             // Every value except 4 consumes the insets unconditionally.
             default:
-                AppNavigator aManager = CommunityFilterActivity.Companion;
                 view.getClass();
                 windowInsetsCompat.getClass();
                 return WindowInsetsCompat.CONSUMED;

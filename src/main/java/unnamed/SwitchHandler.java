@@ -370,7 +370,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             int contentWidth = ScreenUtils.getScreenWidth() - UiUtils.getDimenPixelSize(2131165489);
                             // Height is the shown view's root height. It is zero before layout,
                             // and then 70% of the screen height is used, e.g. 2000 px gives 1400.
-                            int measuredHeight = resultView.getShareBinding().root.getHeight();
+                            int measuredHeight = resultView.getShareBinding().getRoot().getHeight();
                             Integer boxedHeight = measuredHeight;
                             Integer positiveHeight = null;
                             if (measuredHeight > 0) {
@@ -458,7 +458,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 break;
                             case REPORT:
                                 {
-                                    int defaultFrom = ReportFirstActivity.Companion.getDEFAULT_FROM();
+                                    int defaultFrom = 0 /* ReportFirstActivity.DEFAULT_FROM, a private const */;
                                     Context context = ActivityUtils.getCurrentActivity();
                                     String referCode = String.valueOf(articleItem.getId());
                                     String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(mixEnum).getId());
@@ -551,7 +551,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                     break;
                                 case REPORT:
                                     {
-                                        int defaultFrom = ReportFirstActivity.Companion.getDEFAULT_FROM();
+                                        int defaultFrom = 0 /* ReportFirstActivity.DEFAULT_FROM, a private const */;
                                         Context context = ActivityUtils.getCurrentActivity();
                                         String referCode = String.valueOf(searchItem.getId());
                                         String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(searchType).getId());
@@ -590,11 +590,10 @@ public final class SwitchHandler implements TwoArgFunction {
                     TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) obj2;
                     CustomGuideItem customGuideItem = (CustomGuideItem) arg1;
                     int count = (Integer) arg2;
-                    int sentinel = TaskGoalCreateActivity.sentinel;
                     // The count is stored per entry id before the confirm button is refreshed to
                     // match.
                     materialCalculatorState.setCount(count, customGuideItem.entry.getId());
-                    taskGoalCreateActivity.updateConfirmButton();
+                    taskGoalCreateActivity.updateCompleteButton();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -602,7 +601,6 @@ public final class SwitchHandler implements TwoArgFunction {
                     ArrayList taskTypes = (ArrayList) obj;
                     TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) obj2;
                     int position = (Integer) arg2;
-                    int sentinel = TaskGoalCreateActivity.sentinel;
                     // A position with no type gives null and falls back to type 1. Picking the
                     // current type does nothing.
                     Integer typeAtPosition = (Integer) ListUtils.getOrNull(position, taskTypes);
@@ -619,8 +617,8 @@ public final class SwitchHandler implements TwoArgFunction {
                             // every state in it must be untouched: no tabs, entries or counts,
                             // step 1 and limit 100. An empty list passes. Any edited state falls
                             // through to the confirmation dialog.
-                            if (taskGoalCreateActivity.currentList().size() <= 1) {
-                                ArrayList states = taskGoalCreateActivity.currentList();
+                            if (taskGoalCreateActivity.getCurrentList().size() <= 1) {
+                                ArrayList states = taskGoalCreateActivity.getCurrentList();
                                 if (states == null || !states.isEmpty()) {
                                     for (MaterialCalculatorState state : (ArrayList<MaterialCalculatorState>) states) {
                                         if (state.tabs.isEmpty() && state.collectEntries.isEmpty() && state.counts.isEmpty() && state.startValue == 1
@@ -632,7 +630,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 }
                                 // For task type 2 the direct switch also needs a non-edit mode,
                                 // defaultSelected, and a range of exactly 1 to 100.
-                                if (taskGoalCreateActivity.getTaskType() != 2 || !taskGoalCreateActivity.getEditMode() && taskGoalCreateActivity.getDefaultSelected() && taskGoalCreateActivity.minCount == 1 && taskGoalCreateActivity.getMaxCount() == 100) {
+                                if (taskGoalCreateActivity.getTaskType() != 2 || !taskGoalCreateActivity.getEditMode() && taskGoalCreateActivity.getDefaultSelected() && taskGoalCreateActivity.getPendingCount() == 1 && taskGoalCreateActivity.getMaxCount() == 100) {
                                     taskGoalCreateActivity.switchMode(newType, false);
                                     return kotlin.Unit.INSTANCE;
                                 }

@@ -37,13 +37,11 @@ public final class TaskGoalClickListener implements View.OnClickListener {
         TaskGoalCreateActivity taskGoalCreateActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 // Actions 0 and 3 do the same thing.
-                taskGoalCreateActivity.showPanelActions(materialCalculatorState);
+                taskGoalCreateActivity.showPanelActionDialog(materialCalculatorState);
                 return;
             }
             case 1: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 // Picking requires a game plan. With a blank gameId the click only shows a prompt.
                 if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                     ToastUtils.showShortToast("请先选择游戏计划");
@@ -58,7 +56,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 taskGoalCreateActivity.setCurrentTask(materialCalculatorState);
                 // Categories are collected from tasks in the current list that match this node,
                 // then flattened.
-                Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
+                Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCurrentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList categoryList = new ArrayList();
                 // keeps only the first element for each key
@@ -73,7 +71,6 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 if (StringUtils2.isBlank(taskGoalCreateActivity.getGameId())) {
                     ToastUtils.showShortToast("请先选择游戏计划");
                     return;
@@ -101,12 +98,10 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
-                taskGoalCreateActivity.showPanelActions(materialCalculatorState);
+                taskGoalCreateActivity.showPanelActionDialog(materialCalculatorState);
                 return;
             }
             case 4: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 // A full reset. Groups, the selection and the result are cleared too, and loaded
                 // goes back to false, unlike the default action.
                 materialCalculatorState.tabs.clear();
@@ -120,11 +115,10 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 // The task is refreshed after its state is cleared, and the confirm button is
                 // updated last so it sees the reset state.
                 taskGoalCreateActivity.refreshTask(materialCalculatorState.id);
-                taskGoalCreateActivity.updateConfirmButton();
+                taskGoalCreateActivity.updateCompleteButton();
                 return;
             }
             case 5: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 CustomCollectEntryItem customCollectEntryItem = (CustomCollectEntryItem) ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 Integer num = taskGoalCreateActivity.getMaterialId();
                 CraftMakeupGroup selectedGroup = materialCalculatorState.findSelectedGroup();
@@ -137,7 +131,6 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "craft_tree_navigation")) {
                     return;
                 }
-                int guideSentinel = GuideLookupCompositeResultActivity.sentinel;
                 String name = customCollectEntryItem.getName();
                 String guideId = customCollectEntryItem.getGuideId();
                 String icon = customCollectEntryItem.getIcon();
@@ -151,7 +144,6 @@ public final class TaskGoalClickListener implements View.OnClickListener {
             }
             case 6: {
                 ArrayList collectEntries = materialCalculatorState.collectEntries;
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 ArrayList customTasks = taskGoalCreateActivity.getCustomTasks();
                 // true when any custom task already has a selected entry
                 boolean anyTaskHasEntries = false;
@@ -175,8 +167,8 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         taskGoalCreateActivity.setCurrentTask(null);
                         Object categoryCache = CustomCollectEntrySelectBottomSheet.Companion.getCategoryCache();
                         String gameId = taskGoalCreateActivity.getGameId();
-                        ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(null);
-                        Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
+                        ArrayList matchingEntries = taskGoalCreateActivity.otherSelectedGuideIds(null);
+                        Integer firstPositiveCount = taskGoalCreateActivity.firstCustomTargetCount();
                         CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, firstPositiveCount, 48);
                         customCollectEntrySelectBottomSheet.setResultListener(new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState));
                         customCollectEntrySelectBottomSheet.show();
@@ -195,15 +187,14 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 String str3 = taskGoalCreateActivity.getGameId();
                 // At most the node's first entry is preselected.
                 ArrayList selectedEntries = new ArrayList((Collection) ListUtils.take(collectEntries, 1));
-                ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(materialCalculatorState);
-                Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
+                ArrayList matchingEntries = taskGoalCreateActivity.otherSelectedGuideIds(materialCalculatorState);
+                Integer firstPositiveCount = taskGoalCreateActivity.firstCustomTargetCount();
                 CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet2 = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, str3, selectedEntries, matchingEntries, 1, true, firstPositiveCount);
                 customCollectEntrySelectBottomSheet2.setResultListener(new ActivityCallback(taskGoalCreateActivity, 3));
                 customCollectEntrySelectBottomSheet2.show();
                 return;
             }
             default: {
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 // A partial reset. Groups, selection and result are kept, and the task is marked
                 // loaded.
                 materialCalculatorState.tabs.clear();
@@ -211,7 +202,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 materialCalculatorState.resetDefaults();
                 materialCalculatorState.active = true;
                 taskGoalCreateActivity.refreshTask(materialCalculatorState.id);
-                taskGoalCreateActivity.updateConfirmButton();
+                taskGoalCreateActivity.updateCompleteButton();
                 return;
             }
         }
