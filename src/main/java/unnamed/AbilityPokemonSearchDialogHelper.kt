@@ -34,7 +34,7 @@ class AbilityPokemonSearchDialogHelper(
     val currentKeyword: String,
     val selectedKey: String,
     val eventPrefix: AbilityAllocationPokemonSelectionSource,
-    searchKey: String?,
+    val searchKey: String?,
 ) {
     companion object {
         /**

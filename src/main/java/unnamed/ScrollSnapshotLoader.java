@@ -42,7 +42,7 @@ public final class ScrollSnapshotLoader extends BackgroundTask {
                 scrollView = ((ShareReferenceLookupCompositeResultView) this.layout).getShareBinding().scrollView;
                 break;
             default:
-                scrollView = ((ShareReferenceLookupRecipeResultView) this.layout).getShareBinding().scrollView;
+                scrollView = ((ShareReferenceLookupRecipeResultView) this.layout).getShareBinding().nestedScrollView2;
                 break;
         }
         return Utils.captureScrollViewBitmap(scrollView);

@@ -34,11 +34,11 @@ public final class SearchEntryClickListener implements View.OnClickListener {
             } else {
                // The flag is set before the activity starts.
                helper.setSelectionPending(true);
-               Context context = helper.activity;
-               AbilityAllocationPokemonSelectionSource selectionSource = helper.selectionSource;
+               Context context = helper.getBaseActivity();
+               AbilityAllocationPokemonSelectionSource selectionSource = helper.getEventPrefix();
                Intent intent = new Intent(context, AbilityAllocationPokemonSearchActivity.class)
                      .putExtra("ability_alloc_pokemon_search_category_id", helper.getGuideId())
-                     .putExtra("ability_alloc_pokemon_search_tool_id", helper.searchKey)
+                     .putExtra("ability_alloc_pokemon_search_tool_id", helper.getSearchKey())
                      .putExtra("ability_alloc_pokemon_search_game_id", gameId)
                      .putExtra("ability_alloc_pokemon_search_selection_source", selectionSource.name());
                context.startActivity(intent);

@@ -33,7 +33,7 @@ public final class SettingClearAction implements Runnable {
                 ScreenUtils.clearCache(activity);
                 // refreshCacheSize runs after clearCache, so the shown size reflects the cleared
                 // cache.
-                activity.refreshCacheSize();
+                activity.initCacheSize();
                 ToastUtils.showShortToast("\u6e05\u7406\u6210\u529f");
                 // A null callback means removal completes without notice, and flush then writes
                 // the cookie store out.

@@ -85,7 +85,7 @@ public final class ShareEvaluateLayoutTask implements Runnable {
                 return;
             default:
                 ShareEvaluateView shareEvaluateView2 = this.view;
-                View view = shareEvaluateView2.getShareBinding().m;
+                View view = shareEvaluateView2.getShareBinding().getRoot();
                 float dimenPixelSize4 = UiUtils.getDimenPixelSize(2131165555);
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 // Bitmap.createBitmap throws if the view's width or height is 0, so the view must

@@ -30,7 +30,7 @@ public final class ShareResultLayoutTask implements Runnable {
         ShareCalculationResultsView shareCalculationResultsView = this.view;
         switch (i) {
             case 0:
-                NestedScrollView nestedScrollView = shareCalculationResultsView.getShareBinding().svContent;
+                NestedScrollView nestedScrollView = shareCalculationResultsView.getShareBinding().scrollView;
                 sharePopup.shareContent = Utils.captureScrollViewBitmap(nestedScrollView);
                 return;
             default:
@@ -62,7 +62,7 @@ public final class ShareResultLayoutTask implements Runnable {
                     // Rule 12 is ALIGN_PARENT_BOTTOM, so the content sits on the parent's bottom
                     // edge.
                     layoutParams.addRule(12);
-                    shareCalculationResultsView.getShareBinding().flContent.setLayoutParams(layoutParams);
+                    shareCalculationResultsView.getShareBinding().rootLayout.setLayoutParams(layoutParams);
                 }
                 long j = 500;
                 // The capture is scheduled even when no parent ViewGroup was found. In that case

@@ -63,14 +63,13 @@ public final class SortComparator2 implements Comparator {
       case 3:
         ArrayList arrayList = (ArrayList) target;
         GameTypeEnum leftType = (GameTypeEnum) left;
-        int[] switchMap = GameTypeMappings.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$bean_new$game$GameTypeEnum;
         String leftKey;
-        // Switch-map cases 1 to 3 all collapse to the key "mobile". Every other type is looked up
+        // Android, Ios and Mobile all collapse to the key "mobile". Every other type is looked up
         // by its id as a string.
-        switch (switchMap[leftType.ordinal()]) {
-          case 1:
-          case 2:
-          case 3:
+        switch (leftType) {
+          case Android:
+          case Ios:
+          case Mobile:
             leftKey = "mobile";
             break;
           default:
@@ -96,10 +95,10 @@ public final class SortComparator2 implements Comparator {
         Integer leftRank = leftIndex == -1 ? Integer.MAX_VALUE : leftIndex;
         GameTypeEnum rightType = (GameTypeEnum) right;
         String rightKey = "mobile";
-        switch (switchMap[rightType.ordinal()]) {
-          case 1:
-          case 2:
-          case 3:
+        switch (rightType) {
+          case Android:
+          case Ios:
+          case Mobile:
             break;
           default:
             rightKey = String.valueOf(rightType.getId());

@@ -25,7 +25,7 @@ public final class SquareContentRunnable implements Runnable {
         if (kind == 0) {
             fragment.requestAnnouncementTop();
         } else {
-            View empty = fragment.getBinding().emptyLayout.getRoot();
+            View empty = fragment.getBinding().emptyBinding.getRoot();
             empty.requestLayout();
         }
     }

@@ -34,13 +34,13 @@ public final class StrengthSelectListener implements TwoArgFunction {
                 String id = strengthEntryItem.getId();
                 strengthEntryItem.setSelected(false);
                 // Removes every selected entry whose id matches, so duplicates go too.
-                CollectionHelpers.removeAllMatchingList(strengthEntrySearchActivity.selectedEntries, new SearchMatcher(id, 10));
+                CollectionHelpers.removeAllMatchingList(strengthEntrySearchActivity.getSelectedList(), new SearchMatcher(id, 10));
                 strengthEntrySearchActivity.notifyEntriesChanged(false);
                 return unit;
             default:
                 strengthEntryItem.getClass();
-                int maxItems = strengthEntrySearchActivity.getMaxItems4();
-                ArrayList arrayList = strengthEntrySearchActivity.selectedEntries;
+                int maxItems = strengthEntrySearchActivity.getMaxItems();
+                ArrayList arrayList = strengthEntrySearchActivity.getSelectedList();
                 // A limit above 1 makes this multi-select: tapping a selected entry removes it,
                 // and adding past the limit only shows a toast.
                 if (maxItems > 1) {
@@ -50,9 +50,9 @@ public final class StrengthSelectListener implements TwoArgFunction {
                         arrayList2.add(((StrengthEntryItem) it.next()).getId());
                     }
                     if (!ListUtils.toSet(arrayList2).contains(strengthEntryItem.getId())) {
-                        if (arrayList.size() >= strengthEntrySearchActivity.getMaxItems4()) {
+                        if (arrayList.size() >= strengthEntrySearchActivity.getMaxItems()) {
                             // The toast says at most this many entries can be selected.
-                            ToastUtils.showShortToast("最多只能选择" + strengthEntrySearchActivity.getMaxItems4() + "个词条");
+                            ToastUtils.showShortToast("最多只能选择" + strengthEntrySearchActivity.getMaxItems() + "个词条");
                         } else {
                             strengthEntryItem.setSelected(true);
                             arrayList.add(strengthEntryItem);
@@ -66,7 +66,7 @@ public final class StrengthSelectListener implements TwoArgFunction {
                 } else {
                     // Single-select: closes the screen, then posts the chosen entry as a one-item
                     // list event.
-                    EventStrengthEntryModel eventStrengthEntryModel = new EventStrengthEntryModel(null, 1, null);
+                    EventStrengthEntryModel eventStrengthEntryModel = new EventStrengthEntryModel(null);
                     ArrayList arrayList3 = new ArrayList();
                     arrayList3.add(strengthEntryItem);
                     eventStrengthEntryModel.setList(arrayList3);

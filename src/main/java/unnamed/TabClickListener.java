@@ -50,7 +50,7 @@ public final class TabClickListener extends BaseClickListener {
             case 2:
                 super.onClick(view);
                 HistoryFreeNowActivity historyFreeNowActivity = (HistoryFreeNowActivity) this.target;
-                historyFreeNowActivity.getBinding().viewPager.setCurrentItem(this.index);
+                historyFreeNowActivity.getBinding().pager.setCurrentItem(this.index);
                 return;
             case 3:
                 super.onClick(view);

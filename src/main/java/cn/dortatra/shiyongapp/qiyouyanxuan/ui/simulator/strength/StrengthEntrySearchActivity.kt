@@ -49,7 +49,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
     private var historyDeleteBar: ActionHolder? = null
     private var keyWord by CommonUtils4.createNotNullDelegate<String>()
     private var strengthId by CommonUtils4.createNotNullDelegate<Int>()
-    private var maxItems by CommonUtils4.createNotNullDelegate<Int>()
+    var maxItems by CommonUtils4.createNotNullDelegate<Int>()
     private var excludedEntryIds by CommonUtils4.createNotNullDelegate<ArrayList<String>>()
     private val searchResults = ArrayList<StrengthEntryItem>()
     /**
@@ -57,7 +57,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
      */
     private val entriesById = LinkedHashMap<String, StrengthEntryItem>()
     private var selectedEntries by CommonUtils4.createNotNullDelegate<ArrayList<StrengthEntryItem>>()
-    private val selectedList = ArrayList<StrengthEntryItem>()
+    val selectedList = ArrayList<StrengthEntryItem>()
     private val excludedIds = HashSet<String>()
     private val searchHistory = ArrayList<String>()
 
