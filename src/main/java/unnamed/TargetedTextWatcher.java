@@ -261,13 +261,15 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (text.length() > 0) {
                // Debounce the search: drop the pending one and schedule a new one.
                Handler handler = dialog.getHandler();
-               DispatchRunnable pending = dialog.getSearchRunnable();
+               Runnable pending = dialog.getSearchRunnable();
                if (pending != null) {
                   handler.removeCallbacks(pending);
                }
                // Each keystroke replaces the stored runnable, so only the latest text is searched,
                // and only once 500 ms pass with no further key.
-               handler.postDelayed(dialog.searchRunnable = new DispatchRunnable(21, dialog, text), 500L);
+               DispatchRunnable search = new DispatchRunnable(21, dialog, text);
+               dialog.setSearchRunnable(search);
+               handler.postDelayed(search, 500L);
             } else {
                // Clearing the field reloads the categories at once instead of searching.
                dialog.loadCategories();
@@ -384,20 +386,20 @@ public final class TargetedTextWatcher implements TextWatcher {
             LoginActivity activity = (LoginActivity) target;
             // Reads the input view instead of editable, so this watcher is expected to sit on
             // phoneInput.
-            if (activity.binding.phoneInput.getText().toString().length() > 0) {
-               activity.binding.clearButton.setVisibility(0);
+            if (activity.binding.agreementTextView.getText().toString().length() > 0) {
+               activity.binding.phoneClearButton.setVisibility(0);
             } else {
-               activity.binding.clearButton.setVisibility(8);
+               activity.binding.phoneClearButton.setVisibility(8);
             }
             // Login needs exactly 11 characters; 10 or 12 leave it disabled.
-            if (activity.binding.phoneInput.getText().toString().length() == 11) {
-               activity.binding.loginButton.setTextColor(UiUtils.getColorSafe(2131100977));
-               activity.binding.loginButton.setBackgroundResource(2131230927);
-               activity.binding.loginButton.setEnabled(true);
+            if (activity.binding.agreementTextView.getText().toString().length() == 11) {
+               activity.binding.nextButton.setTextColor(UiUtils.getColorSafe(2131100977));
+               activity.binding.nextButton.setBackgroundResource(2131230927);
+               activity.binding.nextButton.setEnabled(true);
             } else {
-               activity.binding.loginButton.setTextColor(UiUtils.getColorSafe(2131099774));
-               activity.binding.loginButton.setBackgroundResource(2131230948);
-               activity.binding.loginButton.setEnabled(false);
+               activity.binding.nextButton.setTextColor(UiUtils.getColorSafe(2131099774));
+               activity.binding.nextButton.setBackgroundResource(2131230948);
+               activity.binding.nextButton.setEnabled(false);
             }
             break;
          }
@@ -521,19 +523,19 @@ public final class TargetedTextWatcher implements TextWatcher {
          case 17: {
             LoginPwdActivity activity = (LoginPwdActivity) target;
             // The clear button shows for any content, while login needs at least eight characters.
-            if (activity.binding.passwordInput.getText().toString().length() > 0) {
+            if (activity.binding.editText.getText().toString().length() > 0) {
                activity.binding.clearButton.setVisibility(0);
             } else {
                activity.binding.clearButton.setVisibility(8);
             }
-            if (activity.binding.passwordInput.getText().toString().length() > 7) {
-               activity.binding.loginButton.setTextColor(UiUtils.getColorSafe(2131100977));
-               activity.binding.loginButton.setBackgroundResource(2131230927);
-               activity.binding.loginButton.setEnabled(true);
+            if (activity.binding.editText.getText().toString().length() > 7) {
+               activity.binding.textView1.setTextColor(UiUtils.getColorSafe(2131100977));
+               activity.binding.textView1.setBackgroundResource(2131230927);
+               activity.binding.textView1.setEnabled(true);
             } else {
-               activity.binding.loginButton.setEnabled(false);
-               activity.binding.loginButton.setTextColor(UiUtils.getColorSafe(2131099774));
-               activity.binding.loginButton.setBackgroundResource(2131230948);
+               activity.binding.textView1.setEnabled(false);
+               activity.binding.textView1.setTextColor(UiUtils.getColorSafe(2131099774));
+               activity.binding.textView1.setBackgroundResource(2131230948);
             }
             return;
          }
@@ -666,9 +668,9 @@ public final class TargetedTextWatcher implements TextWatcher {
                }
             }
             if (StringUtils.trim(reason).toString().length() == 0) {
-               activity.setSubmitDisabled();
+               activity.disableSubmitButton();
             } else {
-               activity.setSubmitEnabled();
+               activity.enableSubmitButton();
             }
             // The reason is saved untrimmed, after the button state is set.
             activity.reason = reason;
@@ -709,7 +711,6 @@ public final class TargetedTextWatcher implements TextWatcher {
          }
          case 26: {
             StrengthActivity activity = (StrengthActivity) target;
-            StrengthActivityCompanion companion = StrengthActivity.Companion;
             activity.updateSaveButton();
             return;
          }
@@ -741,11 +742,11 @@ public final class TargetedTextWatcher implements TextWatcher {
                   }
                }
             }
-            activity.goalTitle = title;
+            activity.setTaskName(title);
             // The flag comes from the untrimmed length while the title is trimmed, so "  " sets an
             // empty title with the flag on. updateCreateState runs only after both are set.
-            activity.setCreateEnabled(!(editable == null || editable.length() == 0));
-            activity.updateCreateState();
+            activity.setBoldTitle(!(editable == null || editable.length() == 0));
+            activity.updateCompleteButton();
             return;
          }
          default: {
@@ -767,7 +768,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   if (parsed != null) {
                      // The parsed number is clamped to the view's range: with 1 to 99, "150"
                      // becomes 99 and "0" becomes 1.
-                     int value = kotlin.ranges.RangesKt.coerceIn(parsed, view.minValue, view.maxValue);
+                     int value = kotlin.ranges.RangesKt.coerceIn(parsed.intValue(), view.minValue, view.maxValue);
                      // The text is rewritten only when it differs from the clamped number, so
                      // "150" or "07" is replaced while "42" is left as typed.
                      if (!text.equals(String.valueOf(value))) {
