@@ -36,7 +36,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
         switch (i) {
             case 0: {
                 GuideCategorySearchItem guideCategorySearchItem = (GuideCategorySearchItem) obj;
-                FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
                 guideCategorySearchItem.getClass();
                 // Cleared with an empty string before the new selection is applied.
                 GameGuideSearchActivity.setPassportState(guideCategorySearchItem, "");
@@ -55,7 +54,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             case 1: {
                 String str = (String) obj;
-                FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
                 str.getClass();
                 gameGuideSearchActivity.applyKeyword(str);
                 // A new search restarts at page 1 with cleared results, so old pages are not mixed
@@ -68,7 +66,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             case 2: {
                 String str2 = (String) obj;
-                FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
                 str2.getClass();
                 ArrayList searchHistory = gameGuideSearchActivity.getSearchHistory();
                 // Removes only the first equal entry.
@@ -95,7 +92,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             case 4: {
                 String str3 = (String) obj;
-                FansNavigator fansNavigator4 = GameGuideSearchActivity.defaultDelegate;
                 str3.getClass();
                 KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 // An empty keyword does no search.
@@ -110,7 +106,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             default: {
                 String str4 = (String) obj;
-                FansNavigator fansNavigator5 = GameGuideSearchActivity.defaultDelegate;
                 // Visibility 8 (gone) for null or empty text, 0 otherwise.
                 if (str4 == null || str4.length() == 0) {
                     i2 = 8;

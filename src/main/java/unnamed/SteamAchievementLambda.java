@@ -32,8 +32,6 @@ public final class SteamAchievementLambda implements UnaryCallback {
                 GameDetailActivity.Companion.startActivity(String.valueOf(achievement.gameId), (String) steamAchievementsActivity.platformProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[1]), 0, "steamAllAchievement.jump");
                 break;
             default:
-                SteamAchievementsCompanion companion2 = SteamAchievementsActivity.defaultState;
-                AllAchievementsCompanion allAchievementsCompanion = AllAchievementsActivity.companion;
                 AllAchievementsCompanion.openAllAchievements((String) steamAchievementsActivity.userCodeProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[0]), String.valueOf(achievement.gameId), (String) steamAchievementsActivity.platformProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[1]));
                 break;
         }

@@ -60,7 +60,6 @@ public final class SwitchRunnable implements Runnable {
         switch (i) {
             case 0:
                 BaseBindingActivity baseBindingActivity = (H5BindEpicActivity) obj;
-                KProperty[] epicProperties = H5BindEpicActivity.properties;
                 // Text of more than one line aligns to start; a single line is centered.
                 if (((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.getLineCount() > 1) {
                     ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(8388611);
@@ -70,7 +69,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 1:
                 ViewActionRunnable viewActionRunnable = (ViewActionRunnable) obj;
-                KProperty[] nsProperties = H5BindNSActivity.properties;
                 viewActionRunnable.invoke();
                 return;
             case 2:
@@ -126,7 +124,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 12:
                 LineupMemberNumberFragment lineupMemberNumberFragment = (LineupMemberNumberFragment) obj;
-                ImageStreamConverter imageStreamConverter = LineupMemberNumberFragment.Companion;
                 // Runs only while the keyboard is up and the container is attached. Pads the
                 // container bottom so it clears the visible frame minus the margin dimen.
                 if (lineupMemberNumberFragment.keyboardVisible) {
@@ -183,7 +180,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 25:
                 MineGameSearchActivity activity = (MineGameSearchActivity) obj;
-                int defaultCode = MineGameSearchActivity.DEFAULT_CODE;
                 // A finishing or destroyed activity gets no focus or keyboard.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     break;
@@ -224,7 +220,6 @@ public final class SwitchRunnable implements Runnable {
                 return;
             default:
                 NewMineActivity newMineActivity = (NewMineActivity) obj;
-                int i4 = NewMineActivity.defaultIndex;
                 UserViewModel.requestGameWallData(newMineActivity.getUserCode(), newMineActivity, new MineTaskAction(newMineActivity, 2));
         }
     }

@@ -27,7 +27,6 @@ public final class TextViewDrawableAction implements ActionFunction {
             // Kind 0 has no null check and requires a non-null textView. Other kinds skip a null
             // view.
             case 0:
-                int startValue = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.tag_glu, 0);
                 textView.setCompoundDrawablePadding(UiUtils.getDimenPixelSize(R.dimen.dimen_nr_8));
                 return unitValue;

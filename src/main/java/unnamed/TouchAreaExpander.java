@@ -33,7 +33,6 @@ public final class TouchAreaExpander implements Runnable {
       // Enlarges the view's touch area inside the target by dimension resources.
       switch (mode) {
          case 0: {
-            DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
             // 0 is View.VISIBLE. A hidden or gone view leaves the target's delegate as it was.
             if (view.getVisibility() == 0) {
                Rect rect = new Rect();
@@ -49,7 +48,6 @@ public final class TouchAreaExpander implements Runnable {
             return;
          }
          default: {
-            int viewType = GoalTaskListAdapter.VH.VIEW_TYPE;
             Rect rect = new Rect();
             view.getHitRect(rect);
             rect.inset(-target.getResources().getDimensionPixelSize(2131165415),

@@ -46,12 +46,10 @@ public final class UserFollowAction implements TwoArgFunction {
                 if (user.getStatus() == 2) {
                     ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
                 } else {
-                    int minePageType = NewMineActivity.pageType;
                     Context context = fragment.requireContext();
                     String userId = String.valueOf(user.getId());
                     // Only a followStatus of exactly 1 counts as following.
                     boolean following = user.getFollowStatus() == 1;
-                    int personalPageType = PersonalPageActivity.pageType;
                     PersonalPageLauncher.start(context, userId, position, 21, following);
                 }
                 return unit;

@@ -120,7 +120,6 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 6:
                 H5BindNSActivity h5BindNSActivity = (H5BindNSActivity) target;
-                KProperty[] kPropertyArr = H5BindNSActivity.delegatedProperties;
                 ((ActivityH5BindNsLayoutBinding) h5BindNSActivity.getBinding()).webView.loadUrl(h5BindNSActivity.url);
                 break;
             case 7:
@@ -158,12 +157,10 @@ public final class ViewActionRunnable implements Function0 {
                 return Icons.initLazyValue((Icons) target);
             case 10:
                 LineupMemberEntryPopupFragment lineupMemberEntryPopupFragment = (LineupMemberEntryPopupFragment) target;
-                FansNavigator fansNavigator = LineupMemberEntryPopupFragment.DEFAULT_SPACING;
                 lineupMemberEntryPopupFragment.refreshCurrentEntry();
                 return unit;
             case 11:
                 LineupMemberTextPopupFragment lineupMemberTextPopupFragment = (LineupMemberTextPopupFragment) target;
-                FeedbackReporter feedbackReporter = LineupMemberTextPopupFragment.Companion;
                 lineupMemberTextPopupFragment.refreshCurrentItem();
                 return unit;
             case 12:
@@ -210,7 +207,6 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 15:
                 LoginSetPassWordActivity loginSetPassWordActivity = (LoginSetPassWordActivity) target;
-                int i5 = LoginSetPassWordActivity.initialValue;
                 // Same double-press exit as mode 8, timed with startTime instead.
                 if (System.currentTimeMillis() - loginSetPassWordActivity.getStartTime() > 2000) {
                     ToastUtils.showShortToast("再按一次退出APP");
@@ -287,7 +283,6 @@ public final class ViewActionRunnable implements Function0 {
                 return unit;
             case 25:
                 PlatformDetailsActivity platformDetailsActivity = (PlatformDetailsActivity) target;
-                int i8 = PlatformDetailsActivity.defaultState;
                 platformDetailsActivity.navigateBack();
                 return unit;
             case 26:
@@ -311,7 +306,6 @@ public final class ViewActionRunnable implements Function0 {
                 // Fallback for every other mode: the target must be a QrActivity, and it is
                 // finished.
                 Activity activity5 = (QrActivity) target;
-                int i10 = QrActivity.DEFAULT_VALUE4;
                 activity5.finish();
                 return unit;
         }

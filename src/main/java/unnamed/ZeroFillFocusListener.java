@@ -29,7 +29,6 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
       AdornmentFurnishingsRightAdapter.ContentVH holder = this.holder;
       ItemAdornmentFurnishingsContentBinding binding = holder.getBinding();
       if (hasFocus) {
-         int viewType = AdornmentFurnishingsRightAdapter.ContentVH.VIEW_TYPE;
          int position = holder.getBindingAdapterPosition();
          // -1 is RecyclerView.NO_POSITION. An unbound holder reports no focus, and a null callback
          // is skipped.
