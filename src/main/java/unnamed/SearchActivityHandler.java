@@ -45,8 +45,8 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                GameGuideSearchActivity.loadByCategory(gameGuideSearchActivity, guideCategorySearchItem.getId(), 2);
-                EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
+                gameGuideSearchActivity.updateSelectedBar(guideCategorySearchItem.getId(), false);
+                EventTagModeModel model = new EventTagModeModel(false, new java.util.HashMap<>());
                 SerializablePair event = new SerializablePair("TagModeNotifyData", model);
                 // Other screens learn of the change through the "TagModeNotifyData" event.
                 EventBus.getDefault().post(event);
@@ -61,7 +61,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 gameGuideSearchActivity.setPage(1);
                 gameGuideSearchActivity.getSearchResults().clear();
                 ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
-                gameGuideSearchActivity.loadSearchResults();
+                gameGuideSearchActivity.requestList();
                 return unitValue;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                     gameGuideSearchActivity.setPage(1);
                     gameGuideSearchActivity.getSearchResults().clear();
                     ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
-                    gameGuideSearchActivity.loadSearchResults();
+                    gameGuideSearchActivity.requestList();
                 }
                 return unitValue;
             }

@@ -46,39 +46,35 @@ public final class SearchEventHandler implements Function1 {
          case 1:
              {
                 String query = (String) obj;
-                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
                 query.getClass();
                 // Focus is cleared before the empty check. An empty query still leaves the field
                 // but starts no search.
-                KeyboardUtils.hideSoftInput(activity.getBinding().etKeyword);
-                activity.getBinding().etKeyword.clearFocus();
+                KeyboardUtils.hideSoftInput(activity.getBinding().etSearch);
+                activity.getBinding().etSearch.clearFocus();
                 if (query.length() == 0) return unit;
                 activity.fillKeyword(query);
-                activity.performSearch();
+                activity.requestSearchData();
                 return unit;
              }
          case 2:
              {
                 String text = (String) obj;
-                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
                 // 0 is VISIBLE and 8 is GONE, so null or empty text hides the clear button.
-                activity.getBinding().ivClear.setVisibility(text != null && text.length() != 0 ? 0 : 8);
+                activity.getBinding().ivBack.setVisibility(text != null && text.length() != 0 ? 0 : 8);
                 return unit;
              }
          case 3:
              {
                 String tag = (String) obj;
-                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
                 // A null tag throws here, before the keyword is changed.
                 tag.getClass();
                 activity.fillKeyword(tag);
-                activity.performSearch();
+                activity.requestSearchData();
                 return unit;
              }
          default:
              {
                 String item = (String) obj;
-                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
                 item.getClass();
                 ArrayList historyList = activity.getHistory();
                 // remove(Object) drops only the first equal entry. The shortened list is saved

@@ -103,7 +103,7 @@ public final class ViewActionRunnable implements Function0 {
                 DispatchAction dispatchAction = (DispatchAction) target;
                 HashMap map = GuideListActivity.selectedTagMap;
                 // The tag event goes out through EventBus before the action is invoked.
-                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, new java.util.HashMap<>());
                 SerializablePair tagEvent = new SerializablePair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();

@@ -123,7 +123,7 @@ public final class ViewScrollRunnable implements Runnable {
                 int searchKeyboardHeight = rootHeight - searchRect.bottom;
                 if (searchKeyboardHeight > 100) {
                     adornmentFurnishingsSearchActivity.keyboardVisible = true;
-                    RecyclerView.ViewHolder searchHolder = ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(value);
+                    RecyclerView.ViewHolder searchHolder = ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(value);
                     if (searchHolder != null) {
                         int[] searchLocation = new int[2];
                         searchHolder.itemView.getLocationOnScreen(searchLocation);
@@ -131,7 +131,7 @@ public final class ViewScrollRunnable implements Runnable {
                         int searchItemBottom = searchHolder.itemView.getHeight() + searchItemTop;
                         int searchVisibleBottom = (rootHeight - searchKeyboardHeight) - UiUtils.getDimenPixelSize(2131165396);
                         if (searchItemBottom > searchVisibleBottom) {
-                            ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.requireBinding()).recyclerView.animate().translationY(-(searchItemBottom - searchVisibleBottom)).setDuration(100L).start();
+                            ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.animate().translationY(-(searchItemBottom - searchVisibleBottom)).setDuration(100L).start();
                             return;
                         }
                         return;
@@ -150,7 +150,7 @@ public final class ViewScrollRunnable implements Runnable {
                 return;
             case 7:
                 GameDetailVideosView gameDetailVideosView = (GameDetailVideosView) target;
-                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.getBinding().recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager videoLayoutManager = gameDetailVideosView.binding.recyclerView.getLayoutManager();
                 SpeedyLinearLayoutManager speedyLinearLayoutManager = videoLayoutManager instanceof SpeedyLinearLayoutManager ? (SpeedyLinearLayoutManager) videoLayoutManager : null;
                 // Only a SpeedyLinearLayoutManager gets the smooth scroll; otherwise nothing
                 // moves.
@@ -194,7 +194,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) target).requireBinding()).viewPager.setCurrentItem(value);
+                ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) target).getBinding()).vp2View.setCurrentItem(value);
                 return;
             case 11:
                 ((ReferenceLookupPopup) target).binding.listView.scrollToPosition(value);
@@ -215,7 +215,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((ActivityLineupLayoutBinding) ((LineupActivity) target).requireBinding()).scrollContent.scrollBy(0, value);
+                ((ActivityLineupLayoutBinding) ((LineupActivity) target).getBinding()).scrollContent.scrollBy(0, value);
                 return;
             case 14:
                 PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = ((LineupGuidePopup2) target).binding;
@@ -282,7 +282,7 @@ public final class ViewScrollRunnable implements Runnable {
                 // value is the keyboard height here. With no touched row (negative index) nothing
                 // scrolls.
                 if (strengthActivity.getLastTouchedIndex() >= 0) {
-                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
+                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
                     if (strengthHolder != null) {
                         View itemView = strengthHolder.itemView;
                         if (itemView != null) {
@@ -301,7 +301,7 @@ public final class ViewScrollRunnable implements Runnable {
                         // margin, a field ending at 1520 passes 1460, so the view scrolls by 1520
                         // - 1500 + 40 = 60.
                         if (editBottom > visibleLimit - dimension) {
-                            ((ActivityStrengthLayoutBinding) strengthActivity.requireBinding()).scrollView.smoothScrollBy(0, (editBottom - visibleLimit) + dimension);
+                            ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).scrollView.smoothScrollBy(0, (editBottom - visibleLimit) + dimension);
                             return;
                         }
                         return;
