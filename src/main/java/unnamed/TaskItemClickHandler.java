@@ -45,7 +45,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 				TargetTaskGuideItem targetTaskGuideItem = obj instanceof TargetTaskGuideItem ? (TargetTaskGuideItem) obj : null;
 				TargetTaskCategoryItem targetTaskCategoryItem = obj instanceof TargetTaskCategoryItem ? (TargetTaskCategoryItem) obj : null;
 				String itemKey = "";
-				TargetTaskListItem targetTaskListItem = goalTaskListFragment.task;
+				TargetTaskListItem targetTaskListItem = goalTaskListFragment.getTask();
 				// For task type 2 only the guide id string can be the key, so a category item ends
 				// with an empty key and reaches the toast.
 				if (targetTaskListItem == null || targetTaskListItem.getTaskType() != 2) {
@@ -77,17 +77,17 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 				}
 				// With a blank task id or a blank key no request is sent and only a toast is
 				// shown.
-				if (!StringUtils2.isBlank(goalTaskListFragment.taskId) && !StringUtils2.isBlank(itemKey)) {
+				if (!StringUtils2.isBlank(goalTaskListFragment.getTaskId()) && !StringUtils2.isBlank(itemKey)) {
 					int completed = 0;
-					if (goalTaskListFragment.status == 2) {
+					if (goalTaskListFragment.getStatus() == 2) {
 						completed = 1;
 					}
-					String taskId = goalTaskListFragment.taskId;
+					String taskId = goalTaskListFragment.getTaskId();
 					// completed ^ 1 sends the opposite of the current state: status 2 sends 0, and
 					// any other status sends 1.
-					List list = ConcurrentUtils.singletonListOf(new TaskRequestItem(itemKey, completed ^ 1));
+					List list = ConcurrentUtils.singletonListOf(new TaskFinishItem(itemKey, completed ^ 1));
 					Lifecycle lifecycle = goalTaskListFragment.getLifecycle();
-					TaskCheckRepository.updateCheckState(taskId, list, new GoalTaskListFragment.TaskItemCheckCallback(goalTaskListFragment, lifecycle));
+					GamePlanRequests.updateTaskFinishStatus(taskId, list, new GoalTaskListFragment.TaskItemCheckCallback(goalTaskListFragment, lifecycle));
 				}
 				else {
 					ToastUtils.showShortToast("任务数据异常");
@@ -95,10 +95,10 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 				return unitValue;
 			case 1:
 				obj.getClass();
-				Dialog dialog = goalTaskListFragment.dialog;
+				Dialog dialog = goalTaskListFragment.getDialog();
 				// Only one picker at a time; a click while one is showing does nothing.
 				if (dialog == null || !dialog.isShowing()) {
-					TargetTaskListItem currentTask = goalTaskListFragment.task;
+					TargetTaskListItem currentTask = goalTaskListFragment.getTask();
 					if (currentTask != null) {
 						TargetTaskCategoryItem selectedCategory = obj instanceof TargetTaskCategoryItem ? (TargetTaskCategoryItem) obj : null;
 						TargetTaskGuideItem selectedGuide = obj instanceof TargetTaskGuideItem ? (TargetTaskGuideItem) obj : null;
@@ -117,13 +117,13 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 						// total 5 with done 7 shows 5 of 5.
 						int max = Math.max(total, 0);
 						GoalTaskProgressSelectDialog goalTaskProgressSelectDialog = new GoalTaskProgressSelectDialog(Objects.requireNonNull(goalTaskListFragment.requireContext()));
-						goalTaskProgressSelectDialog.setProgress(max, Utils.clampInt(selectedCategory != null ? selectedCategory.getDone() : selectedGuide != null ? selectedGuide.getCollectedNum() : 0, 0, max));
+						goalTaskProgressSelectDialog.reset(max, Utils.clampInt(selectedCategory != null ? selectedCategory.getDone() : selectedGuide != null ? selectedGuide.getCollectedNum() : 0, 0, max));
 						// A non-positive numeric task id falls back to the fragment's taskId
 						// string.
 						int taskNumericId = Math.max(currentTask.getId(), 0);
 						String taskIdText = taskNumericId > 0 ? Integer.valueOf(taskNumericId).toString() : null;
 						if (taskIdText == null) {
-							taskIdText = goalTaskListFragment.taskId;
+							taskIdText = goalTaskListFragment.getTaskId();
 						}
 						// Group key falls back to the category id, then to the guide's group key
 						groupKey = null;
@@ -140,11 +140,11 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 								groupKey = categoryKey;
 							}
 						}
-						GoalTaskProgressSelectDialog.setTaskInfo(goalTaskProgressSelectDialog, taskIdText, groupKey, currentTask.getTaskType(), goalTaskListFragment.gameId);
+						goalTaskProgressSelectDialog.setParams(taskIdText, groupKey, currentTask.getTaskType(), goalTaskListFragment.getGameId());
 						goalTaskProgressSelectDialog.callback = new DelegatingCallbackAdapter(goalTaskListFragment, 18);
 						// Stored before show so the check above ignores further clicks while this
 						// dialog is open.
-						goalTaskListFragment.dialog = goalTaskProgressSelectDialog;
+						goalTaskListFragment.setDialog(goalTaskProgressSelectDialog);
 						goalTaskProgressSelectDialog.setOnDismissListener(new DismissHandler(2, goalTaskListFragment, goalTaskProgressSelectDialog));
 						goalTaskProgressSelectDialog.show();
 					}
@@ -153,7 +153,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 			case 2:
 				obj.getClass();
 				if (obj instanceof TargetTaskCategoryItem) {
-					String gameId = goalTaskListFragment.gameId;
+					String gameId = goalTaskListFragment.getGameId();
 					int categoryId = ((TargetTaskCategoryItem) obj).getCategoryId();
 					gameId.getClass();
 					// A blank game id or a non-positive category id opens nothing.
@@ -203,7 +203,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 				editedItem.getClass();
 				// Skipped when read-only, when status is 2, or when the debounce guard under
 				// "task_quantity_edit" refuses.
-				if (!goalTaskListFragment.readOnly && goalTaskListFragment.status != 2 && DebounceGuard.INSTANCE.tryAcquire(goalTaskListFragment.requireContext(), "task_quantity_edit")) {
+				if (!goalTaskListFragment.getReadOnly() && goalTaskListFragment.getStatus() != 2 && DebounceGuard.INSTANCE.tryAcquire(goalTaskListFragment.requireContext(), "task_quantity_edit")) {
 					// The target is at least 1 and collected is clamped into [0, number]; number 0
 					// with collected 3 gives 1 and 1.
 					int number = Math.max(editedItem.getNumber(), 1);
@@ -227,7 +227,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 				if (host != null) {
 					// Requires the host to be a GoalTaskListActivity; any other host throws
 					// ClassCastException.
-					ActivityGoalTaskListBinding activityGoalTaskListBinding = ((GoalTaskListActivity) host).binding;
+					ActivityGoalTaskListBinding activityGoalTaskListBinding = ((GoalTaskListActivity) host).getBinding();
 					if (activityGoalTaskListBinding != null) {
 						ViewPager2 viewPager2 = activityGoalTaskListBinding.viewPager;
 						if (viewPager2 != null) {

@@ -130,7 +130,7 @@ class GoalTaskListFragment : BaseFragment() {
         }
     }
 
-    private val hostActivity: GoalTaskHost?
+    val hostActivity: GoalTaskHost?
         get() = activity as? GoalTaskHost
 
     private fun updateBottomInset(bottomPx: Int) {
@@ -288,7 +288,7 @@ class GoalTaskListFragment : BaseFragment() {
         current.loadingView.updateVisibility(true)
     }
 
-    internal fun updateCustomQuantity(item: TargetTaskGuideItem, value: Int) {
+    fun updateCustomQuantity(item: TargetTaskGuideItem, value: Int) {
         val customId = item.id.takeIf { it > 0 }
         // The id of the loaded task is used when it is positive. Otherwise the id from the
         // arguments is used.
