@@ -12,9 +12,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCustomCollectPanelBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutTaskGoalCustomCollectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity$CustomCollectPanelAdapter$FooterViewHolder;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity$CustomCollectPanelAdapter$HeaderViewHolder;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectFooterViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectHeaderViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectPanelViewHolder;
 
 import java.util.Objects;
 
@@ -45,17 +45,17 @@ public final class TaskGoalPanelAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         viewHolder.getClass();
-        if (viewHolder instanceof TaskGoalCreateActivity$CustomCollectPanelAdapter$HeaderViewHolder) {
-            this.activity.placeIndicator(-1, ((TaskGoalCreateActivity$CustomCollectPanelAdapter$HeaderViewHolder) viewHolder).container);
-        } else if (viewHolder instanceof TaskGoalCreateActivity$CustomCollectPanelAdapter$FooterViewHolder) {
-            ((TaskGoalCreateActivity$CustomCollectPanelAdapter$FooterViewHolder) viewHolder).binding.collectText.setOnClickListener(this.activity);
-        } else if (viewHolder instanceof TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder) {
+        if (viewHolder instanceof CustomCollectHeaderViewHolder) {
+            this.activity.placeIndicator(-1, ((CustomCollectHeaderViewHolder) viewHolder).getContainer());
+        } else if (viewHolder instanceof CustomCollectFooterViewHolder) {
+            ((CustomCollectFooterViewHolder) viewHolder).getBinding().collectText.setOnClickListener(this.activity);
+        } else if (viewHolder instanceof CustomCollectPanelViewHolder) {
             TaskGoalCreateActivity taskGoalCreateActivity = this.activity;
             // Panel position i shows task i - 1 because the header takes position 0.
             Object obj = taskGoalCreateActivity.getCustomTasks().get(i - 1);
             obj.getClass();
             MaterialCalculatorState state = (MaterialCalculatorState) obj;
-            ItemCustomCollectPanelBinding binding = ((TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder) viewHolder).binding;
+            ItemCustomCollectPanelBinding binding = ((CustomCollectPanelViewHolder) viewHolder).getBinding();
             ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
             layoutParams.getClass();
             // The cast holds because the root was inflated with the RecyclerView as parent, which
@@ -83,16 +83,16 @@ public final class TaskGoalPanelAdapter extends RecyclerView.Adapter {
                 FrameLayout frameLayout = new FrameLayout(context);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 frameLayout.setLayoutParams( new RecyclerView.LayoutParams( -1, -2) );
-                return  new TaskGoalCreateActivity$CustomCollectPanelAdapter$HeaderViewHolder(frameLayout);
+                return  new CustomCollectHeaderViewHolder(frameLayout);
             case 2:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 // attachToParent is false because RecyclerView attaches the view itself.
                 LayoutTaskGoalCustomCollectBinding binding = LayoutTaskGoalCustomCollectBinding.inflate(from, viewGroup, false);
-                return new TaskGoalCreateActivity$CustomCollectPanelAdapter$FooterViewHolder( Objects.requireNonNull( binding ) );
+                return new CustomCollectFooterViewHolder( Objects.requireNonNull( binding ) );
             default:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 ItemCustomCollectPanelBinding binding2 = ItemCustomCollectPanelBinding.inflate(from2, viewGroup, false);
-                return new TaskGoalCreateActivity$CustomCollectPanelAdapter$PanelViewHolder( Objects.requireNonNull( binding2 ) );
+                return new CustomCollectPanelViewHolder( Objects.requireNonNull( binding2 ) );
         }
     }
 }
