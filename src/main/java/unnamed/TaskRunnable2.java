@@ -209,11 +209,11 @@ public final class TaskRunnable2 implements Runnable {
                 // Comment area height = root height - header height - one dimension, floored at a
                 // second dimension. For example, root 2000, header 600 and dimension 100 give
                 // 1300; a result of 200 with a floor of 400 gives 400. Width -1 is MATCH_PARENT.
-                int measuredHeight = activity.binding.rootLayout.getMeasuredHeight();
-                measuredHeight -= activity.binding.headerLayout.getMeasuredHeight();
+                int measuredHeight = activity.getMBinding().rootLayout.getMeasuredHeight();
+                measuredHeight -= activity.getMBinding().headerLayout.getMeasuredHeight();
                 measuredHeight -= UiUtils.getDimenPixelSize(2131165489);
                 final int commentHeight = Math.max(measuredHeight, UiUtils.getDimenPixelSize(2131165446));
-                final BaseDataBindingFragment baseDataBindingFragment = activity.commentFragment;
+                final BaseDataBindingFragment baseDataBindingFragment = activity.getMCommentFragment();
                 if (baseDataBindingFragment != null) {
                     ((CommentLayoutBinding) baseDataBindingFragment.getBinding()).commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, commentHeight));
                     return;
