@@ -47,10 +47,10 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 // At 100 the bar goes GONE (8). Below 100 it is made VISIBLE (0) and set to the
                 // new value.
                 if (newProgress == 100) {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setVisibility(8);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(8);
                 } else {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setVisibility(0);
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(0);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
@@ -115,12 +115,12 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 return;
             default:
                 if (newProgress == 100) {
-                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setVisibility(8);
+                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(8);
                 } else {
-                    if (((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
-                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    if (((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.getVisibility() == 4) {
+                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(0);
                     }
-                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
