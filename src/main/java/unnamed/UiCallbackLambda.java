@@ -119,27 +119,27 @@ public final class UiCallbackLambda implements TwoArgFunction {
 
     private static void pickLineupText(LineupGuideTextPopupWindow popup, Object item, int position) {
         if (!(item instanceof LineupGuideItem)) {
-            if (position < 0 || position >= popup.guideItems.size()) {
+            if (position < 0 || position >= popup.getList().size()) {
                 return;
             }
-            item = popup.guideItems.get(position);
+            item = popup.getList().get(position);
         }
         LineupGuideItem picked = (LineupGuideItem) item;
-        ArrayList<LineupGuideItem> selected = popup.selectedItems;
-        if (popup.selectionLimit > 1) {
+        ArrayList<LineupGuideItem> selected = popup.getSelectedList();
+        if (popup.getMaxItems() > 1) {
             if (selected.contains(picked)) {
                 selected.remove(picked);
-            } else if (selected.size() < popup.selectionLimit) {
+            } else if (selected.size() < popup.getMaxItems()) {
                 selected.add(picked);
             }
-            popup.updateConfirmEnabled();
+            popup.initSelectedbg();
             popup.getAdapter().notifyDataSetChanged();
             return;
         }
         selected.clear();
         selected.add(picked);
-        if (popup.selectionCallback != null) {
-            popup.selectionCallback.invoke(picked, position);
+        if (popup.getOnitemListener() != null) {
+            popup.getOnitemListener().invoke(position, picked);
         }
         popup.getPopupWindow().dismiss();
     }

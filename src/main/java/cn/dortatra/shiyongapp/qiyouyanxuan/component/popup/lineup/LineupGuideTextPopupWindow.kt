@@ -33,7 +33,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
      * Refill it in place with clear/add and never reassign it, or the adapter keeps showing the
      * old items.
      */
-    private var list = arrayListOf<LineupGuideItem>()
+    var list = arrayListOf<LineupGuideItem>()
     private val cacheMap = hashMapOf<String, ArrayList<LineupGuideItem>>()
     /**
      * Working selection edited while the popup is open. selectedListSave holds the last committed
