@@ -112,45 +112,6 @@ public final class TaskRunnable3 implements Runnable {
                     }
                 }
                 break;
-            case 4:
-                ConnectionResult result = (ConnectionResult) firstArg;
-                ActionHolder actionHolder = (ActionHolder) secondArg;
-                ConnectionClient client = (ConnectionClient) actionHolder.client;
-                ApiCallerClient apiCallerClient = (ApiCallerClient) ((ApiManager) actionHolder.manager).apiMap.get(actionHolder.apiKey);
-                // Nothing happens when no client is registered under apiKey.
-                if (apiCallerClient != null) {
-                    int resultCode = result.getErrorCode();
-                    // 0 is ConnectionResult.SUCCESS.
-                    if (resultCode == 0) {
-                        // ready is set before the sign-in check, so case 5 can request the remote
-                        // service directly once the account arrives.
-                        actionHolder.ready = true;
-                        if (client.requiresSignIn()) {
-                            if (actionHolder.ready) {
-                                Marker connectedMarker = (Marker) actionHolder.accountAccessor;
-                                // If no account accessor is stored yet, nothing is requested here;
-                                // case 5 does it after sign-in.
-                                if (connectedMarker != null) {
-                                    client.getRemoteService(connectedMarker, (Set) actionHolder.scopes);
-                                }
-                            }
-                        } else {
-                            try {
-                                Set scopes = client.getScopes();
-                                client.getRemoteService(null, scopes);
-                            } catch (SecurityException e) {
-                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                                client.connect("Failed to get service from broker.");
-                                // 10 is ConnectionResult.DEVELOPER_ERROR.
-                                ConnectionResult v5 = new ConnectionResult(10);
-                                apiCallerClient.onConnectionFailed(v5, null);
-                            }
-                        }
-                    } else {
-                        apiCallerClient.onConnectionFailed(result, null);
-                    }
-                }
-                break;
             case 5:
                 // The sign-in response goes to the library's sign-in coordinator (zact), which
                 // resolves the account, hands accessor and scopes to its API holder (or fails it)
