@@ -171,7 +171,6 @@ public final class ViewActionRunnable implements Function0 {
                 // Nothing happens when selectedIndex is outside lineupItems.
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) kotlin.collections.CollectionsKt.getOrNull(lineupConfigManager.lineupItems, lineupConfigManager.selectedIndex);
                 if (lineupGuideItem != null) {
-                    AppNavigator appNavigator2 = LineupMemberActivity.lineupStore;
                     LineupActivity activity3 = lineupConfigManager.activity;
                     int i3 = lineupConfigManager.selectedIndex;
                     String str = lineupConfigManager.name;
@@ -188,7 +187,6 @@ public final class ViewActionRunnable implements Function0 {
                     Map emptyMap = entry == null ? kotlin.collections.MapsKt.emptyMap() : entry;
                     ArrayList arrayList3 = lineupConfigManager.lineupItems;
                     Object obj = lineupConfigManager.selectedTag;
-                    appNavigator2.getClass();
                     AppNavigator.startLineupMember(activity3, i3, str, lastQuery, lineupGuideItem, arrayList2, emptyMap, arrayList3, obj);
                     break;
                 }
@@ -270,7 +268,7 @@ public final class ViewActionRunnable implements Function0 {
                 // in a ViewModelStore.
                 return (MyLoveViewModel) ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(myApplication).create(MyLoveViewModel.class);
             case 22:
-                return NavigationItem.formatImageUrl((NavigationItem) target);
+                return ((NavigationItem) target).getImage();
             case 23:
                 Function0 function02 = (Function0) target;
                 // A null target is allowed and skipped.
