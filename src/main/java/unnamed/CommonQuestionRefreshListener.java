@@ -16,7 +16,7 @@ public final class CommonQuestionRefreshListener implements LoadMoreListener {
         CommonQuestionContentFragment fragment = this.fragment;
         // Load-more moves to the next page before loading. Refresh restarts at 1, so pages are
         // 1-based.
-        fragment.page++;
+        fragment.setPage(fragment.getPage() + 1);
         fragment.loadContent();
     }
 

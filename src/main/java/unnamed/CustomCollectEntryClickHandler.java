@@ -32,7 +32,6 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
         switch (action) {
             case 0:
                 CustomCollectEntryItem entryItem = (CustomCollectEntryItem) arg;
-                int i = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 entryItem.getClass();
 
                 // 获取当前分类ID
@@ -97,14 +96,12 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
             case 2:
                 // A null or empty query hides the clear button; anything else shows it.
                 String query = (String) arg;
-                int j = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding())
                         .clearButton.setVisibility((query == null || query.length() == 0) ? View.GONE : View.VISIBLE);
                 break;
 
             case 3:
                 String searchKeyword = (String) arg;
-                int k = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 searchKeyword.getClass();
                 // The keyword is trimmed before searching; case 4 searches the text as given.
                 activity.search(StringUtils2.trim(searchKeyword).toString(), false);
@@ -112,7 +109,6 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             case 4:
                 String textWatcherKeywords = (String) arg;
-                int l = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 textWatcherKeywords.getClass();
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setText(textWatcherKeywords);
                 ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setSelection(textWatcherKeywords.length());
@@ -121,7 +117,6 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             case 5:
                 String searchHistoryEntry = (String) arg;
-                int i2 = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 searchHistoryEntry.getClass();
 
                 ArrayList historyList = activity.getSearchHistory();
@@ -139,7 +134,6 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
             default:
                 CustomCollectEntryItem removedItem = (CustomCollectEntryItem) arg;
-                int i3 = CustomCollectEntrySearchActivity.Companion.getDEFAULT_INDEX();
                 removedItem.getClass();
                 activity.getSelectedItems().remove(removedItem.getGuideId());
                 activity.refreshResults();

@@ -30,7 +30,7 @@ public final class DeleteMessageCallback implements CallbackTarget {
     @Override
     public final void onSuccess(ObjectHolder objectHolder) {
         final MsgNoticeActivity msgNoticeActivity = this.activity;
-        ArrayList arrayList = msgNoticeActivity.messageList;
+        ArrayList arrayList = msgNoticeActivity.getMessageList();
         BaseResponseData baseResponseData = (BaseResponseData) objectHolder.value;
         Integer code = baseResponseData != null ? baseResponseData.getCode() : null;
         // Code 0 means success. 501 calls handleUnauthorized, and 502 returns silently. A null

@@ -16,7 +16,7 @@ public final class HomeRecommendRefreshListener implements LoadMoreListener {
     public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
         HomeRecommendFragment homeRecommendFragment = this.fragment;
         // The page is incremented before loading, so the request fetches the next page.
-        homeRecommendFragment.page++;
+        homeRecommendFragment.setPage(homeRecommendFragment.getPage() + 1);
         homeRecommendFragment.loadWikiList(false);
     }
 

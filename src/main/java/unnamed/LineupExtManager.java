@@ -17,6 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Holds per-entry guide state for the lineup screen. guideStates and itemBindings share one index,
@@ -100,7 +101,7 @@ public final class LineupExtManager {
                 lineupGuideViewHorizontalAdapter.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL);
             }
             if (lineupGuideViewHorizontalAdapter != null) {
-                ArrayList mData = lineupGuideViewHorizontalAdapter.getItems();
+                List mData = lineupGuideViewHorizontalAdapter.getItems();
                 if (mData != null) {
                     // The list is emptied and refilled in place, so the adapter keeps the same
                     // list object.
@@ -108,7 +109,7 @@ public final class LineupExtManager {
                 }
             }
             if (lineupGuideViewHorizontalAdapter != null) {
-                ArrayList mData2 = lineupGuideViewHorizontalAdapter.getItems();
+                List mData2 = lineupGuideViewHorizontalAdapter.getItems();
                 if (mData2 != null) {
                     mData2.addAll(lineupGuidePopup.pendingGuides);
                 }
@@ -116,7 +117,7 @@ public final class LineupExtManager {
             if (lineupGuideViewHorizontalAdapter != null) {
                 lineupGuideViewHorizontalAdapter.notifyDataSetChanged();
             }
-            ArrayList mData3 = lineupGuideViewHorizontalAdapter != null ? lineupGuideViewHorizontalAdapter.getItems() : null;
+            List mData3 = lineupGuideViewHorizontalAdapter != null ? lineupGuideViewHorizontalAdapter.getItems() : null;
             // An empty or missing list hides the header (GONE, 8) and shows the footer (VISIBLE,
             // 0). Otherwise the header shows and the footer turns INVISIBLE (4), keeping its
             // space.

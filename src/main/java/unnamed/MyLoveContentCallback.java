@@ -101,7 +101,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                         UserGuideItem item = it.next();
                         java.util.Objects.requireNonNull(item);
                         if (Intrinsics.areEqual(item.getSelected(), "1")) {
-                            this$0.selectedIndex++;
+                            this$0.setSelectedIndex(this$0.getSelectedIndex() + 1);
                         }
                     }
                     MyLovePlatformSelectAdapter adapter2 = this$0.getPlatformAdapter();

@@ -20,7 +20,7 @@ public final class PurposeToolRefreshListener implements LoadMoreListener, Refre
         PurposeToolActivity purposeToolActivity = this.activity;
         int n = PurposeToolActivity.DEFAULT_MODE;
         // Incremented before loading, e.g. 2 becomes 3, so the load follows the new page number.
-        ++purposeToolActivity.getPageNum();
+        purposeToolActivity.setPageNum(purposeToolActivity.getPageNum() + 1);
         purposeToolActivity.loadCollectGuides();
     }
 

@@ -27,13 +27,12 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 		String str = (String) obj;
 		switch (i) {
 			case 0:
-				int i2 = GuideReferenceLookupRecipeResultActivity.DEFAULT_INDEX;
 				// Throws NullPointerException on null input.
 				str.getClass();
-				guideReferenceLookupRecipeResultActivity.level = str;
+				guideReferenceLookupRecipeResultActivity.setLevel(str);
 				// The first group whose name equals the level wins. With no match, levelGroupId
 				// becomes null, but the level is still shown and requested.
-				Iterator it = guideReferenceLookupRecipeResultActivity.levelOptions.iterator();
+				Iterator it = guideReferenceLookupRecipeResultActivity.getLevelOptions().iterator();
 				while (true) {
 					if (it.hasNext()) {
 						Object next = it.next();
@@ -47,12 +46,11 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 					}
 				}
 				GuideMaterialCalculatorGroup guideMaterialCalculatorGroup = (GuideMaterialCalculatorGroup) obj;
-				guideReferenceLookupRecipeResultActivity.levelGroupId = guideMaterialCalculatorGroup != null ? Integer.valueOf(guideMaterialCalculatorGroup.getGroupId()) : null;
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvLevel.setText(guideReferenceLookupRecipeResultActivity.level);
+				guideReferenceLookupRecipeResultActivity.setLevelGroupId(guideMaterialCalculatorGroup != null ? Integer.valueOf(guideMaterialCalculatorGroup.getGroupId()) : null);
+				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvLevel.setText(guideReferenceLookupRecipeResultActivity.getLevel());
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 			default:
-				int i3 = GuideReferenceLookupRecipeResultActivity.DEFAULT_INDEX;
 				str.getClass();
 				// Trimmed first, with blank input treated as "1". Example: " 12 " becomes "12".
 				String obj2 = StringUtils2.trim(str).toString();
@@ -68,8 +66,8 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 				} else {
 					obj2 = "1";
 				}
-				guideReferenceLookupRecipeResultActivity.amount = obj2;
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvAmount.setText(guideReferenceLookupRecipeResultActivity.amount);
+				guideReferenceLookupRecipeResultActivity.setAmount(obj2);
+				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvAmount.setText(guideReferenceLookupRecipeResultActivity.getAmount());
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 		}

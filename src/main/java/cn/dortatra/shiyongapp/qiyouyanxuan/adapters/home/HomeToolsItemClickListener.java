@@ -49,7 +49,6 @@ public final class HomeToolsItemClickListener extends BaseClickListener {
                     context.startActivity(new Intent(context, RecommendToolActivity.class));
                     return;
                 case "limited_free":
-                    int i3 = SurpriseJia1Activity.Companion.getZero();
                     StringUtils.start(0, context);
                     return;
                 case "strategy":

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.AccountViewModel
 import unnamed.ApiHolder
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -65,7 +66,7 @@ import okhttp3.MediaType.Companion.toMediaType
 class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBinding>() {
 
     var platformItem: PlatformItem? = null
-    private val viewBinding by lazy { binding }
+    val viewBinding by lazy { AccountViewModel(this) }
     /**
      * All polling runnables are posted here on the main thread. onDestroy removes every one of
      * them.

@@ -89,7 +89,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     internal var areaManager: AreaManager? = null
 
     internal var dialogHolder: DialogHolder? = null
-    internal var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
+    var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
     var sharePhoto: FileMediaModel? = null  // 分享用的图片
 
     internal val scrollYBeforeKeyboardShowMap = mutableMapOf<Int, Int>()  // 键盘弹出前的滚动位置记录
