@@ -216,7 +216,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 					}
 					String formattedIcon = editedItem.formattedIcon();
 					ProgressUpdateDialog progressUpdateDialog = new ProgressUpdateDialog(dialogContext, name, formattedIcon, number, collected);
-					progressUpdateDialog.callback = new PendingActionHolder(collected, goalTaskListFragment, editedItem, 4);
+					progressUpdateDialog.callback = (CollectionProgressCallback) value -> goalTaskListFragment.updateCustomQuantity(editedItem, value);
 					progressUpdateDialog.show();
 				}
 				return unitValue;
