@@ -134,12 +134,12 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 String name = customCollectEntryItem.getName();
                 String guideId = customCollectEntryItem.getGuideId();
                 String icon = customCollectEntryItem.getIcon();
-                GuideInfoModel guideInfoModel = new GuideInfoModel(name, guideId, null, null, icon, null, 44, null);
+                GuideInfoModel guideInfoModel = new GuideInfoModel(name, guideId, "", "1", icon, "");
                 String string = num.toString();
                 int step = materialCalculatorState.startValue;
                 // The step is clamped to at least 1: a step of 0 is sent as "1", and a step of 3
                 // as "3".
-                NetworkImageHelper.startGuideLookup$default(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.getGameId(), 2816);
+                NetworkImageHelper.startGuideLookup(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.getGameId(), 2816);
                 return;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         String gameId = taskGoalCreateActivity.getGameId();
                         ArrayList matchingEntries = taskGoalCreateActivity.otherSelectedGuideIds(null);
                         Integer firstPositiveCount = taskGoalCreateActivity.firstCustomTargetCount();
-                        CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, firstPositiveCount, 48);
+                        CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, Integer.MAX_VALUE, false, firstPositiveCount);
                         customCollectEntrySelectBottomSheet.setResultListener(new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState));
                         customCollectEntrySelectBottomSheet.show();
                     }
@@ -190,7 +190,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 ArrayList matchingEntries = taskGoalCreateActivity.otherSelectedGuideIds(materialCalculatorState);
                 Integer firstPositiveCount = taskGoalCreateActivity.firstCustomTargetCount();
                 CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet2 = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, str3, selectedEntries, matchingEntries, 1, true, firstPositiveCount);
-                customCollectEntrySelectBottomSheet2.setResultListener(new ActivityCallback(taskGoalCreateActivity, 3));
+                customCollectEntrySelectBottomSheet2.setResultListener(new MultiCallback(taskGoalCreateActivity, 3));
                 customCollectEntrySelectBottomSheet2.show();
                 return;
             }

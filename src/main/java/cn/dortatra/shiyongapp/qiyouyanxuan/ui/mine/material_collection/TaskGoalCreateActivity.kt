@@ -749,7 +749,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             .firstOrNull { it > 0 }
     }
 
-    fun otherSelectedGuideIds(task: MaterialCalculatorState): ArrayList<String?> {
+    fun otherSelectedGuideIds(task: MaterialCalculatorState?): ArrayList<String?> {
         return customTasks.asSequence()
             .filter { it !== task }
             .filterNot { it.collectEntries.isEmpty() }
