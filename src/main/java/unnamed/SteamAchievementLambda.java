@@ -22,17 +22,14 @@ public final class SteamAchievementLambda implements UnaryCallback {
         int i = this.type;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SteamAchievementsActivity steamAchievementsActivity = this.activity;
-        // The cast happens before the switch, so every type needs a SteamAchievement.
-        SteamAchievement achievement = (SteamAchievement) obj;
+        // The cast happens before the switch, so every type needs a GameHeaderItem.
+        GameHeaderItem achievement = (GameHeaderItem) obj;
         switch (i) {
             case 0:
-                SteamAchievementsCompanion companion = SteamAchievementsActivity.defaultState;
-                // Index 1 is paired with platformProperty and index 0 with userCodeProperty. Both
-                // branches must keep that pairing.
-                GameDetailActivity.Companion.startActivity(String.valueOf(achievement.gameId), (String) steamAchievementsActivity.platformProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[1]), 0, "steamAllAchievement.jump");
+                GameDetailActivity.Companion.startActivity(String.valueOf(achievement.getGameId()), steamAchievementsActivity.getPlatform(), 0, "steamAllAchievement.jump");
                 break;
             default:
-                AllAchievementsCompanion.openAllAchievements((String) steamAchievementsActivity.userCodeProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[0]), String.valueOf(achievement.gameId), (String) steamAchievementsActivity.platformProperty.getValue(steamAchievementsActivity, SteamAchievementsActivity.delegatedProperties[1]));
+                AllAchievementsActivity.start(steamAchievementsActivity.getUserCode(), String.valueOf(achievement.getGameId()), steamAchievementsActivity.getPlatform());
                 break;
         }
         return unit;

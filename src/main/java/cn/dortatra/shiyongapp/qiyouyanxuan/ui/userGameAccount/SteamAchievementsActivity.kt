@@ -30,8 +30,8 @@ import unnamed.showShortToast
 class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsBinding>() {
 
     // 页面参数委托属性
-    private var userCode: String? by ExtraDelegate<String?>()
-    private var platform: String? by ExtraDelegate<String?>()
+    var userCode: String? by ExtraDelegate<String?>()
+    var platform: String? by ExtraDelegate<String?>()
 
     private lateinit var achievementsAdapter: SteamAchievementsAdapter
     private val achievementGames = arrayListOf<PlatformAccountGameAchievements>()
