@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.camera.core.impl.Config;
-import androidx.camera.core.impl.OptionsBundle;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
-import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,8 +31,6 @@ public final class SortComparator implements Comparator {
                 int first = (Integer) obj;
                 int second = (Integer) obj2;
                 return first == Format.NO_VALUE ? (second == Format.NO_VALUE ? 0 : -1) : (second == Format.NO_VALUE ? 1 : first - second);
-            case 2:
-                return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) obj, (HlsMediaPlaylist.ClientDefinedAttribute) obj2);
             case 3:
                 // Least recently touched first; equal touch times fall back to the span order.
                 CacheSpan lhs = (CacheSpan) obj;
@@ -44,8 +39,6 @@ public final class SortComparator implements Comparator {
                     return lhs.compareTo(rhs);
                 }
                 return lhs.lastTouchTimestamp < rhs.lastTouchTimestamp ? -1 : 1;
-            case 4:
-                return OptionsBundle.a((Config.Option) obj, (Config.Option) obj2);
             case 5:
                 return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             case 6:
