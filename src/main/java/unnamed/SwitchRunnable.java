@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 
 import cn.jiguang.api.JCoreInterface;
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -28,7 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.manager.LineupShareCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
 
@@ -71,9 +69,6 @@ public final class SwitchRunnable implements Runnable {
                 ViewActionRunnable viewActionRunnable = (ViewActionRunnable) obj;
                 viewActionRunnable.invoke();
                 return;
-            case 2:
-                ((HlsSampleStreamWrapper.Callback) obj).onPrepared();
-                break;
             case 3:
                 // Start runs only when the first fragment is a HomePCFragment.
                 Object x = ((HomeGameLibrary2Fragment) obj).getFragments().get(0);
@@ -88,7 +83,10 @@ public final class SwitchRunnable implements Runnable {
                 String str = String.valueOf(user.getId());
                 UpdateEnum updateFlag = UpdateEnum.ATTENTION_USER;
                 // Posts a follow-state update for this user under the mCollection key.
-                Pair pair = new Pair("mCollection", new EventUpdateModel(str, updateFlag, null, null, false, 0, false, 0, 0, user.isFocus(), user.isFans(), 0L, null, false, false, 31228, null));
+                SerializablePair pair = new SerializablePair("mCollection", new EventUpdateModel(str, updateFlag,
+                        cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE,
+                        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0,
+                        user.isFocus(), user.isFans(), 0L, "", true, true));
                 EventBus.getDefault().post(pair);
                 break;
             case 5:
