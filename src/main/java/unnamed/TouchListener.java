@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.camera.core.FocusMeteringAction;
 import androidx.core.view.DragStartHelper;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineAdapter;
@@ -44,7 +43,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 1: {
                 AdornmentFurnishingsSearchActivity activity = (AdornmentFurnishingsSearchActivity) obj;
                 if (event.getAction() == 0) {
-                    activity.onTouchDown();
+                    activity.hideKeyboard();
                 }
                 return false;
             }
@@ -73,7 +72,7 @@ public final class TouchListener implements View.OnTouchListener {
                             }
                         }
                         // Touches outside the view are consumed.
-                        UpgradeWindowController.INSTANCE.dismiss();
+                        com.king.app.dialog.AppDialog.dismissDialog();
                         return true;
                     }
                 }

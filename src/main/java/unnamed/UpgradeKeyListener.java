@@ -30,7 +30,7 @@ public final class UpgradeKeyListener implements DialogInterface.OnKeyListener {
         // back key
         if (keyCode == 4) {
             if (VertionURLBean.UpdateStatus.FORCE != status) {
-                UpgradeDialogHolder.instance.dismiss();
+                com.king.app.dialog.AppDialog.dismissDialog();
             } else {
                 long currentTime = System.currentTimeMillis();
                 SystemRecord record = SystemRecord.INSTANCE;
@@ -48,8 +48,8 @@ public final class UpgradeKeyListener implements DialogInterface.OnKeyListener {
                 LogCallback callback = new LogCallback(userId, 4);
                 LogManager.Companion.getInstance().saveLog(exitLog, callback);
                 // The activity is finished before the dialog is dismissed.
-                upgradeCheck.activity.finish();
-                UpgradeDialogHolder.instance.dismiss();
+                ((android.app.Activity) upgradeCheck.getContext()).finish();
+                com.king.app.dialog.AppDialog.dismissDialog();
             }
             // Back is always consumed, so the dialog never handles it itself. Other keys return
             // false and keep their usual handling.
