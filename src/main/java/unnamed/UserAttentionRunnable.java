@@ -25,16 +25,16 @@ public final class UserAttentionRunnable implements Runnable {
       switch(mode) {
       // Mode 0 keys the event by getUserId. The other modes use getId as a string.
       case 0:
-         EventUpdateModel userIdModel = new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFocus(), false, 0L, null, false, false, 32252, null);
+         EventUpdateModel userIdModel = new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE, cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0, user.isFocus(), false, 0L, "", true, true);
          EventBus.getDefault().post(new SerializablePair("mCollection", userIdModel));
          break;
       case 1:
-         EventUpdateModel idModel = new EventUpdateModel(String.valueOf(user.getId()), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFocus(), false, 0L, null, false, false, 32252, null);
+         EventUpdateModel idModel = new EventUpdateModel(String.valueOf(user.getId()), UpdateEnum.ATTENTION_USER, cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE, cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0, user.isFocus(), false, 0L, "", true, true);
          EventBus.getDefault().post(new SerializablePair("mCollection", idModel));
          break;
       // Differs from mode 1 only in the trailing constant, 31228 instead of 32252.
       default:
-         EventUpdateModel model = new EventUpdateModel(String.valueOf(user.getId()), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFocus(), false, 0L, null, false, false, 31228, null);
+         EventUpdateModel model = new EventUpdateModel(String.valueOf(user.getId()), UpdateEnum.ATTENTION_USER, cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE, cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0, user.isFocus(), false, 0L, "", true, true);
          EventBus.getDefault().post(new SerializablePair("mCollection", model));
       }
 

@@ -40,9 +40,8 @@ public final class UserFollowAction implements TwoArgFunction {
                 // Item click: open the user's personal page unless the account is deactivated
                 View view = (View) obj;
                 int position = (Integer) obj2;
-                UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
-                // The position indexes fragment.users directly, so an out-of-range value throws.
-                User user = (User) fragment.users.get(position);
+                // The position indexes fragment.getList() directly, so an out-of-range value throws.
+                User user = (User) fragment.getList().get(position);
                 if (user.getStatus() == 2) {
                     ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
                 } else {
@@ -58,7 +57,6 @@ public final class UserFollowAction implements TwoArgFunction {
                 // Follow button: toggle the follow state, asking for login first when there is no token
                 User user = (User) obj;
                 int position = (Integer) obj2;
-                UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
                 // A click too soon after the last one does nothing at all.
                 if (ActivityUtil.isNotFastClick()) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;

@@ -13,15 +13,13 @@ public final class UserSearchRefreshListener implements LoadMoreListener, Refres
 
     @Override
     public void onRefreshLayoutReady(SmartRefreshLayout layout) {
-        DialogHelper.Companion companion = HomeSearchChildUserFragment.Companion;
         HomeSearchChildUserFragment fragment = this.fragment;
-        fragment.page++;
+        fragment.setPage(fragment.getPage() + 1);
         fragment.requestList();
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout layout) {
-        DialogHelper.Companion companion = HomeSearchChildUserFragment.Companion;
         HomeSearchChildUserFragment fragment = this.fragment;
         fragment.setPage(1);
         fragment.requestList();
