@@ -245,7 +245,6 @@ public final class SharePopup {
             animationView.playAnimation();
         } else {
             LoadingView loadingView = view.loadingView;
-            int defaultState = LoadingView.defaultState;
             loadingView.show();
         }
 

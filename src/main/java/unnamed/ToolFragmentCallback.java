@@ -58,7 +58,7 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(8);
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).ivLoading.clearAnimation();
                 ToastUtils.showLongToast(str2);
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingView.a(null);
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingView.updateVisibility(null);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshView;
                 // Each refresh call runs only when the layout exists.
                 if (smartRefreshLayout != null) {
