@@ -62,9 +62,8 @@ public final class TaskHolder2 implements LoginDialogCallback {
     public void onCancel() {
         GameCenterBindListFragment gameCenterBindListFragment = (GameCenterBindListFragment) this.items;
         int i = this.id;
-        KProperty[] kPropertyArr = GameCenterBindListFragment.$$delegatedProperties;
         JsonObject jsonObject = new JsonObject();
-        UserDeviceAccountStatModel userDeviceAccountStatModel = gameCenterBindListFragment.accountStatModel;
+        UserDeviceAccountStatModel userDeviceAccountStatModel = gameCenterBindListFragment.getStatModel();
         MediaType mediaType = null;
         String id = null;
         ArrayList<AccountsDTO> accounts = userDeviceAccountStatModel != null ? userDeviceAccountStatModel.getAccounts() : null;
@@ -72,7 +71,7 @@ public final class TaskHolder2 implements LoginDialogCallback {
             id = accounts.get(i).getId();
         }
         jsonObject.addProperty("accountId", id);
-        jsonObject.addProperty("platform", gameCenterBindListFragment.getPlatformInfo().getPlatform());
+        jsonObject.addProperty("platform", gameCenterBindListFragment.getPlatformDTO().getPlatform());
         String json = JsonUtils.toJsonString(jsonObject);
         Lifecycle lifecycle = gameCenterBindListFragment.getLifecycle();
         GameCenterBindListFragment.CancelAccountListener callback = new GameCenterBindListFragment.CancelAccountListener(gameCenterBindListFragment, lifecycle);

@@ -45,7 +45,6 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       if (fromUser) {
-         DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.taskRowDiff;
          int steps = this.maxQuantity;
          // A minimum of 1 keeps the division in the snap step away from zero.
          if (steps < 1) {
@@ -80,7 +79,6 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
    public final void onStartTrackingTouch(SeekBar seekBar) {
       // Records the quantity at drag start so onStopTrackingTouch can tell whether it changed.
       this.progressState.value = Utils.clampInt(this.task.getCollectedNum(), 0, this.maxQuantity);
-      DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.taskRowDiff;
       GoalTaskHost2 host = this.fragment
          .getManageHost();
       if (host != null) {
@@ -106,8 +104,7 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
             TargetTaskGuideItem task = this.task;
             int maxQuantity = this.maxQuantity;
             int quantity = Utils.clampInt(task.getCollectedNum(), 0, maxQuantity);
-            TaskQuantitySeekBar seekBarView = binding.seekBarQuantity;
-            DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.taskRowDiff;
+            TaskQuantitySeekBar seekBarView = binding.seekBar;
             int steps = maxQuantity;
             if (steps < 1) {
                steps = 1;
