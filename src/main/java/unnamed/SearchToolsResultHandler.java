@@ -30,7 +30,6 @@ public final class SearchToolsResultHandler implements Function1 {
                 // loading view is shown first.
                 fragment.setPage(1);
                 LoadingView loadingView = ((FragmentHomeSearchChildToolsLayoutBinding)fragment.getBinding()).loadingView;
-                int defaultState = LoadingView.DEFAULT_STATE;
                 loadingView.show();
                 fragment.loadList();
                 return Unit.INSTANCE;
@@ -48,11 +47,11 @@ public final class SearchToolsResultHandler implements Function1 {
                 String id = item.getId();
                 // A null item id is replaced with an empty string.
                 NavigationItem navItem = new NavigationItem(
-                        item.getName(), null, accountId, type,
+                        item.getName(), "", accountId, type,
                         id == null ? "" : id,
-                        null, null, null, 0, 482, null);
+                        "", "", null, 0);
                 Context context = fragment.requireContext();
-                GuideNavigator.navigate(context, 0, navItem, "");
+                cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils.INSTANCE.goHere(context, 0, navItem, "");
                 return Unit.INSTANCE;
         }
     }

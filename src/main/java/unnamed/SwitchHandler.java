@@ -117,7 +117,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     NavigationItem navigationItem = (NavigationItem) list.get(position);
                     if (navigationItem != null) {
                         Context context = fragment.requireContext();
-                        GuideNavigator.openGuideDetail(context, position, navigationItem, "baiKe.recommend");
+                        cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils.INSTANCE.goHere(context, position, navigationItem, "baiKe.recommend");
                     }
                     return kotlin.Unit.INSTANCE;
                 }
