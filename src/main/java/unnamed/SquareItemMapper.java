@@ -121,7 +121,7 @@ public final class SquareItemMapper {
         long activityTime = data.getTopTime();
         // The user's string id is the numeric id as text, so id 42 gives "42". User, topics and
         // resources are dereferenced without null checks.
-        SearchContentUser user = new SearchContentUser(data.getUser().getId(), String.valueOf(data.getUser().getId()), data.getUser().getNickname(), data.getUser().getCoverPath(), data.getUser().getStatus(), data.getUser().getOfficialStatus(), new ArrayList((Collection) data.getUser().getOfficialStatusUrl()), null, data.getUser().isFollow(), 128, null);
+        SearchContentUser user = new SearchContentUser(data.getUser().getId(), String.valueOf(data.getUser().getId()), data.getUser().getNickname(), data.getUser().getCoverPath(), data.getUser().getStatus(), data.getUser().getOfficialStatus(), new ArrayList((Collection) data.getUser().getOfficialStatusUrl()), null, data.getUser().isFollow());
         Iterable<Topic> collection1 = (Iterable) data.getTopics();
         Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(collection1, 10));
         for (Topic topic : collection1) {
@@ -131,7 +131,7 @@ public final class SquareItemMapper {
         Iterable<Resource> collection2 = (Iterable) data.getResources();
         Collection collection3 = new ArrayList(CollectionUtils.sizeOrDefault(collection2, 10));
         for (Resource resource : collection2) {
-            Resources resources = new Resources(null, 0, 0, null, 15, null);
+            Resources resources = new Resources("", 0, 0, "");
             resources.setUrl(resource.getUrl());
             resources.setWidth(resource.getWidth());
             resources.setHeight(resource.getHeight());
@@ -139,7 +139,7 @@ public final class SquareItemMapper {
             collection3.add(resources);
         }
         ArrayList resources = new ArrayList((List) collection3);
-        SearchContentItem searchContentItem = new SearchContentItem(id, title, brief, workType, view, comment, image, false, liked, shared, collect, createdAt, 0, activityTime, user, topics, resources, 4096, null);
+        SearchContentItem searchContentItem = new SearchContentItem(id, title, brief, workType, view, comment, image, false, liked, shared, collect, createdAt, 0, activityTime, user, topics, resources);
         searchContentItem.setEnableMoreActions(true);
         searchContentItem.setEnableTopAction(enableTopAction);
         return searchContentItem;
@@ -166,7 +166,7 @@ public final class SquareItemMapper {
             Collection officialUrls = (Collection) (officialImgUrl == null ? kotlin.collections.CollectionsKt.emptyList() : officialImgUrl);
             ArrayList officialPicUrl = new ArrayList(officialUrls);
             boolean isFollower = user.isFocus();
-            author = new SearchContentUser(id, userId, nickname, avatarUrl, status, status2, officialPicUrl, null, isFollower, 128, null);
+            author = new SearchContentUser(id, userId, nickname, avatarUrl, status, status2, officialPicUrl, null, isFollower);
         }
         ArrayList topics = new ArrayList();
         Iterable topic2 = data.getTopics();
@@ -186,7 +186,7 @@ public final class SquareItemMapper {
             Iterator it2 = resource2.iterator();
             while (it2.hasNext()) {
                 ContentSquareModel.Resource square = (ContentSquareModel.Resource) it2.next();
-                Resources resources2 = new Resources(null, 0, 0, null, 15, null);
+                Resources resources2 = new Resources("", 0, 0, "");
                 resources2.setUrl(square.getUrl());
                 resources2.setWidth(square.getWidth());
                 resources2.setHeight(square.getHeight());
@@ -209,7 +209,7 @@ public final class SquareItemMapper {
         int shared = data.getShareCount();
         int collect = data.getCollectCount();
         String createdAt = data.getCreatedAt();
-        return new SearchContentItem(feedId, title, brief, workType, view, comment, image, liked, liked2, shared, collect, createdAt, 0, 0L, author, topics, resources, 12288, null);
+        return new SearchContentItem(feedId, title, brief, workType, view, comment, image, liked, liked2, shared, collect, createdAt, 0, 0L, author, topics, resources);
     }
 
     /**
@@ -240,6 +240,6 @@ public final class SquareItemMapper {
         String id = item.getId();
         String relationId = item.getRelationId();
         String relationUrl = item.getRelationUrl();
-        GuideNavigator.openReferenceLookupResult(context, 0, new NavigationItem(title, id, null, relationType2, relationId, relationUrl, null, null, 0, 452, null), "");
+        cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils.INSTANCE.goHere(context, 0, new NavigationItem(title, id, "", relationType2, relationId, relationUrl, "", null, 0), "");
     }
 }
