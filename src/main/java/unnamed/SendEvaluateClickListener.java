@@ -48,7 +48,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                 // through evaluateAdd. Otherwise the existing one is edited through evaluateEdit,
                 // keyed by that id.
                 if ((evaluateDTO != null ? evaluateDTO.getId() : null) == null || evaluateDTO.getId().toString().length() == 0) {
-                    new GameInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870911, null);
+                    new GameInfo();
                     GameInfo gameInfo = null;
                     // When getEvaluateId2 is set, the game comes from the loaded details,
                     // otherwise from the evaluate model. If the chosen source is null, gameInfo
@@ -126,7 +126,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                 } else {
                     // The loading dialog is shown only on the edit path.
                     SdkUtils.showLoadingDialog();
-                    new GameInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870911, null);
+                    new GameInfo();
                     GameInfo gameInfo2 = null;
                     if (gameSendEvaluateActivity.getEvaluateId2() != null) {
                         EvaluateDetailsModel evaluateDetailsModel2 = gameSendEvaluateActivity.evaluateDetails;
