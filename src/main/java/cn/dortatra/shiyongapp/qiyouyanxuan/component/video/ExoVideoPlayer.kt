@@ -37,7 +37,8 @@ class ExoVideoPlayer @JvmOverloads constructor(
          * Zero or negative input, including the negative C.TIME_UNSET, gives 00:00. Hours appear
          * only from one hour up: 3 725 000 ms gives 01:02:05, and 125 000 ms gives 02:05.
          */
-        private fun formatTime(ms: Long): String {
+        @JvmStatic
+        fun formatTime(ms: Long): String {
             if (ms <= 0) return "00:00"
             val s = ms / 1000 % 60
             val m = ms / 1000 / 60 % 60
