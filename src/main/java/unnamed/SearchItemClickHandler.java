@@ -32,7 +32,7 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                 CommonQuestionContentFragment commonQuestionContentFragment = this.fragment;
                 // The position is stored even when the view model is missing and the call then
                 // throws.
-                commonQuestionContentFragment.selectedPosition = position;
+                commonQuestionContentFragment.setLastClickedPosition(position);
                 ShareViewModel shareViewModel = commonQuestionContentFragment.getShareViewModel();
                 if (shareViewModel != null) {
                     shareViewModel.shareSearchItem(item);
