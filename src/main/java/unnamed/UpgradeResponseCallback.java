@@ -45,7 +45,7 @@ public final class UpgradeResponseCallback implements CallbackTarget {
         VertionURLBean vertionURLBean2 = (VertionURLBean) baseResponseData.getData();
         AppUpgradeCheck appUpgradeCheck = this.upgradeChecker;
         // Stored before the code check, so it is updated even for an error response.
-        appUpgradeCheck.versionInfo = vertionURLBean2;
+        appUpgradeCheck.setVertionURLBean(vertionURLBean2);
         VertionURLBean.UpdateStatus updateStatusFromDescription;
         try {
             VertionURLBean.UpdateStatus.Companion companion = VertionURLBean.UpdateStatus.Companion;
@@ -76,12 +76,12 @@ public final class UpgradeResponseCallback implements CallbackTarget {
         MyApplication application = MyApplication.instance;
         ((VertionURLBean) baseResponseData.getData()).getDownUrl();
         final boolean z = this.forceCheck;
-        VertionURLBean vertionURLBean3 = appUpgradeCheck.versionInfo;
+        VertionURLBean vertionURLBean3 = appUpgradeCheck.getVertionURLBean();
         // Prompts only when isUpdate is TRUE and, for forced checks, the status is not NONE; a
         // failure while showing is logged, not thrown.
         if ((vertionURLBean3 != null ? StringUtils.areEqual(vertionURLBean3.isUpdate(), Boolean.TRUE) : false) && (!z || VertionURLBean.UpdateStatus.NONE != updateStatus)) {
             try {
-                appUpgradeCheck.showUpgradePrompt(updateStatus, z);
+                appUpgradeCheck.dialogUpgradeInstructions(updateStatus, z);
             } catch (Exception e2) {
                 Log.e("AppUpgradeCheck", "显示升级弹窗失败", e2);
             }
