@@ -72,12 +72,12 @@ public final class TabClickListener extends BaseClickListener {
             case 6:
                 super.onClick(view);
                 PersonalPageActivity personalPageActivity = (PersonalPageActivity) this.target;
-                personalPageActivity.binding.viewPager.setCurrentItem(this.index);
+                personalPageActivity.binding.mineVp.setCurrentItem(this.index);
                 return;
             case 7:
                 super.onClick(view);
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) this.target;
-                surpriseJia1Activity.getBinding().viewPager.setCurrentItem(this.index);
+                surpriseJia1Activity.getBinding().bottomBar.setCurrentItem(this.index);
                 return;
             // Kinds above 7, and negative kinds, all land here and need a PagerHost target.
             default:
