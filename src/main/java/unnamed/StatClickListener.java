@@ -28,8 +28,7 @@ public final class StatClickListener implements View.OnClickListener {
         AbilityAllocationAbilityRowAdapter adapter = this.adapter;
         switch (position) {
             case 0: {
-                // Unused read of a static field.
-                DispatchCallback callback = adapter.getChangeListener();
+                AbilityAllocationCallback callback = adapter.getChangeListener();
                 // With no listener set, the click does nothing.
                 if (callback != null) {
                     callback.invoke(state.path, -1);
@@ -37,7 +36,7 @@ public final class StatClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DispatchCallback callback = adapter.getChangeListener();
+                AbilityAllocationCallback callback = adapter.getChangeListener();
                 if (callback != null) {
                     callback.invoke(state.path, 1);
                 }
