@@ -114,10 +114,10 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new DataRunnable(8, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 24:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(18, (CodedRequestCallback) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(18, (CallbackHolder) this.target, str));
                 return;
             case 25:
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(20, (CodedActionCallback) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(20, (ErrorHandler) this.target, str));
                 return;
             case 26:
                 new Handler(Looper.getMainLooper()).post(new DataRunnable(23, (HttpResponseListenerImpl) this.target, str));
@@ -178,9 +178,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 6:
                 BaseResponseData baseResponseData7 = (BaseResponseData) body;
-                // Kind 6 uses ResponseCallback2 for success but CallbackTask for failure, so
-                // changing one task class covers only half of this kind.
-                new Handler(Looper.getMainLooper()).post(new ResponseCallback2((ActionRequestCallback) this.target, baseResponseData7, 16));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(16, (CallbackTarget) this.target, baseResponseData7));
                 return;
             case 7:
                 BaseResponseData baseResponseData8 = (BaseResponseData) body;
@@ -287,11 +285,11 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 24:
                 BaseResponseData baseResponseData23 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(17, (CodedRequestCallback) this.target, baseResponseData23));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(17, (CallbackHolder) this.target, baseResponseData23));
                 return;
             case 25:
                 BaseResponseData baseResponseData24 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new DataRunnable(19, (CodedActionCallback) this.target, baseResponseData24));
+                new Handler(Looper.getMainLooper()).post(new DataRunnable(19, (ErrorHandler) this.target, baseResponseData24));
                 return;
             case 26:
                 BaseResponseData baseResponseData25 = (BaseResponseData) body;

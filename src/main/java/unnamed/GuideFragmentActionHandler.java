@@ -40,21 +40,21 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 // Only the "-2" key changes the selected category. Every key resets paging and
                 // reloads.
                 if (categoryKey.equals("-2")) {
-                    GuideListViewModel viewModel = fragment.getListViewModel();
-                    ArrayList list = fragment.categories;
+                    String filterKey = fragment.getChildcCategoryId();
+                    ArrayList list = fragment.getCategoryList();
                     // A non-empty filter with a non-zero position selects the category at that
                     // position. Otherwise the first category is used and the filter is cleared.
                     // list.get throws if categories is empty or position is out of range.
-                    if (viewModel.filterKey.length() > 0 && position != 0) {
+                    if (filterKey != null && filterKey.length() > 0 && position != 0) {
                         Category category = (Category) list.get(position);
-                        fragment.selectedCategory = category;
+                        fragment.setCurrentCategory(category);
                         String style;
                         // A null category or style becomes "", so categoryStyle is never null.
                         if (category == null || (style = category.getStyle()) == null) {
                             style = "";
                         }
-                        fragment.categoryStyle = style;
-                        Category selected = fragment.selectedCategory;
+                        fragment.setCurrentStyle(style);
+                        Category selected = fragment.getCurrentCategory();
                         String id;
                         if (selected == null || (id = selected.getId()) == null) {
                             id = "";
@@ -64,28 +64,27 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                         // only when present.
                         GameGuideListAdapter adapter = fragment.getListAdapter();
                         if (adapter != null) {
-                            adapter.categoryId = id;
+                            adapter.setCategory(id);
                         }
-                        GuideGridController controller = fragment.gridController;
+                        GameGuide1Helper controller = fragment.getTableHelper();
                         if (controller != null) {
-                            controller.categoryId = id;
+                            controller.searchKeyword = id;
                         }
                     } else {
                         String id = ((Category) list.get(0)).getId();
                         fragment.setCategoryId(id);
                         GameGuideListAdapter adapter = fragment.getListAdapter();
                         if (adapter != null) {
-                            adapter.categoryId = id;
+                            adapter.setCategory(id);
                         }
-                        GuideGridController controller = fragment.gridController;
+                        GameGuide1Helper controller = fragment.getTableHelper();
                         if (controller != null) {
-                            controller.categoryId = fragment.getCategoryId();
+                            controller.searchKeyword = fragment.getCategoryId();
                         }
-                        fragment.selectedCategory = null;
-                        fragment.getListViewModel().filterKey = "";
+                        fragment.setCurrentCategory(null);
                     }
-                    // Clears the filter text through delegated property index 1 in both branches.
-                    fragment.filterTextDelegate.setValue(fragment, GameGuideViewListFragment.delegatedProperties[1], "");
+                    // Clears the child category argument (delegated property index 1) in both branches.
+                    fragment.setChildcCategoryId("");
                 }
                 // Paging restarts at 1 and both refresh layouts drop their no-more-data state
                 // before loadData. Without this, a previously exhausted list would not load
@@ -93,28 +92,28 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 fragment.setPage(1);
                 ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).tableRefreshLayout.setNoMoreData(false);
                 ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
-                fragment.loadData();
+                fragment.request();
                 return unit;
             }
             case 1: {
                 GuideItem item = (GuideItem) p2;
                 // In select mode with a non-empty key, a click toggles the item instead of opening
                 // details, then redraws the whole list.
-                if (fragment.selectMode && fragment.selectModeKey.length() > 0) {
-                    fragment.toggleSelection(item);
+                if (fragment.isTagMode() && fragment.getPassportId().length() > 0) {
+                    fragment.toggleItemPassport(item);
                     RecyclerView.Adapter adapter = fragment.getListAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    fragment.refreshSelectionCount();
+                    fragment.notifyActivity();
                 } else {
                     FragmentActivity hostActivity = fragment.getActivity();
-                    // openedDetail is set only when the host is a GuideListActivity.
+                    // pendingRefresh is set only when the host is a GuideListActivity.
                     if (hostActivity instanceof GuideListActivity) {
                         activity = (GuideListActivity) hostActivity;
                     }
                     if (activity != null) {
-                        activity.openedDetail = true;
+                        activity.pendingRefresh = true;
                     }
                     // requireContext throws if the fragment is no longer attached.
                     Context context = fragment.requireContext();
@@ -126,23 +125,23 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
             // adapter.
             default: {
                 GuideItem item = (GuideItem) p2;
-                if (fragment.selectMode && fragment.selectModeKey.length() > 0) {
-                    fragment.toggleSelection(item);
-                    GuideGridController controller = fragment.gridController;
+                if (fragment.isTagMode() && fragment.getPassportId().length() > 0) {
+                    fragment.toggleItemPassport(item);
+                    GameGuide1Helper controller = fragment.getTableHelper();
                     if (controller != null) {
-                        RecyclerView.Adapter adapter = controller.adapter;
+                        RecyclerView.Adapter adapter = controller.tableAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    fragment.refreshSelectionCount();
+                    fragment.notifyActivity();
                 } else {
                     FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity instanceof GuideListActivity) {
                         activity = (GuideListActivity) hostActivity;
                     }
                     if (activity != null) {
-                        activity.openedDetail = true;
+                        activity.pendingRefresh = true;
                     }
                     Context context = fragment.requireContext();
                     MiscUtils2.startGuideDetails(context, item.getId());
