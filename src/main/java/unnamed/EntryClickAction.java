@@ -28,11 +28,9 @@ public final class EntryClickAction implements Function0 {
     public final Object invoke() {
         int position = this.position;
         GuideDetailsAdapter guideDetailsAdapter = this.adapter;
-        FeedbackReporter companion = GuideListAllDetailsActivity.companion;
         Context cxt = guideDetailsAdapter.context32;
         String gameCode = guideDetailsAdapter.getGuideCode();
         String str = guideDetailsAdapter.getGuideSubtitle();
-        companion.getClass();
         // Both the context and guideCode must be non-null; getClass throws otherwise.
         cxt.getClass();
         gameCode.getClass();

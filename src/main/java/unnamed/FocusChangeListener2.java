@@ -41,7 +41,6 @@ public final class FocusChangeListener2 implements ViewTreeObserver.OnGlobalFocu
             }
             default: {
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) this.target;
-                int n = TaskGoalCreateActivity.sentinel;
                 // Only focus on this view id schedules a hide. Any other focus, including null,
                 // cancels pending hides.
                 if (view2 != null && view2.getId() == 2131362280) {

@@ -17,7 +17,6 @@ public final class GameDetailCommunityRefreshListener implements LoadMoreListene
 
     @Override
     public final void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
-        LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
         GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
         int n = gameDetailCommunityAllFragment.getPage();
         // The page is advanced before the list is requested, e.g. 3 becomes 4.
@@ -27,7 +26,6 @@ public final class GameDetailCommunityRefreshListener implements LoadMoreListene
 
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
         GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
         // Refresh discards paging progress and reloads from the first page.
         gameDetailCommunityAllFragment.setPage(1);

@@ -270,7 +270,6 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     if (value != null) {
                         GameInfo gameDlcInfo = value.getGameDlcInfo();
                         if (gameDlcInfo != null) {
-                            int companionFlag = WebViewActivity.companionFlag;
                             Context requireContext = fragment.requireContext();
                             requireContext.getClass();
                             // Opens the introduction page in a web view only when DLC info is

@@ -99,7 +99,6 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     UiUtils.logValue("用户已注销");
                 } else {
                     SynchronizedLazy synchronizedLazy2 = UiUtils.boldTypeface;
-                    int i4 = NewMineActivity.defaultIndex;
                     Context requireContext2 = this.fragment.requireContext();
                     User user4 = evaluateDTO2.getUser();
                     String valueOf3 = String.valueOf(user4 != null ? Integer.valueOf(user4.getId()) : null);

@@ -43,7 +43,6 @@ public final class GoalManageTabActionHandler implements Function1 {
                     if (!activity.getReadOnly() && !activity.pendingNavigation) {
                         String s = String.valueOf(item.getId());
                         activity.pendingNavigation = true;
-                        int sentinel = TaskGoalCreateActivity.sentinel;
                         GoalNavigation.openGoalCreate(activity, s, activity.gameTitle, activity.gameType, s, null, 4064);
                     }
                 }

@@ -61,7 +61,6 @@ public final class GoalTaskManageAction implements Function0 {
                 }
                 return unitValue;
             case 1:
-                int i2 = GoalTaskManageActivity.classMarker;
                 // The "goal_rename" key is passed to DebounceGuard; when tryAcquire refuses, no
                 // dialog is built.
                 if (DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "goal_rename")) {
@@ -112,7 +111,6 @@ public final class GoalTaskManageAction implements Function0 {
                 }
                 return unitValue;
             case 3:
-                int i3 = GoalTaskManageActivity.classMarker;
                 if (DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "goal_delete")) {
                     GoalDeleteDialog goalDeleteDialog = new GoalDeleteDialog(goalTaskManageActivity);
                     // Confirming runs this class with kind 4, which falls to the default branch.
@@ -135,7 +133,6 @@ public final class GoalTaskManageAction implements Function0 {
                         if (activityGoalTaskManageBinding != null) {
                             LoadingView loadingView = activityGoalTaskManageBinding.layoutPrimary;
                             if (loadingView != null) {
-                                int i5 = LoadingView.classMarker;
                                 loadingView.show();
                             }
                         }

@@ -34,7 +34,6 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
         GoalTaskManageActivity activity = this.activity;
         switch (this.variant) {
             case 0:
-                int companionFlag = GoalTaskManageActivity.COMPANION_FLAG;
                 id = item.getId();
                 // An id of zero or less counts as missing, so the toast is shown and no request is
                 // sent.
@@ -52,7 +51,6 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                 }
                 return unit;
             case 1:
-                int companionFlag2 = GoalTaskManageActivity.COMPANION_FLAG;
                 // The dialog only opens if the "task_delete" check passes. Its callback is this
                 // same action with variant 2, which performs the delete.
                 if (DebounceGuard.INSTANCE.tryAcquire(activity, "task_delete")) {
@@ -62,7 +60,6 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                 }
                 return unit;
             default:
-                int companionFlag3 = GoalTaskManageActivity.COMPANION_FLAG;
                 HashMap hashMap2 = GoalTaskRepository.cache;
                 // Here the id is sent as-is; the positive-id check exists only in variant 0.
                 string = String.valueOf(item.getId());

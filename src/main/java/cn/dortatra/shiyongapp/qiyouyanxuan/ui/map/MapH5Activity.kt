@@ -185,4 +185,11 @@ class MapH5Activity :
     }
 
     var markerInfoShowing = false
+
+    @JvmField
+    var markerDesc: String? = null
+    @JvmField
+    var pendingMarker = ""
+    @JvmField
+    var markerExtra: String? = null
 }
