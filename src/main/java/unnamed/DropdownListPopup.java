@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -97,7 +99,7 @@ public final class DropdownListPopup {
         // Row clicks go through the base adapter's item click listener as (position, item).
         UiCallbackLambda clickCallback = new UiCallbackLambda(this, 23);
         adapter.setOnItemClickListener((view, position) -> {
-            clickCallback.invoke(position, this.items.get(position));
+            clickCallback.invoke(position, this.items.get((Integer) position));
             return kotlin.Unit.INSTANCE;
         });
     }

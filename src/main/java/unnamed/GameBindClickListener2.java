@@ -41,7 +41,7 @@ public final class GameBindClickListener2 implements View.OnClickListener {
         GameCenterBindListFragment gameCenterBindListFragment = this.fragment;
         switch (i) {
             case 0:
-                AccountsDTO accountsDTO = gameCenterBindListFragment.selectedAccount;
+                AccountsDTO accountsDTO = gameCenterBindListFragment.getCurrentAccount();
                 if (accountsDTO != null) {
                     // Status 1 requests "2" and any other status requests "1". Nothing happens
                     // when no account is selected.
@@ -57,16 +57,16 @@ public final class GameBindClickListener2 implements View.OnClickListener {
             case 1:
                 // Only an explicit FALSE takes the picker for another user's profile. A null
                 // isCurrentUser falls through to the current-user branch.
-                if (StringUtils.areEqual(gameCenterBindListFragment.isCurrentUser, Boolean.FALSE)) {
+                if (StringUtils.areEqual(gameCenterBindListFragment.getLogged(), Boolean.FALSE)) {
                     FragmentActivity activity = gameCenterBindListFragment.requireActivity();
-                    UserDeviceAccountStatModel accountStat = gameCenterBindListFragment.accountStat;
+                    UserDeviceAccountStatModel accountStat = gameCenterBindListFragment.getStatModel();
                     if (accountStat != null) {
                         // The account list stays null when the statistics have not been loaded.
                         value = accountStat.getAccounts();
                     }
                     ArrayList list = (ArrayList) value;
                     int accountIndex = gameCenterBindListFragment.getAccountIndex();
-                    PlatformDTO platformDTO = gameCenterBindListFragment.getPlatformDTO2();
+                    PlatformDTO platformDTO = gameCenterBindListFragment.getPlatformDTO();
                     String platform = platformDTO.getPlatform();
                     if (platform == null) {
                         platform = "";
@@ -78,13 +78,13 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                     gameAccountSelectDialog.selectionListener = new PushHelper(gameCenterBindListFragment, 13);
                 } else {
                     FragmentActivity activity = gameCenterBindListFragment.requireActivity();
-                    UserDeviceAccountStatModel accountStat2 = gameCenterBindListFragment.accountStat;
+                    UserDeviceAccountStatModel accountStat2 = gameCenterBindListFragment.getStatModel();
                     if (accountStat2 != null) {
                         value = accountStat2.getAccounts();
                     }
                     ArrayList list2 = (ArrayList) value;
                     int accountIndex = gameCenterBindListFragment.getAccountIndex();
-                    PlatformDTO platformDTO2 = gameCenterBindListFragment.getPlatformDTO2();
+                    PlatformDTO platformDTO2 = gameCenterBindListFragment.getPlatformDTO();
                     String platform2 = platformDTO2 != null ? platformDTO2.getPlatform() : null;
                     if (platform2 == null) {
                         platform2 = "";
@@ -95,12 +95,11 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                KProperty[] properties = GameCenterBindListFragment.propertyRefs;
                 // Ignores rapid repeated taps.
                 if (ActivityUtil.canClick()) {
-                    if (gameCenterBindListFragment.getPlatformDTO2().getPlatform().equals(String.valueOf(GameTypeEnum.NS.getId()))) {
+                    if (gameCenterBindListFragment.getPlatformDTO().getPlatform().equals(String.valueOf(GameTypeEnum.NS.getId()))) {
                         AccountsDTO nsAccount = null;
-                        Iterable iterable = (ArrayList) gameCenterBindListFragment.accountsDelegate.getValue(gameCenterBindListFragment, GameCenterBindListFragment.propertyRefs[1]);
+                        Iterable iterable = (ArrayList) gameCenterBindListFragment.getAccounts();
                         if (iterable != null) {
                             for (Object next : iterable) {
                                 if (((AccountsDTO) next).getPlatform().equals(String.valueOf(GameTypeEnum.NS.getId()))) {
@@ -122,10 +121,10 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                         }
                         // Cleared before opening the login page, so returning from it does not
                         // trigger the usual refresh.
-                        gameCenterBindListFragment.resumeRefresh = false;
+                        gameCenterBindListFragment.setRefreshOnResume(false);
                         SerializablePair[] extras = new SerializablePair[3];
-                        extras[0] = new SerializablePair("title", FormatUtilsKt.join(gameCenterBindListFragment.getPlatformDTO2().getPlatformName(), "登录"));
-                        extras[1] = new SerializablePair("model", gameCenterBindListFragment.getPlatformDTO2());
+                        extras[0] = new SerializablePair("title", FormatUtilsKt.join(gameCenterBindListFragment.getPlatformDTO().getPlatformName(), "登录"));
+                        extras[1] = new SerializablePair("model", gameCenterBindListFragment.getPlatformDTO());
                         extras[2] = new SerializablePair("state", "1");
                         FragmentActivity activity = gameCenterBindListFragment.requireActivity();
                         Intent intent = new Intent(activity, H5BindNSActivity.class);
@@ -135,14 +134,14 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                     }
                     // Platforms other than Switch and Epic skip the login page and update the
                     // binding directly.
-                    if (!gameCenterBindListFragment.getPlatformDTO2().getPlatform().equals(String.valueOf(GameTypeEnum.Epic.getId()))) {
+                    if (!gameCenterBindListFragment.getPlatformDTO().getPlatform().equals(String.valueOf(GameTypeEnum.Epic.getId()))) {
                         gameCenterBindListFragment.requestUpdateBindAccount();
                         return;
                     }
-                    gameCenterBindListFragment.resumeRefresh = false;
+                    gameCenterBindListFragment.setRefreshOnResume(false);
                     // On another user's profile, Epic shows the loading state and continues after
                     // 2 s instead of opening the login page.
-                    if (StringUtils.areEqual(gameCenterBindListFragment.isCurrentUser, Boolean.FALSE)) {
+                    if (StringUtils.areEqual(gameCenterBindListFragment.getLogged(), Boolean.FALSE)) {
                         ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).contentLayout.setVisibility(8);
                         ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).loadingLayout.setVisibility(0);
                         ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).emptyLayout.setVisibility(8);
@@ -150,8 +149,8 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                         return;
                     }
                     SerializablePair[] epicExtras = new SerializablePair[3];
-                    epicExtras[0] = new SerializablePair("title", FormatUtilsKt.join(gameCenterBindListFragment.getPlatformDTO2().getPlatformName(), "登录"));
-                    epicExtras[1] = new SerializablePair("model", gameCenterBindListFragment.getPlatformDTO2());
+                    epicExtras[0] = new SerializablePair("title", FormatUtilsKt.join(gameCenterBindListFragment.getPlatformDTO().getPlatformName(), "登录"));
+                    epicExtras[1] = new SerializablePair("model", gameCenterBindListFragment.getPlatformDTO());
                     epicExtras[2] = new SerializablePair("state", "1");
                     FragmentActivity epicActivity = gameCenterBindListFragment.requireActivity();
                     Intent intent2 = new Intent(epicActivity, H5BindEpicActivity.class);
@@ -161,7 +160,6 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] defaultProperties = GameCenterBindListFragment.propertyRefs;
                 if (ActivityUtil.canClick()) {
                     gameCenterBindListFragment.startBindActivity();
                     return;
