@@ -61,7 +61,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                     throw null;
                 }
 
-                viewModel.requestEvaluateOperate(evaluate, 1);
+                viewModel.requestGameEvaluateOpera(evaluate, 1);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                     throw null;
                 }
 
-                viewModel.requestEvaluateOperate(evaluate, 2);
+                viewModel.requestGameEvaluateOpera(evaluate, 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                     throw null;
                 }
 
-                viewModel.requestEvaluateOperate(evaluate, 3);
+                viewModel.requestGameEvaluateOpera(evaluate, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

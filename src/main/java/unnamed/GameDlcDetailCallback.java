@@ -68,7 +68,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 }
                 GameDlcDetailModel dlcModel = (GameDlcDetailModel) gameDetailViewModel2.getReviewData().getValue();
                 if (dlcModel != null) {
-                    GameDlcLauncher companion = GameDlcDetailActivity.Companion;
+                    GameDlcLauncher companion = new GameDlcLauncher();
                     GameDlcDetailModel dlcDetailModelBean = (GameDlcDetailModel) dlcDetailValue;
                     GameInfo dlcInfoBean = dlcDetailModelBean == null ? null : dlcDetailModelBean.getGameDlcInfo();
                     String dlcId = dlcInfoBean == null ? null : dlcInfoBean.getId();

@@ -330,7 +330,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         }
                         // Opens the base game that owns this DLC. The game id falls back to "",
                         // while the platform may stay null.
-                        GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
+                        GameDetailLauncher gameDetailLauncher = new GameDetailLauncher();
                         GameDlcInfo gameDlcInfo2 = value.getGameDlcInfo();
                         if (gameDlcInfo2 != null) {
                             GameInfo gameInfo = gameDlcInfo2.getGameInfo();

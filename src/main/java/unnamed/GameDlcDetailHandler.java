@@ -111,7 +111,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 // Cases 6, 7 and 8 differ only in the operation code passed: 1, 2 or 3.
                 GameDetailViewModel gameDetailViewModel3 = this.fragment.viewModel;
                 if (gameDetailViewModel3 != null) {
-                    gameDetailViewModel3.requestEvaluateOperate(evaluateDTO3, 1);
+                    gameDetailViewModel3.requestGameEvaluateOpera(evaluateDTO3, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -120,7 +120,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 EvaluateDTO evaluateDTO4 = (EvaluateDTO) p1;
                 GameDetailViewModel gameDetailViewModel4 = this.fragment.viewModel;
                 if (gameDetailViewModel4 != null) {
-                    gameDetailViewModel4.requestEvaluateOperate(evaluateDTO4, 2);
+                    gameDetailViewModel4.requestGameEvaluateOpera(evaluateDTO4, 2);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -129,7 +129,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 EvaluateDTO evaluateDTO5 = (EvaluateDTO) p1;
                 GameDetailViewModel gameDetailViewModel5 = this.fragment.viewModel;
                 if (gameDetailViewModel5 != null) {
-                    gameDetailViewModel5.requestEvaluateOperate(evaluateDTO5, 3);
+                    gameDetailViewModel5.requestGameEvaluateOpera(evaluateDTO5, 3);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");

@@ -33,7 +33,7 @@ public final class GameRecommendClickListener implements View.OnClickListener {
                 return;
             // Any other action skips the login check and sends a null game id as an empty string.
             default:
-                GameDetailLauncher launcher = GameDetailActivity.Companion;
+                GameDetailLauncher launcher = new GameDetailLauncher();
                 String gameId = model2.getGameId();
                 if (gameId == null) {
                     gameId = "";
