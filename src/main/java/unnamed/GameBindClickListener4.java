@@ -24,7 +24,7 @@ public final class GameBindClickListener4 implements View.OnClickListener {
         // must handle both payload types.
         switch (i) {
             case 0: {
-                GameBindProgressType progressType = gameBindPsnProgressActivity.progressType;
+                GameBindProgressType progressType = gameBindPsnProgressActivity.state;
                 EventMessage eventMessage = new EventMessage("mNSBindState", progressType);
                 EventBus.getDefault().post(eventMessage);
                 gameBindPsnProgressActivity.finish();
@@ -32,17 +32,17 @@ public final class GameBindClickListener4 implements View.OnClickListener {
             }
             case 1: {
                 if (ActivityUtil.isNotFastClick()) {
-                    GameBindProgressType progressType = gameBindPsnProgressActivity.progressType;
+                    GameBindProgressType progressType = gameBindPsnProgressActivity.state;
                     EventMessage eventMessage = new EventMessage("mNSBindState", progressType);
                     EventBus.getDefault().post(eventMessage);
                     // The event is posted before finish or retry. SUCCESS closes, FAIL retries,
                     // and any other state keeps the screen open.
-                    switch (gameBindPsnProgressActivity.progressType) {
+                    switch (gameBindPsnProgressActivity.state) {
                         case SUCCESS:
                             gameBindPsnProgressActivity.finish();
                             break;
                         case FAIL:
-                            gameBindPsnProgressActivity.retryBind();
+                            gameBindPsnProgressActivity.retry();
                             break;
                         default:
                             break;
@@ -52,15 +52,15 @@ public final class GameBindClickListener4 implements View.OnClickListener {
             }
             default: {
                 if (ActivityUtil.isNotFastClick()) {
-                    Integer id = gameBindPsnProgressActivity.progressType.getId();
+                    Integer id = gameBindPsnProgressActivity.state.getId();
                     EventMessage eventMessage = new EventMessage("mNSBindState", id);
                     EventBus.getDefault().post(eventMessage);
-                    switch (gameBindPsnProgressActivity.progressType) {
+                    switch (gameBindPsnProgressActivity.state) {
                         case SUCCESS:
                             gameBindPsnProgressActivity.finish();
                             break;
                         case FAIL:
-                            gameBindPsnProgressActivity.retryBind();
+                            gameBindPsnProgressActivity.retry();
                             break;
                         default:
                             break;

@@ -24,22 +24,22 @@ public final class GameBindProgressRunnable implements Runnable {
         GameBindProgressActivity gameBindProgressActivity = this.activity;
         switch (this.type) {
             case 0:
-                float f = gameBindProgressActivity.progress;
+                float f = gameBindProgressActivity.getTempProgress();
                 float f2 = gameBindProgressActivity.getStep();
                 // Each tick adds 1, clamped to step, so progress 9.5 with step 10 becomes 10. Once
                 // progress reaches step while still below maxStep, the task keeps rescheduling
                 // without moving until step is raised.
                 if (f < f2) {
-                    gameBindProgressActivity.progress = f + 1.0f;
+                    gameBindProgressActivity.setTempProgress(f + 1.0f);
                     GameBindProgressActivity gameBindProgressActivity2 = this.activity;
-                    if (gameBindProgressActivity2.progress > f2) {
-                        gameBindProgressActivity2.progress = f2;
+                    if (gameBindProgressActivity2.getTempProgress() > f2) {
+                        gameBindProgressActivity2.setTempProgress(f2);
                     }
-                    gameBindProgressActivity2.setProgress(gameBindProgressActivity2.progress);
+                    gameBindProgressActivity2.setProgress(gameBindProgressActivity2.getTempProgress());
                 }
                 GameBindProgressActivity gameBindProgressActivity3 = this.activity;
                 // Rescheduling stops once progress reaches maxStep.
-                if (gameBindProgressActivity3.progress < gameBindProgressActivity3.getMaxStep()) {
+                if (gameBindProgressActivity3.getTempProgress() < gameBindProgressActivity3.getMaxStep()) {
                     gameBindProgressActivity3.getHandler().postDelayed(this, gameBindProgressActivity3.getFrameDelayMs());
                     return;
                 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members of its own and only exposes PushUtils behaviour under this name.
+ * Adds no members of its own. PushUtils is a Kotlin object (final), so this name no longer
+ * extends it; its behaviour is reached through PushUtils.INSTANCE.
  */
-public final class GameImageLoader extends PushUtils {
+public final class GameImageLoader {
 }
