@@ -41,7 +41,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     // Tapping an item whose key is already selected deselects it. Any other item
                     // with a non-blank key is added.
                     if (selectedKeys.contains(key)) {
-                        goalTaskProgressSearchActivity.deselectItem(taskCompletionGuideItem);
+                        goalTaskProgressSearchActivity.removeSelectedItem(taskCompletionGuideItem);
                     } else {
                         String newKey = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
                         // selectedKeys.add returns false for a key already present, so
@@ -49,18 +49,17 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                         // collections stay in step.
                         if (!StringUtils.isBlank(newKey) && selectedKeys.add(newKey)) {
                             goalTaskProgressSearchActivity.getSelectedItems().add(taskCompletionGuideItem);
-                            Collection values = goalTaskProgressSearchActivity.itemGroups.values();
+                            Collection values = goalTaskProgressSearchActivity.getKeyToItem().values();
                             // All groups are resubmitted so the list redraws with the new
                             // selection state.
-                            goalTaskProgressSearchActivity.submitItems(ListUtils.toList((Iterable) values));
-                            goalTaskProgressSearchActivity.refreshSelectionState();
+                            goalTaskProgressSearchActivity.updateResults(ListUtils.toList((Iterable) values));
+                            goalTaskProgressSearchActivity.refreshPreview();
                         }
                     }
                 }
                 return unitValue;
             case 1:
                 String str = (String) obj;
-                int i2 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).rangeArrowIcon.setImageResource(2131755420);
                 // The range is 1 only when the chosen label equals that string resource. Any other
                 // label means range 2.
@@ -68,12 +67,12 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 if (!str.equals(goalTaskProgressSearchActivity.getString(2131952050))) {
                     range = 2;
                 }
-                int currentRange = goalTaskProgressSearchActivity.searchRange;
+                int currentRange = goalTaskProgressSearchActivity.getStatus();
                 // Nothing happens when the chosen range is already current or the guard refuses
                 // the switch.
-                if (range != currentRange && range != currentRange && ActionGuard.INSTANCE.isAllowed(goalTaskProgressSearchActivity, "search_range_switch")) {
+                if (range != currentRange && range != currentRange && DebounceGuard.tryAcquire(goalTaskProgressSearchActivity, "search_range_switch")) {
                     LinkedHashSet currentKeys = goalTaskProgressSearchActivity.getSelectedKeys();
-                    List rangeItems = (List) goalTaskProgressSearchActivity.itemsByRange.get(goalTaskProgressSearchActivity.searchRange);
+                    List rangeItems = (List) goalTaskProgressSearchActivity.getSelectedByStatus().get(goalTaskProgressSearchActivity.getStatus());
                     // A range with no cached list counts as empty, so its key set is empty.
                     Iterable iterable = (Iterable) (rangeItems == null ? CollectionsKt.emptyList() : rangeItems);
                     ArrayList rangeKeyList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -104,8 +103,8 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     }
                     if (sameKeys) {
                         // The selection is cleared before the range changes.
-                        goalTaskProgressSearchActivity.clearSelection();
-                        goalTaskProgressSearchActivity.switchRange(range);
+                        goalTaskProgressSearchActivity.rebuildSelection();
+                        goalTaskProgressSearchActivity.switchStatus(range);
                         return unitValue;
                     }
                     String title = goalTaskProgressSearchActivity.getString(2131951738);
@@ -117,8 +116,8 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     final int targetRange = range;
                     // On confirm the selection is cleared and the range switches, as above.
                     Runnable confirmAction = () -> {
-                        confirmActivity.clearSelection();
-                        confirmActivity.switchRange(targetRange);
+                        confirmActivity.rebuildSelection();
+                        confirmActivity.switchStatus(targetRange);
                     };
                     DialogHelper.showConfirmDialog(goalTaskProgressSearchActivity, null, title, message, confirmText, false, confirmAction, null, null, 61290);
                 }
@@ -134,17 +133,15 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             case 3:
                 String str2 = (String) obj;
-                int i3 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 // Input that is empty after trimming is neither saved to history nor searched.
                 String query = StringUtils.trim(str2).toString();
                 if (query.length() != 0) {
-                    goalTaskProgressSearchActivity.saveHistory(query);
-                    goalTaskProgressSearchActivity.search(query, true);
+                    goalTaskProgressSearchActivity.saveKeyword(query);
+                    goalTaskProgressSearchActivity.doSearch(query, true);
                 }
                 return unitValue;
             default:
                 String str3 = (String) obj;
-                int i4 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 // Null and "" both count as empty. 8 and 0 are View.GONE and View.VISIBLE, so
                 // exactly one of the clear button and the empty-query view is shown.
                 boolean isEmpty = str3 == null || str3.length() == 0;

@@ -71,7 +71,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
          super.onClick(view);
          GameGuidePopupTopWindow.ItemAdapter itemAdapter = (GameGuidePopupTopWindow.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
-         itemAdapter.selectedPosition = this.position;
+         itemAdapter.setPosition(this.position);
          GameGuidePopup popup = (GameGuidePopup) this.filterState;
          String hiddenRank = popup.hiddenRank;
          String topRank = popup.topRank;
@@ -89,7 +89,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             if (filter != null && filter.isSort()) {
                Set<Map.Entry<String, JsonElement>> entries = popup.extraObject.entrySet();
                // only one selection of this group may stay selected
-               for (Map.Entry item : (List<Map.Entry>) ListUtils.toList(entries)) {
+               for (Map.Entry item : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                   JsonElement element;
                   JsonObject itemObject;
                   JsonElement keyElement;
@@ -112,7 +112,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
                filter = popup.filter;
                if (filter != null && filter.isMark()) {
                   Set<Map.Entry<String, JsonElement>> entries = popup.extraObject.entrySet();
-                  for (Map.Entry item : (List<Map.Entry>) ListUtils.toList(entries)) {
+                  for (Map.Entry item : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                      JsonElement element;
                      JsonObject itemObject;
                      JsonElement keyElement;
@@ -135,7 +135,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
                      // extraObject is replaced by an empty object first, so picking a guide-child
                      // entry drops every earlier selection.
                      Set<Map.Entry<String, JsonElement>> entries = (popup.extraObject = new JsonObject()).entrySet();
-                     for (Map.Entry item : (List<Map.Entry>) ListUtils.toList(entries)) {
+                     for (Map.Entry item : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                         JsonElement element;
                         JsonObject itemObject;
                         JsonElement keyElement;
@@ -167,16 +167,16 @@ public final class GuideFilterClickListener extends BaseClickListener {
             // too, since it carries the same key.
             popup.extraObject.add(this.entry.getContent().toString(), newItem);
             ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230928);
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
-            Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296257);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099736));
+            Typeface typeface = ResourcesCompat.getFont(itemAdapter.context, 2131296257);
             ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          } else {
             // Deselecting removes only this entry and leaves other selections untouched.
             popup.extraObject.remove(this.entry.getContent().toString());
             ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230953);
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296258);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
+            Typeface typeface = ResourcesCompat.getFont(itemAdapter.context, 2131296258);
             ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          }
          break;
@@ -218,7 +218,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             filter = filterController.filter;
             if (filter != null && filter.isSort()) {
                Set<Map.Entry<String, JsonElement>> entries = filterController.selectedObject.entrySet();
-               for (Map.Entry it : (List<Map.Entry>) ListUtils.toList(entries)) {
+               for (Map.Entry it : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                   JsonObject itemObject = ((JsonElement) it.getValue()).getAsJsonObject();
                   JsonElement keyElement;
                   String key;
@@ -238,7 +238,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
                filter = filterController.filter;
                if (filter != null && filter.isMark()) {
                   Set<Map.Entry<String, JsonElement>> entries = filterController.selectedObject.entrySet();
-                  for (Map.Entry it : (List<Map.Entry>) ListUtils.toList(entries)) {
+                  for (Map.Entry it : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                      JsonObject itemObject = ((JsonElement) it.getValue()).getAsJsonObject();
                      JsonElement keyElement;
                      String key;
@@ -256,7 +256,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
                   filter = filterController.filter;
                   if (filter != null && filter.isGuideChild()) {
                      Set<Map.Entry<String, JsonElement>> entries = filterController.selectedObject.entrySet();
-                     for (Map.Entry it : (List<Map.Entry>) ListUtils.toList(entries)) {
+                     for (Map.Entry it : (List<Map.Entry>) (List) ListUtils.toList(entries)) {
                         JsonObject itemObject = ((JsonElement) it.getValue()).getAsJsonObject();
                         JsonElement keyElement;
                         String key;
@@ -282,15 +282,15 @@ public final class GuideFilterClickListener extends BaseClickListener {
             // Added after the group cleanup so that the cleanup does not remove it as well.
             filterController.selectedObject.add(this.entry.getContent().toString(), object);
             ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230928);
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099736));
-            Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296257);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099736));
+            Typeface typeface = ResourcesCompat.getFont(itemAdapter.context, 2131296257);
             ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          } else {
             filterController.selectedObject.remove(this.entry.getContent().toString());
             ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230953);
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.getContext().getResources().getColor(2131099746));
-            Typeface typeface = ResourcesCompat.getFont(itemAdapter.getContext(), 2131296258);
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
+            ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
+            Typeface typeface = ResourcesCompat.getFont(itemAdapter.context, 2131296258);
             ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          }
 
@@ -390,7 +390,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             callback.invoke(filterController.owner, this.position, this.entry, previous);
          }
 
-         itemAdapter.selectedPosition = this.position;
+         itemAdapter.setPosition(this.position);
          // Dismissed only after the callback has run, so the callback sees the popup still
          // showing.
          filterController.popup.dismiss();

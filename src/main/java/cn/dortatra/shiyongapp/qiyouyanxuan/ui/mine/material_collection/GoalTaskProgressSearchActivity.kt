@@ -64,7 +64,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
     private val resultItems = arrayListOf<TaskCompletionGuideItem>()
     val selectedItems = arrayListOf<TaskCompletionGuideItem>()
     private val previewItems = arrayListOf<TaskCompletionGuideItem>()
-    private val selectedByStatus = hashMapOf<Int, ArrayList<TaskCompletionGuideItem>>()
+    val selectedByStatus = hashMapOf<Int, ArrayList<TaskCompletionGuideItem>>()
     val selectedKeys = linkedSetOf<String>()
     private val excludedIds = hashSetOf<String>()
     val keyToItem = linkedMapOf<String, TaskCompletionGuideItem>()
