@@ -34,7 +34,6 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
         switch (this.classId) {
             case 0:
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;
-                int i = GoalTaskProgressSearchActivity.Companion.getZERO();
                 AbstractCollection selectedKeys = goalTaskProgressSearchActivity.getSelectedKeys();
                 String key = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
                 if (!StringUtils.isBlank(key)) {
