@@ -921,4 +921,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                 products.any { it.number > 0 }
         }
     }
+
+    /** Requests in flight that showed the loading view (GoalTaskManageAction). */
+    @JvmField
+    var pendingFlag = 0
 }
