@@ -1395,4 +1395,14 @@ class GuideLookupCompositeResultActivity :
             return result
         }
     }
+
+    /** Set while a plan-list request for the collect flow is in flight (GamePlanCallback). */
+    @JvmField
+    var pendingGameReload = false
+    /** Plan id resolved from the in-progress targets or the plan list (GamePlanCallback). */
+    @JvmField
+    var planId = 0
+    /** In-progress collect targets of the game, null until loaded (GamePlanCallback). */
+    @JvmField
+    var searchResults: List<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetItem>? = null
 }
