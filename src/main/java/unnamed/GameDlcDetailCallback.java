@@ -95,9 +95,9 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 GameDlcInfo dlcInfoBean3 = dlcDetailModelBean2 == null ? null : dlcDetailModelBean2.getGameDlcInfo();
                 ViewDataBinding binding = fragment.getBinding();
                 ArrayList timeList = fragment.timeList;
-                ArrayList featureList = fragment.featureList;
+                ArrayList featureList = fragment.levelList;
                 ArrayList labelList = fragment.labelList;
-                ArrayList platList = fragment.platformList;
+                ArrayList platList = fragment.platList;
                 ArrayList recommendList = fragment.recommendList;
                 ((FragmentGameDlcDetailBinding) binding).refreshLayout.finishRefresh();
                 GameDetailViewModel gameDetailViewModel3 = fragment.viewModel;
@@ -110,7 +110,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 LoadingView.hide(((FragmentGameDlcDetailBinding) fragment.getBinding()).loadingView);
                 if (dlcInfoBean3 != null) {
                     ((FragmentGameDlcDetailBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, 0);
-                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).setGameInfo(dlcInfoBean3);
+                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).setDlcInfo(dlcInfoBean3);
                     // Each section follows the same steps: clear, copy the list when it is
                     // non-null, then notify. A null list from the model leaves the section empty
                     // instead of stale.
@@ -163,7 +163,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         throw null;
                     }
                     adapter3.notifyDataSetChanged();
-                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).gameInfoView.setData(dlcInfoBean3);
+                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).videosView.setData(dlcInfoBean3);
                     // Rows are rebuilt in a fixed order: 0 release time, 1 developer, 2 publisher,
                     // 3 favorable rate. Only the release row is always present.
                     timeList.clear();
@@ -172,7 +172,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         // Blank release time shows "即将宣布" instead of an empty value.
                         publicTime = "即将宣布";
                     }
-                    timeList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, null, null, null, 224, null));
+                    timeList.add(new GameCustomTimeInfo(0, "发布时间：", publicTime, false, false, "", null, new java.util.ArrayList<>()));
                     PublicInfo developers2Model = dlcInfoBean3.getDevelopers2Model();
                     // The developer row appears only when developers2Model exists. Both name
                     // arguments come from the same getter, and the url is the first official
@@ -270,7 +270,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                             }
                         }
                         String rateText = value.concat(ext);
-                        timeList.add(new GameCustomTimeInfo(3, rateLabel, rateText, false, false, null, null, null, 224, null));
+                        timeList.add(new GameCustomTimeInfo(3, rateLabel, rateText, false, false, "", null, new java.util.ArrayList<>()));
                     }
                     RecyclerView.Adapter adapter4 = fragment.timeAdapter;
                     if (adapter4 == null) {

@@ -87,7 +87,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Clears the in-flight flag; both arguments are ignored.
-                this.fragment.isRequesting = false;
+                this.fragment.requesting = false;
                 return kotlin.Unit.INSTANCE;
             case 5:
                 EvaluateDTO evaluateDTO2 = (EvaluateDTO) p1;
