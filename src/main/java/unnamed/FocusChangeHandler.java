@@ -27,7 +27,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch(this.kind) {
             case 1:
                 GameDetailCalculatorToolActivity activity = (GameDetailCalculatorToolActivity)this.target;
-                int initMarker = GameDetailCalculatorToolActivity.initMarker;
                 // The cursor placement runs only when focus is gained with non-empty text. Posting
                 // it runs it after the current focus handling.
                 if (hasFocus && ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etNumber.getText().toString().length() > 0) {

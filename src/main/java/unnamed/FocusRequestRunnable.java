@@ -22,21 +22,18 @@ public final class FocusRequestRunnable implements Runnable {
         if (type != 0) {
             // Type 1 shows the keyboard without requesting focus first.
             if (type == 1) {
-                SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
                 return;
             }
 
             // Focus is requested before the keyboard call so that the search field is the focused
             // view when the keyboard appears.
-            SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
             ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.requestFocus();
             ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
             return;
         }
 
         // Type 0 null-checks the field before focusing it; the other types do not.
-        SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
         View editText = ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch;
         if (editText != null) {
             editText.requestFocus();

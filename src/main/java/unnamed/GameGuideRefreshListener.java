@@ -17,17 +17,15 @@ public final class GameGuideRefreshListener implements LoadMoreListener {
 
     @Override
     public void onLoadMore(SmartRefreshLayout layout) {
-        GuideSearchCompanion companion = GameGuideSearchActivity.defaultDelegate;
         GameGuideSearchActivity searchActivity = this.activity;
-        searchActivity.page += 1;
-        searchActivity.requestData();
+        searchActivity.setPage(searchActivity.getPage() + 1);
+        searchActivity.requestList();
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout layout) {
-        GuideSearchCompanion companion = GameGuideSearchActivity.defaultDelegate;
         GameGuideSearchActivity searchActivity = this.activity;
         searchActivity.setPage(1);
-        searchActivity.requestData();
+        searchActivity.requestList();
     }
 }
