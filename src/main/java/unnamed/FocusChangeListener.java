@@ -45,7 +45,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // focus changed.
                     String text = input.getText().toString();
                     if (hasFocus) {
-                        fragment.focusedInput = input;
+                        fragment.setFocusedEditText(input);
                         if (text.length() > 0) {
                             input.post(new BindingTask(binding, 0));
                         }
@@ -59,8 +59,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         }
                     } else {
                         // Releases the reference only if no other input has replaced it already.
-                        if (fragment.focusedInput == input) {
-                            fragment.focusedInput = null;
+                        if (fragment.getFocusedEditText() == input) {
+                            fragment.setFocusedEditText(null);
                         }
                         if (text.length() == 0) {
                             // An empty field falls back to "0", pairing with the clearing on focus
@@ -74,7 +74,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 {
                     StrengthAreaAdapterNew.ViewHolder holder = (StrengthAreaAdapterNew.ViewHolder) this.first;
                     StrengthAreaAdapterNew adapter = (StrengthAreaAdapterNew) this.second;
-                    Editable editable = holder.editText.getText();
+                    Editable editable = holder.getDescriptionEdit().getText();
                     String value;
                     // Null text becomes an empty string, so the callback always receives a
                     // non-null value.
