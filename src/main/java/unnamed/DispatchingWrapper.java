@@ -181,7 +181,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         FragmentActivity activity = ((GuideGroupingListFragment) target).getActivity();
         Objects.requireNonNull(activity);
         GuideListActivity guideListActivity = (GuideListActivity) activity;
-        guideListActivity.runAfterTagModeExit(new ConfirmListener(guideListActivity, guideItem2, 6, guideItem));
+        guideListActivity.runWithTagModeCheck(new ConfirmListener(guideListActivity, guideItem2, 6, guideItem));
     }
 
     @Override // unnamed.CommentLoadListener

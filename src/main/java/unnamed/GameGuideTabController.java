@@ -98,8 +98,12 @@ public final class GameGuideTabController {
         }
         GuideListActivity host = activity;
         // In tag mode the tab change waits until the activity leaves tag mode.
-        if (host.tagMode) {
-            host.runAfterTagModeExit(new GoalActionCallback2(this, index, 0));
+        if (host.isTagMode) {
+            final GoalActionCallback2 afterExit = new GoalActionCallback2(this, index, 0);
+            host.runWithTagModeCheck(() -> {
+                afterExit.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
@@ -178,7 +182,7 @@ public final class GameGuideTabController {
     public final void updateUserInputEnabled() {
         // initialSwipeEnabled is always true, so this reduces to allowing swipes only outside tag
         // mode.
-        boolean inputEnabled = !activity.tagMode || !initialSwipeEnabled;
+        boolean inputEnabled = !activity.isTagMode || !initialSwipeEnabled;
         binding.viewPager.setUserInputEnabled(inputEnabled);
     }
 
