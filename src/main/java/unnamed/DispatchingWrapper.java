@@ -149,8 +149,8 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 return;
             case 19:
                 LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) target;
-                lineupSearchActivity.page++;
-                lineupSearchActivity.searchGuides();
+                lineupSearchActivity.setPage(lineupSearchActivity.getPage() + 1);
+                lineupSearchActivity.requestMyData();
                 return;
             case 20:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) target;
@@ -335,7 +335,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             case 19:
                 LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) target;
                 lineupSearchActivity.setPage(1);
-                lineupSearchActivity.searchGuides();
+                lineupSearchActivity.requestMyData();
                 return;
             case 20:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) target;
