@@ -101,7 +101,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                                             .concat("&type=dlcDetail");
                                     // Limits the share popup to the copy-link option before the
                                     // URL and game are stored on it.
-                                    ShareTypeHelper.applyShareTypes(gameDetailViewModel.getRequirementPopup(),
+                                    SharePopup.updateActions(gameDetailViewModel.getRequirementPopup(),
                                             ListUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
                                     gameDetailViewModel.getRequirementPopup().shareUrl = shareUrl;
                                     gameDetailViewModel.getRequirementPopup().shareGame = bean;
@@ -234,7 +234,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         String platform = gameInfo3 != null ? gameInfo3.getPlatform() : null;
                         // Epic platforms open the Epic login with the id and URL lists; every
                         // other platform opens the Steam login with the DLC's own login URL.
-                        if (GameTypeMatcher.matches(GameTypeEnum.Epic, platform)) {
+                        if (StringFormat.isGameType(GameTypeEnum.Epic, platform)) {
                             SerializablePair[] serializablePairArr = {new SerializablePair("title", "Epic\u767b\u5f55"),
                                     new SerializablePair("gameIdList", arrayList),
                                     new SerializablePair("epicUrl", arrayList2), new SerializablePair("type", loginType)};
@@ -372,7 +372,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     }
                     // the platform picker is only shown when there is a choice
                     if ((platforms != null ? platforms.size() : 0) >= 2 && platforms != null) {
-                        ((GamePlatPopup) fragment.lazyHelper.getValue()).showPlatforms(platforms);
+                        ((GamePlatPopup) fragment.lazyHelper.getValue()).setItems(platforms);
                     }
                     return;
                 }
