@@ -16,16 +16,14 @@ public final class GameWallRefreshListener implements LoadMoreListener, RefreshL
 
     @Override // unnamed.RefreshLayoutListener
     public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
-        ImageLoader2 defaultSpec = GameWallActivity.defaultSpec;
         GameWallActivity gameWallActivity = this.activity;
         // The page number goes up before the request, so the request fetches the next page.
-        gameWallActivity.pageIndex++;
+        gameWallActivity.setPageIndex(gameWallActivity.getPageIndex() + 1);
         gameWallActivity.requestUserGameData();
     }
 
     @Override // unnamed.PageRefreshListener
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        ImageLoader2 defaultSpec = GameWallActivity.defaultSpec;
         GameWallActivity gameWallActivity = this.activity;
         // Refresh goes back to the first page before requesting.
         gameWallActivity.setPageIndex(1);

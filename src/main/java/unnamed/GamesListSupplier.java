@@ -31,7 +31,6 @@ public final class GamesListSupplier implements Function0 {
         GamesListActivity activity = this.activity;
         switch (i) {
             case 0:
-                ShanYanHelper logger = GamesListActivity.eventBus;
                 // The popup is created on whatever activity is current, which need not be this
                 // one. requireNonNull throws if no activity is current.
                 ActionPopup actionPopup = new ActionPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()), UiUtils.getDimenPixelSize(R.dimen.dp_34), 12);
@@ -51,7 +50,6 @@ public final class GamesListSupplier implements Function0 {
                 activityPopupWindow.dismissCallback = new GamesListSupplier(activity, 2);
                 return actionPopup;
             case 1:
-                ShanYanHelper logger2 = GamesListActivity.eventBus;
                 Typeface font = ResourcesCompat.getFont(activity, R.font.hanging_title);
                 ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font);
                 ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
@@ -59,7 +57,6 @@ public final class GamesListSupplier implements Function0 {
                 return unitValue;
             // Every kind other than 0 and 1 ends up here, not only 2.
             default:
-                ShanYanHelper logger3 = GamesListActivity.eventBus;
                 Typeface font2 = ResourcesCompat.getFont(activity, R.font.hanging_click);
                 ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font2);
                 ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));

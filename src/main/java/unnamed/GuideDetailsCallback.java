@@ -29,7 +29,6 @@ public final class GuideDetailsCallback implements Function1 {
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 // Acts only when the reported page is the one currently shown.
                 if (intValue == ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.getCurrentItem()) {
                     guideDetailsActivity.refreshPreDrawListener();
@@ -37,24 +36,22 @@ public final class GuideDetailsCallback implements Function1 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
                 // getClass throws NullPointerException for a null id before it is stored.
                 str.getClass();
                 // The id is stored first so that getGuideId2 below gives both fragments the new
                 // value. Fragments that are still null are skipped.
-                guideDetailsActivity.getGuideIdDelegate().setValue(guideDetailsActivity, GuideDetailsActivity.delegatedProperties[0], str);
+                guideDetailsActivity.setGuideId(str);
                 GuideTypeListFragment guideTypeListFragment = guideDetailsActivity.getTypeListFragment();
                 if (guideTypeListFragment != null) {
-                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId2(), guideDetailsActivity.getShareView(), null, null, 24);
+                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId(), guideDetailsActivity.getShareView(), null, null, 24);
                 }
                 CommentFragment commentFragment = guideDetailsActivity.getCommentFragment();
                 if (commentFragment != null) {
-                    commentFragment.setCommentTarget(CommentType.GUIDE, guideDetailsActivity.getGuideId2(), null, null);
+                    commentFragment.setCommentTarget(CommentType.GUIDE, guideDetailsActivity.getGuideId(), null, null);
                 }
                 return unit;
             default:
                 String str2 = (String) obj;
-                MiscUtils2 miscUtils23 = GuideDetailsActivity.recyclePool;
                 guideDetailsActivity.finishLoading();
                 return unit;
         }
