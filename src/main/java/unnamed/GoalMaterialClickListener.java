@@ -44,7 +44,6 @@ public final class GoalMaterialClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
         ArrayList arrayList = this.alternatives;
         if (arrayList.size() > 1) {
             TargetTaskCraftMaterialItem targetTaskCraftMaterialItem = this.craftMaterialItem;
@@ -87,7 +86,7 @@ public final class GoalMaterialClickListener implements View.OnClickListener {
                 } else {
                     description = intro;
                 }
-                GuideInfoModel guideInfoModel = new GuideInfoModel(name, itemId, "", countText, null, description, 16, null);
+                GuideInfoModel guideInfoModel = new GuideInfoModel(name, itemId, "", countText, "", description);
                 guideInfoModel.setIcon(guideMaterialCalculatorResultChildItem.getIcon());
                 // The boolean marks which entry is the currently selected material.
                 arrayList2.add(new SerializablePair(guideInfoModel, StringUtils.areEqual(guideMaterialCalculatorResultChildItem.getId(), selected.getId())));

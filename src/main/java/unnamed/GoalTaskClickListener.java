@@ -32,10 +32,9 @@ public final class GoalTaskClickListener implements View.OnClickListener {
         GoalTaskGroupFragment goalTaskGroupFragment = this.fragment;
         switch (i) {
             case 0:
-                DiffUtil.ItemCallback rowDiff = GoalTaskGroupFragment.taskRowDiff;
                 // Does nothing without a host. A host that is not a GoalTaskManageActivity fails
                 // the cast.
-                GoalTaskHost host = goalTaskGroupFragment.getTaskHost();
+                GoalTaskHost2 host = goalTaskGroupFragment.getManageHost();
                 if (host != null) {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) host;
                     targetTaskProductItem.getClass();
@@ -43,7 +42,7 @@ public final class GoalTaskClickListener implements View.OnClickListener {
                     // Needs both a game id and a non-blank item id; otherwise only a toast is
                     // shown.
                     if (gameId != null && !StringUtils2.isBlank(targetTaskProductItem.getId())) {
-                        GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem.getName(), targetTaskProductItem.getId(), null, null, targetTaskProductItem.getIcon(), null, 44, null);
+                        GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem.getName(), targetTaskProductItem.getId(), "", "1", targetTaskProductItem.getIcon(), "");
                         String gameIdText = gameId.toString();
                         int number = targetTaskProductItem.getNumber();
                         // The count is at least 1: 0 or -2 become "1", and 3 stays "3".
@@ -56,7 +55,6 @@ public final class GoalTaskClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 Context requireContext = goalTaskGroupFragment.requireContext();
                 requireContext.getClass();
                 String id = targetTaskProductItem.getId();
