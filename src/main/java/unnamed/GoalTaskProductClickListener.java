@@ -36,7 +36,6 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
     }
 
     @Override public void onClick(View view) {
-        DiffUtil.ItemCallback unused = GoalTaskGroupFragment.taskRowDiff;
         String productId = product.getId();
         // A blank id is treated the same as a missing one, and the click is ignored.
         if (StringUtils2.isBlank(productId)) productId = null;
@@ -94,7 +93,7 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
 
         // The second argument is 1 for a single product and 0 for craftAll.
         TaskRequestItem body = new TaskRequestItem(productId, !craftAll ? 1 : 0);
-        List<TaskRequestItem> list = ConcurrentUtils.listOf(body);
+        List<TaskRequestItem> list = java.util.Collections.singletonList(body);
         GamePlanRequests.reportTaskFinishStatus(
                 taskIdRef,
                 list,
