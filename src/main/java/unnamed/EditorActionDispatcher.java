@@ -83,13 +83,11 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                     ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).introEdit.requestFocus();
                     handled = true;
                 } else {
-                    StrengthCompanion companion = StrengthActivity.viewPool;
                 }
                 return handled;
             }
             case 3: {
                 GoalNameInputActivity goalNameInputActivity = (GoalNameInputActivity)onCreateContextMenuListener;
-                boolean pendingFlag = GoalNameInputActivity.pendingFlag;
                 // Accepts DONE, an UNSPECIFIED action with no key event, or an Enter key release
                 // (code 66, ACTION_UP). Other Enter events, such as key-down, are ignored.
                 if (actionId == 6 || actionId == 0 && keyEvent == null || keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {

@@ -28,7 +28,6 @@ public final class FurnishingsSearchAction implements Function0 {
         AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = this.activity;
         switch (this.type) {
             case 0:
-                MiscUtils2 miscUtils = AdornmentFurnishingsSearchActivity.miscUtils;
                 // A visibility of 0 is View.VISIBLE. Back first closes visible search results and
                 // finishes the activity only when there are none.
                 if (((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).searchResultLayout.getVisibility() == 0) {

@@ -54,7 +54,6 @@ public final class GoalManageTabActionHandler implements Function1 {
                 GoalManageHost host = fragment.getGoalManageHost();
                 if (host != null) {
                     GoalManageActivity activity = (GoalManageActivity) host;
-                    int defaultValue = GoalTaskManageActivity.defaultValue;
                     // Status is "completed" when the activity status is 1 or the item reports its
                     // tasks finished. The count is the larger of the two sources: a task count of
                     // 3 with 5 listed tasks passes 5.

@@ -33,7 +33,6 @@ public final class GoalTaskClickListener2 implements View.OnClickListener {
       GoalTaskGroupFragment host = this.fragment;
       switch (action) {
       case 0: {
-         DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
          GoalTaskHost2 manageHost = host.getManageHost();
          if (manageHost != null) {
             ((GoalTaskManageActivity) manageHost).showProgressDialog(taskName, null, task);
@@ -41,7 +40,6 @@ public final class GoalTaskClickListener2 implements View.OnClickListener {
          return;
       }
       case 1: {
-         DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
          GoalTaskHost2 manageHost = host.getManageHost();
          if (manageHost != null) {
             GoalTaskManageActivity activity = (GoalTaskManageActivity) manageHost;
@@ -70,7 +68,6 @@ public final class GoalTaskClickListener2 implements View.OnClickListener {
          return;
       }
       default: {
-         DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
          GoalTaskHost2 manageHost = host.getManageHost();
          if (manageHost != null) {
             ((GoalTaskManageActivity) manageHost).onTaskItemCheck(taskName, null, task);

@@ -109,7 +109,6 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                     // data.
                     String str4 = !StringUtils2.isBlank(goalTaskCraftListActivity3.getMaterialId()) ? goalTaskCraftListActivity3.getMaterialId() : goalTaskCraftListActivity3.getGameId();
                     if (!StringUtils2.isBlank(str4) && !StringUtils2.isBlank(targetTaskProductItem3.getId())) {
-                        int initialValue = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                         GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem3.getName(), targetTaskProductItem3.getId(), null, null, targetTaskProductItem3.getIcon(), null, 44, null);
                         int number2 = targetTaskProductItem3.getNumber();
                         // The quantity sent is at least 1, so a number of 0 is passed as "1".

@@ -23,7 +23,6 @@ public final class GoalTaskDismissRunnable implements Runnable {
         GoalTaskGroupFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
                 GoalTaskHost manageHost = fragment.getManageHost();
                 // A null host makes this a no-op. A non-null host must be a
                 // GoalTaskManageActivity, or the cast throws.
@@ -33,7 +32,6 @@ public final class GoalTaskDismissRunnable implements Runnable {
                 }
                 return;
             default:
-                DiffUtil.ItemCallback diffCallback2 = GoalTaskGroupFragment.DIFF_CALLBACK;
                 GoalTaskHost manageHost2 = fragment.getManageHost();
                 if (manageHost2 != null) {
                     ((GoalTaskManageActivity) manageHost2).setPagerSwipeEnabled(false);

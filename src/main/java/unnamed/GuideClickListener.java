@@ -32,7 +32,6 @@ public final class GuideClickListener implements View.OnClickListener {
         Object text = null;
         switch (this.type) {
             case 0:
-                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 GuideDetailsActivity guideDetailsActivity = this.activity;
                 ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
                 // The chat input binding can be absent, in which case null is passed on as is.
@@ -40,11 +39,9 @@ public final class GuideClickListener implements View.OnClickListener {
                 ViewUtils2.showKeyboard(layoutSafeEditText);
                 return;
             case 1:
-                MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
                 this.activity.finish();
                 return;
             case 2:
-                MiscUtils2 miscUtils23 = GuideDetailsActivity.recyclePool;
                 GuideDetailsActivity guideDetailsActivity2 = this.activity;
                 // Taps count only while the feedback view's alpha is above 0.2, so a view at
                 // exactly 0.2 or faded further ignores them.
