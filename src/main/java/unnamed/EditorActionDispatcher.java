@@ -121,7 +121,6 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
         // Mode 0: on DONE, hides the soft keyboard and drops focus. The instanceof check also
         // covers a null service.
         Activity activity = (Activity)onCreateContextMenuListener;
-        int initialValue = AdornmentFurnishingsRightAdapter.ContentVH.INITIAL_VALUE;
         if (actionId == 6) {
             Object systemService = activity.getSystemService("input_method");
             if (systemService instanceof InputMethodManager) {
