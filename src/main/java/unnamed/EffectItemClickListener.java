@@ -29,7 +29,7 @@ public final class EffectItemClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        ValueCallback2 listener;
+        kotlin.jvm.functions.Function1 listener;
         switch (code) {
             case 1:
                 listener = adapter.getDeleteListener();
