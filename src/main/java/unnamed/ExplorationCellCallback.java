@@ -60,7 +60,7 @@ public final class ExplorationCellCallback implements ExplorationCellListener, O
                 dialog.dismiss();
             }
             ProgressUpdateDialog progressUpdateDialog = new ProgressUpdateDialog(controller.context, explorationMarker, cell.getTarget(), cell.getCurrent());
-            progressUpdateDialog.callback = new PendingActionHolder(controller, intValue, cell, 7);
+            progressUpdateDialog.callback = new PendingActionHolder(controller, cell, intValue, 7);
             progressUpdateDialog.setOnDismissListener(new PopupDismissListener(controller, 0));
             progressUpdateDialog.show();
             controller.pendingDialog = progressUpdateDialog;

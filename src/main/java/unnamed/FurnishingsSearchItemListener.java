@@ -35,7 +35,7 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
             return;
         }
         // Stores the new count as given, even 0, then refreshes the selected bar and publishes.
-        this.activity.getSelectedCounts().put(str, new SerializablePair(adornmentItem, newCount));
+        this.activity.getSelectedCounts().put(str, new kotlin.Pair<>(adornmentItem, newCount));
         this.activity.refreshSelectedBar(str);
         this.activity.publishResults();
     }
