@@ -29,7 +29,7 @@ public final class GameCommentClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        PairCallback handler;
+        TwoArgFunction handler;
 
         switch (this.actionType) {
             case 0:

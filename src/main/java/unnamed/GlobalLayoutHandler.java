@@ -67,7 +67,6 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 return;
             case 1:
                 AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = (AdornmentFurnishingsSearchActivity) target;
-                AdornmentFurnishingsSearchCompanion companion = AdornmentFurnishingsSearchActivity.Companion;
                 Rect rect = new Rect();
                 adornmentFurnishingsSearchActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                 // Same 100 px test as the panel. keyboardVisible is cleared first, so later

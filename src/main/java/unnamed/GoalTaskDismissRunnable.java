@@ -23,7 +23,7 @@ public final class GoalTaskDismissRunnable implements Runnable {
         GoalTaskGroupFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                GoalTaskHost manageHost = fragment.getManageHost();
+                GoalTaskHost2 manageHost = fragment.getManageHost();
                 // A null host makes this a no-op. A non-null host must be a
                 // GoalTaskManageActivity, or the cast throws.
                 if (manageHost != null) {
@@ -32,7 +32,7 @@ public final class GoalTaskDismissRunnable implements Runnable {
                 }
                 return;
             default:
-                GoalTaskHost manageHost2 = fragment.getManageHost();
+                GoalTaskHost2 manageHost2 = fragment.getManageHost();
                 if (manageHost2 != null) {
                     ((GoalTaskManageActivity) manageHost2).setPagerSwipeEnabled(false);
                     return;

@@ -773,4 +773,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         }
     }
 
+    /** Set when the soft keyboard lifted the search bar (ViewScrollRunnable, GlobalLayoutHandler). */
+    @JvmField
+    var keyboardVisible = false
 }
