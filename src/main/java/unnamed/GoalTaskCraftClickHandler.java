@@ -69,7 +69,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                     // The progress dialog opens only if the screen is editable, the task id is
                     // set, the target number is above 0 and the edit permission is allowed.
                     if (!goalTaskCraftListActivity2.getReadOnly() && !StringUtils2.isBlank(goalTaskCraftListActivity2.getTaskId()) && targetTaskProductItem2.getNumber() > 0
-                            && ActionPermissions.INSTANCE.isAllowed(goalTaskCraftListActivity2, "craft_product_progress_edit")) {
+                            && DebounceGuard.tryAcquire(goalTaskCraftListActivity2, "craft_product_progress_edit")) {
                         // Collected is clamped to 0 through number; with number 10, a count of 12
                         // shows as 10 and -3 shows as 0.
                         int collected = Utils.clampInt(targetTaskProductItem2.getCollected(), 0, targetTaskProductItem2.getNumber());
@@ -80,7 +80,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                         int number = targetTaskProductItem2.getNumber();
                         CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskCraftListActivity2, R.string.craft_progress_edit_dialog_title, R.string.craft_progress_edit_dialog_hint, R.string.craft_progress_edit_exceed_max, title, icon, number, collected);
                         craftProgressDialog.craftInfo = new CraftInfo(collected, 1);
-                        craftProgressDialog.listener = new PendingActionHolder(collected, goalTaskCraftListActivity2, targetTaskProductItem2, 3);
+                        craftProgressDialog.listener = new PendingActionHolder(goalTaskCraftListActivity2, targetTaskProductItem2, collected, 3);
                         craftProgressDialog.show();
                     }
                 }
@@ -109,7 +109,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                     // data.
                     String str4 = !StringUtils2.isBlank(goalTaskCraftListActivity3.getMaterialId()) ? goalTaskCraftListActivity3.getMaterialId() : goalTaskCraftListActivity3.getGameId();
                     if (!StringUtils2.isBlank(str4) && !StringUtils2.isBlank(targetTaskProductItem3.getId())) {
-                        GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem3.getName(), targetTaskProductItem3.getId(), null, null, targetTaskProductItem3.getIcon(), null, 44, null);
+                        GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem3.getName(), targetTaskProductItem3.getId(), "", "1", targetTaskProductItem3.getIcon(), "");
                         int number2 = targetTaskProductItem3.getNumber();
                         // The quantity sent is at least 1, so a number of 0 is passed as "1".
                         if (number2 < 1) {
