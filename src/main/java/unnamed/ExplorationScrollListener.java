@@ -25,7 +25,7 @@ public final class ExplorationScrollListener extends RecyclerView.OnScrollListen
         // when the row is not found (-1) or has no bound view because it is off screen.
         if (allExplorationActivity.selectedAreaId != null && allExplorationActivity.isDragMode && allExplorationActivity.hoverOverlay != null) {
             int iFindRowIndexByAreaId = allExplorationActivity.findRowIndexByAreaId(allExplorationActivity.selectedAreaId);
-            RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = iFindRowIndexByAreaId == -1 ? null : allExplorationActivity.binding.recyclerView.findViewHolderForAdapterPosition(iFindRowIndexByAreaId);
+            RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = iFindRowIndexByAreaId == -1 ? null : allExplorationActivity.binding.rowList.findViewHolderForAdapterPosition(iFindRowIndexByAreaId);
             if (viewHolderFindViewHolderForAdapterPosition == null) {
                 allExplorationActivity.hoverOverlay.setVisible(false);
             } else {
