@@ -58,7 +58,7 @@ public final class FusionTreeClickHandler implements View.OnClickListener {
                 }
                 // The loop runs over the list returned by CollectionsHelper.toList. The shared
                 // list itself is cleared only after every entry has been handled.
-                for (FusionTreeViewPopupWindow fusionTreeViewPopupWindow : (List<FusionTreeViewPopupWindow>) CollectionsHelper.toList(GuideFusionTreeViewFragment.sharedList)) {
+                for (FusionTreeViewPopupWindow fusionTreeViewPopupWindow : (List<FusionTreeViewPopupWindow>) ListUtils.toList((Iterable) GuideFusionTreeViewFragment.sharedList)) {
                     PopFusionTreeResultLayoutBinding popFusionTreeResultLayoutBinding = fusionTreeViewPopupWindow.binding;
                     if (!fusionTreeViewPopupWindow.isRootSelected) {
                         ConstraintLayout container4 = popFusionTreeResultLayoutBinding.container;
@@ -73,7 +73,7 @@ public final class FusionTreeClickHandler implements View.OnClickListener {
                 // later click in this mode.
                 GuideFusionTreeViewFragment.sharedList.clear();
                 // Choice popups follow the same rule, keyed on anchored instead of isRootSelected.
-                for (FusionChoicePopup fusionChoicePopup : (List<FusionChoicePopup>) CollectionsHelper.toList(GuideFusionTreeViewFragment.sharedSink)) {
+                for (FusionChoicePopup fusionChoicePopup : (List<FusionChoicePopup>) ListUtils.toList((Iterable) GuideFusionTreeViewFragment.sharedSink)) {
                     PopFusionChoiceLayoutBinding popFusionChoiceLayoutBinding = fusionChoicePopup.binding;
                     if (!fusionChoicePopup.anchored) {
                         ConstraintLayout container5 = popFusionChoiceLayoutBinding.container;
