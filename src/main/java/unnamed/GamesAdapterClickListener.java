@@ -49,7 +49,6 @@ public final class GamesAdapterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = GamesAdapter.ViewHolder.viewType;
                 if (holder.getBindingAdapterPosition() != -1) {
                     ArrayList arrayList2 = adapter.getItems();
                     if (arrayList2 != null) {
