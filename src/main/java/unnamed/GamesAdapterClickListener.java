@@ -30,7 +30,6 @@ public final class GamesAdapterClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         switch (m) {
             case 0:
-                int i = GamesAdapter.ViewHolder.viewType;
                 // -1 is RecyclerView.NO_POSITION, for example after the row was removed, and such
                 // clicks are ignored. This also prevents a get(-1) call.
                 if (holder.getBindingAdapterPosition() != -1) {
