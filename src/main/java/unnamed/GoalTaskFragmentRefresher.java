@@ -27,14 +27,14 @@ public final class GoalTaskFragmentRefresher implements Runnable {
                 GoalTaskCraftListFragment goalTaskCraftListFragment = (GoalTaskCraftListFragment) ListUtils.getOrNull(1, list);
                 // When the lookup gives null, nothing is refreshed.
                 if (goalTaskCraftListFragment != null) {
-                    goalTaskCraftListFragment.refresh(true);
+                    goalTaskCraftListFragment.loadTaskInfo(true);
                     return;
                 }
                 return;
             default:
                 GoalTaskListFragment goalTaskListFragment = (GoalTaskListFragment) ListUtils.getOrNull(1, list);
                 if (goalTaskListFragment != null) {
-                    goalTaskListFragment.refresh(true);
+                    goalTaskListFragment.loadTaskInfoFromServer(true);
                     return;
                 }
                 return;
