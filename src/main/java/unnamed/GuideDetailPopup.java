@@ -73,7 +73,7 @@ public final class GuideDetailPopup {
         recyclerView.setAdapter(this.adapter);
         GuideDetailAdapter guideDetailAdapter = this.adapter;
         if (guideDetailAdapter != null) {
-            guideDetailAdapter.onItemClickListener = new DispatchFunction(this, 3);
+            guideDetailAdapter.setListener(new DispatchFunction(this, 3));
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
@@ -120,7 +120,7 @@ public final class GuideDetailPopup {
         popGuideDetailLayoutBinding.descText.setText(str);
         GuideDetailAdapter guideDetailAdapter = this.adapter;
         if (guideDetailAdapter != null) {
-            guideDetailAdapter.selectedViewIndex = i;
+            guideDetailAdapter.setSelectedPosition(i);
         }
         GuideDetailAdapter guideDetailAdapter2 = this.adapter;
         if (guideDetailAdapter2 != null) {
