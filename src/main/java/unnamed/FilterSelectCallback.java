@@ -34,7 +34,7 @@ public final class FilterSelectCallback implements TwoArgFunction {
         String label = option.getLabel() == null || option.getLabel().isEmpty() ? "默认" : option.getLabel();
         activity.setFilterValue(value);
         activity.setFilterLabel(label);
-        activity.getBinding().filterText.setText(label);
+        activity.getBinding().collectBtn.setText(label);
         activity.requestMaterialUse(null);
         return kotlin.Unit.INSTANCE;
     }
