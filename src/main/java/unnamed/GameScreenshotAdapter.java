@@ -48,7 +48,7 @@ public final class GameScreenshotAdapter extends RecyclerView.Adapter {
         card.setClipChildren(true);
         card.setClipToPadding(true);
         card.setClipToOutline(true);
-        RoundImageView image = new RoundImageView(parent.getContext(), null, 0, 6, null);
+        RoundImageView image = new RoundImageView(parent.getContext());
         ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
         // The image is inset on every side, so the grey card background shows as a thin frame
         // around it.
@@ -60,12 +60,12 @@ public final class GameScreenshotAdapter extends RecyclerView.Adapter {
         image.setRadius(UiUtils.getDimenPixelSize(2131165506));
         image.setContentDescription("Steam 展示图");
         card.addView(image);
-        return new ImageViewHolder(card, image);
+        return new ScreenshotHolder(card, image);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageViewHolder vh = (ImageViewHolder) holder;
+        ScreenshotHolder vh = (ScreenshotHolder) holder;
         RoundImageView imageView = vh.image;
         ViewGroup.LayoutParams layoutParams = vh.itemView.getLayoutParams();
         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) layoutParams;
@@ -80,5 +80,15 @@ public final class GameScreenshotAdapter extends RecyclerView.Adapter {
         // Alpha is reset because a recycled view may still carry another value.
         imageView.setAlpha(1.0f);
         PushUtils.loadImageWithTag(imageView, item.url, 2131755110, 4);
+    }
+
+    /** Row holder: the card and the rounded image inside it. */
+    public static final class ScreenshotHolder extends RecyclerView.ViewHolder {
+        public final RoundImageView image;
+
+        public ScreenshotHolder(android.view.View itemView, RoundImageView image) {
+            super(itemView);
+            this.image = image;
+        }
     }
 }
