@@ -42,7 +42,7 @@ public final class GamePopSelectedAdapter extends BaseBindingRecycleViewAdapter 
         // A holder whose binding is of another type is left untouched.
         ItemGamePopSelectedLayoutBinding itemGamePopSelectedLayoutBinding = viewDataBinding instanceof ItemGamePopSelectedLayoutBinding ? (ItemGamePopSelectedLayoutBinding) viewDataBinding : null;
         if (itemGamePopSelectedLayoutBinding != null) {
-            Features features = this.popup.selectedFeatures;
+            Features features = this.popup.features;
             GameFeaturesTypeEnum anEnum = features != null ? features.getEnum() : null;
             // Rows are filled only when the selected features map to case 1. A null features
             // object or null enum maps to -1, so the row's views are not set.
