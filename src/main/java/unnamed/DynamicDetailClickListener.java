@@ -17,8 +17,8 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
             default:
             {
                 DynamicDetailActivity activity2 = this.activity;
-                CommentFragment commentFragment = activity2.commentFragment;
-                ActivityDynamicDetailLayoutBinding binding = activity2.binding;
+                CommentFragment commentFragment = activity2.getMCommentFragment();
+                ActivityDynamicDetailLayoutBinding binding = activity2.mBinding;
                 // The text is read at click time and sent together with the current comment model
                 // and reply model. commentFragment must already be set.
                 commentFragment.sendComment(binding.inputView.inputEdit.getText().toString(), activity2.getCommentModel(), activity2.getReplyCommentModel());
@@ -27,7 +27,7 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
             case 0:
             {
                 DynamicDetailActivity activity2 = this.activity;
-                ActivityDynamicDetailLayoutBinding binding = activity2.binding;
+                ActivityDynamicDetailLayoutBinding binding = activity2.mBinding;
                 ViewUtils2.requestInputFocus(binding.inputView.inputEdit);
                 return;
             }

@@ -28,7 +28,7 @@ public final class EntryClickAction implements Function0 {
     public final Object invoke() {
         int position = this.position;
         GuideDetailsAdapter guideDetailsAdapter = this.adapter;
-        Context cxt = guideDetailsAdapter.context32;
+        Context cxt = guideDetailsAdapter.context;
         String gameCode = guideDetailsAdapter.getGuideCode();
         String str = guideDetailsAdapter.getGuideSubtitle();
         // Both the context and guideCode must be non-null; getClass throws otherwise.

@@ -46,7 +46,7 @@ public final class GameDetailSelectPopup {
         this.popupWindow.setSoftInputMode(16);
         // Created after items is assigned, so the adapter receives the initialized list rather
         // than null.
-        this.adapter = new GamePopSelectedAdapter(this, activity, this.items);
+        this.adapter = new GamePopSelectedAdapter(this, activity, (ArrayList) this.items);
         this.binding.recyclerView.setAdapter(this.adapter);
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(this.binding.getRoot(), R.color.bg_white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.width_15), UiUtils.getDimenPixelSize(R.dimen.width_15), 230);
         this.binding.imageView.setOnClickListener(new ClickHandler(this, 7));
