@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameEvaluateListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDlcDetailFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity;
@@ -101,7 +101,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                                             .concat("&type=dlcDetail");
                                     // Limits the share popup to the copy-link option before the
                                     // URL and game are stored on it.
-                                    ShareTypeHelper.applyShareTypes(gameDetailViewModel.getRequirementPopup(),
+                                    SharePopup.updateActions(gameDetailViewModel.getRequirementPopup(),
                                             ListUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
                                     gameDetailViewModel.getRequirementPopup().shareUrl = shareUrl;
                                     gameDetailViewModel.getRequirementPopup().shareGame = bean;
@@ -234,7 +234,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         String platform = gameInfo3 != null ? gameInfo3.getPlatform() : null;
                         // Epic platforms open the Epic login with the id and URL lists; every
                         // other platform opens the Steam login with the DLC's own login URL.
-                        if (GameTypeMatcher.matches(GameTypeEnum.Epic, platform)) {
+                        if (StringFormat.isGameType(GameTypeEnum.Epic, platform)) {
                             SerializablePair[] serializablePairArr = {new SerializablePair("title", "Epic\u767b\u5f55"),
                                     new SerializablePair("gameIdList", arrayList),
                                     new SerializablePair("epicUrl", arrayList2), new SerializablePair("type", loginType)};
@@ -270,7 +270,6 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     if (value != null) {
                         GameInfo gameDlcInfo = value.getGameDlcInfo();
                         if (gameDlcInfo != null) {
-                            int companionFlag = WebViewActivity.companionFlag;
                             Context requireContext = fragment.requireContext();
                             requireContext.getClass();
                             // Opens the introduction page in a web view only when DLC info is
@@ -331,7 +330,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         }
                         // Opens the base game that owns this DLC. The game id falls back to "",
                         // while the platform may stay null.
-                        GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
+                        GameDetailLauncher gameDetailLauncher = new GameDetailLauncher();
                         GameDlcInfo gameDlcInfo2 = value.getGameDlcInfo();
                         if (gameDlcInfo2 != null) {
                             GameInfo gameInfo = gameDlcInfo2.getGameInfo();
@@ -373,7 +372,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     }
                     // the platform picker is only shown when there is a choice
                     if ((platforms != null ? platforms.size() : 0) >= 2 && platforms != null) {
-                        ((GamePlatPopup) fragment.lazyHelper.getValue()).showPlatforms(platforms);
+                        ((GamePlatPopup) fragment.lazyHelper.getValue()).setItems(platforms);
                     }
                     return;
                 }
