@@ -40,7 +40,7 @@ public final class FansFollowClickListener extends BaseClickListener {
         MyFansAdapter adapter2 = this.adapter;
         // Status 3 asks for confirmation first. Every other status toggles at once.
         if (followStatus != 3) {
-            adapter2.toggleFollow(viewHolder, user);
+            adapter2.attention(viewHolder, user);
             return;
         }
         // The holder is filled before the callback is created, so the callback can dismiss the

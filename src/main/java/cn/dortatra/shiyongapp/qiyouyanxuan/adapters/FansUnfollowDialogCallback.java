@@ -39,7 +39,7 @@ public final class FansUnfollowDialogCallback implements LoginDialogCallback {
     public final void onCancel() {
         MyFansAdapter.ViewHolder viewHolder = this.viewHolder;
         User user = this.user;
-        this.adapter.toggleFollow(viewHolder, user);
+        this.adapter.attention(viewHolder, user);
         ValueHolder bindingHolder = this.dialogHolder;
         Object obj = bindingHolder.value;
         ((TwoButtonDialog) obj).dismiss();

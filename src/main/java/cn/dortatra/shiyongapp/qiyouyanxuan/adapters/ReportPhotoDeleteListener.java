@@ -25,7 +25,7 @@ public final class ReportPhotoDeleteListener extends BaseClickListener {
         super.onClick(view);
         ReportPhotoAdapter reportPhotoAdapter = this.adapter;
         ReportSecondActivity reportSecondActivity = (ReportSecondActivity) reportPhotoAdapter.photoListener.activity;
-        ArrayList photoList = reportSecondActivity.photoList;
+        ArrayList photoList = reportSecondActivity.getPhotos();
         // With an int argument this removes by index. A position past the end throws
         // IndexOutOfBoundsException.
         photoList.remove(this.position);
@@ -37,7 +37,7 @@ public final class ReportPhotoDeleteListener extends BaseClickListener {
         // photo counter, at most five pictures
         binding.tvPhotoCount.setText(photoList.size() + "/5");
         // Runs only after the list and the counter are updated.
-        reportSecondActivity.onPhotosChanged();
+        reportSecondActivity.updateSubmitButton();
         reportPhotoAdapter.getItemCount();
     }
 }

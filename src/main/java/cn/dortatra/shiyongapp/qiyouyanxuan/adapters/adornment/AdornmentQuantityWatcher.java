@@ -40,7 +40,7 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
         // An empty field only refreshes the buttons; the callback is not invoked, so the last
         // reported quantity stands.
         if (str.length() == 0) {
-            AdornmentFurnishingsRightAdapter.ContentVH.updateButtons(contentBinding);
+            AdornmentFurnishingsRightAdapter.ContentVH.Companion.updateButtons(contentBinding);
             return;
         }
         // Strip leading zeros; an all-zero input collapses to "0"
@@ -71,6 +71,6 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
             contentBinding.quantityInput.addTextChangedListener(this);
         }
         this.callback.invoke(clamped);
-        AdornmentFurnishingsRightAdapter.ContentVH.updateButtons(contentBinding);
+        AdornmentFurnishingsRightAdapter.ContentVH.Companion.updateButtons(contentBinding);
     }
 }

@@ -42,7 +42,6 @@ public final class QuantityRepeater implements Runnable {
         // An out-of-range step stops repeating without writing. Holding decrease at 0 computes -1
         // and stops, so the field keeps 0.
         if (value < 0 || value > AdornmentFurnishingsRightAdapter.Companion.getMaxQuantity()) {
-            int initialValue = AdornmentFurnishingsRightAdapter.ContentVH.INITIAL_VALUE;
             this.holder.stopRepeat(handler);
             return;
         }

@@ -40,7 +40,7 @@ public final class DynamicPublishTagClickListener extends BaseClickListener {
                 }
             }
             TopicPickerPopup topicPickerPopup = callbackTarget.getUploadDialog();
-            Integer lineup2 = callbackTarget.getLineup2();
+            Integer lineup2 = callbackTarget.getLineup();
             // A null lineup is passed as 0. The current selectedTopics go in so the picker starts
             // from them.
             topicPickerPopup.showTopics(lineup2 != null ? lineup2.intValue() : 0, "", callbackTarget.getSelectedTopics());

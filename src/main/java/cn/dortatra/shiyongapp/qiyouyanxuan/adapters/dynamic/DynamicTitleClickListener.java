@@ -35,7 +35,7 @@ public final class DynamicTitleClickListener extends BaseClickListener {
         // The whole list is refreshed so the previously selected row also redraws.
         adapter.notifyDataSetChanged();
         // The screen's selection callback refills the list for the chosen group.
-        Function2<Object, Integer, Unit> listener = adapter.selectionListener;
+        Function2<Object, ? super Integer, Unit> listener = adapter.selectionListener;
         if (listener != null) {
             listener.invoke(view, this.position);
         }

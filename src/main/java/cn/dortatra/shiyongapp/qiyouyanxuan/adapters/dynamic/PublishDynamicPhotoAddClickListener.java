@@ -7,7 +7,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import java.util.ArrayList;
 
 import unnamed.BaseClickListener;
-import unnamed.DynamicPublishCompanion;
 import unnamed.PermissionHelper;
 import unnamed.PushHelper;
 import unnamed.SwitchThunk;
@@ -32,7 +31,6 @@ public final class PublishDynamicPhotoAddClickListener extends BaseClickListener
         // throws.
         DynamicPublishActivity target = (DynamicPublishActivity) pushHelper.target;
 
-        DynamicPublishCompanion companion = DynamicPublishActivity.Companion;
         ArrayList requiredPermissions = new ArrayList();
         requiredPermissions.add(PermissionHelper.cameraGroup);
         requiredPermissions.add(PermissionHelper.storageGroup);

@@ -30,7 +30,7 @@ public final class FeedbackPickPhotoClickListener extends BaseClickListener {
         MultiCallback touchHelper = this.adapter.getTouchHelper();
         // The cast assumes the adapter's touchHelper is owned by a FeedbackActivity. Any other
         // owner throws ClassCastException.
-        FeedbackActivity activity = (FeedbackActivity) touchHelper.owner;
+        FeedbackActivity activity = (FeedbackActivity) touchHelper.target;
         ArrayList permissions = new ArrayList();
         permissions.add(PermissionHelper.cameraGroup);
         permissions.add(PermissionHelper.storageGroup);

@@ -32,32 +32,32 @@ public final class GuideSearchItemClickListener extends BaseClickListener {
         MultiTypeListener listener = this.adapter.getListener();
         // With no listener the click does nothing.
         if (listener != null) {
-            GameGuideSearchActivity activity = (GameGuideSearchActivity) listener.owner;
+            GameGuideSearchActivity activity = (GameGuideSearchActivity) listener.target;
             GuideCategorySearchItem item = this.item;
             // In select mode a click toggles the item instead of opening it
-            if (activity.selectMode) {
+            if (activity.getTagMode()) {
                 // This is read before toggling so the report below can tell a new selection from a
                 // deselection.
-                boolean wasSelected = GameGuideSearchActivity.isSelected(item);
-                GameGuideSearchActivity.toggleSelected(item);
-                activity.onItemToggled(item);
+                boolean wasSelected = GameGuideSearchActivity.isTagged(item);
+                GameGuideSearchActivity.togglePassport(item);
+                activity.updateSelection(item);
                 RecyclerView.Adapter selectedAdapter = activity.getSelectedAdapter();
                 if (selectedAdapter != null) {
                     selectedAdapter.notifyDataSetChanged();
                 }
-                activity.updateSelectionViews();
+                activity.updateCompleteButton();
                 // True only when this click moved the item from unselected to selected. A deselect
                 // reports false.
-                boolean newlySelected = !wasSelected && GameGuideSearchActivity.isSelected(item);
-                activity.reportSelection(item.getId(), newlySelected);
-                EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
+                boolean newlySelected = !wasSelected && GameGuideSearchActivity.isTagged(item);
+                activity.updateSelectedBar(item.getId(), newlySelected);
+                EventTagModeModel model = new EventTagModeModel();
                 SerializablePair event = new SerializablePair("TagModeNotifyData", model);
                 EventBus.getDefault().post(event);
                 return;
             }
             // A null id is passed on as an empty string rather than null.
             String id = item.getId();
-            MiscUtils2.openGuideDetails(activity, id == null ? "" : id);
+            MiscUtils2.startGuideDetails(activity, id == null ? "" : id);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class HomeOldGameClickListener extends BaseClickListener {
     public void onClick(View view) {
         super.onClick(view);
         MultiCallback tracker = adapter.tracker;
-        GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
+        GameDetailLauncher gameDetailLauncher = new GameDetailLauncher();
         // tracker.target must be a HomeGameListDetailActivity, or the cast throws. The position
         // indexes that activity's games list.
         ArrayList arrayList = ((HomeGameListDetailActivity) tracker.target).getGames();
         int i = position;
         // A null game id is passed on as an empty string.
-        GameDetailLauncher.launch(gameDetailLauncher, ((GameInfo) arrayList.get(i)).getGameId() == null ? "" : ((GameInfo) arrayList.get(i)).getGameId(), ((GameInfo) arrayList.get(i)).getPlatform(), "homeRecommend.gameList", 4);
+        GameDetailLauncher.startActivityWithDefaults(gameDetailLauncher, ((GameInfo) arrayList.get(i)).getGameId() == null ? "" : ((GameInfo) arrayList.get(i)).getGameId(), ((GameInfo) arrayList.get(i)).getPlatform(), "homeRecommend.gameList", 4);
     }
 }

@@ -36,7 +36,7 @@ public final class LineupGameTagClickListener extends BaseClickListener {
             TopicPickerPopup topicPickerPopup = lineupTagController.getDialog();
             if (topicPickerPopup != null) {
                 ArrayList tags = lineupTagController.getSelectedTopics();
-                topicPickerPopup.show(lineupTagController.getMinCount(), gameId, tags);
+                topicPickerPopup.showTopics(lineupTagController.getMinCount(), gameId, tags);
             }
         }
     }

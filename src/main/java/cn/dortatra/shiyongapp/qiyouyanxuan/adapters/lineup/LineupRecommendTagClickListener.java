@@ -62,7 +62,7 @@ public final class LineupRecommendTagClickListener extends BaseClickListener {
             if (topicPickerPopup != null) {
                 // Passes an empty game id, unlike the game tag click, which passes the current
                 // game's id.
-                topicPickerPopup.show(lineupTagController.getMinCount(), "", selectedTags);
+                topicPickerPopup.showTopics(lineupTagController.getMinCount(), "", selectedTags);
             }
         }
     }

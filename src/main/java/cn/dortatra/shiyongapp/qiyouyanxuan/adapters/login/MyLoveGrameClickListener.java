@@ -40,7 +40,7 @@ public final class MyLoveGrameClickListener extends BaseClickListener {
         // The callback's target must be a MyLoveGrameActivity; its gameAdapter count is reported,
         // or 0 when that adapter is unset.
         MyLoveGrameActivity activity = (MyLoveGrameActivity) this.adapter.callback.target;
-        MyLoveGrameAdapter gameAdapter = activity.gameAdapter;
-        activity.updateSelectedCount(gameAdapter != null ? gameAdapter.selectedCount : 0);
+        MyLoveGrameAdapter gameAdapter = activity.getAdapter();
+        activity.setSubmitEnabled(gameAdapter != null ? gameAdapter.selectedCount : 0);
     }
 }

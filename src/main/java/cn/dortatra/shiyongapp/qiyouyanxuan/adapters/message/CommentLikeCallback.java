@@ -34,11 +34,11 @@ public final class CommentLikeCallback implements CallbackTarget {
         if (hasLiked) {
             commentItem.setFLikeStatus("2");
             viewHolder.binding.ivLike.setImageResource(2131755097);
-            viewHolder.binding.likeText.setTextColor(Color.parseColor("#999999"));
+            viewHolder.binding.tvLikeCount.setTextColor(Color.parseColor("#999999"));
         } else {
             commentItem.setFLikeStatus("1");
             viewHolder.binding.ivLike.setImageResource(2131755098);
-            viewHolder.binding.likeText.setTextColor(Color.parseColor("#FF607A"));
+            viewHolder.binding.tvLikeCount.setTextColor(Color.parseColor("#FF607A"));
         }
     }
 

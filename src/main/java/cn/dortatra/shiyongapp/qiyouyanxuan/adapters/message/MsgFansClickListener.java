@@ -33,7 +33,6 @@ public final class MsgFansClickListener extends BaseClickListener {
             return;
         }
         SynchronizedLazy lazyValue = UiUtils.boldTypeface;
-        int defaultIndex = NewMineActivity.defaultIndex;
         // Passes the position captured when this listener was created, along with the user's
         // current follow state.
         MathUtils.startPersonalPage(adapter.getActivity(), user.getUserId(), position, 7, user.isFollow());

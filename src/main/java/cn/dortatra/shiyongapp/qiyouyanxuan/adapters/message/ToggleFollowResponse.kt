@@ -41,10 +41,10 @@ class ToggleFollowResponse(
             id = user.userId
             updateEnum = UpdateEnum.ATTENTION_USER
             if (user.isFollow) {
-                focus = false; user.isFollow = false
+                isFocus = false; user.isFollow = false
                 ToastUtils.showShortToast("已取消关注")
             } else {
-                focus = true; user.isFollow = true
+                isFocus = true; user.isFollow = true
                 NotificationHelper.checkNotificationReminder(null, null)
                 ToastUtils.showShortToast("关注成功")
             }

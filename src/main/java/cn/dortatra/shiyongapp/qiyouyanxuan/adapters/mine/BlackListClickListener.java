@@ -32,6 +32,6 @@ public final class BlackListClickListener extends BaseClickListener {
                 "\u53d6\u6d88", "\u786e\u8ba4", "\u53d6\u6d88\u62c9\u9ed1");
         dialog.show();
         // The position captured at bind time tells the confirm action which entry it applies to.
-        dialog.confirmListener = new AreaController(dialog, activity, this.position, 3);
+        dialog.listener = new AreaController(dialog, activity, this.position, 3);
     }
 }

@@ -35,7 +35,6 @@ public final class FootUserClickListener extends BaseClickListener {
         } else {
             Context context = this.adapter.context;
             String fUserCode = this.item.getFUser().getFUserCode();
-            int i = NewMineActivity.stableFlag;
             NewMineLauncher.start(context, fUserCode, this.position, 10, false);
         }
     }

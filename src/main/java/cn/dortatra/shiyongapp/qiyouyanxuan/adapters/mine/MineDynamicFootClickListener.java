@@ -51,7 +51,6 @@ public final class MineDynamicFootClickListener extends BaseClickListener {
         }
         Context context = this.adapter.context;
         String fId = this.item.getFId();
-        int i = DynamicDetailActivity.stableFlag;
         // Outside select mode the click only navigates, and the selection flag is left as it was.
         AndroidUtils.startDynamicDetailFull(context, fId, "", "", 4, false);
     }

@@ -31,7 +31,7 @@ public final class PurposeToolsSearchClickListener extends BaseClickListener {
     super.onClick(v);
     // Reaches the activity through two listener hops. Each cast throws ClassCastException if the
     // owning adapter or activity is of another type.
-    Activity activity = (PurposeToolSearchActivity)((PurposeToolsSearchAdapter)searchBottomAdapter.listener.searchAdapter).listener.activity;
+    Activity activity = (PurposeToolSearchActivity)((PurposeToolsSearchAdapter)searchBottomAdapter.listener.target).listener.target;
 
     // Publish the selected guide as the search result, then close the search screen
     EventBus.getDefault().post(new SerializablePair("gameDetailCalculatorToolSearchResults", new GuideInfoPayload(guideInfo)));

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NavigationHelper;
 import unnamed.TopicSelectionTask;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
@@ -31,7 +30,6 @@ public final class ImageListCallback implements ValueCallback2
 	@Override
 	public final Object invoke(Object item) {
 		ArrayList mediaList = (ArrayList) item;
-		NavigationHelper navigationHelper = DynamicPublishActivity.Companion;
 		// A null list throws here, before the activity is changed.
 		mediaList.getClass();
 

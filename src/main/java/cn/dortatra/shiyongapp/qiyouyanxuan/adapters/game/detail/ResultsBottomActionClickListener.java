@@ -3,7 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail;
 import android.view.View;
 
 import unnamed.BaseClickListener;
-import unnamed.PositionCallback;
+import unnamed.SchemeSelectionListener;
 
 public final class ResultsBottomActionClickListener extends BaseClickListener {
     public final CalculatorToolsResultsBottomAdapter adapter;
@@ -19,9 +19,9 @@ public final class ResultsBottomActionClickListener extends BaseClickListener {
         super.onClick(v);
         // Unlike the item listener, selectionListener may be null. In that case the tap does
         // nothing beyond BaseClickListener.
-        PositionCallback run = this.adapter.selectionListener;
+        SchemeSelectionListener run = this.adapter.getSelectionListener();
         if (run != null) {
-            run.invoke(this.position);
+            run.modifyCallBack(v, this.position);
         }
     }
 }

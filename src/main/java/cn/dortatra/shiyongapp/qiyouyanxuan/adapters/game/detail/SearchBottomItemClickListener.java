@@ -7,7 +7,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolSearchActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.AppHelper;
 import unnamed.BaseClickListener;
 import unnamed.GuideInfoPayload;
 import unnamed.SerializablePair;
@@ -31,7 +30,6 @@ public final class SearchBottomItemClickListener extends BaseClickListener {
         // Walks from the inner adapter through SearchAdapterRef to the outer adapter's listener.
         // That listener's target must be the search activity, or this cast throws.
         Activity activity = (GameDetailCalculatorToolSearchActivity) adapter.parent.adapter.listener.target;
-        AppHelper p = GameDetailCalculatorToolSearchActivity.pool;
         GuideInfoPayload bam = new GuideInfoPayload(info);
         // Receivers match on this key string, so it must stay identical on both sides.
         SerializablePair pair_2 = new SerializablePair("gameDetailCalculatorToolSearchResults", bam);

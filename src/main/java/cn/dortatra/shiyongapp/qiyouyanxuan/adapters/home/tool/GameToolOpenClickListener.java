@@ -55,16 +55,15 @@ public final class GameToolOpenClickListener extends BaseClickListener {
             // host.selectedGameId is passed as it is, with no empty-string fallback for null.
             NavigationItem param = new NavigationItem(
                     title,
-                    null,
+                    "",
                     host.getSelectedGameId(),
                     validStr,
                     ((RecommendToolItem) host.getGameItems().get(adapterPosition)).getId(),
-                    null, null, null,
-                    0,
-                    482, null
+                    "", "", null,
+                    0
             );
 
-            GuideNavigator.navigate(host, adapterPosition, param, "");
+            GuideNavigator.openNavigationItem(host, adapterPosition, param, "");
         } catch (Exception e) {
             Log.e("RecommendToolActivity", "打开推荐工具失败", e);
         }

@@ -26,12 +26,13 @@ public final class LeftTitleClickListener extends BaseClickListener {
         ToolsLeftTitleAdapter adapter = this.adapter;
         // The selection is stored before notifyDataSetChanged so every rebound row sees the new
         // selected position.
-        int pos = adapter.setSelectedPosition(this.position);
+        adapter.setSelectedPosition(this.position);
+        int pos = this.position;
         adapter.notifyDataSetChanged();
-        DispatchingWrapper listener = adapter.listener;
+        DispatchingWrapper listener = adapter.getDispatcher();
         // The listener's target must be a RecommendToolActivity, or this cast throws
         // ClassCastException.
         RecommendToolActivity activity = (RecommendToolActivity) listener.target;
-        activity.onLeftItemSelect(pos);
+        activity.selectLeftItem(pos);
     }
 }

@@ -25,12 +25,13 @@ public final class LeftTitleRowClickListener extends BaseClickListener {
         super.onClick(v);
         ToolsLeftTitleAdapter adapter = this.adapter;
         // This is assigned before the redraw so rebound rows read the new selection.
-        int pos = adapter.setSelectedPosition(this.position);
+        adapter.setSelectedPosition(this.position);
+        int pos = this.position;
 
         adapter.notifyDataSetChanged();
-        DispatchingWrapper listener = adapter.listener;
+        DispatchingWrapper listener = adapter.getDispatcher();
         // The cast throws ClassCastException unless the target is a RecommendToolActivity.
         RecommendToolActivity activity = (RecommendToolActivity) listener.target;
-        activity.onLeftItemSelect(pos);
+        activity.selectLeftItem(pos);
     }
 }

@@ -38,10 +38,10 @@ public final class MineToolClickListener extends BaseClickListener {
 
         // In edit mode a click only ends editing and never navigates.
         if (!adapter.getEditMode()) {
-            RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().owner;
+            RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().target;
             // The read report is sent before the detail page is launched.
             activity.reportCollectRead();
-            GameDetailLauncher.launchWithDefaults(GameDetailActivity.launcher, item.getGameInfo().getGameId(), "", "recommendTool.mine", 4);
+            GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), item.getGameInfo().getGameId(), "", "recommendTool.mine", 4);
         }
 
         ItemToolsMineLayoutBinding binding = this.holder.getBinding();

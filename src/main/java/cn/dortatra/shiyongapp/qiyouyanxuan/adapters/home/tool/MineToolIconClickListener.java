@@ -44,7 +44,7 @@ public final class MineToolIconClickListener extends BaseClickListener {
         RecommendToolItem item = (RecommendToolItem) o;
 
         ToolsMineAdapter adapter = args.adapter;
-        RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().owner;
+        RecommendToolActivity activity = (RecommendToolActivity) adapter.getHost().target;
         activity.markRead(item);
 
         String nowType = item.getType();
@@ -56,10 +56,10 @@ public final class MineToolIconClickListener extends BaseClickListener {
         String gameId = gameItem.getGameInfo().getGameId();
         // A null game id is sent as an empty string.
         NavigationItem navMenuItem = new NavigationItem(
-                item.getName(), null, gameId == null ? "" : gameId,
-                nowType, item.getId(), null, null, null,
-                0, 482, null);
-        GuideNavigator.navigate(
+                item.getName(), "", gameId == null ? "" : gameId,
+                nowType, item.getId(), "", "", null,
+                0);
+        GuideNavigator.openNavigationItem(
                 adapter.getActivity(),
                 args.position,
                 navMenuItem,
