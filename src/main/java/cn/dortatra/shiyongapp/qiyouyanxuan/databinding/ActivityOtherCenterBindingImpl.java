@@ -64,7 +64,7 @@ public class ActivityOtherCenterBindingImpl extends ActivityOtherCenterBinding {
     public ActivityOtherCenterBindingImpl(DataBindingComponent component, View view, AppBarLayout layout,
             FrameLayout layout1, FrameLayout layout2, ImageView view1, ImageView view2, ImageView view3,
             ImageView view4, View view5, ImageView view6, LoadingView view7, MagicIndicator indicator,
-            NoScrollViewPager pager, SmartRefreshLayout layout3, RelativeLayout layout4, ImageView view8, View view9,
+            NoScrollViewPager pager, SmartRefreshLayout layout3, AppBarLayout layout4, ImageView view8, View view9,
             CollapsingToolbarLayout layout5, MineLayoutTopBinding binding, TextView view10) {
         super(component, view, layout, layout1, layout2, view1, view2, view3, view4, view5, view6, view7, indicator,
                 pager, layout3, layout4, view8, view9, layout5, binding, view10);

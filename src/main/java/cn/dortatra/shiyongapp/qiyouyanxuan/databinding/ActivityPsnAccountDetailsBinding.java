@@ -162,7 +162,6 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView detailButton;
 
-  @NonNull
   /** Not a bound view; looked up by its id. */
   @NonNull
   public final View tvTrophies;

@@ -74,7 +74,7 @@ public class FragmentGameCenterListBindingImpl extends FragmentGameCenterListBin
             , (LinearLayout) bindings[17]
             , (ImageView) bindings[35]
             , (LoadImageView) bindings[3]
-            , (ImageView) bindings[10]
+            , (LoadImageView) bindings[10]
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[8]
             , (RelativeLayout) bindings[18]
@@ -856,7 +856,7 @@ public class FragmentGameCenterListBindingImpl extends FragmentGameCenterListBin
         // This also rebinds when only avatarRes changed, passing the current accounts' URL along
         // with it.
         if ((dirtyFlags & 0x884L) != 0L) {
-            LoadImageView.loadImageObject(this.avatarImage, avatarUrl, avatarRes, null, null, false);
+            LoadImageView.loadImageObject((LoadImageView) this.avatarImage, avatarUrl, avatarRes, null, null, false);
         }
         if ((dirtyFlags & 0x804L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.friendCodeLockImage, friendCodeDrawable);

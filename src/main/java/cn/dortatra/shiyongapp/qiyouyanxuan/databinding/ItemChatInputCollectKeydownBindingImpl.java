@@ -213,7 +213,7 @@ public class ItemChatInputCollectKeydownBindingImpl extends ItemChatInputCollect
             // Registers again on the current model so its field changes keep reaching
             // onFieldChange.
             updateRegistration(0, model);
-            boolean modelMissing = UiUtils.isNull(model);
+            boolean modelMissing = model == null;
             if (modelFlags != 0) {
                 dirtyFlags |= modelMissing ? 0x10L : 0x8L;
             }

@@ -198,7 +198,7 @@ public class ItemChatInputUsefulKeydownBindingImpl extends ItemChatInputUsefulKe
             // Registers again on the current model so its field changes keep reaching
             // onFieldChange.
             updateRegistration(0, model);
-            boolean modelMissing = UiUtils.isNull(model);
+            boolean modelMissing = model == null;
             if (modelFlags != 0) {
                 dirtyFlags |= modelMissing ? 0x50L : 0x28L;
             }

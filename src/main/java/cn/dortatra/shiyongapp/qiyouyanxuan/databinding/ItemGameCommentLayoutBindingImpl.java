@@ -57,7 +57,7 @@ public class ItemGameCommentLayoutBindingImpl extends ItemGameCommentLayoutBindi
     private ItemGameCommentLayoutBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[7], (LinearLayout) bindings[20],
                 (LoadImageView) bindings[1], (ImageView) bindings[10], (ImageView) bindings[12],
-                (ImageView) bindings[14], (LoadImageView) bindings[2], (LinearLayout) bindings[21],
+                (LoadImageView) bindings[14], (LoadImageView) bindings[2], (LinearLayout) bindings[21],
                 (LinearLayout) bindings[22], (LinearLayout) bindings[23], (ImageView) bindings[18],
                 (StarRatingBar) bindings[19], (TextView) bindings[5], (TextView) bindings[9],
                 (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[4],
@@ -464,7 +464,7 @@ public class ItemGameCommentLayoutBindingImpl extends ItemGameCommentLayoutBindi
             // The cover is loaded with the default placeholder and dimension set above.
             LoadImageView.loadImageObject(this.avatarView, cover, mDefaultId, null, mDimenId, false);
             this.avatarLevelView.setVisibility(uidIsEmpty);
-            LoadImageView.loadImageObject(this.avatarLevelView, avatarLevelUrl, null, null, null, false);
+            LoadImageView.loadImageObject((LoadImageView) this.avatarLevelView, avatarLevelUrl, null, null, null, false);
             TextViewBindingAdapter.setText(this.nicknameView, userNameValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -70,7 +70,7 @@ public class ItemUserEvaluateLayoutBindingImpl extends ItemUserEvaluateLayoutBin
             , (LoadImageView) bindings[5]
             , (ImageView) bindings[9]
             , (ImageView) bindings[11]
-            , (ImageView) bindings[13]
+            , (LoadImageView) bindings[13]
             , (LinearLayout) bindings[25]
             , (LinearLayout) bindings[26]
             , (LinearLayout) bindings[27]
@@ -478,7 +478,7 @@ public class ItemUserEvaluateLayoutBindingImpl extends ItemUserEvaluateLayoutBin
             TextViewBindingAdapter.setText(this.evaluateGameDesc, evaluateGameLabelStr);
             TextViewBindingAdapter.setText(this.evaluateGameTitle, gameCnName);
             this.evaluateGameTools.setVisibility(gameToolsStatusInt1ViewVISIBLEVIEWGONE);
-            LoadImageView.loadImage(this.evaluateGameIcon, gameIcon, placeholderRes, null, iconDimenRes, false);
+            LoadImageView.loadImage((LoadImageView) this.evaluateGameIcon, gameIcon, placeholderRes, null, iconDimenRes, false);
         }
         // The playtime text is also written when only the nested Playtime changed (bit 0x2).
         if ((dirtyFlags & 0xbL) != 0) {

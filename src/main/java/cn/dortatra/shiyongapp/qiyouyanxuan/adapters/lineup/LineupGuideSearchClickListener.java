@@ -66,18 +66,17 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
         if (secondVisible && !viewVisible) {
             DelegatingCallbackAdapter selectionListener = this.adapter.getSelectionListener();
             if (selectionListener != null) {
-                EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
+                EventLineupModel eventLineupModel = new EventLineupModel();
                 eventLineupModel.setGuideInfo(this.item);
                 // The listener's target must be a LineupSearchActivity, or this cast throws
                 // ClassCastException.
                 LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) selectionListener.target;
-                KProperty[] properties = LineupSearchActivity.delegatedProperties;
                 // The tag comes from the activity's tagState, which is delegated property index 5.
-                eventLineupModel.setTag(((Number) lineupSearchActivity.tagState.getValue(lineupSearchActivity, properties[5])).intValue());
+                eventLineupModel.setTag(((Number) lineupSearchActivity.getTag()).intValue());
                 EventBus.getDefault().post(new SerializablePair("EventLineupModel", eventLineupModel));
                 // The screen closes unless isItemExtState is exactly TRUE, so a null value also
                 // closes it.
-                if (!StringUtils.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, properties[1]), Boolean.TRUE)) {
+                if (!StringUtils.areEqual(lineupSearchActivity.isItemExt(), Boolean.TRUE)) {
                     lineupSearchActivity.finish();
                 }
             }

@@ -75,7 +75,7 @@ public final class GuideDetailCallback implements CallbackTarget
 				String safeAlias = alias != null ? alias : "";
 				String icon = guideDetailItem.getIcon();
 				CompositeNodeData node = new CompositeNodeData(
-					id, new GuideInfoModel(safeName, id, null, null, icon, safeAlias, 12, null), "1", 0,
+					id, new GuideInfoModel(safeName, id, "", "1", icon, safeAlias), "1", 0,
 					null, null, null, false, null, false, false, null, null, null, null, null, null, 0x1FFF0, null);
 
 				// Any earlier dialog is closed before the new one replaces it in loadingDialog.
@@ -84,7 +84,7 @@ public final class GuideDetailCallback implements CallbackTarget
 					loadingDialog.dismiss();
 				}
 
-				String gameCode = guideInfo.gameCode;
+				String gameCode = guideInfo.getGameId();
 				GuideDetailMaterialItem materialItem = item.getMaterialItem();
 				String materialIdOrNull;
 				// Fall back to the recipe id when there is no material id

@@ -70,7 +70,7 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
         }
 
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        binding.headerLayout.d();
+        binding.headerLayout.show();
 
         String title = getIntent().getStringExtra("extra_page_title");
         // Keeps the layout's default title when the extra is missing or empty.
@@ -82,7 +82,7 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
 
         // The adapter is given the fans list itself, so any change to fans must be followed by a
         // notify call on fansAdapter.
-        fansAdapter = new MsgFansAdapter(this, fans);
+        fansAdapter = new MsgFansAdapter(this, (ArrayList) fans);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(fansAdapter);
         // The wrapper's handlers take the SmartRefreshLayout itself.

@@ -52,11 +52,11 @@ import unnamed.ViewUtils2
 class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBinding>() {
 
     private var keyWord by NotNullSingleValueVar<String?>()
-    private var isItemExt by NotNullSingleValueVar<Boolean?>()
+    var isItemExt by NotNullSingleValueVar<Boolean?>()
     private var categoryId by NotNullSingleValueVar<String?>()
     var selectedGuideId by NotNullSingleValueVar<String?>()
     var guideInfos by NotNullSingleValueVar<ArrayList<LineupGuideItem>>()
-    private var tag by NotNullSingleValueVar<Any?>()
+    var tag by NotNullSingleValueVar<Any?>()
     val guides = ArrayList<LineupGuideItem>()
     val searchHistory = ArrayList<String>()
     var page = 1 // 默认页码
