@@ -305,7 +305,7 @@ public final class GuideDetailsContentRenderer {
                     tagLayout.setFlexWrap(FlexWrap.WRAP);
                     convRecycler.setLayoutManager(tagLayout);
                     convRecycler.setAdapter(new GuideDetailsTagAdapter(
-                            context, sourceId, flat));
+                            context, sourceId, new java.util.ArrayList<>(flat)));
                     View convRoot = conventional.getRoot();
                     convRoot.getClass();
                     addWithTopMargin(wrapper, convRoot, showTitleBar, hasTitle);

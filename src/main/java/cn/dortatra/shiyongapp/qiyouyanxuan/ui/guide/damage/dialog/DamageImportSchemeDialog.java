@@ -142,7 +142,7 @@ public final class DamageImportSchemeDialog {
         // The page size requested is 100, bounded to the 1–100 range.
         int pageSize = Utils.clampInt(100, 1, 100);
         // A page number below 1 is sent as 1, so 0 or -3 both request page 1.
-        ApiClient.requestSchemes(toolId, side, pageNumber < 1 ? 1 : pageNumber, pageSize, callback);
+        ApiClient.loadSchemeList(toolId.intValue(), side, pageNumber < 1 ? 1 : pageNumber, pageSize, callback);
     }
 
     /**

@@ -30,6 +30,6 @@ public final class DamageSlotMenuHolder {
         this.side = side;
         this.anchor = anchor;
         this.callback = callback;
-        menu = new SettingEditCallback(activity, new DamageSlotMenuLabelFunction(this), new DamageSlotMenuFalsePredicate(), new DamageSlotMenuActionHandler(this), null, 16);
+        menu = new SettingEditCallback(activity, new DamageSlotMenuLabelFunction(this)::invoke, new DamageSlotMenuFalsePredicate()::invoke, new DamageSlotMenuActionHandler(this), null, 16);
     }
 }

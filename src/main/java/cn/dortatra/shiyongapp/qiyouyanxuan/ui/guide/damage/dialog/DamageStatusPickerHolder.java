@@ -4,12 +4,20 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBattleState;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSlot;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatus;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
 import unnamed.ActionDispatcher2;
+import unnamed.DamageSelectionState;
 import unnamed.SettingEditCallback;
 
 /**
@@ -34,7 +42,25 @@ public final class DamageStatusPickerHolder {
         this.anchor = anchor;
         this.statuses = statuses;
         // Rows are labelled with the status's display name; picking one selects it for this side.
-        menu = new SettingEditCallback(activity, status -> DamageStatusDisplayNameGetter.INSTANCE.get(status), new ActionDispatcher2(this, 23),
-                status -> new DamageStatusSelectFunction(this).invoke((DamageStatus) status), sideIcon, 32);
+        ActionDispatcher2 isCurrent = new ActionDispatcher2(this, 23);
+        menu = new SettingEditCallback(activity, status -> ((DamageStatus) status).getDisplayName(), value -> isCurrent.invoke(value),
+                status -> {
+                    select((DamageStatus) status);
+                    return Unit.INSTANCE;
+                }, sideIcon, 32);
+    }
+
+    /**
+     * Stores status as this side's battle status (the slot is replaced by a copy) and redraws the
+     * calculator. getValue throws if this side has no slot.
+     */
+    public final void select(DamageStatus status) {
+        DamageSlot slot = (DamageSlot) MapsKt.getValue(DamageSelectionState.slots, side);
+        DamageBattleState battle = slot.getBattle();
+        DamageSelectionState.slots.put(side, slot.copy(slot.getSide(), slot.getBuild(), slot.getSourceSchemeId(),
+                battle.copy(battle.getHp(), battle.getMaxHp(), status, battle.getScreens(), battle.getExtraEffects())));
+        if (activity instanceof DamageCalculatorActivity) {
+            ((DamageCalculatorActivity) activity).refreshUi();
+        }
     }
 }

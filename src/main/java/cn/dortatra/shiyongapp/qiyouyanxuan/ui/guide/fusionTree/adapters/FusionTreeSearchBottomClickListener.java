@@ -34,7 +34,6 @@ public final class FusionTreeSearchBottomClickListener extends BaseClickListener
         switch (actionDispatcher.kind) {
             case 3:
                 FusionTreeSearchActivity fusionTreeSearchActivity = (FusionTreeSearchActivity) actionDispatcher.target;
-                NetworkImageHelper networkImageHelper = FusionTreeSearchActivity.sharedPool;
                 // Both paths post the same event key and payload before finishing, so subscribers
                 // get the chosen model whichever screen opened the search.
                 EventBus.getDefault().post(new SerializablePair("funsionTreeSearchResults", new GuideSearchPayload(this.model)));
@@ -42,7 +41,6 @@ public final class FusionTreeSearchBottomClickListener extends BaseClickListener
                 return;
             default:
                 GuideReferenceLookupFusionSearchActivity guideReferenceLookupFusionSearchActivity = (GuideReferenceLookupFusionSearchActivity) actionDispatcher.target;
-                CipherSuiteRegistry cipherSuiteRegistry = GuideReferenceLookupFusionSearchActivity.lock;
                 EventBus.getDefault().post(new SerializablePair("funsionTreeSearchResults", new GuideSearchPayload(this.model)));
                 guideReferenceLookupFusionSearchActivity.finish();
                 return;

@@ -47,7 +47,6 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ItemGoalTaskListBinding binding = this.holder.getBinding();
         if (fromUser) {
-            int flag = GoalTaskListAdapter.VH.DEFAULT_FLAG;
             int total = this.total;
             // A total below 1 is treated as 1 so the scaling and clamps below stay valid.
             int denom = total >= 1 ? total : 1;
