@@ -16,7 +16,7 @@ public class SimpleAdapter extends BaseBannerAdapter<NavigationItem> {
         return R.layout.item_simple_carousel_layout;
     }
 
-    public final void b(BaseViewHolder holder, Object data) {
+    public final void b(BaseViewHolder<NavigationItem> holder, NavigationItem data) {
         NavigationItem dataItem = (NavigationItem) data;
         ImageView toolIcon = (ImageView) holder.c(R.id.toolIcon);
 

@@ -33,7 +33,7 @@ public final class GuideQuickActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        GameGuideViewListFragment$GuideQuickActionAdapter$ViewHolder viewHolder2 = (GameGuideViewListFragment$GuideQuickActionAdapter$ViewHolder) viewHolder;
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         viewHolder2.getClass();
         GameGuideViewListFragment gameGuideViewListFragment = this.fragment;
         ArrayList quickActions = gameGuideViewListFragment.getQuickActions();
@@ -58,6 +58,16 @@ public final class GuideQuickActionAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = InflaterUtils.inflaterFrom(viewGroup);
         ItemPopupLayout2Binding itemPopupLayout2Binding = ItemPopupLayout2Binding.inflate(inflater, viewGroup, false);
         itemPopupLayout2Binding.getClass();
-        return new GameGuideViewListFragment$GuideQuickActionAdapter$ViewHolder(itemPopupLayout2Binding);
+        return new ViewHolder(itemPopupLayout2Binding);
+    }
+
+    /** Row holder: keeps the row's binding. */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemPopupLayout2Binding binding;
+
+        public ViewHolder(ItemPopupLayout2Binding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }

@@ -55,6 +55,7 @@ import unnamed.GoalTaskClickListener;
 import unnamed.GoalTaskClickListener2;
 import unnamed.GoalTaskClickListener3;
 import unnamed.GoalTaskHost;
+import unnamed.GoalTaskHost2;
 import unnamed.GoalTaskManageGroupViewHolder;
 import unnamed.GoalTaskProductClickListener;
 import unnamed.GoalTaskToggleClickListener;
@@ -85,7 +86,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
     public final GoalTaskGroupFragment fragment;
 
     public GoalTaskGroupAdapter(GoalTaskGroupFragment fragment) {
-        super(GoalTaskGroupFragment.taskRowDiff);
+        super(GoalTaskGroupFragment.TASK_ROW_DIFF);
         this.fragment = fragment;
     }
 
@@ -265,7 +266,6 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             }
             ItemGoalTaskManageGroupBinding binding = groupHolder.binding;
             TargetTaskListItem task = headerItem.task;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
             String idText = String.valueOf(task.getId());
             String name = task.getTaskName();
             String taskName = StringUtils2.isEmpty(name) ? "任务名称" : name;
@@ -281,7 +281,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // A "completed" fragment status marks every row finished, whatever the task itself
             // reports.
             boolean isFinished = StringUtils.areEqual(fragment.getStatus(), "completed") || task.isTaskFinished();
-            GoalTaskHost host = fragment.getManageHost();
+            GoalTaskHost2 host = fragment.getManageHost();
             // A null host counts as editable. A non-null host must be a GoalTaskManageActivity, or
             // the cast throws ClassCastException.
             boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
@@ -315,13 +315,12 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             TaskCategoryKey taskCategoryKey = (TaskCategoryKey) item;
             // Only the first row in a group (index 0) is laid out without the top gap.
             boolean hasGap = taskCategoryKey.index > 0;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
-            fragment.applyPadding(frameLayout, hasGap);
+            fragment.applyRowPadding(frameLayout, hasGap);
             ItemGoalTaskManageCategoryBinding binding = categoryHolder.binding;
             TargetTaskListItem task = taskCategoryKey.task;
             TargetTaskCategoryItem category = taskCategoryKey.category;
             String idText = String.valueOf(task.getId());
-            GoalTaskHost host = fragment.getManageHost();
+            GoalTaskHost2 host = fragment.getManageHost();
             boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
             boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (!finished && !task.isTaskFinished()) {
@@ -339,8 +338,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             TextView countText = binding.countText;
             checkIcon.setOnClickListener(new GoalTaskClickListener3(fragment, idText, category, 1));
             boolean actionsVisible = !readOnly;
-            GoalTaskGroupFragment.bindActionView(fragment, countText, actionsVisible, isEditable, clickListener, 32);
-            GoalTaskGroupFragment.bindActionView(fragment, binding.editButton, actionsVisible, isEditable, clickListener, 48);
+            fragment.bindActionView(countText, actionsVisible, isEditable, clickListener, false, 2131755016);
+            fragment.bindActionView(binding.editButton, actionsVisible, isEditable, clickListener, true, 2131755016);
             LinearLayout progressLayout = binding.progressLayout;
             // Category and guide rows share this holder type. The progress bar is hidden and its
             // listeners, enabled state and alpha are reset, so nothing left over from a guide row
@@ -367,13 +366,12 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             FrameLayout frameLayout = guideHolder.root;
             GuideTaskKey guideTaskKey = (GuideTaskKey) item;
             boolean hasGap = guideTaskKey.index > 0;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
-            fragment.applyPadding(frameLayout, hasGap);
+            fragment.applyRowPadding(frameLayout, hasGap);
             ItemGoalTaskManageCategoryBinding binding = guideHolder.binding;
             TargetTaskListItem task = guideTaskKey.task;
             TargetTaskGuideItem guide = guideTaskKey.guide;
             String idText = String.valueOf(task.getId());
-            GoalTaskHost host = fragment.getManageHost();
+            GoalTaskHost2 host = fragment.getManageHost();
             boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
             boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (finished || task.isTaskFinished()) {
@@ -400,8 +398,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // In task-type-2 lists, the count and edit views follow the quantitative flag, not
             // read-only mode. Non-quantitative guides lose them even when editable.
             if (fragment.getTaskType() == 2) {
-                GoalTaskGroupFragment.bindActionView(fragment, countText, quantitative, isEditable2, clickListener3, 32);
-                GoalTaskGroupFragment.bindActionView(fragment, editButton, quantitative, isEditable2, clickListener3, 48);
+                fragment.bindActionView(countText, quantitative, isEditable2, clickListener3, false, 2131755016);
+                fragment.bindActionView(editButton, quantitative, isEditable2, clickListener3, true, 2131755016);
                 progressLayout.setVisibility(quantitative ? View.VISIBLE : View.GONE);
                 seekBar.setOnTouchListener(null);
                 if (!quantitative) {
@@ -445,8 +443,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
                 // Other task types use the same reset as category rows. This clears the seek bar's
                 // listeners, enabled state and alpha, which a recycled holder may still carry from
                 // a quantitative guide row.
-                GoalTaskGroupFragment.bindActionView(fragment, countText, actionsVisible, isEditable2, clickListener2, 32);
-                GoalTaskGroupFragment.bindActionView(fragment, editButton, actionsVisible, isEditable2, clickListener2, 48);
+                fragment.bindActionView(countText, actionsVisible, isEditable2, clickListener2, false, 2131755016);
+                fragment.bindActionView(editButton, actionsVisible, isEditable2, clickListener2, true, 2131755016);
                 progressLayout.setVisibility(8);
                 seekBar.setOnTouchListener(null);
                 seekBar.setOnSeekBarChangeListener(null);
@@ -472,8 +470,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // The task for this row is held in the field named stableHash.
             TargetTaskListItem task = craftProduct.stableHash;
             boolean hasGap = craftProduct.index > 0;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
-            fragment.applyPadding(frameLayout, hasGap);
+            fragment.applyRowPadding(frameLayout, hasGap);
             boolean finished = StringUtils.areEqual(fragment.getStatus(), "completed");
             if (finished || task.isTaskFinished()) {
                 finished = true;
@@ -484,7 +481,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             String idText = String.valueOf(task.getId());
             TargetTaskProductItem product = craftProduct.key;
             LongClickHandler longPress4 = new LongClickHandler(3, fragment, task);
-            GoalTaskHost host = fragment.getManageHost();
+            GoalTaskHost2 host = fragment.getManageHost();
             boolean readOnly = host != null && ((GoalTaskManageActivity) host).getReadOnly();
             boolean isFinished3 = product.isFinished();
             boolean isEditable3 = !readOnly && !finished && !isFinished3;
@@ -514,8 +511,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             ClickDispatcher2 editListener = new ClickDispatcher2(fragment, idText, 7, product);
             // The count text is always visible here, while the record icon is hidden in read-only
             // mode. Both are editable only under isEditable3.
-            GoalTaskGroupFragment.bindActionView(fragment, countText, true, isEditable3, editListener, 32);
-            GoalTaskGroupFragment.bindActionView(fragment, recordIcon, !readOnly, isEditable3, editListener, 48);
+            fragment.bindActionView(countText, true, isEditable3, editListener, false, 2131755016);
+            fragment.bindActionView(recordIcon, !readOnly, isEditable3, editListener, true, 2131755016);
             checkIcon.setImageResource(isFinished3 ? 2131755526 : 2131755604);
             checkIcon.setOnClickListener(productListener);
             GoalTaskClickListener rowClickListener = new GoalTaskClickListener(fragment, product, 0);
@@ -537,10 +534,9 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
         } else if (item instanceof CraftMaterialItem) {
             CraftMaterialViewHolder materialHolder = (CraftMaterialViewHolder) holder;
             FrameLayout frameLayout = materialHolder.root;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
             // Material rows always get the no-gap padding, whatever their position.
-            fragment.applyPadding(frameLayout, false);
-            GoalTaskHost host = fragment.getManageHost();
+            fragment.applyRowPadding(frameLayout, false);
+            GoalTaskHost2 host = fragment.getManageHost();
             CraftMaterialItem material = (CraftMaterialItem) item;
             boolean canEdit;
             // Materials are editable only if the host is not read-only, the list is not in
@@ -665,7 +661,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // Switching materials is offered only when there is more than one alternative and the host is editable
             boolean canSwap;
             if (alternatives.size() > 1) {
-                GoalTaskHost swapHost = fragment.getManageHost();
+                GoalTaskHost2 swapHost = fragment.getManageHost();
                 canSwap = swapHost == null || !((GoalTaskManageActivity) swapHost).getReadOnly();
             } else {
                 canSwap = false;
@@ -703,12 +699,12 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             }
             recordIcon2.setOnClickListener(craftMaterialListener);
             CraftProgressEditClickListener progressListener = new CraftProgressEditClickListener(fragment, idText, face, name2, icon, collected2, target);
-            GoalTaskGroupFragment.bindActionView(fragment, countTextView, true, canEdit, progressListener, 32);
-            GoalTaskHost editHost = fragment.getManageHost();
+            fragment.bindActionView(countTextView, true, canEdit, progressListener, false, 2131755016);
+            GoalTaskHost2 editHost = fragment.getManageHost();
             boolean readOnly2 = editHost != null && ((GoalTaskManageActivity) editHost).getReadOnly();
             // The host is looked up again here. The image action is hidden in read-only mode,
             // while the count text above stays visible.
-            GoalTaskGroupFragment.bindActionView(fragment, countText, !readOnly2, canEdit, progressListener, 16);
+            fragment.bindActionView(countText, !readOnly2, canEdit, progressListener, true, 2131755016);
             binding2.rootView.setOnLongClickListener(longPress5);
             swapButton.setOnLongClickListener(longPress5);
             record2.setOnLongClickListener(longPress5);
@@ -718,8 +714,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
         } else if (item instanceof CraftFooterItem) {
             GoalCraftFooterViewHolder footerHolder = (GoalCraftFooterViewHolder) holder;
             FrameLayout frameLayout = footerHolder.rootView;
-            DiffUtil.ItemCallback taskRowDiff = GoalTaskGroupFragment.taskRowDiff;
-            fragment.applyPadding(frameLayout, false);
+            fragment.applyRowPadding(frameLayout, false);
             ItemGoalTaskManageCraftFooterBinding binding3 = footerHolder.binding;
             CraftFooterItem footer = (CraftFooterItem) item;
             TargetTaskListItem listItem = footer.task;

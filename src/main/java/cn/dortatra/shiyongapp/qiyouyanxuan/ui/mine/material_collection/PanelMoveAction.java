@@ -29,20 +29,16 @@ public final class PanelMoveAction implements Function0 {
         // Every branch returns the unit value.
         switch (i) {
             case 0:
-                int i2 = TaskGoalCreateActivity.sentinel;
-                taskGoalCreateActivity.moveTask(item.uniqueKey, TaskGoalCreateActivity.PanelMoveDirection.UP);
+                taskGoalCreateActivity.movePanel(item.id, TaskGoalCreateActivity.PanelMoveDirection.UP);
                 return unitValue;
             case 1:
-                int i3 = TaskGoalCreateActivity.sentinel;
-                taskGoalCreateActivity.moveTask(item.uniqueKey, TaskGoalCreateActivity.PanelMoveDirection.TOP);
+                taskGoalCreateActivity.movePanel(item.id, TaskGoalCreateActivity.PanelMoveDirection.TOP);
                 return unitValue;
             case 2:
-                int i4 = TaskGoalCreateActivity.sentinel;
-                taskGoalCreateActivity.moveTask(item.uniqueKey, TaskGoalCreateActivity.PanelMoveDirection.DOWN);
+                taskGoalCreateActivity.movePanel(item.id, TaskGoalCreateActivity.PanelMoveDirection.DOWN);
                 return unitValue;
             default:
-                int i5 = TaskGoalCreateActivity.sentinel;
-                taskGoalCreateActivity.moveTask(item.uniqueKey, TaskGoalCreateActivity.PanelMoveDirection.BOTTOM);
+                taskGoalCreateActivity.movePanel(item.id, TaskGoalCreateActivity.PanelMoveDirection.BOTTOM);
                 return unitValue;
         }
     }
