@@ -291,7 +291,7 @@ public final class AddTaskCallback implements CallbackTarget {
                         }
                     } else {
                         // Quantitative tasks use the selected count. All others send 1.
-                        int quantity = CollectEntryTaskSetupDialog.isQuantitativeTask(taskItem) == 1
+                        int quantity = CollectEntryTaskSetupDialog.getQuantitative(taskItem) == 1
                             ? dialog.selectedCount : 1;
                         guidePayloads.add(new TargetTaskGuidePayload(targetIdSafe, quantity, 0, null));
                     }
@@ -321,7 +321,7 @@ public final class AddTaskCallback implements CallbackTarget {
                         catIds = convertedCatIds;
                     }
                     Boolean isPercentOrQuant = false;
-                    if (CollectEntryTaskSetupDialog.isQuantitativeTask(taskItem) == 1) {
+                    if (CollectEntryTaskSetupDialog.getQuantitative(taskItem) == 1) {
                         isPercentOrQuant = true;
                     }
                     // The quantitative flag is sent only for type 2 and is null otherwise.

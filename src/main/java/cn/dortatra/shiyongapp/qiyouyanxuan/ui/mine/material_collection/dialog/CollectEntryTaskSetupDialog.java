@@ -116,7 +116,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		this.maxQuantity = 100;
 		final GoalTaskListAdapter goodsAdapter = new GoalTaskListAdapter(1, true, taskItem.getTaskType(),
 				getQuantitative(taskItem) == 1, taskItem.getTaskType() == 3 || getQuantitative(taskItem) == 1,
-				2131230879, taskItem.getTaskType() == 2, 2050);
+				true, true, true, Integer.valueOf(2131230879), taskItem.getTaskType() == 2, false);
 		final GoalTaskCraftListAdapter craftAdapter = new GoalTaskCraftListAdapter(0, true, 16);
 		this.craftGroups = CollectionsKt.emptyList();
 		Integer groupId = compositeNode.getGroupId();
@@ -306,7 +306,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 			Iterator iterator3 = iterable3.iterator();
 			while (iterator3.hasNext()) {
 				TargetTaskConfigGuideItem config3 = (TargetTaskConfigGuideItem) iterator3.next();
-				((ArrayList)collection3).add(new TargetTaskGuideItem(0, null, config3.getGuideId(), null, null, 0, 0, config3.getFinish(), 123, null));
+				((ArrayList)collection3).add(new TargetTaskGuideItem(0, "", config3.getGuideId(), "", "", 0, 0, config3.getFinish()));
 			}
 			// The task's own guides come before the ones built from the config. On a duplicate
 			// "groupKey:guideId", the dedup below therefore keeps the task's entry.
@@ -349,9 +349,9 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		} else {
 			int currentTaskType = taskItem.getTaskType();
 			boolean quantitative = getQuantitative(taskItem) == 1;
-			goodsAdapter.taskType = currentTaskType;
-			goodsAdapter.quantitative = quantitative;
-			ArrayList goodsItems = goodsAdapter.items;
+			goodsAdapter.setFilterType(currentTaskType);
+			goodsAdapter.setShowAll(quantitative);
+			ArrayList goodsItems = goodsAdapter.getItems();
 			goodsItems.clear();
 			goodsItems.addAll(baseList);
 			goodsAdapter.notifyDataSetChanged();
@@ -457,7 +457,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		// selectedGroupId becomes 0, and loadMaterials clears the result and shows the "no
 		// materials" toast.
 		if (groupId != null && groupId.intValue() > 0) {
-			craftGroups = ConcurrentUtils.listOf(new CraftMakeupGroup(groupId.intValue(), compositeNode.getGroupName()));
+			craftGroups = ConcurrentUtils.singletonListOf(new CraftMakeupGroup(groupId.intValue(), compositeNode.getGroupName()));
 		}
 		if (craftGroups == null) {
 			craftGroups = CollectionsKt.emptyList();
@@ -736,7 +736,10 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 			return Unit.INSTANCE;
 		};
 		CraftMaterialSetupCallback longClickListener = new CraftMaterialSetupCallback(this, adapterHolder, keyList);
-		CraftMaterialGridAdapter adapter = new CraftMaterialGridAdapter(filtered, selectedIds, quantity, clickListener, longClickListener);
+		CraftMaterialGridAdapter adapter = new CraftMaterialGridAdapter(filtered, selectedIds, quantity, clickListener, (list, child, pos) -> {
+			longClickListener.invoke(pos, child, list);
+			return Unit.INSTANCE;
+		});
 		adapterHolder.value = adapter;
 		recyclerView.setAdapter(adapter);
 		recyclerView.addItemDecoration(new CollectEntryTaskSetupDialogCraftItemDecoration(this));
