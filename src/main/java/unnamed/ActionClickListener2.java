@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // While repeating is set, the click is ignored. Empty or unparsable text counts as
                 // 0, so the first click shows 1. With a maxQuantity of 5, "4" becomes 5, while "5"
                 // would give 6 and is rejected with the text left alone.
-                if (!contentVH.repeating) {
+                if (!contentVH.isRepeating()) {
                     ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                     Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Buttons are refreshed even when the limit blocked the increment, so they
                     // always follow the shown text.
-                    AdornmentFurnishingsRightAdapter.ContentVH.updateButtons(itemAdornmentFurnishingsContentBinding);
+                    AdornmentFurnishingsRightAdapter.ContentVH.Companion.updateButtons(itemAdornmentFurnishingsContentBinding);
                 }
                 break;
             case 1:

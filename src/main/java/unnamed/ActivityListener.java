@@ -44,11 +44,11 @@ public final class ActivityListener implements ValueCallback2 {
                 break;
             case 3: {
                 String text = value == null ? "" : value.toString();
-                activity.getBinding().b.setVisibility(text.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+                activity.getBinding().imageView9.setVisibility(text.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
                 break;
             }
             default: {
-                String keyword = activity.getBinding().c.getText().toString().trim();
+                String keyword = activity.getBinding().searchEdit.getText().toString().trim();
                 if (!keyword.isEmpty()) {
                     activity.restoreKeyword(keyword);
                     activity.submitSearch(keyword);

@@ -26,25 +26,21 @@ public final class AdornmentAnimRunnable2 implements Runnable {
         switch (i) {
             // Hides the tip view, then restores alpha to 1 so a later show does not start faded.
             case 0: {
-                AdornmentActivityCompanion companion = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setVisibility(8);
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setAlpha(1.0f);
                 return;
             }
             // Hides the bottom panel and returns its translationY to 0 for the next show.
             case 1: {
-                AdornmentActivityCompanion companion = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setVisibility(8);
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setTranslationY(0.0f);
                 return;
             }
             case 2: {
-                AdornmentActivityCompanion companion = AdornmentActivity.companion;
                 ThreadUtils.execute(new ShareBitmapCallback(adornmentActivity));
                 return;
             }
             case 3: {
-                AdornmentActivityCompanion companion = AdornmentActivity.companion;
                 int[] values = new int[2];
                 int scrollY = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.getScrollY();
                 // The target is the current scroll position plus a dimension offset. For example,

@@ -45,7 +45,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
     private var searchAdapter: StrengthEntrySearchAdapter? = null
 
     private var selectedAdapter: StrengthEntrySelectedAdapter? = null
-    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var historyDeleteBar: ActionHolder? = null
     private var keyWord by CommonUtils4.createNotNullDelegate<String>()
     private var strengthId by CommonUtils4.createNotNullDelegate<Int>()
@@ -59,7 +59,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
     private var selectedEntries by CommonUtils4.createNotNullDelegate<ArrayList<StrengthEntryItem>>()
     private val selectedList = ArrayList<StrengthEntryItem>()
     private val excludedIds = HashSet<String>()
-    private val searchHistory = ArrayList<String>()
+    val searchHistory = ArrayList<String>()
 
     override fun getLayoutId(): Int = R.layout.activity_strength_entry_search
 
