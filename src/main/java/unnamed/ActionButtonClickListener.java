@@ -22,7 +22,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
         ActionHolder holder = this.holder;
         switch (action) {
             case 0: {
-                Function0 function0 = (Function0) holder.onPrimaryClick;
+                Function0 function0 = (Function0) holder.getOnPrimaryClick();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -31,7 +31,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
                 if (!holder.getHandled()) {
                     holder.setHandled(true);
                     holder.refreshState();
-                    ValueCallback2 valueCallback2 = (ValueCallback2) holder.onHandledChanged;
+                    ValueCallback2 valueCallback2 = (ValueCallback2) holder.getOnHandledChanged();
                     if (valueCallback2 != null) {
                         valueCallback2.invoke(Boolean.TRUE);
                     }
@@ -39,7 +39,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
                 return;
             }
             case 1: {
-                Function0 function01 = (Function0) holder.onSecondaryClick;
+                Function0 function01 = (Function0) holder.getOnSecondaryClick();
                 if (function01 != null) {
                     function01.invoke();
                 }
@@ -48,7 +48,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
             default: {
                 // The holder is dismissed before the close callback runs.
                 holder.dismiss();
-                Function0 function02 = (Function0) holder.onCloseClick;
+                Function0 function02 = (Function0) holder.getOnCloseClick();
                 if (function02 != null) {
                     function02.invoke();
                 }
