@@ -188,11 +188,11 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                 case 7:
                     // Kind 7 shows statisticsItems; every other kind not listed above shows
                     // chartLabels.
-                    this_with.renderChart(this_with.getStatisticsItems());
+                    this_with.showStatisticsChart(this_with.getStatisticsItems());
                     this_with.updateTabs(true);
                     return;
                 default:
-                    this_with.renderChart(this_with.getChartLabels());
+                    this_with.showStatisticsChart(this_with.getChartLabels());
                     this_with.updateTabs(false);
                     return;
             }

@@ -262,7 +262,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 nsAccountDetailsActivity.setChartLabels(new ArrayList<>((Collection) (priceStats != null ? priceStats : emptyList)));
                 // The playtime data is drawn first, and then the tab state is set. The two tab
                 // listeners below switch between the stored lists afterwards.
-                nsAccountDetailsActivity.renderChart(nsAccountDetailsActivity.getStatisticsItems());
+                nsAccountDetailsActivity.showStatisticsChart(nsAccountDetailsActivity.getStatisticsItems());
                 nsAccountDetailsActivity.updateTabs(true);
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new AccountDetailsClickListener2(nsAccountDetailsActivity, 7));
                 View chartPriceTab = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPriceTab;
@@ -445,7 +445,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // load are not left on screen.
                 PsnTrophyCount trophy2 = accountDetailsModel2.getPlatformItem().getTrophy();
                 if (trophy2 == null) {
-                    trophy2 = new PsnTrophyCount(0, 0, 0, 0, 15, null);
+                    trophy2 = new PsnTrophyCount(0, 0, 0, 0);
                 }
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPlatinum.setText(String.valueOf(trophy2.getPlatinum()));
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGold.setText(String.valueOf(trophy2.getGold()));

@@ -416,7 +416,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
     var maskAccount: Boolean = true
 
     var statisticsItems: ArrayList<StatisticsLabelItem> = arrayListOf()
-    var chartLabels: ArrayList<String> = arrayListOf()
+    var chartLabels: ArrayList<StatisticsLabelItem> = arrayListOf()
 
     var accountId: String = ""
     var accountDetails: AccountsDTO = AccountsDTO()
