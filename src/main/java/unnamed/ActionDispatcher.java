@@ -295,13 +295,13 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
         // The status bar is restyled at 0.7, and only when that state flips. paused holds the last
         // applied state, so scrolling does not reconfigure the bar on every event.
         boolean z2 = clamped > 0.7f;
-        if (z2 != activity.paused) {
+        if (z2 != activity.darkStatusBar) {
             ImmersionBar immersionBarH = ImmersionBar.with(activity);
             immersionBarH.statusBarDarkFont(z2);
             immersionBarH.navigationBarColor(R.color.refresh_color);
             immersionBarH.navigationBarDarkIcon(true);
             immersionBarH.init();
-            activity.paused = z2;
+            activity.darkStatusBar = z2;
         }
     }
 
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 PopularBaikeActivity popularBaikeActivity = (PopularBaikeActivity) obj;
                 // Refresh restarts paging at page 1 before loading.
                 popularBaikeActivity.setPage(1);
-                popularBaikeActivity.loadWikiTop();
+                popularBaikeActivity.wikiTop();
                 return;
         }
     }

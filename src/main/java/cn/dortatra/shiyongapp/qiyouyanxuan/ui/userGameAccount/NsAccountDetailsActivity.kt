@@ -541,4 +541,8 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val headers = HashMap<String, String>()
         ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 2))
     }
+
+    /** Whether the status bar currently uses dark font (set by the scroll handler). */
+    @JvmField
+    var darkStatusBar: Boolean = false
 }

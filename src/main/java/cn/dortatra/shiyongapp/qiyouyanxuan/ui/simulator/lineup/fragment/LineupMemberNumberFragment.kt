@@ -270,4 +270,8 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
             }
         }
     }
+
+    /** Whether the soft keyboard was showing at the last insets pass. */
+    @JvmField
+    var imeVisible: Boolean = false
 }
