@@ -32,7 +32,7 @@ public final class AdapterFactory implements Function0<Unit> {
                 int remaining = activity.getPhotoAdapter().maxCount - activity.getPhotos().size();
                 PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, value -> {
                     if (value instanceof List && !((List<?>) value).isEmpty()) {
-                        activity.getPhotos().addAll((List<?>) value);
+                        activity.getPhotos().addAll((List) value);
                         activity.getPhotoAdapter().notifyDataSetChanged();
                         activity.updateSubmitButton();
                     }

@@ -54,7 +54,7 @@ implements View.OnClickListener {
             }
             case 2: {
                 // The user code is read from the activity's first delegated property.
-                String userCode = (String) allAchievementsActivity.userCodeProperty.getValue(allAchievementsActivity, AllAchievementsActivity.$$delegatedProperties[0]);
+                String userCode = allAchievementsActivity.getUserCode();
                 AchievementModel achievementModel = allAchievementsActivity.getAchievementModel();
                 User user;
                 String nickname;
@@ -113,14 +113,14 @@ implements View.OnClickListener {
                 String shareUrl = StringFormat.concat5(baseUrl, "&userCode=", userCode, "&gameCode=", gameId) + "&platform=" + platform;
                 // The main share targets and the extra copy option go in separate lists, which are
                 // handed over together further down.
-                ArrayList shareApps = ArrayListFactory.arrayListOf(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND,
+                ArrayList shareApps = kotlin.collections.CollectionsKt.arrayListOf(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND,
                         ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB});
-                ArrayList extraApps = ArrayListFactory.arrayListOf(new ShareAppType[]{ShareAppType.COPY_LINE});
+                ArrayList extraApps = kotlin.collections.CollectionsKt.arrayListOf(new ShareAppType[]{ShareAppType.COPY_LINE});
                 // The title is built from the nickname and the subtitle from the getCnName value.
                 // A null icon becomes an empty string.
-                ShareModel shareModel = new ShareModel(0, nickname + "\u7684\u6e38\u620f\u6210\u5c31",
-                        "\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - " + string2 + "\u7684\u6e38\u620f\u5de5\u5177", null, null,
-                        icon == null ? "" : icon, null, 89, null);
+                ShareModel shareModel = new ShareModel(4, nickname + "\u7684\u6e38\u620f\u6210\u5c31",
+                        "\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - " + string2 + "\u7684\u6e38\u620f\u5de5\u5177", "", "",
+                        icon == null ? "" : icon, null);
                 // Each share field is set through its own null checks. With no view model or share
                 // data, nothing is set, but the analytics call below still runs.
                 ShareViewModel shareViewModel = allAchievementsActivity.shareViewModel;

@@ -58,7 +58,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
         }
     }
 
-    private var userCode: String? by ExtraDelegate<String?>()
+    var userCode: String? by ExtraDelegate<String?>()
     var gameId: String? by ExtraDelegate<String?>()
     var platform: String? by ExtraDelegate<String?>()
     lateinit var shareViewModel: ShareViewModel
