@@ -160,7 +160,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ItemGoalTaskRowBinding itemGoalTaskRowBinding = (ItemGoalTaskRowBinding) this.second;
                 TargetItem targetItem = (TargetItem) this.third;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.fourth;
-                int rowType = GoalManageAdapter.VH.TYPE;
                 // When the add button is hidden, the click does nothing. Otherwise the button is
                 // disabled before the remove callback runs, which blocks a second removal. It
                 // stays disabled even when no listener is set, because nothing here re-enables it.
@@ -348,7 +347,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     final String previewId = taskCategoryListEntryPreview.getId();
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_details_navigation")) {
-                        GuideDetailsActivity.recyclePool.getClass();
                         MiscUtils2.startGuideDetails(taskGoalCreateActivity, previewId);
                     }
                 }

@@ -13,7 +13,7 @@ abstract public class BaseClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClickTracker.track(v);
+        AppUsageTracker.recordClick(v);
         Log.i("onClick", "BaseClickListener");
     }
 

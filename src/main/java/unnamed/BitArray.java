@@ -83,8 +83,7 @@ public final class BitArray implements Cloneable {
      */
     public final void appendBits(int value, int numBits) {
         if (numBits < 0 || numBits > 32) {
-            ArgumentChecks.fail("Num bits must be between 0 and 32");
-            return;
+            throw new IllegalArgumentException("Num bits must be between 0 and 32");
         }
         int nextSize = size;
         ensureCapacity(nextSize + numBits);

@@ -117,7 +117,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
             dialog.refreshSelectionUi(false);
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
         ArrayList entries = (ArrayList) (dialog.currentEntries = dialog.filterExcludedEntries(owner));
         CustomCollectEntryAdapter customCollectEntryAdapter = dialog.entryAdapter;
         if (customCollectEntryAdapter == null) {
@@ -174,7 +174,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (dialog.getSelectedCategoryId() != taskCategoryListItem.getId()) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
         dialog.setCurrentEntries(dialog.filterExcludedEntries((CategoryPageState) this.owner));
         dialog.setLoadingVisible(dialog.getCurrentEntries().isEmpty());
         if (this.showLoading) {
