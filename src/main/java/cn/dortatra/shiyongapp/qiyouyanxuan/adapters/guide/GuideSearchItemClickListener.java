@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.SerializablePair;
 import unnamed.BaseClickListener;
+import unnamed.CategoryChangeListener;
 import unnamed.MultiTypeListener;
 import unnamed.MiscUtils2;
 
@@ -29,7 +30,8 @@ public final class GuideSearchItemClickListener extends BaseClickListener {
     @Override
     public final void onClick(View view) {
         super.onClick(view);
-        MultiTypeListener listener = this.adapter.getListener();
+        CategoryChangeListener changeListener = this.adapter.getListener();
+        MultiTypeListener listener = changeListener != null ? (MultiTypeListener) changeListener.callback : null;
         // With no listener the click does nothing.
         if (listener != null) {
             GameGuideSearchActivity activity = (GameGuideSearchActivity) listener.target;

@@ -37,12 +37,12 @@ public final class ImageListCallback implements ValueCallback2
 		if (mediaList.isEmpty()) {
 			return UnitValue.INSTANCE;
 		} else {
-			this.activity.mediaList.addAll(mediaList);
-			RecyclerView.Adapter adapter = this.activity.photoAdapter;
+			this.activity.getMediaList().addAll(mediaList);
+			RecyclerView.Adapter adapter = this.activity.getPhotoAdapter();
 			adapter.getClass();
 			adapter.notifyDataSetChanged();
 
-			ActivityDynamicPublishLayoutBinding binding = this.activity.binding;
+			ActivityDynamicPublishLayoutBinding binding = this.activity.getBinding();
 			if (binding != null) {
 				View rootView = binding.firstActionLayout;
 				if (rootView != null) {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeIndicatorStyle;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailData;
@@ -76,7 +78,9 @@ public final class GuideDetailCallback implements CallbackTarget
 				String icon = guideDetailItem.getIcon();
 				CompositeNodeData node = new CompositeNodeData(
 					id, new GuideInfoModel(safeName, id, "", "1", icon, safeAlias), "1", 0,
-					null, null, null, false, null, false, false, null, null, null, null, null, null, 0x1FFF0, null);
+					null, "", "", false, CompositeIndicatorStyle.NONE, false, false,
+					java.util.Collections.emptyList(), java.util.Collections.emptyList(), null,
+					java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
 				// Any earlier dialog is closed before the new one replaces it in loadingDialog.
 				CollectEntryTargetsDialog loadingDialog = guideInfo.loadingDialog;
@@ -84,7 +88,7 @@ public final class GuideDetailCallback implements CallbackTarget
 					loadingDialog.dismiss();
 				}
 
-				String gameCode = guideInfo.getGameId();
+				String gameCode = guideInfo.gameId;
 				GuideDetailMaterialItem materialItem = item.getMaterialItem();
 				String materialIdOrNull;
 				// Fall back to the recipe id when there is no material id

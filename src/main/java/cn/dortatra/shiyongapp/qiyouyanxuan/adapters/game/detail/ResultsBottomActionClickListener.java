@@ -19,7 +19,7 @@ public final class ResultsBottomActionClickListener extends BaseClickListener {
         super.onClick(v);
         // Unlike the item listener, selectionListener may be null. In that case the tap does
         // nothing beyond BaseClickListener.
-        SchemeSelectionListener run = this.adapter.getSelectionListener();
+        SchemeSelectionListener run = this.adapter.selectionListener;
         if (run != null) {
             run.modifyCallBack(v, this.position);
         }
