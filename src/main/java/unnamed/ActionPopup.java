@@ -60,7 +60,7 @@ public final class ActionPopup {
         // Row clicks go through the base adapter's item click listener as (position, item).
         UiCallbackLambda clickCallback = new UiCallbackLambda(this, 24);
         lineupPopupAdapter2.setOnItemClickListener((view, position) -> {
-            clickCallback.invoke(position, this.items.get(position));
+            clickCallback.invoke(position, this.items.get((Integer) position));
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -622,7 +622,7 @@ public final class CallbackAdapter2 implements
                 break;
             default:
                 PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) this.target;
-                purposeToolResultActivity.page++;
+                purposeToolResultActivity.setPage(purposeToolResultActivity.getPage() + 1);
                 purposeToolResultActivity.loadFilteredData();
                 return;
         }

@@ -149,7 +149,7 @@ public final class CallbackHolder implements CallbackTarget {
                     activity.getCoinList().clear();
                 }
                 if (list != null) {
-                    activity.getCoinList().addAll(list);
+                    activity.getCoinList().addAll((List) list);
                 }
                 if (list == null || list.size() < 20) {
                     activity.binding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -118,7 +118,8 @@ public final class CategoryLoadCallback implements CallbackTarget {
             return;
         }
         ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
-        ArrayList entries = (ArrayList) (dialog.currentEntries = dialog.filterExcludedEntries(owner));
+        dialog.setCurrentEntries(dialog.filterExcludedEntries(owner));
+        ArrayList entries = (ArrayList) dialog.getCurrentEntries();
         CustomCollectEntryAdapter customCollectEntryAdapter = dialog.entryAdapter;
         if (customCollectEntryAdapter == null) {
             // entryAdapter must be set before any response arrives.
