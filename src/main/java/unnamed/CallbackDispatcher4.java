@@ -107,7 +107,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 adornmentFurnishingsRightAdapter = (AdornmentFurnishingsRightAdapter) first;
                 guideSelectEvent = (GuideSelectEvent) second;
                 int intValue = ((Integer) arg).intValue();
-                LinkedHashMap linkedHashMap = adornmentFurnishingsRightAdapter.getQuantities();
+                java.util.Map linkedHashMap = adornmentFurnishingsRightAdapter.getQuantities();
                 String key = guideSelectEvent.id;
                 // The stored count is bounded to 0..maxQuantity. For example, -3 is stored as 0.
                 linkedHashMap.put(key, Utils.clampInt(intValue, 0, AdornmentFurnishingsRightAdapter.Companion.getMaxQuantity()));
@@ -127,9 +127,9 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // getClass() makes a null element fail with NullPointerException before the cast.
                 scheme.getClass();
                 SchemesItem schemesItem = (SchemesItem) scheme;
-                ItemCallback itemCallback = calculatorToolsResultsAdapter.getItemCallback();
+                ResultsItemCallback itemCallback = calculatorToolsResultsAdapter.getItemCallback();
                 if (itemCallback != null) {
-                    itemCallback.invoke(schemesItem);
+                    itemCallback.clickCallBack(schemesItem, ((Integer) arg).intValue());
                 }
                 return unitValue;
             case 2:
@@ -218,7 +218,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // The shared selection state holds the side and a fresh draft for this pokemon
                 // before the build screen is started.
                 DamageSelectionState.pendingSide = damageSide;
-                DamageSelectionState.draft = new DamageDraft(null, null, null, null, null, null, null, null, 255, null).resetForPokemon(id);
+                DamageSelectionState.draft = new DamageDraft().resetForPokemon(id);
                 damageCalculatorActivity.getClass();
                 Intent intent = new Intent(damageCalculatorActivity, DamageBuildActivity.class);
                 // The side is also passed as its code in the intent.
@@ -256,7 +256,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
             case 6:
                 GoalTaskListAdapter goalTaskListAdapter = (GoalTaskListAdapter) first;
                 View view = (View) arg;
-                int holderIndex = GoalTaskListAdapter.VH.DEFAULT_INDEX;
                 TaskItemClickHandler onTaskClickListener = goalTaskListAdapter.getOnTaskClickListener();
                 if (onTaskClickListener != null) {
                     // The listener receives the task bound in second, not the clicked view.
