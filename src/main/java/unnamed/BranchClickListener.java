@@ -18,15 +18,13 @@ public final class BranchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (mode == 0) {
-            int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
             CompositeNodeSelector expandListener = adapter.getExpandListener();
             // When no listener is set, the click is ignored.
             if (expandListener != null) {
                 expandListener.invoke(data, position);
             }
         } else {
-            int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-            CompositeNodeSelector switchListener = adapter.getSwitchListener();
+            SwitchHandler switchListener = adapter.getSwitchListener();
             if (switchListener != null) {
                 switchListener.invoke(data, position);
             }
