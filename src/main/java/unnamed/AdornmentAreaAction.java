@@ -133,7 +133,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                                     }
                                     // The effect counter resets to zero out of the adapter's
                                     // maximum, for example "0/5".
-                                    viewHolder.getBinding().effectCountText.setText("0/" + adornmentAreaAdapter.getMaxEffects());
+                                    viewHolder.getBinding().tvEffectCounter.setText("0/" + adornmentAreaAdapter.getMaxEffects());
                                 }
                             }
                             AdornmentAreaAdapter adornmentAreaAdapter2 = host.getAreaAdapter();
