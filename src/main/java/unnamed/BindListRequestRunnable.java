@@ -43,7 +43,7 @@ public final class BindListRequestRunnable implements Runnable {
             // runnable directly.
             ValueHolder holder = new ValueHolder();
             holder.value = this;
-            String requestId = this.fragment.epicRequestId;
+            String requestId = this.fragment.getRequestId();
             Lifecycle lifecycle = this.fragment.getLifecycle();
             GameCenterBindListFragment.BindProgressListener callback = new GameCenterBindListFragment.BindProgressListener(this.fragment, (Runnable) holder.value, lifecycle);
             requestId.getClass();

@@ -66,7 +66,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // Stored before the request so a later open-calendar click passes the season last
                 // chosen; with no previous season an empty value is stored and sent.
                 fragment.setDateFilter(value);
-                fragment.requestCalendar(rowId, value);
+                fragment.requestCalendarView(rowId, value);
                 return;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     }
                 }
                 fragment.setDateFilter(value);
-                fragment.requestCalendar(rowId, value);
+                fragment.requestCalendarView(rowId, value);
                 return;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     }
                 }
                 fragment.setDateFilter(value);
-                fragment.requestCalendar(rowId, value);
+                fragment.requestCalendarView(rowId, value);
                 return;
             }
             case 3: {
@@ -131,7 +131,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     }
                 }
                 fragment.setDateFilter(value);
-                fragment.requestCalendar(rowId, value);
+                fragment.requestCalendarView(rowId, value);
                 return;
             }
             default: {
