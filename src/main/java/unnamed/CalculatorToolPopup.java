@@ -197,7 +197,8 @@ public final class CalculatorToolPopup {
         });
         SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
         // Empty history shows contentLayout and hides the grid without sending a request.
-        if (AppPrefs.getHistory().length() == 0) {
+        String history = sharedPreferences.getString("search_game_tool_guide_data", "");
+        if (history == null || history.length() == 0) {
             this.binding.contentLayout.setVisibility(0);
             recyclerView2.setVisibility(8);
             recyclerView2.setVisibility(8);
