@@ -342,7 +342,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 					((ArrayList)collection4).add(element2);
 				}
 			}
-			ArrayList craftItems = craftAdapter.items;
+			ArrayList craftItems = craftAdapter.getItems();
 			craftItems.clear();
 			craftItems.addAll(collection4);
 			craftAdapter.notifyDataSetChanged();
