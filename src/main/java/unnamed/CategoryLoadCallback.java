@@ -117,8 +117,9 @@ public final class CategoryLoadCallback implements CallbackTarget {
             dialog.refreshSelectionUi(false);
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
-        ArrayList entries = (ArrayList) (dialog.currentEntries = dialog.filterExcludedEntries(owner));
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
+        dialog.setCurrentEntries(dialog.filterExcludedEntries(owner));
+        ArrayList entries = (ArrayList) dialog.getCurrentEntries();
         CustomCollectEntryAdapter customCollectEntryAdapter = dialog.entryAdapter;
         if (customCollectEntryAdapter == null) {
             // entryAdapter must be set before any response arrives.
@@ -174,7 +175,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (dialog.getSelectedCategoryId() != taskCategoryListItem.getId()) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
         dialog.setCurrentEntries(dialog.filterExcludedEntries((CategoryPageState) this.owner));
         dialog.setLoadingVisible(dialog.getCurrentEntries().isEmpty());
         if (this.showLoading) {

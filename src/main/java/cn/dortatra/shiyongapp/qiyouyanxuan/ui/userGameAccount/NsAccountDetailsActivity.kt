@@ -417,7 +417,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
     var maskAccount: Boolean = true
 
     var statisticsItems: ArrayList<StatisticsLabelItem> = arrayListOf()
-    var chartLabels: ArrayList<String> = arrayListOf()
+    var chartLabels: ArrayList<StatisticsLabelItem> = arrayListOf()
 
     var accountId: String = ""
     var accountDetails: AccountsDTO = AccountsDTO()
@@ -542,4 +542,8 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val headers = HashMap<String, String>()
         ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 2))
     }
+
+    /** Whether the status bar currently uses dark font (set by the scroll handler). */
+    @JvmField
+    var darkStatusBar: Boolean = false
 }
