@@ -172,12 +172,12 @@ public final class DispatchAction implements Function0 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     int intValue = ((Number) it.next()).intValue();
-                    GoalManageTabFragment goalManageTabFragment = goalManageActivity.primaryTab;
+                    GoalManageTabFragment goalManageTabFragment = goalManageActivity.getInProgressFragment();
                     GoalManageAdapter goalManageAdapter2;
                     if (goalManageTabFragment != null && (goalManageAdapter2 = goalManageTabFragment.getAdapter()) != null) {
                         goalManageAdapter2.enableTaskButton(intValue);
                     }
-                    GoalManageTabFragment goalManageTabFragment2 = goalManageActivity.secondaryTab;
+                    GoalManageTabFragment goalManageTabFragment2 = goalManageActivity.getCompletedFragment();
                     GoalManageAdapter goalManageAdapter;
                     if (goalManageTabFragment2 != null && (goalManageAdapter = goalManageTabFragment2.getAdapter()) != null) {
                         goalManageAdapter.enableTaskButton(intValue);
@@ -188,12 +188,11 @@ public final class DispatchAction implements Function0 {
                 GoalManageActivity goalManageActivity2 = (GoalManageActivity) this.receiver;
                 // Removes the task by the id of its summary item.
                 int id = ((TargetTaskSummaryItem) this.argument).getId();
-                goalManageActivity2.removeTask(id);
+                goalManageActivity2.onTaskRequestDone(id);
                 return Unit.INSTANCE;
             case 9:
                 GoalTaskCraftListAdapter goalTaskCraftListAdapter = (GoalTaskCraftListAdapter) this.receiver;
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.argument;
-                int i5 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
                 // With no click listener set, the product click is ignored.
                 GoalTaskCraftClickHandler goalTaskCraftClickHandler = goalTaskCraftListAdapter.getMaterialClickListener();
                 if (goalTaskCraftClickHandler != null) {
@@ -228,8 +227,8 @@ public final class DispatchAction implements Function0 {
                 // while it is set start no second request.
                 if (i6 > 0) {
                     guideDetailsActivity2.openGoalNameInput(i6, str2);
-                } else if (!guideDetailsActivity2.requesting) {
-                    guideDetailsActivity2.requesting = true;
+                } else if (!guideDetailsActivity2.planLoading) {
+                    guideDetailsActivity2.planLoading = true;
                     GamePlanRequests.listGamePlans(null, new GuideGameCallback(guideDetailsActivity2, str2, 0));
                 }
                 return Unit.INSTANCE;
@@ -238,9 +237,9 @@ public final class DispatchAction implements Function0 {
                 Function0 function02 = (Function0) this.argument;
                 // Posts the tag-mode-off event first, then clears the local flag, and only then
                 // runs the callback.
-                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 2, null);
+                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, new HashMap<>());
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel));
-                guideListActivity.tagMode = false;
+                guideListActivity.setTagMode(false);
                 function02.invoke();
                 return Unit.INSTANCE;
             case 13:
@@ -261,11 +260,9 @@ public final class DispatchAction implements Function0 {
                 Dismisser dismisser = (Dismisser) this.argument;
                 // The waiting flag is set before the popup is dismissed and the search opens, so
                 // it is already true when the search starts.
-                guideLookupCompositeResultActivity2.awaitingSearchResult = true;
+                guideLookupCompositeResultActivity2.setPendingSearchResponse(true);
                 dismisser.dismiss();
-                CipherSuiteRegistry cipherSuiteRegistry = GuideReferenceLookupFusionSearchActivity.lock;
                 String str4 = guideLookupCompositeResultActivity2.getMixId();
-                cipherSuiteRegistry.getClass();
                 // The mode string depends on the caller. Composite screens pass "recipe", the
                 // recipe fragment passes "calculator" and the usage fragment passes "guide_use".
                 CipherSuiteRegistry.openSearch(str4, "recipe");
@@ -275,9 +272,7 @@ public final class DispatchAction implements Function0 {
                 Dismisser dismisser2 = (Dismisser) this.argument;
                 guideReferenceCompositeTreeFragment.setWaitingSearchResult(true);
                 dismisser2.dismiss();
-                CipherSuiteRegistry cipherSuiteRegistry2 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str5 = guideReferenceCompositeTreeFragment.mixId;
-                cipherSuiteRegistry2.getClass();
                 CipherSuiteRegistry.openSearch(str5, "recipe");
                 return Unit.INSTANCE;
             case 16:
@@ -384,7 +379,7 @@ public final class DispatchAction implements Function0 {
                                         // container, then the target area. Only the last step
                                         // passes true.
                                         List tutorialSteps = CollectionUtils.listOf(new TutorialStep[]{new TutorialStep(rectInGroup, "点击可以切换查询词条的合成路径、制作配方表、使用场景\n", false, 14, 20, 136), new TutorialStep(rectInGroup2, "点击可以选择1个你需要查询的词条\n(切换用途后最多选择3个词条进行组合查询)\n", false, 0, 40, 56), new TutorialStep(rectInGroup3, "这里可以设置词条在合成路径中的节点、合成数量，根据词条提供的信息还会有额外的合成等级\n", true, 10, 20, 136)});
-                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView = new GuideLookupGuideOverlayView(guideReferenceLookupActivity, null, 0, 6, null);
+                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView = new GuideLookupGuideOverlayView(guideReferenceLookupActivity);
                                         // The overlay is stored on the activity before its
                                         // callbacks are set. Finish and skip both call back into
                                         // the activity, with modes 0 and 1.
@@ -433,9 +428,7 @@ public final class DispatchAction implements Function0 {
                 Dismisser dismisser3 = (Dismisser) this.argument;
                 guideReferenceRecipeFragment.setAwaitingSearchResults(true);
                 dismisser3.dismiss();
-                CipherSuiteRegistry cipherSuiteRegistry3 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str7 = guideReferenceRecipeFragment.mixId;
-                cipherSuiteRegistry3.getClass();
                 CipherSuiteRegistry.openSearch(str7, "calculator");
                 return Unit.INSTANCE;
             case 18:
@@ -443,9 +436,7 @@ public final class DispatchAction implements Function0 {
                 Dismisser dismisser4 = (Dismisser) this.argument;
                 guideReferenceUsageFragment.setAwaitingSearchResult(true);
                 dismisser4.dismiss();
-                CipherSuiteRegistry cipherSuiteRegistry4 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str8 = guideReferenceUsageFragment.mixId;
-                cipherSuiteRegistry4.getClass();
                 CipherSuiteRegistry.openSearch(str8, "guide_use");
                 return Unit.INSTANCE;
             case 19:
@@ -453,7 +444,7 @@ public final class DispatchAction implements Function0 {
                 // The guide state is refreshed first, and then the cleanup action runs if one is
                 // set.
                 lineupExtManager.refreshGuideState((LineupExtItem) this.argument);
-                LineupActivityCleanupAction lineupActivityCleanupAction = lineupExtManager.guideHelper;
+                Function0 lineupActivityCleanupAction = lineupExtManager.guideHelper;
                 if (lineupActivityCleanupAction != null) {
                     lineupActivityCleanupAction.invoke();
                 }
@@ -464,7 +455,7 @@ public final class DispatchAction implements Function0 {
                 // Builds the record stored for the chosen guide. A null icon is saved as "", and
                 // the list keeps only items whose id is non-empty.
                 HashMap m = Preconditions.mapOf("type", "guide");
-                m.put("categoryName", (String) lineupMemberFragment.categoryNameDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[1]));
+                m.put("categoryName", lineupMemberFragment.getCategoryName());
                 m.put("guideId", lineupGuideItem.getId());
                 m.put("guideName", lineupGuideItem.getName());
                 String icon = lineupGuideItem.getIcon();
@@ -482,7 +473,7 @@ public final class DispatchAction implements Function0 {
                 // the activity is not a LineupMemberActivity or has no tag. It is rewritten only
                 // when both the stored JSON and the current id are non-empty.
                 String storedLineupJson = AppPrefs.getLineupData();
-                GuideInfo currentItem = lineupMemberFragment.getCurrentItem();
+                LineupGuideItem currentItem = lineupMemberFragment.getGuideItem();
                 String str9 = "";
                 String currentId;
                 if (currentItem == null || (currentId = currentItem.getId()) == null) {
@@ -492,7 +483,7 @@ public final class DispatchAction implements Function0 {
                 FragmentActivity activity = lineupMemberFragment.getActivity();
                 LineupMemberActivity lineupMemberActivity = activity instanceof LineupMemberActivity ? (LineupMemberActivity) activity : null;
                 String tag;
-                if (lineupMemberActivity != null && (tag = lineupMemberActivity.getTag2()) != null) {
+                if (lineupMemberActivity != null && (tag = lineupMemberActivity.getTag()) != null) {
                     str9 = tag;
                 }
                 if (storedLineupJson.length() > 0 && currentId.length() > 0) {
@@ -526,10 +517,10 @@ public final class DispatchAction implements Function0 {
                 ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).ivGuideIcon;
                 imageView.getClass();
                 PushUtils.loadImageWithTag(imageView, lineupGuideItem.getIcon(), 0, 6);
-                EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
+                EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getGuideItem()));
                 return Unit.INSTANCE;
             case 21:
-                ((LineupMemberPopupFragment) this.receiver).refreshAdapter(((Properties) this.argument).getMaxItems());
+                ((LineupMemberPopupFragment) this.receiver).refreshMemberList(((Properties) this.argument).getMaxItems());
                 return Unit.INSTANCE;
             case 22:
                 MineGamePlanSelectActivity mineGamePlanSelectActivity = (MineGamePlanSelectActivity) this.receiver;

@@ -147,7 +147,7 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
     animate().alpha(0f).setDuration(200).setListener(PopupHideListener(1, this, callback)).start()
   }
 
-  internal fun showStep(index: Int) {
+  fun showStep(index: Int) {
     // An out-of-range index leaves the current step and layout untouched. handleNext relies on
     // this by checking the step count itself.
     if (index < 0 || index >= steps.size) return

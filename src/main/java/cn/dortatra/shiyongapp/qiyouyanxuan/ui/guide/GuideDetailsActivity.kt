@@ -1254,4 +1254,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             }
         }
     }
+
+    /** True while the game-plan list is being fetched for the collect button; stops repeat requests. */
+    @JvmField
+    var planLoading = false
 }

@@ -1395,4 +1395,12 @@ class GuideLookupCompositeResultActivity :
             return result
         }
     }
+
+    /** The game plan the collect flow uses; 0 until the plan list has been matched. */
+    @JvmField
+    var planId = 0
+
+    /** True while the game-plan list is being fetched for the collect button; stops repeat requests. */
+    @JvmField
+    var pendingGameReload = false
 }

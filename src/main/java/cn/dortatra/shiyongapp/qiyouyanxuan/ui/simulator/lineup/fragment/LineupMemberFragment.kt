@@ -263,7 +263,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         binding.setClickListener(this)
     }
 
-    private var categoryName: String by FragmentArgument<String>("categoryName")
+    var categoryName: String by FragmentArgument<String>("categoryName")
     private var categoryId: String by FragmentArgument<String>("categoryId")
     private var index: Int by FragmentArgument<Int>("index")
     private var guideInfos: ArrayList<LineupGuideItem> by FragmentArgument<ArrayList<LineupGuideItem>>("guideInfos")
