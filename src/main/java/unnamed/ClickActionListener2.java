@@ -557,9 +557,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // In tag mode a click only broadcasts the exit events. The flag is not changed
                 // here, so it is expected to be reset by whoever receives the events.
                 if (gameGuideViewListFragment.isTagMode()) {
-                    EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                    EventTagModeModel eventTagModeModel = new EventTagModeModel();
                     EventBus.getDefault().post(new kotlin.Pair("TagModeModel", eventTagModeModel));
-                    EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
+                    EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, new java.util.HashMap<>());
                     EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
                     return;
                 }
@@ -567,7 +567,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // mode on before the parent is told.
                 gameGuideViewListFragment.setTagMode(!gameGuideViewListFragment.isTagMode());
                 gameGuideViewListFragment.applyTagMode();
-                EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
+                EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, new java.util.HashMap<>());
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));
                 return;
             case 28:

@@ -424,7 +424,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Otherwise the click only closes the popup.
                             if (guideActivity.hasTargets && toCollect &&
                                     !StringUtils2.isBlank(selectedItem.getId()) &&
-                                    !StringUtils2.isBlank(guideActivity.gameCode)) {
+                                    !StringUtils2.isBlank(guideActivity.gameId)) {
                                 List targetItems = guideActivity.targetItems;
                                 // A non-null but empty target list either opens the goal name
                                 // input for a positive planId or loads the plan list. A null list
@@ -437,10 +437,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     // pendingTagUpdate is set before listGamePlans, so repeated
                                     // clicks start only one plan request from here.
-                                    if (guideActivity.pendingTagUpdate) {
+                                    if (guideActivity.pendingRefresh) {
                                         break;
                                     }
-                                    guideActivity.pendingTagUpdate = true;
+                                    guideActivity.pendingRefresh = true;
                                     GamePlanRequests.listGamePlans(null, new CallbackHolder(guideActivity, 7));
                                     break;
                                 }

@@ -239,7 +239,7 @@ public final class DispatchAction implements Function0 {
                 // runs the callback.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, new HashMap<>());
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel));
-                guideListActivity.setTagMode(false);
+                guideListActivity.isTagMode = false;
                 function02.invoke();
                 return Unit.INSTANCE;
             case 13:
