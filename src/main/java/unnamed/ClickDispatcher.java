@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // "1" marks the guide, "" removes the mark
                         String mark;
-                        if (fragment.isMarked(selectedItem)) {
+                        if (fragment.isPassportMarked(selectedItem)) {
                             mark = "";
                         } else {
                             mark = "1";
@@ -609,15 +609,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 var adapter = (ExplorationMarkerSelectedAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                adapter.getListener().invoke(item);
+                adapter.getListener().onMarkerClicked(item);
                 return;
             }
             case 0: {
                 var adapter = (ExplorationMarkerSearchAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                ValueCallback2 listener = adapter.getListener();
+                GridMarkerClickListener listener = adapter.getListener();
                 if (listener != null) {
-                    listener.invoke(item);
+                    listener.onMarkerClicked(item);
                 }
                 return;
             }
