@@ -102,12 +102,10 @@ public final class DispatchRunnable6 implements Runnable {
                 GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) obj;
                 ToastUtils.showShortToast("PSN 登录态已失效,请重新登录");
                 GameBindProgressType gameBindProgressType = GameBindProgressType.FAIL;
-                KProperty[] kPropertyArr = GameBindPsnProgressActivity.$$delegatedProperties;
                 gameBindPsnProgressActivity.setState(gameBindProgressType);
                 return;
             case 2:
                 GameCenterBindListFragment gameCenterBindListFragment = (GameCenterBindListFragment) obj;
-                KProperty[] kPropertyArr2 = GameCenterBindListFragment.$$delegatedProperties;
                 ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).updateTipView.setVisibility(8);
                 UiUtils.logValue("已更新，并刷新页面数据");
                 return;
@@ -191,12 +189,10 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 15:
                 GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) obj;
-                int i2 = GoalTaskManageActivity.$stable;
-                goalTaskManageActivity.refreshAllLists();
+                goalTaskManageActivity.reloadAllTaskLists();
                 return;
             case 16:
                 GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) obj;
-                int i3 = GoalTaskProgressSearchActivity.$stable;
                 // The activity may be finishing or destroyed by the time this runs. Focus and the
                 // keyboard are only wanted while the search layout is VISIBLE (0).
                 if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchLayout.getVisibility() == 0) {
@@ -246,7 +242,8 @@ public final class DispatchRunnable6 implements Runnable {
                 drawerConsumer.enableDirection &= -16;
                 return;
             case 22:
-                ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = ((GuideLookupCompositeNodeAdapter.NodeViewHolder) obj).getBinding();
+                GuideLookupCompositeNodeAdapter.NodeViewHolder nodeViewHolder = (GuideLookupCompositeNodeAdapter.NodeViewHolder) obj;
+                ItemGuideLookupCompositeNodeBinding itemGuideLookupCompositeNodeBinding = nodeViewHolder.getBinding();
                 ViewParent parent = itemGuideLookupCompositeNodeBinding.titleText.getParent();
                 // alignEnd receives null when the parent is not a View.
                 View view = parent instanceof View ? (View) parent : null;
@@ -257,7 +254,7 @@ public final class DispatchRunnable6 implements Runnable {
                     textView2 = null;
                 }
                 View view3 = itemGuideLookupCompositeNodeBinding.titleEndAnchor;
-                GuideLookupCompositeNodeAdapter.NodeViewHolder.alignEnd(view, textView, textView2, view3);
+                nodeViewHolder.alignEnd(view, textView, textView2, view3);
                 ViewParent parent2 = itemGuideLookupCompositeNodeBinding.avatarView.getParent();
                 View view4 = parent2 instanceof View ? (View) parent2 : null;
                 View view5 = itemGuideLookupCompositeNodeBinding.avatarView;
@@ -267,7 +264,7 @@ public final class DispatchRunnable6 implements Runnable {
                     textView3 = null;
                 }
                 View view6 = itemGuideLookupCompositeNodeBinding.metaEndAnchor;
-                GuideLookupCompositeNodeAdapter.NodeViewHolder.alignEnd(view4, view5, textView3, view6);
+                nodeViewHolder.alignEnd(view4, view5, textView3, view6);
                 return;
             case 23:
                 GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) obj;
@@ -318,7 +315,7 @@ public final class DispatchRunnable6 implements Runnable {
                     if (list.isEmpty()) {
                         return;
                     }
-                    Object fragment = ds.Y(GuideReferenceLookupTab.COMPOSITE_TREE.getIndex(), list);
+                    Object fragment = kotlin.collections.CollectionsKt.getOrNull(list, GuideReferenceLookupTab.COMPOSITE_TREE.getIndex());
                     if (fragment instanceof GuideReferenceCompositeTreeFragment) {
                         compositeTreeFragment = (GuideReferenceCompositeTreeFragment) fragment;
                     }
@@ -345,7 +342,6 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             default:
                 GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) obj;
-                int i4 = GuideReferenceLookupUsageResultActivity.$stable;
                 int[] iArr = new int[2];
                 int[] iArr2 = new int[2];
                 int[] iArr3 = new int[2];

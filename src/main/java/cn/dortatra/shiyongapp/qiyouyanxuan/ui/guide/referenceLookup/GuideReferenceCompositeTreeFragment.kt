@@ -258,4 +258,8 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // runs.
         binding.root.post { refreshScheduled = false; if (selectedTargets.isNotEmpty()) requestHistoryGuideViews() }
     }
+
+    /** An action parked until the tree is ready; DispatchRunnable6 runs it once and clears it. */
+    @JvmField
+    var unusedListener: DispatchAction? = null
 }
