@@ -163,7 +163,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 4:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) this.target;
-                int initialValue = AdornmentFurnishingsRightAdapter.ContentVH.INITIAL_VALUE;
                 ViewParent parent = view.getParent();
                 if (parent != null) {
                     // This stops the scrolling parent from taking over the touch sequence while

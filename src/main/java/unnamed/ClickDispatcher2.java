@@ -243,7 +243,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalManageAdapter goalManageAdapter = (GoalManageAdapter) this.firstArg;
                 TargetItem targetItem = (TargetItem) this.secondArg;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.thirdArg;
-                int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
                 kotlin.jvm.functions.Function2 onAddClickListener = goalManageAdapter.getOnAddClickListener();
                 if (onAddClickListener != null) {
                     onAddClickListener.invoke(targetItem, targetTaskSummaryItem);
@@ -254,7 +253,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskCraftListAdapter goalTaskCraftListAdapter = (GoalTaskCraftListAdapter) this.firstArg;
                 String leafKey = (String) this.secondArg;
                 GoalTaskCraftListAdapter.VH vh = (GoalTaskCraftListAdapter.VH) this.thirdArg;
-                int craftFlag = GoalTaskCraftListAdapter.VH.DEFAULT_FLAG;
                 HashSet<String> hashSet = goalTaskCraftListAdapter.getExpandedIds();
                 // HashSet.add returns false when the key is already present, so this toggles: the
                 // first click adds the key and the second removes it.
@@ -315,7 +313,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskProgressSelectedAdapter goalTaskProgressSelectedAdapter = (GoalTaskProgressSelectedAdapter) this.firstArg;
                 GoalTaskProgressSelectedAdapter.ViewHolder viewHolder = (GoalTaskProgressSelectedAdapter.ViewHolder) this.secondArg;
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) this.thirdArg;
-                int progressFlag = GoalTaskProgressSelectedAdapter.ViewHolder.DEFAULT_FLAG;
                 DispatchCallback listener = goalTaskProgressSelectedAdapter.getListener();
                 if (listener != null) {
                     listener.invoke(viewHolder.getBindingAdapterPosition(), taskCompletionGuideItem);
@@ -351,7 +348,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 HighlightMomentAdapter.UploadViewHolder uploadViewHolder = (HighlightMomentAdapter.UploadViewHolder) this.firstArg;
                 HighlightMomentAdapter highlightMomentAdapter = (HighlightMomentAdapter) this.secondArg;
                 FileMediaModel fileMediaModel = (FileMediaModel) this.thirdArg;
-                int uploadFlag = HighlightMomentAdapter.UploadViewHolder.DEFAULT_FLAG;
                 int bindingAdapterPosition2 = uploadViewHolder.getBindingAdapterPosition();
                 // Item clicks are ignored while the adapter is in edit mode.
                 if (highlightMomentAdapter.getEditMode()) {

@@ -206,7 +206,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 GuideLookupCompositeNodeAdapter guideLookupCompositeNodeAdapter = (GuideLookupCompositeNodeAdapter) this.$this;
                 CompositeNodeData node = (CompositeNodeData) this.$this$adapterData;
 
-                int defaultFlag = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
                 UiCallbackLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(node, this.$position);

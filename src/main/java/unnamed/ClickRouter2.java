@@ -142,7 +142,6 @@ public final class ClickRouter2 implements View.OnClickListener {
                 GuideLookupCompositeNodeAdapter adapter = (GuideLookupCompositeNodeAdapter) target;
                 CompositeNodeData data = (CompositeNodeData) item;
                 GuideLookupCompositeNodeAdapter.NodeViewHolder holder = (GuideLookupCompositeNodeAdapter.NodeViewHolder) payload;
-                int DEFAULT_FLAG = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
                 CompositeNodeCallback callback = adapter.getSwitchListener();
                 // With no switchListener the click is ignored. The view passed on is the node's
                 // content frame, holder.binding.d.
@@ -176,9 +175,8 @@ public final class ClickRouter2 implements View.OnClickListener {
                 }
                 fragment.currentIndex = index;
                 cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow popup = (cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow) popupHolder.value;
-                String categoryId = (String) fragment.categoryIdProperty.getValue(
-                        fragment, LineupMemberEntryPopupFragment.$$delegatedProperties[0]);
-                GuideInfo guideItem = fragment.getGuideItem();
+                String categoryId = fragment.getCategoryId();
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem guideItem = fragment.bindItem();
                 String guideId = guideItem != null ? guideItem.getId() : null;
                 // A missing guide or a guide without an id is sent to the popup as an empty
                 // string.

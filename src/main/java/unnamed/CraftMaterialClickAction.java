@@ -25,7 +25,7 @@ public final class CraftMaterialClickAction implements ActionFunction {
     @Override
     public final Object invoke() {
         // The switch has only a default branch, so every call takes the same path.
-        switch (GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT) {
+        switch (0) {
             default: {
                 final CraftProgressDialogFunction collectedChangeListener = adapter.getCollectedChangeListener();
                 // Without a registered listener the click does nothing. Otherwise the id goes out

@@ -50,7 +50,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 return;
             case 2:
 
-                int i = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
                 callback.invoke();
                 return;
             case 3:

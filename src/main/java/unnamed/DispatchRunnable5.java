@@ -89,7 +89,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 1: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
-                KProperty[] delegatedProperties = GameBindEpicProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
@@ -97,7 +96,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 2: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindProgressActivity gameBindProgressActivity = (GameBindProgressActivity) argument;
-                KProperty[] delegatedProperties = GameBindProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindProgressActivity.animateBar(gameBindProgressActivity, (width - gameBindProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
@@ -105,7 +103,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 3: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) argument;
-                KProperty[] delegatedProperties = GameBindPsnProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindPsnProgressActivity.animateProgressBar(gameBindPsnProgressActivity, (width - gameBindPsnProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
@@ -113,7 +110,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 4: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindSteamProgressActivity gameBindSteamProgressActivity = (GameBindSteamProgressActivity) argument;
-                KProperty[] delegatedProperties = GameBindSteamProgressActivity.$$delegatedProperties;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
