@@ -154,16 +154,16 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 4:
                 GameDetailActivity gameDetailActivity = (GameDetailActivity) this.owner;
-                gameDetailActivity.selectTab(this.position);
+                gameDetailActivity.updateFragmentVisibility(this.position);
                 // Set before the pager moves, so code reacting to the page change already sees
                 // that a click caused it.
-                gameDetailActivity.scrollSource = "click";
+                gameDetailActivity.setSwitchSource("click");
                 ((ActivityGameDetailLayoutBinding) gameDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
                 return;
             case 5:
                 GameDlcDetailActivity gameDlcDetailActivity = (GameDlcDetailActivity) this.owner;
-                gameDlcDetailActivity.selectTab(this.position);
-                gameDlcDetailActivity.scrollSource = "click";
+                gameDlcDetailActivity.selectFragment(this.position);
+                gameDlcDetailActivity.setEventSource("click");
                 ((ActivityGameDlcDetailLayoutBinding) gameDlcDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
                 return;
             case 6:

@@ -145,7 +145,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
     }
 
-    private var switchSource = "click"
+    var switchSource = "click"
 
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.relativeLayout) { view, insets ->

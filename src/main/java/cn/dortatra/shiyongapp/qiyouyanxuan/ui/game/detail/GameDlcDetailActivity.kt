@@ -44,7 +44,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
     private lateinit var viewModel: GameDetailViewModel
     private var fromEncyclopediaStrategy = false
     lateinit var viewPagerAdapter: FragmentViewPagerAdapter
-    private var eventSource = "click"
+    var eventSource = "click"
 
     val fragments = ArrayList<Fragment>()
     val tabTitles = ArrayList<String>()
@@ -225,7 +225,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
      * Exactly the fragment at position has page logging on. Fragments that are not a BaseFragment
      * are skipped.
      */
-    private fun selectFragment(position: Int) {
+    fun selectFragment(position: Int) {
         fragments.forEachIndexed{ index, fragment ->
             if (index == position) {
                 (fragment as? BaseFragment)?.pageLogEnabled = true
