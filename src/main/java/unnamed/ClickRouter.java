@@ -173,9 +173,9 @@ public final class ClickRouter implements View.OnClickListener {
                 ((GameGuideTabController) this.owner).selectTab(this.position);
                 return;
             case 8:
-                ValueCallback3 headerCallback = ((GuideDetailsHeaderAdapter) this.owner).getOnItemClickListener();
+                kotlin.jvm.functions.Function1 headerCallback = ((GuideDetailsHeaderAdapter) this.owner).getOnItemClickListener();
                 if (headerCallback != null) {
-                    headerCallback.onIndexChanged(this.position);
+                    headerCallback.invoke(Integer.valueOf(this.position));
                     return;
                 }
                 return;
@@ -208,24 +208,24 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 12:
                 GuideFusionTreeHeaderAdapter guideFusionTreeHeaderAdapter = (GuideFusionTreeHeaderAdapter) this.owner;
-                MultiTypeListener multiTypeListener = guideFusionTreeHeaderAdapter.getListener();
+                MultiTypeHolder multiTypeListener = guideFusionTreeHeaderAdapter.getListener();
                 if (multiTypeListener != null) {
-                    int listenerType = multiTypeListener.typeTag;
+                    int listenerType = multiTypeListener.antiAliasing;
                     int tabIndex = this.position;
                     // Listener type 25 drives FusionTreeResultActivity. Every other type is
                     // treated as FusionTreeResultV2Activity, which also records selectedIndex.
                     switch (listenerType) {
                         case 25:
-                            GuideFusionTreeHeaderAdapter fusionHeaderAdapter = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
+                            GuideFusionTreeHeaderAdapter fusionHeaderAdapter = (GuideFusionTreeHeaderAdapter) multiTypeListener.flags;
                             fusionHeaderAdapter.setSelectedPosition(tabIndex);
                             fusionHeaderAdapter.notifyDataSetChanged();
-                            ((ActivityFusionTreeResultLayoutBinding) ((FusionTreeResultActivity) multiTypeListener.secondary).getBinding()).viewPager.setCurrentItem(tabIndex, false);
+                            ((ActivityFusionTreeResultLayoutBinding) ((FusionTreeResultActivity) multiTypeListener.results).getBinding()).viewPager.setCurrentItem(tabIndex, false);
                             return;
                         default:
-                            GuideFusionTreeHeaderAdapter fusionHeaderAdapterV2 = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
+                            GuideFusionTreeHeaderAdapter fusionHeaderAdapterV2 = (GuideFusionTreeHeaderAdapter) multiTypeListener.flags;
                             fusionHeaderAdapterV2.setSelectedPosition(tabIndex);
                             fusionHeaderAdapterV2.notifyDataSetChanged();
-                            FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.secondary;
+                            FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.results;
                             resultV2Activity.setSelectedIndex(tabIndex);
                             ((ActivityFusionTreeResultV2LayoutBinding) resultV2Activity.getBinding()).viewPager.setCurrentItem(tabIndex, false);
                             return;
@@ -244,7 +244,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Tabs are rebuilt after selectedCategoryIndex changes so they reflect the new
                 // choice before loading starts.
                 guideReferenceLookupUsageResultActivity.buildCategoryTabs();
-                guideReferenceLookupUsageResultActivity.loadUsage(null);
+                guideReferenceLookupUsageResultActivity.requestMaterialUse(null);
                 return;
             case 14:
                 HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) this.owner;
@@ -287,7 +287,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 return;
             case 18:
-                PlatformClickListener platformClickListener = ((PlatformAccountAdapter) this.owner).getSortListener();
+                MultiTypeListener platformClickListener = ((PlatformAccountAdapter) this.owner).getSortListener();
                 if (platformClickListener != null) {
                     PlatformSettingsActivity platformSettingsActivity = (PlatformSettingsActivity) platformClickListener.target;
                     int platformIndex = this.position;
@@ -302,7 +302,7 @@ public final class ClickRouter implements View.OnClickListener {
                             // one bind activity.
                             if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.Steam.getId()), false)) {
                                 SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
-                                Settings appSettings = AppPrefs.loadSettings();
+                                Settings appSettings = AppPrefs.getSettings();
                                 SettingsItem settings = appSettings != null ? appSettings.getSettings() : null;
                                 PlatformUrl steam = settings != null ? settings.getSteam() : null;
                                 String loginUrl = steam != null ? steam.getLoginUrl() : null;
@@ -360,10 +360,10 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 // Default branch: purpose header tabs. It also handles any kind without its own
                 // case.
-                PurposeHeaderListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).getListener();
+                HeaderItemListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).getListener();
                 if (purposeHeaderListener != null) {
                     PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) purposeHeaderListener.activity;
-                    PurposeHeaderAdapter purposeHeaderAdapter = purposeToolResultActivity.headerAdapter;
+                    PurposeHeaderAdapter purposeHeaderAdapter = purposeToolResultActivity.purposeHeaderAdapter;
                     // The activity's header adapter must already be set. Otherwise this branch
                     // ends in an exception, whether it comes from the helper or from throw null.
                     if (purposeHeaderAdapter == null) {

@@ -59,7 +59,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
      * Number of rows copied into the share image per batch.
      */
     private val maxPerPage = 5 // 每页数量
-    private lateinit var purposeHeaderAdapter: PurposeHeaderAdapter
+    lateinit var purposeHeaderAdapter: PurposeHeaderAdapter
     private var tableAdapter: TableAdapter? = null
     private var tableShareAdapter: TableShareAdapter? = null
     private var filterPopup: FilterOptionsPopup? = null
