@@ -95,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 adornmentCategoryAdapter.notifyItemChanged(this.$position);
                 // The callback runs after selectedPosition is updated, so it already sees the new
                 // selection.
-                adornmentCategoryAdapter.getOnCategoryClick().invoke(this.$position, category);
+                adornmentCategoryAdapter.getOnCategoryClick().invoke(category);
                 return;
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
@@ -103,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.getOnItemClickListener();
                 View itemView = baseRecyclerViewHolder.itemView;
                 // Positions handed to the listener exclude the header views.
-                clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.headerView.size()));
+                clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.getHeaderViews().size()));
                 return;
             case 2:
                 CalendarActivity calendarActivity = (CalendarActivity) this.$this;
@@ -320,10 +320,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String navGameId = lablesListFAdapter.getGameInfo().getGameId();
                 // A null game id becomes an empty string. The type "guide" is sent as
                 // "guide_category", and every other type is passed unchanged.
-                NavigationItem navigationItem = new NavigationItem(logItem.getName(), null, navGameId == null ? "" : navGameId, KotlinChecks.areEqual(logItem.getType(), "guide") ? "guide_category" : logItem.getType(), logItem.getId(), null, null, null, 0, 482, null);
+                NavigationItem navigationItem = new NavigationItem(logItem.getName(), "", navGameId == null ? "" : navGameId, kotlin.jvm.internal.Intrinsics.areEqual(logItem.getType(), "guide") ? "guide_category" : logItem.getType(), logItem.getId(), "", "", null, 0);
                 Context context2 = lablesListFAdapter.context;
                 // "baiKe.banner" is the source tag passed with every navigation from this list.
-                GuideNavigator.navigate(context2, this.$position, navigationItem, "baiKe.banner");
+                GuideNavigator.openNavigationItem(context2, this.$position, navigationItem, "baiKe.banner");
                 return;
             case 12:
                 LineupAdapter lineupAdapter = (LineupAdapter) this.$this;
@@ -331,7 +331,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // The clicked slot is overwritten in place with a freshly constructed item, and
                 // then every row is rebound.
-                lineupAdapter.getItems().set(this.$position, new LineupGuideItem(null, 0, 3, null));
+                lineupAdapter.getItems().set(this.$position, new LineupGuideItem(null, 0));
                 lineupAdapter.notifyDataSetChanged();
 
                 InitConfig configHolder = lineupAdapter.getTouchHelper();
