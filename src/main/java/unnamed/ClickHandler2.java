@@ -170,7 +170,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // here.
                     gameCalendarAdapter.setSelectedPosition(this.$position);
                     gameCalendarAdapter.notifyDataSetChanged();
-                    UnaryCallback dateClickListener = gameCalendarAdapter.getOnDateClickListener();
+                    ValueCallback2 dateClickListener = gameCalendarAdapter.getOnDateClickListener();
                     if (dateClickListener != null) {
                         dateClickListener.invoke(clickedDate);
                         return;
@@ -218,9 +218,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // Same order as kind 7: select, notify the listener, then rebind every row.
                 guideReferenceLookupLevelAdapter.setSelectedPosition(this.$position);
-                UnaryCallback levelListener = guideReferenceLookupLevelAdapter.getListener();
+                kotlin.jvm.functions.Function2 levelListener = guideReferenceLookupLevelAdapter.getListener();
                 if (levelListener != null) {
-                    levelListener.invoke(levelEntry);
+                    levelListener.invoke(Integer.valueOf(this.$position), levelEntry);
                 }
                 guideReferenceLookupLevelAdapter.notifyDataSetChanged();
                 return;
@@ -283,7 +283,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                                 index = nextIndex;
                                             }
 
-                                            List versionNames = new ArrayList(arrayList);
+                                            ArrayList versionNames = new ArrayList(arrayList);
                                             if (!versionNames.isEmpty()) {
                                                 Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
                                                 // The saved choice defaults to 0 and is clamped into
