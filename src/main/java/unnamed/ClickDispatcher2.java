@@ -481,7 +481,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Identity comparison: only the layout currently held in mClickFlag opens the
                 // game.
                 if (userViewModel.mClickFlag == relativeLayout) {
-                    GameDetailLauncher companion = GameDetailActivity.Companion;
+                    GameDetailLauncher companion = new GameDetailLauncher();
                     String gameId = gameWallNewItem.getGame().getGameId();
                     // A null game id is passed as "" so the launcher always gets a non-null id.
                     if (gameId == null) {
