@@ -53,9 +53,9 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 SharePopup sharePopup = new SharePopup( Objects.requireNonNull( fragment.requireActivity() ) );
                 // The first list holds five app share targets and the second holds only copy-link.
                 // They are passed to the popup in that order.
-                ArrayList fsList = ConcurrentUtils.newArrayListCopy( new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB} );
+                ArrayList fsList = kotlin.collections.CollectionsKt.arrayListOf( new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB} );
 
-                ArrayList clList = ConcurrentUtils.newArrayListCopy( new ShareAppType[]{ShareAppType.COPY_LINE} );
+                ArrayList clList = kotlin.collections.CollectionsKt.arrayListOf( new ShareAppType[]{ShareAppType.COPY_LINE} );
 
                 // Content and text both get the guide id as a string, while the title gets the id
                 // unconverted.
