@@ -117,7 +117,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 int DEFAULT_VIEW_TYPE = CraftMaterialGridAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                 // secondaryListener must be set on the adapter before this click fires. The whole
                 // result list is passed along with the tapped child and its position.
-                adapter.getSecondaryListener().invoke(position, child, results);
+                adapter.getSecondaryListener().invoke(results, child, Integer.valueOf(position));
                 break;
             }
             case 2: {
@@ -229,13 +229,12 @@ public final class ClickRouter2 implements View.OnClickListener {
                 MoreBranchesPopupNodeAdapter adapter = (MoreBranchesPopupNodeAdapter) target;
                 CompositeNodeData data = (CompositeNodeData) item;
                 MoreBranchesPopupNodeAdapter.NodeViewHolder holder = (MoreBranchesPopupNodeAdapter.NodeViewHolder) payload;
-                int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 ActionDispatcher3 dispatcher = adapter.getNodeLongListener();
                 // With no nodeLongListener the click is ignored. The view passed on is
-                // holder.binding.c.
+                // holder.binding.expandLayout (the clicked view).
                 if (dispatcher != null) {
                     int position = index;
-                    FrameLayout nodeContent = holder.getBinding().c;
+                    FrameLayout nodeContent = holder.getBinding().expandLayout;
                     dispatcher.invoke(data, position, nodeContent);
                 }
                 break;
