@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountPlayerListener;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -67,7 +67,7 @@ public final class DispatchRunnable5 implements Runnable {
                             playerView.setPlayer(player);
                             // 1 is Player.REPEAT_MODE_ONE, which loops the current item.
                             player.setRepeatMode(1);
-                            GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1 listener = new GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1(gameAccountFragment, player);
+                            GameAccountPlayerListener listener = new GameAccountPlayerListener(gameAccountFragment, player);
                             // The listener is kept on the fragment together with the player it was
                             // added to.
                             gameAccountFragment.setPlayerListener(listener);
@@ -90,21 +90,21 @@ public final class DispatchRunnable5 implements Runnable {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).progressContainer.getWidth());
-                GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.getProgressLayoutParams().width) / 30, width);
+                gameBindEpicProgressActivity.growProgress((width - gameBindEpicProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
             }
             case 2: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindProgressActivity gameBindProgressActivity = (GameBindProgressActivity) argument;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).progressContainer.getWidth());
-                GameBindProgressActivity.animateBar(gameBindProgressActivity, (width - gameBindProgressActivity.progressLayoutParams.width) / 30, width);
+                gameBindProgressActivity.animateBar((width - gameBindProgressActivity.getBarLayoutParams().width) / 30, width);
                 break;
             }
             case 3: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) argument;
                 int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).progressContainer.getWidth());
-                GameBindPsnProgressActivity.animateProgressBar(gameBindPsnProgressActivity, (width - gameBindPsnProgressActivity.progressLayoutParams.width) / 30, width);
+                gameBindPsnProgressActivity.animateProgressWidth((width - gameBindPsnProgressActivity.getFl().width) / 30, width);
                 break;
             }
             case 4: {
