@@ -91,7 +91,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // getClass() makes a null userViewModel throw here, even though the request itself
                 // is a static call.
                 personalPageActivity.userViewModel.getClass();
-                UserViewModel.requestGameWallData(personalPageActivity.getUserCode(), personalPageActivity, new DispatchFunction(personalPageActivity, 29));
+                UserViewModel.requestGameWallData(personalPageActivity.getUserCode(), personalPageActivity, (kotlin.jvm.functions.Function1) new DispatchFunction(personalPageActivity, 29));
                 return;
             case 5:
                 ((PlayerView) this.target).invalidate();
@@ -116,7 +116,6 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 12:
                 PublicFragment publicFragment = (PublicFragment) this.target;
-                ImageStreamConverter imageStreamConverter = PublicFragment.Companion;
                 publicFragment.loadData();
                 return;
             case 13:
@@ -344,15 +343,15 @@ public final class DispatchRunnable8 implements Runnable {
                 try {
                     // With no child at index 0 this throws a NullPointerException. The catch below
                     // logs it, and nothing is drawn.
-                    int height = shareView.getCenterBinding().contentContainer.getChildAt(0).getHeight();
+                    int height = shareView.getCenterBinding().scrollView.getChildAt(0).getHeight();
                     // createBitmap rejects a zero width or height, so both are checked first. The
                     // width comes from the container and the height from its first child.
-                    if (shareView.getCenterBinding().contentContainer.getWidth() > 0 && height > 0) {
-                        int width = shareView.getCenterBinding().contentContainer.getWidth();
+                    if (shareView.getCenterBinding().scrollView.getWidth() > 0 && height > 0) {
+                        int width = shareView.getCenterBinding().scrollView.getWidth();
                         // ARGB_8888 uses 4 bytes per pixel: 1000 x 3000 px takes 12,000,000 bytes.
                         // An OutOfMemoryError is an Error, so the catch below does not take it.
                         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        shareView.getCenterBinding().contentContainer.draw(new Canvas(createBitmap));
+                        shareView.getCenterBinding().scrollView.draw(new Canvas(createBitmap));
                         return;
                     }
                     return;
