@@ -78,7 +78,7 @@ public final class DispatchRunnable7 implements Runnable {
                 EditText editText = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText;
                 CharSequence text = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText.getText();
                 editText.setSelection(text != null ? text.length() : 0);
-                InputMethodUtils.showSoftInput(((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText);
+                ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText);
                 return;
             case 2:
                 ((BarChart) receiver).invalidate();
@@ -117,7 +117,7 @@ public final class DispatchRunnable7 implements Runnable {
                             }
                             // The stepper and container rectangles are both in screen coordinates,
                             // so their bottoms compare directly.
-                            Rect stepperRect = TaskGoalCreateActivity.screenRectOf(stepperView);
+                            Rect stepperRect = TaskGoalCreateActivity.screenRect(stepperView);
                             Rect containerRect = new Rect();
                             Rect visibleFrame = new Rect();
                             if (!nestedScrollView.getGlobalVisibleRect(containerRect)) {
@@ -166,7 +166,7 @@ public final class DispatchRunnable7 implements Runnable {
                             }
                             // This branch repeats the scroll-view computation above, but scrolls
                             // the list instead.
-                            Rect stepperRect = TaskGoalCreateActivity.screenRectOf(stepperView);
+                            Rect stepperRect = TaskGoalCreateActivity.screenRect(stepperView);
                             Rect containerRect = new Rect();
                             Rect visibleFrame = new Rect();
                             if (!recyclerView.getGlobalVisibleRect(containerRect)) {
@@ -345,7 +345,7 @@ public final class DispatchRunnable7 implements Runnable {
                 RecyclerView pagerRecyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
                 if (pagerRecyclerView != null) {
                     helper.recyclerView = pagerRecyclerView;
-                    helper.updateHeight();
+                    helper.postHeightUpdate();
                 }
                 return;
             }
