@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamagePokemon;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScheme;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSlot;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBattleState;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatCalculator;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageTerrain;
@@ -45,13 +46,13 @@ public abstract class DamageSelectionState {
     static {
         SerializablePair[] pairs = new SerializablePair[2];
         DamageSide attacker = DamageSide.ATTACKER;
-        pairs[0] = new SerializablePair(attacker, new DamageSlot(attacker, null, null, null, 14, null));
+        pairs[0] = new SerializablePair(attacker, new DamageSlot(attacker, null, null, new DamageBattleState()));
         DamageSide defender = DamageSide.DEFENDER;
-        pairs[1] = new SerializablePair(defender, new DamageSlot(defender, null, null, null, 14, null));
+        pairs[1] = new SerializablePair(defender, new DamageSlot(defender, null, null, new DamageBattleState()));
         LinkedHashMap map = new LinkedHashMap(MapBuilder.capacityFor(2));
         MapBuilder.putAll(map, pairs);
         slots = map;
-        actionState = new DamageActionState(null, null, 3, null);
+        actionState = new DamageActionState();
     }
 
     /**
@@ -136,9 +137,9 @@ public abstract class DamageSelectionState {
         weather = DamageWeather.NONE;
         activeFlags = java.util.Collections.emptySet();
         LinkedHashMap linkedHashMap = slots;
-        linkedHashMap.put(DamageSide.ATTACKER, new DamageSlot(DamageSide.ATTACKER, null, null, null, 14, null));
-        linkedHashMap.put(DamageSide.DEFENDER, new DamageSlot(DamageSide.DEFENDER, null, null, null, 14, null));
-        actionState = new DamageActionState(null, null, 3, null);
+        linkedHashMap.put(DamageSide.ATTACKER, new DamageSlot(DamageSide.ATTACKER, null, null, new DamageBattleState()));
+        linkedHashMap.put(DamageSide.DEFENDER, new DamageSlot(DamageSide.DEFENDER, null, null, new DamageBattleState()));
+        actionState = new DamageActionState();
         selectionLocked = false;
         autoSelected = false;
         draft = null;
