@@ -50,7 +50,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                 TargetTaskCraftMaterialItem targetTaskCraftMaterialItem = (TargetTaskCraftMaterialItem) this.captured4;
                 int index = (Integer) value;
                 // An index with no alternative gives null, and nothing happens.
-                GuideMaterialCalculatorResultChildItem selectedAlternative = (GuideMaterialCalculatorResultChildItem) ConcurrentUtils.getOrNull(index, alternatives);
+                GuideMaterialCalculatorResultChildItem selectedAlternative = (GuideMaterialCalculatorResultChildItem) kotlin.collections.CollectionsKt.getOrNull(alternatives, index);
                 if (selectedAlternative != null) {
                     HostActivityRef taskCallback = goalTaskCraftListFragment.getTaskCallback();
                     if (taskCallback != null) {

@@ -58,7 +58,6 @@ public final class DependencyFactory implements ActionFunction {
             // Kinds 3 and 20 build the same popup and differ only in the ShareCallback argument, 4
             // or 5; kind 14 sets no callback.
             case 3: {
-                NetworkImageHelper defaultSpec = GameWallActivity.defaultSpec;
                 Activity activity = ActivityUtils.getCurrentActivity();
                 SharePopup uiController = new SharePopup(Objects.requireNonNull(activity));
                 uiController.shareCallback = new ShareCallback(4);
@@ -79,15 +78,12 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 7: {
-                int value = GoalTaskManageActivity.defaultValue;
                 return resultUnit;
             }
             case 8: {
-                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 return resultUnit;
             }
             case 9: {
-                int zero = GoalTaskProgressSearchActivity.Companion.getZERO();
                 return resultUnit;
             }
             case 10: {
@@ -110,7 +106,6 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 16: {
-                CommunitySearchTag defaultSpec = HomeSearchChildAllFragment.defaultSpec;
                 Activity activity = ActivityUtils.getCurrentActivity();
                 // getClass() throws NullPointerException if no activity is current. The cast below
                 // throws ClassCastException if it is not a BaseActivity.

@@ -366,9 +366,9 @@ public final class DispatchRunnable implements Runnable {
 
                 // The result is null when a scaled dimension came out as 0; the drawable is still
                 // created and set.
-                final Resources resources = ((BlurComposer) config.secondary).context.getResources();
+                final Resources resources = ((BlurComposer) config.results).context.getResources();
                 final BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, result);
-                ((ImageView) config.primary).setImageDrawable(bitmapDrawable);
+                ((ImageView) config.flags).setImageDrawable(bitmapDrawable);
                 return;
             }
 
