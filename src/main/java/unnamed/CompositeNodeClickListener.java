@@ -26,10 +26,9 @@ public final class CompositeNodeClickListener implements View.OnClickListener {
         GuideLookupCompositeNodeAdapter guideLookupCompositeNodeAdapter = this.adapter;
         switch (this.type) {
             case 0: {
-                int defaultId = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_ID;
                 // The callback is read from the adapter at click time, so one assigned after this
                 // listener was created is still used.
-                NodeCallback onNodeClick = guideLookupCompositeNodeAdapter.onNodeClick;
+                LookupResultCallback onNodeClick = guideLookupCompositeNodeAdapter.getNodeClickListener();
                 // An unset callback makes the click a no-op.
                 if (onNodeClick != null) {
                     onNodeClick.invoke(compositeNodeData);
@@ -37,15 +36,13 @@ public final class CompositeNodeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultId = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_ID;
-                NodeCallback onNodeClick = guideLookupCompositeNodeAdapter.onNodeClick;
+                LookupResultCallback onNodeClick = guideLookupCompositeNodeAdapter.getNodeClickListener();
                 if (onNodeClick != null) {
                     onNodeClick.invoke(compositeNodeData);
                 }
                 return;
             }
             default: {
-                int defaultId = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_ID;
                 NodeCallback onNodeAction = guideLookupCompositeNodeAdapter.onNodeAction;
                 if (onNodeAction != null) {
                     onNodeAction.invoke(compositeNodeData);
