@@ -124,7 +124,7 @@ public final class DispatchRunnable4 implements Runnable {
                 } else {
                     ToastUtils.showShortToast("已取消关注");
                 }
-                EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFollow(), user.isFans(), 0L, null, false, false, 31228, null)));
+                EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE, cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0, user.isFollow(), user.isFans(), 0L, "", true, true)));
                 RecyclerView.Adapter adapter = homeSearchChildUserFragment.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
