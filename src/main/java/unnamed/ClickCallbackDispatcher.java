@@ -144,7 +144,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
             case 19: {
                 SquareTopFollowFragment squareTopFollowFragment = (SquareTopFollowFragment) obj;
                 // Incremented before requestList, so the request uses the next page.
-                squareTopFollowFragment.page++;
+                squareTopFollowFragment.setPage(squareTopFollowFragment.getPage() + 1);
                 squareTopFollowFragment.requestList();
                 return;
             }

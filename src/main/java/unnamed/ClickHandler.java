@@ -135,7 +135,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 19:
                 UserFriendAdapter.ViewHolder friendViewHolder = (UserFriendAdapter.ViewHolder)this.target;
-                int holderFlags = UserFriendAdapter.ViewHolder.stableFlags;
                 friendViewHolder.getBindingAdapterPosition();
                 break;
             default:

@@ -393,7 +393,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                 // The result is ignored if the activity is closing or the game code changed after
                 // the request was made.
                 if (!guideListActivity.isFinishing() && !guideListActivity.isDestroyed()
-                        && StringUtils.isSame((String) second, guideListActivity.gameCode)) {
+                        && StringUtils.isSame((String) second, guideListActivity.gameId)) {
                     CollectEntryTargetsData collectEntryTargetsData = null;
                     BaseResponseData baseResponseData = (BaseResponseData) holder.value;
                     if (baseResponseData != null) {
@@ -562,7 +562,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             case 2: {
                 GuideListActivity guideListActivity = (GuideListActivity) first;
                 if (!guideListActivity.isFinishing() && !guideListActivity.isDestroyed()) {
-                    StringUtils.isSame((String) second, guideListActivity.gameCode);
+                    StringUtils.isSame((String) second, guideListActivity.gameId);
                 }
                 return;
             }
