@@ -117,7 +117,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 // The page counter advances by two before any check, including when the early
                 // return below is taken.
                 publicFragment.setPage(publicFragment.getPage() + 2);
-                String userCode3 = publicFragment.getUserCode3();
+                String userCode3 = publicFragment.getUserCode();
                 if (userCode3 == null || userCode3.length() == 0) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
                     // Nothing to load without a user code of either the page or the signed-in user
@@ -159,7 +159,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
             default: {
                 UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
                 userEvaluateListFragment.setPage(userEvaluateListFragment.getPage() + 1);
-                userEvaluateListFragment.loadEvaluateList();
+                userEvaluateListFragment.requestEvaluateList();
                 return;
             }
         }
@@ -286,7 +286,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
                 // A refresh starts over from page 1.
                 recentUpdatesActivity.setPage(1);
-                recentUpdatesActivity.loadRecentUpdates();
+                recentUpdatesActivity.wikiList();
                 return;
             }
             case 15: {
