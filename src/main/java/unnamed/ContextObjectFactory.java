@@ -43,7 +43,7 @@ public final class ContextObjectFactory implements NoArgFunction {
                 activity.startActivity(new Intent(activity, PlatformSettingsActivity.class));
                 break;
             case 4:
-                return BaseDataModel.getImgHttpUrl2();
+                return BaseDataModel.Companion.getImgHttpUrl();
             case 5:
                 // requireNonNull throws NullPointerException before the popup is built when there
                 // is no current activity.

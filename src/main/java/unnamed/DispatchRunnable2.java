@@ -158,7 +158,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 21:
                 DynamicDetailActivity detailActivity = (DynamicDetailActivity) obj;
-                ActivityDynamicDetailLayoutBinding activityDynamicDetailLayoutBinding = detailActivity.binding;
+                ActivityDynamicDetailLayoutBinding activityDynamicDetailLayoutBinding = detailActivity.mBinding;
                 // A null binding leaves the tip untouched.
                 TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.pageIndicator : null;
                 if (textView != null) {
