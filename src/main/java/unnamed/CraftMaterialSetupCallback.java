@@ -83,7 +83,7 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
                         if (finalIntro == null) {
                             finalIntro = "";
                         }
-                        GuideInfoModel infoModel = new GuideInfoModel(matName, matId, "", null, null, finalIntro, 24, null);
+                        GuideInfoModel infoModel = new GuideInfoModel(matName, matId, "", "1", "", finalIntro);
                         infoModel.setIcon(materialItem.getIcon());
                         int displayQty = localDialog.selectedCount;
                         // The count is scaled by the selected quantity, which is at least 1. For
