@@ -654,19 +654,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!type.equals("recipe")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "合成树", null, "recipe", 5, null));
+                                        entries.add(new Entry(null, "合成树", new java.util.ArrayList<>(), "recipe"));
                                         continue;
                                     case -1138529534:
                                         if (!type.equals("calculator")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "配方", null, "calculator", 5, null));
+                                        entries.add(new Entry(null, "配方", new java.util.ArrayList<>(), "calculator"));
                                         continue;
                                     case -2076094012:
                                         if (!type.equals("guide_use")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "用途", null, "guide_use", 5, null));
+                                        entries.add(new Entry(null, "用途", new java.util.ArrayList<>(), "guide_use"));
                                         continue;
                                     default:
                                         continue;

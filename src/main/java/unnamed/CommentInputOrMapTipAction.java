@@ -73,7 +73,7 @@ public final class CommentInputOrMapTipAction implements TwoArgFunction {
                 String value = String.valueOf(mapMarkerTipModel.getId());
                 // Only the tip's type and its id, as a decimal string, come from the model. The
                 // tapped position is passed along too.
-                GuideNavigator.navigate(host.activity, i1, new NavigationItem("", null, "", type, value, "", "", null, 0, 386, null), "");
+                GuideNavigator.openNavigationItem(host.activity, i1, new NavigationItem("", "", "", type, value, "", "", null, 0), "");
                 return unit;
         }
     }

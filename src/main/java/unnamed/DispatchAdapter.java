@@ -65,7 +65,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Posit
                     // A null image becomes an empty string before the item is rebuilt.
                     String imageOrEmpty = image == null ? "" : image;
                     GuideNavigator.navigate(activity, tab,
-                            new NavigationItem(name, id, null, type, relationId, relationUrl, imageOrEmpty, null, 0, 388, null),
+                            new NavigationItem(name, id, "", type, relationId, relationUrl, imageOrEmpty, null, 0),
                             "commonProblem.banner");
                 }
             }
