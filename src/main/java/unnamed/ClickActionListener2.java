@@ -487,7 +487,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // The share title falls back to "百科" when the game has no name.
                     String shareTitle = FormatUtilsKt.withDefault(gameInfo != null ? gameInfo.getCnName() : null, "百科");
                     String icon = gameInfo != null ? gameInfo.getIcon() : null;
-                    sharePopup.shareContent = new ShareModel(0, shareTitle, "前往示例应用查看更多精彩内容", null, null, icon != null ? icon : "", null, 89, null);
+                    sharePopup.shareContent = new ShareModel(4, shareTitle, "前往示例应用查看更多精彩内容", "", "", icon != null ? icon : "", null);
                     sharePopup.shareType = ShareType.GameBaiKe;
                     sharePopup.shareCallback = new MyFragmentCollapsingToolBarFactory(3);
                     // The first list holds the app share targets. The second list holds only the

@@ -171,9 +171,8 @@ public final class ClickActionListener3 extends
                     }
                 }
                 // With no selected area or no area name, the title is just the "游戏地图：" prefix.
-                ShareModel shareModel = new ShareModel(0,
-                        "游戏地图：".concat(areaName), mapActivity.getGameName(), null, null, mapActivity.getTempValue(), null, 89,
-                        null);
+                ShareModel shareModel = new ShareModel(4,
+                        "游戏地图：".concat(areaName), mapActivity.getGameName(), "", "", mapActivity.getTempValue(), null);
                 // The link and model are stored on the JS model before showShare is called.
                 mapActivity.getJsModel().shareUrl = shareUrl;
                 mapActivity.getJsModel().shareModel = shareModel;
