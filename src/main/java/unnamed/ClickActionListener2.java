@@ -120,7 +120,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
-                AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
+                AreaData areaData = new AreaData(format, areaItems, areaGroups, "", "", format);
                 AreaController areaController2 = adornmentActivity.getAreaManager();
                 // A null controller or a refused addArea only shows the toast. The steps below
                 // still run.
