@@ -173,7 +173,7 @@ public final class DamageEnvironmentDialog {
             if (current < 0) {
                 CollectionUtils.throwIndexOverflow();
             }
-            ((TextView) obj).setSelected(ConcurrentUtils.getOrNull(current, terrains) == this.selectedTerrain);
+            ((TextView) obj).setSelected(kotlin.collections.CollectionsKt.getOrNull(terrains, current) == this.selectedTerrain);
         }
         List<TextView> weatherViewList = this.weatherViews;
         List<DamageWeather> weathers = this.weatherItems;
@@ -184,7 +184,7 @@ public final class DamageEnvironmentDialog {
             if (current < 0) {
                 CollectionUtils.throwIndexOverflow();
             }
-            ((TextView) obj2).setSelected(ConcurrentUtils.getOrNull(current, weathers) == this.selectedWeather);
+            ((TextView) obj2).setSelected(kotlin.collections.CollectionsKt.getOrNull(weathers, current) == this.selectedWeather);
         }
         List<TextView> effectViewList = this.effectViews;
         List<DamageEnvironmentEffect> effects = this.effectItems;
@@ -195,7 +195,7 @@ public final class DamageEnvironmentDialog {
                 CollectionUtils.throwIndexOverflow();
             }
             TextView textView = (TextView) obj3;
-            DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) ConcurrentUtils.getOrNull(current, effects);
+            DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) kotlin.collections.CollectionsKt.getOrNull(effects, current);
             // Effect views without an item keep whatever selected state they had before.
             if (damageEnvironmentEffect != null) {
                 textView.setSelected(this.selectedEffects.contains(damageEnvironmentEffect));

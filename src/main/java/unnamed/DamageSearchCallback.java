@@ -47,7 +47,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 }
                 searchActivity.setLoading(false);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
+                LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
                 TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message;
                 // An empty error message is replaced by the generic load-failure text.
@@ -111,7 +111,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 } else {
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
+                LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 // An empty first page shows the empty-state text with no action button.
                 if (results.isEmpty()) {
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);

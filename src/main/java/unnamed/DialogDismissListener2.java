@@ -32,7 +32,6 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         // check, so they need a non-null dialog.
         switch (this.kind) {
             case 0:
-                int v2 = GameDetailCalculatorToolActivity.DEFAULT_TYPE;
                 this.dialog.dismiss();
                 return;
             case 1:

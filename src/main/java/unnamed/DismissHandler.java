@@ -70,8 +70,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 4: {
                 GuideListActivity activity = (GuideListActivity) owner;
                 CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
-                if (activity.getLoadingDialog() == dialog) {
-                    activity.setLoadingDialog(null);
+                if (activity.loadingDialog == dialog) {
+                    activity.loadingDialog = null;
                     // The reload runs only when this was the current dialog and the activity is
                     // neither finishing nor destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -83,8 +83,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 5: {
                 GuideLookupCompositeResultActivity activity = (GuideLookupCompositeResultActivity) owner;
                 CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
-                if (activity.getLoadingDialog() == dialog) {
-                    activity.setLoadingDialog(null);
+                if (activity.loadingDialog == dialog) {
+                    activity.loadingDialog = null;
                 }
                 return;
             }

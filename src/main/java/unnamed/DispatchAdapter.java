@@ -82,7 +82,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Posit
                     int i = tab;
                     Object item = list.get(i);
                     item.getClass();
-                    GuideNavigator.navigate(context, i, (NavigationItem) item, "baiKe.banner");
+                    GuideNavigator.openNavigationItem(context, i, (NavigationItem) item, "baiKe.banner");
                 }
             }
         }
