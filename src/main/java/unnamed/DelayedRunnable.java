@@ -136,21 +136,21 @@ public final class DelayedRunnable implements Runnable {
                     size = availableWidth;
                 }
                 if (size > 0) {
-                    ContentAdapter contentAdapter = baseCompositeChannelContentFragment.contentAdapter;
+                    ContentAdapter contentAdapter = baseCompositeChannelContentFragment.adapter;
                     if (contentAdapter == null) {
                         StringUtils.throwUninitialized("contentAdapter");
                         throw null;
-                    } else if (contentAdapter.itemWidth == null || contentAdapter.itemWidth.intValue() != size) {
-                        ContentAdapter contentAdapter2 = baseCompositeChannelContentFragment.contentAdapter;
+                    } else if (contentAdapter.getFixedWidth() == null || contentAdapter.getFixedWidth().intValue() != size) {
+                        ContentAdapter contentAdapter2 = baseCompositeChannelContentFragment.adapter;
                         if (contentAdapter2 == null) {
                             StringUtils.throwUninitialized("contentAdapter");
                             throw null;
                         }
-                        contentAdapter2.itemWidth = Integer.valueOf(size);
+                        contentAdapter2.setFixedWidth(Integer.valueOf(size));
                         // A full refresh happens only when there are items. An empty list just
                         // stores the width.
                         if (!baseCompositeChannelContentFragment.getItems().isEmpty()) {
-                            ContentAdapter contentAdapter3 = baseCompositeChannelContentFragment.contentAdapter;
+                            ContentAdapter contentAdapter3 = baseCompositeChannelContentFragment.adapter;
                             if (contentAdapter3 != null) {
                                 contentAdapter3.notifyDataSetChanged();
                                 return;
@@ -252,10 +252,10 @@ public final class DelayedRunnable implements Runnable {
                 if (contentAdapter4 == null) {
                     StringUtils.throwUninitialized("contentAdapter");
                     throw null;
-                } else if (contentAdapter4.itemWidth == null || contentAdapter4.itemWidth.intValue() != size) {
+                } else if (contentAdapter4.getFixedWidth() == null || contentAdapter4.getFixedWidth().intValue() != size) {
                     ContentAdapter contentAdapter5 = commonQuestionContentFragment.getContentAdapter();
                     if (contentAdapter5 != null) {
-                        contentAdapter5.itemWidth = Integer.valueOf(size);
+                        contentAdapter5.setFixedWidth(Integer.valueOf(size));
                         return;
                     } else {
                         StringUtils.throwUninitialized("contentAdapter");
