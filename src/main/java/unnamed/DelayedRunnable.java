@@ -108,7 +108,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 7:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) target;
-                EditText editText2 = contentVH.getBinding().inputField;
+                EditText editText2 = contentVH.getBinding().quantityInput;
                 // Moves the cursor to the end of the current text.
                 editText2.setSelection(editText2.getText().length());
                 return;

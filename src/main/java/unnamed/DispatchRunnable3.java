@@ -286,8 +286,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 19:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) obj2;
                 Activity activity = (Activity) obj;
-                EditText editText2 = contentVH.getBinding().editText;
-                EditText editText3 = contentVH.getBinding().editText;
+                EditText editText2 = contentVH.getBinding().quantityInput;
+                EditText editText3 = contentVH.getBinding().quantityInput;
                 // The cursor moves and the keyboard shows only if the field still has focus when
                 // this runs.
                 if (editText2.hasFocus()) {
