@@ -270,9 +270,9 @@ public final class DispatchRunnable6 implements Runnable {
                 GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) obj;
                 // Clears the rebuild flag before the scroll refresh and the locate-button update
                 // that follow.
-                guideLookupCompositeResultActivity.rebuilding = false;
+                guideLookupCompositeResultActivity.setRebuildingTabs(false);
                 guideLookupCompositeResultActivity.refreshFragmentScroll();
-                guideLookupCompositeResultActivity.updateLocateButton(null);
+                guideLookupCompositeResultActivity.refreshLocateFilterVisibility(null);
                 return;
             case 24:
                 View view7 = ((GuidePassportActivity) obj).getSharePassportView();
