@@ -158,7 +158,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Clicking the move that is already the active side and move is a no-op; nothing
                 // is cancelled or recomputed.
                 if (damageActionState.getSide() != damageSide || !StringUtils.areEqual(damageActionState.getMoveId(), id)) {
-                    ((DamageShareSession) damageResultActivity.shareViewModel.getValue()).cancel();
+                    damageResultActivity.getShareViewModel().cancel();
                     DamageBuildSnapshot build = DamageSelectionState.slotFor(damageSide).getBuild();
                     if (build != null) {
                         List<String> moves = build.getMoves();
@@ -271,7 +271,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
                     // Editing is refused while locked, without a goal id, or when the product has
                     // no positive target count.
-                    if (goalTaskManageActivity.editLocked || StringUtils2.isBlank(goalId) || targetTaskProductItem.getNumber() <= 0) {
+                    if (goalTaskManageActivity.getReadOnly() || StringUtils2.isBlank(goalId) || targetTaskProductItem.getNumber() <= 0) {
                         return;
                     }
                     if (DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "craft_product_progress_edit")) {

@@ -48,7 +48,7 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
             GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
             // Reported before the read-only check, so clicks in read-only mode are still reported.
             TaskEventReporter.report(str, valueOf, str3);
-            if (goalTaskManageActivity.isReadOnly) {
+            if (goalTaskManageActivity.getReadOnly()) {
                 return;
             }
             // A blank item id shows no dialog.
