@@ -31,8 +31,8 @@ public final class CommentReplyCallback implements Function2<Object, Object, Uni
         activity.setReplyCommentModel(reply);
         // The second-level comment wins as reply target; with neither it is a new comment.
         CommentModel target = reply != null ? reply : comment;
-        activity.getMBinding().bottomBar.setReplyModel(target);
-        EditText input = activity.getMBinding().bottomBar.commentEdit;
+        activity.getMBinding().inputView.setReplyModel(target);
+        EditText input = activity.getMBinding().inputView.inputEdit;
         KeyboardUtil.INSTANCE.showKeyboard(input);
         input.setHint(target != null ? "回复@" + target.getUserNickname() : "说点什么吧～");
         input.requestFocus();
