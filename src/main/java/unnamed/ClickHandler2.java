@@ -95,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 adornmentCategoryAdapter.notifyItemChanged(this.$position);
                 // The callback runs after selectedPosition is updated, so it already sees the new
                 // selection.
-                adornmentCategoryAdapter.getOnCategoryClick().invoke(this.$position, category);
+                adornmentCategoryAdapter.getOnCategoryClick().invoke(category);
                 return;
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
@@ -103,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.getOnItemClickListener();
                 View itemView = baseRecyclerViewHolder.itemView;
                 // Positions handed to the listener exclude the header views.
-                clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.headerView.size()));
+                clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.getHeaderViews().size()));
                 return;
             case 2:
                 CalendarActivity calendarActivity = (CalendarActivity) this.$this;
@@ -170,7 +170,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // here.
                     gameCalendarAdapter.setSelectedPosition(this.$position);
                     gameCalendarAdapter.notifyDataSetChanged();
-                    UnaryCallback dateClickListener = gameCalendarAdapter.getOnDateClickListener();
+                    ValueCallback2 dateClickListener = gameCalendarAdapter.getOnDateClickListener();
                     if (dateClickListener != null) {
                         dateClickListener.invoke(clickedDate);
                         return;
@@ -206,7 +206,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 GuideLookupCompositeNodeAdapter guideLookupCompositeNodeAdapter = (GuideLookupCompositeNodeAdapter) this.$this;
                 CompositeNodeData node = (CompositeNodeData) this.$this$adapterData;
 
-                int defaultFlag = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
                 UiCallbackLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(node, this.$position);
@@ -219,9 +218,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // Same order as kind 7: select, notify the listener, then rebind every row.
                 guideReferenceLookupLevelAdapter.setSelectedPosition(this.$position);
-                UnaryCallback levelListener = guideReferenceLookupLevelAdapter.getListener();
+                kotlin.jvm.functions.Function2 levelListener = guideReferenceLookupLevelAdapter.getListener();
                 if (levelListener != null) {
-                    levelListener.invoke(levelEntry);
+                    levelListener.invoke(Integer.valueOf(this.$position), levelEntry);
                 }
                 guideReferenceLookupLevelAdapter.notifyDataSetChanged();
                 return;
@@ -284,7 +283,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                                 index = nextIndex;
                                             }
 
-                                            List versionNames = new ArrayList(arrayList);
+                                            ArrayList versionNames = new ArrayList(arrayList);
                                             if (!versionNames.isEmpty()) {
                                                 Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
                                                 // The saved choice defaults to 0 and is clamped into
@@ -321,10 +320,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String navGameId = lablesListFAdapter.getGameInfo().getGameId();
                 // A null game id becomes an empty string. The type "guide" is sent as
                 // "guide_category", and every other type is passed unchanged.
-                NavigationItem navigationItem = new NavigationItem(logItem.getName(), null, navGameId == null ? "" : navGameId, KotlinChecks.areEqual(logItem.getType(), "guide") ? "guide_category" : logItem.getType(), logItem.getId(), null, null, null, 0, 482, null);
+                NavigationItem navigationItem = new NavigationItem(logItem.getName(), "", navGameId == null ? "" : navGameId, kotlin.jvm.internal.Intrinsics.areEqual(logItem.getType(), "guide") ? "guide_category" : logItem.getType(), logItem.getId(), "", "", null, 0);
                 Context context2 = lablesListFAdapter.context;
                 // "baiKe.banner" is the source tag passed with every navigation from this list.
-                GuideNavigator.navigate(context2, this.$position, navigationItem, "baiKe.banner");
+                GuideNavigator.openNavigationItem(context2, this.$position, navigationItem, "baiKe.banner");
                 return;
             case 12:
                 LineupAdapter lineupAdapter = (LineupAdapter) this.$this;
@@ -332,7 +331,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                 // The clicked slot is overwritten in place with a freshly constructed item, and
                 // then every row is rebound.
-                lineupAdapter.getItems().set(this.$position, new LineupGuideItem(null, 0, 3, null));
+                lineupAdapter.getItems().set(this.$position, new LineupGuideItem(null, 0));
                 lineupAdapter.notifyDataSetChanged();
 
                 InitConfig configHolder = lineupAdapter.getTouchHelper();

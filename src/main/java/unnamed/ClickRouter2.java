@@ -117,7 +117,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 int DEFAULT_VIEW_TYPE = CraftMaterialGridAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                 // secondaryListener must be set on the adapter before this click fires. The whole
                 // result list is passed along with the tapped child and its position.
-                adapter.getSecondaryListener().invoke(position, child, results);
+                adapter.getSecondaryListener().invoke(results, child, Integer.valueOf(position));
                 break;
             }
             case 2: {
@@ -142,7 +142,6 @@ public final class ClickRouter2 implements View.OnClickListener {
                 GuideLookupCompositeNodeAdapter adapter = (GuideLookupCompositeNodeAdapter) target;
                 CompositeNodeData data = (CompositeNodeData) item;
                 GuideLookupCompositeNodeAdapter.NodeViewHolder holder = (GuideLookupCompositeNodeAdapter.NodeViewHolder) payload;
-                int DEFAULT_FLAG = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
                 CompositeNodeCallback callback = adapter.getSwitchListener();
                 // With no switchListener the click is ignored. The view passed on is the node's
                 // content frame, holder.binding.d.
@@ -176,9 +175,8 @@ public final class ClickRouter2 implements View.OnClickListener {
                 }
                 fragment.currentIndex = index;
                 cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow popup = (cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow) popupHolder.value;
-                String categoryId = (String) fragment.categoryIdProperty.getValue(
-                        fragment, LineupMemberEntryPopupFragment.$$delegatedProperties[0]);
-                GuideInfo guideItem = fragment.getGuideItem();
+                String categoryId = fragment.getCategoryId();
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem guideItem = fragment.bindItem();
                 String guideId = guideItem != null ? guideItem.getId() : null;
                 // A missing guide or a guide without an id is sent to the popup as an empty
                 // string.
@@ -231,13 +229,12 @@ public final class ClickRouter2 implements View.OnClickListener {
                 MoreBranchesPopupNodeAdapter adapter = (MoreBranchesPopupNodeAdapter) target;
                 CompositeNodeData data = (CompositeNodeData) item;
                 MoreBranchesPopupNodeAdapter.NodeViewHolder holder = (MoreBranchesPopupNodeAdapter.NodeViewHolder) payload;
-                int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 ActionDispatcher3 dispatcher = adapter.getNodeLongListener();
                 // With no nodeLongListener the click is ignored. The view passed on is
-                // holder.binding.c.
+                // holder.binding.expandLayout (the clicked view).
                 if (dispatcher != null) {
                     int position = index;
-                    FrameLayout nodeContent = holder.getBinding().c;
+                    FrameLayout nodeContent = holder.getBinding().expandLayout;
                     dispatcher.invoke(data, position, nodeContent);
                 }
                 break;
