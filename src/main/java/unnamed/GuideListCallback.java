@@ -56,7 +56,6 @@ public final class GuideListCallback implements ValueCallback2 {
         switch (this.action) {
             case 0:
                 ShareAppType shareAppType = (ShareAppType) obj;
-                HashMap sharedMap = GuideListActivity.sharedMap;
                 // Batch marking turns on tag mode only when it is not already on, so the event is
                 // not posted twice.
                 if (shareAppType == ShareAppType.BATCH_MARK && !activity.tagMode) {
@@ -65,7 +64,6 @@ public final class GuideListCallback implements ValueCallback2 {
                 return unitValue;
             case 1:
                 GuideCategoriesModel model = (GuideCategoriesModel) obj;
-                HashMap sharedMap2 = GuideListActivity.sharedMap;
                 LoadingView loadingView = ((ActivityGuideListBinding) activity.getBinding()).loadingView;
                 // The loading view is hidden even when the model is null.
                 LoadingView.hide(loadingView);
@@ -145,7 +143,6 @@ public final class GuideListCallback implements ValueCallback2 {
                                     }
                                 }
                             }
-                            DialogHelper dialogHelper = GameGuideViewListFragment.sentinel;
                             String name2 = guideItem.getName();
                             String icon = guideItem.getIcon();
                             String passportId = guideItem.getPassportId();
@@ -154,7 +151,6 @@ public final class GuideListCallback implements ValueCallback2 {
                                 // arguments.
                                 passportId = "";
                             }
-                            dialogHelper.getClass();
                             obj2.getClass();
                             name2.getClass();
                             icon.getClass();
@@ -257,7 +253,6 @@ public final class GuideListCallback implements ValueCallback2 {
                 return unitValue;
             default:
                 String str = (String) obj;
-                HashMap sharedMap3 = GuideListActivity.sharedMap;
                 // The error text must not be null.
                 str.getClass();
                 LoadingView loadingView2 = ((ActivityGuideListBinding) activity.getBinding()).loadingView;

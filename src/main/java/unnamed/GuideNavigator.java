@@ -346,7 +346,6 @@ public abstract class GuideNavigator {
         String str4 = null;
         switch (type) {
             case "guide_use": {
-                int defaultFlag = PurposeToolActivity.DEFAULT_FLAG;
                 PurposeToolNavigator.open(relationId);
                 str3 = "unknown";
                 break;
@@ -357,7 +356,6 @@ public abstract class GuideNavigator {
                 // offers to go and bind an account, "no_game" shows a message, and "no_login" goes
                 // to login. Null statistics or any other code do nothing.
                 if (Intrinsics.areEqual(gameStatistics != null ? gameStatistics.getCode() : null, "ok")) {
-                    SteamStatisticsLauncher launcher = SteamStatisticalDataActivity.launcher;
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     User user = AppPrefs.getUserInfo();
                     // A logged-out user passes a null userId, and a missing platform is sent as
@@ -369,7 +367,6 @@ public abstract class GuideNavigator {
                     if (gameStatistics2 == null || (platform = gameStatistics2.getPlatform()) == null) {
                         platform = "";
                     }
-                    launcher.getClass();
                     AppNavigator.openSteamStatistics(userId, gameId, platform);
                 } else {
                     GameStatistics gameStatistics3 = navigationItem.getGameStatistics();
@@ -410,7 +407,6 @@ public abstract class GuideNavigator {
                 }
                 String gameCode = queryParameter.length() == 0 ? navigationItem.getGameId() : queryParameter;
                 String categoryId = queryParameter2.length() == 0 ? navigationItem.getRelationId() : queryParameter2;
-                HashMap paramsCache = GuideListActivity.paramsCache;
                 Activity guideTop = ActivityUtils.getTopActivity();
                 guideTop.startActivity(new Intent(guideTop, GuideListActivity.class).putExtra("FGameCode", gameCode).putExtra("FCategoryId", categoryId));
                 str3 = "guideCategory";
@@ -422,7 +418,6 @@ public abstract class GuideNavigator {
                 break;
             case "calculator":
             case "12": {
-                int defaultFlag = GameDetailCalculatorToolActivity.DEFAULT_FLAG;
                 Context currentActivity2 = ActivityUtils.getTopActivity();
                 currentActivity2.getClass();
                 relationId.getClass();
@@ -514,7 +509,6 @@ public abstract class GuideNavigator {
                 break;
             }
             case "recommend_tool": {
-                int defaultFlag = RecommendToolActivity.DEFAULT_FLAG;
                 context.startActivity(new Intent(context, RecommendToolActivity.class));
                 str3 = "unknown";
                 break;
@@ -525,18 +519,15 @@ public abstract class GuideNavigator {
                 if (queryParameter3 == null) {
                     queryParameter3 = "";
                 }
-                if (MiscHelpers.isPlatform(GameTypeEnum.Steam, queryParameter3)) {
-                    int i4 = SurpriseJia1Activity.DEFAULT_FLAG;
+                if (GamePlatforms.isPlatform(GameTypeEnum.Steam, queryParameter3)) {
                     SurpriseJia1Activity.goHere(context, 1);
                 } else {
-                    int i5 = SurpriseJia1Activity.DEFAULT_FLAG;
                     SurpriseJia1Activity.goHere(context, 0);
                 }
                 str3 = "unknown";
                 break;
             }
             case "recipe": {
-                int defaultFlag = FusionTreeActivity.DEFAULT_FLAG;
                 Activity activity2 = CommonUtils4.getActivityOrThrow(relationId);
                 Intent intent2 = new Intent(activity2, FusionTreeActivity.class);
                 UiUtils.putExtras(intent2, new SerializablePair[]{new SerializablePair("mixId", relationId)});
@@ -557,13 +548,11 @@ public abstract class GuideNavigator {
             case "article":
             case "7":
                 if (!UiUtils.isEmpty(relationId)) {
-                    int i7 = DynamicDetailActivity.dotSize;
                     AndroidUtils.startDynamicDetail(context, relationId, 10, i2);
                 }
                 str3 = "imageTextDetail";
                 break;
             case "calendar": {
-                CalendarActivity.companion.getClass();
                 relationId.getClass();
                 Activity currentActivity3 = ActivityUtils.getTopActivity();
                 currentActivity3.getClass();
@@ -602,7 +591,7 @@ public abstract class GuideNavigator {
                 if (relationId.length() == 0 || relationId.equals("0")) {
                     relationId = navigationItem.getGameId();
                 }
-                GameDlcLauncher.launch(GameDlcDetailActivity.Companion, "", "", relationId, 0, str, 40);
+                GameDlcLauncher.launch(new GameDlcLauncher(), "", "", relationId, 0, str, 40);
                 break;
             case "map":
             case "11": {
@@ -622,7 +611,6 @@ public abstract class GuideNavigator {
                     mapUrl = null;
                 }
                 String concat2 = CommonUtils4.concat2("https://h5.example", mapUrl != null ? StringReplaceUtils.replace(mapUrl, "{id}", gameId3) : str4);
-                MapH5Activity.FACTORY.getClass();
                 Activity mapTop = ActivityUtils.getTopActivity();
                 mapTop.startActivity(new Intent(mapTop, MapH5Activity.class).putExtra("url", concat2));
                 str3 = "gameMap";
@@ -633,7 +621,7 @@ public abstract class GuideNavigator {
                 if (relationId.length() == 0 || relationId.equals("0")) {
                     relationId = navigationItem.getGameId();
                 }
-                GameDetailLauncher.launch(GameDetailActivity.Companion, relationId, "", str, 4);
+                GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), relationId, "", str, 4);
                 break;
             case "link":
             case "5": {
@@ -663,9 +651,7 @@ public abstract class GuideNavigator {
                 break;
             case "guide":
             case "13": {
-                MiscUtils2 launcher = GuideDetailsActivity.recyclePool;
                 String relationId1 = navigationItem.getRelationId();
-                launcher.getClass();
                 MiscUtils2.startGuideDetails(context, relationId1);
                 str3 = "handbookDetail";
                 break;
@@ -689,7 +675,6 @@ public abstract class GuideNavigator {
                 if (str4 == null) {
                     str4 = relationId;
                 }
-                int defaultFlag = AbilityAllocationActivity.DEFAULT_FLAG;
                 relationId.getClass();
                 str4.getClass();
                 Intent intent5 = new Intent(context, AbilityAllocationActivity.class).putExtra("ability_alloc_relation_id", relationId).putExtra("ability_alloc_game_id", str4);
@@ -725,8 +710,6 @@ public abstract class GuideNavigator {
             }
             case "personal":
             case "4": {
-                int i8 = NewMineActivity.DEFAULT_FLAG;
-                int i9 = PersonalPageActivity.DEFAULT_FLAG;
                 UserCenterNavigator.openUserCenter(context, relationId, 0, 10, false);
                 str3 = "userCenter";
                 break;
@@ -738,7 +721,6 @@ public abstract class GuideNavigator {
                     str4 = relationId;
                 }
                 String toolId = str4 != null ? str4 : "4";
-                int defaultFlag = DamageCalculatorActivity.DEFAULT_FLAG;
                 Intent intent7 = new Intent(context, DamageCalculatorActivity.class);
                 intent7.putExtra("damage_tool_id", toolId);
                 context.startActivity(intent7);
@@ -746,7 +728,6 @@ public abstract class GuideNavigator {
                 break;
             }
             case "passport": {
-                int defaultFlag = GuidePassportActivity.DEFAULT_FLAG;
                 Activity activity3 = CommonUtils4.getActivityOrThrow(relationId);
                 Intent intent8 = new Intent(activity3, GuidePassportActivity.class);
                 UiUtils.putExtras(intent8, new SerializablePair[]{new SerializablePair("id", relationId)});
@@ -762,7 +743,6 @@ public abstract class GuideNavigator {
                 str3 = "gameBaike";
                 break;
             case "strength": {
-                StrengthActivity.viewPool.getClass();
                 relationId.getClass();
                 Activity currentActivity5 = ActivityUtils.getTopActivity();
                 currentActivity5.getClass();
@@ -773,7 +753,6 @@ public abstract class GuideNavigator {
                 break;
             }
             case "adornment": {
-                AdornmentActivity.companion.getClass();
                 relationId.getClass();
                 Activity currentActivity6 = ActivityUtils.getTopActivity();
                 currentActivity6.getClass();

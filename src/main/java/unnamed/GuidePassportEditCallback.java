@@ -31,10 +31,8 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
         switch (this.type) {
             case 0: {
                 PassportCategory passportCategory = (PassportCategory) obj;
-                int defaultId = GuidePassportActivity.DEFAULT_ID;
                 // A null category does nothing.
                 if (passportCategory != null) {
-                    HashMap cache = GuideListActivity.CACHE;
                     GameInfo gameInfo = guidePassportActivity.getGameInfo();
                     // A missing game id becomes the string "null" through String.valueOf.
                     AppServiceImpl.startGuideListActivity(String.valueOf(gameInfo != null ? gameInfo.getGameId() : null), String.valueOf(passportCategory.getId()), guidePassportActivity.getPassportId());
@@ -43,7 +41,6 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
             }
             default: {
                 ArrayList arrayList = (ArrayList) obj;
-                int defaultId = GuidePassportActivity.DEFAULT_ID;
                 // A null or empty list does nothing, and no loading dialog is shown.
                 if (arrayList != null && !arrayList.isEmpty()) {
                     // Only the first path is used. A null path becomes "".

@@ -23,15 +23,12 @@ public final class GuideSearchRunnable implements Runnable {
         // keyboard. The defaultDelegate reads have no other effect.
         switch (i) {
             case 0:
-                FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
                 ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
             case 1:
-                FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
                 ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
             default:
-                FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
                 ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
         }

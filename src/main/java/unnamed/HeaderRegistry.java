@@ -73,7 +73,7 @@ public final class HeaderRegistry implements  PositionListener {
     public void onPosition(int postion) {
         // Opening the detail page requires a signed-in user.
         if(!ActivityUtil.isLoggedIn()) return;
-        GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
+        GameDetailLauncher gameDetailLauncher = new GameDetailLauncher();
         String gameId = ((GameInfo)headers.get(0)).getGameId();
         // A missing id or platform is passed as an empty string.
         if (gameId == null) gameId = "";

@@ -84,7 +84,6 @@ public final class HomeSearchActionHandler implements Function2 {
                     final HomeSearchChildAllFragment.RequestAttentionUser callback = new HomeSearchChildAllFragment.RequestAttentionUser(user, fragment, searchContentItem2, intValue2, lifecycle);
 
 
-                    JsonMediaCompanion.Companion.getClass();
                     MediaType mediaType = null;
                     try {
                         // If parsing fails, mediaType stays null and the body is built without a
@@ -176,7 +175,6 @@ public final class HomeSearchActionHandler implements Function2 {
                 };
 
 
-                JsonMediaCompanion.Companion.getClass();
                 MediaType mediaType2 = null;
                 try {
                     mediaType2 = MediaType.get("application/json;charset=UTF-8");
@@ -202,7 +200,7 @@ public final class HomeSearchActionHandler implements Function2 {
 
                 Object obj4 = fragment.getGames().get(i4);
                 GameInfo gameInfo = (GameInfo) obj4;
-                GameDetailLauncher companion = GameDetailActivity.Companion;
+                GameDetailLauncher companion = new GameDetailLauncher();
                 String gameId = gameInfo.getGameId();
                 // A null game id is passed on as the empty string.
                 if (gameId != null) {

@@ -17,7 +17,6 @@ public final class HomeSearchGameListener implements LoadMoreListener {
 
    @Override
    public void onLoadMore(SmartRefreshLayout layout) {
-      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
       ++fragment.getPage();
       fragment.requestList();
@@ -25,7 +24,6 @@ public final class HomeSearchGameListener implements LoadMoreListener {
 
    @Override
    public void onRefresh(SmartRefreshLayout layout) {
-      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
       fragment.setPage(1);
       fragment.requestList();

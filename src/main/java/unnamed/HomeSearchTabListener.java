@@ -23,7 +23,6 @@ implements TabLayout.OnTabSelectedListener {
         // A null tab is ignored.
         if (object != null) {
             n = object.getPosition();
-            AppNavigator appNavigator = HomeSearch2Activity.holder;
             HomeSearch2Activity homeSearch2Activity = this.activity;
 
             homeSearch2Activity.selectTab(n);

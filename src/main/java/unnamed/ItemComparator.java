@@ -184,7 +184,6 @@ public final class ItemComparator implements Comparator {
                 // an item counts as collected when its required number (> 0) is reached
                 TargetTaskCraftMaterialItem craftMaterialItem1 = (TargetTaskCraftMaterialItem) obj;
                 TargetTaskCraftMaterialItem craftMaterialItem2 = (TargetTaskCraftMaterialItem) obj2;
-                DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.diffCallback;
                 // A negative number clamps to 0, and a required number of 0 never counts as
                 // collected. Example: number 3 with collectedNum 5 is collected; number 0 with
                 // collectedNum 5 is not.

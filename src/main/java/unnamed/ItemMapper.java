@@ -136,7 +136,6 @@ public final class ItemMapper implements ValueCallback2 {
             }
             case 16: {
                 Boolean bool = (Boolean) obj;
-                int index = NewMineActivity.defaultIndex;
                 // The value is discarded, but unboxing still throws NullPointerException on a null
                 // input.
                 bool.booleanValue();
@@ -150,7 +149,7 @@ public final class ItemMapper implements ValueCallback2 {
             case 18: {
                 AccountDetailGameItem accountDetailGameItem = (AccountDetailGameItem) obj;
                 int index = NsAccountDetailsActivity.DEFAULT_INDEX;
-                GameDetailLauncher companion = GameDetailActivity.Companion;
+                GameDetailLauncher companion = new GameDetailLauncher();
                 String gameId = accountDetailGameItem.getGameInfo().getGameId();
                 // A missing game id or platform becomes an empty string rather than null.
                 if (gameId == null) {
@@ -165,8 +164,7 @@ public final class ItemMapper implements ValueCallback2 {
             }
             case 19: {
                 AccountDetailGameItem accountDetailGameItem = (AccountDetailGameItem) obj;
-                NsGamesListHolder listCompanion = NsGamesListActivity.Companion;
-                GameDetailLauncher companion = GameDetailActivity.Companion;
+                GameDetailLauncher companion = new GameDetailLauncher();
                 String gameId = accountDetailGameItem.getGameInfo().getGameId();
                 if (gameId == null) {
                     gameId = "";
@@ -182,12 +180,10 @@ public final class ItemMapper implements ValueCallback2 {
             // and always return the same colour resource.
             case 20: {
                 String text = (String) obj;
-                NsGamesListHolder listCompanion = NsGamesListActivity.Companion;
                 return text;
             }
             case 21: {
                 String text = (String) obj;
-                NsGamesListHolder listCompanion = NsGamesListActivity.Companion;
                 return UiUtils.getColorSafe(2131099736);
             }
             case 22: {
@@ -196,7 +192,6 @@ public final class ItemMapper implements ValueCallback2 {
             }
             case 23: {
                 String result = (String) obj;
-                int index = PreviewPhotoChangeActivity.defaultIndex;
                 LoadingPopup loadingPopup = SdkUtils.loadingDialog;
                 if (loadingPopup != null) {
                     loadingPopup.dismissLoading();
@@ -207,27 +202,22 @@ public final class ItemMapper implements ValueCallback2 {
             }
             case 24: {
                 String text = (String) obj;
-                PsnGamesListHolder listCompanion = PsnGamesListActivity.Companion;
                 return UiUtils.getColorSafe(2131099736);
             }
             case 25: {
                 String text = (String) obj;
-                PsnGamesListHolder listCompanion = PsnGamesListActivity.Companion;
                 return text;
             }
             case 26: {
                 Tag tag = (Tag) obj;
-                PsnTrophiesHolder trophiesCompanion = PsnTrophiesActivity.Companion;
                 return tag.getName();
             }
             case 27: {
                 Tab tab = (Tab) obj;
-                PsnTrophiesHolder trophiesCompanion = PsnTrophiesActivity.Companion;
                 return tab.getLabel();
             }
             case 28: {
                 Tab tab = (Tab) obj;
-                PsnTrophiesHolder trophiesCompanion = PsnTrophiesActivity.Companion;
                 return UiUtils.getColorSafe(2131099736);
             }
             // Every id outside 0 to 28 lands here, and a null label becomes an empty string.

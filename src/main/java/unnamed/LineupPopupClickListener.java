@@ -93,14 +93,12 @@ public final class LineupPopupClickListener implements View.OnClickListener {
                 case 4:
                     // This passes the current selectedGuides, not the confirmed ones, and leaves the
                     // popup open.
-                    NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
                     LineupGuidePopup lineupGuidePopup = this.popup;
-                    navigationHelper.openLineupSearch(lineupGuidePopup.pageCount, lineupGuidePopup.title, lineupGuidePopup.categoryPathId, lineupGuidePopup.categoryIds, lineupGuidePopup.selectedGuides);
+                    NavigationHelper.openLineupSearch(lineupGuidePopup.pageCount, lineupGuidePopup.title, lineupGuidePopup.categoryPathId, lineupGuidePopup.categoryIds, lineupGuidePopup.selectedGuides);
                     return;
                 default:
-                    NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
                     LineupGuidePopup lineupGuidePopup2 = this.popup;
-                    navigationHelper2.openLineupSearch(lineupGuidePopup2.pageCount, lineupGuidePopup2.title, lineupGuidePopup2.categoryPathId, lineupGuidePopup2.categoryIds, lineupGuidePopup2.selectedGuides);
+                    NavigationHelper.openLineupSearch(lineupGuidePopup2.pageCount, lineupGuidePopup2.title, lineupGuidePopup2.categoryPathId, lineupGuidePopup2.categoryIds, lineupGuidePopup2.selectedGuides);
                     return;
             }
         }

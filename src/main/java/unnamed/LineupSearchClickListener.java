@@ -26,11 +26,9 @@ public final class LineupSearchClickListener implements View.OnClickListener {
         LineupSearchActivity lineupSearchActivity = this.activity;
         switch (i) {
             case 0:
-                ResourceHelper resourceHelper = LineupSearchActivity.logger;
                 lineupSearchActivity.handleBackPress();
                 return;
             default:
-                ResourceHelper resourceHelper2 = LineupSearchActivity.logger;
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).searchInput.setText("");
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).historyContainer.setVisibility(0);
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).resultContainer.setVisibility(8);

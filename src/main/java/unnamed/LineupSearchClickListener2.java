@@ -27,14 +27,12 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 LineupConditionSearchActivity searchActivity = this.activity;
-                NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
                 searchActivity.onBackOrClear();
                 return;
             case 1:
                 // Resets to the default view. It clears the text, shows the default layout, hides
                 // the results and the empty state, and empties the result list.
                 LineupConditionSearchActivity searchActivity2 = this.activity;
-                NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt.setText("");
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).defaultLayout.setVisibility(0);
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).emptyLayout.setVisibility(8);
@@ -54,7 +52,6 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                 return;
             default:
                 LineupConditionSearchActivity searchActivity3 = this.activity;
-                NavigationHelper navigationHelper3 = LineupConditionSearchActivity.sharedLock;
                 EventLineupConditionModel eventLineupConditionModel = new EventLineupConditionModel(null, 1, null);
                 // The event carries selectedGuideInfos.
                 eventLineupConditionModel.setList(searchActivity3.selectedGuideInfos);

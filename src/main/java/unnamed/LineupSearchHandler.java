@@ -31,7 +31,6 @@ public final class LineupSearchHandler implements ValueCallback2 {
         switch (actionId) {
             case 0:
                 String keyword = (String)param;
-                NavigationHelper sharedLock = LineupConditionSearchActivity.sharedLock;
                 // getClass on a null keyword throws NullPointerException before any state changes.
                 keyword.getClass();
                 activity.applyKeyword(keyword);
@@ -42,7 +41,6 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 break;
             case 1:
                 String keyword2 = (String)param;
-                NavigationHelper sharedLock2 = LineupConditionSearchActivity.sharedLock;
                 keyword2.getClass();
                 ArrayList historyItems = activity.getHistoryItems();
                 // Removes only the first equal entry. The remaining list is then saved as JSON,
@@ -67,7 +65,6 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 break;
             case 3:
                 String keyword3 = (String)param;
-                NavigationHelper sharedLock3 = LineupConditionSearchActivity.sharedLock;
                 keyword3.getClass();
                 KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch);
                 ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch.clearFocus();
@@ -80,7 +77,6 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 break;
             default:
                 String clearSearch = (String) param;
-                NavigationHelper sharedLock4 = LineupConditionSearchActivity.sharedLock;
                 // The clear button is visible only for non-empty text; null counts as empty.
                 int visibility = clearSearch != null && clearSearch.length() != 0 ? 0 : 8;
                 ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).ivClearSearch.setVisibility(visibility);

@@ -29,7 +29,6 @@ public final class LineupStepClickListener implements View.OnClickListener {
         ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding = this.binding;
         switch (i) {
             case 0:
-                LineupMemberNumberCompanion companion = LineupMemberNumberFragment.Companion;
                 int i2 = intRef.value;
                 EditText editText = itemLineupMemberLayoutBinding.inputText;
                 String obj = editText.getText().toString();
@@ -44,7 +43,6 @@ public final class LineupStepClickListener implements View.OnClickListener {
                 LineupMemberNumberFragment.updateStepButtons(itemLineupMemberLayoutBinding, parseInt, i2);
                 return;
             default:
-                LineupMemberNumberCompanion companion2 = LineupMemberNumberFragment.Companion;
                 int i3 = intRef.value;
                 EditText editText2 = itemLineupMemberLayoutBinding.inputText;
                 String obj2 = editText2.getText().toString();

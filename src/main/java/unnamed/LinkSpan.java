@@ -52,7 +52,6 @@ public final class LinkSpan extends ClickableSpan {
         switch (this.kind) {
             case 0:
                 ExpandableTextView expandableTextView = (ExpandableTextView) this.owner;
-                String str = ExpandableTextView.DEFAULT_TEXT;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 // Sets the new-task flag so startActivity works even when the stored context is

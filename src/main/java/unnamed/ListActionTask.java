@@ -45,7 +45,6 @@ public final class ListActionTask implements Function0 {
 			case 1: {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
 				MaterialCalculatorState state = (MaterialCalculatorState) this.payload;
-				int sentinel = TaskGoalCreateActivity.sentinel;
 				String key = state.id;
 				// The dialog only opens when the guard check passes. Its confirm action is a
 				// kind-2 task that carries the item's key rather than its index, so the item is
@@ -66,7 +65,6 @@ public final class ListActionTask implements Function0 {
 			default: {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
 				String key = (String) this.payload;
-				int sentinel = TaskGoalCreateActivity.sentinel;
 				// Finds the first item with a matching id. If nothing matches, i becomes -1
 				// and nothing changes.
 				Iterator it = activity.currentList().iterator();

@@ -85,7 +85,6 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 3:
                 GoalTaskGroupFragment fragment = (GoalTaskGroupFragment) owner;
                 TargetTaskListItem taskItem = (TargetTaskListItem) arg;
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 GoalTaskHost manageHost = fragment.getManageHost();
                 // A read-only host gives false so the press is not consumed; no host gives true
                 // with no dialog.
@@ -221,7 +220,6 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // Every kind other than 0 to 5 lands here.
                 TaskGoalCreateActivity createActivity = (TaskGoalCreateActivity) owner;
                 MaterialCalculatorState calculatorState = (MaterialCalculatorState) arg;
-                int createFlag = TaskGoalCreateActivity.sentinel;
                 createActivity.showPanelActions(calculatorState);
                 return true;
         }

@@ -45,7 +45,6 @@ public final class LookupResultCallback implements ValueCallback2 {
                         id = "";
                     }
                     if (id.length() > 0) {
-                        GuideDetailsActivity.recyclePool.getClass();
                         MiscUtils2.startGuideDetails(guideLookupCompositeResultActivity, id);
                     }
                 }

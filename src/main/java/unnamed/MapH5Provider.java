@@ -28,7 +28,6 @@ public final class MapH5Provider implements NoArgFunction {
         MapH5Activity mapH5Activity = this.activity;
         switch (i) {
             case 0:
-                MapH5Companion companion = MapH5Activity.INSTANCE;
                 Activity hostActivity = ActivityUtils.getCurrentActivity();
                 // The cast requires the foreground activity to be an AppCompatActivity. Dismissing
                 // this popup runs action 2.
@@ -37,25 +36,21 @@ public final class MapH5Provider implements NoArgFunction {
                 mapSelectPopup.settings.onDismiss = new MapH5Provider(mapH5Activity, 2);
                 return mapSelectPopup;
             case 1:
-                MapH5Companion companion2 = MapH5Activity.INSTANCE;
                 Activity currentActivity = ActivityUtils.getCurrentActivity();
                 MapMarkerInfoPopup mapMarkerInfoPopup = new MapMarkerInfoPopup((BaseActivity) currentActivity);
                 mapMarkerInfoPopup.popup.dismissCallback = new MapH5Provider(mapH5Activity, 3);
                 mapMarkerInfoPopup.callback = new UiCallbackLambda(mapH5Activity, 19);
                 return mapMarkerInfoPopup;
             case 2:
-                MapH5Companion companion3 = MapH5Activity.INSTANCE;
                 ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).firstArrow.setRotation(180.0f);
                 ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).secondArrow.setRotation(180.0f);
                 return unitValue;
             case 3:
-                MapH5Companion companion4 = MapH5Activity.INSTANCE;
                 ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).firstArrow.setRotation(180.0f);
                 ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).secondArrow.setRotation(180.0f);
                 mapH5Activity.notifyMarkerInfoShowing(false);
                 return unitValue;
             default:
-                MapH5Companion companion5 = MapH5Activity.INSTANCE;
                 // Back walks the WebView history first and closes the screen only when there is
                 // nothing left to go back to.
                 if (((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).webView.canGoBack()) {

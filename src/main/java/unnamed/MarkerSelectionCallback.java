@@ -26,7 +26,6 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 		switch (this.kind) {
 			case 0: {
 				ExplorationMarker item = (ExplorationMarker) value;
-				int defaultIndex = ExplorationMarkerSelectBottomDialog.DEFAULT_INDEX;
 				String id = item.getId();
 				// A null id is replaced with an empty string before the lookup in selectedMarkers.
 				if (id == null) id = "";
@@ -36,7 +35,6 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 			}
 			default: {
 				ExplorationMarkerCategory category = (ExplorationMarkerCategory) value;
-				int defaultIndex = ExplorationMarkerSelectBottomDialog.DEFAULT_INDEX;
 				ExplorationMarkerGridAdapter adapter = owner.gridAdapter;
 				String categoryId = category.getId();
 				// Finds the first grid entry whose categoryId equals the category's id. If none

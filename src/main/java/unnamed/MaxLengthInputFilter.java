@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameI
 public final class MaxLengthInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        boolean b = GoalNameInputActivity.pendingFlag;
         if (source == null || source.length() == 0) {
             // 当输入字为空（包含删除）时不给提示
             return null;

@@ -59,7 +59,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 userSettingPopup.dismissDelayed();
                 return;
             case 3:
-                int zeroValue = TaskActivity.zeroValue;
                 userSettingPopup.activity.startActivity(new Intent(userSettingPopup.activity, TaskActivity.class));
                 userSettingPopup.dismissDelayed();
                 return;

@@ -58,9 +58,7 @@ public final class MineClickListener extends BaseClickListener {
                 NewMineActivity newMineActivity3 = this.activity;
                 // Logged-in users open their game wall by userCode.
                 if (newMineActivity3.getLoggedIn()) {
-                    NetworkImageHelper networkImageHelper = GameWallActivity.defaultSpec;
                     String str = newMineActivity3.getUserCode();
-                    networkImageHelper.getClass();
                     NetworkImageHelper.openGameWall(str);
                 }
                 ActivityNewMineCenterBinding activityNewMineCenterBinding = newMineActivity3.binding;
@@ -68,16 +66,13 @@ public final class MineClickListener extends BaseClickListener {
                 // The game wall also opens when the game list shows at least one entry, whether or
                 // not logged in.
                 if (activityNewMineCenterBinding.topSecondaryBinding.gameList.getChildCount() > 0) {
-                    NetworkImageHelper networkImageHelper2 = GameWallActivity.defaultSpec;
                     String str2 = newMineActivity3.getUserCode();
-                    networkImageHelper2.getClass();
                     NetworkImageHelper.openGameWall(str2);
                     return;
                 }
                 return;
             default:
                 super.onClick(view);
-                int index = NewMineActivity.defaultIndex;
                 // Opens the personal page with argument 0; defaultIndex read above is not used.
                 this.activity.openPersonalPage(0);
                 return;

@@ -99,7 +99,6 @@ public final class MineClickListener2 implements View.OnClickListener {
                         return;
                     }
                     newMineFragment.resumeHandled = true;
-                    boolean pendingFlag = GoalNameInputActivity.pendingFlag;
                     Context requireContext3 = newMineFragment.requireContext();
                     requireContext3.getClass();
                     // A null plan key is passed as an empty string.
@@ -133,12 +132,10 @@ public final class MineClickListener2 implements View.OnClickListener {
                 context.startActivity(intent2);
                 return;
             case 7:
-                ImageStreamConverter companion2 = MyFollowsActivity.companion;
                 Context requireContext5 = newMineFragment.requireContext();
                 requireContext5.getClass();
                 SharedPreferences prefs3 = AppPrefs.dbPrefs;
                 String userCode3 = AppPrefs.getUserId();
-                companion2.getClass();
                 ImageStreamConverter.openMyFollows(requireContext5, userCode3);
                 return;
             case 8:

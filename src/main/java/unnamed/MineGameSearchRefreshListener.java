@@ -17,7 +17,6 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
 
    @Override
    public void onRefreshLayoutReady(SmartRefreshLayout layout) {
-      int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishLoadMore(true);
@@ -31,7 +30,6 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
 
    @Override
    public void onRefresh(SmartRefreshLayout layout) {
-      int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishRefresh();

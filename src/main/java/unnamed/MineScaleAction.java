@@ -32,7 +32,6 @@ public final class MineScaleAction implements ValueFunction {
             case 0: {
                 NewMineActivity mineActivity = (NewMineActivity) object2;
                 int it = (Integer) object;
-                int defaultIndex = NewMineActivity.defaultIndex;
                 // This is float division. With f = 100 and it = 110, value is 1.1 and ret is 2.0.
                 // With it = 0, ret is 1.0, so there is no scaling. With f = 0, the result is
                 // Infinity or NaN.

@@ -39,7 +39,6 @@ public final class MineTaskAction implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 TargetItem item = (TargetItem) obj;
-                int i2 = NewMineActivity.defaultIndex;
                 item.getClass();
                 String valueOf = String.valueOf(item.getId());
                 NewMineActivity newMineActivity = this.activity;
@@ -49,7 +48,6 @@ public final class MineTaskAction implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) obj;
-                int i3 = NewMineActivity.defaultIndex;
                 items.getClass();
                 NewMineActivity newMineActivity2 = this.activity;
                 // Stores and applies the list before the refresh is posted. Unlike kind 0, a null
