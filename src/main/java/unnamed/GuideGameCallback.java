@@ -42,7 +42,7 @@ public final class GuideGameCallback implements CallbackTarget {
             case 0: {
                 // Cleared before the lifecycle check, so the flag resets even when the activity is
                 // closing.
-                activity.planLoading = false;
+                activity.setPendingSubmit(false);
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
@@ -92,7 +92,7 @@ public final class GuideGameCallback implements CallbackTarget {
                     return;
                 }
                 // Stored before opening the input, so the activity already holds the plan id.
-                activity.currentPlanId = planId;
+                activity.setCollectPlanId(planId);
                 activity.openGoalNameInput(planId, gameId);
                 return;
             }
@@ -134,7 +134,7 @@ public final class GuideGameCallback implements CallbackTarget {
         switch (mode) {
             case 0:
                 // Cleared before the lifecycle check, as in onResponse.
-                activity.planLoading = false;
+                activity.setPendingSubmit(false);
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }

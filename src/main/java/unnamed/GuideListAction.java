@@ -30,10 +30,10 @@ public final class GuideListAction implements Callback0 {
             case 0:
                 GuideListActivity guideListActivity = this.activity;
                 HashMap map = GuideListActivity.selectedTagMap;
-                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, new java.util.HashMap());
                 kotlin.Pair pair = new kotlin.Pair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(pair);
-                guideListActivity.tagMode = false;
+                guideListActivity.isTagMode = false;
                 guideListActivity.finish();
                 return unitValue;
             case 1:
@@ -51,7 +51,7 @@ public final class GuideListAction implements Callback0 {
                 // In tag mode nothing happens.
                 GuideListActivity guideListActivity2 = this.activity;
                 // Close only when no tag is selected in any group
-                if (!guideListActivity2.tagMode) {
+                if (!guideListActivity2.isTagMode) {
                     HashMap map3 = GuideListActivity.selectedTagMap;
                     Collection collectionValues2 = map3.values();
                     collectionValues2.getClass();
@@ -86,8 +86,8 @@ public final class GuideListAction implements Callback0 {
                 int i = guideListActivity3.planId;
                 if (i > 0) {
                     guideListActivity3.openGoalNameInput(i);
-                } else if (!guideListActivity3.pendingTagUpdate) {
-                    guideListActivity3.pendingTagUpdate = true;
+                } else if (!guideListActivity3.pendingRefresh) {
+                    guideListActivity3.pendingRefresh = true;
                     GamePlanRequests.listGamePlans(null, new CallbackHolder(guideListActivity3, 7));
                 }
                 return unitValue;

@@ -58,8 +58,8 @@ public final class GuideListCallback implements ValueCallback2 {
                 ShareAppType shareAppType = (ShareAppType) obj;
                 // Batch marking turns on tag mode only when it is not already on, so the event is
                 // not posted twice.
-                if (shareAppType == ShareAppType.BATCH_MARK && !activity.tagMode) {
-                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, null, 2, null)));
+                if (shareAppType == ShareAppType.BATCH_MARK && !activity.isTagMode) {
+                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, new java.util.HashMap())));
                 }
                 return unitValue;
             case 1:
@@ -72,7 +72,7 @@ public final class GuideListCallback implements ValueCallback2 {
 
                     GameGuideTabController controller = activity.guideFragmentHolder;
                     if (controller != null) {
-                        String gameCode = activity.gameCode;
+                        String gameCode = activity.gameId;
                         String categoryId = activity.categoryId;
                         // These getClass calls serve as null checks. A null gameCode or categoryId
                         // throws here, before any state is cleared.
@@ -233,7 +233,7 @@ public final class GuideListCallback implements ValueCallback2 {
                     Fragment findFragmentById = supportFragmentManager.findFragmentById(2131362573);
                     if (findFragmentById instanceof GuideGroupingListFragment) {
                         GuideGroupingListFragment groupListFragment = (GuideGroupingListFragment) findFragmentById;
-                        String gameCode2 = activity.gameCode;
+                        String gameCode2 = activity.gameId;
                         gameCode2.getClass();
                         GuideGroupingListAdapter guideGroupingListAdapter = groupListFragment.guideItemAdapter;
                         if (guideGroupingListAdapter == null) {

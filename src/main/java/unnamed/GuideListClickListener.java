@@ -58,7 +58,7 @@ public final class GuideListClickListener implements View.OnClickListener {
 						if (arrayList2 != null && !arrayList2.isEmpty()) {
 							GameGuide1Helper gameGuide1Helper2 = gameGuideViewListFragment.tableHelper;
 							if (gameGuide1Helper2 != null) {
-								for (GuideItem guideItem2 : gameGuide1Helper2.items) {
+								for (GuideItem guideItem2 : (java.util.List<GuideItem>) gameGuide1Helper2.items) {
 									gameGuideViewListFragment.toggleItemPassport(guideItem2);
 								}
 							}
@@ -83,8 +83,8 @@ public final class GuideListClickListener implements View.OnClickListener {
 				GameGuideTabController gameGuideTabController2 = guideListActivity.guideFragmentHolder;
 				if (gameGuideTabController2 != null) {
 					if (gameGuideTabController2.listFragment != null) {
-						EventBus.getDefault().post(new Pair("TagModeModel", new EventTagModeModel(false, null, 3, null)));
-						EventBus.getDefault().post(new Pair("TagModeParentModel", new EventTagModeModel(false, null, 2, null)));
+						EventBus.getDefault().post(new kotlin.Pair("TagModeModel", new EventTagModeModel(false, new java.util.HashMap())));
+						EventBus.getDefault().post(new kotlin.Pair("TagModeParentModel", new EventTagModeModel(false, new java.util.HashMap())));
 						break;
 					}
 				}
@@ -111,7 +111,7 @@ public final class GuideListClickListener implements View.OnClickListener {
 						if (arrayList4 != null && !arrayList4.isEmpty()) {
 							GameGuide1Helper gameGuide1Helper5 = gameGuideViewListFragment2.tableHelper;
 							if (gameGuide1Helper5 != null) {
-								for (GuideItem guideItem4 : gameGuide1Helper5.items) {
+								for (GuideItem guideItem4 : (java.util.List<GuideItem>) gameGuide1Helper5.items) {
 									gameGuideViewListFragment2.setItemPassport(guideItem4, "1");
 								}
 							}
@@ -130,15 +130,15 @@ public final class GuideListClickListener implements View.OnClickListener {
 				break;
 			case 3:
 				HashMap hashMap4 = GuideListActivity.selectedTagMap;
-				guideListActivity.openGuideSearch();
+				guideListActivity.openSearchPage();
 				break;
 			case 4:
 				HashMap hashMap5 = GuideListActivity.selectedTagMap;
-				guideListActivity.openGuideSearch();
+				guideListActivity.openSearchPage();
 				break;
 			case 5:
 				HashMap hashMap6 = GuideListActivity.selectedTagMap;
-				guideListActivity.openGuideSearch();
+				guideListActivity.openSearchPage();
 				break;
 			// Overlay and mask are set to GONE before the fragment check, so they hide even when
 			// no tip can be shown.
