@@ -70,26 +70,26 @@ public final class GuideLookupActions implements Function0 {
                 // The popup reference is always dropped, but the pending menu is cleared only when
                 // its source is a PopupItem.
                 guideLookupCompositeResultActivity.setMorePopup(null);
-                if (guideLookupCompositeResultActivity.pendingMenuSource instanceof PopupItem) {
-                    guideLookupCompositeResultActivity.clearPendingMenu();
+                if (guideLookupCompositeResultActivity.getSelectedNodeMenuSource() instanceof PopupItem) {
+                    guideLookupCompositeResultActivity.clearNodeMenuPopupAction();
                 }
                 return unitValue;
             case 3:
-                guideLookupCompositeResultActivity.clearPendingMenu();
+                guideLookupCompositeResultActivity.clearNodeMenuPopupAction();
                 return unitValue;
             case 4:
                 // Without a mixId no search can be built, so the user only sees a toast.
                 if (guideLookupCompositeResultActivity.getMixId().length() == 0) {
                     ToastUtils.showShortToast("缺少 mixId，无法选择目标");
                 } else {
-                    Dismisser dismisser = guideLookupCompositeResultActivity.pendingSearch;
+                    Dismisser dismisser = guideLookupCompositeResultActivity.getSearchDialogDismiss();
                     // The search popup is built once and kept in pendingSearch. Later taps reuse
                     // it with the callbacks set here.
                     if (dismisser == null) {
                         Dismisser dismisser2 = new Dismisser(guideLookupCompositeResultActivity, guideLookupCompositeResultActivity.getMixId(), "recipe");
                         dismisser2.selectionCallback = new SelectionCallback(guideLookupCompositeResultActivity, 5);
                         dismisser2.dismissAction = new DispatchAction(14, guideLookupCompositeResultActivity, dismisser2);
-                        guideLookupCompositeResultActivity.pendingSearch = dismisser2;
+                        guideLookupCompositeResultActivity.setSearchDialogDismiss(dismisser2);
                         dismisser = dismisser2;
                     }
                     dismisser.show();
@@ -99,7 +99,7 @@ public final class GuideLookupActions implements Function0 {
                 ArrayList arrayList3 = guideLookupCompositeResultActivity.getLocationOptions();
                 // With no location options the tap does nothing.
                 if (!arrayList3.isEmpty()) {
-                    TextView appCompatTextView = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().tvType;
+                    TextView appCompatTextView = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().productType;
                     ArrayList arrayList4 = new ArrayList();
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
@@ -116,14 +116,14 @@ public final class GuideLookupActions implements Function0 {
                         }
                     }
                     String str3 = guideLookupCompositeResultActivity.getProductType();
-                    TextView appCompatTextView2 = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().tvType;
+                    TextView appCompatTextView2 = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().productType;
                     SelectionCallback selectionCallback2 = new SelectionCallback(guideLookupCompositeResultActivity, 3);
                     // mainPopup is created on first use and reused afterwards. Its settings below
                     // are reapplied on every tap.
-                    if (guideLookupCompositeResultActivity.mainPopup == null) {
-                        guideLookupCompositeResultActivity.mainPopup = new DropdownListPopup(guideLookupCompositeResultActivity, 0, 2131559348, 2);
+                    if (guideLookupCompositeResultActivity.getMainMenuPopup() == null) {
+                        guideLookupCompositeResultActivity.setMainMenuPopup(new DropdownListPopup(guideLookupCompositeResultActivity, 0, 2131559348, 2));
                     }
-                    DropdownListPopup dropdownListPopup = guideLookupCompositeResultActivity.mainPopup;
+                    DropdownListPopup dropdownListPopup = guideLookupCompositeResultActivity.getMainMenuPopup();
                     if (dropdownListPopup != null) {
                         dropdownListPopup.drawableRes = 2131755422;
                     }
@@ -131,7 +131,7 @@ public final class GuideLookupActions implements Function0 {
                     // below receives this text view.
                     appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131755422, 0);
                     appCompatTextView2.setCompoundDrawablePadding(UiUtils.getDimenPixelSize(2131165506));
-                    DropdownListPopup dropdownListPopup2 = guideLookupCompositeResultActivity.mainPopup;
+                    DropdownListPopup dropdownListPopup2 = guideLookupCompositeResultActivity.getMainMenuPopup();
                     if (dropdownListPopup2 != null) {
                         ActivityPopupWindow activityPopupWindow = dropdownListPopup2.popup;
                         if (activityPopupWindow != null) {
@@ -154,7 +154,7 @@ public final class GuideLookupActions implements Function0 {
                         }
                         dropdownListPopup2.selectedIndex = indexOf;
                     }
-                    DropdownListPopup dropdownListPopup3 = guideLookupCompositeResultActivity.mainPopup;
+                    DropdownListPopup dropdownListPopup3 = guideLookupCompositeResultActivity.getMainMenuPopup();
                     if (dropdownListPopup3 != null) {
                         dropdownListPopup3.selectionCallback = new UiCallbackLambda(selectionCallback2, 3);
                     }

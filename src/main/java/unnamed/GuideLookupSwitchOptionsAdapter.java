@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
 
 import java.util.List;
@@ -35,13 +35,13 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-		GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder) viewHolder;
+		GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder) viewHolder;
 		// If no Pair is found for this position, the holder keeps whatever it showed before.
 		SerializablePair pair = (SerializablePair) ListUtils.getOrNull(i, this.items);
 		if (pair != null) {
 			GuideInfoModel guideInfoModel = (GuideInfoModel) pair.first;
 			boolean booleanValue = ((Boolean) pair.second).booleanValue();
-			GuideReferencePopup guideReferencePopup = viewHolder2.owner.popup;
+			GuideReferencePopup guideReferencePopup = this.popup;
 			// Throws NullPointerException if the pair holds no model.
 			guideInfoModel.getClass();
 			ItemGuideReferenceLookupSwitchBinding itemGuideReferenceLookupSwitchBinding = viewHolder2.binding;
@@ -89,6 +89,6 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 		LayoutInflater inflater = CommonUtils4.inflaterFrom(viewGroup);
 		ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(inflater,
 				2131558979, viewGroup, false, DataBindingUtil.getDefaultComponent());
-		return new GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder(this, binding);
+		return new GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder(this, binding);
 	}
 }

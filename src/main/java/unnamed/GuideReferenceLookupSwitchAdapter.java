@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideReferenceLookupSwitchPopupSwitchOptionAdapterViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
 
 import java.util.ArrayList;
@@ -38,7 +37,9 @@ public final class GuideReferenceLookupSwitchAdapter extends RecyclerView.Adapte
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(parent.getContext()), 2131558979, parent, false, DataBindingUtil.getDefaultComponent());
-        return new GuideReferenceLookupSwitchPopupSwitchOptionAdapterViewHolder(this, binding.getRoot());
+        // A plain holder: the row click is set in onBindViewHolder.
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
+        };
     }
 
     @Override

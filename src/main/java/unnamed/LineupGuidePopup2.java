@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow$GameGuideListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow$GameGuideListHAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow$guideUseSearch$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -40,8 +40,8 @@ public final class LineupGuidePopup2 {
     public final DependencyFactory pendingRequests;
     public final ArrayList selectedItems;
     public final PopLineupGuideLayoutBinding binding;
-    public final LineupMemberFilterPopupWindow$GameGuideListAdapter guideAdapter;
-    public final LineupMemberFilterPopupWindow$GameGuideListHAdapter guideHAdapter;
+    public final LineupMemberFilterPopupWindow.GameGuideListAdapter guideAdapter;
+    public final LineupMemberFilterPopupWindow.GameGuideListHAdapter guideHAdapter;
     public TwoArgFunction onSelected;
     public final ActivityPopupWindow popupWindow;
     public ArrayList searchKeys;
@@ -83,17 +83,17 @@ public final class LineupGuidePopup2 {
 
         // The adapter is given guideItems itself. mergeSelected therefore edits that list in place
         // rather than replacing it.
-        LineupMemberFilterPopupWindow$GameGuideListAdapter lineupMemberFilterPopupWindow$GameGuideListAdapter = new LineupMemberFilterPopupWindow$GameGuideListAdapter(fragmentActivity, this.guideItems);
+        LineupMemberFilterPopupWindow.GameGuideListAdapter lineupMemberFilterPopupWindow$GameGuideListAdapter = new LineupMemberFilterPopupWindow.GameGuideListAdapter(fragmentActivity, this.guideItems);
         lineupMemberFilterPopupWindow$GameGuideListAdapter.hostActivity = fragmentActivity;
-        lineupMemberFilterPopupWindow$GameGuideListAdapter.guideMode = LineupMemberFilterPopupWindow$GameGuideListAdapter.GameGuideEnum.None;
+        lineupMemberFilterPopupWindow$GameGuideListAdapter.guideMode = LineupMemberFilterPopupWindow.GameGuideListAdapter.GameGuideEnum.None;
         lineupMemberFilterPopupWindow$GameGuideListAdapter.itemMapper = new ItemMapper(8);
         this.guideAdapter = lineupMemberFilterPopupWindow$GameGuideListAdapter;
         this.binding.guideList.setAdapter(lineupMemberFilterPopupWindow$GameGuideListAdapter);
 
         // The horizontal adapter shows selectedItems directly.
-        LineupMemberFilterPopupWindow$GameGuideListHAdapter lineupMemberFilterPopupWindow$GameGuideListHAdapter = new LineupMemberFilterPopupWindow$GameGuideListHAdapter(fragmentActivity, this.selectedItems);
+        LineupMemberFilterPopupWindow.GameGuideListHAdapter lineupMemberFilterPopupWindow$GameGuideListHAdapter = new LineupMemberFilterPopupWindow.GameGuideListHAdapter(fragmentActivity, this.selectedItems);
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.hostActivity = fragmentActivity;
-        lineupMemberFilterPopupWindow$GameGuideListHAdapter.guideMode = LineupMemberFilterPopupWindow$GameGuideListHAdapter.GameGuideEnum.None;
+        lineupMemberFilterPopupWindow$GameGuideListHAdapter.guideMode = LineupMemberFilterPopupWindow.GameGuideListHAdapter.GameGuideEnum.None;
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.itemMapper = new ItemMapper(9);
         this.guideHAdapter = lineupMemberFilterPopupWindow$GameGuideListHAdapter;
         this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
