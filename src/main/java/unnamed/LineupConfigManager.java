@@ -146,7 +146,7 @@ public final class LineupConfigManager {
         recyclerView.setAdapter((RecyclerView.Adapter) valueHolder.value);
         LineupAdapter lineupAdapter = (LineupAdapter) valueHolder.value;
         if (lineupAdapter != null) {
-            lineupAdapter.clickListener = new InitConfig(this, configBinding, 10, valueHolder);
+            lineupAdapter.setTouchHelper(new InitConfig(this, configBinding, 10, valueHolder));
         }
         ActivityLineupLayoutBinding activityLineupLayoutBinding = this.rootBinding;
         activityLineupLayoutBinding.moduleContainer.addView(configBinding.getRoot());
@@ -208,7 +208,7 @@ public final class LineupConfigManager {
                 RecyclerView.Adapter extAdapter = extBinding.extList.getAdapter();
                 LineupGuideViewHorizontalAdapter horizontalAdapter = extAdapter instanceof LineupGuideViewHorizontalAdapter ? (LineupGuideViewHorizontalAdapter) extAdapter : null;
                 if (horizontalAdapter != null) {
-                    ArrayList conditions = horizontalAdapter.items11;
+                    ArrayList conditions = (ArrayList) horizontalAdapter.getDataList();
                     if (!conditions.isEmpty()) {
                         LayoutInflater conditionInflater = lineupActivity.getLayoutInflater();
                         ItemLineupConditionLayoutBinding conditionBinding = (ItemLineupConditionLayoutBinding) DataBindingUtil.inflate(conditionInflater, 2131559028, container, false, DataBindingUtil.getDefaultComponent());
@@ -328,7 +328,7 @@ public final class LineupConfigManager {
                 LineupMemberActivity.LineupItemType itemType = LineupItemTypeLookup.findByValue(typeValue instanceof String ? (String) typeValue : null);
                 // A null or unknown type string maps to -1 and the entry is skipped. A type that
                 // matches none of 1 to 5 reaches the final branch, which throws.
-                int type = itemType == null ? -1 : LineupItemTypeSwitchMap.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$ui$simulator$lineup$LineupMemberActivity$LineupItemType[itemType.ordinal()];
+                int type = itemType == null ? -1 : itemType.ordinal() + 1; // the when-mapping numbers the enum constants in declaration order
                 if (type == -1) {
                     continue;
                 }
@@ -370,7 +370,8 @@ public final class LineupConfigManager {
                         backupView.setText("");
                     }
                 } else if (type == 2) {
-                    ArrayList valueList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new NumberValueListTypeToken().getType());
+                    ArrayList valueList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
+                    }.getType());
                     LayoutInflater numberInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberNumberDetailsShareLayoutBinding numberBinding = (ViewLineupMemberNumberDetailsShareLayoutBinding) DataBindingUtil.inflate(numberInflater, 2131559491, null, false, DataBindingUtil.getDefaultComponent());
                     numberBinding.tvTitle.setText("推荐" + item.get("name"));
@@ -458,7 +459,8 @@ public final class LineupConfigManager {
                         memberLayout.addView(numberBinding.getRoot());
                     }
                 } else if (type == 3) {
-                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new CategoryListTypeToken().getType());
+                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
+                    }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
@@ -480,7 +482,7 @@ public final class LineupConfigManager {
                         } else {
                             childBinding.tvTitle.setVisibility(0);
                         }
-                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new CategoryGuideListTypeToken().getType());
+                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new LineupGuideItemListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
@@ -502,7 +504,8 @@ public final class LineupConfigManager {
                         }
                     }
                 } else if (type == 4) {
-                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new EntryCategoryListTypeToken().getType());
+                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
+                    }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
@@ -523,7 +526,8 @@ public final class LineupConfigManager {
                         } else {
                             childBinding.tvTitle.setVisibility(0);
                         }
-                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new EntryGuideListTypeToken().getType());
+                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys>>() {
+                        }.getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
@@ -543,7 +547,8 @@ public final class LineupConfigManager {
                         }
                     }
                 } else if (type == 5) {
-                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new StyledCategoryListTypeToken().getType());
+                    ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
+                    }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
@@ -558,7 +563,7 @@ public final class LineupConfigManager {
                         } else {
                             childBinding.tvTitle.setVisibility(0);
                         }
-                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new StyledGuideListTypeToken().getType());
+                        ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new LineupGuideItemListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
@@ -759,7 +764,7 @@ public final class LineupConfigManager {
             ArrayList items = lineupAdapter.getItems();
             items.clear();
             for (int slot = 0; slot < count; slot++) {
-                items.add(new LineupGuideItem(null, 0, 3, null));
+                items.add(new LineupGuideItem(null, 0));
             }
             lineupAdapter.notifyDataSetChanged();
         }
