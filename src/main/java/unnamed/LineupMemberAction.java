@@ -31,8 +31,7 @@ public final class LineupMemberAction implements
                 // it.
                 this.fragment.setSelectedIndex(index);
                 // The chosen slot is reset to a new empty-style item; guideInfo is not stored.
-                this.fragment.getItems().set(index, new LineupGuideItem(null, 0, 3,
-                        null));
+                this.fragment.getItems().set(index, new LineupGuideItem(null, 0));
                 RecyclerView.Adapter adapter = this.fragment.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

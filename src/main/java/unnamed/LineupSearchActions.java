@@ -46,13 +46,13 @@ public final class LineupSearchActions implements Function0 {
                 String json = JsonUtils.toJson(searchHistory);
                 // commit writes synchronously, so the stored list is already empty when the view
                 // refreshes.
-                PreferenceStore.editor.putString("search_lineup_data", json).commit();
+                AppPrefs.dbEditor.putString("search_lineup_data", json).commit();
                 // The history view is refreshed only after saving, so it shows the cleared list.
-                activity.refreshHistory();
+                activity.refreshHistoryList();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                activity.performSearch();
+                activity.requestMyData();
                 return kotlin.Unit.INSTANCE;
             }
         }

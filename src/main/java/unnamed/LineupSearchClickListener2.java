@@ -52,9 +52,9 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                 return;
             default:
                 LineupConditionSearchActivity searchActivity3 = this.activity;
-                EventLineupConditionModel eventLineupConditionModel = new EventLineupConditionModel(null, 1, null);
+                EventLineupConditionModel eventLineupConditionModel = new EventLineupConditionModel(null);
                 // The event carries selectedGuideInfos.
-                eventLineupConditionModel.setList(searchActivity3.selectedGuideInfos);
+                eventLineupConditionModel.setList(searchActivity3.getSelectedGuideInfos());
                 searchActivity3.finish();
                 // Push2 equal to "2" posts under the member-condition key. Any other value posts
                 // under the plain condition key.

@@ -40,7 +40,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
                     editText.setText(String.valueOf(parseInt));
                 }
                 // Called even when the new value was not applied, with that value and the max.
-                LineupMemberNumberFragment.updateStepButtons(itemLineupMemberLayoutBinding, parseInt, i2);
+                LineupMemberNumberFragment.updateItemBackground(itemLineupMemberLayoutBinding, parseInt, i2);
                 return;
             default:
                 int i3 = intRef.value;
@@ -55,7 +55,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
                 if (parseInt2 >= 0 && parseInt2 <= i3) {
                     editText2.setText(String.valueOf(parseInt2));
                 }
-                LineupMemberNumberFragment.updateStepButtons(itemLineupMemberLayoutBinding, parseInt2, i3);
+                LineupMemberNumberFragment.updateItemBackground(itemLineupMemberLayoutBinding, parseInt2, i3);
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class MineClickListener extends BaseClickListener {
                     String str = newMineActivity3.getUserCode();
                     NetworkImageHelper.openGameWall(str);
                 }
-                ActivityNewMineCenterBinding activityNewMineCenterBinding = newMineActivity3.binding;
+                ActivityNewMineCenterBinding activityNewMineCenterBinding = newMineActivity3.getMBinding();
                 activityNewMineCenterBinding.getClass();
                 // The game wall also opens when the game list shows at least one entry, whether or
                 // not logged in.

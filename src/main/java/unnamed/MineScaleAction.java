@@ -37,14 +37,14 @@ public final class MineScaleAction implements ValueFunction {
                 // Infinity or NaN.
                 float value = it / f;
                 float ret = 1.0f + (value / 1.1f);
-                ActivityNewMineCenterBinding centerBinding = mineActivity.binding;
+                ActivityNewMineCenterBinding centerBinding = mineActivity.getMBinding();
                 View mineBgView = centerBinding.mineBgView;
                 ViewCompat.setScaleX(mineBgView, ret);
-                View mineBgView2 = mineActivity.binding.mineBgView;
+                View mineBgView2 = mineActivity.getMBinding().mineBgView;
                 ViewCompat.setScaleY(mineBgView2, ret);
-                View mineMagic = mineActivity.binding.mineMagic;
+                View mineMagic = mineActivity.getMBinding().mineMagic;
                 ViewCompat.setScaleX(mineMagic, ret);
-                View mineMagic2 = mineActivity.binding.mineMagic;
+                View mineMagic2 = mineActivity.getMBinding().mineMagic;
                 ViewCompat.setScaleY(mineMagic2, ret);
                 break;
             }

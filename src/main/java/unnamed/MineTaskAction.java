@@ -30,7 +30,7 @@ public final class MineTaskAction implements ValueCallback2 {
         switch (this.kind) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
-                activityNewMineCenterBinding = this.activity.binding;
+                activityNewMineCenterBinding = this.activity.getMBinding();
                 // Skipped quietly when the binding or the icon is not present. False hides the
                 // icon with GONE (8).
                 if (activityNewMineCenterBinding != null && (view = activityNewMineCenterBinding.planIcon) != null) {
@@ -54,7 +54,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 // binding here throws.
                 newMineActivity2.setTargetList(items);
                 newMineActivity2.updateTargetSection();
-                ActivityNewMineCenterBinding binding = this.activity.binding;
+                ActivityNewMineCenterBinding binding = this.activity.getMBinding();
                 binding.getClass();
                 // Posting defers the adapter refresh until the container's pending layout has run.
                 binding.secondaryContentBinding.rvTargets.post(new AdapterRefresher(7, this.activity, items));

@@ -66,7 +66,7 @@ class LineupConditionSearchActivity :
     private var push: String by intentExtra("push")
 
     /** 上级的标签数据 */
-    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intentExtra("guideInfos")
+    var selectedGuideInfos: ArrayList<LineupGuideItem> by intentExtra("guideInfos")
 
     private var categoryId: String by intentExtra("categoryId")
 

@@ -62,7 +62,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
     var page = 1 // 默认页码
     val searchGuides = ArrayList<LineupGuideItem>()
 
-    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     var guideSearchAdapter: LineupGuideSearchAdapter? = null
     var guideAdapter: LineupGuideAdapter? = null
 
