@@ -14,17 +14,17 @@ public final class LineupPopupAction implements Function0 {
    }
 
    /**
-    * Kind 0 dismisses the popup. Other kinds invoke itemDecoration. Both return Unit.
+    * Kind 0 dismisses the popup. Other kinds invoke onDismiss. Both return Unit.
     */
    public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       LineupGuideTextPopupWindow popup = this.popup;
       switch(kind) {
          case 0:
-            popup.getPopupWindow().dismissPopup();
+            popup.getPopupWindow().dismiss();
             break;
          default:
-            popup.itemDecoration.invoke();
+            popup.getOnDismiss().invoke();
       }
 
       return unit;

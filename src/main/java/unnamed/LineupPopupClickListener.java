@@ -27,12 +27,12 @@ public final class LineupPopupClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Confirm: take over the pending items as the selection
-                ArrayList selected = popup.selectedItems;
+                ArrayList selected = popup.getSelectedListSave();
                 selected.clear();
-                selected.addAll(popup.pendingItems);
+                selected.addAll(popup.getSelectedList());
                 // onConfirm runs after selectedItems already holds the pending items, and before
                 // the popup closes.
-                SimpleAction onConfirm = popup.getOnConfirm();
+                kotlin.jvm.functions.Function0 onConfirm = popup.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
