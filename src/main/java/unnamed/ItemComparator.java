@@ -105,11 +105,6 @@ public final class ItemComparator implements Comparator {
                 }
             case 6:
                 return ((Comparable) obj).compareTo(obj2);
-            case 7:
-                PositionedItem positionedItem1 = (PositionedItem) obj;
-                PositionedItem positionedItem2 = (PositionedItem) obj2;
-                // Ascending by bounds.top.
-                return Utils.compareNullable(Float.valueOf(positionedItem1.bounds.top), Float.valueOf(positionedItem2.bounds.top));
             case 8:
                 // A missing or unparsable cost counts as 0. Reading obj2 first puts the highest
                 // cost first.
@@ -210,10 +205,10 @@ public final class ItemComparator implements Comparator {
                 GameTypeEnum gameTypeEnum = (GameTypeEnum) obj;
                 GameTypeEnum gameTypeEnum2 = (GameTypeEnum) obj2;
                 String platformKey1;
-                switch (GameTypeSwitchMap2.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$bean_new$game$GameTypeEnum[gameTypeEnum.ordinal()]) {
-                    case 1:
-                    case 2:
-                    case 3:
+                switch (gameTypeEnum) {
+                    case Mobile:
+                    case Ios:
+                    case Android:
                         // Types in these three switch slots share the key "mobile", so they take
                         // one saved position.
                         platformKey1 = "mobile";
@@ -242,10 +237,10 @@ public final class ItemComparator implements Comparator {
                 // Platforms missing from the saved order sort after all listed ones.
                 Integer valueOf2 = Integer.valueOf(indexOf == -1 ? Integer.MAX_VALUE : indexOf);
                 String platformKey2;
-                switch (GameTypeSwitchMap2.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$bean_new$game$GameTypeEnum[gameTypeEnum2.ordinal()]) {
-                    case 1:
-                    case 2:
-                    case 3:
+                switch (gameTypeEnum2) {
+                    case Mobile:
+                    case Ios:
+                    case Android:
                         platformKey2 = "mobile";
                         break;
                     default:

@@ -105,7 +105,7 @@ public final class MineOverviewSectionsController {
       this.markers = EmptyItemList.INSTANCE;
       // Holds only the Steam id as text. bindOverview shows achievements only for games whose
       // platform string matches it.
-      this.platformSet = SetUtils.setOf(String.valueOf(GameTypeEnum.Steam.getId()));
+      this.platformSet = java.util.Collections.singleton(String.valueOf(GameTypeEnum.Steam.getId()));
       RecyclerView toolboxList = binding.rvToolboxSelectedList;
       // Orientation 0 is horizontal; the row list below uses 1, which is vertical.
       toolboxList.setLayoutManager(new LinearLayoutManager(context, 0, false));
@@ -354,11 +354,19 @@ public final class MineOverviewSectionsController {
       }
 
       Iterable categoryItems = (Iterable) (categories == null ? EmptyItemList.INSTANCE : categories);
-      FilteringSequence filtered = SequenceUtils.filter(new IterableSequence(categoryItems, 1), new IndexedFunction(13));
-      IndexedFunction markerSelector = new IndexedFunction(14);
-      // A null map or null category list gives an empty result. Markers are deduplicated after
-      // flattening.
-      return ListUtils.toList(SequenceUtils.distinctBy(new FlatteningSequence(filtered, markerSelector, 0), new IndexedFunction(15)));
+      ItemMapper keepCategory = new ItemMapper(13);
+      ItemMapper categoryKey = new ItemMapper(14);
+      ItemMapper toMarker = new ItemMapper(15);
+      // A null map or null category list gives an empty result. Categories with a non-positive
+      // id are dropped, and the first category of each id gives the marker.
+      java.util.HashSet seenIds = new java.util.HashSet();
+      ArrayList markers = new ArrayList();
+      for (Object category : categoryItems) {
+         if (((Boolean) keepCategory.invoke(category)).booleanValue() && seenIds.add(categoryKey.invoke(category))) {
+            markers.add(toMarker.invoke(category));
+         }
+      }
+      return markers;
    }
 
    public final void onCategoryLoaded(AreaSelectDialog dialog, int[] remaining, boolean showLoading) {
