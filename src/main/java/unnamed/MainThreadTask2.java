@@ -80,11 +80,11 @@ public final class MainThreadTask2 implements Runnable {
                 // The bitmap spans the scroll container's width and its first child's full height,
                 // so content scrolled out of view is included. This throws if the container has no
                 // child, and createBitmap rejects a zero width or height.
-                Bitmap bitmap = Bitmap.createBitmap(shareView.getCenterBinding().scrollContainer.getWidth(),
-                        shareView.getCenterBinding().scrollContainer.getChildAt(0).getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(shareView.getCenterBinding().scrollView.getWidth(),
+                        shareView.getCenterBinding().scrollView.getChildAt(0).getHeight(), Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 Canvas canvas = new Canvas(bitmap);
-                shareView.getCenterBinding().scrollContainer.draw(canvas);
+                shareView.getCenterBinding().scrollView.draw(canvas);
                 popup.shareContent = bitmap;
                 PopShareLayout2Binding binding = popup.binding;
                 RelativeLayout relativeLayout = binding.contentContainer;
@@ -155,8 +155,10 @@ public final class MainThreadTask2 implements Runnable {
                 // Posts a follow-state update on the event bus under the "mCollection" key. The
                 // event carries the user's current focus and fans flags for the given uid.
                 SerializablePair pair = new SerializablePair("mCollection",
-                        new EventUpdateModel(uid, UpdateEnum.ATTENTION_USER, null, null, false, 0, false,
-                                0, 0, user.isFocus(), user.isFans(), 0, null, false, false, 31228, null));
+                        new EventUpdateModel(uid, UpdateEnum.ATTENTION_USER,
+                                cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE,
+                                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false,
+                                0, 0, user.isFocus(), user.isFans(), 0L, "", true, true));
                 EventBus.getDefault().post(pair);
                 return;
             }
