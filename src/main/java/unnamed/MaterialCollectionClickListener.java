@@ -52,7 +52,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
             case 1: {
                 TargetTaskListItem taskItem = collectEntryTaskSetupDialog.taskItem;
                 if (!collectEntryTaskSetupDialog.loading) {
-                    if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.taskKey) && taskItem.getId() > 0) {
+                    if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.userId) && taskItem.getId() > 0) {
                         String targetId = collectEntryTaskSetupDialog.compositeNode.getTarget().getId();
                         if (targetId != null && !StringUtils2.isBlank(targetId)) {
                             if (taskItem.getTaskType() == 3) {
@@ -114,7 +114,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         int n7 = CollectionUtils.collectionSizeOrDefault(iterable, 10);
                         ArrayList<String> arrayList = new ArrayList<>(n7);
                         for (CraftMakeupGroup craftMakeupGroup : (Iterable<CraftMakeupGroup>) iterable) {
-                            arrayList.add(CollectEntryTaskSetupDialog.getGroupName(craftMakeupGroup));
+                            arrayList.add(CollectEntryTaskSetupDialog.getGroupDisplayName(craftMakeupGroup));
                         }
                         // The first group whose id equals selectedGroupId, or null when none
                         // matches.
@@ -130,7 +130,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         CraftMakeupGroup selectedGroup = (CraftMakeupGroup) object4;
                         // With no matching group, the first name is preselected. The list is
                         // non-empty here because more than one group exists.
-                        String string2 = selectedGroup != null ? CollectEntryTaskSetupDialog.getGroupName(selectedGroup) : (String) CollectionUtils.first(arrayList);
+                        String string2 = selectedGroup != null ? CollectEntryTaskSetupDialog.getGroupDisplayName(selectedGroup) : (String) CollectionUtils.first(arrayList);
                         CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(3, arrayList, collectEntryTaskSetupDialog);
                         SimpleLayoutView simpleLayoutView = new SimpleLayoutView(activity);
                         Window window = simpleLayoutView.getWindow();
@@ -164,7 +164,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         int n8 = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
                         ArrayList<Entry> entries = new ArrayList<>(n8);
                         for (String name : arrayList) {
-                            entries.add(new Entry(null, name, null, name, 5, null));
+                            entries.add(new Entry(null, name, new java.util.ArrayList(), name));
                         }
                         ArrayList<Entry> entriesCopy = new ArrayList<>(entries);
                         GuideReferenceLookupLevelAdapter adapter = new GuideReferenceLookupLevelAdapter(activity, entriesCopy);
@@ -206,14 +206,14 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                 }
                 if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.craftKey) && !StringUtils2.isBlank(id) && craftMakeupGroup != null) {
                     Context context = collectEntryTaskSetupDialog.context;
-                    GuideInfoModel guideInfoModel = new GuideInfoModel(compositeNodeData.getTarget().getName(), id, null, null, compositeNodeData.getTarget().getIcon(), null, 44, null);
+                    GuideInfoModel guideInfoModel = new GuideInfoModel(compositeNodeData.getTarget().getName(), id, "", "1", compositeNodeData.getTarget().getIcon(), "");
                     String string2 = collectEntryTaskSetupDialog.craftKey;
                     Integer nodeCount = 1;
                     int n4 = collectEntryTaskSetupDialog.maxQuantity;
                     // The target count is clamped to at least 1, so a count of 0 or a negative
                     // count is sent as "1".
                     NetworkImageHelper.startGuideLookup(context, guideInfoModel, string2, "\u6700\u7ec8\u4ea7\u7269", nodeCount, String.valueOf(n4 >= 1 ? n4 : 1),
-                            CollectEntryTaskSetupDialog.getGroupName(craftMakeupGroup), craftMakeupGroup.getGroupId(), null, null, collectEntryTaskSetupDialog.materialKey, 2816);
+                            CollectEntryTaskSetupDialog.getGroupDisplayName(craftMakeupGroup), craftMakeupGroup.getGroupId(), null, null, collectEntryTaskSetupDialog.materialKey, 2816);
                 } else {
                     ToastUtils.showShortToast("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");
                 }
