@@ -22,15 +22,12 @@ import android.view.animation.PathInterpolator;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationRowAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.DragCloseLayout;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.picker.WheelView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeGraphView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.GraphTreeNode;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 
-import com.huantansheng.easyphotos.models.sticker.view.BitmapSticker;
-import com.huantansheng.easyphotos.models.sticker.view.TextSticker;
-import com.yalantis.ucrop.view.GestureCropImageView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,7 +75,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
         switch (this.kind) {
             case 5:
                 boolean found;
-                TreeNode treeNode = null;
+                GraphTreeNode treeNode = null;
                 FusionTreeGraphView fusionTreeGraphView = (FusionTreeGraphView) this.target;
                 ArrayList arrayList = fusionTreeGraphView.nodes;
                 // While the scroller has not finished, the tap is not hit-tested and false is
@@ -99,7 +96,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                         }
                         treeNodeView = (TreeNodeView) it.next();
                         RectF rectF = treeNodeView.switchBounds;
-                        if (rectF != null && rectF.contains(x, y) && treeNodeView.node.switchEnabled) {
+                        if (rectF != null && rectF.contains(x, y) && treeNodeView.node.isXw) {
                             found = true;
                         }
                     } while (!found);
@@ -108,7 +105,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                     if (treeNodeView != null) {
                         onNodeSwitchClick = fusionTreeGraphView.getOnNodeSwitchClick();
                         if (onNodeSwitchClick != null) {
-                            onNodeSwitchClick.invoke(treeNodeView.node);
+                            onNodeSwitchClick.invoke(treeNodeView.node.nodeKey, x, y);
                         }
                         return true;
                     }
@@ -125,7 +122,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                         }
                     }
                     if (treeNodeView2 != null) {
-                        TreeNode treeNode2 = treeNodeView2.node;
+                        GraphTreeNode treeNode2 = treeNodeView2.node;
                         // Only a node with children toggles. An expand tap on a leaf falls through
                         // to the default result.
                         if (!((Collection) treeNode2.children).isEmpty()) {
@@ -139,7 +136,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             fusionTreeGraphView.invalidate();
                             onNodeSwitchClick = fusionTreeGraphView.getOnNodeExpandChanged();
                             if (onNodeSwitchClick != null) {
-                                onNodeSwitchClick.invoke(treeNode2);
+                                onNodeSwitchClick.invoke(treeNode2.nodeKey, x, y);
                             }
                             return true;
                         }
