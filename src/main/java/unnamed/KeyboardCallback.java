@@ -21,7 +21,7 @@ public final class KeyboardCallback implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(Integer keyboardHeight) {
         if (keyboardHeight != null && keyboardHeight == 0) {
-            activity.getMBinding().bottomBar.commentInput.clearFocus();
+            activity.getMBinding().inputView.inputEdit.clearFocus();
         }
         return Unit.INSTANCE;
     }

@@ -51,9 +51,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     homeActivity = (HomeActivity) activity;
                 }
                 if (homeActivity != null) {
-                    homeActivity.openSquare();
+                    homeActivity.openSquareTab();
                 } else {
-                    int selectedId = HomeActivity.DEFAULT_SELECTED_ID;
                     HomeLauncher.openSquare(activity);
                 }
                 userSettingPopup.dismissDelayed();
