@@ -130,7 +130,7 @@ public final class HomeSearchActionHandler implements Function2 {
                         fragment.getContentAdapter().notifyItemChanged(intValue3);
                     }
                 };
-                LikeRequests.send(!searchContentItem3.isLike() ? 1 : 2, likeCallback, String.valueOf(searchContentItem3.getId()));
+                InteractionRequests.like(!searchContentItem3.isLike() ? 1 : 2, likeCallback, String.valueOf(searchContentItem3.getId()));
                 return unit;
             case 3:
                 View view = (View) obj;

@@ -496,4 +496,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             ThreadUtils.runOnMainThreadDelayed(UserAttentionRunnable( user,  1), 300)
         }
     }
+
+    /** Row of the item being shared; set before the share starts. */
+    @JvmField
+    var sharePosition = -1
 }
