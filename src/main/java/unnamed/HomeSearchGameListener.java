@@ -18,7 +18,7 @@ public final class HomeSearchGameListener implements LoadMoreListener {
    @Override
    public void onLoadMore(SmartRefreshLayout layout) {
       HomeSearchChildGameFragment fragment = this.fragment;
-      ++fragment.getPage();
+      fragment.setPage(fragment.getPage() + 1);
       fragment.requestList();
    }
 
