@@ -43,7 +43,7 @@ public final class GuideListAction implements Callback0 {
                 if (gameGuideTabController != null) {
                     GameGuideViewListFragment gameGuideViewListFragment = gameGuideTabController.listFragment;
                     if (gameGuideViewListFragment != null) {
-                        gameGuideViewListFragment.getFilter().dialog.dismiss();
+                        gameGuideViewListFragment.getFilter().popup.dismiss();
                     }
                 }
                 return unitValue;

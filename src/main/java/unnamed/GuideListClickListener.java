@@ -39,30 +39,30 @@ public final class GuideListClickListener implements View.OnClickListener {
 				if (gameGuideTabController != null) {
 					GameGuideViewListFragment gameGuideViewListFragment = gameGuideTabController.listFragment;
 					if (gameGuideViewListFragment != null) {
-						ArrayList<GuideItem> arrayList = gameGuideViewListFragment.items;
+						ArrayList<GuideItem> arrayList = gameGuideViewListFragment.getItems();
 						// Toggles every item, then issues one full adapter refresh. The refresh
 						// happens only when the list had items and the adapter exists.
 						if (!arrayList.isEmpty()) {
 							for (GuideItem guideItem : arrayList) {
 								gameGuideViewListFragment.toggleItemPassport(guideItem);
 							}
-							RecyclerView.Adapter adapter = gameGuideViewListFragment.listAdapter;
+							RecyclerView.Adapter adapter = gameGuideViewListFragment.getListAdapter();
 							if (adapter != null) {
 								adapter.notifyDataSetChanged();
 							}
 						}
 						// The table helper is read again before each use because it may be null at
 						// any of these points. Its items get the same toggle and refresh.
-						GameGuide1Helper gameGuide1Helper = gameGuideViewListFragment.tableHelper;
+						GameGuide1Helper gameGuide1Helper = gameGuideViewListFragment.getTableHelper();
 						ArrayList arrayList2 = gameGuide1Helper != null ? gameGuide1Helper.items : null;
 						if (arrayList2 != null && !arrayList2.isEmpty()) {
-							GameGuide1Helper gameGuide1Helper2 = gameGuideViewListFragment.tableHelper;
+							GameGuide1Helper gameGuide1Helper2 = gameGuideViewListFragment.getTableHelper();
 							if (gameGuide1Helper2 != null) {
 								for (GuideItem guideItem2 : (java.util.List<GuideItem>) gameGuide1Helper2.items) {
 									gameGuideViewListFragment.toggleItemPassport(guideItem2);
 								}
 							}
-							GameGuide1Helper gameGuide1Helper3 = gameGuideViewListFragment.tableHelper;
+							GameGuide1Helper gameGuide1Helper3 = gameGuideViewListFragment.getTableHelper();
 							if (gameGuide1Helper3 != null) {
 								RecyclerView.Adapter adapter2 = gameGuide1Helper3.tableAdapter;
 								if (adapter2 != null) {
@@ -94,28 +94,28 @@ public final class GuideListClickListener implements View.OnClickListener {
 				if (gameGuideTabController3 != null) {
 					GameGuideViewListFragment gameGuideViewListFragment2 = gameGuideTabController3.listFragment;
 					if (gameGuideViewListFragment2 != null) {
-						ArrayList<GuideItem> arrayList3 = gameGuideViewListFragment2.items;
+						ArrayList<GuideItem> arrayList3 = gameGuideViewListFragment2.getItems();
 						if (!arrayList3.isEmpty()) {
 							for (GuideItem guideItem3 : arrayList3) {
 								// Unlike type 0, this sets every passport to "1" instead of
 								// toggling. Repeated clicks therefore give the same result.
 								gameGuideViewListFragment2.setItemPassport(guideItem3, "1");
 							}
-							RecyclerView.Adapter adapter3 = gameGuideViewListFragment2.listAdapter;
+							RecyclerView.Adapter adapter3 = gameGuideViewListFragment2.getListAdapter();
 							if (adapter3 != null) {
 								adapter3.notifyDataSetChanged();
 							}
 						}
-						GameGuide1Helper gameGuide1Helper4 = gameGuideViewListFragment2.tableHelper;
+						GameGuide1Helper gameGuide1Helper4 = gameGuideViewListFragment2.getTableHelper();
 						ArrayList arrayList4 = gameGuide1Helper4 != null ? gameGuide1Helper4.items : null;
 						if (arrayList4 != null && !arrayList4.isEmpty()) {
-							GameGuide1Helper gameGuide1Helper5 = gameGuideViewListFragment2.tableHelper;
+							GameGuide1Helper gameGuide1Helper5 = gameGuideViewListFragment2.getTableHelper();
 							if (gameGuide1Helper5 != null) {
 								for (GuideItem guideItem4 : (java.util.List<GuideItem>) gameGuide1Helper5.items) {
 									gameGuideViewListFragment2.setItemPassport(guideItem4, "1");
 								}
 							}
-							GameGuide1Helper gameGuide1Helper6 = gameGuideViewListFragment2.tableHelper;
+							GameGuide1Helper gameGuide1Helper6 = gameGuideViewListFragment2.getTableHelper();
 							if (gameGuide1Helper6 != null) {
 								RecyclerView.Adapter adapter4 = gameGuide1Helper6.tableAdapter;
 								if (adapter4 != null) {

@@ -73,8 +73,8 @@ public final class LineupTouchListener implements View.OnTouchListener {
     }
 
     private void startRepeat() {
-        Handler handler = fragment.getHandler();
-        Runnable old = fragment.getPendingRunnable();
+        Handler handler = fragment.handler;
+        Runnable old = fragment.pendingRunnable;
         if (old != null) {
             handler.removeCallbacks(old);
         }
@@ -89,16 +89,16 @@ public final class LineupTouchListener implements View.OnTouchListener {
                 handler.postDelayed(this, 100L);
             }
         };
-        fragment.setPendingRunnable(repeat);
+        fragment.pendingRunnable = repeat;
         handler.postDelayed(repeat, repeatDelay.value);
     }
 
     private void stopRepeat() {
         pressState.value = STATE_IDLE;
-        Runnable pending = fragment.getPendingRunnable();
+        Runnable pending = fragment.pendingRunnable;
         if (pending != null) {
-            fragment.getHandler().removeCallbacks(pending);
-            fragment.setPendingRunnable(null);
+            fragment.handler.removeCallbacks(pending);
+            fragment.pendingRunnable = null;
         }
     }
 

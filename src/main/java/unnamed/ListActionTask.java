@@ -50,7 +50,7 @@ public final class ListActionTask implements Function0 {
 				// kind-2 task that carries the item's key rather than its index, so the item is
 				// found again when the user confirms.
 				if (ActionGuard.INSTANCE.check(activity, "panel_delete")) {
-					int taskType = activity.taskType;
+					int taskType = activity.getTaskType();
 					// the confirmation text depends on the task type
 					DialogHelper.showConfirm(activity, "",
 							taskType == 2
@@ -67,7 +67,7 @@ public final class ListActionTask implements Function0 {
 				String key = (String) this.payload;
 				// Finds the first item with a matching id. If nothing matches, i becomes -1
 				// and nothing changes.
-				Iterator it = activity.currentList().iterator();
+				Iterator it = activity.getCurrentList().iterator();
 				int i = 0;
 				while (true) {
 					if (!it.hasNext()) {
@@ -80,39 +80,39 @@ public final class ListActionTask implements Function0 {
 					}
 				}
 				if (i >= 0) {
-					Object removeAt = activity.currentList().remove(i);
+					Object removeAt = activity.getCurrentList().remove(i);
 					MaterialCalculatorState removed = (MaterialCalculatorState) removeAt;
-					MaterialCalculatorState current = activity.currentTask;
+					MaterialCalculatorState current = activity.getCurrentTask();
 					String currentKey = current != null ? current.id : null;
 					String removedKey = removed.id;
 					// If the removed item was the current task, the current task is cleared so
 					// nothing points at the removed item.
 					if (StringUtils.areEqual(currentKey, removedKey)) {
-						activity.currentTask = null;
+						activity.setCurrentTask(null);
 					}
-					ArrayList list = activity.customTasks;
-					if (activity.taskType == 2) {
+					ArrayList list = activity.getCustomTasks();
+					if (activity.getTaskType() == 2) {
 						// Adapter positions are the list index plus one. For example, with i=2 and
 						// customTasks size 5, position 3 is removed and 3 items are rebound
 						// starting at position 3.
 						int adjIndex = i + 1;
-						RecyclerView.Adapter adapter = activity.taskTypeAdapter;
+						RecyclerView.Adapter adapter = activity.getTaskTypeAdapter();
 						if (adapter != null) {
 							adapter.notifyItemRemoved(adjIndex);
 						}
 						if (i < list.size()) {
-							RecyclerView.Adapter rangeAdapter = activity.taskTypeAdapter;
+							RecyclerView.Adapter rangeAdapter = activity.getTaskTypeAdapter();
 							if (rangeAdapter != null) {
 								rangeAdapter.notifyItemRangeChanged(adjIndex, list.size() - i);
 							}
 						}
 						activity.updateContainerVisibility();
 					} else {
-						ViewGroup container = activity.currentContainer();
+						ViewGroup container = activity.getCurrentContainer();
 						if (container != null && i >= 0 && i < container.getChildCount()) {
 							// After the removal the list is one shorter. A container still in step
 							// holds size+1 children; any other count gets a full refresh.
-							if (container.getChildCount() != activity.currentList().size() + 1) {
+							if (container.getChildCount() != activity.getCurrentList().size() + 1) {
 								activity.refreshList();
 							} else {
 								container.removeViewAt(i);
@@ -133,7 +133,7 @@ public final class ListActionTask implements Function0 {
 							}
 						}
 					}
-					activity.updateConfirmButton();
+					activity.updateCompleteButton();
 				}
 				return kotlin.Unit.INSTANCE;
 			}
