@@ -71,11 +71,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 2:
                 GoalManageAdapter goalAdapter = (GoalManageAdapter) owner;
                 TargetItem targetItem = (TargetItem) arg;
-                int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
                 // Consumed only while the add button is shown; with it hidden the press passes
                 // through.
                 if (!goalAdapter.getHideAddButton()) {
-                    GoalManageTabActionHandler goalManageTabActionHandler = goalAdapter.getOnTaskClickListener();
+                    kotlin.jvm.functions.Function1 goalManageTabActionHandler = goalAdapter.getOnItemLongClickListener();
                     if (goalManageTabActionHandler != null) {
                         goalManageTabActionHandler.invoke(targetItem);
                     }
@@ -85,13 +84,13 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 3:
                 GoalTaskGroupFragment fragment = (GoalTaskGroupFragment) owner;
                 TargetTaskListItem taskItem = (TargetTaskListItem) arg;
-                GoalTaskHost manageHost = fragment.getManageHost();
+                GoalTaskHost manageHost = fragment.getActivity() instanceof GoalTaskHost ? (GoalTaskHost) fragment.getActivity() : null;
                 // A read-only host gives false so the press is not consumed; no host gives true
                 // with no dialog.
                 if (manageHost != null && ((GoalTaskManageActivity) manageHost).getReadOnly()) {
                     return false;
                 }
-                GoalTaskHost manageHost2 = fragment.getManageHost();
+                GoalTaskHost manageHost2 = fragment.getActivity() instanceof GoalTaskHost ? (GoalTaskHost) fragment.getActivity() : null;
                 if (manageHost2 == null) {
                     return true;
                 }
@@ -196,31 +195,29 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 4:
                 HighlightMomentAdapter.UploadViewHolder uploadHolder = (HighlightMomentAdapter.UploadViewHolder) owner;
                 HighlightMomentAdapter uploadAdapter = (HighlightMomentAdapter) arg;
-                int uploadFlag = HighlightMomentAdapter.UploadViewHolder.DEFAULT_FLAG;
                 // -1 is RecyclerView.NO_POSITION; a holder that is not bound to a position ignores
                 // the press.
                 if (uploadHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
                 // 0 is HapticFeedbackConstants.LONG_PRESS.
-                uploadHolder.getBinding().contentRoot.performHapticFeedback(0);
+                uploadHolder.getBinding().getRoot().performHapticFeedback(0);
                 uploadAdapter.getItemLongClickListener().invoke(uploadHolder);
                 return true;
             case 5:
                 HighlightMomentAdapter.ViewHolder momentHolder = (HighlightMomentAdapter.ViewHolder) owner;
                 HighlightMomentAdapter momentAdapter = (HighlightMomentAdapter) arg;
-                int momentFlag = HighlightMomentAdapter.ViewHolder.DEFAULT_FLAG;
                 if (momentHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                momentHolder.getBinding().contentRoot.performHapticFeedback(0);
+                momentHolder.getBinding().getRoot().performHapticFeedback(0);
                 momentAdapter.getItemLongClickListener().invoke(momentHolder);
                 return true;
             default:
                 // Every kind other than 0 to 5 lands here.
                 TaskGoalCreateActivity createActivity = (TaskGoalCreateActivity) owner;
                 MaterialCalculatorState calculatorState = (MaterialCalculatorState) arg;
-                createActivity.showPanelActions(calculatorState);
+                createActivity.showPanelActionDialog(calculatorState);
                 return true;
         }
     }
