@@ -125,7 +125,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         }
                         ArrayList visibleItems = new ArrayList();
                         for (Object element : tabItems) {
-                            if (GoalTaskManageActivity.passesFilter((TargetTaskListItem) element)) {
+                            if (GoalTaskManageActivity.Companion.hasProgress((TargetTaskListItem) element)) {
                                 visibleItems.add(element);
                             }
                         }
