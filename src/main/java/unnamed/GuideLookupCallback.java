@@ -43,7 +43,6 @@ public final class GuideLookupCallback implements TwoArgFunction {
                 String str = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
                 GuideReferenceLookupRecipeResultActivity guideReferenceLookupRecipeResultActivity = this.activity;
-                int i = GuideReferenceLookupRecipeResultActivity.getDEFAULT_INDEX();
                 // getClass() fails with NullPointerException on a null label before any activity
                 // state changes.
                 str.getClass();
@@ -62,7 +61,6 @@ public final class GuideLookupCallback implements TwoArgFunction {
             default:
                 ((Integer) obj).getClass();
                 GuideLookupSelection callback = (GuideLookupSelection) obj2;
-                int i2 = GuideReferenceLookupRecipeResultActivity.getDEFAULT_INDEX();
                 callback.getClass();
                 GuideReferenceLookupRecipeResultActivity activity = this.activity;
                 GuideInfoModel guideInfoModel = (GuideInfoModel) callback.guideHolder.getObj();

@@ -244,7 +244,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 // Here the title value goes into the NavigationItem and the search value is passed
                 // separately. The default branch swaps these two.
-                GuideNavigator.navigate(homeToolLibraryAdapter.getContext(), i4, new NavigationItem(cnName, null, gameId3, str, toolId, "", "", null, 0, 386, null), (String) search.value);
+                GuideNavigator.navigate(homeToolLibraryAdapter.getContext(), i4, new NavigationItem(cnName, "", gameId3, str, toolId, "", "", null, 0), (String) search.value);
                 return;
             default:
                 MixLabelTextAdapter mixLabelTextAdapter = (MixLabelTextAdapter) this.first;
@@ -266,7 +266,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (gameId4 == null) {
                     gameId4 = "";
                 }
-                GuideNavigator.navigate(mixLabelTextAdapter.context26, i5, new NavigationItem(cnName, null, gameId4, (String) search2.value, toolItem2.getId() != null ? toolItem2.getId() : "", null, "", null, 0, 418, null), (String) title2.value);
+                GuideNavigator.navigate(mixLabelTextAdapter.context, i5, new NavigationItem(cnName, "", gameId4, (String) search2.value, toolItem2.getId() != null ? toolItem2.getId() : "", "", "", null, 0), (String) title2.value);
                 return;
         }
     }

@@ -38,22 +38,18 @@ public interface ItemClickListener {
             // 0 and 1 both call onAvatarClick; 2 and any unknown value fall through to openDetail.
             switch (action) {
                 case 0: {
-                    int viewType = ContentAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                     holder.onAvatarClick(item, position);
                     return;
                 }
                 case 1: {
-                    int viewType = ContentAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                     holder.onAvatarClick(item, position);
                     return;
                 }
                 case 2: {
-                    int viewType = ContentAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                     holder.openDetail(item, position);
                     return;
                 }
                 default: {
-                    int viewType = ContentAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
                     holder.openDetail(item, position);
                     return;
                 }

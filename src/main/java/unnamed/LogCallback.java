@@ -1,6 +1,6 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

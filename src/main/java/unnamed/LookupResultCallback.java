@@ -29,7 +29,7 @@ public final class LookupResultCallback implements ValueCallback2 {
                 // A fragment with no host does nothing. A non-null host must be a
                 // GuideLookupCompositeResultActivity or the cast throws.
                 if (host != null) {
-                    ((GuideLookupCompositeResultActivity) host).showMoreBranchesPopup(compositeNodeData);
+                    ((GuideLookupCompositeResultActivity) (Object) host).openMoreBranchesPopup(compositeNodeData);
                 }
                 return unitValue;
             default:
@@ -37,7 +37,7 @@ public final class LookupResultCallback implements ValueCallback2 {
                 compositeNodeData2.getClass();
                 CompositeResultHost host2 = this.fragment.getHost();
                 if (host2 != null) {
-                    GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) host2;
+                    GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) (Object) host2;
                     String id = compositeNodeData2.getTarget().getId();
                     // A null id becomes empty, and empty ids are skipped, so only a non-empty
                     // target id starts the guide details screen.
