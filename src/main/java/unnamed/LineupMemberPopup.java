@@ -133,14 +133,14 @@ public final class LineupMemberPopup {
                 try {
                     Object typeValue = item.get("type");
                     String typeName = typeValue instanceof String ? (String)typeValue : null;
-                    LineupMemberActivity.LineupItemType lineupItemType = LineupItemTypeLookup.getEnumByType(typeName);
+                    LineupMemberActivity.LineupItemType lineupItemType = LineupItemTypeLookup.findByValue(typeName);
                     int itemType;
                     if (lineupItemType == null) {
                         itemType = -1;
                     } else {
                         // Translates the enum into the case numbers below. An unrecognised or
                         // missing "type" becomes -1, and that entry is skipped.
-                        itemType = rt1.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$ui$simulator$lineup$LineupMemberActivity$LineupItemType[lineupItemType.ordinal()];
+                        itemType = lineupItemType.ordinal() + 1; // the when-mapping numbers the constants in declaration order
                     }
                     
                     switch(itemType) {
@@ -332,13 +332,13 @@ public final class LineupMemberPopup {
                             continue;
                         }
                         case 3: {
-                            ArrayList list1 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeTokenB().getType());
+                            ArrayList list1 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeToken3().getType());
                             ViewLineupMemberGuideCategoryDetailsLayoutBinding categoryBinding = ViewLineupMemberGuideCategoryDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
                             categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                             
                             for (Object child : list1) {
                                 HashMap childItem = (HashMap)child;
-                                ArrayList strList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(childItem.get("list")), new LineupGuideEntryListToken().getType());
+                                ArrayList strList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(childItem.get("list")), new LineupGuideItemListTypeToken().getType());
                                 ViewLineupMemberGuideCategoryChildDetailsLayout1Binding childBinding = ViewLineupMemberGuideCategoryChildDetailsLayout1Binding.inflate(this.activity.getLayoutInflater());
                                 Object childName = childItem.get("name");
                                 String childTitle;
@@ -398,7 +398,8 @@ public final class LineupMemberPopup {
                                     itemEff.tvTitle.setVisibility(0);
                                 }
                                 
-                                ArrayList eff = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemGuideName.get("list")), new MapListTypeToken2().getType());
+                                ArrayList eff = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemGuideName.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys>>() {
+                                }.getType());
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
                                 flexboxLayoutManager.setFlexDirection(0);
                                 flexboxLayoutManager.setFlexWrap(1);
