@@ -54,10 +54,10 @@ public final class GuideReferencePopup {
         RecyclerView recyclerView = binding.listView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(this.adapter);
-        // ClickDelegate ids 0 and 1 choose which action runs, for the icon and the mask in turn.
-        binding.iconView.setOnClickListener(new ClickDelegate(this, 0));
+        // The icon and the mask both close the popup.
+        binding.iconView.setOnClickListener(v -> popupWindow.dismiss());
         View view = binding.maskView;
-        view.setOnClickListener(new ClickDelegate(this, 1));
+        view.setOnClickListener(v -> popupWindow.dismiss());
         // A clickable root takes any tap that no child handled, so it does not reach the activity
         // behind.
         binding.getRoot().setClickable(true);

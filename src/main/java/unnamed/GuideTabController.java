@@ -50,7 +50,7 @@ public final class GuideTabController {
         this.tabTitlesView = new ArrayList<>();
         this.tabTitles = new ArrayList<>();
         this.fragments = new ArrayList<>();
-        this.pagerAdapter = new MyPagerAdapter(fragmentManager, this.fragments);
+        this.pagerAdapter = new MyPagerAdapter(fragmentManager, (java.util.ArrayList) this.fragments);
         ValueHolder valueHolder = new ValueHolder();
         Intent intent = fragmentActivity.getIntent();
         String str;

@@ -52,7 +52,7 @@ public final class GuideTaskKey extends IndexedLabel {
         if (this != obj) {
             if (obj instanceof GuideTaskKey) {
                 GuideTaskKey guideTaskKey = (GuideTaskKey) obj;
-                if (this.task.equals(guideTaskKey.task) && Utils.areEqual(this.guide, guideTaskKey.guide) && this.index == guideTaskKey.index) {
+                if (this.task.equals(guideTaskKey.task) && java.util.Objects.equals(this.guide, guideTaskKey.guide) && this.index == guideTaskKey.index) {
                     return true;
                 }
             }

@@ -16,7 +16,6 @@ public final class MediaCallbacks implements androidx.core.view.OnApplyWindowIns
      */
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
-        LineupMemberActivityCompanion companion = cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity.Companion;
         androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());
         int i = insets.bottom;
         return windowInsetsCompat;

@@ -42,7 +42,6 @@ public final class MineClickListener2 implements View.OnClickListener {
                 newMineFragment.refreshData();
                 return;
             case 2:
-                int defaultFrom = PreviewPhotoChangeActivity.Companion.getDEFAULT_FROM();
                 Context requireContext = newMineFragment.requireContext();
                 // getClass() on a null reference throws NullPointerException, so these calls act
                 // as non-null checks.

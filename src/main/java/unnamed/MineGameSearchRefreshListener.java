@@ -24,7 +24,7 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
       }
       // Load-more advances page before requesting, and refresh resets it to 1, so page always
       // names the page being fetched.
-      activity.page++;
+      activity.setPage(activity.getPage() + 1);
       activity.requestGameSearch(activity.getKeyword(), false);
    }
 
