@@ -4,19 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.adapter.ImageRecyclerAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.RoundImageView;
 
 /**
- * Keeps the owning adapter and the item view in addition to the holder's own itemView.
+ * Holder of one screenshot card: itemView is the card and image the rounded image inside it
+ * (see GameScreenshotAdapter).
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final ImageRecyclerAdapter adapter;
-    public final View view;
+    public final RoundImageView image;
 
-    public ImageViewHolder(ImageRecyclerAdapter imageRecyclerAdapter, View view) {
-        super(view);
-        adapter = imageRecyclerAdapter;
-        this.view = view;
+    public ImageViewHolder(View card, RoundImageView image) {
+        super(card);
+        this.image = image;
     }
 }
