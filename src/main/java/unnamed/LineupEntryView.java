@@ -86,9 +86,8 @@ public final class LineupEntryView {
 
         LineupGuideEntryPopupWindow.GameGuideEntryListAdapter adapter =
                 new LineupGuideEntryPopupWindow.GameGuideEntryListAdapter(activity, this.entries);
-        adapter.activity = activity;
         adapter.setGameGuideEnum(LineupGuideEntryPopupWindow.GameGuideEntryListAdapter.GameGuideEnum.None);
-        adapter.itemSelectCallback = new ResourceLookupFunction(28);
+        adapter.setEmptyViewInitializer((kotlin.jvm.functions.Function1) new ResourceLookupFunction(28));
         this.adapter = adapter;
 
         RecyclerView recyclerView = binding.entryList;
@@ -103,7 +102,7 @@ public final class LineupEntryView {
 
         // The four header views below each get the same listener class with their own index 0 to
         // 3, which selects the action on click.
-        this.adapter.onItemSelected = new UiCallbackLambda(this, 13);
+        this.adapter.setOnitemListener((kotlin.jvm.functions.Function2) new UiCallbackLambda(this, 13));
 
         PopupClickListener2 clickListener = new PopupClickListener2(this, 0);
         binding.subtitleText.setOnClickListener(clickListener);
