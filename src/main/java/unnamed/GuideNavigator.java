@@ -492,7 +492,7 @@ public abstract class GuideNavigator {
                                 ToastUtil.showShortCenterToast(message);
                             }
                         };
-                        HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new ParamsMapToken().getType());
+                        HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new StringMapTypeTokenE3().getType());
                         ApiHolder.instance.getClass();
                         ApiService service = ApiHolder.service;
                         // With no service or no call, nothing is requested and the popup receives
@@ -500,7 +500,7 @@ public abstract class GuideNavigator {
                         if (service != null) {
                             Call call = service.lineupList(gameId, requestMap);
                             if (call != null) {
-                                call.enqueue(new RetrofitCallbackAdapter(listCallback, 14));
+                                call.enqueue(new ResponseForwarder(listCallback, 0));
                             }
                         }
                     }

@@ -203,7 +203,7 @@ public final class LineupGuidePopup3 {
         // The loading view is shown only when the key or category differs from the last call;
         // re-opening with the same pair skips it.
         if (!StringUtils.areEqual(this.key, object) || this.category != n) {
-            LoadingView loadingView = popLineupLayoutBinding.loadingView;
+            LoadingView loadingView = popLineupLayoutBinding.loading;
             int n2 = LoadingView.DEFAULT_STATE;
             loadingView.show();
         }
