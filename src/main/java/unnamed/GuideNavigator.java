@@ -632,7 +632,6 @@ public abstract class GuideNavigator {
             }
             case "list":
             case "3": {
-                int defaultValue = HomeGameListDetailActivity.getDefaultValue();
                 Intent intent11 = new Intent(context, HomeGameListDetailActivity.class);
                 intent11.putExtra("FGameGroupId", relationId);
                 context.startActivity(intent11);
@@ -689,7 +688,6 @@ public abstract class GuideNavigator {
                 break;
             }
             case "material": {
-                String tag = GuideReferenceLookupActivity.TAG;
                 SerializablePair[] pairArr = new SerializablePair[3];
                 GuideReferenceLookupTab guideReferenceLookupTab = GuideReferenceLookupTab.COMPOSITE_TREE;
                 // Opens on the COMPOSITE_TREE tab with no selected targets.

@@ -103,7 +103,7 @@ public final class HomeSearchActionHandler implements Function2 {
                     if (apiService != null) {
                         Call userCollect = apiService.userCollect(body);
                         if (userCollect != null) {
-                            userCollect.enqueue(new CallbackAdapter(callback, 7));
+                            userCollect.enqueue(new ResponseForwarder(callback, 0));
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public final class HomeSearchActionHandler implements Function2 {
                 if (apiService2 != null) {
                     Call userCollect2 = apiService2.userCollect(body2);
                     if (userCollect2 != null) {
-                        userCollect2.enqueue(new CallbackAdapter(callback2, 7));
+                        userCollect2.enqueue(new ResponseForwarder(callback2, 0));
                     }
                 }
                 return unit;
