@@ -56,16 +56,14 @@ public final class GuideListCallback implements ValueCallback2 {
         switch (this.action) {
             case 0:
                 ShareAppType shareAppType = (ShareAppType) obj;
-                HashMap sharedMap = GuideListActivity.sharedMap;
                 // Batch marking turns on tag mode only when it is not already on, so the event is
                 // not posted twice.
-                if (shareAppType == ShareAppType.BATCH_MARK && !activity.tagMode) {
-                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, null, 2, null)));
+                if (shareAppType == ShareAppType.BATCH_MARK && !activity.isTagMode) {
+                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, new java.util.HashMap())));
                 }
                 return unitValue;
             case 1:
                 GuideCategoriesModel model = (GuideCategoriesModel) obj;
-                HashMap sharedMap2 = GuideListActivity.sharedMap;
                 LoadingView loadingView = ((ActivityGuideListBinding) activity.getBinding()).loadingView;
                 // The loading view is hidden even when the model is null.
                 LoadingView.hide(loadingView);
@@ -74,7 +72,7 @@ public final class GuideListCallback implements ValueCallback2 {
 
                     GameGuideTabController controller = activity.guideFragmentHolder;
                     if (controller != null) {
-                        String gameCode = activity.gameCode;
+                        String gameCode = activity.gameId;
                         String categoryId = activity.categoryId;
                         // These getClass calls serve as null checks. A null gameCode or categoryId
                         // throws here, before any state is cleared.
@@ -145,7 +143,6 @@ public final class GuideListCallback implements ValueCallback2 {
                                     }
                                 }
                             }
-                            DialogHelper dialogHelper = GameGuideViewListFragment.sentinel;
                             String name2 = guideItem.getName();
                             String icon = guideItem.getIcon();
                             String passportId = guideItem.getPassportId();
@@ -154,7 +151,6 @@ public final class GuideListCallback implements ValueCallback2 {
                                 // arguments.
                                 passportId = "";
                             }
-                            dialogHelper.getClass();
                             obj2.getClass();
                             name2.getClass();
                             icon.getClass();
@@ -237,7 +233,7 @@ public final class GuideListCallback implements ValueCallback2 {
                     Fragment findFragmentById = supportFragmentManager.findFragmentById(2131362573);
                     if (findFragmentById instanceof GuideGroupingListFragment) {
                         GuideGroupingListFragment groupListFragment = (GuideGroupingListFragment) findFragmentById;
-                        String gameCode2 = activity.gameCode;
+                        String gameCode2 = activity.gameId;
                         gameCode2.getClass();
                         GuideGroupingListAdapter guideGroupingListAdapter = groupListFragment.guideItemAdapter;
                         if (guideGroupingListAdapter == null) {
@@ -257,7 +253,6 @@ public final class GuideListCallback implements ValueCallback2 {
                 return unitValue;
             default:
                 String str = (String) obj;
-                HashMap sharedMap3 = GuideListActivity.sharedMap;
                 // The error text must not be null.
                 str.getClass();
                 LoadingView loadingView2 = ((ActivityGuideListBinding) activity.getBinding()).loadingView;

@@ -27,14 +27,12 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 LineupConditionSearchActivity searchActivity = this.activity;
-                NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
                 searchActivity.onBackOrClear();
                 return;
             case 1:
                 // Resets to the default view. It clears the text, shows the default layout, hides
                 // the results and the empty state, and empties the result list.
                 LineupConditionSearchActivity searchActivity2 = this.activity;
-                NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt.setText("");
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).defaultLayout.setVisibility(0);
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).emptyLayout.setVisibility(8);
@@ -54,10 +52,9 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                 return;
             default:
                 LineupConditionSearchActivity searchActivity3 = this.activity;
-                NavigationHelper navigationHelper3 = LineupConditionSearchActivity.sharedLock;
-                EventLineupConditionModel eventLineupConditionModel = new EventLineupConditionModel(null, 1, null);
+                EventLineupConditionModel eventLineupConditionModel = new EventLineupConditionModel(null);
                 // The event carries selectedGuideInfos.
-                eventLineupConditionModel.setList(searchActivity3.selectedGuideInfos);
+                eventLineupConditionModel.setList(searchActivity3.getSelectedGuideInfos());
                 searchActivity3.finish();
                 // Push2 equal to "2" posts under the member-condition key. Any other value posts
                 // under the plain condition key.

@@ -29,7 +29,6 @@ public final class LineupStepClickListener implements View.OnClickListener {
         ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding = this.binding;
         switch (i) {
             case 0:
-                LineupMemberNumberCompanion companion = LineupMemberNumberFragment.Companion;
                 int i2 = intRef.value;
                 EditText editText = itemLineupMemberLayoutBinding.inputText;
                 String obj = editText.getText().toString();
@@ -41,10 +40,9 @@ public final class LineupStepClickListener implements View.OnClickListener {
                     editText.setText(String.valueOf(parseInt));
                 }
                 // Called even when the new value was not applied, with that value and the max.
-                LineupMemberNumberFragment.updateStepButtons(itemLineupMemberLayoutBinding, parseInt, i2);
+                LineupMemberNumberFragment.updateItemBackground(itemLineupMemberLayoutBinding, parseInt, i2);
                 return;
             default:
-                LineupMemberNumberCompanion companion2 = LineupMemberNumberFragment.Companion;
                 int i3 = intRef.value;
                 EditText editText2 = itemLineupMemberLayoutBinding.inputText;
                 String obj2 = editText2.getText().toString();
@@ -57,7 +55,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
                 if (parseInt2 >= 0 && parseInt2 <= i3) {
                     editText2.setText(String.valueOf(parseInt2));
                 }
-                LineupMemberNumberFragment.updateStepButtons(itemLineupMemberLayoutBinding, parseInt2, i3);
+                LineupMemberNumberFragment.updateItemBackground(itemLineupMemberLayoutBinding, parseInt2, i3);
                 return;
         }
     }

@@ -51,15 +51,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     homeActivity = (HomeActivity) activity;
                 }
                 if (homeActivity != null) {
-                    homeActivity.openSquare();
+                    homeActivity.openSquareTab();
                 } else {
-                    int selectedId = HomeActivity.DEFAULT_SELECTED_ID;
                     HomeLauncher.openSquare(activity);
                 }
                 userSettingPopup.dismissDelayed();
                 return;
             case 3:
-                int zeroValue = TaskActivity.zeroValue;
                 userSettingPopup.activity.startActivity(new Intent(userSettingPopup.activity, TaskActivity.class));
                 userSettingPopup.dismissDelayed();
                 return;

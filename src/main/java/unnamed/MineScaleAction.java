@@ -32,20 +32,19 @@ public final class MineScaleAction implements ValueFunction {
             case 0: {
                 NewMineActivity mineActivity = (NewMineActivity) object2;
                 int it = (Integer) object;
-                int defaultIndex = NewMineActivity.defaultIndex;
                 // This is float division. With f = 100 and it = 110, value is 1.1 and ret is 2.0.
                 // With it = 0, ret is 1.0, so there is no scaling. With f = 0, the result is
                 // Infinity or NaN.
                 float value = it / f;
                 float ret = 1.0f + (value / 1.1f);
-                ActivityNewMineCenterBinding centerBinding = mineActivity.binding;
+                ActivityNewMineCenterBinding centerBinding = mineActivity.getMBinding();
                 View mineBgView = centerBinding.mineBgView;
                 ViewCompat.setScaleX(mineBgView, ret);
-                View mineBgView2 = mineActivity.binding.mineBgView;
+                View mineBgView2 = mineActivity.getMBinding().mineBgView;
                 ViewCompat.setScaleY(mineBgView2, ret);
-                View mineMagic = mineActivity.binding.mineMagic;
+                View mineMagic = mineActivity.getMBinding().mineMagic;
                 ViewCompat.setScaleX(mineMagic, ret);
-                View mineMagic2 = mineActivity.binding.mineMagic;
+                View mineMagic2 = mineActivity.getMBinding().mineMagic;
                 ViewCompat.setScaleY(mineMagic2, ret);
                 break;
             }
