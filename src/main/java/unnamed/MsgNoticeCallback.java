@@ -25,7 +25,6 @@ public final class MsgNoticeCallback implements CallbackTarget {
     @Override
     public final void onSuccess(ObjectHolder httpResponse) {
         ArrayList messageList = this.activity.getMessageList();
-        int companionFlag = MsgNoticeActivity.COMPANION_FLAG;
         // These refreshLayout and loadingView calls run before the body is inspected, so they
         // happen on every success path, including a null body.
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;

@@ -107,7 +107,6 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     CompositeNodeData data = (CompositeNodeData) second;
                     ResponseCallback3 callback = (ResponseCallback3) third;
                     CompositeMenuAction action = (CompositeMenuAction) firstArg;
-                    int initial = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                     switch (action) {
                         case ALTERNATE:
                             activity.showSwitchPopup(data, callback);

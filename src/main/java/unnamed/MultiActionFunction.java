@@ -86,7 +86,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                         GameDetailActivity.Companion.startActivity(gameCode, item2.getPlatform(), 0, "articleDetail.tag");
                     }
                 } else {
-                    AppNavigator.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.BOOK, null, null, item2.getTitle(), null, 246);
+                    AppNavigator.startHomeSearch(null, HomeSearchEnum.BOOK, null, null, item2.getTitle(), null, 246);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -105,7 +105,6 @@ public final class MultiActionFunction implements TwoArgFunction {
             case 4:
                 CommunityGameChannelItem item3 = (CommunityGameChannelItem) obj;
                 CommunityGameChannelLabelItem itemLabel = (CommunityGameChannelLabelItem) obj2;
-                AppNavigator appNavigator = CommunityFilterActivity.companion;
                 item3.getClass();
                 itemLabel.getClass();
                 return kotlin.Unit.INSTANCE;
@@ -153,7 +152,6 @@ public final class MultiActionFunction implements TwoArgFunction {
             case 9:
                 MixLabelItem item4 = (MixLabelItem) obj;
                 ((Integer) obj2).getClass();
-                int i4 = DynamicDetailActivity.dotSize;
                 item4.getClass();
                 if (item4.isGame()) {
                     String gameCode2 = item4.getGameCode();
@@ -163,10 +161,10 @@ public final class MultiActionFunction implements TwoArgFunction {
                     // As with kind 1, the id is a fallback for an empty game code, and both being
                     // empty skips navigation.
                     if (gameCode2.length() > 0) {
-                        GameDetailLauncher.launch(GameDetailActivity.Companion, gameCode2, item4.getPlatform(), "imageTextDetail.tag", 4);
+                        GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), gameCode2, item4.getPlatform(), "imageTextDetail.tag", 4);
                     }
                 } else {
-                    AppNavigator.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, item4.getTitle(), null, null, 192);
+                    AppNavigator.startHomeSearch(null, HomeSearchEnum.ALL, null, item4.getTitle(), null, null, 192);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -188,31 +186,26 @@ public final class MultiActionFunction implements TwoArgFunction {
             case 13:
                 CompositeMenuAction menuTab = (CompositeMenuAction) obj;
                 ((Boolean) obj2).booleanValue();
-                int i8 = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                 menuTab.getClass();
                 return UiUtils.getColorSafe(R.color.red_64);
             case 14:
                 ((Integer) obj).getClass();
                 GuideLookupSelection selection = (GuideLookupSelection) obj2;
-                int i9 = GuideReferenceLookupRecipeResultAdapter.ViewHolder.ZERO;
                 selection.getClass();
                 return kotlin.Unit.INSTANCE;
             case 15:
                 ((Integer) obj).getClass();
                 GuideLookupSelection selectValue = (GuideLookupSelection) obj2;
-                int i11 = GuideReferenceLookupRecipeResultAdapter.ViewHolder.ZERO;
                 selectValue.getClass();
                 return kotlin.Unit.INSTANCE;
             case 16:
                 Tab tab = (Tab) obj;
                 ((Boolean) obj2).booleanValue();
-                MiscUtils2 miscUtils22 = PsnTrophiesActivity.companion;
                 tab.getClass();
                 return UiUtils.getColorSafe(R.color.black);
             case 17:
                 SearchContentItem o1 = (SearchContentItem) obj;
                 SearchContentItem o2 = (SearchContentItem) obj2;
-                ImageStreamConverter imageStreamConverter = PublicFragment.Companion;
                 long topTime = o1.getTopTime();
                 long topTime2 = o2.getTopTime();
                 // Sorts by topTime, largest first. With topTimes 5 and 3 the result is -1, so 5
@@ -228,7 +221,6 @@ public final class MultiActionFunction implements TwoArgFunction {
             default:
                 ((Integer) obj).getClass();
                 EvaluateDTO item6 = (EvaluateDTO) obj2;
-                EvaluateListCompanion companion = UserEvaluateListFragment.helper;
                 item6.getClass();
                 GameDlcInfo dlc3 = item6.getDlc();
                 String gameCode3 = "";
@@ -238,7 +230,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                     str = "";
                 }
                 if (str.length() == 0) {
-                    GameDetailLauncher launcher = GameDetailActivity.Companion;
+                    GameDetailLauncher launcher = new GameDetailLauncher();
                     GameInfo gameInfo2 = item6.getGameInfo();
                     if (gameInfo2 != null && (gameId = gameInfo2.getGameId()) != null) {
                         gameCode3 = gameId;
@@ -249,7 +241,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                 } else {
                     String dlcId;
                     // Every null along the DLC's game info, platform or id is passed on as "".
-                    GameDlcLauncher.launch(GameDlcDetailActivity.Companion, (dlc3 == null || (gameInfo = dlc3.getGameInfo()) == null || (gameId = gameInfo.getGameId()) == null) ? "" : gameId, (dlc3 == null || (platform = dlc3.getPlatform()) == null) ? "" : platform, (dlc3 == null || (dlcId = dlc3.getId()) == null) ? "" : dlcId, 0, "mine.evaluate", 40);
+                    GameDlcLauncher.launch(new GameDlcLauncher(), (dlc3 == null || (gameInfo = dlc3.getGameInfo()) == null || (gameId = gameInfo.getGameId()) == null) ? "" : gameId, (dlc3 == null || (platform = dlc3.getPlatform()) == null) ? "" : platform, (dlc3 == null || (dlcId = dlc3.getId()) == null) ? "" : dlcId, 0, "mine.evaluate", 40);
                 }
                 return kotlin.Unit.INSTANCE;
         }

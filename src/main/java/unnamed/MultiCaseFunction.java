@@ -219,74 +219,62 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 16: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 state.getClass();
                 ArrayList list = state.tabs;
                 return new IterableAdapter(list, 1);
             }
             case 17: {
                 ((String) p).getClass();
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 return (String) p;
             }
             case 18: {
                 CustomCollectEntryItem it = (CustomCollectEntryItem) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 it.getClass();
                 return it.getGuideId();
             }
             case 19: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 state.getClass();
                 ArrayList list = state.collectEntries;
                 return new IterableAdapter(list, 1);
             }
             case 20: {
                 CustomCollectEntryItem it = (CustomCollectEntryItem) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 it.getClass();
                 return it.getCategoryId();
             }
             case 21: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 state.getClass();
                 ArrayList list = state.collectEntries;
                 return new IterableAdapter(list, 1);
             }
             case 22: {
                 CustomCollectEntryItem it = (CustomCollectEntryItem) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 it.getClass();
                 return it.getGuideId();
             }
             case 23: {
                 ((String) p).getClass();
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 return !StringsKt.isBlank((String) p);
             }
             case 24: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 state.getClass();
                 ArrayList list = state.collectEntries;
                 return new IterableAdapter(list, 1);
             }
             case 25: {
                 CustomCollectEntryItem it = (CustomCollectEntryItem) p;
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 it.getClass();
                 return it.getGuideId();
             }
             case 26: {
                 ((String) p).getClass();
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 return !StringsKt.isBlank((String) p);
             }
             case 27: {
                 ((String) p).getClass();
-                int i = TaskGoalCreateActivity.DEFAULT_CODE;
                 // The string is only null-checked; the result is always 14.
                 return 14f;
             }

@@ -79,20 +79,19 @@ public final class NavigationClickListener implements View.OnClickListener {
         String userId = null;
         switch (i) {
             case 0: {
-                CommonQuestionCompanion companion = CommonQuestion2Activity.Companion.getStarter();
+                CommonQuestionLauncher companion = CommonQuestion2Activity.Companion.getStarter();
                 // Kinds 0 and 1 start the same search.
-                HomeSearchLauncher.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, null, null, null, 254);
+                AppNavigator.startHomeSearch(null, HomeSearchEnum.ALL, null, null, null, null, 254);
                 return;
             }
             case 1: {
-                CommonQuestionCompanion companion = CommonQuestion2Activity.Companion.getStarter();
-                HomeSearchLauncher.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, null, null, null, 254);
+                CommonQuestionLauncher companion = CommonQuestion2Activity.Companion.getStarter();
+                AppNavigator.startHomeSearch(null, HomeSearchEnum.ALL, null, null, null, null, 254);
                 return;
             }
             case 2: {
                 // Reading a static field forces the owning class to initialise; there is no other
                 // effect here.
-                CommunityFilterSearchCompanion companion = CommunityFilterSearchActivity.PARAM_FACTORY;
                 return;
             }
             case 3:
@@ -100,11 +99,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // break leaves the switch, so kinds 3, 4 and 5 do nothing more.
                 break;
             case 5: {
-                HomePCChildCompanion companion = HomePCChildFragment.companion;
                 break;
             }
             case 7: {
-                int flag = RecentUpdatesActivity.DEFAULT_FLAG;
                 // getClass() on a null current activity throws NullPointerException before
                 // anything is started.
                 Activity activity = ActivityUtils.getCurrentActivity();
@@ -115,14 +112,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 6:
                 return;
             case 8: {
-                int flag = PopularBaikeActivity.DEFAULT_FLAG;
                 Activity activity = ActivityUtils.getCurrentActivity();
                 activity.getClass();
                 activity.startActivity(new Intent(activity, PopularBaikeActivity.class));
                 return;
             }
             case 12: {
-                ConfirmDialogHelper confirmDialogHelper = LineupMemberPopupFragment.pool;
             }
             // Kind 12 falls through to this return.
             case 9:
@@ -130,15 +125,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 11:
                 return;
             case 13: {
-                LineupTextPopupCompanion companion = LineupMemberTextPopupFragment.companion;
                 return;
             }
             case 14: {
-                int index = NewMineActivity.defaultIndex;
                 return;
             }
             case 15: {
-                GameWallActivity.defaultSpec.getClass();
                 NetworkImageHelper.openGameWall(null);
                 return;
             }
@@ -149,7 +141,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                     user.getClass();
                     userId = user.getUserId();
                 }
-                GameWallActivity.defaultSpec.getClass();
                 NetworkImageHelper.openGameWall(userId);
                 return;
             }
@@ -160,7 +151,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                     user.getClass();
                     userId = user.getUserId();
                 }
-                GameWallActivity.defaultSpec.getClass();
                 NetworkImageHelper.openGameWall(userId);
                 return;
             }
@@ -171,13 +161,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     user.getClass();
                     userId = user.getUserId();
                 }
-                GameWallActivity.defaultSpec.getClass();
                 NetworkImageHelper.openGameWall(userId);
                 return;
             }
             case 20: {
                 int from = SettingEnvironmentActivity.DEFAULT_FROM;
-                CalendarActivity.companion.getClass();
                 CalendarLogger.openCalendar("1", "2025-02-10");
             }
             // Kind 20 falls through to this return after opening the calendar.
@@ -185,20 +173,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 21: {
                 int from = SettingEnvironmentActivity.DEFAULT_FROM;
-                CalendarActivity.companion.getClass();
                 CalendarLogger.openCalendar("2", "2025-02-10");
                 return;
             }
             case 22: {
                 int from = SettingEnvironmentActivity.DEFAULT_FROM;
-                CalendarActivity.companion.getClass();
                 CalendarLogger.openCalendar("3", "2025-02-10");
                 return;
             }
             // Reached by any kind not listed, such as negative values or values above 25, which
             // opens PlatformSettingsActivity.
             default: {
-                int state = PlatformSettingsActivity.defaultState;
                 Activity activity = ActivityUtils.getCurrentActivity();
                 activity.getClass();
                 activity.startActivity(new Intent(activity, PlatformSettingsActivity.class));

@@ -240,7 +240,6 @@ public final class NetworkImageHelper {
      * loading indicator.
      */
     public static void startGuideLookup(Context context, GuideInfoModel model, String mixId, String productType, Integer productTypeValue, String amount, String level, Integer levelGroupId, ArrayList locationOptions, ArrayList levelOptions, String gameId, int mask) {
-        int launchMode = GuideLookupCompositeResultActivity.LAUNCH_MODE;
         if ((mask & 8) != 0) {
             productType = "";
         }

@@ -34,12 +34,10 @@ public final class NewMineClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 if (this.activity.getLoggedIn()) {
-                    NetworkImageHelper networkImageHelper = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity.getUserCode());
                 }
-                if (this.activity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    NetworkImageHelper networkImageHelper2 = GameWallActivity.defaultSpec;
+                if (this.activity.getMBinding().gameWallLayout.gameContainer.getChildCount() > 0) {
                     NewMineActivity newMineActivity2 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity2.getUserCode());
                     return;
@@ -47,14 +45,12 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 NewMineActivity newMineActivity3 = this.activity;
-                int i = NewMineActivity.defaultIndex;
                 newMineActivity3.openPersonalPage(2);
                 return;
             case 2:
                 // The follows and fans lists open only after userInfo has loaded; a null userCode
                 // is passed on as an empty string.
                 if (this.activity.getUserInfo() != null) {
-                    ImageStreamConverter imageStreamConverter = MyFollowsActivity.companion;
                     NewMineActivity newMineActivity4 = this.activity;
                     String str2 = newMineActivity4.getUserCode();
                     String str3 = str2 == null ? "" : str2;
@@ -92,7 +88,6 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 NewMineActivity newMineActivity7 = this.activity;
-                int i3 = NewMineActivity.defaultIndex;
                 String str6 = newMineActivity7.getUserCode();
                 // A null or blank userCode ends the click with no action, because str stays null
                 // in both cases.
@@ -139,7 +134,6 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 NewMineActivity it = this.activity;
-                int i6 = NewMineActivity.defaultIndex;
                 int planId2 = it.getPlanId();
                 // A plan id of 0 or below means there is no plan; the goal screen is not opened.
                 if (planId2 <= 0) {
@@ -169,8 +163,6 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 NewMineActivity it2 = this.activity;
-                int i8 = NewMineActivity.defaultIndex;
-                NetworkImageHelper networkImageHelper3 = GameWallActivity.defaultSpec;
                 String str8 = it2.getUserCode();
                 // Case 8 opens the game wall with no login or content check, even when userCode is
                 // null.
@@ -178,12 +170,10 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             default:
                 if (this.activity.getLoggedIn()) {
-                    NetworkImageHelper networkImageHelper4 = GameWallActivity.defaultSpec;
                     NewMineActivity newMineActivity10 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity10.getUserCode());
                 }
-                if (this.activity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    NetworkImageHelper networkImageHelper5 = GameWallActivity.defaultSpec;
+                if (this.activity.getMBinding().gameWallLayout.gameContainer.getChildCount() > 0) {
                     NewMineActivity newMineActivity11 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity11.getUserCode());
                     return;

@@ -195,7 +195,6 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
                 }
                 int resolvePlanId = collectEntryTargetsDialog.resolvePlanId();
                 collectEntryTargetsDialog.dismissed = true;
-                boolean isActive = GoalNameInputActivity.isActive;
                 ReflectionUtils.startGoalNameInputActivity(collectEntryTargetsDialog.context, resolvePlanId, StringFormat.join("id:", resolvePlanId), collectEntryTargetsDialog.requestKey);
                 return;
             }
