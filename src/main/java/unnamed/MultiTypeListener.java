@@ -40,7 +40,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActiv
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.huantansheng.easyphotos.ui.PreviewActivity;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -276,23 +275,23 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             if (key >= 0 && !adornmentActivity.getHasRecordedScrollPosition()) {
                 linkedHashMap.put(Integer.valueOf(key), Integer.valueOf(scrollY));
                 adornmentActivity.setHasRecordedScrollPosition(true);
-                LogHelper.logPair(key, scrollY, "[KEYBOARD OPEN] Recorded initial scroll position for key ", ": ", "AdornmentActivity");
+                Log.d("AdornmentActivity", "[KEYBOARD OPEN] Recorded initial scroll position for key " + key + ": " + scrollY);
                 int editingPosition = adornmentActivity.getCurrentEditingAreaPosition();
                 if (editingPosition >= 0 && editingPosition != key) {
                     linkedHashMap.put(Integer.valueOf(editingPosition), Integer.valueOf(scrollY));
-                    LogHelper.logPair(adornmentActivity.getCurrentEditingAreaPosition(), scrollY, "[KEYBOARD OPEN] Also recorded for currentEditingAreaPosition ", ": ", "AdornmentActivity");
+                    Log.d("AdornmentActivity", "[KEYBOARD OPEN] Also recorded for currentEditingAreaPosition " + adornmentActivity.getCurrentEditingAreaPosition() + ": " + scrollY);
                 }
             }
             int focusedPosition = adornmentActivity.getFocusedDescriptionPosition();
             if (focusedPosition >= 0) {
                 adornmentActivity.setCurrentEditingAreaPosition(focusedPosition);
-                LogHelper.logPair(focusedPosition, focusedPosition, "Keyboard opened - synchronized positions: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
+                Log.d("AdornmentActivity", "Keyboard opened - synchronized positions: focusedDescriptionPosition=" + focusedPosition + ", currentEditingAreaPosition=" + focusedPosition);
                 return;
             }
             int editingPosition = adornmentActivity.getCurrentEditingAreaPosition();
             if (editingPosition >= 0) {
                 adornmentActivity.setFocusedDescriptionPosition(editingPosition);
-                LogHelper.logPair(editingPosition, editingPosition, "Keyboard opened - synchronized from currentEditingAreaPosition: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
+                Log.d("AdornmentActivity", "Keyboard opened - synchronized from currentEditingAreaPosition: focusedDescriptionPosition=" + editingPosition + ", currentEditingAreaPosition=" + editingPosition);
                 return;
             }
             Log.w("AdornmentActivity", "Keyboard opened but no valid position found! focusedDescriptionPosition=" + focusedPosition + ", currentEditingAreaPosition=" + editingPosition);
@@ -308,7 +307,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             ((EditText) currentFocus).clearFocus();
         }
         Log.d("AdornmentActivity", "========== restoreScrollPosition START ==========");
-        LogHelper.logValue(adornmentActivity.getFocusedDescriptionPosition(), "Current focusedDescriptionPosition: ", "AdornmentActivity");
+        Log.d("AdornmentActivity", "Current focusedDescriptionPosition: " + adornmentActivity.getFocusedDescriptionPosition());
         Log.d("AdornmentActivity", "Current currentEditingAreaPosition: " + adornmentActivity.getCurrentEditingAreaPosition());
         Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap size: " + linkedHashMap.size());
         Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap content: " + linkedHashMap);
@@ -345,7 +344,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             // Only the entry used for restoring is removed. Entries recorded under other keys stay
             // for later sessions.
             linkedHashMap.remove(Integer.valueOf(targetPosition));
-            LogHelper.logValue(targetPosition, "Removed scroll position record for area ", "AdornmentActivity");
+            Log.d("AdornmentActivity", "Removed scroll position record for area " + targetPosition);
         } else {
             Log.w("AdornmentActivity", "No scroll position record found! Map is empty or keys don't match.");
             Log.w("AdornmentActivity", "focusedDescriptionPosition: " + adornmentActivity.getFocusedDescriptionPosition() + ", currentEditingAreaPosition: " + adornmentActivity.getCurrentEditingAreaPosition());
@@ -430,8 +429,8 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
         switch (this.typeTag) {
             case 13: {
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
-                footprintDynamicFragment.page++;
-                footprintDynamicFragment.loadPage();
+                footprintDynamicFragment.setPage(footprintDynamicFragment.getPage() + 1);
+                footprintDynamicFragment.loadData();
                 return;
             }
             case 17: {
@@ -479,35 +478,10 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
     @Override
     public void onItemClick(int position) {
         GoalTaskProgressSelectDialog goalTaskProgressSelectDialog = (GoalTaskProgressSelectDialog) this.target;
-        TaskCompletionGroupItem groupItem = (TaskCompletionGroupItem) ListUtils.getOrNull(position, goalTaskProgressSelectDialog.getGroupItems());
-        if (groupItem != null && !StringUtils.areEqual(groupItem.getGroupKey(), goalTaskProgressSelectDialog.selectedGroupKey)) {
-            String groupKey = groupItem.getGroupKey();
-            if (!StringUtils.areEqual(groupKey, goalTaskProgressSelectDialog.selectedGroupKey)) {
-                goalTaskProgressSelectDialog.selectedGroupKey = groupKey;
-                GoalTaskProgressCategoryAdapter categoryAdapter = goalTaskProgressSelectDialog.getCategoryAdapter();
-                if (categoryAdapter != null) {
-                    categoryAdapter.updateItemBgAndText(groupKey);
-                }
-                GoalTaskProgressGridAdapter gridAdapter = goalTaskProgressSelectDialog.getGridAdapter();
-                if (gridAdapter != null) {
-                    boolean showCollected = StringUtils.areEqual(goalTaskProgressSelectDialog.selectedGroupKey, "collected");
-                    // The grid is rebound only when showCollected actually changes.
-                    if (gridAdapter.showCollected != showCollected) {
-                        gridAdapter.showCollected = showCollected;
-                        gridAdapter.notifyDataSetChanged();
-                    }
-                }
-                goalTaskProgressSelectDialog.updateSelection();
-                CompletionPageState completionPageState = goalTaskProgressSelectDialog.getCurrentState();
-                Collection collection = (Collection) goalTaskProgressSelectDialog.pageCache.get(goalTaskProgressSelectDialog.getCurrentKey());
-                // Shows cached data when the current key has a non-empty cached page, or when no
-                // more pages exist. Otherwise it requests a page.
-                if (collection != null && !collection.isEmpty() || !completionPageState.hasMore) {
-                    goalTaskProgressSelectDialog.showData();
-                    return;
-                }
-                GoalTaskProgressSelectDialog.requestPage(goalTaskProgressSelectDialog, 0, false, 1);
-            }
+        // The dialog's category adapter holds the tab-switch logic (selection, refresh, paging).
+        ItemClickListener tabListener = goalTaskProgressSelectDialog.getCategoryAdapter().getListener();
+        if (tabListener != null) {
+            tabListener.onItemClick(position);
         }
     }
 
@@ -559,7 +533,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             case 13: {
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
                 footprintDynamicFragment.setPage(1);
-                footprintDynamicFragment.loadPage();
+                footprintDynamicFragment.loadData();
                 return;
             }
             case 17:

@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamagePokemonSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.adapters.DamagePokemonAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.DamageCalculatorRepository.PokemonSort;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.DamageCalculatorRepository;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -32,6 +32,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -101,15 +102,14 @@ public final class PokemonSelectPopup {
                 binding.emptyLayout.getRoot().setVisibility(8);
                 binding.recyclerView.setVisibility(8);
                 LoadingView loadingView = binding.loadingView;
-                int stateTag = LoadingView.stateTag;
                 loadingView.show();
             }
 
-            ApiClient client = ApiClient.INSTANCE;
-            // ALL is never put into sortPaths, so the sort path passed for it is null.
-            ApiClient.fetchPokemonList(
+            // ALL is never put into sortPaths, so the sort path passed for it is null. An empty
+            // category id lists the whole Pokémon category.
+            ApiClient.loadGuideList(
                     "", (String) target.sortPaths.get(target.sort), target.page,
-                    new RequestCallback(requestId, target, isLoadMore, isSilent, 2)
+                    new PokemonPageCallback(requestId, target, isLoadMore, isSilent)
             );
         }
     }
@@ -217,7 +217,7 @@ public final class PokemonSelectPopup {
         this.popup = new ActivityPopupWindow(activity, root);
         this.adapter = new DamagePokemonAdapter(2131165530);
         this.sort = DamageCalculatorRepository.PokemonSort.ALL;
-        DamageCalcViewModel viewModel = ApiClient.damageCalcViewModel;
+        DamageCalcViewModel viewModel = ApiClient.viewModel;
         Map paths;
         if (viewModel != null) {
             paths = viewModel.pokemonSortPaths();
@@ -279,7 +279,11 @@ public final class PokemonSelectPopup {
         this.binding.speedSortView.setOnClickListener(new SortOptionClickListener(this, 4));
         this.binding.cancelButton.setOnClickListener(new SortOptionClickListener(this, 5));
         this.binding.resetButton.setOnClickListener(new SortOptionClickListener(this, 6));
-        this.adapter.setOnItemClick(new ActionDispatcher2(this, 20));
+        ActionDispatcher2 itemClick = new ActionDispatcher2(this, 20);
+        this.adapter.setOnItemClick(pokemon -> {
+            itemClick.invoke(pokemon);
+            return Unit.INSTANCE;
+        });
         SubscriptionToggle showCallback = new SubscriptionToggle(this, 0);
         this.popup.dismissCallback = new SubscriptionToggle(this, 1);
         this.popup.showCallback = showCallback;

@@ -186,7 +186,7 @@ public final class ResponseHandler implements CallbackTarget {
                 ArrayList dynamicItems = footprintDynamicFragment.getItems();
                 footprintDynamicFragment.binding.refreshLayout.finishRefresh();
                 footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
-                footprintDynamicFragment.binding.loadingView.a(null);
+                footprintDynamicFragment.binding.loadingView.updateVisibility(null);
                 BaseResponseData dynamicResponse = (BaseResponseData) objectHolder.value;
                 if (dynamicResponse == null) {
                     ToastUtils.showShortToast("数据加载失败");
@@ -358,7 +358,7 @@ public final class ResponseHandler implements CallbackTarget {
                 return;
             case 2:
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
-                footprintDynamicFragment.binding.loadingView.a(null);
+                footprintDynamicFragment.binding.loadingView.updateVisibility(null);
                 footprintDynamicFragment.binding.refreshLayout.finishRefresh();
                 footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
                 ToastUtils.showShortToast(str);
