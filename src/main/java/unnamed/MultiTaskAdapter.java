@@ -156,7 +156,6 @@ public final class MultiTaskAdapter implements UserMenuListener, CompressListene
     @Override
     public void onPairsChanged(ArrayList selected, ArrayList entries) {
         TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.first;
-        int staticFlag = TaskGoalCreateActivity.staticFlag;
         activity.setSelectedEntries(selected);
         EntryGroup group = (EntryGroup) this.second;
         ArrayList groups = activity.entryGroups;

@@ -548,7 +548,7 @@ public class MultiTypeHolder
     }
     catch (JSONException e)
     {
-      com.bytedance.sdk.component.utils.tu.e(e);
+      e.printStackTrace();
     }
   }
 

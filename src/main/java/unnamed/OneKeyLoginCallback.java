@@ -37,7 +37,6 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
 
     @Override // com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
     public void getOneKeyLoginStatus(int code, String result) {
-        int flag = SplashActivity.DEFAULT_FLAG;
         final SplashActivity splashActivity = this.activity;
         // Code 1000 carries a token in result, 1011 closes the splash screen, and any other code
         // is handled as a failure.
@@ -105,7 +104,6 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
 
     @Override // com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
     public void getOpenLoginAuthStatus(int code, String result) {
-        int flag = SplashActivity.DEFAULT_FLAG;
         SplashActivity splashActivity = this.activity;
         // Code 1024 schedules DelayedLoginTask on the main looper after 2 seconds. Code 1000 does
         // nothing here, and any other code closes both the auth page and the splash screen.

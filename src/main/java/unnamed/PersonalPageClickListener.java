@@ -45,24 +45,24 @@ public final class PersonalPageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PersonalPageActivity.DEFAULT_CODE;
-                GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
+                NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 return;
             case 1:
                 // Cases 1 and 2 act the same. The wall opens for the own page, and also when the
                 // game container already has children.
                 if (personalPageActivity.isSelf()) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
+                    NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 if (personalPageActivity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
+                    NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;
             case 2:
                 if (personalPageActivity.isSelf()) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
+                    NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 if (personalPageActivity.binding.gameWallLayout.gameContainer.getChildCount() > 0) {
-                    GameWallActivity.defaultSpec.openBoundGameWealWallActivity(personalPageActivity.getUserCode());
+                    NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;
             case 3:

@@ -98,7 +98,6 @@ public final class PlanMapClickListener implements View.OnClickListener {
                 // The map request runs only if a dialog was shown, which requires an Activity
                 // context. It is skipped silently when apiService or the call is null.
                 if (area != null) {
-                    HashMap sharedParams = GamePlanRequests.sharedParams;
                     TaggedCallback callback = new TaggedCallback(host, area, 13, map);
                     ApiService apiService = ApiClient.apiService;
                     if (apiService != null) {

@@ -88,7 +88,6 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
-                int i = PlatformDetailsActivity.defaultState;
                 PlatformDetailsActivity platformDetailsActivity = activity;
                 // A confirmation dialog is shown first; the index reaches only the listener, which
                 // acts on confirmation.
@@ -99,7 +98,6 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
             }
             case 2: {
                 ((Integer) obj).intValue();
-                int i = PlatformDetailsActivity.defaultState;
                 // Nothing happens when the user is not logged in.
                 if (ActivityUtil.isLoggedIn()) {
                     PlatformItem platformItem = activity.getPlatformItem();

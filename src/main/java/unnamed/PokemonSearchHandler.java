@@ -22,7 +22,6 @@ public final class PokemonSearchHandler implements ValueCallback2 {
         switch (mode) {
             case 0: {
                 DamagePokemon damagePokemon = (DamagePokemon) obj;
-                int i = DamagePokemonSearchActivity.INITIAL_VALUE;
                 View root = ((ActivityDamagePokemonSearchBinding) activity.getBinding()).getRoot();
                 // The selection is posted and the screen closed only when
                 // WindowUtils.isClickAllowed accepts the root view.
@@ -36,20 +35,17 @@ public final class PokemonSearchHandler implements ValueCallback2 {
             }
             case 1: {
                 String str = (String) obj;
-                int i2 = DamagePokemonSearchActivity.INITIAL_VALUE;
                 // Modes 1 and 2 both run the search with the given text.
                 activity.performSearch(str);
                 return unitValue;
             }
             case 2: {
                 String str2 = (String) obj;
-                int i3 = DamagePokemonSearchActivity.INITIAL_VALUE;
                 activity.performSearch(str2);
                 return unitValue;
             }
             default: {
                 String str3 = (String) obj;
-                int i4 = DamagePokemonSearchActivity.INITIAL_VALUE;
                 String text = str3 != null ? str3.toString() : null;
                 // A null text counts as empty. The history view is restored only when the text
                 // goes from a non-empty keyword to empty.

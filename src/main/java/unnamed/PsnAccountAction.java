@@ -25,7 +25,6 @@ public final class PsnAccountAction implements NoArgFunction {
         PsnAccountDetailsActivity activity = this.activity;
         switch (index) {
             case 0:
-                int stateCode = PsnAccountDetailsActivity.stateCode;
                 // Only this branch returns something other than the unit value.
                 return new cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow(activity);
             case 1:

@@ -33,7 +33,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
 
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
-        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
         PsnGamesListActivity psnGamesListActivity = this.activity;
         SwipeMenuItem view = new SwipeMenuItem(psnGamesListActivity);
         // Label and colour follow the screen mode: "公开" on blue while only hidden games are shown,
@@ -50,7 +49,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
 
     @Override
     public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
-        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
         // Load-more advances the page before loading. onRefresh resets it to 1.
         this.activity.pageNumber++;
         this.activity.loadGames(false, true);
@@ -58,7 +56,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
 
     @Override
     public void onItemClick(SwipeMenuBridge bridge, int i) {
-        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
         // The menu closes first, even when the index is out of range and no request is sent.
         bridge.closeMenu();
         PsnGamesListActivity psnGamesListActivity = this.activity;
@@ -99,7 +96,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
 
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
         this.activity.setPageNumber(1);
         PsnGamesListActivity.refreshGames(this.activity, 2);
     }

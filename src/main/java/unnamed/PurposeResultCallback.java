@@ -38,14 +38,12 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 // The keyword chooses the target: "guide" opens details and "category" opens the
                 // guide list. Any other keyword does nothing but still returns unit.
                 if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "guide")) {
-                    MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                     if (configChildItem != null) {
                         GuideInfoModel obj2 = configChildItem.getObj();
                         if (obj2 != null) {
                             str = obj2.getId();
                         }
                     }
-                    miscUtils2.getClass();
                     // A missing id reaches startGuideDetails as null.
                     MiscUtils2.startGuideDetails(purposeToolResultActivity, str);
                 } else if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "category")) {
@@ -70,14 +68,12 @@ public final class PurposeResultCallback implements ValueCallback2 {
             case 1:
                 ConfigChildItem configChildItem2 = (ConfigChildItem) obj;
                 if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "guide")) {
-                    MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
                     if (configChildItem2 != null) {
                         GuideInfoModel obj4 = configChildItem2.getObj();
                         if (obj4 != null) {
                             str = obj4.getId();
                         }
                     }
-                    miscUtils22.getClass();
                     MiscUtils2.startGuideDetails(purposeToolResultActivity, str);
                 } else if (StringUtils.isEqual(purposeToolResultActivity.getKeyword(), "category")) {
                     HashMap hashMap2 = GuideListActivity.selectedTagMap;
@@ -100,14 +96,12 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 // always opens details.
                 ListItem listItem = (ListItem) obj;
                 int i2 = PurposeToolResultActivity.Companion.getInitialIndex();
-                MiscUtils2 miscUtils23 = GuideDetailsActivity.recyclePool;
                 if (listItem != null) {
                     GuideInfo guide = listItem.getGuide();
                     if (guide != null) {
                         str = guide.getId();
                     }
                 }
-                miscUtils23.getClass();
                 MiscUtils2.startGuideDetails(purposeToolResultActivity, str);
                 return unit;
         }

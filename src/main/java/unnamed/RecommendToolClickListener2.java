@@ -24,13 +24,11 @@ public final class RecommendToolClickListener2 implements View.OnClickListener {
         GameRecommendToolSearchActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                GameRecommendToolSearchActivity.companion.getClass();
                 activity.handleBack();
                 break;
             // The input, result list and empty view are all reset and results are emptied, so a
             // later search starts with nothing shown.
             default:
-                GameRecommendToolSearchActivity.companion.getClass();
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.setText("");
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).historyLayout.setVisibility(View.VISIBLE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultPanel.setVisibility(View.GONE);

@@ -93,7 +93,6 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                 GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) obj;
                 Object sectionData;
                 ArrayList buildVisibleInputItems;
-                int mode = ShareReferenceLookupUsageResultView.defaultMode;
                 GuideMaterialUseGuide guide = guideMaterialUseResultItem.getGuide();
 
                 // A result item becomes a section only when it has a guide and at least one
@@ -120,14 +119,14 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                                         // Every material in the group gets its own model, with its
                                         // quantity formatted from its number and scale.
                                         for (GuideMaterialUseMaterialItem material : (ArrayList<GuideMaterialUseMaterialItem>) materialGroup) {
-                                            GuideInfoModel guideInfoModel = new GuideInfoModel(material.getName(), material.getId(), "", ActivityUtil.formatQuantity(material.getNumber(), material.getScale()), null, null, 48, null);
+                                            GuideInfoModel guideInfoModel = new GuideInfoModel(material.getName(), material.getId(), "", ActivityUtil.formatQuantity(material.getNumber(), material.getScale()), "", "");
                                             guideInfoModel.setIcon(material.getIcon());
                                             materialModels.add(guideInfoModel);
                                         }
 
                                         // The cell shows the first model. It gets the SWITCH badge
                                         // only when the group holds more than one material.
-                                        materialItems.add(new UsageGridItem((GuideInfoModel) ListUtils.first(materialModels), guideMaterialUseMaterialItem.getNumber(), guideMaterialUseMaterialItem.getScale(), materialModels, false, false, materialModels.size() > 1 ? UsageGridBadge.SWITCH : UsageGridBadge.NONE, 48, null));
+                                        materialItems.add(new UsageGridItem((GuideInfoModel) ListUtils.first(materialModels), guideMaterialUseMaterialItem.getNumber(), guideMaterialUseMaterialItem.getScale(), materialModels, false, false, materialModels.size() > 1 ? UsageGridBadge.SWITCH : UsageGridBadge.NONE));
                                     }
                                 }
                             }
@@ -135,11 +134,11 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                         // Preview items are filled only when there are more than five cells, and
                         // then hold the first five. For example, 7 cells give 5 previews, while
                         // exactly 5 cells give none.
-                        List previewItems = materialItems.size() > 5 ? new ArrayList((Collection) ListUtils.take(materialItems, 5)) : new ArrayList();
+                        ArrayList previewItems = materialItems.size() > 5 ? new ArrayList((Collection) ListUtils.take(materialItems, 5)) : new ArrayList();
                         // The guide itself appears as a single grid cell with quantity "1".
-                        GuideInfoModel guideModel = new GuideInfoModel(guide.getName(), guide.getId(), "", "1", null, null, 48, null);
+                        GuideInfoModel guideModel = new GuideInfoModel(guide.getName(), guide.getId(), "", "1", "", "");
                         guideModel.setIcon(guide.getIcon());
-                        List guideItems = ConcurrentUtils.newArrayListCopy(new UsageGridItem[]{new UsageGridItem(guideModel, 0.0d, 0, null, false, false, null, 126, null)});
+                        ArrayList guideItems = kotlin.collections.CollectionsKt.arrayListOf(new UsageGridItem(guideModel, 1.0d, 0, new ArrayList(), false, false, UsageGridBadge.NONE));
                         String groupMaterialDesc = guideMaterialUseSchemeGroup != null ? guideMaterialUseSchemeGroup.getGroupMaterialDesc() : null;
                         if (groupMaterialDesc == null) {
                             groupMaterialDesc = "";
@@ -244,7 +243,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             GameHeader gameHeader = (GameHeader) row2;
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
             String bannerUrl = gameHeader.bannerUrl;
-            ImageView headerImage = itemViewHolder.imageView;
+            ImageView headerImage = itemViewHolder.icon;
             ShareReferenceLookupUsageResultView shareReferenceLookupUsageResultView = itemViewHolder.adapter.resultView;
 
             if (shareReferenceLookupUsageResultView.getSaveCaptureMode()) {
@@ -252,8 +251,8 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                 if (shadowLayout != null) shadowLayout.setShadowHidden(true);
             }
 
-            itemViewHolder.titleView.setText(gameHeader.gameName);
-            itemViewHolder.subtitleView.setText(gameHeader.contentTitle);
+            itemViewHolder.title.setText(gameHeader.gameName);
+            itemViewHolder.subtitle.setText(gameHeader.contentTitle);
 
             // A null or empty banner URL falls back to a bundled image resource.
             if (bannerUrl == null || bannerUrl.length() == 0) {

@@ -59,19 +59,15 @@ public final class ResourceValueSupplier implements Function0 {
                 popup.binding.contentContainer.setBackgroundColor(UiUtils.getColorSafe(2131099694));
                 return popup;
             case 4: {
-                int stableFlag = MineGamePlanSelectActivity.stableFlag;
                 return new MineGamePlanAdapter();
             }
             case 6: {
-                int initialValue = MyLoveActivity.initialValue;
                 return unit;
             }
             case 7: {
-                int defaultIndex = NewMineActivity.defaultIndex;
                 return unit;
             }
             case 8: {
-                int defaultIndex = NewMineActivity.defaultIndex;
                 return unit;
             }
             case 11:
@@ -95,7 +91,6 @@ public final class ResourceValueSupplier implements Function0 {
                 }
                 return unit;
             case 14: {
-                int defaultState = PlatformDetailsActivity.defaultState;
                 return unit;
             }
             case 15:
@@ -103,19 +98,15 @@ public final class ResourceValueSupplier implements Function0 {
             case 16:
                 return Float.valueOf(UiUtils.getDimenPixelSize(2131165419));
             case 17: {
-                int stableFlag = PurposeToolResultActivity.stableFlag;
                 return unit;
             }
             case 18: {
-                int stableFlag = PurposeToolResultActivity.stableFlag;
                 return unit;
             }
             case 19: {
-                int stableFlag = PurposeToolResultActivity.stableFlag;
                 return unit;
             }
             case 20: {
-                int stableFlag = SettingView.stableFlag;
                 AnalyticsReporter.saveMineLog(6, "app.mine.drawer.logOut.click", null, "cancel");
                 return unit;
             }

@@ -69,20 +69,16 @@ public final class ResultMapper implements ValueCallback2 {
             case 12:
                 return unit;
             case 13: {
-                int stableFlag = GoalTaskManageActivity.stableFlag;
                 return ListUtils.toList(((TargetTaskListData) input).getList());
             }
             case 14: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return input;
             }
             case 15: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return Integer.valueOf(UiUtils.getColorSafe(2131099736));
             }
             // Types 16 and 18 both return a plain 15.0f with no unit conversion.
             case 16: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return Float.valueOf(15.0f);
             }
             case 17:
@@ -121,7 +117,6 @@ public final class ResultMapper implements ValueCallback2 {
                 return unit;
             // Covers every type above 28 and every negative type.
             default: {
-                int stableFlag = GuideLookupCompositeResultActivity.stableFlag;
                 return input;
             }
         }
