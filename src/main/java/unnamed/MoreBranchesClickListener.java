@@ -21,14 +21,12 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int viewType = 0;
         CompositeNodeData nodeData = this.node;
         CompositeNodeCallbackDispatcher callback;
         // Kinds 1 and 2 go to moreBranchesListener. Kind 0 and any other value go to
         // stackListener.
         switch(this.kind) {
             case 0:
-                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 callback = this.adapter.getStackListener();
                 // In every branch, a callback that isn't set causes the click to be ignored.
                 if (callback != null) {
@@ -37,7 +35,6 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 callback = this.adapter.getMoreBranchesListener();
                 if (callback != null) {
                     callback.invoke(nodeData);
@@ -45,7 +42,6 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
 
                 return;
             case 2:
-                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 callback = this.adapter.getMoreBranchesListener();
                 if (callback != null) {
                     callback.invoke(nodeData);
@@ -53,7 +49,6 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
 
                 return;
             default:
-                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
                 callback = this.adapter.getStackListener();
                 if (callback != null) {
                     callback.invoke(nodeData);

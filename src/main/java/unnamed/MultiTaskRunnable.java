@@ -48,7 +48,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 5: LoadingPopup loadingPopup = SdkUtils.loadingDialog;
                 if (loadingPopup != null) {
                     ActivityPopupWindow.showWithDefaults(loadingPopup.popupWindow, null, 17, false, false, 0, 17);
-                    loadingPopup.loadingView.startAnimation();
+                    loadingPopup.loadingView.show();
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class MultiTaskRunnable implements Runnable {
                     Log.i("uploadLogs", "数据开始上报");
                     FormatUtilsKt.uploadLogs(LogManager.Companion.getInstance(), new LogUploader(currentTimeMillis));
                 }
-                AppBootstrap.getInstance().startLogUpload();
+                AppBootstrap.getInstance().logUploadCoroutine();
                 return;
             case 19:
                 AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.openNotificationAlert.goToOpen.click", null, null, null, null, null, 1022);

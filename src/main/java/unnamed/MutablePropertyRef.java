@@ -7,12 +7,12 @@ import kotlin.reflect.KProperty1;
 
 /**
  * A Kotlin mutable property reference. Getter, setter and delegate come from the reflected
- * property, which ReflectionHolder.factory creates.
+ * property, which kotlin.jvm.internal.Reflection creates.
  */
-public abstract class MutablePropertyRef extends MutablePropertyReference implements KMutableProperty1 {
+public abstract class MutablePropertyRef extends kotlin.jvm.internal.MutablePropertyReference1 implements KMutableProperty1 {
     @Override
     public final KCallable computeReflected() {
-        return ReflectionHolder.factory.mutableProperty1(this);
+        return kotlin.jvm.internal.Reflection.mutableProperty1(this);
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class NavigationItemClickListener implements PositionListener {
         if (image == null) image = "";
 
         // Only these seven fields are copied; the remaining constructor arguments are fixed.
-        NavigationItem target = new NavigationItem(name, id, gameId, type, relationId, relationUrl, image, null, 0, 384, null);
-        GuideNavigator.navigate(
+        NavigationItem target = new NavigationItem(name, id, gameId, type, relationId, relationUrl, image, null, 0);
+        GuideNavigator.openNavigationItem(
                 this.adapter.context,
                 position,
                 target,

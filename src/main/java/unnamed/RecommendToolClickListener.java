@@ -64,8 +64,8 @@ public final class RecommendToolClickListener implements View.OnClickListener {
                     if (id == null) {
                         id = "";
                     }
-                    NavigationItem navigationItem = new NavigationItem(name, null, gameId, type, id, null, null, null, 0, 482, null);
-                    GuideNavigator.openGuide(guideRecommendToolSearchMineAdapter.activity, i2, navigationItem, "");
+                    NavigationItem navigationItem = new NavigationItem(name, "", gameId, type, id, "", "", null, 0);
+                    GuideNavigator.openNavigationItem(guideRecommendToolSearchMineAdapter.activity, i2, navigationItem, "");
                 } catch (Exception e) {
                     Log.e("GuideToolSearch", "打开攻略工具失败", e);
                 }
