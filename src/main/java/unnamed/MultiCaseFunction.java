@@ -47,7 +47,7 @@ import java.util.List;
  * One function object whose behaviour is fixed by selector at construction. Each case casts p to
  * its own type, so pairing a selector with the wrong argument type throws ClassCastException.
  */
-public final class MultiCaseFunction implements Function1 {
+public final class MultiCaseFunction implements ValueCallback2 {
 
     public final int selector;
 

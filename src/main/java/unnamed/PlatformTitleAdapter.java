@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

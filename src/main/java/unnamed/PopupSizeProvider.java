@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 

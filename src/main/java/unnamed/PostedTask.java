@@ -30,7 +30,7 @@ public final class PostedTask implements Runnable {
         switch (kind) {
             case 3:
                 if (target instanceof RequestCallback) {
-                    ((RequestCallback) target).onError(null, null);
+                    ((RequestCallback) target).onError((String) null, (Integer) null);
                 }
                 break;
             case 16:

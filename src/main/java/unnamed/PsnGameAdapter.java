@@ -43,7 +43,7 @@ public final class PsnGameAdapter extends RecyclerView.Adapter {
         PsnTrophyCount trophy = accountDetailGameItem.getTrophy();
         // Without trophy data, a zero-count object is used, so every count below reads 0.
         if (trophy == null) {
-            trophy = new PsnTrophyCount(0, 0, 0, 0, 15, null);
+            trophy = new PsnTrophyCount(0, 0, 0, 0);
         }
         String cnName = accountDetailGameItem.getGameInfo().getCnName();
         itemPsnAccountGameBinding.nameText.setText(cnName == null ? "" : cnName);

@@ -59,7 +59,7 @@ public final class PurposeFilterPopup {
                 UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
         binding.emptyLayout.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
-        binding.setActivity(owner);
+        binding.setClickListener(owner);
         // Pull-to-refresh is turned off for this popup.
         binding.smartRefreshLayout.setEnableRefresh(false);
         this.leftTitleAdapter = new PurposeFilterLeftTitleAdapter(activity, this.leftTitleItems);

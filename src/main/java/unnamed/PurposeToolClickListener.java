@@ -70,7 +70,7 @@ public final class PurposeToolClickListener implements View.OnClickListener {
                             break;
                         }
                         obj = it.next();
-                    } while (!Checks.areEqual(((CategoryItem) obj).getId(), purposeFilterPopup.category));
+                    } while (!java.util.Objects.equals(((CategoryItem) obj).getId(), purposeFilterPopup.category));
                     CategoryItem categoryItem = (CategoryItem) obj;
                     // When no title item has the category's id, or the match has no child list,
                     // mineItems stays empty.

@@ -24,8 +24,8 @@ public final class RendererCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (adapter.getContext() instanceof Activity) {
-            View focus = ((Activity) adapter.getContext()).getCurrentFocus();
+        if (adapter.context instanceof Activity) {
+            View focus = ((Activity) adapter.context).getCurrentFocus();
             if (focus instanceof SelectionClearable) {
                 ((SelectionClearable) focus).clearSelection();
             } else if (focus != null) {
