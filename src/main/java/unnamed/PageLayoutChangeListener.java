@@ -21,8 +21,9 @@ public final class PageLayoutChangeListener implements View.OnLayoutChangeListen
         // The position is read when the layout event fires, not when the listener was added, so a
         // recycled holder reports its current page. A position of -1 produces no callback.
         int boundPosition = this.holder.getBoundPosition();
-        if (boundPosition != -1) {
-            this.adapter.onPageLayout.invoke(boundPosition);
+        GuideDetailsCallback onPageLayout = this.adapter.getListener();
+        if (boundPosition != -1 && onPageLayout != null) {
+            onPageLayout.invoke(boundPosition);
         }
     }
 }

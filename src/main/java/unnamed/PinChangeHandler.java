@@ -88,8 +88,8 @@ public final class PinChangeHandler implements ValueCallback2 {
                 if (length == 0) {
                     SquareTopPinnedAdapter adapter = fragment.getAdapter();
                     adapter.getClass();
-                    fragment.setPendingOrder(new ArrayList<>(adapter.currentList));
-                    ((ItemTouchHelper) fragment.itemTouchHelperLazy.getValue()).startDrag(viewHolder);
+                    fragment.setPendingOrder(new ArrayList(adapter.getItems()));
+                    fragment.getItemTouchHelper().startDrag(viewHolder);
                 }
                 return unit;
             }

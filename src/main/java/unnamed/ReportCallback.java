@@ -83,7 +83,7 @@ public final class ReportCallback implements CallbackTarget {
                 if (feedbackCategoryModel != null && feedbackCategoryModel.getList() != null) {
                     arrayList.addAll(feedbackCategoryModel.getList());
                 }
-                RecyclerView.Adapter adapter = appReportActivity.adapter;
+                RecyclerView.Adapter adapter = appReportActivity.getReportAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -94,15 +94,15 @@ public final class ReportCallback implements CallbackTarget {
                     obj2.getClass();
                     FeedbackCategoryItem feedbackCategoryItem = (FeedbackCategoryItem) obj2;
                     appReportActivity.setSelectedCategory(feedbackCategoryItem.getTitle());
-                    appReportActivity.referCode = String.valueOf(feedbackCategoryItem.getId());
-                    ReportAdapter reportAdapter = appReportActivity.adapter;
+                    appReportActivity.setSelectedCategoryId(String.valueOf(feedbackCategoryItem.getId()));
+                    ReportAdapter reportAdapter = appReportActivity.getReportAdapter();
                     if (reportAdapter != null) {
                         reportAdapter.selectedPosition = 0;
                         reportAdapter.notifyDataSetChanged();
                     }
                 } else if (arrayList.isEmpty()) {
                     appReportActivity.setSelectedCategory("");
-                    appReportActivity.referCode = "";
+                    appReportActivity.setSelectedCategoryId("");
                 }
                 // The submit button state is refreshed on every success path.
                 appReportActivity.updateSubmitButton();

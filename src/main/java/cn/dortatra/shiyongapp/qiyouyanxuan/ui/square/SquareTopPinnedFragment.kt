@@ -57,7 +57,7 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
     /**
      * The callback reads gameList, adapter, searchKeyword and the drag state from this fragment.
      */
-    private val itemTouchHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val itemTouchHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ItemTouchHelper(ItemTouchCallback(this, RectF(), Paint()))
     }
 

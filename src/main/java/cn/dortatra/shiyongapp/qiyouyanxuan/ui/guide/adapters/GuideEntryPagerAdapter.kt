@@ -20,7 +20,7 @@ class GuideEntryPagerAdapter(private val activity: GuideDetailsActivity,
                              private val pageTitle: String,
                              private val pageSubtitle: String,
                              private val pages: List<List<EntryDetail>>,
-                             private val listener: GuideDetailsCallback?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                             val listener: GuideDetailsCallback?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class PageViewHolder(val binding: ItemGuideEntryPageBinding) : RecyclerView.ViewHolder(binding.root) {
         var layoutListener: PageLayoutChangeListener? = null
