@@ -57,7 +57,7 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                     body.addProperty("syToken", loginToken);
                     // This must run before toJson below, because the JSON string is taken from
                     // body afterwards.
-                    new LoginPublicModel(null, null, null, null, null, null, 0, null, null, null, null, 2047, null).deviceInfo(splashActivity, body);
+                    new LoginPublicModel().deviceInfo(splashActivity, body);
                     String jsonString = JsonUtils.toJson(body);
                     jsonString.getClass();
                     final Lifecycle lifecycle = splashActivity.getLifecycle();
@@ -94,7 +94,7 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                 Log.i("ztztt", "4------------");
                 // The raw code is recorded as the failure detail before the toast is shown and
                 // loading is hidden.
-                AnalyticsTracker.saveLoginFailedLog(LoginMethod.ONE_CLICK.getValue(), LoginFailReason.SERVER_ERROR.getValue(), String.valueOf(code));
+                AnalyticsReporter.saveLoginFailedLog(LoginMethod.ONE_CLICK.getValue(), LoginFailReason.SERVER_ERROR.getValue(), String.valueOf(code));
                 ToastUtils.showShortToast("登录失败，请稍后重试");
                 OneKeyLoginManager.getInstance().setLoadingVisibility(false);
                 splashActivity.postToMainThread(1);

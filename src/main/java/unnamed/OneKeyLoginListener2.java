@@ -14,15 +14,15 @@ public final class OneKeyLoginListener2 implements GetPhoneInfoListener {
     }
 
     /**
-     * Every reply clears oneKeyLoginPreparing. oneKeyLoginReady is cleared for any code except
+     * Every reply clears phoneInfoPending. phoneInfoRequested is cleared for any code except
      * 1022 and is left unchanged at 1022.
      */
     @Override // com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
     public final void getPhoneInfoStatus(int code, String message) {
         SplashActivity splashActivity = this.activity;
-        splashActivity.oneKeyLoginPreparing = false;
+        splashActivity.setPhoneInfoPending(false);
         if (code != 1022) {
-            splashActivity.oneKeyLoginReady = false;
+            splashActivity.setPhoneInfoRequested(false);
         }
         Log.i("SplashActivity", "prepareOneKeyLoginForSplash code=" + code);
     }

@@ -19,13 +19,13 @@ public final class Options2 implements CacheKey {
         return false;
     }
 
-    public final Object getValue(Option option) {
+    public final Object getValue(com.bumptech.glide.load.Option option) {
         // Uses containsKey rather than a null test, so an option stored as null yields null
         // instead of the default.
         if (this.values.containsKey(option)) {
             return this.values.get(option);
         }
-        return option.defaultValue;
+        return option.getDefaultValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class Options2 implements CacheKey {
         int i = 0;
         // Each option writes its own value into the digest, in the map's iteration order.
         while (i < this.values.size()) {
-            Option option = (Option) this.values.keyAt(i);
+            com.bumptech.glide.load.Option option = (com.bumptech.glide.load.Option) this.values.keyAt(i);
             option.update(this.values.valueAt(i), messageDigest);
             i++;
         }
