@@ -42,7 +42,7 @@ public final class PlatformAreaAdapter2 extends BaseBindingRecycleViewAdapter {
         if (itemGamePlatAreaLayoutBinding == null) {
             return;
         }
-        itemGamePlatAreaLayoutBinding.setInfo(platformInfo2);
+        itemGamePlatAreaLayoutBinding.setPlatformInfo(platformInfo2);
         // Applies the binding immediately so the row is correct before it is shown, rather than on
         // the next frame.
         itemGamePlatAreaLayoutBinding.executePendingBindings();

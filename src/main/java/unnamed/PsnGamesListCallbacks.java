@@ -50,8 +50,8 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
     @Override
     public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
         // Load-more advances the page before loading. onRefresh resets it to 1.
-        this.activity.pageNumber++;
-        this.activity.loadGames(false, true);
+        this.activity.setPageNumber(this.activity.getPageNumber() + 1);
+        this.activity.request(false, true);
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         this.activity.setPageNumber(1);
-        PsnGamesListActivity.refreshGames(this.activity, 2);
+        this.activity.request(false, false);
     }
 }
