@@ -30,24 +30,24 @@ public final class ProgressStepRunnable implements Runnable {
             }
             ValueHolder self = new ValueHolder();
             self.value = this;
-            service.userPlatformAccountStep(activity.getRequestId()).enqueue(new RequestCallbackAdapter(
+            service.userPlatformAccountStep(activity.requestId).enqueue(new RequestCallbackAdapter(
                     new GameBindSteamProgressActivity.RunnableStepCallback(activity, self, activity.getLifecycle()), 0));
             return;
         }
         if (activity.getProgressType() != GameBindProgressType.ING) {
             return;
         }
-        float shown = activity.getLastProgress();
-        if (shown < activity.getProgress()) {
-            shown = Math.min(shown + 1f, activity.getProgress());
-            activity.setLastProgress(shown);
+        float shown = activity.lastProgress;
+        if (shown < activity.progress) {
+            shown = Math.min(shown + 1f, activity.progress);
+            activity.lastProgress = shown;
             activity.setProgress(shown);
         }
-        if (shown >= activity.getMaxProgress()) {
+        if (shown >= activity.maxProgress) {
             activity.setProgressType(GameBindProgressType.SUCCESS);
             activity.updateUi();
             return;
         }
-        activity.getHandler().postDelayed(this, activity.getStepDelay());
+        activity.handler.postDelayed(this, activity.stepDelay);
     }
 }

@@ -63,22 +63,22 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         }
     }
 
-    private var progress = 0f
-    private var lastProgress = 0f
+    @JvmField var progress = 0f
+    @JvmField var lastProgress = 0f
 
-    private val maxProgress = 100.0f
+    @JvmField val maxProgress = 100.0f
     private val pollDelay = 1000L
-    private val stepDelay = 30L
+    @JvmField val stepDelay = 30L
 
     private var content: String by IntentExtra(CONTENT)
     private var openId = ""
     private var secure: String by IntentExtra(SECURE)
-    private var requestId: String = ""
+    @JvmField var requestId: String = ""
 
     /**
      * Main-looper handler, so the posted runnables run on the UI thread and may touch views.
      */
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
     var progressType = GameBindProgressType.ING
     val progressLayoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -213,7 +213,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
     /**
      * Clamps to 0..100, e.g. 120 shows "100%", -5 shows "0%".
      */
-    private fun setProgress(progress: Float) {
+    fun setProgress(progress: Float) {
         val progressValue = ProgressValue()
         progressValue.value = progress
 
