@@ -46,9 +46,9 @@ public final class PsnAccountClickListener implements View.OnClickListener {
             case 1: {
                 // isUpdating blocks a second update request while one is running. updateFinished
                 // is reset before the flag is set.
-                if (!activity.isUpdating) {
+                if (!activity.getLoading()) {
                     activity.updateFinished = false;
-                    activity.setUpdating(true);
+                    activity.setLoadingState(true);
                     try {
                         JsonObject object = new JsonObject();
                         object.addProperty("userId", activity.getIntent().getStringExtra("userCode"));
@@ -77,7 +77,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        activity.showToast(message == null ? "\u66f4\u65b0\u5931\u8d25" : message);
+                        ToastUtils.showShortToast(message == null ? "\u66f4\u65b0\u5931\u8d25" : message);
                     }
                 }
                 return;
@@ -109,10 +109,10 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                             ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartContainer);
                     PsnAccountAction firstAction = new PsnAccountAction(psnAccountDetailsActivity, 1);
                     PsnAccountAction secondAction = new PsnAccountAction(psnAccountDetailsActivity, 2);
-                    MutableFlag flag = new MutableFlag();
+                    Shape flag = new Shape();
                     // Posted to the scroll view so the highlight runs after layout, when the views
                     // have their positions.
-                    scrollView.post(new ScrollHighlightRunnable(highlightViews, targetViews, scrollView,
+                    scrollView.post(new VisibilityRestoreRunnable(highlightViews, targetViews, scrollView,
                             psnAccountDetailsActivity, firstAction, flag, secondAction));
                 }
                 return;
