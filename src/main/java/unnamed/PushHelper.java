@@ -759,14 +759,14 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
                 FollowsUserFragment fragment = (FollowsUserFragment) target;
                 // The page is advanced before loadData so the load fetches the next page; refresh
                 // resets it to 1.
-                fragment.page++;
-                fragment.loadData();
+                fragment.setPage(fragment.getPage() + 1);
+                fragment.initData();
                 return;
             }
             case 21: {
                 MyAttentionActivity activity = (MyAttentionActivity) target;
-                activity.page++;
-                activity.loadData();
+                activity.setPage(activity.getPage() + 1);
+                activity.initData();
                 return;
             }
             // Other types ignore load-more, but onRefresh still casts their target to
@@ -983,16 +983,16 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         GameCenterBindListFragment this_ = (GameCenterBindListFragment) target;
         // The index is stored before the lookup. An index outside the accounts list throws
         // IndexOutOfBoundsException, and a missing model or list shows a null account.
-        this_.selectedIndex = index;
+        this_.setAccountIndex(index);
         AccountsDTO item = null;
         UserDeviceAccountStatModel userDeviceAccountStatModel = this_.getStatModel();
         List<AccountsDTO> slide;
         if ( userDeviceAccountStatModel != null
                 && (slide = userDeviceAccountStatModel.getAccounts()) != null) {
-            item = slide.get(this_.selectedIndex);
+            item = slide.get(this_.getAccountIndex());
         }
-        this_.showAccount(item);
-        this_.refreshList();
+        this_.chooseAccount(item);
+        this_.refreshCurrentTab();
     }
 
     public void onRefresh( SmartRefreshLayout layout) {
@@ -1000,19 +1000,19 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
             case 11: {
                 FollowsUserFragment fragment = (FollowsUserFragment) target;
                 fragment.setPage(1);
-                fragment.loadData();
+                fragment.initData();
                 return;
             }
             case 21: {
                 MyAttentionActivity activity = (MyAttentionActivity) target;
                 activity.setPage(1);
-                activity.loadData();
+                activity.initData();
                 return;
             }
             default: {
                 RecommendToolActivity recommendToolActivity =
                         (RecommendToolActivity) target;
-                recommendToolActivity.requestGameData(recommendToolActivity.currentCategory, false);
+                recommendToolActivity.requestGameData(recommendToolActivity.getSelectedGameId(), false);
                 return;
             }
         }
