@@ -701,6 +701,11 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
 
     @Override
     public void onItemSelected( int position) {
+        // Type 13 is the account picker of GameCenterBindListFragment (FusionTreeSearchCallbacks).
+        if (type == 13) {
+            onItemSelected2(position);
+            return;
+        }
         ReportUserDialog this_ = (ReportUserDialog) target;
         ArrayList reasons = this_.reasons;
         this_.selectedReason = ((FeedbackCategoryItem) reasons.get(position)).getTitle();
@@ -726,6 +731,13 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
 
     @Override
     public void onPositionChanged( int position) {}
+
+    /**
+     * Type 13 serves the account picker in mode 1 (another user's accounts), whose refresh row is
+     * hidden, so there is nothing to refresh.
+     */
+    @Override
+    public void onRefresh() {}
 
     @Override
     public int readUInt16() {
