@@ -166,9 +166,9 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                 }
                                 // The options extra holds only the single resolved group, or
                                 // nothing when no group id is known.
-                                ArrayList options = groupId != null ? ConcurrentUtils.newArrayListCopy(new GuideMaterialCalculatorGroup[]{new GuideMaterialCalculatorGroup(groupId.intValue(), groupName, null, 4, null)}) : new ArrayList();
+                                ArrayList options = groupId != null ? kotlin.collections.CollectionsKt.arrayListOf(new GuideMaterialCalculatorGroup(groupId.intValue(), groupName, new ArrayList())) : new ArrayList();
                                 String mixId = activity.getMixId();
-                                ArrayList targets = ConcurrentUtils.newArrayListCopy(new GuideInfoModel[]{data.getTarget()});
+                                ArrayList targets = kotlin.collections.CollectionsKt.arrayListOf(data.getTarget());
                                 Intent intent = new Intent(activity, GuideReferenceLookupUsageResultActivity.class);
                                 intent.putExtra("extra_mix_id", mixId);
                                 intent.putExtra("extra_selected_targets", targets);
