@@ -465,7 +465,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
                 break;
             default: {
                 LineupConditionSearchActivity lineupConditionSearchActivity = (LineupConditionSearchActivity) this.target;
-                lineupConditionSearchActivity.page++;
+                lineupConditionSearchActivity.setPage(lineupConditionSearchActivity.getPage() + 1);
                 lineupConditionSearchActivity.requestSearchResults();
                 break;
             }
@@ -540,7 +540,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
                 break;
             case 19: {
                 HomeGameListDetailActivity homeGameListDetailActivity = (HomeGameListDetailActivity) this.target;
-                int defaultValue = HomeGameListDetailActivity.getDefaultValue();
                 homeGameListDetailActivity.initData();
                 break;
             }

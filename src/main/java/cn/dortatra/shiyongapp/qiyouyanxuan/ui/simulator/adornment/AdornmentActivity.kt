@@ -92,18 +92,18 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
     var sharePhoto: FileMediaModel? = null  // 分享用的图片
 
-    internal val scrollYBeforeKeyboardShowMap = mutableMapOf<Int, Int>()  // 键盘弹出前的滚动位置记录
-    internal var focusedDescriptionPosition: Int = -1  // 当前聚焦的描述输入框位置
+    val scrollYBeforeKeyboardShowMap = mutableMapOf<Int, Int>()  // 键盘弹出前的滚动位置记录
+    var focusedDescriptionPosition: Int = -1  // 当前聚焦的描述输入框位置
     /**
      * Search results are always written to the area at this index, so it must hold the target area
      * before the "adornmentFurnishingsSearchResults" event arrives. It is not range-checked here.
      */
     internal var pendingCount = 0  // 搜索结果写入的区域位置
 
-    internal var currentEditingAreaPosition: Int = -1  // 当前正在编辑的区域位置
+    var currentEditingAreaPosition: Int = -1  // 当前正在编辑的区域位置
     internal var isSubmitting: Boolean = false
     internal var eventListener: AdornmentListener? = null  // 表单事件监听器
-    internal var hasRecordedScrollPosition: Boolean = false  // 标记是否已经记录过当前键盘显示时的滚动位置
+    var hasRecordedScrollPosition: Boolean = false  // 标记是否已经记录过当前键盘显示时的滚动位置
 
     companion object {}
 
