@@ -76,7 +76,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
             default:
                 // Any other code moves page back, never below 1, and shows the server's message.
                 if (this.activity.getPage() > 1) {
-                    this.activity.page--;
+                    this.activity.setPage(this.activity.getPage() - 1);
                 }
                 ToastUtils.showShortToast(baseResponseData.getMessage());
                 return;
@@ -88,7 +88,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
         // A transport error gets the same page rollback and indicator reset as a failed code, then
         // a toast with the error text.
         if (this.activity.getPage() > 1) {
-            this.activity.page--;
+            this.activity.setPage(this.activity.getPage() - 1);
         }
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;
         activityMsgNoticeBinding.loadingView.updateVisibility(null);

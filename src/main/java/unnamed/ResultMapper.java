@@ -38,7 +38,6 @@ public final class ResultMapper implements ValueCallback2 {
             case 3:
                 return unit;
             case 4: {
-                GameDlcLauncher gameDlcLauncher = GameDlcDetailActivity.Companion;
                 return unit;
             }
             // Binding cases change the view and return the unit value. Type 6 both hides the icon
@@ -55,11 +54,9 @@ public final class ResultMapper implements ValueCallback2 {
                 return unit;
             // Types 8 and 15 return the same color.
             case 8: {
-                GamesListLauncher gamesListLauncher = GamesListActivity.Companion;
                 return Integer.valueOf(UiUtils.getColorSafe(2131099736));
             }
             case 9: {
-                GamesListLauncher gamesListLauncher = GamesListActivity.Companion;
                 return input;
             }
             case 10:
