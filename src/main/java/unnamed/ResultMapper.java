@@ -38,7 +38,6 @@ public final class ResultMapper implements ValueCallback2 {
             case 3:
                 return unit;
             case 4: {
-                GameDlcLauncher gameDlcLauncher = GameDlcDetailActivity.Companion;
                 return unit;
             }
             // Binding cases change the view and return the unit value. Type 6 both hides the icon
@@ -55,11 +54,9 @@ public final class ResultMapper implements ValueCallback2 {
                 return unit;
             // Types 8 and 15 return the same color.
             case 8: {
-                GamesListLauncher gamesListLauncher = GamesListActivity.Companion;
                 return Integer.valueOf(UiUtils.getColorSafe(2131099736));
             }
             case 9: {
-                GamesListLauncher gamesListLauncher = GamesListActivity.Companion;
                 return input;
             }
             case 10:
@@ -69,20 +66,16 @@ public final class ResultMapper implements ValueCallback2 {
             case 12:
                 return unit;
             case 13: {
-                int stableFlag = GoalTaskManageActivity.stableFlag;
                 return ListUtils.toList(((TargetTaskListData) input).getList());
             }
             case 14: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return input;
             }
             case 15: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return Integer.valueOf(UiUtils.getColorSafe(2131099736));
             }
             // Types 16 and 18 both return a plain 15.0f with no unit conversion.
             case 16: {
-                int stableFlag = GoalTaskProgressSearchActivity.stableFlag;
                 return Float.valueOf(15.0f);
             }
             case 17:
@@ -121,7 +114,6 @@ public final class ResultMapper implements ValueCallback2 {
                 return unit;
             // Covers every type above 28 and every negative type.
             default: {
-                int stableFlag = GuideLookupCompositeResultActivity.stableFlag;
                 return input;
             }
         }
