@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // While repeating is set, the click is ignored. Empty or unparsable text counts as
                 // 0, so the first click shows 1. With a maxQuantity of 5, "4" becomes 5, while "5"
                 // would give 6 and is rejected with the text left alone.
-                if (!contentVH.repeating) {
+                if (!contentVH.isRepeating()) {
                     ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                     Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Buttons are refreshed even when the limit blocked the increment, so they
                     // always follow the shown text.
-                    AdornmentFurnishingsRightAdapter.ContentVH.updateButtons(itemAdornmentFurnishingsContentBinding);
+                    AdornmentFurnishingsRightAdapter.ContentVH.Companion.updateButtons(itemAdornmentFurnishingsContentBinding);
                 }
                 break;
             case 1:
@@ -160,7 +160,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ItemGoalTaskRowBinding itemGoalTaskRowBinding = (ItemGoalTaskRowBinding) this.second;
                 TargetItem targetItem = (TargetItem) this.third;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.fourth;
-                int rowType = GoalManageAdapter.VH.TYPE;
                 // When the add button is hidden, the click does nothing. Otherwise the button is
                 // disabled before the remove callback runs, which blocks a second removal. It
                 // stays disabled even when no listener is set, because nothing here re-enables it.
@@ -348,7 +347,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     final String previewId = taskCategoryListEntryPreview.getId();
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_details_navigation")) {
-                        GuideDetailsActivity.recyclePool.getClass();
                         MiscUtils2.startGuideDetails(taskGoalCreateActivity, previewId);
                     }
                 }

@@ -120,7 +120,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
-                AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
+                AreaData areaData = new AreaData(format, areaItems, areaGroups, "", "", format);
                 AreaController areaController2 = adornmentActivity.getAreaManager();
                 // A null controller or a refused addArea only shows the toast. The steps below
                 // still run.
@@ -163,7 +163,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 4:
                 AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) this.target;
-                int initialValue = AdornmentFurnishingsRightAdapter.ContentVH.INITIAL_VALUE;
                 ViewParent parent = view.getParent();
                 if (parent != null) {
                     // This stops the scrolling parent from taking over the touch sequence while
@@ -488,7 +487,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // The share title falls back to "百科" when the game has no name.
                     String shareTitle = FormatUtilsKt.withDefault(gameInfo != null ? gameInfo.getCnName() : null, "百科");
                     String icon = gameInfo != null ? gameInfo.getIcon() : null;
-                    sharePopup.shareContent = new ShareModel(0, shareTitle, "前往示例应用查看更多精彩内容", null, null, icon != null ? icon : "", null, 89, null);
+                    sharePopup.shareContent = new ShareModel(4, shareTitle, "前往示例应用查看更多精彩内容", "", "", icon != null ? icon : "", null);
                     sharePopup.shareType = ShareType.GameBaiKe;
                     sharePopup.shareCallback = new MyFragmentCollapsingToolBarFactory(3);
                     // The first list holds the app share targets. The second list holds only the
@@ -557,9 +556,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // In tag mode a click only broadcasts the exit events. The flag is not changed
                 // here, so it is expected to be reset by whoever receives the events.
                 if (gameGuideViewListFragment.isTagMode()) {
-                    EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                    EventTagModeModel eventTagModeModel = new EventTagModeModel();
                     EventBus.getDefault().post(new kotlin.Pair("TagModeModel", eventTagModeModel));
-                    EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
+                    EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, new java.util.HashMap<>());
                     EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
                     return;
                 }
@@ -567,7 +566,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // mode on before the parent is told.
                 gameGuideViewListFragment.setTagMode(!gameGuideViewListFragment.isTagMode());
                 gameGuideViewListFragment.applyTagMode();
-                EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
+                EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, new java.util.HashMap<>());
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));
                 return;
             case 28:

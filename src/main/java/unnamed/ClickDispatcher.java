@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // "1" marks the guide, "" removes the mark
                         String mark;
-                        if (fragment.isMarked(selectedItem)) {
+                        if (fragment.isPassportMarked(selectedItem)) {
                             mark = "";
                         } else {
                             mark = "1";
@@ -424,7 +424,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Otherwise the click only closes the popup.
                             if (guideActivity.hasTargets && toCollect &&
                                     !StringUtils2.isBlank(selectedItem.getId()) &&
-                                    !StringUtils2.isBlank(guideActivity.gameCode)) {
+                                    !StringUtils2.isBlank(guideActivity.gameId)) {
                                 List targetItems = guideActivity.targetItems;
                                 // A non-null but empty target list either opens the goal name
                                 // input for a positive planId or loads the plan list. A null list
@@ -437,10 +437,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     // pendingTagUpdate is set before listGamePlans, so repeated
                                     // clicks start only one plan request from here.
-                                    if (guideActivity.pendingTagUpdate) {
+                                    if (guideActivity.pendingRefresh) {
                                         break;
                                     }
-                                    guideActivity.pendingTagUpdate = true;
+                                    guideActivity.pendingRefresh = true;
                                     GamePlanRequests.listGamePlans(null, new CallbackHolder(guideActivity, 7));
                                     break;
                                 }
@@ -609,15 +609,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 var adapter = (ExplorationMarkerSelectedAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                adapter.getListener().invoke(item);
+                adapter.getListener().onMarkerClicked(item);
                 return;
             }
             case 0: {
                 var adapter = (ExplorationMarkerSearchAdapter) this.target;
                 var item = (ExplorationMarker) this.payload;
-                ValueCallback2 listener = adapter.getListener();
+                GridMarkerClickListener listener = adapter.getListener();
                 if (listener != null) {
-                    listener.invoke(item);
+                    listener.onMarkerClicked(item);
                 }
                 return;
             }
@@ -654,19 +654,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!type.equals("recipe")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "合成树", null, "recipe", 5, null));
+                                        entries.add(new Entry(null, "合成树", new java.util.ArrayList<>(), "recipe"));
                                         continue;
                                     case -1138529534:
                                         if (!type.equals("calculator")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "配方", null, "calculator", 5, null));
+                                        entries.add(new Entry(null, "配方", new java.util.ArrayList<>(), "calculator"));
                                         continue;
                                     case -2076094012:
                                         if (!type.equals("guide_use")) {
                                             continue;
                                         }
-                                        entries.add(new Entry(null, "用途", null, "guide_use", 5, null));
+                                        entries.add(new Entry(null, "用途", new java.util.ArrayList<>(), "guide_use"));
                                         continue;
                                     default:
                                         continue;

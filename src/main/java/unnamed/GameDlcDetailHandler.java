@@ -87,7 +87,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Clears the in-flight flag; both arguments are ignored.
-                this.fragment.isRequesting = false;
+                this.fragment.requesting = false;
                 return kotlin.Unit.INSTANCE;
             case 5:
                 EvaluateDTO evaluateDTO2 = (EvaluateDTO) p1;
@@ -99,7 +99,6 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     UiUtils.logValue("用户已注销");
                 } else {
                     SynchronizedLazy synchronizedLazy2 = UiUtils.boldTypeface;
-                    int i4 = NewMineActivity.defaultIndex;
                     Context requireContext2 = this.fragment.requireContext();
                     User user4 = evaluateDTO2.getUser();
                     String valueOf3 = String.valueOf(user4 != null ? Integer.valueOf(user4.getId()) : null);
@@ -112,7 +111,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 // Cases 6, 7 and 8 differ only in the operation code passed: 1, 2 or 3.
                 GameDetailViewModel gameDetailViewModel3 = this.fragment.viewModel;
                 if (gameDetailViewModel3 != null) {
-                    gameDetailViewModel3.requestEvaluateOperate(evaluateDTO3, 1);
+                    gameDetailViewModel3.requestGameEvaluateOpera(evaluateDTO3, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -121,7 +120,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 EvaluateDTO evaluateDTO4 = (EvaluateDTO) p1;
                 GameDetailViewModel gameDetailViewModel4 = this.fragment.viewModel;
                 if (gameDetailViewModel4 != null) {
-                    gameDetailViewModel4.requestEvaluateOperate(evaluateDTO4, 2);
+                    gameDetailViewModel4.requestGameEvaluateOpera(evaluateDTO4, 2);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
@@ -130,7 +129,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 EvaluateDTO evaluateDTO5 = (EvaluateDTO) p1;
                 GameDetailViewModel gameDetailViewModel5 = this.fragment.viewModel;
                 if (gameDetailViewModel5 != null) {
-                    gameDetailViewModel5.requestEvaluateOperate(evaluateDTO5, 3);
+                    gameDetailViewModel5.requestGameEvaluateOpera(evaluateDTO5, 3);
                     return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");

@@ -43,7 +43,6 @@ public final class GoalManageTabActionHandler implements Function1 {
                     if (!activity.getReadOnly() && !activity.pendingNavigation) {
                         String s = String.valueOf(item.getId());
                         activity.pendingNavigation = true;
-                        int sentinel = TaskGoalCreateActivity.sentinel;
                         GoalNavigation.openGoalCreate(activity, s, activity.gameTitle, activity.gameType, s, null, 4064);
                     }
                 }
@@ -55,7 +54,6 @@ public final class GoalManageTabActionHandler implements Function1 {
                 GoalManageHost host = fragment.getGoalManageHost();
                 if (host != null) {
                     GoalManageActivity activity = (GoalManageActivity) host;
-                    int defaultValue = GoalTaskManageActivity.defaultValue;
                     // Status is "completed" when the activity status is 1 or the item reports its
                     // tasks finished. The count is the larger of the two sources: a task count of
                     // 3 with 5 listed tasks passes 5.

@@ -84,7 +84,6 @@ public final class HomeSearchActionHandler implements Function2 {
                     final HomeSearchChildAllFragment.RequestAttentionUser callback = new HomeSearchChildAllFragment.RequestAttentionUser(user, fragment, searchContentItem2, intValue2, lifecycle);
 
 
-                    JsonMediaCompanion.Companion.getClass();
                     MediaType mediaType = null;
                     try {
                         // If parsing fails, mediaType stays null and the body is built without a
@@ -104,7 +103,7 @@ public final class HomeSearchActionHandler implements Function2 {
                     if (apiService != null) {
                         Call userCollect = apiService.userCollect(body);
                         if (userCollect != null) {
-                            userCollect.enqueue(new CallbackAdapter(callback, 7));
+                            userCollect.enqueue(new ResponseForwarder(callback, 0));
                         }
                     }
                 }
@@ -131,7 +130,7 @@ public final class HomeSearchActionHandler implements Function2 {
                         fragment.getContentAdapter().notifyItemChanged(intValue3);
                     }
                 };
-                LikeRequests.send(!searchContentItem3.isLike() ? 1 : 2, likeCallback, String.valueOf(searchContentItem3.getId()));
+                InteractionRequests.like(!searchContentItem3.isLike() ? 1 : 2, likeCallback, String.valueOf(searchContentItem3.getId()));
                 return unit;
             case 3:
                 View view = (View) obj;
@@ -176,7 +175,6 @@ public final class HomeSearchActionHandler implements Function2 {
                 };
 
 
-                JsonMediaCompanion.Companion.getClass();
                 MediaType mediaType2 = null;
                 try {
                     mediaType2 = MediaType.get("application/json;charset=UTF-8");
@@ -192,7 +190,7 @@ public final class HomeSearchActionHandler implements Function2 {
                 if (apiService2 != null) {
                     Call userCollect2 = apiService2.userCollect(body2);
                     if (userCollect2 != null) {
-                        userCollect2.enqueue(new CallbackAdapter(callback2, 7));
+                        userCollect2.enqueue(new ResponseForwarder(callback2, 0));
                     }
                 }
                 return unit;
@@ -202,7 +200,7 @@ public final class HomeSearchActionHandler implements Function2 {
 
                 Object obj4 = fragment.getGames().get(i4);
                 GameInfo gameInfo = (GameInfo) obj4;
-                GameDetailLauncher companion = GameDetailActivity.Companion;
+                GameDetailLauncher companion = new GameDetailLauncher();
                 String gameId = gameInfo.getGameId();
                 // A null game id is passed on as the empty string.
                 if (gameId != null) {

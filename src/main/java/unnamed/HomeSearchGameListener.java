@@ -17,15 +17,13 @@ public final class HomeSearchGameListener implements LoadMoreListener {
 
    @Override
    public void onLoadMore(SmartRefreshLayout layout) {
-      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
-      ++fragment.getPage();
+      fragment.setPage(fragment.getPage() + 1);
       fragment.requestList();
    }
 
    @Override
    public void onRefresh(SmartRefreshLayout layout) {
-      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
       HomeSearchChildGameFragment fragment = this.fragment;
       fragment.setPage(1);
       fragment.requestList();

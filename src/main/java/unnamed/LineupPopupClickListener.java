@@ -27,12 +27,12 @@ public final class LineupPopupClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Confirm: take over the pending items as the selection
-                ArrayList selected = popup.selectedItems;
+                ArrayList selected = popup.getSelectedListSave();
                 selected.clear();
-                selected.addAll(popup.pendingItems);
+                selected.addAll(popup.getSelectedList());
                 // onConfirm runs after selectedItems already holds the pending items, and before
                 // the popup closes.
-                SimpleAction onConfirm = popup.getOnConfirm();
+                kotlin.jvm.functions.Function0 onConfirm = popup.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
@@ -93,14 +93,12 @@ public final class LineupPopupClickListener implements View.OnClickListener {
                 case 4:
                     // This passes the current selectedGuides, not the confirmed ones, and leaves the
                     // popup open.
-                    NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
                     LineupGuidePopup lineupGuidePopup = this.popup;
-                    navigationHelper.openLineupSearch(lineupGuidePopup.pageCount, lineupGuidePopup.title, lineupGuidePopup.categoryPathId, lineupGuidePopup.categoryIds, lineupGuidePopup.selectedGuides);
+                    NavigationHelper.openLineupSearch(lineupGuidePopup.pageCount, lineupGuidePopup.title, lineupGuidePopup.categoryPathId, lineupGuidePopup.categoryIds, lineupGuidePopup.selectedGuides);
                     return;
                 default:
-                    NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
                     LineupGuidePopup lineupGuidePopup2 = this.popup;
-                    navigationHelper2.openLineupSearch(lineupGuidePopup2.pageCount, lineupGuidePopup2.title, lineupGuidePopup2.categoryPathId, lineupGuidePopup2.categoryIds, lineupGuidePopup2.selectedGuides);
+                    NavigationHelper.openLineupSearch(lineupGuidePopup2.pageCount, lineupGuidePopup2.title, lineupGuidePopup2.categoryPathId, lineupGuidePopup2.categoryIds, lineupGuidePopup2.selectedGuides);
                     return;
             }
         }

@@ -17,7 +17,6 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
 
    @Override
    public void onRefreshLayoutReady(SmartRefreshLayout layout) {
-      int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishLoadMore(true);
@@ -25,13 +24,12 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
       }
       // Load-more advances page before requesting, and refresh resets it to 1, so page always
       // names the page being fetched.
-      activity.page++;
+      activity.setPage(activity.getPage() + 1);
       activity.requestGameSearch(activity.getKeyword(), false);
    }
 
    @Override
    public void onRefresh(SmartRefreshLayout layout) {
-      int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
          ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishRefresh();

@@ -30,7 +30,7 @@ public final class MineTaskAction implements ValueCallback2 {
         switch (this.kind) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
-                activityNewMineCenterBinding = this.activity.binding;
+                activityNewMineCenterBinding = this.activity.getMBinding();
                 // Skipped quietly when the binding or the icon is not present. False hides the
                 // icon with GONE (8).
                 if (activityNewMineCenterBinding != null && (view = activityNewMineCenterBinding.planIcon) != null) {
@@ -39,7 +39,6 @@ public final class MineTaskAction implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 TargetItem item = (TargetItem) obj;
-                int i2 = NewMineActivity.defaultIndex;
                 item.getClass();
                 String valueOf = String.valueOf(item.getId());
                 NewMineActivity newMineActivity = this.activity;
@@ -49,14 +48,13 @@ public final class MineTaskAction implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) obj;
-                int i3 = NewMineActivity.defaultIndex;
                 items.getClass();
                 NewMineActivity newMineActivity2 = this.activity;
                 // Stores and applies the list before the refresh is posted. Unlike kind 0, a null
                 // binding here throws.
                 newMineActivity2.setTargetList(items);
                 newMineActivity2.updateTargetSection();
-                ActivityNewMineCenterBinding binding = this.activity.binding;
+                ActivityNewMineCenterBinding binding = this.activity.getMBinding();
                 binding.getClass();
                 // Posting defers the adapter refresh until the container's pending layout has run.
                 binding.secondaryContentBinding.rvTargets.post(new AdapterRefresher(7, this.activity, items));

@@ -36,7 +36,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
         switch (i) {
             case 0: {
                 GuideCategorySearchItem guideCategorySearchItem = (GuideCategorySearchItem) obj;
-                FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
                 guideCategorySearchItem.getClass();
                 // Cleared with an empty string before the new selection is applied.
                 GameGuideSearchActivity.setPassportState(guideCategorySearchItem, "");
@@ -46,8 +45,8 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                GameGuideSearchActivity.loadByCategory(gameGuideSearchActivity, guideCategorySearchItem.getId(), 2);
-                EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
+                gameGuideSearchActivity.updateSelectedBar(guideCategorySearchItem.getId(), false);
+                EventTagModeModel model = new EventTagModeModel(false, new java.util.HashMap<>());
                 SerializablePair event = new SerializablePair("TagModeNotifyData", model);
                 // Other screens learn of the change through the "TagModeNotifyData" event.
                 EventBus.getDefault().post(event);
@@ -55,7 +54,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             case 1: {
                 String str = (String) obj;
-                FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
                 str.getClass();
                 gameGuideSearchActivity.applyKeyword(str);
                 // A new search restarts at page 1 with cleared results, so old pages are not mixed
@@ -63,12 +61,11 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 gameGuideSearchActivity.setPage(1);
                 gameGuideSearchActivity.getSearchResults().clear();
                 ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
-                gameGuideSearchActivity.loadSearchResults();
+                gameGuideSearchActivity.requestList();
                 return unitValue;
             }
             case 2: {
                 String str2 = (String) obj;
-                FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
                 str2.getClass();
                 ArrayList searchHistory = gameGuideSearchActivity.getSearchHistory();
                 // Removes only the first equal entry.
@@ -95,7 +92,6 @@ public final class SearchActivityHandler implements ValueCallback2 {
             }
             case 4: {
                 String str3 = (String) obj;
-                FansNavigator fansNavigator4 = GameGuideSearchActivity.defaultDelegate;
                 str3.getClass();
                 KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 // An empty keyword does no search.
@@ -104,13 +100,12 @@ public final class SearchActivityHandler implements ValueCallback2 {
                     gameGuideSearchActivity.setPage(1);
                     gameGuideSearchActivity.getSearchResults().clear();
                     ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
-                    gameGuideSearchActivity.loadSearchResults();
+                    gameGuideSearchActivity.requestList();
                 }
                 return unitValue;
             }
             default: {
                 String str4 = (String) obj;
-                FansNavigator fansNavigator5 = GameGuideSearchActivity.defaultDelegate;
                 // Visibility 8 (gone) for null or empty text, 0 otherwise.
                 if (str4 == null || str4.length() == 0) {
                     i2 = 8;

@@ -32,7 +32,7 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                 CommonQuestionContentFragment commonQuestionContentFragment = this.fragment;
                 // The position is stored even when the view model is missing and the call then
                 // throws.
-                commonQuestionContentFragment.selectedPosition = position;
+                commonQuestionContentFragment.setLastClickedPosition(position);
                 ShareViewModel shareViewModel = commonQuestionContentFragment.getShareViewModel();
                 if (shareViewModel != null) {
                     shareViewModel.shareSearchItem(item);
@@ -54,7 +54,6 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                         MiscUtils.openArticleDetail(commonQuestionContentFragment2.requireContext(), String.valueOf(item2.getId()), 5, intValue);
                         break;
                     default:
-                        int i = DynamicDetailActivity.dotSize;
                         Context requireContext = commonQuestionContentFragment2.requireContext();
                         AndroidUtils.startDynamicDetail(requireContext, String.valueOf(item2.getId()), 5, intValue);
                         break;

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 
 import cn.jiguang.api.JCoreInterface;
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -28,7 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.manager.LineupShareCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
 
@@ -60,7 +58,6 @@ public final class SwitchRunnable implements Runnable {
         switch (i) {
             case 0:
                 BaseBindingActivity baseBindingActivity = (H5BindEpicActivity) obj;
-                KProperty[] epicProperties = H5BindEpicActivity.properties;
                 // Text of more than one line aligns to start; a single line is centered.
                 if (((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.getLineCount() > 1) {
                     ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(8388611);
@@ -70,12 +67,8 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 1:
                 ViewActionRunnable viewActionRunnable = (ViewActionRunnable) obj;
-                KProperty[] nsProperties = H5BindNSActivity.properties;
                 viewActionRunnable.invoke();
                 return;
-            case 2:
-                ((HlsSampleStreamWrapper.Callback) obj).onPrepared();
-                break;
             case 3:
                 // Start runs only when the first fragment is a HomePCFragment.
                 Object x = ((HomeGameLibrary2Fragment) obj).getFragments().get(0);
@@ -90,7 +83,10 @@ public final class SwitchRunnable implements Runnable {
                 String str = String.valueOf(user.getId());
                 UpdateEnum updateFlag = UpdateEnum.ATTENTION_USER;
                 // Posts a follow-state update for this user under the mCollection key.
-                Pair pair = new Pair("mCollection", new EventUpdateModel(str, updateFlag, null, null, false, 0, false, 0, 0, user.isFocus(), user.isFans(), 0L, null, false, false, 31228, null));
+                SerializablePair pair = new SerializablePair("mCollection", new EventUpdateModel(str, updateFlag,
+                        cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType.GUIDE,
+                        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum.Dynamic, false, 0, false, 0, 0,
+                        user.isFocus(), user.isFans(), 0L, "", true, true));
                 EventBus.getDefault().post(pair);
                 break;
             case 5:
@@ -126,7 +122,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 12:
                 LineupMemberNumberFragment lineupMemberNumberFragment = (LineupMemberNumberFragment) obj;
-                ImageStreamConverter imageStreamConverter = LineupMemberNumberFragment.Companion;
                 // Runs only while the keyboard is up and the container is attached. Pads the
                 // container bottom so it clears the visible frame minus the margin dimen.
                 if (lineupMemberNumberFragment.keyboardVisible) {
@@ -183,7 +178,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 25:
                 MineGameSearchActivity activity = (MineGameSearchActivity) obj;
-                int defaultCode = MineGameSearchActivity.DEFAULT_CODE;
                 // A finishing or destroyed activity gets no focus or keyboard.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     break;
@@ -224,7 +218,6 @@ public final class SwitchRunnable implements Runnable {
                 return;
             default:
                 NewMineActivity newMineActivity = (NewMineActivity) obj;
-                int i4 = NewMineActivity.defaultIndex;
                 UserViewModel.requestGameWallData(newMineActivity.getUserCode(), newMineActivity, new MineTaskAction(newMineActivity, 2));
         }
     }

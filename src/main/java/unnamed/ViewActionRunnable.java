@@ -103,7 +103,7 @@ public final class ViewActionRunnable implements Function0 {
                 DispatchAction dispatchAction = (DispatchAction) target;
                 HashMap map = GuideListActivity.selectedTagMap;
                 // The tag event goes out through EventBus before the action is invoked.
-                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                EventTagModeModel eventTagModeModel = new EventTagModeModel(false, new java.util.HashMap<>());
                 SerializablePair tagEvent = new SerializablePair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();
@@ -120,7 +120,6 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 6:
                 H5BindNSActivity h5BindNSActivity = (H5BindNSActivity) target;
-                KProperty[] kPropertyArr = H5BindNSActivity.delegatedProperties;
                 ((ActivityH5BindNsLayoutBinding) h5BindNSActivity.getBinding()).webView.loadUrl(h5BindNSActivity.url);
                 break;
             case 7:
@@ -158,12 +157,10 @@ public final class ViewActionRunnable implements Function0 {
                 return Icons.initLazyValue((Icons) target);
             case 10:
                 LineupMemberEntryPopupFragment lineupMemberEntryPopupFragment = (LineupMemberEntryPopupFragment) target;
-                FansNavigator fansNavigator = LineupMemberEntryPopupFragment.DEFAULT_SPACING;
                 lineupMemberEntryPopupFragment.refreshCurrentEntry();
                 return unit;
             case 11:
                 LineupMemberTextPopupFragment lineupMemberTextPopupFragment = (LineupMemberTextPopupFragment) target;
-                FeedbackReporter feedbackReporter = LineupMemberTextPopupFragment.Companion;
                 lineupMemberTextPopupFragment.refreshCurrentItem();
                 return unit;
             case 12:
@@ -174,7 +171,6 @@ public final class ViewActionRunnable implements Function0 {
                 // Nothing happens when selectedIndex is outside lineupItems.
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) kotlin.collections.CollectionsKt.getOrNull(lineupConfigManager.lineupItems, lineupConfigManager.selectedIndex);
                 if (lineupGuideItem != null) {
-                    AppNavigator appNavigator2 = LineupMemberActivity.lineupStore;
                     LineupActivity activity3 = lineupConfigManager.activity;
                     int i3 = lineupConfigManager.selectedIndex;
                     String str = lineupConfigManager.name;
@@ -191,7 +187,6 @@ public final class ViewActionRunnable implements Function0 {
                     Map emptyMap = entry == null ? kotlin.collections.MapsKt.emptyMap() : entry;
                     ArrayList arrayList3 = lineupConfigManager.lineupItems;
                     Object obj = lineupConfigManager.selectedTag;
-                    appNavigator2.getClass();
                     AppNavigator.startLineupMember(activity3, i3, str, lastQuery, lineupGuideItem, arrayList2, emptyMap, arrayList3, obj);
                     break;
                 }
@@ -210,7 +205,6 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 15:
                 LoginSetPassWordActivity loginSetPassWordActivity = (LoginSetPassWordActivity) target;
-                int i5 = LoginSetPassWordActivity.initialValue;
                 // Same double-press exit as mode 8, timed with startTime instead.
                 if (System.currentTimeMillis() - loginSetPassWordActivity.getStartTime() > 2000) {
                     ToastUtils.showShortToast("再按一次退出APP");
@@ -274,7 +268,7 @@ public final class ViewActionRunnable implements Function0 {
                 // in a ViewModelStore.
                 return (MyLoveViewModel) ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(myApplication).create(MyLoveViewModel.class);
             case 22:
-                return NavigationItem.formatImageUrl((NavigationItem) target);
+                return ((NavigationItem) target).getImage();
             case 23:
                 Function0 function02 = (Function0) target;
                 // A null target is allowed and skipped.
@@ -287,7 +281,6 @@ public final class ViewActionRunnable implements Function0 {
                 return unit;
             case 25:
                 PlatformDetailsActivity platformDetailsActivity = (PlatformDetailsActivity) target;
-                int i8 = PlatformDetailsActivity.defaultState;
                 platformDetailsActivity.navigateBack();
                 return unit;
             case 26:
@@ -311,7 +304,6 @@ public final class ViewActionRunnable implements Function0 {
                 // Fallback for every other mode: the target must be a QrActivity, and it is
                 // finished.
                 Activity activity5 = (QrActivity) target;
-                int i10 = QrActivity.DEFAULT_VALUE4;
                 activity5.finish();
                 return unit;
         }

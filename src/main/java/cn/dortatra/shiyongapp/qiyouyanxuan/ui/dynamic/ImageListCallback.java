@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.NavigationHelper;
 import unnamed.TopicSelectionTask;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
@@ -31,7 +30,6 @@ public final class ImageListCallback implements ValueCallback2
 	@Override
 	public final Object invoke(Object item) {
 		ArrayList mediaList = (ArrayList) item;
-		NavigationHelper navigationHelper = DynamicPublishActivity.Companion;
 		// A null list throws here, before the activity is changed.
 		mediaList.getClass();
 
@@ -39,12 +37,12 @@ public final class ImageListCallback implements ValueCallback2
 		if (mediaList.isEmpty()) {
 			return UnitValue.INSTANCE;
 		} else {
-			this.activity.mediaList.addAll(mediaList);
-			RecyclerView.Adapter adapter = this.activity.photoAdapter;
+			this.activity.getMediaList().addAll(mediaList);
+			RecyclerView.Adapter adapter = this.activity.getPhotoAdapter();
 			adapter.getClass();
 			adapter.notifyDataSetChanged();
 
-			ActivityDynamicPublishLayoutBinding binding = this.activity.binding;
+			ActivityDynamicPublishLayoutBinding binding = this.activity.getBinding();
 			if (binding != null) {
 				View rootView = binding.firstActionLayout;
 				if (rootView != null) {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.AccountViewModel
 import unnamed.ApiHolder
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -65,7 +66,7 @@ import okhttp3.MediaType.Companion.toMediaType
 class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBinding>() {
 
     var platformItem: PlatformItem? = null
-    private val viewBinding by lazy { binding }
+    val viewBinding by lazy { AccountViewModel(this) }
     /**
      * All polling runnables are posted here on the main thread. onDestroy removes every one of
      * them.
@@ -416,7 +417,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
     var maskAccount: Boolean = true
 
     var statisticsItems: ArrayList<StatisticsLabelItem> = arrayListOf()
-    var chartLabels: ArrayList<String> = arrayListOf()
+    var chartLabels: ArrayList<StatisticsLabelItem> = arrayListOf()
 
     var accountId: String = ""
     var accountDetails: AccountsDTO = AccountsDTO()
@@ -541,4 +542,8 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val headers = HashMap<String, String>()
         ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 2))
     }
+
+    /** Whether the status bar currently uses dark font (set by the scroll handler). */
+    @JvmField
+    var darkStatusBar: Boolean = false
 }
