@@ -83,8 +83,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 5: {
                 GuideLookupCompositeResultActivity activity = (GuideLookupCompositeResultActivity) owner;
                 CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
-                if (activity.loadingDialog == dialog) {
-                    activity.loadingDialog = null;
+                if (activity.getLoadingDialog() == dialog) {
+                    activity.setLoadingDialog(null);
                 }
                 return;
             }

@@ -29,17 +29,17 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 				String id = item.getId();
 				// A null id is replaced with an empty string before the lookup in selectedMarkers.
 				if (id == null) id = "";
-				owner.selectedMarkers.remove(id);
+				owner.getSelectedMarkers().remove(id);
 				owner.refreshUi();
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				ExplorationMarkerCategory category = (ExplorationMarkerCategory) value;
-				ExplorationMarkerGridAdapter adapter = owner.gridAdapter;
+				ExplorationMarkerGridAdapter adapter = owner.getGridAdapter();
 				String categoryId = category.getId();
 				// Finds the first grid entry whose categoryId equals the category's id. If none
 				// matches, i becomes -1 and there is no scroll.
-				Iterator iterator = adapter.items.iterator();
+				Iterator iterator = adapter.getItems().iterator();
 				int i = 0;
 				while (true) {
 					if (!iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 					}
 				}
 				if (i >= 0) {
-					RecyclerView.LayoutManager layoutManager = owner.binding.rvMarkers.getLayoutManager();
+					RecyclerView.LayoutManager layoutManager = owner.getBinding().rvMarkers.getLayoutManager();
 					LinearLayoutManager manager;
 					// Scrolls only when the layout manager is a GridLayoutManager; any other
 					// manager leaves the list where it is. An offset of 0 puts the entry at the
