@@ -26,7 +26,7 @@ public final class NsAccountActions implements NoArgFunction {
       switch (type) {
          case 0: {
             int defaultIndex = NsAccountDetailsActivity.DEFAULT_INDEX;
-            return new cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow(activity);
+            return new AccountValuePopup(activity);
          }
          case 1: {
             // The flag is set before the details page is started.
