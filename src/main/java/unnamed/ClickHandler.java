@@ -3,13 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.UserFriendAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopUsageOutputOptionsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.PopularBaikeActivity;
@@ -37,10 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
-            // Any kind outside 0 to 19 falls through to the WebViewActivity branch.
-            case 0:
-                ((PopupHost)this.target).popup.dismiss();
-                break;
+            // Any kind without a case of its own (WebViewActivity uses 20) opens feedback for the page.
             case 2:
                 PopularBaikeActivity popularBaikeActivity = (PopularBaikeActivity)this.target;
                 int id = popularBaikeActivity.ZERO_INDEX;
@@ -60,9 +55,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 ((PsnBindGuideDialog)this.target).dismiss();
-                break;
-            case 5:
-                ((PopupHost2)this.target).popupWindow.dismiss();
                 break;
             case 6:
                 ((FullScreenPopup)this.target).dismiss();
@@ -101,37 +93,11 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
                 break;
-            case 12:
-                ((PopupHolder)this.target).popupWindow.dismiss();
-                break;
             case 13:
                 ((StrengthAreaAdapterNew.EntryIconAdapter)this.target).getOnAddClick().invoke();
                 break;
-            case 14:
-                ((PopupHolder2)this.target).popupWindow.dismiss();
-                break;
             case 15:
                 ((TaskCategorySelectDialog)this.target).dismiss();
-                break;
-            case 16:
-                ((PopupHolder3)this.target).popupWindow.dismiss();
-                break;
-            case 17:
-                ((PopupHolder4)this.target).popupWindow.dismiss();
-                break;
-            case 18:
-                UsageOutputHolder usageOutputHolder = (UsageOutputHolder)this.target;
-                ActivityPopupWindow popupWindow = usageOutputHolder.popupWindow;
-                PopUsageOutputOptionsBinding binding = usageOutputHolder.binding;
-
-                // The container animates in while the divider fades out.
-                LinearLayout container = binding.container;
-                container.getClass();
-                popupWindow.animateEnter(container);
-
-                View view = binding.divider;
-                view.getClass();
-                ActivityPopupWindow.fadeOut(popupWindow, view);
                 break;
             case 19:
                 UserFriendAdapter.ViewHolder friendViewHolder = (UserFriendAdapter.ViewHolder)this.target;
@@ -140,7 +106,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 WebViewActivity webViewActivity = (WebViewActivity)this.target;
                 FeedbackNavigator feedbackNavigator = FeedbackActivity.navigator;
-                String sourceTag = webViewActivity.sourceTag;
+                // The page's address is the feedback source.
+                String sourceTag = webViewActivity.getIntent().getStringExtra("url");
                 feedbackNavigator.getClass();
                 // The source tag goes with an empty second argument and the literal "guide".
                 FeedbackNavigator.open(sourceTag, "", "guide");

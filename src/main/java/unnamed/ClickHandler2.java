@@ -100,53 +100,14 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
                 BaseRecyclerViewHolder baseRecyclerViewHolder = (BaseRecyclerViewHolder) this.$this$adapterData;
-                kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.getOnItemClickListener();
+                kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.onItemClickListener;
+                // Without a listener the row does nothing on click.
+                if (clickListener == null) {
+                    return;
+                }
                 View itemView = baseRecyclerViewHolder.itemView;
                 // Positions handed to the listener exclude the header views.
                 clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.getHeaderViews().size()));
-                return;
-            case 2:
-                CalendarActivity calendarActivity = (CalendarActivity) this.$this;
-
-                java.util.List<CalendarDate> list = (java.util.ArrayList) this.$this$adapterData;
-
-                // The index is stored even when the position has no date or the date is null; the
-                // other selection fields change only when a date exists.
-                calendarActivity.selectedDateIndex = this.$position;
-                CalendarDate calendarDate = (CalendarDate) CollectionUtils.getOrNull(this.$position, list);
-                if (calendarDate != null) {
-                    String date = calendarDate.getDate();
-                    if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.dateLabel.setText(DateUtils2.formatDateWithWeekday(date));
-                        // The binding text is set before the list and selection fields are
-                        // updated, and the events are loaded last.
-                        calendarActivity.updateDateList(list);
-                        calendarActivity.setSelectedDate(date);
-                        calendarActivity.requestDate = date;
-                        calendarActivity.refreshSelection();
-                        String typeFilter = calendarActivity.getTypeFilter();
-                        // A missing type filter is sent as an empty string, so loadEvents never
-                        // receives null.
-                        if (typeFilter == null) {
-                            typeFilter = "";
-                        }
-                        calendarActivity.loadEvents(typeFilter, date);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 3:
-                CompositeChannelPinnedAdapter compositeChannelPinnedAdapter = (CompositeChannelPinnedAdapter) this.$this;
-                CompositeChannelUiItem channelItem = (CompositeChannelUiItem) this.$this$adapterData;
-
-                int viewTypeItem = CompositeChannelPinnedAdapter.ViewHolder.VIEW_TYPE_ITEM;
-                DispatchCallback dispatchCallback = compositeChannelPinnedAdapter.getStateCallback();
-                // Clicks do nothing while no state callback is set.
-                if (dispatchCallback != null) {
-                    dispatchCallback.invoke(this.$position, channelItem);
-                    return;
-                }
                 return;
             case 4:
                 ValueHolder bindingHolder = (ValueHolder) this.$this;

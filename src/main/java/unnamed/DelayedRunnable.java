@@ -7,15 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.databinding.ViewDataBinding;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.GameBindInfoListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
@@ -34,7 +31,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAre
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
-import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -119,11 +115,6 @@ public final class DelayedRunnable implements Runnable {
                 activity.retryRunnable = null;
                 activity.requestHighlights(false);
                 return;
-            case 11:
-                BannerViewPager bannerViewPager = (BannerViewPager) target;
-                int bannerInit = BannerViewPager.o;
-                bannerViewPager.b();
-                return;
             case 13:
                 BaseCompositeChannelContentFragment baseCompositeChannelContentFragment = (BaseCompositeChannelContentFragment) target;
                 // The dimension is counted twice. Example: width 1080, padding 24 + 24, dimension
@@ -165,68 +156,11 @@ public final class DelayedRunnable implements Runnable {
                 } else {
                     return;
                 }
-            case 14:
-                H5JsBridge h5JsBridge = (H5JsBridge) target;
-                // Does nothing when LoginChecker disallows.
-                if (LoginChecker.isAllowed()) {
-                    FromAction fromAction = FromAction.H5_BIND_STEAM_INFO_CLICK;
-                    SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
-                    SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
-                    // With no token the user is sent to login and no request is made.
-                    if (AppPrefs.getToken() == null) {
-                        LoginNavigator.navigateToLogin();
-                        return;
-                    }
-                    final BaseH5Activity baseH5Activity = h5JsBridge.activity;
-                    LoadingPopup requestHandle = ConfirmDialogHelper.sharedService;
-                    // Dismisses any earlier loading popup, so the static field tracks only one at
-                    // a time.
-                    if (requestHandle != null) {
-                        requestHandle.dismissLoading();
-                        ConfirmDialogHelper.sharedService = null;
-                    }
-                    // requireNonNull throws if there is no top activity. By then the earlier popup
-                    // has already been dismissed.
-                    LoadingPopup loadingPopup = new LoadingPopup(Objects.requireNonNull(ActivityStack.getTopActivity()));
-                    ConfirmDialogHelper.sharedService = loadingPopup;
-                    ActivityPopupWindow.showWithDefaults(loadingPopup.popupWindow, null, 17, false, false, 0, 17);
-                    loadingPopup.loadingView.show();
-                    JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("userId", AppPrefs.getUserId());
-                    jsonObject.addProperty("platform", String.valueOf(GameTypeEnum.Steam.getId()));
-                    String json = JsonUtils.toJson(jsonObject);
-                    GameBindInfoListener steamUserInfo = new GameBindInfoListener(baseH5Activity, baseH5Activity.getLifecycle());
-                    // The JSON round trip turns the object into the HashMap that the request
-                    // takes.
-                    HashMap map = (HashMap) JsonUtils.fromJson(json, new ConfigMapTypeTokenB().getType());
-                    ApiService apiService = ApiClient.apiService;
-                    // If the API client or the call is null, no request is made and the loading
-                    // popup stays shown.
-                    if (apiService != null) {
-                        Call call = apiService.userPlatformAccountStatV2(map);
-                        if (call != null) {
-                            call.enqueue(new ApiCallback(steamUserInfo, 25));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 17:
                 ((CameraDevice) target).close();
                 return;
-            case 18:
-                ((ImageCapture.ScreenFlash) target).clear();
-                return;
-            case 19:
-                ((CameraStateRegistry.OnOpenAvailableListener) target).onOpenAvailable();
-                return;
-            case 20:
-                ((CameraStateRegistry.OnConfigureAvailableListener) target).onConfigureAvailable();
-                return;
             case 23:
-                ManagedDialog managedDialog = (ManagedDialog) target;
+                ProgressUpdateDialog managedDialog = (ProgressUpdateDialog) target;
                 // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is SHOW_IMPLICIT. A
                 // missing service shows nothing.
                 InputMethodManager systemService = (InputMethodManager) managedDialog.getContext().getSystemService("input_method");
@@ -266,7 +200,6 @@ public final class DelayedRunnable implements Runnable {
                 }
             case 25:
                 BaseBindingActivity communityFilterSearchActivity = (CommunityFilterSearchActivity) target;
-                CommunitySearchTag paramFactory = CommunityFilterSearchActivity.Companion;
                 ViewUtils2.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
                 return;
             case 26:

@@ -101,16 +101,6 @@ public abstract class GuideNavigator {
     public static String userTag = "";
     public static String deviceTag = "";
     public static String channelTag = "";
-    /**
-     * Built lazily by buildLaunchLog and then shared. Every returned log holds this same object as
-     * its "header", so editing one log's header changes all later ones.
-     */
-    public static volatile JSONObject headerCache;
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 
     /**
      * Loads className and builds it through its no-argument constructor. A missing class becomes
@@ -156,96 +146,6 @@ public abstract class GuideNavigator {
     }
 
     /**
-     * Builds one launch event: a shared header, the send time in seconds, and a "launch" array
-     * with a single entry. map supplies aid, app_version, version_code, update_version_code and
-     * channel.
-     */
-    public static JSONObject buildLaunchLog(Map map) {
-        JSONObject jSONObject = new JSONObject();
-        try {
-            jSONObject.put("magic_tag", "ss_app_log");
-            // The header is built once per process. Later calls reuse it and ignore map, so
-            // changed version or channel values are not picked up.
-            if (headerCache == null) {
-                Context context = AppGlobals.appContext;
-                try {
-                    JSONObject jSONObject3 = new JSONObject();
-                    // The header is published before its fields are filled, so it is non-null from
-                    // here on. Any exception in this block is swallowed, and the header keeps only
-                    // the fields put before it; this method does not rebuild it.
-                    headerCache = jSONObject3;
-                    jSONObject3.put("os", "Android");
-                    headerCache.put("platform", "Android");
-                    headerCache.put("sdk_lib", "Android");
-                    String str = Build.VERSION.RELEASE;
-                    // A release with no dot gets ".0" appended: "11" becomes "11.0", while "8.1"
-                    // stays as it is.
-                    if (!str.contains(".")) {
-                        str = str.concat(".0");
-                    }
-                    headerCache.put("os_version", str);
-                    headerCache.put("os_api", Build.VERSION.SDK_INT);
-                    headerCache.put("use_apm_sdk", "1");
-                    headerCache.put("sdk_version", 138);
-                    headerCache.put("sdk_version_code", 138);
-                    headerCache.put("sdk_version_name", "0.0.1-alpha.18-cloud");
-                    String str2 = Build.MODEL;
-                    String str3 = Build.BRAND;
-                    // The model is prefixed with the brand unless it already contains it
-                    // (case-sensitive). For example, brand "b" and model "m1" give "b m1", while
-                    // model "b m1" stays unchanged. A null model falls back to the brand alone.
-                    if (str2 == null) {
-                        str2 = str3;
-                    } else if (str3 != null && !str2.contains(str3)) {
-                        str2 = str3 + " " + str2;
-                    }
-                    headerCache.put("device_model", str2);
-                    headerCache.put("device_brand", str3);
-                    headerCache.put("device_manufacturer", Build.MANUFACTURER);
-                    // String.valueOf turns a missing "aid" into the text "null". The other map
-                    // values go in as they are, and org.json's put with a null value drops that
-                    // key instead.
-                    String valueOf = String.valueOf(map.get("aid"));
-                    headerCache.put("aid", valueOf);
-                    headerCache.put("app_version", map.get("app_version"));
-                    headerCache.put("version_code", map.get("version_code"));
-                    headerCache.put("update_version_code", map.get("update_version_code"));
-                    headerCache.put("manifest_version_code", map.get("version_code"));
-                    headerCache.put("channel", map.get("channel"));
-                    headerCache.put("bd_did", AppGlobals.getConfig().getBdDid());
-                    String packageName = context.getPackageName();
-                    headerCache.put("package", packageName);
-                    headerCache.put("display_name", context.getApplicationInfo().name);
-                    // Adds a "custom" object from the session params. The header is already cached
-                    // at this point, so this also runs only once.
-                    addCustomFields(headerCache);
-                } catch (Exception e) {
-                }
-            }
-            // The seconds value here and local_time_ms come from two separate clock reads, so they
-            // can disagree by a tick.
-            long j = System.currentTimeMillis() / 1000;
-            jSONObject.put("header", headerCache);
-            jSONObject.put("local_time", j);
-            JSONArray jSONArray = new JSONArray();
-            JSONObject jSONObject5 = new JSONObject();
-            long currentTimeMillis2 = System.currentTimeMillis();
-            jSONObject5.put("local_time_ms", currentTimeMillis2);
-            jSONObject5.put("tea_event_index", 10001);
-            // A new random id is generated per call, so each launch log is its own session.
-            jSONObject5.put("session_id", UUID.randomUUID().toString());
-            // Formatted from the same millisecond value as local_time_ms, in the device's default
-            // time zone. Locale.US keeps the digits ASCII.
-            jSONObject5.put("datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(currentTimeMillis2)));
-            jSONArray.put(jSONObject5);
-            jSONObject.put("launch", jSONArray);
-            return jSONObject;
-        } catch (Throwable th) {
-            throw rethrow(th);
-        }
-    }
-
-    /**
      * The sum is taken in long, where two ints cannot overflow, and is accepted only if it
      * survives the cast back. For example, Integer.MAX_VALUE + 1 is 2147483648 as a long but
      * -2147483648 as an int, so it throws.
@@ -259,41 +159,6 @@ public abstract class GuideNavigator {
         throw new ArithmeticException(CommonUtils4.joinMessage(a, b, "overflow: checkedAdd(", ", ", ")"));
     }
 
-    /**
-     * Copies the session params into jSONObject as "custom", skipping empty keys and null values.
-     * With no session, no target or no params, nothing is added. Empty params still add an empty
-     * "custom" object.
-     */
-    public static void addCustomFields(JSONObject jSONObject) {
-        PickerData pickerData = AppGlobals.sessionInfo;
-        if (pickerData == null || jSONObject == null) {
-            return;
-        }
-        Map params = (Map) pickerData.cachedParams;
-        // The provider's result is cached on pickerData. A null result is not cached, so the
-        // provider is asked again on the next call.
-        if (params == null) {
-            params = ((ParamsProvider) pickerData.meta).getParams();
-            pickerData.cachedParams = params;
-        }
-        if (params == null) {
-            return;
-        }
-        try {
-            JSONObject jSONObject2 = new JSONObject();
-            for (String str : (Set<String>) params.keySet()) {
-                if (!TextUtils.isEmpty(str)) {
-                    Object obj = params.get(str);
-                    if (obj != null) {
-                        jSONObject2.put(str, obj);
-                    }
-                }
-            }
-            jSONObject.put("custom", jSONObject2);
-        } catch (Exception e) {
-            Context context = AppGlobals.appContext;
-        }
-    }
     /**
      * Swallows every Throwable from close, Errors included.
      */
@@ -435,7 +300,17 @@ public abstract class GuideNavigator {
                 Activity activity = (Activity) context;
                 LineupPlayingMethodPopup lineupPlayingMethodPopup = new LineupPlayingMethodPopup(activity);
                 bindingHolder.value = lineupPlayingMethodPopup;
-                lineupPlayingMethodPopup.listener = new DispatchingWrapper(bindingHolder, 3);
+                // A picked playing method opens its lineup screen and closes the popup.
+                lineupPlayingMethodPopup.listener = new kotlin.jvm.functions.Function1() {
+                    @Override
+                    public Object invoke(Object picked) {
+                        PlayingMethodItem method = (PlayingMethodItem) picked;
+                        Activity top = ActivityUtils.getTopActivity();
+                        top.startActivity(new Intent(top, LineupActivity.class).putExtra("id", method.getId()));
+                        ((LineupPlayingMethodPopup) bindingHolder.value).popupWindow.dismiss();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
                 // The lineup popup is only ever shown once per process
                 if (lineupEnabled) {
                     // The flag is cleared before the request, so a logged-out first click or a
@@ -443,9 +318,7 @@ public abstract class GuideNavigator {
                     lineupEnabled = false;
                     String gameId = navigationItem.getGameId();
                     View root = lineupPlayingMethodPopup.binding.getRoot();
-                    root.post(new DispatchRunnable(lineupPlayingMethodPopup, 13));
-                    LineupCallback lineupCallback = new LineupCallback(lineupPlayingMethodPopup, 0);
-                    lineupPlayingMethodPopup.listAdapter.itemCallback = lineupCallback;
+                    root.post(new SwitchRunnable(lineupPlayingMethodPopup, 13));
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     // Without a token the popup root is hidden (8 is View.GONE) and no request is
                     // made.
@@ -708,7 +581,7 @@ public abstract class GuideNavigator {
             }
             case "personal":
             case "4": {
-                UserCenterNavigator.openUserCenter(context, relationId, 0, 10, false);
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity.goHere(context, relationId, 0, 10, false);
                 str3 = "userCenter";
                 break;
             }
@@ -789,7 +662,7 @@ public abstract class GuideNavigator {
             if (Intrinsics.areEqual(navigationItem.getGameId(), "0") || (gameId1 = navigationItem.getGameId()) == null || gameId1.length() == 0) {
                 gameId = relationId;
             }
-            ApiArticle.sendService(str2, null, null, null, gameId, name, null, str3, navigationItem.getId(), null, null, null, null, null, null, null, null, null, null, 8387742);
+            cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager.logAppGameLog(str2, null, null, null, false, gameId, name, null, str3, navigationItem.getId());
         }
     }
     /**

@@ -81,7 +81,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import okhttp3.MediaType;
 
-public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, CallbackTarget, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
 
     public static PushHelper instance;
 
@@ -614,75 +614,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     }
 
     @Override
-    public void onResult2( FusionTreeResultItem it) {
-        GuideFusionTreeGraphFragment guideFusionTreeGraphFragment =
-                (GuideFusionTreeGraphFragment) this.target;
-        ImageStreamConverter unused = GuideFusionTreeGraphFragment.Companion;
-        LinkedHashMap groups = guideFusionTreeGraphFragment.getChildGroups();
-        // emptyText names the node being replaced; an empty value means nothing is selected, so
-        // nothing changes.
-        if (guideFusionTreeGraphFragment.getEmptyText().length() == 0) {
-            return;
-        }
-        ArrayList nodes = guideFusionTreeGraphFragment.getTreeNodes();
-        GraphNode findNode =
-                GuideFusionTreeGraphFragment.findNode(guideFusionTreeGraphFragment.getEmptyText(), nodes);
-        if (findNode == null) {
-            return;
-        }
-        // A list created here is stored back only when it has more than one entry, which is also
-        // the canSwitch condition.
-        List list = (List) groups.get(guideFusionTreeGraphFragment.getEmptyText());
-        if (list == null) {
-            list = new ArrayList();
-        }
-        // The node is detached and then refilled in place. Null guide fields become "" so the node
-        // never holds null text.
-        guideFusionTreeGraphFragment.removeNode(findNode);
-        String id = it.getGuide().getId();
-        if (id == null) {
-            id = "";
-        }
-        findNode.id = id;
-        String name = it.getGuide().getName();
-        if (name == null) {
-            name = "";
-        }
-        findNode.title = name;
-        findNode.number = it.getNumber();
-        String icon = it.getGuide().getIcon();
-        if (icon == null) {
-            icon = "";
-        }
-        findNode.iconUrl = icon;
-        findNode.canSwitch = list.size() > 1;
-        findNode.expanded = true;
-        findNode.children = guideFusionTreeGraphFragment.buildNodes(it.getChildren());
-        if (list.size() > 1) {
-            groups.put(guideFusionTreeGraphFragment.getEmptyText(), list);
-        }
-        FusionTreeGraphView.refreshTreeData(((FragmentFusionTreeGraphLayoutBinding)
-                        guideFusionTreeGraphFragment.getBinding())
-                .fusionTreeGraphView);
-    }
-
-    public void showEvent( EventItem event) {
-        switch ( type ) {
-            case 3: {
-                final EventDisplayer eventDisplayer =
-                        ((SearchListener) target).displayer;
-                if (eventDisplayer != null) {
-                    eventDisplayer.showEvent(event);
-                }
-                return;
-            }
-            default:
-                ((CalendarActivity) target).onEventSelected( event);
-                return;
-        }
-    }
-
-    @Override
     public Object construct() {
         Type type = (Type) target;
         if (type instanceof ParameterizedType) {
@@ -878,117 +809,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         int min = (int) Math.min(byteBuffer.remaining(), count);
         ((Buffer) byteBuffer).position(byteBuffer.position() + min);
         return min;
-    }
-
-    @Override
-    public void onUploadResult(String text, ObjectHolder holder) {
-        text.getClass();
-        SubmitController this_ = (SubmitController) target;
-        ArrayList imageUrls = this_.imageUrls;
-        // Cleared first, so the request carries only the URL from this upload.
-        imageUrls.clear();
-        BaseResponseData responseData = (BaseResponseData) holder.value;
-        MediaType mediaType = null;
-        UploadModel uploadModel = null;
-        if (responseData != null) {
-            uploadModel = (UploadModel) responseData.getData();
-        }
-        String urlImg = uploadModel == null ? null : uploadModel.getUrlImg();
-        // Falls back from urlImg to path, then to "". An empty URL is not added, so the request
-        // may carry no image.
-        if (urlImg == null) {
-            urlImg = uploadModel != null ? uploadModel.getPath() : null;
-            if (urlImg == null) {
-                urlImg = "";
-            }
-        }
-        if (urlImg.length() > 0) {
-            imageUrls.add(urlImg);
-        }
-        LineupTagController lineupTagController = this_.tagController;
-        ContentArticleAddRequest request =
-                new ContentArticleAddRequest(null, null, null, null, null, null, 63, null);
-        request.setContent("");
-        GameInfo gameInfo = this_.gameInfo;
-        if (gameInfo != null) {
-            String gameId = gameInfo.getGameId();
-            if (gameId != null) {
-                // A game id that is not a number is left out of the request instead of failing.
-                Number gameId2 = GameUtils.toLongOrNull(gameId);
-                if (gameId2 != null) {
-                    long id = gameId2.longValue();
-                    ArrayList<Long> gameIds = request.getGameId();
-                    if (gameIds != null) {
-                        gameIds.add(id);
-                    }
-                }
-            }
-        }
-        Channel channel = this_.channel;
-        String channelId = channel == null ? null : channel.getId();
-        request.setChannelId(channelId != null ? GameUtils.toIntOrNull(channelId) : null);
-        ArrayList nonEmptyUrls = new ArrayList();
-        for (Object url : imageUrls) {
-            if (((String) url).length() > 0) {
-                nonEmptyUrls.add(url);
-            }
-        }
-        ArrayList images = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonEmptyUrls, 10));
-        for (String it : (ArrayList<String>) nonEmptyUrls) {
-            // Every image gets the same width and height from mediaModel, or 0 when mediaModel is
-            // null.
-            FileMediaModel widthSource = this_.mediaModel;
-            int width = widthSource == null ? 0 : widthSource.getWidth();
-            int height = 0;
-            FileMediaModel heightSource = this_.mediaModel;
-            if (heightSource != null) {
-                height = heightSource.getHeight();
-            }
-            images.add(new ContentArticleAddImage(it, width, height));
-        }
-        request.setImage(new ArrayList<>(images));
-        ArrayList topics;
-        // Topics are sent only when some are selected, and ids of 0 or below are dropped.
-        if (lineupTagController == null || (topics = lineupTagController.getSelectedTopics()) == null) {
-            topics = new ArrayList();
-        }
-        ValueHolder valueHolder = new ValueHolder();
-        // The tag id is captured now for the response callback; it stays null without a tag
-        // controller.
-        valueHolder.value = lineupTagController == null ? null : Integer.valueOf(lineupTagController.tagId);
-        if (!topics.isEmpty()) {
-            ArrayList<Integer> topicIds = new ArrayList<>();
-            Iterator iterator = topics.iterator();
-            iterator.getClass();
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                next.getClass();
-                TopicItem topic = (TopicItem) next;
-                if (topic.getId() > 0) {
-                    topicIds.add(topic.getId());
-                }
-            }
-            request.setTopic(topicIds);
-        }
-        DispatchHolder callback = new DispatchHolder(9, this_, valueHolder);
-        // If parsing throws IllegalArgumentException, mediaType stays null and the body is created
-        // without one.
-        try {
-            mediaType = MediaType.get("application/json;charset=UTF-8");
-        } catch (IllegalArgumentException e) {
-        }
-        String body = JsonUtils.toJson(request);
-        body.getClass();
-        RequestBody requestBody2 = RequestBody.create(body, mediaType);
-        ApiHolder.Companion.getClass();
-        ApiService apiService = ApiHolder.apiService;
-        // With no ApiService or no Call, the request is never sent and no callback runs.
-        if (apiService != null) {
-            Call call = apiService.contentArticleAdd(requestBody2);
-            if (call != null) {
-                call.enqueue(new PostingCallback(callback, 6));
-            }
-        }
     }
 
     public void onItemSelected2( int index) {

@@ -20,12 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Network callback shared by three targets, chosen by kind. For kinds 0 and 1, payload is a guide
- * id string and number is a request sequence. For other kinds, payload is an ExplorationCell and
- * number is a collected count.
+ * Network callback chosen by kind. Kind 0 (the craft groups of a setup dialog) is the one the app
+ * creates: payload is a guide id string and number is a request sequence.
  */
 public final class ResponseCallback2 implements CallbackTarget {
-    // 0 = craft groups of a setup dialog, 1 = material calculator dialog, otherwise map progress update.
+    // 0 = craft groups of a setup dialog.
     public final int kind;
     public final int number;
     public final Object target;
@@ -55,7 +54,7 @@ public final class ResponseCallback2 implements CallbackTarget {
         switch (this.kind) {
             case 0: {
                 CollectEntryTaskSetupDialog dialog = (CollectEntryTaskSetupDialog) this.target;
-                CompositeNodeData nodeData = dialog.nodeData;
+                CompositeNodeData nodeData = dialog.compositeNode;
                 // Only the response of the latest request is applied.
                 if (number == dialog.requestSeq) {
                     BaseResponseData body = (BaseResponseData) objectHolder.value;
@@ -153,69 +152,8 @@ public final class ResponseCallback2 implements CallbackTarget {
                 }
                 return;
             }
-            case 1: {
-                MaterialCalculatorDialog dialog = (MaterialCalculatorDialog) this.target;
-                // Applied only while the dialog is showing, still shows the same guide, and has
-                // not issued a newer request.
-                if (dialog.isShowing()) {
-                    CustomCollectEntryItem entryItem = dialog.entryItem;
-                    if (StringUtils.areEqual(entryItem != null ? entryItem.getGuideId() : null, (String) payload) && dialog.requestSeq == number) {
-                        dialog.materialLoading = false;
-                        GuideMaterialCalculatorResultModel model = null;
-                        BaseResponseData body2 = (BaseResponseData) objectHolder.value;
-                        if (body2 != null) {
-                            // A missing body leaves craftResult null.
-                            model = (GuideMaterialCalculatorResultModel) body2.getData();
-                        }
-                        dialog.craftResult = model;
-                        // Names from the previous result are cleared before the panel is rebound.
-                        dialog.materialNames.clear();
-                        dialog.bindCraftPanel();
-                        dialog.updateConfirmButton();
-                    }
-                }
+            default:
                 return;
-            }
-            default: {
-                ExplorationCell cell = (ExplorationCell) payload;
-                MineOverviewSectionsController controller = (MineOverviewSectionsController) this.target;
-                // Nothing is updated once the controller is destroyed.
-                if (!controller.destroyed) {
-                    try {
-                        ProgressListener boardHolder = controller.boardHolder;
-                        // The board holder is optional, but rowAdapter is always updated.
-                        if (boardHolder != null) {
-                            boardHolder.updateProgress(number, cell.getAreaId(), cell.getMarkerId());
-                        }
-                        controller.rowAdapter.updateCellCurrent(number, cell.getAreaId(), cell.getMarkerId());
-                        OverviewInProgressMap inProgressMap = controller.inProgressMap;
-                        if (inProgressMap != null) {
-                            List<OverviewMapCellItem> cells = inProgressMap.getCells();
-                            if (cells != null) {
-                                OverviewMapCellItem overviewMapCellItem = null;
-                                for (OverviewMapCellItem item : cells) {
-                                    // Only the first cell whose layer and category match the area
-                                    // and marker is updated.
-                                    if (StringUtils.areEqual(item.getLayerId(), cell.getAreaId()) && StringUtils.areEqual(item.getCategoryId(), cell.getMarkerId())) {
-                                        overviewMapCellItem = item;
-                                        break;
-                                    }
-                                }
-                                if (overviewMapCellItem != null) {
-                                    overviewMapCellItem.setCollectedNum(number);
-                                }
-                                return;
-                            }
-                        }
-                    } catch (Exception e) {
-                        // Any failure during the update is shown as a toast. A fixed text is used
-                        // when the exception has no message.
-                        String message = e.getMessage();
-                        ToastUtils.showShortToast(message == null ? "Map progress update failed" : message);
-                    }
-                }
-                return;
-            }
         }
     }
 
@@ -258,29 +196,7 @@ public final class ResponseCallback2 implements CallbackTarget {
                 }
                 return;
             }
-            case 1: {
-                MaterialCalculatorDialog dialog = (MaterialCalculatorDialog) target;
-                if (dialog.isShowing()) {
-                    CustomCollectEntryItem entryItem = dialog.entryItem;
-                    // Uses the same guards as onSuccess. It clears the result and shows str, or a
-                    // fixed message when str is blank.
-                    if (StringUtils.areEqual(entryItem != null ? entryItem.getGuideId() : null, (String) this.payload) && dialog.requestSeq == number) {
-                        dialog.materialLoading = false;
-                        dialog.craftResult = null;
-                        dialog.materialNames.clear();
-                        dialog.bindCraftPanel();
-                        dialog.updateConfirmButton();
-                        ToastUtils.showShortToast(StringUtils2.isBlank(str) ? "\u6240\u9700\u6750\u6599\u52a0\u8f7d\u5931\u8d25" : str);
-                    }
-                }
-                return;
-            }
             default:
-                // Shows the message only while the controller is alive and the message is not
-                // blank.
-                if (!((MineOverviewSectionsController) target).destroyed && !StringUtils2.isBlank(str)) {
-                    ToastUtils.showShortToast(str);
-                }
                 return;
         }
     }
