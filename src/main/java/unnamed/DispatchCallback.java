@@ -135,7 +135,7 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
             }
             case 12: {
                 CraftEntrySelectBottomSheet sheet = (CraftEntrySelectBottomSheet) target;
-                sheet.selectGuide((CraftMakeupGuide) first, (CraftMakeupGroup) second, null);
+                sheet.selectGuide((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGuide) first, (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup) second, null);
                 return Unit.INSTANCE;
             }
             case 16:
@@ -210,13 +210,13 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
             case 26: {
                 GoalTaskListFragment fragment = (GoalTaskListFragment) target;
                 fragment.updateCustomQuantity(
-                        (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.material_collection.TargetTaskGuideItem) first,
+                        (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskGuideItem) first,
                         (Integer) second);
                 return Unit.INSTANCE;
             }
             case 28: {
                 GoalTaskProgressSearchActivity activity = (GoalTaskProgressSearchActivity) target;
-                activity.removeSelectedItem((TaskCompletionGuideItem) first);
+                activity.removeSelectedItem((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem) first);
                 return Unit.INSTANCE;
             }
             case 29: {

@@ -37,7 +37,7 @@ public final class GuideLookupActions implements Function0 {
                 // A blank amount reaches the dialog as "1", so the dialog never starts with an
                 // empty value.
                 evaluateDialogController.first = StringUtils2.isBlank(str) ? "1" : str;
-                evaluateDialogController.third = new SelectionCallback(guideLookupCompositeResultActivity, 6);
+                evaluateDialogController.third = new CompositeResultSelection(guideLookupCompositeResultActivity, 6);
                 evaluateDialogController.showDialog();
                 return unitValue;
             case 1:
@@ -62,7 +62,7 @@ public final class GuideLookupActions implements Function0 {
                         }
                     }
                     String str2 = guideLookupCompositeResultActivity.getLevel();
-                    SelectionCallback selectionCallback = new SelectionCallback(guideLookupCompositeResultActivity, 4);
+                    CompositeResultSelection selectionCallback = new CompositeResultSelection(guideLookupCompositeResultActivity, 4);
                     new GuideReferenceLookupPopup(guideLookupCompositeResultActivity, arrayList2, str2, false, selectionCallback).show();
                 }
                 return unitValue;
@@ -87,7 +87,7 @@ public final class GuideLookupActions implements Function0 {
                     // it with the callbacks set here.
                     if (dismisser == null) {
                         Dismisser dismisser2 = new Dismisser(guideLookupCompositeResultActivity, guideLookupCompositeResultActivity.getMixId(), "recipe");
-                        dismisser2.selectionCallback = new SelectionCallback(guideLookupCompositeResultActivity, 5);
+                        dismisser2.selectionCallback = (kotlin.jvm.functions.Function1) new CompositeResultSelection(guideLookupCompositeResultActivity, 5);
                         dismisser2.dismissAction = new DispatchAction(14, guideLookupCompositeResultActivity, dismisser2);
                         guideLookupCompositeResultActivity.setSearchDialogDismiss(dismisser2);
                         dismisser = dismisser2;
@@ -117,7 +117,7 @@ public final class GuideLookupActions implements Function0 {
                     }
                     String str3 = guideLookupCompositeResultActivity.getProductType();
                     TextView appCompatTextView2 = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().productType;
-                    SelectionCallback selectionCallback2 = new SelectionCallback(guideLookupCompositeResultActivity, 3);
+                    CompositeResultSelection selectionCallback2 = new CompositeResultSelection(guideLookupCompositeResultActivity, 3);
                     // mainPopup is created on first use and reused afterwards. Its settings below
                     // are reapplied on every tap.
                     if (guideLookupCompositeResultActivity.getMainMenuPopup() == null) {

@@ -268,7 +268,7 @@ public final class ShareHelper {
             // Reads only the width and height without allocating pixels.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-            return new FileMediaModel(fileName, file, null, null, options.outWidth, options.outHeight, 0, 0, 0L, 460, null);
+            return new FileMediaModel(fileName, file, null, null, options.outWidth, options.outHeight, 0, 0, 0L);
         } catch (Throwable t) {
             // Any failure, including an IOException, is rethrown unchecked without wrapping.
             throw sneakyThrow(t);
@@ -441,7 +441,7 @@ public final class ShareHelper {
         // Runs after the view is attached, once layout can proceed.
         view.post(new ShareEvaluateLayoutTask(view, popup));
         popup.shareType = ShareType.GAME_EVALUATION;
-        ArrayList<ShareAppType> list1 = ConcurrentUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.SAVE_PICTURE});
+        ArrayList<ShareAppType> list1 = ConcurrentUtils.newArrayList((Object[]) new ShareAppType[]{ShareAppType.SAVE_PICTURE});
         popup.updateShareLists(popup.defaultShareApps, list1);
     }
 
@@ -507,7 +507,7 @@ public final class ShareHelper {
             // Retries every 32 ms while attempt is below 30. Once the limit is reached, capture
             // goes ahead even if a section is still empty or still holds a marked image.
             viewContainer.postDelayed(
-                new ShareGameLayoutRetryTask(attempt, widthSpec, heightSpec, layoutWidth, layoutHeight,
+                () -> captureAndShareGameAccount(widthSpec, heightSpec, layoutWidth, layoutHeight, attempt + 1,
                         success, fail, fallbackGuard, cleanupGuard, root, viewContainer, view, activity),
                 32L);
             return;
@@ -563,14 +563,14 @@ public final class ShareHelper {
         PopShareLayout2Binding binding = popup.binding;
         if (binding != null) { ViewGroup c = binding.contentContainer; if (c != null) c.removeAllViews(); }
         if (binding != null) { ViewGroup c = binding.contentContainer; if (c != null) c.addView(view); }
-        view.post(new ShareGuideLayoutTask(view, popup, 1));
+        view.post(new ShareSnapshotTask(1, view, popup));
         popup.shareText = shareText;
         popup.shareType = ShareType.GUIDE;
         popup.shareTitle = guideTitle;
         popup.showDefaultShare = false;
         // The guide popup omits the default share row and offers only copy-link and save-picture.
         popup.ready = true;
-        ArrayList<ShareAppType> list1 = ConcurrentUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE, ShareAppType.SAVE_PICTURE});
+        ArrayList<ShareAppType> list1 = ConcurrentUtils.newArrayList((Object[]) new ShareAppType[]{ShareAppType.COPY_LINE, ShareAppType.SAVE_PICTURE});
         popup.updateShareLists(popup.defaultShareApps, list1);
     }
 
