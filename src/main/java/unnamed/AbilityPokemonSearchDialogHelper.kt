@@ -51,7 +51,7 @@ class AbilityPokemonSearchDialogHelper(
     var hasMore       : Boolean  = true
     var loading       : Boolean  = false
     var selectionPending : Boolean  = false
-    internal val lifecycleObserver: AbilityAllocationPokemonSearchDialogLifecycleObserver
+    val lifecycleObserver: AbilityAllocationPokemonSearchDialogLifecycleObserver
     /**
      * This is the sheet height before any navigation inset: list padding plus safe inset.
      */

@@ -7,7 +7,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
@@ -44,12 +43,11 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         final int index = this.mode;
-        // Empty-string fallback used for null ids in mode 1 and for a missing config type in mode
-        // 4.
+        // Empty-string fallback used for null ids in mode 1.
         String ret2 = "";
         kotlin.Unit ret = kotlin.Unit.INSTANCE;
         final Object obj = this.target;
-        // Modes 0 to 6 have their own cases; any other value runs the guide-type selection in the
+        // Modes 0, 1, 3, 5 and 6 have their own cases; any other value runs the guide-type selection in the
         // default case.
         switch (index) {
             case 0: {
@@ -124,42 +122,10 @@ public final class ActionInvoker implements Function2 {
                     if (apiService != null) {
                         Call call = apiService.gamePinChange(body);
                         if (call != null) {
-                            call.enqueue(new RetrofitCallbackBridge(callback, 27));
+                            call.enqueue(new ApiCallback(callback, 0));
                         }
                     }
                 }
-                return ret;
-            }
-            case 2: {
-                // Removes an item from the selection and refreshes both lists
-                SelectableListHolder holder = (SelectableListHolder) obj;
-                int position = (Integer) first;
-                SelectableItem removedItem = (SelectableItem) second;
-                // The item passed in and the matching entry in holder.items are matched by key, so
-                // both get cleared.
-                removedItem.selected = false;
-                Object found = null;
-                for (Object element : holder.items) {
-                    if (StringUtils.areEqual(((SelectableItem) element).key, removedItem.key)) {
-                        found = element;
-                        break;
-                    }
-                }
-                SelectableItem selectableItem = (SelectableItem) found;
-                if (selectableItem != null) {
-                    selectableItem.selected = false;
-                }
-                // Removes every entry in selectedItems that the predicate matches, so duplicates
-                // go too.
-                CollectionHelpers.removeAllMatchingList(holder.selectedItems, new BranchedCallback(removedItem, 18));
-                // An exception from notifyItemRemoved is swallowed, so the full refresh of
-                // listAdapter and the selection still happen.
-                try {
-                    holder.itemAdapter.notifyItemRemoved(position);
-                } catch (Throwable th) {
-                }
-                holder.listAdapter.notifyDataSetChanged();
-                holder.refreshSelection();
                 return ret;
             }
             case 3: {
@@ -173,24 +139,6 @@ public final class ActionInvoker implements Function2 {
                     return new SerializablePair(Integer.valueOf(reqIndex), Integer.valueOf(1));
                 }
                 return null;
-            }
-            case 4: {
-                TableAdapter tableAdapter = (TableAdapter) obj;
-                final ConfigChildItem configChildItem = (ConfigChildItem) first;
-                final ConfigItem item = (ConfigItem) second;
-                final ItemCallback itemCallback = tableAdapter.getFooterListener();
-                // Without a footer listener the click is dropped. A null item or null type is
-                // passed on as an empty string.
-                if (itemCallback != null) {
-                    if (item != null) {
-                        final String type = item.getType();
-                        if (type != null) {
-                            ret2 = type;
-                        }
-                    }
-                    itemCallback.invoke(configChildItem, ret2);
-                }
-                return ret;
             }
             case 5: {
                 GuideFragmentActionHandler handler = ((GameGuide1Helper) obj).actionHandler;

@@ -155,9 +155,9 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
                     ? selectedProvince.getName() + selectedCity.getName() : selectedProvince.getName();
             // host is not set in the constructor and must be assigned before confirm is clicked.
             // Its owner must be the SettingEditActivity.
-            SettingEditActivity settingActivity = (SettingEditActivity) host.owner;
-            settingActivity.binding.areaText.setText(areaName);
-            settingActivity.binding.areaText.setTextColor(Color.parseColor("#333333"));
+            SettingEditActivity settingActivity = (SettingEditActivity) host.target;
+            settingActivity.binding.addressText.setText(areaName);
+            settingActivity.binding.addressText.setTextColor(Color.parseColor("#333333"));
             settingActivity.getBottomPopup().popup.dismiss();
             settingActivity.updateSaveButtonColor();
         }

@@ -49,7 +49,6 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
         CollectEntryTaskSetupDialog localDialog = this.dialog;
         ArrayList localItemsRef = this.itemsRef;
         String targetId = localDialog.compositeNode.getTarget().getId();
-        SelectionRequestHolder selRequester = new SelectionRequestHolder(localItemsRef, pos, localDialog, 1);
 
         // A list of one or no alternatives does nothing.
         if (materialList.size() > 1) {
@@ -108,11 +107,24 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
 
                     ReferenceLookupPopup popup = new ReferenceLookupPopup(activity);
 
-                    MaterialSelectionListener dismissCb = new MaterialSelectionListener(gridAdapter, pos, materialList, selRequester, 0);
-                    popup.onDismissCallback = dismissCb;
-
-                    DispatchAction selectCb = new DispatchAction(1, localDialog, popup);
-                    popup.onSelectCallback = selectCb;
+                    // Picking an alternative stores its id under the cell's key and shows it in the
+                    // cell. The options were built in the order of materialList, so the picked
+                    // position is the variant's index.
+                    popup.onSelectCallback = new TwoArgFunction() {
+                        @Override
+                        public Object invoke(Object first, Object second) {
+                            int picked = (Integer) first;
+                            GuideMaterialCalculatorResultChildItem chosen = (GuideMaterialCalculatorResultChildItem) ListUtils.getOrNull(picked, materialList);
+                            String key = (String) ListUtils.getOrNull(pos, localItemsRef);
+                            if (chosen != null && key != null) {
+                                localDialog.selectedItemIds.put(key, chosen.getId());
+                                gridAdapter.selectVariant(pos, picked);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    // Once closed, the dialog forgets this popup.
+                    popup.onDismissCallback = new DispatchAction(1, localDialog, popup);
 
                     // Falls back to the binding root when there is no window or decor view.
                     Window window = localDialog.getWindow();

@@ -35,7 +35,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 }
                 // The observer is removed too, so the helper stops following the activity's
                 // lifecycle after dismissal.
-                Lifecycle lifecycle = helper.activity.getLifecycle();
+                Lifecycle lifecycle = helper.getBaseActivity().getLifecycle();
                 if (lifecycle != null) {
                     lifecycle.removeObserver(helper.getLifecycleObserver());
                 }
@@ -61,10 +61,10 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
             default:
                 H5LoginEpicActivity activity = (H5LoginEpicActivity) target;
                 int successCount = activity.getDefaultValue();
-                BaseBottomDialog loadingDialog = activity.getLoadingDialog();
+                ProgressController loadingDialog = activity.getLoadingDialog();
                 boolean isDismissed = true;
                 if (loadingDialog != null) {
-                    View progressBar = ((ProgressLoadingBinding) loadingDialog.getBinding()).loadingView;
+                    View progressBar = loadingDialog.getBinding().loadingView;
                     // 8 is View.GONE. A progress view that is still shown means the result message
                     // is skipped.
                     if (progressBar != null && progressBar.getVisibility() != 8) {

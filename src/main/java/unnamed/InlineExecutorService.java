@@ -26,7 +26,7 @@ public final class InlineExecutorService implements ExecutorService, AutoCloseab
         ThreadFactory defaultThreadFactory = Executors.defaultThreadFactory();
         int availableProcessors = Runtime.getRuntime().availableProcessors();
         LinkedBlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
-        QueueingThreadFactory threadFactory = new QueueingThreadFactory(defaultThreadFactory);
+        WrappingThreadFactory threadFactory = new WrappingThreadFactory(defaultThreadFactory);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Core equals max and the queue is unbounded, so the thread count never exceeds
         // availableProcessors. Extra work waits in the queue.
@@ -79,7 +79,7 @@ public final class InlineExecutorService implements ExecutorService, AutoCloseab
         // drain loop is active. The deque holds at most the running task plus one pending task.
         // Threads with no deque, or a third task, go to the pool.
         if (deque == null || deque.size() > 1) {
-            this.pool.execute(new SwitchingRunnable(3, runnable));
+            this.pool.execute(new TaskRunnable(3, runnable));
             return;
         }
         deque.add(runnable);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import unnamed.AbilityPokemonSearchDialogHelper
 
-internal class AbilityAllocationPokemonSearchDialogLifecycleObserver(private val dialog: AbilityPokemonSearchDialogHelper) : DefaultLifecycleObserver {
+class AbilityAllocationPokemonSearchDialogLifecycleObserver(private val dialog: AbilityPokemonSearchDialogHelper) : DefaultLifecycleObserver {
 
     /**
      * Each resume clears selectionPending, so a flag left from before does not carry
