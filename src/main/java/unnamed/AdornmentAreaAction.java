@@ -42,7 +42,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                 adornmentActivity.showAreaNameEditor(position);
                 return unit;
             case 1:
-                AreaController areaController = adornmentActivity.getAreaManager();
+                AreaManager areaController = adornmentActivity.getAreaManager();
                 // A filled area is not removed here. Instead, a confirmation dialog is shown, and
                 // its confirm button runs kind 2 for the same position.
                 if (areaController != null ? areaController.isAreaFilled(position) : false) {
@@ -56,16 +56,16 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     bindingDialog.show();
                     return unit;
                 }
-                AreaController areaController1 = adornmentActivity.getAreaManager();
+                AreaManager areaController1 = adornmentActivity.getAreaManager();
                 // A missing manager and a failed removeArea both lead to the same failure toast.
                 if (areaController1 != null && areaController1.removeArea(position)) {
-                    AreaController areaController2 = adornmentActivity.getAreaManager();
-                    int size = areaController2 != null ? ((List) areaController2.areas).size() : 0;
-                    AreaController areaController3 = adornmentActivity.getAreaManager();
+                    AreaManager areaController2 = adornmentActivity.getAreaManager();
+                    int size = areaController2 != null ? areaController2.areas.size() : 0;
+                    AreaManager areaController3 = adornmentActivity.getAreaManager();
                     // After a removal, the add button is shown again once the area total drops
                     // below the limit. For example, 9 areas with a limit of 10 shows it. The
                     // button is never hidden here.
-                    if (size < (areaController3 != null ? areaController3.count : 10)) {
+                    if (size < (areaController3 != null ? areaController3.maxAreaCount : 10)) {
                         ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
                         return unit;
                     }
@@ -75,13 +75,13 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     return unit;
                 }
             case 2:
-                AreaController areaController4 = adornmentActivity.getAreaManager();
+                AreaManager areaController4 = adornmentActivity.getAreaManager();
                 if (areaController4 != null && areaController4.removeArea(position)) {
-                    AreaController areaController5 = adornmentActivity.getAreaManager();
-                    int size2 = areaController5 != null ? ((List) areaController5.areas).size() : 0;
-                    AreaController areaController6 = adornmentActivity.getAreaManager();
+                    AreaManager areaController5 = adornmentActivity.getAreaManager();
+                    int size2 = areaController5 != null ? areaController5.areas.size() : 0;
+                    AreaManager areaController6 = adornmentActivity.getAreaManager();
                     if (areaController6 != null) {
-                        maxAreas = areaController6.count;
+                        maxAreas = areaController6.maxAreaCount;
                     }
                     if (size2 < maxAreas) {
                         ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
@@ -94,7 +94,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                 }
 
             default:
-                AreaController areaController7 = adornmentActivity.getAreaManager();
+                AreaManager areaController7 = adornmentActivity.getAreaManager();
                 if (areaController7 != null) {
                     List list = (List) areaController7.areas;
                     // Positions outside the controller's list are ignored.
@@ -105,11 +105,11 @@ public final class AdornmentAreaAction implements NoArgFunction {
                         String str = StringFormat.concat("区域", position + 1);
                         ArrayList arrayList = new ArrayList();
                         ArrayList arrayList2 = new ArrayList();
-                        AreaData areaData2 = new AreaData(str, arrayList2, arrayList, "", null, null, 48, null);
+                        AreaData areaData2 = new AreaData(str, arrayList2, arrayList, "", "", str);
                         // The same AreaData object replaces the entry in both the controller list
                         // and the adapter list, so the two stay identical.
                         list.set(position, areaData2);
-                        AreaChangeCallback areaCallback = (AreaChangeCallback) areaController7.extra;
+                        AreaChangeCallback areaCallback = areaController7.onAreasChanged;
                         if (areaCallback != null) {
                             AdornmentActivity host = (AdornmentActivity) areaCallback.target;
                             AdornmentAreaAdapter adornmentAreaAdapter = host.getAreaAdapter();

@@ -5,7 +5,8 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapter;
 
 /**
- * Type 2 routes to secondaryClickCallback; every other type routes to itemClickCallback.
+ * Type 0 (add effect) routes to fourthCallback, type 2 (delete) to secondCallback, and every other
+ * type (add furnishing, selected furnishings) to firstCallback.
  */
 public final class AdornmentClickListener implements View.OnClickListener {
 
@@ -29,44 +30,25 @@ public final class AdornmentClickListener implements View.OnClickListener {
         int i = this.type;
         int i2 = this.position;
         AdornmentAreaAdapter adornmentAreaAdapter = this.adapter;
+        AdornmentSelectionHandler callback;
         switch (i) {
             case 0:
-                // The callback is read at click time, so a callback set after binding still
-                // applies. A null callback makes the click a no-op.
-                PositionCallback callback = adornmentAreaAdapter.itemClickCallback;
-                if (callback != null) {
-                    callback.invoke(i2);
-                    return;
-                }
-                return;
-            case 1:
-                PositionCallback callback2 = adornmentAreaAdapter.itemClickCallback;
-                if (callback2 != null) {
-                    callback2.invoke(i2);
-                    return;
-                }
-                return;
+                // The add-effect button adds effect images.
+                callback = adornmentAreaAdapter.getFourthCallback();
+                break;
             case 2:
-                PositionCallback callback3 = adornmentAreaAdapter.secondaryClickCallback;
-                if (callback3 != null) {
-                    callback3.invoke(i2);
-                    return;
-                }
-                return;
-            case 3:
-                PositionCallback callback4 = adornmentAreaAdapter.itemClickCallback;
-                if (callback4 != null) {
-                    callback4.invoke(i2);
-                    return;
-                }
-                return;
+                // The delete view opens the area options.
+                callback = adornmentAreaAdapter.getSecondCallback();
+                break;
             default:
-                PositionCallback callback5 = adornmentAreaAdapter.itemClickCallback;
-                if (callback5 != null) {
-                    callback5.invoke(i2);
-                    return;
-                }
-                return;
+                // The add-furnishing button and the selected furnishings open the furnishings panel.
+                callback = adornmentAreaAdapter.getFirstCallback();
+                break;
+        }
+        // The callback is read at click time, so a callback set after binding still applies. A
+        // null callback makes the click a no-op.
+        if (callback != null) {
+            callback.invoke(i2);
         }
     }
 }

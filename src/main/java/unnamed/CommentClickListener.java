@@ -35,7 +35,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     return;
                 }
 
-                OneArgFunction navigateToMine = adapter.getOnFooterListener();
+                ActionDispatcher2 navigateToMine = adapter.getOnFooterListener();
                 if (navigateToMine != null) {
                     String userCode = comment.getUserModel().getUserCode();
                     String navigationId;
@@ -53,7 +53,8 @@ public final class CommentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TwoArgFunction actionListener = adapter.onCommentActionListener;
+                // The reply layout starts a reply to this comment.
+                TwoArgFunction actionListener = adapter.getOnReplyClickListener();
                 if (actionListener != null) {
                     actionListener.invoke(comment, null);
                 }
@@ -62,7 +63,8 @@ public final class CommentClickListener implements View.OnClickListener {
             // Covers every kind other than 0 and 1. Both callback branches pass null as the second
             // argument and do nothing while the adapter's listener is unset.
             default: {
-                TwoArgFunction clickListener = adapter.onCommentClickListener;
+                // A tap on the comment content opens the comment menu.
+                TwoArgFunction clickListener = adapter.getOnMoreClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(comment, null);
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseHeadRecyclerViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
@@ -45,7 +48,24 @@ public final class CommentSettingDialog extends BaseBottomDialog {
         // listener.
         BaseHeadRecyclerViewAdapter headAdapter = this.adapter;
         if (headAdapter != null) {
-            headAdapter.onItemClickListener = new DispatchCallback(this, 7);
+            headAdapter.onItemClickListener = (kotlin.jvm.functions.Function2) new DispatchCallback(this, 7);
+        }
+    }
+
+    /**
+     * The label rows are built from items the first time the dialog is shown (items is set after
+     * construction, so initListeners cannot see the adapter yet).
+     */
+    @Override // unnamed.BaseBottomDialog
+    public final void onDialogReady() {
+        if (this.adapter == null && this.items != null) {
+            this.adapter = new CommentSettingAdapter(getContext(), this.items);
+            this.adapter.onItemClickListener = (kotlin.jvm.functions.Function2) new DispatchCallback(this, 7);
+            RecyclerView list = ((DialogCommentBottomSettingLayoutBinding) getBinding()).replyList;
+            if (list.getLayoutManager() == null) {
+                list.setLayoutManager(new LinearLayoutManager(getContext()));
+            }
+            list.setAdapter(this.adapter);
         }
     }
 

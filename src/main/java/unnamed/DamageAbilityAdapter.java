@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class DamageAbilityAdapter extends RecyclerView.Adapter {
     public List abilities;
-    public ActionDispatcher owner;
+    public ActionDispatcher2 owner;
     public String selectedId;
     public String highlightText;
 

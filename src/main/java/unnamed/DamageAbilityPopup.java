@@ -54,7 +54,7 @@ public final class DamageAbilityPopup {
         damageAdapter.selectedId = "";
         damageAdapter.highlightText = "";
         this.abilityAdapter = damageAdapter;
-        DamageDraft damageDraft = DamageDraftHolder.currentDraft;
+        DamageDraft damageDraft = DamageSelectionState.draft;
         if (damageDraft != null) {
             abilityId = damageDraft.getAbilityId();
         }
@@ -68,11 +68,10 @@ public final class DamageAbilityPopup {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(this.abilityAdapter);
         emptyState.contentLayout.setPadding(0, 0, 0, 0);
-        emptyState.contentLayout.addOnLayoutChangeListener(new LayoutChangeHandler(this, 1));
         emptyState.message.setText(activity.getString(2131951762));
         emptyState.icon.setImageResource(2131755118);
         this.binding.iconView.setOnClickListener(new AbilityPopupClickListener(this, 0));
-        this.abilityAdapter.listener = new ActionDispatcher2(this, 11);
+        this.abilityAdapter.owner = new ActionDispatcher2(this, 11);
         SwitchThunk showCallback = new SwitchThunk(this, 13);
         this.popupWindow.dismissCallback = new ContextObjectFactory(this, 8);
         this.popupWindow.showCallback = showCallback;
@@ -125,7 +124,7 @@ public final class DamageAbilityPopup {
      * With no pokemon id, the empty state is shown and no request is made.
      */
     public final void loadAbilities() {
-        DamageDraft damageDraft = DamageDraftHolder.currentDraft;
+        DamageDraft damageDraft = DamageSelectionState.draft;
         String pokemonId;
         if (damageDraft != null) {
             pokemonId = damageDraft.getPokemonId();
@@ -144,6 +143,7 @@ public final class DamageAbilityPopup {
         this.binding.emptyState.getRoot().setVisibility(8);
         this.binding.recyclerView.setVisibility(8);
         LoadingView.hide(this.binding.loadingView);
-        DamageRepository.INSTANCE.requestAbilities(pokemonId, new TaskRequest(seq, this, 1));
+        // The abilities of a pokemon are searched with its id as the query, as the build screen does.
+        ApiClient.INSTANCE.searchAbilities(pokemonId, new TaskRequest(seq, this, 1));
     }
 }

@@ -88,7 +88,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
             recyclerView.setVisibility(!damageMoveSelectPresenter.moveList.isEmpty() ? 0 : 8);
             DamageMoveRowAdapter damageMoveRowAdapter = damageMoveSelectPresenter.adapter;
             List loadedMoves = damageMoveSelectPresenter.moveList;
-            DamageDraft damageDraft = DamageDraftHolder.currentDraft;
+            DamageDraft damageDraft = DamageSelectionState.draft;
             // Selection comes from the current draft. With no draft, nothing is marked.
             List moves = damageDraft != null ? damageDraft.getMoves() : null;
             if (moves == null) {
@@ -101,7 +101,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
             damageMoveRowAdapter.notifyDataSetChanged();
             // Only a fresh load scrolls; load-more keeps the current position.
             if (!isLoadMore) {
-                DamageDraft currentDraft = DamageDraftHolder.currentDraft;
+                DamageDraft currentDraft = DamageSelectionState.draft;
                 List selectedMoves = currentDraft != null ? currentDraft.getMoves() : null;
                 if (selectedMoves == null) {
                     selectedMoves = CollectionsKt.emptyList();

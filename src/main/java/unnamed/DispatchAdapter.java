@@ -52,7 +52,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Posit
             case 5 -> {
                 var list = (ArrayList) ret;
                 var activity = (CommonQuestion2Activity) obj;
-                QuestionCompanion companion = CommonQuestion2Activity.Companion;
                 // getOrNull makes an out-of-range tab a no-op instead of throwing.
                 NavigationItem item = (NavigationItem) ListUtils.getOrNull(tab, list);
                 if (item != null) {
@@ -64,7 +63,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Posit
                     String image = item.getImage();
                     // A null image becomes an empty string before the item is rebuilt.
                     String imageOrEmpty = image == null ? "" : image;
-                    GuideNavigator.navigate(activity, tab,
+                    GuideNavigator.openNavigationItem(activity, tab,
                             new NavigationItem(name, id, "", type, relationId, relationUrl, imageOrEmpty, null, 0),
                             "commonProblem.banner");
                 }
@@ -164,7 +163,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Posit
         }
         DynamicPublishActivity activity = (DynamicPublishActivity) target;
         BoolRef lastPadding = (BoolRef) obj;
-        CommentInputState companion = DynamicPublishActivity.Companion;
         v.getClass();
         windowInsets.getClass();
         Insets imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime());

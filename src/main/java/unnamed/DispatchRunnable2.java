@@ -100,7 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 5:
-                PendingAction pendingAction = (PendingAction) obj;
+                kotlin.jvm.functions.Function0 pendingAction = (kotlin.jvm.functions.Function0) obj;
                 pendingAction.invoke();
                 return;
             case 6:
@@ -166,7 +166,11 @@ public final class DispatchRunnable2 implements Runnable {
                         // Cancelling first stops a fade that is still running from competing with
                         // the new one.
                         textView.animate().cancel();
-                        textView.animate().alpha(0.0f).setDuration(detailActivity.getAnimDuration()).withEndAction(new ViewActionRunnable(textView, 0)).start();
+                        textView.animate().alpha(0.0f).setDuration(detailActivity.getAnimDuration()).withEndAction(() -> {
+                            // Once faded out, the tip is hidden and its alpha restored for the next show.
+                            textView.setVisibility(8);
+                            textView.setAlpha(1.0f);
+                        }).start();
                         return;
                     }
                     // When the tip is already hidden, alpha is restored to 1 so a later show is
@@ -187,15 +191,6 @@ public final class DispatchRunnable2 implements Runnable {
                     CharSequence markerText = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.getText();
                     markerInput.setSelection(markerText != null ? markerText.length() : 0);
                     ViewUtils2.showKeyboard(((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput);
-                    return;
-                }
-                return;
-            case 24:
-                ExplorationMarkerSelectBottomDialog markerDialog = (ExplorationMarkerSelectBottomDialog) obj;
-                // Without a callback, the selected area is dropped without notice.
-                MarkerSelectListener selectListener = markerDialog.getCallback();
-                if (selectListener != null) {
-                    selectListener.onSelected(markerDialog.getArea());
                     return;
                 }
                 return;

@@ -172,14 +172,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     surpriseJia1Activity.setButtonState(true);
                     homeFreeNowEpicFragment.setSelectAllOnLoad(false);
                 }
-                // Payload 1 requests a partial rebind of this row. The row is refreshed before
-                // onItemSelect runs.
+                // Payload 1 requests a partial rebind of this row. FreeNowEpicAdapter reports the
+                // selection to its own callback from its click listener.
                 freeNowEpicAdapter.notifyItemChanged(i2, 1);
-                ResourceLookupFunction resourceLookupFunction = freeNowEpicAdapter.onItemSelect;
-                if (resourceLookupFunction != null) {
-                    resourceLookupFunction.invoke(freeNowGameItem);
-                    return;
-                }
                 return;
             case 2:
                 // This mirrors case 1 for the Steam fragment, which keys its selectedItems by game
@@ -244,7 +239,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 // Here the title value goes into the NavigationItem and the search value is passed
                 // separately. The default branch swaps these two.
-                GuideNavigator.navigate(homeToolLibraryAdapter.getContext(), i4, new NavigationItem(cnName, "", gameId3, str, toolId, "", "", null, 0), (String) search.value);
+                GuideNavigator.openNavigationItem(homeToolLibraryAdapter.getContext(), i4, new NavigationItem(cnName, "", gameId3, str, toolId, "", "", null, 0), (String) search.value);
                 return;
             default:
                 MixLabelTextAdapter mixLabelTextAdapter = (MixLabelTextAdapter) this.first;
@@ -266,7 +261,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (gameId4 == null) {
                     gameId4 = "";
                 }
-                GuideNavigator.navigate(mixLabelTextAdapter.context, i5, new NavigationItem(cnName, "", gameId4, (String) search2.value, toolItem2.getId() != null ? toolItem2.getId() : "", "", "", null, 0), (String) title2.value);
+                GuideNavigator.openNavigationItem(mixLabelTextAdapter.context, i5, new NavigationItem(cnName, "", gameId4, (String) search2.value, toolItem2.getId() != null ? toolItem2.getId() : "", "", "", null, 0), (String) title2.value);
                 return;
         }
     }

@@ -249,7 +249,7 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     DamageItemRowAdapter damageItemRowAdapter = damageItemSearchActivity.getAdapter();
                     // With no current draft, or a draft without an item id, the adapter gets an
                     // empty query string.
-                    DamageDraft damageDraft = DamageDraftHolder.currentDraft;
+                    DamageDraft damageDraft = DamageSelectionState.draft;
                     String itemId = damageDraft != null ? damageDraft.getItemId() : null;
                     if (itemId == null) {
                         itemId = "";

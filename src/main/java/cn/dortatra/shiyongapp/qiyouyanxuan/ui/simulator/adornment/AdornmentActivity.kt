@@ -85,8 +85,8 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     var topics: ArrayList<*>? = null  // 话题列表
 
     internal var formFieldAdapter: FormFieldAdapter? = null
-    internal var areaAdapter: AdornmentAreaAdapter? = null
-    internal var areaManager: AreaManager? = null
+    var areaAdapter: AdornmentAreaAdapter? = null
+    var areaManager: AreaManager? = null
 
     internal var dialogHolder: DialogHolder? = null
     var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
