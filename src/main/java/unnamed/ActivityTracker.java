@@ -24,7 +24,7 @@ public final class ActivityTracker {
     public final LinkedHashSet activities = new LinkedHashSet();
     public final LinkedHashSet pausedActivities = new LinkedHashSet();
     public final LinkedHashMap tagCache = new LinkedHashMap();
-    public final DispatchRunnable7 refreshTask = new DispatchRunnable7(this, 7);
+    public final DispatchRunnable refreshTask = new DispatchRunnable(this, 7);
     public View rootView;
     public Activity currentActivity;
     public Activity resumedActivity;

@@ -356,7 +356,8 @@ public final class DispatchRunnable3 implements Runnable {
                 allHighlightMomentsActivity.uploadHighlights(allHighlightMomentsActivity.initialCount, (List) obj);
                 return;
             case 28:
-                ((NestedScrollView) obj2).smoothScrollTo(0, ((AppReportActivity) obj).binding.container.getBottom());
+                // Scrolls so the focused content input sits above the keyboard.
+                ((NestedScrollView) obj2).smoothScrollTo(0, ((AppReportActivity) obj).binding.contentEt.getBottom());
                 return;
             default:
                 // No app code posts another kind; media3's AudioManagerCompat lambda that R8 had

@@ -95,9 +95,6 @@ public final class DispatchRunnable4 implements Runnable {
                     break;
                 }
                 break;
-            case 5:
-                ((RequestHolder) target).onError(value, (String) payload);
-                break;
             case 6:
                 GuideReferenceLookupPopup guideReferenceLookupPopup = (GuideReferenceLookupPopup) target;
                 RecyclerView recyclerView = (RecyclerView) payload;

@@ -189,10 +189,8 @@ public final class DispatchRunnable5 implements Runnable {
             case 28:
                 ((HttpResponseListenerImpl) target).onError((String) argument);
                 break;
-            // Any caseId outside 0 to 28 lands here and needs a RequestHolder target with a
-            // BaseResponseData argument.
+            // No app code posts a caseId outside 0 to 28.
             default:
-                ((RequestHolder) target).handleResponse(new HttpResult((BaseResponseData) argument));
                 break;
         }
     }

@@ -73,20 +73,10 @@ public final class DispatchRunnable6 implements Runnable {
         this.target = obj;
     }
 
-    /**
-     * Fixes the kind to 6, which re-checks the holder's session when run.
-     */
-    public DispatchRunnable6(RequestHolder requestHolder, BaseResponseData baseResponseData) {
-        this.kind = 6;
-        this.target = requestHolder;
-    }
-
     @Override
     public final void run() {
         WindowInsetsCompat windowInsetsCompat;
         int i = this.kind;
-        // Set only in case 27, when the composite-tree page is found at its tab index.
-        GuideReferenceCompositeTreeFragment compositeTreeFragment = null;
         Object obj = this.target;
         switch (i) {
             case 0:
@@ -94,7 +84,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // The runnable is posted, so the fragment may have gone hidden, been detached or
                 // lost its view by the time it runs. Video starts only if all three still hold.
                 if (gameAccountFragment.getFragmentVisible() && gameAccountFragment.isAdded() && gameAccountFragment.getView() != null) {
-                    gameAccountFragment.startVideo();
+                    gameAccountFragment.startPendingVideo();
                     return;
                 }
                 return;
@@ -136,15 +126,6 @@ public final class DispatchRunnable6 implements Runnable {
                     layoutParams.height = top;
                     ((LayoutEmptyBinding) synchronizedLazy.getValue()).getRoot().setLayoutParams(layoutParams);
                     ((LayoutEmptyBinding) synchronizedLazy.getValue()).getRoot().requestLayout();
-                    return;
-                }
-                return;
-            case 6:
-                RequestSession requestSession = ((RequestHolder) obj).session;
-                // While the session is still active, the kind-2 callback is scheduled again after
-                // 800 ms. An inactive session stops the loop.
-                if (requestSession.active) {
-                    ThreadUtils.runOnMainThreadDelayed(new CallbackRunner(requestSession, 2), 800L);
                     return;
                 }
                 return;
@@ -284,7 +265,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 25:
                 GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment = (GuideReferenceCompositeTreeFragment) obj;
-                // Runs the pending action stored by case 27 at most once, then drops it so a later
+                // Runs the pending action parked in unusedListener at most once, then drops it so a later
                 // run does nothing.
                 DispatchAction dispatchAction = guideReferenceCompositeTreeFragment.unusedListener;
                 if (dispatchAction != null) {
@@ -295,50 +276,8 @@ public final class DispatchRunnable6 implements Runnable {
             case 26:
                 ((DispatchAction) obj).invoke();
                 return;
-            case 27:
-                GuideReferenceLookupActivity guideReferenceLookupActivity = (GuideReferenceLookupActivity) obj;
-                String str = GuideReferenceLookupActivity.currentMixId;
-                kotlin.Lazy synchronizedLazy2 = guideReferenceLookupActivity.sharedPrefs;
-                SharedPreferences sharedPreferences = (SharedPreferences) synchronizedLazy2.getValue();
-                if (sharedPreferences.getBoolean("guide_did_show_composite_tree", false)) {
-                    return;
-                }
-                SharedPreferences sharedPreferences2 = (SharedPreferences) synchronizedLazy2.getValue();
-                if (sharedPreferences2.getBoolean("guide_did_show_composite_tree", false)) {
-                    return;
-                }
-                // Only a ViewPager2Adapter exposes its fragment list. Any other adapter ends this
-                // case.
-                ViewPager2Adapter viewPager2Adapter = ((ActivityGuideReferenceLookupLayoutBinding) guideReferenceLookupActivity.getBinding()).viewPager.getAdapter() instanceof ViewPager2Adapter ? (ViewPager2Adapter) ((ActivityGuideReferenceLookupLayoutBinding) guideReferenceLookupActivity.getBinding()).viewPager.getAdapter() : null;
-                if (viewPager2Adapter != null) {
-                    List list = viewPager2Adapter.getFragments();
-                    if (list.isEmpty()) {
-                        return;
-                    }
-                    Object fragment = kotlin.collections.CollectionsKt.getOrNull(list, GuideReferenceLookupTab.COMPOSITE_TREE.getIndex());
-                    if (fragment instanceof GuideReferenceCompositeTreeFragment) {
-                        compositeTreeFragment = (GuideReferenceCompositeTreeFragment) fragment;
-                    }
-                    GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment2 = compositeTreeFragment;
-                    if (guideReferenceCompositeTreeFragment2 != null) {
-                        // Kind 16 of DispatchAction, holding the tree fragment and this activity.
-                        DispatchAction dispatchAction2 = new DispatchAction(16, guideReferenceCompositeTreeFragment2, guideReferenceLookupActivity);
-                        // With a refresh scheduled and a view present, the action is posted to the
-                        // tree root through kind 26. Otherwise it is parked in unusedListener, and
-                        // case 25 runs it later.
-                        if (guideReferenceCompositeTreeFragment2.getRefreshScheduled() && guideReferenceCompositeTreeFragment2.getView() != null) {
-                            ((FragmentGuideReferenceLookupCompositeLayoutBinding) guideReferenceCompositeTreeFragment2.getBinding()).getRoot().post(new DispatchRunnable6(dispatchAction2, 26));
-                            return;
-                        } else {
-                            guideReferenceCompositeTreeFragment2.unusedListener = dispatchAction2;
-                            return;
-                        }
-                    }
-                    return;
-                }
-                return;
             case 28:
-                ((Dismisser) obj).binding.recyclerView.scrollToPosition(0);
+                ((Dismisser) obj).getBinding().resultList.scrollToPosition(0);
                 return;
             default:
                 GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) obj;
@@ -346,7 +285,7 @@ public final class DispatchRunnable6 implements Runnable {
                 int[] iArr2 = new int[2];
                 int[] iArr3 = new int[2];
                 ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).getRoot().getLocationInWindow(iArr);
-                ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).listAnchor.getLocationInWindow(iArr2);
+                ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).listContainer.getLocationInWindow(iArr2);
                 ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).filterBar.getLocationInWindow(iArr3);
                 int i5 = iArr2[1];
                 int i6 = iArr[1];

@@ -90,8 +90,8 @@ public final class DispatchRunnable7 implements Runnable {
             case 5:
                 // Scrolls the container so the focused quantity stepper stays above the visible window bottom
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) receiver;
-                // The branch continues only when this flag is true.
-                if (!taskGoalCreateActivity.finishing) {
+                // Only while the keyboard is shown.
+                if (!taskGoalCreateActivity.getKeyboardVisible()) {
                     return;
                 }
                 int taskType = taskGoalCreateActivity.getTaskType();
@@ -193,133 +193,6 @@ public final class DispatchRunnable7 implements Runnable {
                 } else {
                     return;
                 }
-            case 7:
-                // Re-syncs window focus listeners and reports user activity when a focused window is visible
-                ActivityTracker activityTracker = (ActivityTracker) receiver;
-                LinkedHashMap linkedHashMap = activityTracker.tagCache;
-                try {
-                    Collection windowViews = (Collection) activityTracker.getWindowViews();
-                    Iterable set = activityTracker.activities;
-                    ArrayList decorViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(set, 10));
-                    Iterator activityIterator = set.iterator();
-                    while (activityIterator.hasNext()) {
-                        View decorView = ((Activity) activityIterator.next()).getWindow().getDecorView();
-                        // This getClass() call acts as a null check and throws if the decor view
-                        // is null.
-                        decorView.getClass();
-                        decorViews.add(decorView);
-                    }
-                    // Window views and activity decor views are merged and de-duplicated, so a
-                    // view listed by both gets only one listener.
-                    List views = ListUtils.toList(ListUtils.toSet(ListUtils.plus(windowViews, decorViews)));
-                    // The keys are copied to a list first, so the map can be modified below
-                    // without disturbing this iteration.
-                    Iterable iterable = (Iterable) ListUtils.toList(linkedHashMap.keySet());
-                    ArrayList staleViews = new ArrayList();
-                    Iterator keyIterator = iterable.iterator();
-                    while (keyIterator.hasNext()) {
-                        Object next = keyIterator.next();
-                        View view = (View) next;
-                        if (!views.contains(view)) {
-                            staleViews.add(next);
-                        }
-                    }
-                    Iterator staleIterator = staleViews.iterator();
-                    while (staleIterator.hasNext()) {
-                        View view = (View) staleIterator.next();
-                        ViewTreeObserver.OnWindowFocusChangeListener listener = (ViewTreeObserver.OnWindowFocusChangeListener) linkedHashMap.remove(view);
-                        // Removing from an observer that is no longer alive throws, so the map
-                        // entry is dropped but the listener is left alone.
-                        if (listener != null && view.getViewTreeObserver().isAlive()) {
-                            view.getViewTreeObserver().removeOnWindowFocusChangeListener(listener);
-                        }
-                    }
-                    Iterator viewIterator = views.iterator();
-                    while (viewIterator.hasNext()) {
-                        View view = (View) viewIterator.next();
-                        if (!linkedHashMap.containsKey(view)) {
-                            WindowFocusListener newListener = new WindowFocusListener(activityTracker, 1);
-                            view.getViewTreeObserver().addOnWindowFocusChangeListener(newListener);
-                            linkedHashMap.put(view, newListener);
-                        }
-                    }
-                    Activity activity = activityTracker.resumedActivity;
-                    if (activity != null) {
-                        Object powerService = activity.getSystemService("power");
-                        powerService.getClass();
-                        PowerManager powerManager = (PowerManager) powerService;
-                        Object keyguardService = activity.getSystemService("keyguard");
-                        keyguardService.getClass();
-                        KeyguardManager keyguardManager = (KeyguardManager) keyguardService;
-                        Iterator focusIterator = views.iterator();
-                        while (true) {
-                            if (!focusIterator.hasNext()) {
-                                found = null;
-                                break;
-                            }
-                            found = focusIterator.next();
-                            View view = (View) found;
-                            // The first match wins: it must be attached, VISIBLE and hold window
-                            // focus.
-                            if (view.isAttachedToWindow() && view.getVisibility() == 0 && view.hasWindowFocus()) {
-                                break;
-                            }
-                        }
-                        View focusedView = (View) found;
-                        if (focusedView != null && powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {
-                            // A report needs the resumed activity to be in pausedActivities and
-                            // the config flag on. Inside, the report is sent when no root view is
-                            // recorded yet, or when the same activity returns with the same
-                            // focused root view.
-                            if (activityTracker.pausedActivities.contains(activity) && ConfigStore.getInstance("").isEnabled()) {
-                                if (!activityTracker.hasRoot || (activityTracker.currentActivity == activity && activityTracker.rootView == focusedView)) {
-                                    long currentTimeMillis = System.currentTimeMillis();
-                                    long nowSeconds = currentTimeMillis / 1000;
-                                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
-                                    // "Active" is stored in milliseconds and compared in seconds.
-                                    // For example, a stored 1700000000000 gives 1700000000; with
-                                    // now at 1700000090 the elapsed time is 90, so a threshold of
-                                    // 60 rewrites the timestamp. A missing key reads as 0, so the
-                                    // elapsed time is the whole epoch and exceeds any threshold.
-                                    long elapsedSeconds = nowSeconds - (sharedPreferences.getLong("Active", 0L) / 1000);
-                                    if (AppPrefs.getToken().length() > 0) {
-                                        Settings settings = AppPrefs.getSettings();
-                                        SettingsItem settingsItem = settings != null ? settings.getSettings() : null;
-                                        // The threshold falls back to 0 when settings are absent,
-                                        // so any positive elapsed time passes.
-                                        if (elapsedSeconds > (settingsItem != null ? settingsItem.getActive() : 0)) {
-                                            SharedPreferences editPreferences = AppPrefs.dbPrefs;
-                                            editPreferences.edit().putLong("Active", currentTimeMillis).apply();
-                                        }
-                                    }
-                                    // The userActive request is sent whether or not the timestamp
-                                    // was rewritten above; only the stored time depends on the
-                                    // threshold.
-                                    ApiClient.Companion.getClass();
-                                    ApiService apiService = ApiClient.apiService;
-                                    if (apiService != null) {
-                                        Call userActive = apiService.userActive();
-                                        if (userActive != null) {
-                                            userActive.enqueue(new SimpleCallback());
-                                        }
-                                    }
-                                    activityTracker.hasRoot = true;
-                                }
-                                // Every path through this branch records the focused view and
-                                // clears currentActivity, even when no report was sent.
-                                activityTracker.rootView = focusedView;
-                                activityTracker.currentActivity = null;
-                                return;
-                            }
-                            return;
-                        } else if (activityTracker.hasRoot) {
-                            activityTracker.currentActivity = activity;
-                        }
-                    }
-                } catch (Exception e) {
-                    Log.e("UserActiveLifecycle", "检查应用活跃状态失败", e);
-                }
-                return;
             case 8:
                 DispatchHolder holder = (DispatchHolder) receiver;
                 NsAccountDetailsActivity accountDetailsActivity = (NsAccountDetailsActivity) holder.first;
@@ -349,12 +222,9 @@ public final class DispatchRunnable7 implements Runnable {
                 }
                 return;
             }
-            // Any kind outside 0 to 15 falls through to here, so the target must be the logger
-            // type.
+            // No app code posts another kind (the one-key login SDK's lifecycle logger that R8 had
+            // merged in here is the SDK's own).
             default:
-                ShanYanLifecycleLogger logger = (ShanYanLifecycleLogger) receiver;
-                DebugLogger.i("ActivityLifecycleShanYanLogger", "onApplicationEnterBackground");
-                logger.task.execute();
                 return;
         }
     }

@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.ImageCapture;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,13 +149,6 @@ public final class DispatchRunnable8 implements Runnable {
                     return;
                 }
                 return;
-            case 16:
-                ImageCapture.ScreenFlashListener screenFlashListener = (ImageCapture.ScreenFlashListener) this.target;
-                screenFlashListener.onCompleted();
-                return;
-            case 18:
-                SelectableLinkTextView.handlePostedAction((SelectableLinkTextView) this.target);
-                return;
             case 19:
                 ShareReferenceLookupCompositeResultView shareReferenceLookupCompositeResultView = (ShareReferenceLookupCompositeResultView) this.target;
                 ViewParent parent = shareReferenceLookupCompositeResultView.getParent();
@@ -192,7 +184,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // Rule 12 is ALIGN_PARENT_BOTTOM, which pins the content to the parent's
                     // bottom edge with no margin.
                     layoutParams.addRule(12);
-                    shareReferenceLookupCompositeResultView.getShareBinding().shareContent.setLayoutParams(layoutParams);
+                    shareReferenceLookupCompositeResultView.getShareBinding().scrollView.setLayoutParams(layoutParams);
                     return;
                 }
                 return;
@@ -220,7 +212,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams2.setMarginEnd(margin2);
                     layoutParams2.bottomMargin = 0;
                     layoutParams2.addRule(12);
-                    sharePurposeToolResultResultsView.getShareBinding().shareContent.setLayoutParams(layoutParams2);
+                    sharePurposeToolResultResultsView.getShareBinding().scrollView.setLayoutParams(layoutParams2);
                     return;
                 }
                 return;
@@ -248,7 +240,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams3.setMarginEnd(margin3);
                     layoutParams3.bottomMargin = 0;
                     layoutParams3.addRule(12);
-                    sharePassportView.getShareBinding().shareContent.setLayoutParams(layoutParams3);
+                    sharePassportView.getShareBinding().scrollView.setLayoutParams(layoutParams3);
                     return;
                 }
                 return;
@@ -277,7 +269,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams4.bottomMargin = 0;
                     // Here only the size and side margins are set; no ALIGN_PARENT_BOTTOM rule is
                     // added.
-                    shareReferenceLookupUsageResultView.getShareBinding().shareContent.setLayoutParams(layoutParams4);
+                    shareReferenceLookupUsageResultView.getShareBinding().contentView.setLayoutParams(layoutParams4);
                     return;
                 }
                 return;
@@ -305,7 +297,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams5.setMarginEnd(margin5);
                     layoutParams5.bottomMargin = 0;
                     layoutParams5.addRule(12);
-                    shareReferenceLookupRecipeResultView.getShareBinding().shareContent.setLayoutParams(layoutParams5);
+                    shareReferenceLookupRecipeResultView.getShareBinding().scrollView.setLayoutParams(layoutParams5);
                     return;
                 }
                 return;
@@ -333,7 +325,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams6.setMarginEnd(margin6);
                     layoutParams6.bottomMargin = 0;
                     layoutParams6.addRule(12);
-                    shareFusionTreeResultResultsView.getShareBinding().shareContent.setLayoutParams(layoutParams6);
+                    shareFusionTreeResultResultsView.getShareBinding().scrollView.setLayoutParams(layoutParams6);
                     return;
                 }
                 return;

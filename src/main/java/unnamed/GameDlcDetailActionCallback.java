@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDlcDetailModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameDlcInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDlcDetailFragment;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +25,14 @@ public final class GameDlcDetailActionCallback implements Function0, GameDlcAtte
         GameDlcDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.viewModel.getCommunityToolPopup().show();
+                // The price trend of the shown DLC; nothing shows until the DLC's details have loaded.
+                GameDlcDetailModel review = fragment.viewModel.getReviewData().getValue();
+                GameDlcInfo dlcInfo = review != null ? review.getGameDlcInfo() : null;
+                if (dlcInfo != null) {
+                    fragment.viewModel.getCommunityToolPopup().show(GameDetailEnum.DLC_DETAIL,
+                            dlcInfo.getId() != null ? dlcInfo.getId() : "",
+                            dlcInfo.getPlatform() != null ? dlcInfo.getPlatform() : "", "");
+                }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 fragment.viewModel.requestGameDlcDetails();

@@ -76,8 +76,6 @@ public final class GameWallAddPopup {
         this.binding.filterRecyclerView.setAdapter(areaAdapter);
         this.layoutManager = new GridLayoutManager(activity, 3);
         GameWallItemAdapter adapter = new GameWallItemAdapter(activity, this.dataList);
-        adapter.activity = activity;
-        adapter.itemCallback = new ItemViewCallback(7);
         this.gameWallItemAdapter = adapter;
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setAdapter(adapter);
@@ -90,7 +88,7 @@ public final class GameWallAddPopup {
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         this.binding.confirmButton.setOnClickListener(new GameWallAddClickListener(this, 3));
-        this.gameWallItemAdapter.listener = new WallFilterHandler(this, 1);
+        this.gameWallItemAdapter.onItemClickListener = (kotlin.jvm.functions.Function2) new WallFilterHandler(this, 1);
         this.binding.sortButton.setOnClickListener(new GameWallAddClickListener(this, 4));
         this.binding.filterButton.setOnClickListener(new GameWallAddClickListener(this, 5));
         this.binding.searchClearImageView.setOnClickListener(new GameWallAddClickListener(this, 1));
@@ -98,7 +96,7 @@ public final class GameWallAddPopup {
         EditTextUtils.addTextWatcher(new GameWallAddCallback(this, 0), searchInput);
         EditTextUtils.setEditorActionListener(new GameWallAddCallback(this, 1), searchInput);
         this.binding.searchButton.setOnClickListener(new GameWallAddClickListener(this, 2));
-        areaAdapter.listener = new WallFilterHandler(this, 0);
+        areaAdapter.onItemClickListener = (kotlin.jvm.functions.Function2) new WallFilterHandler(this, 0);
         // a third of the free width, scaled to a 3:4 cell
         this.itemWidth = ((ScreenUtils.getScreenWidth() - UiUtils.getDimenPixelSize(2131165438)) - UiUtils.getDimenPixelSize(2131165396)) / 3 * 4 / 3;
     }
@@ -112,7 +110,8 @@ public final class GameWallAddPopup {
      * and sort are then reset before the first page is requested and the popup is shown.
      */
     public final void setGameList(ArrayList<GameWallNewItem> arrayList) {
-        this.binding.setHidden(Boolean.FALSE);
+        // The sort filter starts closed.
+        this.binding.setIsFilterIng(Boolean.FALSE);
         this.reqIndex = 1;
         this.dataList.clear();
         int i = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
+
+import java.util.ArrayList;
+
 import android.content.Context;
 import android.view.View;
 
@@ -38,17 +42,17 @@ public final class GoalTaskClickListener implements View.OnClickListener {
                 if (host != null) {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) host;
                     targetTaskProductItem.getClass();
-                    Integer gameId = goalTaskManageActivity.getGameId();
+                    String gameId = goalTaskManageActivity.getGameId();
                     // Needs both a game id and a non-blank item id; otherwise only a toast is
                     // shown.
                     if (gameId != null && !StringUtils2.isBlank(targetTaskProductItem.getId())) {
                         GuideInfoModel guideInfoModel = new GuideInfoModel(targetTaskProductItem.getName(), targetTaskProductItem.getId(), "", "1", targetTaskProductItem.getIcon(), "");
-                        String gameIdText = gameId.toString();
+                        String gameIdText = gameId;
                         int number = targetTaskProductItem.getNumber();
                         // The count is at least 1: 0 or -2 become "1", and 3 stays "3".
                         String count = String.valueOf(number < 1 ? 1 : number);
-                        String gameName = goalTaskManageActivity.getGameName();
-                        CompositeResultStarter.start(goalTaskManageActivity, guideInfoModel, gameIdText, null, null, count, null, null, null, null, gameName == null ? "" : gameName, 3032);
+                        // The game's mix, with no product type, level or filter options preset.
+                        GuideLookupCompositeResultActivity.Companion.start(goalTaskManageActivity, guideInfoModel, gameIdText, "", null, count, "", null, new ArrayList(), new ArrayList(), gameIdText);
                     } else {
                         ToastUtils.showShortToast("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");
                     }

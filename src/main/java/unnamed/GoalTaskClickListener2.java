@@ -60,8 +60,13 @@ public final class GoalTaskClickListener2 implements View.OnClickListener {
                String label = StringUtils2.isBlank(title) ? "词条名称" : title;
                String icon = entry.formattedIcon();
                ProgressUpdateDialog dialog = new ProgressUpdateDialog(activity, label, icon, number, collected);
-               // The callback keeps the collected value as it was when the dialog opened.
-               dialog.callback = new TaskProgressAction(collected, activity, entryName, entry, 2);
+               // The callback keeps the collected value as it was when the dialog opened; an
+               // unchanged count is not sent.
+               dialog.callback = (CollectionProgressCallback) value -> {
+                  if (value != collected) {
+                     activity.updateGuideProgress(entryName, entry, value);
+                  }
+               };
                dialog.show();
             }
          }

@@ -7,8 +7,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskG
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
 
 /**
- * One listener class serves two buttons. Mode 0 opens the progress dialog and any other mode opens
- * the category dialog.
+ * One listener class serves two buttons. Mode 0 opens the progress dialog and any other mode (the
+ * check icon) ticks the category off.
  */
 public final class GoalTaskClickListener3 implements View.OnClickListener {
     public final int mode;
@@ -38,7 +38,7 @@ public final class GoalTaskClickListener3 implements View.OnClickListener {
             default: {
                 GoalTaskHost2 manageHost = this.this$0.getManageHost();
                 if (manageHost != null) {
-                    ((GoalTaskManageActivity) manageHost).showCategoryDialog(this.$title, this.$this_run, null);
+                    ((GoalTaskManageActivity) manageHost).onTaskItemCheck(this.$title, this.$this_run, null);
                 }
                 return;
             }

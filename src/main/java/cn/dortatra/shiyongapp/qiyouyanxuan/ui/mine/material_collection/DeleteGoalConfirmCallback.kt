@@ -10,7 +10,7 @@ import unnamed.StringUtils2
 import unnamed.ToastUtils
 
 /** 确认删除目标后的回调。 */
-internal class DeleteGoalConfirmCallback(
+class DeleteGoalConfirmCallback(
     private val activity: GoalTaskManageActivity,
     lifecycle: Lifecycle,
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {

@@ -11,7 +11,7 @@ import unnamed.ToastUtils
 
 /** 取消完成目标的回调。 */
 // 成功后清空本地完成时间，重置完成态标志，并刷新列表。
-internal class DoCancelFinishTargetCallback(
+class DoCancelFinishTargetCallback(
     private val activity: GoalTaskManageActivity,
     lifecycle: Lifecycle,
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {

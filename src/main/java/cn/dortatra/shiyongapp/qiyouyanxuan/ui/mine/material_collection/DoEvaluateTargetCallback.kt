@@ -11,7 +11,7 @@ import unnamed.ToastUtils
 
 /** 完成目标的回调。 */
 // 成功后更新“已完成”标志、取消置顶并刷新列表。
-internal class DoEvaluateTargetCallback(
+class DoEvaluateTargetCallback(
     private val activity: GoalTaskManageActivity,
     lifecycle: Lifecycle,
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
@@ -29,7 +29,7 @@ internal class DoEvaluateTargetCallback(
         activity.finishTimeSet = true
         // Completing a target also clears its pinned flag. The next DoToggleTargetTopCallback
         // reads this flag to pick its toast, so that toast will treat the target as unpinned.
-        activity.targetTop = false
+        activity.isTop = false
         // Toast：已完成。
         ToastUtils.showShortToast("已完成")
         // 刷新进行中列表。

@@ -11,7 +11,7 @@ import unnamed.ToastUtils
 
 /** 目标置顶切换的回调。 */
 // 仅在成功时切换置顶状态并给出提示。
-internal class DoToggleTargetTopCallback(
+class DoToggleTargetTopCallback(
     private val activity: GoalTaskManageActivity,
     lifecycle: Lifecycle,
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
@@ -26,9 +26,9 @@ internal class DoToggleTargetTopCallback(
     // 成功后更新置顶状态并提示。
     override fun handleResponse(response: ObjectHolder) {
         // 记录切换前的置顶状态，用于决定 Toast 文案。
-        val wasTop = activity.targetTop
+        val wasTop = activity.isTop
         // 切换置顶状态。
-        activity.targetTop = !wasTop
+        activity.isTop = !wasTop
         // 原先置顶则提示已取消，否则提示已置顶。
         ToastUtils.showShortToast(if (wasTop) "已取消" else "已置顶")
     }

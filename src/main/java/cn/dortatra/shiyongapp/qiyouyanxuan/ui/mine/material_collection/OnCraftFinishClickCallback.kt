@@ -11,7 +11,7 @@ import unnamed.ToastUtils
 
 /** 合成材料完成点击的回调。 */
 // 成功后提示并刷新目标与任务列表。
-internal class OnCraftFinishClickCallback(
+class OnCraftFinishClickCallback(
     private val finished: Boolean,
     private val cancelled: Boolean,
     private val activity: GoalTaskManageActivity,
@@ -37,6 +37,6 @@ internal class OnCraftFinishClickCallback(
             ToastUtils.showShortToast("已取消完成")
         }
         // 刷新全部列表。
-        activity.refreshAllLists()
+        activity.reloadAllTaskLists()
     }
 }
