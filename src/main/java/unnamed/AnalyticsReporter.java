@@ -73,7 +73,7 @@ public abstract class AnalyticsReporter {
 
       AppCalculatorLog data = new AppCalculatorLog(buyingPrice, markUpPrice, platformCode, appCode, type, funcId, currency, introPrice, null);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(19));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(19));
    }
 
    public static void saveCrashLog(String stackTrace) {
@@ -122,7 +122,7 @@ public abstract class AnalyticsReporter {
 
       AppGameDataStatisticsLog data = new AppGameDataStatisticsLog(gameId, address, isCharge, chargeTime, roleInfo, null, subject, remarks);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(11));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(11));
    }
 
    /**
@@ -210,7 +210,7 @@ public abstract class AnalyticsReporter {
       AppGameLog data = new AppGameLog(appCode, subject, isCharge, chargeTime, Boolean.valueOf(isCharge1), roleInfo, roleName, append, address, isApplet,
               null, null, null, content, plateId, hotId, titleId, gameId, pageNum, pageNum2, quantity, pageSize, dataId);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(20));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(20));
    }
 
    public static void saveLoginFailedLog(int loginType, int errorCode, String errorMsg) {
@@ -270,7 +270,7 @@ public abstract class AnalyticsReporter {
 
       AppMineLog data = new AppMineLog(userId, category, null, content);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(21));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(21));
    }
 
    public static void saveRegisterSuccessLog(int registerType, String account) {
@@ -315,7 +315,7 @@ public abstract class AnalyticsReporter {
    public static final void saveSearchLog(String keyword, String description, String isVisible, Boolean url, Boolean isMobile) {
       AppSearchLog data = new AppSearchLog(keyword, description, isVisible, url, isMobile);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(23));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(23));
    }
 
    /**
@@ -328,7 +328,7 @@ public abstract class AnalyticsReporter {
 
       AppSquareLog data = new AppSquareLog(userId, category, null, null);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(12));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(12));
    }
 
    public static void saveStartupLog(Intent intent) {
@@ -396,7 +396,7 @@ public abstract class AnalyticsReporter {
 
       AppXiJia1Log data = new AppXiJia1Log(appCode, skinamlabel, skintaglabel, titlename, titleid, null, null, null, null, guideid);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(16));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(16));
    }
 
    /**
@@ -426,6 +426,6 @@ public abstract class AnalyticsReporter {
 
       AppIllustratedGuideLog data = new AppIllustratedGuideLog(keyword, plateId, hotId, appCode, subjectId, scrollId);
       readFromPage();
-      LogManager.Companion.getInstance().saveLog(data, new LambdaCallback(15));
+      LogManager.Companion.getInstance().saveLog(data, (kotlin.jvm.functions.Function1) new ScreenActionFunction(15));
    }
 }

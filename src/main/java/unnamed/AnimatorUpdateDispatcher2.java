@@ -41,7 +41,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
         switch (selector) {
             case 4: {
                 DynamicPublishActivity activity = (DynamicPublishActivity) this.target;
-                DynamicPublishActivityCompanion companion = DynamicPublishActivity.Companion;
                 animation.getClass();
                 Object animatedValue = animation.getAnimatedValue();
                 animatedValue.getClass();

@@ -3,19 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
 
-import com.chuanglan.shanyan_sdk.listener.AuthCallbacks;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.chuanglan.shanyan_sdk.tool.ConfigStore;
-import com.chuanglan.shanyan_sdk.tool.ReportManager;
 import com.google.gson.internal.ObjectConstructor;
 
 import okhttp3.CipherSuite;
@@ -26,7 +22,7 @@ import java.util.TreeMap;
  * The class has no instance fields, so primary, secondary and tertiary behave the same and differ
  * only by identity.
  */
-public final class CipherSuiteRegistry implements ObjectConstructor,Mapper,ActivityCallback2,RequestManagerRetriever.RequestManagerFactory,AuthCallbacks {
+public final class CipherSuiteRegistry implements ObjectConstructor,Mapper,ActivityCallback2,RequestManagerRetriever.RequestManagerFactory {
     public static final CipherSuiteRegistry primary = new CipherSuiteRegistry();
 
     public static final CipherSuiteRegistry secondary = new CipherSuiteRegistry();
@@ -83,29 +79,4 @@ public final class CipherSuiteRegistry implements ObjectConstructor,Mapper,Activ
     public RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         return new RequestManager(glide, lifecycle, treeNode, context);
     }
-    @Override
-    public  void authSuccessed(int code, int type, String content, String msg, int id, String operator, long timestamp, long stepStartTime, long startTime) {
-        // cost is measured from the start of the whole flow and elapsed from the start of this
-        // step. Both use the uptime clock, so wall-clock changes don't skew them.
-        long cost = SystemClock.uptimeMillis() - startTime;
-        long elapsed = SystemClock.uptimeMillis() - stepStartTime;
-        // Success sets 1 here and failure sets 0. Apart from this flag and the message, the two
-        // reports are built the same way.
-        ConfigStore.authResult.set(1);
-        ReportManager reportManager = ReportManager.getInstance();
-        // Reporting is handed to BackgroundExecutor instead of running inline in the callback.
-        BackgroundExecutor.execute(new InitResultEvent(code, type, 11, 1, 2, timestamp, elapsed, cost, operator, content, msg, reportManager));
-    }
-
-    @Override
-    public  void authFailed(int code, int type, String content, String msg, int id, String operator, long timestamp, long stepStartTime, long startTime) {
-        // On failure the reported content is a message combined from type, msg and content.
-        String msg2 = StringUtils3.buildMessage(type, msg, content);
-        long cost = SystemClock.uptimeMillis() - startTime;
-        long elapsed = SystemClock.uptimeMillis() - stepStartTime;
-        ConfigStore.authResult.set(0);
-        ReportManager reportManager = ReportManager.getInstance();
-        BackgroundExecutor.execute(new InitResultEvent(code, type, 11, 0, 2, timestamp, elapsed, cost, operator, msg2, msg, reportManager));
-    }
-
 }
