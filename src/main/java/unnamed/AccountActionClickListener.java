@@ -29,19 +29,16 @@ public final class AccountActionClickListener implements View.OnClickListener {
       PsnAccountDetailsActivity activity = this.activity;
       ArrayList items = this.items;
       AccountDetailsModel model = this.model;
-      int code;
+      // The activity's lazy value is the statistics popup (as NsAccountDetailsActivity's viewBinding).
       switch(kind) {
          case 0:
-            code = PsnAccountDetailsActivity.resultCode;
-            ((AccountStatsHelper)activity.statsHelper.getValue()).showGameCount(model, items);
+            ((AccountViewModel)activity.getLazyValue().getValue()).showGameCount(model, items);
             return;
          case 1:
-            code = PsnAccountDetailsActivity.resultCode;
-            ((AccountStatsHelper)activity.statsHelper.getValue()).showAccountValue(model, items);
+            ((AccountViewModel)activity.getLazyValue().getValue()).showAccountValue(model, items);
             return;
          default:
-            code = PsnAccountDetailsActivity.resultCode;
-            ((AccountStatsHelper)activity.statsHelper.getValue()).showPlayTime(model, items);
+            ((AccountViewModel)activity.getLazyValue().getValue()).showPlayTime(model, items);
       }
    }
 }

@@ -438,9 +438,9 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                 }
                 ArrayList countLabels2 = new ArrayList<>((Collection) ListUtils.sortedWith(arrayList8, new MultiKeyComparator(3)));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGamePrice.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, accountDetailsModel2, costLabels2, 1));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameTime.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, accountDetailsModel2, durationLabels2, 2));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameCount.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, accountDetailsModel2, countLabels2, 0));
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGamePrice.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, costLabels2, 1));
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameTime.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, durationLabels2, 2));
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameCount.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, countLabels2, 0));
                 // A missing trophy block shows 0 for all four tiers, so counts from an earlier
                 // load are not left on screen.
                 PsnTrophyCount trophy2 = accountDetailsModel2.getPlatformItem().getTrophy();

@@ -54,7 +54,7 @@ import retrofit2.Call;
 /**
  * One listener class serves many screens. The id picks the branch, and the four slots hold that
  * branch's arguments in a fixed order. The casts must match the id, or the click throws
- * ClassCastException. Any id outside 0 to 9 runs the default branch.
+ * ClassCastException. Any other id runs the default branch.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final Object first;
@@ -155,23 +155,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 break;
-            case 3:
-                GoalManageAdapter goalManageAdapter = (GoalManageAdapter) this.first;
-                ItemGoalTaskRowBinding itemGoalTaskRowBinding = (ItemGoalTaskRowBinding) this.second;
-                TargetItem targetItem = (TargetItem) this.third;
-                TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.fourth;
-                // When the add button is hidden, the click does nothing. Otherwise the button is
-                // disabled before the remove callback runs, which blocks a second removal. It
-                // stays disabled even when no listener is set, because nothing here re-enables it.
-                if (!goalManageAdapter.getHideAddButton()) {
-                    itemGoalTaskRowBinding.actionButton.setEnabled(false);
-                    TwoArgFunction twoArgFunction = goalManageAdapter.onRemoveClickListener;
-                    if (twoArgFunction != null) {
-                        twoArgFunction.invoke(targetItem, targetTaskSummaryItem);
-                        break;
-                    }
-                }
-                break;
             case 4:
                 TargetTaskListItem targetTaskListItem = (TargetTaskListItem) this.first;
                 GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.second;
@@ -214,7 +197,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         taskFinishTime = "";
                     }
                     GoalTaskHost2 listHost = goalTaskGroupFragment.getManageHost();
-                    FansNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.getGameId(), pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).getReadOnly());
+                    AppNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.getGameId(), pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).getReadOnly());
                 }
                 break;
             case 5:
@@ -321,19 +304,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 }
                 break;
-            case 9:
-                PurposeListItemAdapter purposeListItemAdapter = (PurposeListItemAdapter) this.first;
-                ValueHolder groupHolder = (ValueHolder) this.second;
-                ValueHolder entryHolder = (ValueHolder) this.third;
-                ConfigItem configItem = (ConfigItem) this.fourth;
-                ThreeArgFunction itemChangedListener = purposeListItemAdapter.getOnItemChangedListener();
-                if (itemChangedListener != null) {
-                    // The holders are read at click time, so later changes to their values are
-                    // seen.
-                    itemChangedListener.invoke(groupHolder.value, entryHolder.value, configItem);
-                    break;
-                }
-                break;
             default:
                 final TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) this.first;
                 TaskCategoryListItem taskCategoryListItem = (TaskCategoryListItem) this.second;
@@ -343,7 +313,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // and navigation runs only when the debounce guard grants the
                 // "guide_details_navigation" key, which drops repeated taps.
                 if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
-                    taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
+                    taskGoalCreateActivity.showEntrySelectDialog(materialCalculatorState, taskCategoryListItem);
                 } else {
                     final String previewId = taskCategoryListEntryPreview.getId();
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_details_navigation")) {

@@ -12,7 +12,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsA
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,10 +57,35 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         object.addProperty("accountId", activity.getLastUserCode());
                         object.addProperty("platform", "108");
                         // The request id is derived from the device id
-                        byte[] bytes = DeviceInfo.deviceId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                        byte[] bytes = GuideNavigator.deviceId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                         object.addProperty("requestId", UUID.nameUUIDFromBytes(bytes).toString());
                         String json = JsonUtils.toJson(object);
-                        UpdateResultCallback callback = new UpdateResultCallback(activity, 12);
+                        // The answer carries the requestId of the update; its progress is then
+                        // polled as after a rebind (StepRequestCallback). Without one the account
+                        // is reloaded at once.
+                        CallbackTarget callback = new CallbackTarget() {
+                            @Override
+                            public void onSuccess(ObjectHolder response) {
+                                Object ret = response != null ? response.value : null;
+                                Object data = ret instanceof BaseResponseData ? ((BaseResponseData) ret).getData() : null;
+                                JsonObject result = JsonUtils.fromJson(JsonUtils.toJson(data), JsonObject.class);
+                                JsonElement id = result != null ? result.get("requestId") : null;
+                                String newRequestId = id != null && !id.isJsonNull() ? id.getAsString() : "";
+                                activity.setRequestId(newRequestId);
+                                if (StringUtils2.isBlank(newRequestId)) {
+                                    activity.loadAccount(false, true);
+                                    return;
+                                }
+                                activity.setProgress(0f);
+                                activity.setStepStartTime(System.currentTimeMillis());
+                                activity.getMainHandler().postDelayed(activity.getStepRequestRunnable(), activity.getStepDelayMillis());
+                            }
+
+                            @Override
+                            public void onError(String message) {
+                                activity.showError(message);
+                            }
+                        };
                         new JsonObject();
                         MediaType mediaType = null;
                         try {

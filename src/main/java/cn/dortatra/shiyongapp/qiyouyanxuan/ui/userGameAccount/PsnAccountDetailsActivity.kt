@@ -74,8 +74,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
     var rebindPending = false
     var progress = 0f
     var stepStartTime = 0L
-    var pendingLabels = ArrayList<String>()
-    var pendingValues = ArrayList<Float>()
+    var pendingLabels = ArrayList<StatisticsLabelItem>()
+    var pendingValues = ArrayList<StatisticsLabelItem>()
     val lazyValue = lazy { PsnAccountAction(this, 0).invoke() }
     var requestId = ""
     val mainHandler = Handler(Looper.getMainLooper())
@@ -420,4 +420,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             }
         }
     }
+    /** Set once the one-time guide of the statistics tiles has run (PsnAccountClickListener kind 3). */
+    @JvmField var guideShown = false
+    /** Cleared when an account update request starts (PsnAccountClickListener kind 1). */
+    @JvmField var updateFinished = false
 }
