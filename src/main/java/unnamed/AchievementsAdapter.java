@@ -36,7 +36,8 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
         this.fragment = fragment;
         this.context = context;
         this.gameType = gameType;
-        itemClickListener = new ItemClickLambda(7);
+        // The row click lambda set here (merged lambda class, id 7) is not in the tree, so its
+        // body is unknown: onItemClickListener stays null and rows do nothing on click.
     }
 
     /**

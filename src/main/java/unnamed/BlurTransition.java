@@ -15,12 +15,11 @@ public abstract class BlurTransition {
      * The finished check runs at post time. release checks again, because the state may finish
      * before the runnable runs.
      */
-    public static void postRelease(CaptureState state) {
+    public static void postRelease(final CaptureState state) {
         if (state.isFinished) {
             return;
         }
-        ReleaseRunnable runnable = new ReleaseRunnable(state, 0);
-        mainHandler.post(runnable);
+        mainHandler.post(() -> release(state));
     }
 
     /**
@@ -66,10 +65,12 @@ public abstract class BlurTransition {
             frameBitmap.recycle();
         }
 
+        // The capture's holder carries the container (manager), the overlay (binding) and the
+        // result function (holder).
         InitConfig callback = captureState.callback;
-        ViewGroup rootView = (ViewGroup) callback.container;
-        rootView.removeView((FrameLayout) callback.overlay);
-        ((ValueCallback2) callback.onResult).invoke(result);
+        ViewGroup rootView = (ViewGroup) callback.manager;
+        rootView.removeView((FrameLayout) callback.binding);
+        ((ValueCallback2) callback.holder).invoke(result);
     }
 
     /**

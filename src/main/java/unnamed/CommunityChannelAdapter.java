@@ -63,7 +63,15 @@ public final class CommunityChannelAdapter extends
 
             // The filter runs on the model's own label list, so whatever it removes is gone from
             // the model too, not just from this view.
-            CollectionHelpers.removeAllMatchingList(labelList, new ChannelLabelFilter(2));
+            // Labels with an empty id or name are dropped, the rule the channel list applies to
+            // the same items (RequestChannelDataListener).
+            CollectionHelpers.removeAllMatchingList(labelList, new ValueCallback2() {
+                @Override
+                public Object invoke(Object value) {
+                    CommunityGameChannelLabelItem label = (CommunityGameChannelLabelItem) value;
+                    return label.getId().length() == 0 || label.getLabel().length() == 0;
+                }
+            });
             ArrayList labels = (ArrayList) labelsRef.value;
 
             // A new label adapter is built on every bind, so labels from an earlier item never

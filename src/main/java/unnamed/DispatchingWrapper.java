@@ -121,8 +121,8 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
     public void resetSelection() {
         FootprintArticleFragment footprintArticleFragment = (FootprintArticleFragment) target;
         footprintArticleFragment.selectedCount--;
-        footprintArticleFragment.binding.deleteLayout.setVisibility(8);
-        footprintArticleFragment.binding.editLayout.setVisibility(0);
+        footprintArticleFragment.binding.fourthLayout.setVisibility(8);
+        footprintArticleFragment.binding.thirdLayout.setVisibility(0);
         MineArticleFootAdapter mineArticleFootAdapter = footprintArticleFragment.adapter;
         if (mineArticleFootAdapter.selectedPosition != -1) {
             mineArticleFootAdapter.selectedPosition = -1;
@@ -144,7 +144,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         switch (this.kind) {
             case 14:
                 GameDetailCalculationResultsActivity gameDetailCalculationResultsActivity = (GameDetailCalculationResultsActivity) target;
-                gameDetailCalculationResultsActivity.page++;
+                gameDetailCalculationResultsActivity.setPage(gameDetailCalculationResultsActivity.getPage() + 1);
                 gameDetailCalculationResultsActivity.requestGameToolMixDetail();
                 return;
             case 19:
@@ -159,13 +159,13 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 return;
             case 21:
                 MyFansActivity myFansActivity = (MyFansActivity) target;
-                myFansActivity.page++;
+                myFansActivity.setPage(myFansActivity.getPage() + 1);
                 myFansActivity.initData();
                 return;
             default:
                 SquareHomeContentFragment squareHomeContentFragment = (SquareHomeContentFragment) target;
                 if (!squareHomeContentFragment.isLoading()) {
-                    squareHomeContentFragment.page++;
+                    squareHomeContentFragment.setPage(squareHomeContentFragment.getPage() + 1);
                     squareHomeContentFragment.requestSquareList();
                     return;
                 }

@@ -52,7 +52,7 @@ public final class DynamicPublishClickListener implements View.OnClickListener {
                 }
                 TopicPickerPopup listPresenter = dynamicPublishActivity.getUploadDialog();
                 ArrayList selectedTopics = dynamicPublishActivity.getSelectedTopics();
-                Integer selectedId = dynamicPublishActivity.getSelectedId();
+                Integer selectedId = dynamicPublishActivity.getLineup();
                 // A null selected id is passed as 0.
                 listPresenter.showTopics(selectedId != null ? selectedId.intValue() : 0, "", selectedTopics);
                 return;

@@ -3,15 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewTaskQuantityStepperBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 
 
 /**
- * kind decides the type of target: 1 expects the calculator activity, and any other value expects
- * the stepper view. A mismatch fails on the cast.
+ * kind 1 expects the calculator activity; a mismatch fails on the cast.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
@@ -35,26 +32,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
                 return;
             default:
-                TaskQuantityStepperView stepperView = (TaskQuantityStepperView)this.target;
-                ViewTaskQuantityStepperBinding binding = stepperView.binding;
-                if (hasFocus) {
-                    StepperTask scrollRunnable = stepperView.autoScrollRunnable;
-                    binding.quantityInput.post(new StepperTask(stepperView, 1));
-                    if (stepperView.autoScrollOnInputFocus) {
-                        // Removing before re-posting keeps at most one delayed scroll pending when
-                        // focus changes repeatedly.
-                        stepperView.removeCallbacks(scrollRunnable);
-                        stepperView.postDelayed((Runnable)scrollRunnable, 250L);
-                    }
-
-                } else {
-                    CharSequence text = binding.quantityInput.getText();
-                    // On losing focus with an empty field, the current value is written back so
-                    // the field is not left blank.
-                    if (text == null || text.length() == 0) {
-                        stepperView.setInputText(stepperView.currentValue);
-                    }
-                }
+                // Only kind 1 is created. The stepper view's focus handling (TaskQuantityStepperView,
+                // rewritten in Kotlin) no longer comes through here.
+                return;
         }
 
     }

@@ -70,7 +70,7 @@ public final class GameGuideLayoutTask implements Runnable {
                 // skips the whole pass.
                 int spanCount = gridLayoutManager != null ? gridLayoutManager.getSpanCount() : 0;
                 GameGuide3Adapter gameGuide3Adapter = fragment.adapter;
-                int size = gameGuide3Adapter != null ? gameGuide3Adapter.getItems().size() : 0;
+                int size = gameGuide3Adapter != null ? gameGuide3Adapter.items.size() : 0;
                 if (spanCount > 0 && size > 0) {
                     // Ceiling division gives the row count, for example (7 + 3 - 1) / 3 = 3 rows
                     // for 7 items in 3 spans.

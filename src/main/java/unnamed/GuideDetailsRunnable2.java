@@ -75,7 +75,15 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 GuideTypeListFragment guideTypeListFragment = this.activity.getTypeListFragment();
                 if (guideTypeListFragment != null) {
                     // Does nothing when the type list fragment has not been set yet.
-                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId(), this.activity.getShareView(), new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
+                    // Once the detail has loaded, loading ends (finishLoading binds the detail
+                    // held back meanwhile); a failure ends it through GuideDetailsCallback kind 2.
+                    final GuideDetailsActivity loadingActivity = this.activity;
+                    guideTypeListFragment.requestGuideDetail(loadingActivity.getGuideId(), loadingActivity.getShareView(), true, new GuideLoadedCallback() {
+                        @Override
+                        public void invoke() {
+                            loadingActivity.finishLoading();
+                        }
+                    }, new GuideDetailsCallback(loadingActivity, 2));
                     return;
                 }
                 return;

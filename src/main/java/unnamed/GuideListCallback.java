@@ -247,7 +247,15 @@ public final class GuideListCallback implements ValueCallback2 {
                             throw null;
                         }
                         // The observer is tied to the fragment's lifecycle.
-                        guideViewModel.getCategoryResult().observe(groupListFragment, new FunctionObserver(0, new GroupingListCallback(groupListFragment, 5)));
+                        // Each category result replaces the grouping list's items (the adapter
+                        // shows the fragment's dataList).
+                        guideViewModel.getCategoryResult().observe(groupListFragment, categories -> {
+                            groupListFragment.getDataList().clear();
+                            if (categories != null) {
+                                groupListFragment.getDataList().addAll(categories.getList());
+                            }
+                            groupListFragment.guideItemAdapter.notifyDataSetChanged();
+                        });
                     }
                 }
                 return unitValue;

@@ -130,7 +130,9 @@ public final class LineupConfigManager {
         View titleView = configBinding.configTitle;
         titleView.setOnClickListener(new ConfigClickListener(2, this, configBinding));
         // The same callback instance goes to the touch helper and to the adapter.
-        ItemTouchHelperCallback itemTouchHelperCallback = new ItemTouchHelperCallback(new MultiTypeListener(this, 23));
+        // Every member slot can be dragged (the drag-enable lambda given here, merged id 23, is not
+        // in the tree).
+        ItemTouchHelperCallback itemTouchHelperCallback = new ItemTouchHelperCallback();
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         // The holder is shared with the click listener set below, which reaches the adapter
         // through it.

@@ -42,7 +42,7 @@ public final class LineupGuidePopup3 {
     public final LineupActivity activity;
     public final PopLineupLayoutBinding binding;
     public final LineupGuideAdapter adapter;
-    public ActionDispatcher3 listener;
+    public kotlin.jvm.functions.Function3 listener;
     public String lastQuery;
     public final ArrayList results;
     public ArrayList items;

@@ -172,7 +172,12 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         // earlier entry. Not found (-1) falls back to row 0.
                         int index = arrayList.indexOf(string2);
                         adapter.setSelectedPosition(index < 0 ? 0 : index);
-                        adapter.setListener(new CallbackDispatcher4(8, simpleLayoutView, callbackDispatcher4));
+                        // The adapter reports (position, entry); the dispatcher takes the entry.
+                        final CallbackDispatcher4 entryPicked = new CallbackDispatcher4(8, simpleLayoutView, callbackDispatcher4);
+                        adapter.setListener((position, entry) -> {
+                            entryPicked.invoke(entry);
+                            return kotlin.Unit.INSTANCE;
+                        });
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setLayoutManager(new LinearLayoutManager(activity));
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setAdapter(adapter);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setPadding(((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingStart(), 0, ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingEnd(), UiUtils.dpToPxInt(65));

@@ -42,9 +42,9 @@ public final class MineScaleAction implements ValueFunction {
                 ViewCompat.setScaleX(mineBgView, ret);
                 View mineBgView2 = mineActivity.getMBinding().mineBgView;
                 ViewCompat.setScaleY(mineBgView2, ret);
-                View mineMagic = mineActivity.getMBinding().mineMagic;
+                View mineMagic = mineActivity.getMBinding().ivHeaderBackground;
                 ViewCompat.setScaleX(mineMagic, ret);
-                View mineMagic2 = mineActivity.getMBinding().mineMagic;
+                View mineMagic2 = mineActivity.getMBinding().ivHeaderBackground;
                 ViewCompat.setScaleY(mineMagic2, ret);
                 break;
             }
@@ -73,7 +73,7 @@ public final class MineScaleAction implements ValueFunction {
                 ViewCompat.setScaleX(activityOtherCenterBinding.bgView, ret);
                 View bgView = pageActivity.binding.bgView;
                 ViewCompat.setScaleY(bgView, ret);
-                View magic = pageActivity.binding.magic;
+                View magic = pageActivity.binding.magicIndicator;
                 ViewCompat.setScaleX(magic, ret);
                 ActivityOtherCenterBinding activityOtherCenterBinding2 = pageActivity.binding;
                 ViewCompat.setScaleY(activityOtherCenterBinding2.magicIndicator, ret);

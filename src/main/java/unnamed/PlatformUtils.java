@@ -514,37 +514,6 @@ public abstract class PlatformUtils {
       endObjectHeader(parcel, headerPosition);
    }
 
-   public static JSONObject toEventJson(AdEventParams adEventParams, Map map) {
-      map.put("room_id", "" + adEventParams.roomId);
-      map.put("anchor_id", adEventParams.anchorId);
-      map.put("enter_from_merge", adEventParams.enterFrom.value());
-      map.put("enter_method", adEventParams.enterMethod.name().toLowerCase());
-      int actionType = adEventParams.actionType;
-      String action;
-      if (actionType != 1) {
-         if (actionType != 2) {
-            throw null;
-         }
-         action = "DRAW";
-      } else {
-         action = "CLICK";
-      }
-      map.put("action_type", action.toLowerCase());
-      map.put("request_id", adEventParams.requestId);
-      map.put("duration", "" + adEventParams.duration);
-      map.put("is_other_channel", "union_ad");
-      JSONObject jSONObject = new JSONObject();
-      try {
-         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            jSONObject.put((String) entry.getKey(), entry.getValue());
-         }
-         return jSONObject;
-      } catch (Exception e) {
-         com.bytedance.sdk.component.utils.tu.e(e);
-         return jSONObject;
-      }
-   }
-
    public static String getProcessName() {
       String processName = "";
       String cmdline;

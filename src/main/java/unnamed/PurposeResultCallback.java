@@ -95,7 +95,6 @@ public final class PurposeResultCallback implements ValueCallback2 {
                 // This reads the id from the item's guide rather than from a config object, and it
                 // always opens details.
                 ListItem listItem = (ListItem) obj;
-                int i2 = PurposeToolResultActivity.Companion.getInitialIndex();
                 if (listItem != null) {
                     GuideInfo guide = listItem.getGuide();
                     if (guide != null) {

@@ -311,7 +311,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     public void onLineupItemSelected(final LineupGuideItem lineupGuideItem) {
         final LineupGuidePopup3 target = (LineupGuidePopup3)this.target;
         target.popupWindow.dismiss();
-        final ActionDispatcher3 listener = target.listener;
+        final kotlin.jvm.functions.Function3 listener = target.listener;
         if (listener != null) {
             listener.invoke(target.key, target.category, lineupGuideItem);
         }

@@ -224,7 +224,40 @@ public final class TitleAdapter extends TitleProviderBase {
                     fallbackText.setText((CharSequence) arrayList.get(index));
                     titleView.setContentView(fallbackText);
                 }
-                titleView.setOnPagerTitleChangeListener(new InitConfig((Object) leftRef, (Object) textRef, 13, (Object) fragment));
+                // As the home tabs of NewHomeFragment.java: the selected tab shows its first text
+                // (iv_left), an unselected one its second (tv_type).
+                final kotlin.jvm.internal.Ref.ObjectRef selectedRef = leftRef;
+                final kotlin.jvm.internal.Ref.ObjectRef unselectedRef = textRef;
+                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+                    @Override
+                    public void onSelected(int selectedIndex, int totalCount) {
+                        showTab(true);
+                    }
+
+                    @Override
+                    public void onDeselected(int deselectedIndex, int totalCount) {
+                        showTab(false);
+                    }
+
+                    @Override
+                    public void onLeave(int leaveIndex, int totalCount, float leavePercent, boolean leftToRight) {
+                    }
+
+                    @Override
+                    public void onEnter(int enterIndex, int totalCount, float enterPercent, boolean leftToRight) {
+                    }
+
+                    private void showTab(boolean selected) {
+                        View selectedView = (View) selectedRef.element;
+                        View unselectedView = (View) unselectedRef.element;
+                        if (selectedView != null) {
+                            selectedView.setVisibility(selected ? View.VISIBLE : View.GONE);
+                        }
+                        if (unselectedView != null) {
+                            unselectedView.setVisibility(selected ? View.GONE : View.VISIBLE);
+                        }
+                    }
+                });
                 titleView.setOnClickListener(new TabClickListener(fragment, index, 5));
                 return titleView;
             }

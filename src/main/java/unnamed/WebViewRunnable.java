@@ -43,7 +43,7 @@ public final class WebViewRunnable implements Runnable {
             }
             break;
          default:
-            WebView webView = this.activity.webView;
+            WebView webView = this.activity.getMWebView();
             if (webView != null) {
                webView.loadUrl("javascript:window.checkToken('" + AppPrefs.getToken() + "');");
             }

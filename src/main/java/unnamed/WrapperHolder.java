@@ -4,8 +4,8 @@ package unnamed;
  * Holds one delegate, fixed at construction.
  */
 public final class WrapperHolder {
-    public final DelegateTarget delegate;
-    public WrapperHolder(DelegateTarget delegate) {
+    public final Object delegate;
+    public WrapperHolder(Object delegate) {
         this.delegate = delegate;
     }
 }

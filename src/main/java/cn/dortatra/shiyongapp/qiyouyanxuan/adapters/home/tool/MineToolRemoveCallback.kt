@@ -34,10 +34,10 @@ class MineToolRemoveCallback(val adapter: ToolsMineBottomAdapter, val holder: To
       mineArgs.bottomAdapter!!.notifyItemRemoved(curPos)
     }
 
-    val activity = mineAdapter.host!!.activity as RecommendToolActivity?
+    val activity: RecommendToolActivity? = mineAdapter.activity
+    // An emptied list shows the screen's empty view of the saved tools, as a reload does.
     if (mineList.isEmpty()) {
-      activity!!.binding.emptyHint.visibility = View.VISIBLE
-      activity.binding.emptyLayout.getRoot().visibility = View.VISIBLE
+      activity!!.binding.firstEmptyLayout.getRoot().visibility = View.VISIBLE
     }
     mineAdapter.notifyDataSetChanged()
   }
