@@ -91,7 +91,8 @@ public final class BranchedCallback implements ValueCallback2 {
     /**
      * Returns Unit.INSTANCE for side-effect branches; branches 8, 14, 17 and 18 return a
      * Boolean, 7 returns whatever the wrapped function returns, and 20 returns a View. Every
-     * branch number without its own case, 22 included, runs the default case.
+     * branch number without its own case, 22 included, runs the default case. (Branches 4, 5
+     * and 19, for holders the app no longer has, were made by nothing in the app and are gone.)
      */
     @Override
     public final Object invoke(Object value) {
@@ -136,9 +137,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     Activity activity = (PsnAccountDetailsActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
                     item.getClass();
-                    MiscUtils2 companion = PsnTrophiesActivity.companion;
                     String userCode = activity.getIntent().getStringExtra("userCode");
-                    companion.getClass();
                     MiscUtils2.openPsnTrophies(userCode, item);
                     return unit;
                 }
@@ -146,30 +145,8 @@ public final class BranchedCallback implements ValueCallback2 {
                     PsnGamesListActivity activity = (PsnGamesListActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
                     item.getClass();
-                    MiscUtils2 companion = PsnTrophiesActivity.companion;
-                    String userCode = activity.getUserCode10();
-                    companion.getClass();
+                    String userCode = activity.getUserCode();
                     MiscUtils2.openPsnTrophies(userCode, item);
-                    return unit;
-                }
-                // A missing onItemClick is allowed and makes the tap a no-op. Branch 5 follows the
-                // same rule for the popup.
-                case 4: {
-                    PurposeItemHolder holder = (PurposeItemHolder) receiver;
-                    ConfigChildItem item = (ConfigChildItem) value;
-                    PurposeResultCallback callback = holder.onItemClick;
-                    if (callback != null) {
-                        callback.invoke(item);
-                    }
-                    return unit;
-                }
-                case 5: {
-                    PopupHost2 host = (PopupHost2) receiver;
-                    ConfigChildItem item = (ConfigChildItem) value;
-                    PurposeResultCallback callback = host.onItemClick;
-                    if (callback != null) {
-                        callback.invoke(item);
-                    }
                     return unit;
                 }
                 // Photos are appended, never replaced. An empty selection skips the adapter
@@ -428,13 +405,11 @@ public final class BranchedCallback implements ValueCallback2 {
                         model.getNoticeId(),
                         model.getTitle(),
                         model.getRelationType(),
-                        null,
-                        null,
+                        "",
+                        "",
                         model.getRelationType(),
                         model.getRelationId(),
-                        model.getRelationUrl(),
-                        24,
-                        null
+                        model.getRelationUrl()
                     );
                     Context context = fragment.requireContext();
                     context.getClass();
@@ -466,7 +441,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         // proceeds. With a max of 3 and 3 pinned, pinning a fourth shows the limit
                         // message and sends nothing.
                         if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
-                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? ("最多可置顶" + activity1.getMaxPinnedCount() + "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         // Status 1 requests a pin and 2 an unpin, chosen from the game's current
@@ -540,7 +515,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         FragmentActivity activity = fragment.getActivity();
                         SquareTopActivity activity1 = SquareTopActivity.class.isInstance(activity) ? (SquareTopActivity)activity : null;
                         if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
-                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? ("最多可置顶" + activity1.getMaxPinnedCount() + "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         int status = model1.isPinned() ? 2 : 1;
@@ -583,12 +558,11 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 16: {
                     SteamStatisticalDataActivity activity = (SteamStatisticalDataActivity) receiver;
                     Platforms platforms = (Platforms) value;
-                    AppNavigator companion = SteamStatisticalDataActivity.companion;
                     platforms.getClass();
                     String label = platforms.getLabel();
                     ((ActivityStatisticalDataBinding) activity.getBinding()).platformText.setText(label);
                     String platformValue = platforms.getValue();
-                    activity.platformDelegate.setValue(activity, SteamStatisticalDataActivity.properties[1], platformValue);
+                    activity.setPlatform(platformValue);
                     activity.requestStatistics();
                     return unit;
                 }
@@ -605,66 +579,6 @@ public final class BranchedCallback implements ValueCallback2 {
                     SelectableItem candidate = (SelectableItem) value;
                     candidate.getClass();
                     return StringUtils.areEqual(candidate.key, expected.key);
-                }
-                // Toggles an entry in the selected list. index is the position of the first entry
-                // with the same id, or -1 when it is not selected.
-                case 19: {
-                    SelectableListHolder holder = (SelectableListHolder) receiver;
-                    SelectableItem item = (SelectableItem) value;
-                    item.getClass();
-                    ArrayList selected = holder.selectedItems;
-                    RecyclerView.Adapter selectedAdapter = holder.selectedAdapter;
-                    RecyclerView.Adapter searchAdapter = holder.searchAdapter;
-                    Iterator iterator = selected.iterator();
-                    int index = 0;
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            index = -1;
-                            break;
-                        }
-                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).key, item.key)) {
-                            break;
-                        }
-                        index++;
-                    }
-                    if (index == -1) {
-                        int size = selected.size();
-                        int limit = holder.maxCount;
-                        // At the limit the item is not added and stays unselected. With maxCount 5
-                        // and 5 selected, the toast reads "最多只能选择5个词条". The search list and state
-                        // are refreshed here, then again after the branch.
-                        if (size >= limit) {
-                            ToastUtils.showShortToast("最多只能选择" + limit + "个词条");
-                            searchAdapter.notifyDataSetChanged();
-                            holder.refreshState();
-                        } else {
-                            item.selected = true;
-                            int insertPos = selected.size();
-                            selected.add(item);
-                            // The first insertion redraws the whole list instead of animating a
-                            // single row. Later insertions animate, and a PositionRunnable is
-                            // posted with the insert position.
-                            if (insertPos == 0) {
-                                selectedAdapter.notifyDataSetChanged();
-                            } else {
-                                selectedAdapter.notifyItemInserted(insertPos);
-                                holder.binding.selectedList.post(new PositionRunnable(holder, insertPos, 0));
-                            }
-                        }
-                    } else {
-                        // Removal uses the matched index, not the tapped object, so a different
-                        // instance with the same id still deselects. Any exception from the remove
-                        // notification is swallowed.
-                        item.selected = false;
-                        selected.remove(index);
-                        try {
-                            selectedAdapter.notifyItemRemoved(index);
-                        } catch (Throwable e) {
-                        }
-                    }
-                    searchAdapter.notifyDataSetChanged();
-                    holder.refreshState();
-                    return unit;
                 }
                 // Returns the child view at index. For an index outside the child range,
                 // getChildAt returns null rather than throwing.
@@ -698,7 +612,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     FragmentActivity activity = fragment.getActivity();
                     WebViewActivity activity1 = activity instanceof WebViewActivity ? (WebViewActivity)activity : null;
                     if (activity1 != null) {
-                        WebView webView = activity1.webView;
+                        WebView webView = activity1.getMWebView();
                         if (webView != null) {
                             // The key is inserted without quotes, so the page receives it as a
                             // script literal rather than a string.
@@ -726,7 +640,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     Map map = new java.util.LinkedHashMap();
                     map.put("select", list);
                     map.put("unselect", list1);
-                    String placeholderText = fragment.placeholderText;
+                    String placeholderText = fragment.getGuideTagKey();
                     String json = new Gson().toJson(map);
                     json.getClass();
                     Lifecycle lifecycle = fragment.getLifecycle();

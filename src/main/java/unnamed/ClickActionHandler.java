@@ -41,8 +41,9 @@ import java.util.HashMap;
 import retrofit2.Call;
 
 /**
- * One listener that serves three unrelated actions, chosen by mode: 0 for the app upgrade, 1 for
- * the price subscription, and any other value for craft-list expansion. The fields are cast to the
+ * One listener that serves unrelated actions, chosen by mode: 1 for the price subscription, and
+ * any other value for craft-list expansion. (The app-upgrade confirm of mode 0 is done by
+ * AppUpgradeCheck itself.) The fields are cast to the
  * chosen mode's types, so the constructor arguments must match the mode.
  */
 public final class ClickActionHandler implements View.OnClickListener {
@@ -78,132 +79,6 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0:
-                AppUpgradeCheck upgradeCheck = (AppUpgradeCheck) this.owner;
-                ValueHolder url = (ValueHolder) this.holderB;
-                ValueHolder layoutProgressBar = (ValueHolder) this.holderC;
-                ValueHolder txtNetSpeed = (ValueHolder) this.extra;
-                VertionURLBean.UpdateStatus itemUpdate = (VertionURLBean.UpdateStatus) this.payload;
-                // The progress area is shown before either branch runs, whether the app is
-                // installing or downloading.
-                View view2 = upgradeCheck.progressLayout;
-                if (view2 != null) {
-                    view2.setVisibility(0);
-                }
-                TextView textView = upgradeCheck.updateButton;
-                // If the button already shows the install label, the download has finished, so the
-                // stored APK is launched for install. A missing button reads as "null" and falls
-                // through to the download path.
-                if (String.valueOf(textView != null ? textView.getText() : null).equals("现在安装")) {
-                    Context context = upgradeCheck.activity;
-                    File file = upgradeCheck.apkFile;
-                    context.startActivity(AndroidUtils.buildInstallIntent(context, (String) url.value, file));
-                } else {
-                    ((LinearLayout) layoutProgressBar.value).setVisibility(8);
-                    ((TextView) txtNetSpeed.value).setVisibility(8);
-                    TextView textView2 = upgradeCheck.updateButton;
-                    if (textView2 != null) {
-                        textView2.setText("正在升级中...");
-                    }
-                    OutsideTouchNotifier outsideTouchNotifier = OutsideTouchNotifier.instance;
-                    // The key listener is installed for every status and receives the status
-                    // itself.
-                    outsideTouchNotifier.dialog.setOnKeyListener(new UpgradeKeyListener(itemUpdate, upgradeCheck));
-                    // Only non-forced updates get an outside-touch handler on the dialog's decor
-                    // view.
-                    if (VertionURLBean.UpdateStatus.FORCE != itemUpdate) {
-                        Window window = outsideTouchNotifier.dialog.getWindow();
-                        if (window != null) {
-                            window.setBackgroundDrawableResource(17170445);
-                        }
-                        if (window != null) {
-                            View decorView = window.getDecorView();
-                            if (decorView != null) {
-                                decorView.setOnTouchListener(new TouchListener(window, upgradeCheck));
-                            }
-                        }
-                    }
-                    UpdateConfig updateConfig = new UpdateConfig();
-                    updateConfig.d = true;
-                    updateConfig.e = true;
-                    updateConfig.g = 102;
-                    updateConfig.k = true;
-                    updateConfig.l = 3;
-                    updateConfig.m = true;
-                    updateConfig.p = -1L;
-                    updateConfig.r = true;
-                    updateConfig.s = false;
-                    VertionURLBean vertionURLBean = upgradeCheck.versionInfo;
-                    String downUrl = vertionURLBean != null ? vertionURLBean.getDownUrl() : null;
-                    if (downUrl == null) {
-                        downUrl = "";
-                    }
-                    // Field a holds the download URL. If version info is missing, the URL becomes
-                    // empty and is rejected below before any service starts.
-                    updateConfig.a = downUrl;
-                    BasePointActivity basePointActivity = upgradeCheck.activity;
-                    UpdateTask updateTask = new UpdateTask(0);
-                    updateTask.context = basePointActivity;
-                    updateTask.config = updateConfig;
-                    upgradeCheck.upgradeDialog = updateTask;
-                    // Lazily create the shared instance with double-checked locking
-                    if (DispatchHolder.instance == null) {
-                        // The second null check inside the lock stops two threads that both saw
-                        // null from each creating an instance. Every task shares the static
-                        // result.
-                        synchronized (DispatchLock.class) {
-                            if (DispatchHolder.instance == null) {
-                                DispatchHolder.instance = new DispatchHolder(28);
-                            }
-                        }
-                    }
-                    updateTask.httpManager = DispatchHolder.instance;
-                    // This always holds updateTask, since it was assigned just above, so the null
-                    // checks that follow pass.
-                    UpdateTask pendingTask = upgradeCheck.upgradeDialog;
-                    if (pendingTask != null) {
-                        pendingTask.handler = new UpdateHandler();
-                    }
-                    if (pendingTask != null) {
-                        pendingTask.callback = new PushHelper(upgradeCheck, 2);
-                    }
-                    if (pendingTask != null) {
-                        BasePointActivity activity = (BasePointActivity) pendingTask.context;
-                        UpdateConfig updateConfig2 = (UpdateConfig) pendingTask.config;
-                        if (TextUtils.isEmpty(updateConfig2.a)) {
-                            SwitchDispatcher.throwIllegalArgumentMessage("Url must not be empty.");
-                        } else {
-                            // Storage permissions are requested only when field b is non-empty.
-                            // The request is not awaited, so the service starts whether or not it
-                            // is granted.
-                            if (!TextUtils.isEmpty(updateConfig2.b)) {
-                                int readPermission = ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
-                                int writePermission = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-                                if (readPermission != 0 || writePermission != 0) {
-                                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 102);
-                                }
-                            }
-                            // Disabled notifications only produce a warning, and the download
-                            // still goes ahead.
-                            if (updateConfig2.d && !NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
-                                Log.w(TelemetryClient.logTag(), "Notification permission is not enabled.");
-                            }
-                            Intent intent = new Intent(activity, DownloadService.class);
-                            // The plain start path, with the config in the intent, runs only when
-                            // callback, httpManager and handler are all null. All three were just
-                            // set, so this path always binds instead; bind flag 1 creates the
-                            // service if it is not running.
-                            if (((PushHelper) pendingTask.callback) == null && ((DispatchHolder) pendingTask.httpManager) == null && ((UpdateHandler) pendingTask.handler) == null) {
-                                intent.putExtra("app_update_config", updateConfig2);
-                                activity.startService(intent);
-                            } else {
-                                pendingTask.connection = new BoundServiceConnection(pendingTask, 0);
-                                activity.getApplicationContext().bindService(intent, (BoundServiceConnection) pendingTask.connection, 1);
-                            }
-                        }
-                    }
-                }
-                return;
             case 1:
                 ValueHolder inputMoney = (ValueHolder) this.holderB;
                 ValueHolder platformGame = (ValueHolder) this.holderC;
@@ -250,7 +125,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (apiService != null) {
                         Call subscribe = apiService.getSubscribe(map, body);
                         if (subscribe != null) {
-                            subscribe.enqueue(new ResponseCallback(callback, 24));
+                            subscribe.enqueue(new PostingCallback(callback, 24));
                         }
                     }
                 }
@@ -263,7 +138,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ArrayList positionHierarchy = (ArrayList) this.payload;
                 // Forwards the clicked product, material, child item and position path to the
                 // adapter's listener. Without a listener the click does nothing.
-                QuadCallback expandListener = adapter.getExpandListener();
+                GoalTaskExpandListener expandListener = adapter.getExpandListener();
                 if (expandListener != null) {
                     expandListener.invoke(productItem, materialItem, childItem, positionHierarchy);
                 }

@@ -52,7 +52,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                 // An index with no alternative gives null, and nothing happens.
                 GuideMaterialCalculatorResultChildItem selectedAlternative = (GuideMaterialCalculatorResultChildItem) kotlin.collections.CollectionsKt.getOrNull(alternatives, index);
                 if (selectedAlternative != null) {
-                    HostActivityRef taskCallback = goalTaskCraftListFragment.getTaskCallback();
+                    TaskCallback taskCallback = goalTaskCraftListFragment.getTaskCallback();
                     if (taskCallback != null) {
                         GoalTaskCraftListActivity goalTaskCraftListActivity = (GoalTaskCraftListActivity) taskCallback;
                         TargetTaskListItem targetTaskListItem = goalTaskCraftListActivity.getCurrentTask();
@@ -133,7 +133,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                                         arrayList.add(targetTaskGuidePayload);
                                     }
                                 }
-                                List list = (List) arrayList;
+                                ArrayList list = (ArrayList) arrayList;
                                 // When no material has a usable guide id, an error toast shows and
                                 // nothing is submitted.
                                 if (list.isEmpty()) {
@@ -198,7 +198,7 @@ public final class CraftTaskAction implements ValueCallback2 {
             // Other kinds: value is the category list for currentTask.
             default: {
                 TargetTaskListItem currentTask = (TargetTaskListItem) this.captured1;
-                ValueCallback2 onDone = (ValueCallback2) this.captured2;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) this.captured2;
                 Set cycleEdgesCopy = (Set) this.captured3;
                 Set visitingCopy = (Set) this.captured4;
                 List categories = (List) value;

@@ -3,7 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMaterialItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultChildItem;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListFragment;
 
@@ -42,5 +49,41 @@ public final class GoalTaskExpandListener {
             }
         }
         return null;
+    }
+
+    /**
+     * A material with several alternatives was tapped in the craft list: the alternatives popup
+     * opens with the current one marked, and a pick resubmits the product's materials with it
+     * (CraftTaskAction kind 0), as the goal group list does.
+     */
+    public final void invoke(TargetTaskProductItem product, TargetTaskCraftMaterialItem material, GuideMaterialCalculatorResultChildItem selected, ArrayList alternatives) {
+        ArrayList models = new ArrayList(alternatives.size());
+        for (Object next : alternatives) {
+            GuideMaterialCalculatorResultChildItem item = (GuideMaterialCalculatorResultChildItem) next;
+            boolean isSelected = StringUtils.areEqual(item.getId(), selected.getId());
+            int collectedNum;
+            if (isSelected) {
+                collectedNum = material.getCollectedNum();
+            } else {
+                int collected = product.getCollected();
+                collectedNum = (int) Math.ceil(item.getNumber() * (collected < 0 ? 0 : collected));
+            }
+            int count = collectedNum >= 0 ? collectedNum : 0;
+            String intro = item.getIntro();
+            if (intro == null) {
+                intro = "";
+            }
+            String description;
+            if (StringUtils2.isBlank(intro)) {
+                String alias = item.getAlias();
+                description = alias != null ? alias : "";
+            } else {
+                description = intro;
+            }
+            GuideInfoModel model = new GuideInfoModel(item.getName(), item.getId(), "", count > 0 ? String.valueOf(count) : "", "", description);
+            model.setIcon(item.getIcon());
+            models.add(new SerializablePair(model, isSelected));
+        }
+        AlternativePopupHost.show(new AlternativePopupHost(fragment.requireActivity()), models, new CraftTaskAction(alternatives, fragment, product, material, 0));
     }
 }

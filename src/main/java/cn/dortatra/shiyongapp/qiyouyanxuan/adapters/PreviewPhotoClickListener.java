@@ -3,7 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 import android.view.View;
 
 import unnamed.BaseClickListener;
-import unnamed.RefreshAction;
+import unnamed.BranchedCallback;
 
 /**
  * Passes its bound position to the adapter's loadOptions action.
@@ -20,7 +20,7 @@ public final class PreviewPhotoClickListener extends BaseClickListener {
     @Override // unnamed.BaseClickListener
     public final void onClick(View view) {
         super.onClick(view);
-        RefreshAction refreshAction = this.adapter.getLoadOptions();
+        BranchedCallback refreshAction = this.adapter.getLoadOptions();
         // With no action set, the click does nothing.
         if (refreshAction != null) {
             refreshAction.invoke(this.position);

@@ -52,7 +52,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
 
     private var url: String? = null
     private var shareView: ShareGuideDetailView? = null
-    private var mWebView: WebView? = null
+    var mWebView: WebView? = null
     private var title: String? = null
     private var fromActivity = 0
 

@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
-import unnamed.ResponseInfo
+import unnamed.ObjectHolder
 import unnamed.SerializablePair
 import unnamed.ToastUtils
 
@@ -19,7 +19,7 @@ class PassportSelectListener(
     val value: String?,
     lifecycle: Lifecycle,
 ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
-    override fun onSuccess(result: ResponseInfo?) {
+    override fun handleResponse(result: ObjectHolder?) {
         val event = EventTagModeModel(false)
         val tagAllMap = hashMapOf<String, HashMap<String, String>>()
         val map = hashMapOf<String, String>().apply {

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() {
 
-    private var userCode: String? by ExtraDelegate<String?>().apply { key = "userCode" }
+    var userCode: String? by ExtraDelegate<String?>().apply { key = "userCode" }
     private var accountId: String? by ExtraDelegate<String?>().apply { key = "accountId" }
 
     val games = ArrayList<AccountDetailGameItem>()
