@@ -38,7 +38,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingConfirmCancellation
  * <li>1: pinned channel list of the composite channel page: rebuilds the channel bar and pages.</li>
  * <li>2: craft entries of the craft entry sheet: fills the categories and shows the selected one.</li>
  * <li>4: feedback sent: thanks the user and closes the feedback page.</li>
- * <li>5: goal task created from the search dialog: closes it.</li>
  * <li>7: the user's game plans, asked for before adding a goal: opens the goal name input for the
  * first plan.</li>
  * <li>13: one photo of a report uploaded: its address is kept; the report is sent once all are
@@ -107,16 +106,9 @@ public final class CallbackHolder implements CallbackTarget {
                 activity.finish();
                 return;
             }
-            case 5: {
-                SearchDialogFragment fragment = (SearchDialogFragment) host;
-                fragment.inputBlocked = false;
-                fragment.updateConfirmButton();
-                fragment.dismiss();
-                return;
-            }
             case 7: {
                 GuideListActivity activity = (GuideListActivity) host;
-                activity.pendingTagUpdate = false;
+                activity.pendingRefresh = false;
                 List<MineGamePlanListItem> plans = data instanceof MineGamePlanListData
                         ? ((MineGamePlanListData) data).getList() : null;
                 if (plans == null || plans.isEmpty()) {
@@ -187,14 +179,8 @@ public final class CallbackHolder implements CallbackTarget {
             case 2:
                 ((CraftEntrySelectBottomSheet) host).setLoadingVisible(false);
                 break;
-            case 5: {
-                SearchDialogFragment fragment = (SearchDialogFragment) host;
-                fragment.inputBlocked = false;
-                fragment.updateConfirmButton();
-                break;
-            }
             case 7:
-                ((GuideListActivity) host).pendingTagUpdate = false;
+                ((GuideListActivity) host).pendingRefresh = false;
                 break;
             case 14:
                 // A failed update check leaves the settings page as it is.

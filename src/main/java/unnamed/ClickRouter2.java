@@ -19,8 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSeasonCalenderLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CraftMaterialGridAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberEntryPopupFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberPopupFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +67,9 @@ public final class ClickRouter2 implements View.OnClickListener {
     }
 
     /**
-     * Values 0 to 8 have their own branch. Any other value runs the default branch, which expects
-     * a MoreBranchesPopupNodeAdapter target.
+     * Values 0 to 4 and 8 have their own branch. Any other value runs the default branch, which
+     * expects a MoreBranchesPopupNodeAdapter target. (Branches 5 to 7, for the lineup entry
+     * popups and the Steam price selector, were made by nothing in the app and are gone.)
      */
     public final int kind;
 
@@ -159,59 +158,6 @@ public final class ClickRouter2 implements View.OnClickListener {
                         (LineupExtItem) item,
                         (LineupGuideViewHorizontalAdapter) ((ValueHolder) payload).value
                 );
-                break;
-            }
-            case 5: {
-                LineupMemberEntryPopupFragment fragment = (LineupMemberEntryPopupFragment) target;
-                Properties entry = (Properties) item;
-                ValueHolder popupHolder = (ValueHolder) payload;
-                ArrayList<String> extraRuns = fragment.extraItems;
-                // extraItems is reused across clicks. It is cleared each time, so it holds at most
-                // the entry's path, or nothing when the path is empty. The fragment's own list
-                // object is passed to show.
-                extraRuns.clear();
-                if (!entry.getPath().isEmpty()) {
-                    extraRuns.add(entry.getPath());
-                }
-                fragment.currentIndex = index;
-                cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow popup = (cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow) popupHolder.value;
-                String categoryId = fragment.getCategoryId();
-                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem guideItem = fragment.bindItem();
-                String guideId = guideItem != null ? guideItem.getId() : null;
-                // A missing guide or a guide without an id is sent to the popup as an empty
-                // string.
-                if (guideId == null) guideId = "";
-                // The popup title is a fixed prefix followed by the entry's label.
-                String label = CommonUtils4.concat2("选择", entry.getLabel());
-                popup.show(categoryId, guideId, label, extraRuns, entry.getMaxItems());
-                break;
-            }
-            case 6: {
-                LineupMemberPopupFragment fragment = (LineupMemberPopupFragment) target;
-                Properties entry = (Properties) item;
-                ValueHolder popupHolder = (ValueHolder) payload;
-                ArrayList<String> extraRuns = fragment.getExtraList();
-                extraRuns.clear();
-                if (!entry.getPath().isEmpty()) {
-                    extraRuns.add(entry.getPath());
-                }
-                fragment.setCurrentIndex(index);
-                LineupGuidePopup popup = (LineupGuidePopup) popupHolder.value;
-                String descriptor = entry.getValue();
-                String label = CommonUtils4.concat2("选择", entry.getLabel());
-                popup.show(entry.getMaxItems(), descriptor, label, extraRuns);
-                break;
-            }
-            case 7: {
-                PlatSteamSelector popup = (PlatSteamSelector) target;
-                ItemPopPlatSteamLayoutBinding vh = (ItemPopPlatSteamLayoutBinding) item;
-                ArrayList periodButtons = (ArrayList) payload;
-                // periodType is one-based while the button index is zero-based: tapping the first
-                // button (index 0) sets periodType to 1. The tab is marked before the chart is
-                // redrawn.
-                popup.periodType = index + 1;
-                GamePriceTrendPopup.selectTab(periodButtons, vh, index);
-                PlatSteamSelector.updateChart(popup, vh);
                 break;
             }
             case 8: {

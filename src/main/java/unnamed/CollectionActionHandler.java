@@ -1,7 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.LikeResponseListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AttentionUserCallback;
 import okhttp3.RequestBody;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem;
@@ -25,7 +23,7 @@ import okhttp3.MediaType;
 
 /**
  * Callback for rows in the collection list. type picks the action and obj2 carries the row
- * position. Every type above 3 opens the item menu.
+ * position. Type 0 shares a collected guide; other types do nothing.
  */
 public final class CollectionActionHandler implements TwoArgFunction {
     public final int type;
@@ -45,7 +43,6 @@ public final class CollectionActionHandler implements TwoArgFunction {
             case 0: {
                 GuideCollectionItem item = (GuideCollectionItem) obj;
                 ((Integer) obj2).intValue();
-                LineupHolder mLineupHolder = CollectionFragment.mLineupHolder;
                 // getClass() throws NullPointerException for a null item before any work is done.
                 // Every branch does this.
                 item.getClass();
@@ -67,80 +64,10 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 sharePopup.updateShareLists( fsList, clList );
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                SearchContentItem item = (SearchContentItem) obj;
-                ((Integer) obj2).intValue();
-                LineupHolder mLineupHolder = CollectionFragment.mLineupHolder;
-                item.getClass();
-                ShareViewModel shareViewModel = fragment.shareViewModel;
-                // If shareViewModel was never set, this branch ends in an exception and nothing is
-                // shared.
-                if (shareViewModel == null) {
-                    StringUtils.throwUninitialized( "shareViewModel" );
-                    throw null;
-                }
-                shareViewModel.shareSearchItem( item );
+            default:
+                // Types 1 to 4 (share, follow, like and menu of a content row) are made by nothing:
+                // the collection page's content adapter handles those rows itself.
                 return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                SearchContentItem item = (SearchContentItem) obj;
-                int i = ((Integer) obj2).intValue();
-                LineupHolder mLineupHolder = CollectionFragment.mLineupHolder;
-                item.getClass();
-                SearchContentUser user = item.getUser();
-                // An item with no user does nothing and still returns normally.
-                if (user != null) {
-                    String userId = user.getUserId();
-                    JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty( "id", userId );
-                    boolean focus = user.isFocus();
-                    // Status is "2" when the user is currently followed and "1" otherwise.
-                    String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "status", focus ? "2" : "1", jsonObject );
-
-
-                    CollectionFragment ready = fragment;
-                    // The callback gets the user, item, fragment, position and id, and is bound to
-                    // the fragment's lifecycle.
-                    AttentionUserCallback collectionFragment$requestAttentionUser$1 = new AttentionUserCallback( user, item, fragment, i, userId, ready.getLifecycle() );
-                    MediaType mediaType = null;
-                    try {
-                        mediaType = MediaType.get( "application/json;charset=UTF-8" );
-                    } catch (IllegalArgumentException unused) {
-                    }
-                    RequestBody body = RequestBody.create(addPropertyAndToJson, mediaType);
-                    HashMap hashMap = new HashMap();
-                    ApiHolder.instance.getClass();
-                    ApiService apiService = ApiHolder.apiService;
-                    // If the api service or the call is null, the request is dropped silently.
-                    if (apiService != null) {
-                        Call call = apiService.userCollect( body );
-                        if (call != null) {
-                            call.enqueue( new MainThreadResponseAdapter( collectionFragment$requestAttentionUser$1, 7 ) );
-                        }
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 3: {
-                SearchContentItem item = (SearchContentItem) obj;
-                int i = ((Integer) obj2).intValue();
-                LineupHolder mLineupHolder = CollectionFragment.mLineupHolder;
-                item.getClass();
-                String valueOf = String.valueOf( item.getId() );
-                // Sends 2 when the item is already liked and 1 otherwise. The row position goes to
-                // the callback.
-                LikeRequester.request(item.isLike() ? 2 : 1, new LikeResponseListener(item, fragment, i, fragment.getLifecycle()), valueOf );
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                SearchContentItem item = (SearchContentItem) obj;
-                int position = ((Integer) obj2).intValue();
-                LineupHolder mLineupHolder = CollectionFragment.mLineupHolder;
-                item.getClass();
-                // Reached for every type other than 0 to 3.
-                fragment.showItemMenu(item, position);
-                return kotlin.Unit.INSTANCE;
-            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideModelLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.viewModel.GameGuideViewModel$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -73,17 +75,102 @@ public final class GameGuideTabController {
         viewPager.setOffscreenPageLimit(1);
         // System touch slop in pixels, handed to the pager's touch listener.
         int touchSlop = ViewConfiguration.get(host).getScaledTouchSlop();
-        viewPager.setOnTouchListener(new PagerTouchListener(this, touchSlop, 0));
-        viewPager.registerOnPageChangeCallback(new GameGuideViewModel$1(this));
-        rootBinding.tabLayout.addOnTabSelectedListener(new GuideTabSelectedListener(this));
+        viewPager.setOnTouchListener(new View.OnTouchListener() {
+            // Only watches: a horizontal move past the touch slop marks a user swipe. The event is
+            // never consumed.
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_DOWN:
+                        touchStartX = event.getX();
+                        touchStartY = event.getY();
+                        userScrolling = false;
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        float dx = Math.abs(event.getX() - touchStartX);
+                        float dy = Math.abs(event.getY() - touchStartY);
+                        if (dx > touchSlop && dx > dy) {
+                            userScrolling = true;
+                        }
+                        break;
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                        userScrolling = false;
+                        break;
+                    default:
+                        break;
+                }
+                return false;
+            }
+        });
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // A page reached by a swipe selects its tab without moving the pager again, and is
+            // logged with the source in clickSource ("scroll" after a drag).
+            @Override
+            public void onPageSelected(int position) {
+                if (position >= 0 && position < guideItems.size()) {
+                    GuideItem item = (GuideItem) guideItems.get(position);
+                    AppLogManager.logIllustratedGuideLog("app.guide.category.tab.click", activity.gameId, null, item.getId(), item.getName(), clickSource);
+                }
+                if (binding.tabLayout.getSelectedTabPosition() != position) {
+                    selectTabSilently(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                    clickSource = "scroll";
+                }
+            }
+        });
+        rootBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            // Keeps the pager, the tab colours and the current list page in step with the tab.
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+                tabChangeInProgress = false;
+                selectedTabIndex = position;
+                updateTabColors(position);
+                if (position < fragmentList.size() && fragmentList.get(position) instanceof GameGuideViewListFragment) {
+                    listFragment = (GameGuideViewListFragment) fragmentList.get(position);
+                }
+                if (position < guideItems.size()) {
+                    selectedGuide = (GuideItem) guideItems.get(position);
+                }
+                if (binding.viewPager.getCurrentItem() != position) {
+                    binding.viewPager.setCurrentItem(position, false);
+                }
+            }
+
+            // The list being left drops its state.
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+                if (position < fragmentList.size() && fragmentList.get(position) instanceof GameGuideViewListFragment) {
+                    ((GameGuideViewListFragment) fragmentList.get(position)).resetListState();
+                }
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         GameGuideCategoriesPopup popup = getViewModel();
         DependencyFactory initializer = new DependencyFactory(2);
         // getClass() throws if the lazily built popup is null, before its data source is set.
         popup.getClass();
         popup.dataSource = initializer;
-        rootBinding.dividerView.setOnClickListener(new GuideClickListener(this, 0));
-        rootBinding.imageView.setOnClickListener(new GuideClickListener(this, 1));
-        getViewModel().callback = new GuidePopupCallback(this, 0);
+        // Both open the category popup with the current guide marked; pageScrollState runs first
+        // (the host closes its own popups there).
+        View.OnClickListener showCategories = v -> {
+            pageScrollState.invoke();
+            getViewModel().showCategories(selectedGuide != null ? selectedGuide.getId() : "", guideItems);
+        };
+        rootBinding.dividerView.setOnClickListener(showCategories);
+        rootBinding.imageView.setOnClickListener(showCategories);
+        // A picked category selects its tab (DispatchFunction kind 0).
+        getViewModel().callback = new DispatchFunction(this, 0);
     }
 
     public final GameGuideCategoriesPopup getViewModel() {

@@ -41,9 +41,9 @@ implements Runnable
                 if (this.fragment.viewPagerAdapter == null) break;
                 // With a game model and init listeners, and no pending auto refresh, the tabs wait
                 // for the server callback instead of being redrawn here.
-                if (!this.fragment.getAutoRefresh() && this.fragment.getGameModel() != null && !this.fragment.initListener.isEmpty()) {
+                if (!this.fragment.getAutoRefresh() && this.fragment.getGameModel() != null && !this.fragment.getChildFragments().isEmpty()) {
                     String category = null;
-                    String info = this.fragment.getScreenTypeModel().getInfo();
+                    String info = this.fragment.getGameTypeEnum().getInfo();
                     if (info != null) {
                         // Locale.ROOT keeps the category the same on every device locale.
                         category = info.toLowerCase(Locale.ROOT);
@@ -65,7 +65,7 @@ implements Runnable
                         map.getClass();
                         Call call = apiService.gameListSettings(map);
                         if (call != null) {
-                            call.enqueue(new CallbackAdapter(callback, 26));
+                            call.enqueue(new ResponseCallbackAdapter(callback, 26));
                         }
                     }
                     break;
@@ -76,16 +76,16 @@ implements Runnable
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                this.fragment.updateTabs();
+                this.fragment.refreshTabs();
                 // Clearing the flag sends the next run down the network path again.
                 this.fragment.setAutoRefresh(false);
                 break;
             }
             default: {
                 // Visibility 4 is View.INVISIBLE, so the loading view keeps its layout space.
-                if (this.fragment.loadingHidden) break;
+                if (this.fragment.getLoadedOnce()) break;
                 ((FragmentHomePCLayoutBinding)this.fragment.getBinding()).loadingView.setVisibility(4);
-                this.fragment.loadingHidden = true;
+                this.fragment.setLoadedOnce(true);
                 SynchronizedLazy typeface = UiUtils.boldTypeface;
             }
         }

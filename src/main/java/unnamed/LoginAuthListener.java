@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.LoginPublicModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.MobilePhoneToken;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.HomeActivityBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity$onKeyLogin$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeOneKeyLoginCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -100,12 +100,10 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
 
                 JsonObject jsonMap = new JsonObject();
                 jsonMap.addProperty("syToken", token);
-                new LoginPublicModel(null, null, null, null, null, null, 0,
-                        null, null,
-                        null, null, 2047, null).deviceInfo(activity, jsonMap);
+                new LoginPublicModel().deviceInfo(activity, jsonMap);
 
                 String json = JsonUtils.toJson(jsonMap);
-                HomeActivity$onKeyLogin$1 apiCallback = new HomeActivity$onKeyLogin$1(activity, token, activity.getLifecycle());
+                HomeOneKeyLoginCallback apiCallback = new HomeOneKeyLoginCallback(activity, token, activity.getLifecycle());
                 // If the media type fails to parse, contentType stays null and the body is sent
                 // without one.
                 try {
@@ -119,7 +117,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
                 if (apiService != null) {
                     Call call = apiService.authPhone(body);
                     if (call != null) {
-                        call.enqueue(new ApiCallbackAdapter(apiCallback, 2));
+                        call.enqueue(new ApiCallback(apiCallback, 2));
                     }
                 }
 

@@ -70,8 +70,10 @@ import retrofit2.Call;
 /**
  * Runs one of many small jobs, chosen by taskId, against target. Each case casts target to its own
  * type, so a taskId paired with a target of another type fails with ClassCastException inside
- * run(). Cases 9, 12, 17 and the default case post this same instance again, so they keep
- * looping until the owning handler or view drops the callback.
+ * run(). Cases 12, 17 and the default case post this same instance again, so they keep
+ * looping until the owning handler or view drops the callback. (Cases 7, 9, 10 and 11 -- comment
+ * area height, video progress, expandable text retries -- were made by nothing in the app; the
+ * screens and views do that work themselves now.)
  */
 public final class TaskRunnable2 implements Runnable {
     public Object target;
@@ -202,83 +204,6 @@ public final class TaskRunnable2 implements Runnable {
                     mode.finish();
                     customActionWebView.actionMode = null;
                 }
-                return;
-
-            case 7:
-                final DynamicDetailActivity activity = (DynamicDetailActivity) target;
-                // Comment area height = root height - header height - one dimension, floored at a
-                // second dimension. For example, root 2000, header 600 and dimension 100 give
-                // 1300; a result of 200 with a floor of 400 gives 400. Width -1 is MATCH_PARENT.
-                int measuredHeight = activity.getMBinding().rootLayout.getMeasuredHeight();
-                measuredHeight -= activity.getMBinding().headerLayout.getMeasuredHeight();
-                measuredHeight -= UiUtils.getDimenPixelSize(2131165489);
-                final int commentHeight = Math.max(measuredHeight, UiUtils.getDimenPixelSize(2131165446));
-                final BaseDataBindingFragment baseDataBindingFragment = activity.getMCommentFragment();
-                if (baseDataBindingFragment != null) {
-                    ((CommentLayoutBinding) baseDataBindingFragment.getBinding()).commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, commentHeight));
-                    return;
-                }
-                return;
-
-            case 9:
-                ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
-                Player player = exoVideoPlayer.getExoPlayer();
-                // The bar is left alone while the user is seeking or playback is paused, but the
-                // loop below keeps polling.
-                if (player != null && player.isPlaying() && !exoVideoPlayer.isSeeking()) {
-                    long currentPosition = player.getCurrentPosition();
-                    long duration = player.getDuration();
-
-                    // A non-positive duration, including media3's negative unset time, would make
-                    // the division meaningless or divide by zero.
-                    if (duration > 0) {
-                        // Progress is in thousandths. For example, 30000 ms into a 120000 ms video
-                        // gives 250.
-                        int progress = (int) ((currentPosition * 1000) / duration);
-                        ProgressBar progressSeekBar = exoVideoPlayer.getProgressSeekBar();
-                        if (progressSeekBar == null) {
-                            StringUtils.throwUninitialized("progressSeekBar");
-                            throw null;
-                        }
-                        progressSeekBar.setProgress(progress);
-                        String formattedTime = ExoVideoPlayer.formatTime(currentPosition);
-                        // The TextView is only touched when the formatted time actually changes,
-                        // which is at most once a second at this rate.
-                        if (!formattedTime.equals(exoVideoPlayer.initialTimeText)) {
-                            exoVideoPlayer.initialTimeText = formattedTime;
-                            TextView currentTimeTextView = exoVideoPlayer.getCurrentTimeTextView();
-                            if (currentTimeTextView == null) {
-                                StringUtils.throwUninitialized("currentTimeTextView");
-                                throw null;
-                            }
-                            currentTimeTextView.setText(formattedTime);
-                        }
-                    }
-                }
-
-                // Reposts every 100 ms in every state, so polling stops only when the handler's
-                // callbacks are removed.
-                exoVideoPlayer.handler.postDelayed(this, 100L);
-                return;
-
-            case 10:
-                // Each run bumps the shared counter and feeds the stored text back through
-                // setContent.
-                ExpandableTextView.J++;
-                // Set the content
-                ExpandableTextView expandableTextView = (ExpandableTextView) target;
-                CharSequence charSequence = expandableTextView.t;
-                expandableTextView.setContent(charSequence.toString());
-                return;
-
-            case 11:
-                // Same as above for the app's own ExpandableTextView.
-                cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView.retryCount++;
-                // Set the content
-                cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView expandableTextView2 = (cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView) target;
-                CharSequence charSequence2 
-                = expandableTextView2.content;
-                expandableTextView2.setContent(charSequence2.toString());
                 return;
 
             case 12:
@@ -474,9 +399,9 @@ public final class TaskRunnable2 implements Runnable {
             case 28:
                 final SplashActivity splashActivity = (SplashActivity) target;
                 // The navigation post can fire after the splash has started finishing, so
-                // startNext() is skipped then.
+                // the jump is skipped then.
                 if (!splashActivity.isFinishing() && !splashActivity.isDestroyed()) {
-                    splashActivity.startNext();
+                    splashActivity.jumpToNextPage();
                 }
                 return;
 

@@ -26,7 +26,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeViewLay
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideLookupCompositeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideLookupCompositeNodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeViewFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity;
@@ -42,7 +41,8 @@ import com.lib.net.http.model.BaseResponseData;
  */
 public final class TaskRunnable5 implements Runnable {
     /**
-     * Selects the branch in run(). Values 0 to 28 have their own cases, and any other value goes
+     * Selects the branch in run(). Values 0 to 28 have their own cases (except 10, the composite
+     * result list's scroll restore, which nothing in the app posts), and any other value goes
      * to the default case, which casts target to CallbackHolder. The target and argument types
      * must match the casts for that kind, or run() throws ClassCastException.
      */
@@ -171,20 +171,6 @@ public final class TaskRunnable5 implements Runnable {
                         int maxWidth = availableWidth < minWidth ? minWidth : availableWidth;
                         binding.tvName.setMaxWidth(maxWidth);
                     }
-                    return;
-                }
-            case 10:
-                {
-                    GuideLookupCompositeResultFragment fragment = (GuideLookupCompositeResultFragment) target;
-                    Parcelable state = (Parcelable) argument;
-                    RecyclerView.LayoutManager layoutManager = ((FragmentGuideLookupCompositeResultBinding) fragment.getBinding()).recyclerView
-                            .getLayoutManager();
-                    // Without a layout manager the saved state is dropped. The delayed reset below
-                    // still runs either way.
-                    if (layoutManager != null) {
-                        layoutManager.onRestoreInstanceState(state);
-                    }
-                    fragment.resetScrollPositionWithDelay();
                     return;
                 }
             case 11:

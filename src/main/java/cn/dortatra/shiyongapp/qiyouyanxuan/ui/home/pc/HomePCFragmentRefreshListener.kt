@@ -8,6 +8,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ConnectivityChecker
 import unnamed.HttpResponse
+import unnamed.SerializablePair
 
 /**
  * Unlike the handler built in requestGameScreenType, this one does not set emptyState, hide the
@@ -25,12 +26,12 @@ class HomePCFragmentRefreshListener(
         // Without a connection the no-network layout is shown; otherwise the generic error layout.
         if (!ConnectivityChecker.isConnected()) {
             fragment.binding.emptyLayout.root.visibility = View.GONE
-            fragment.binding.noNetworkLayout.root.visibility = View.VISIBLE
-            fragment.binding.errorLayout.root.visibility = View.GONE
+            fragment.binding.networkFailLayout.root.visibility = View.VISIBLE
+            fragment.binding.failLayout.root.visibility = View.GONE
         } else {
             fragment.binding.emptyLayout.root.visibility = View.GONE
-            fragment.binding.noNetworkLayout.root.visibility = View.GONE
-            fragment.binding.errorLayout.root.visibility = View.VISIBLE
+            fragment.binding.networkFailLayout.root.visibility = View.GONE
+            fragment.binding.failLayout.root.visibility = View.VISIBLE
         }
     }
 
@@ -44,11 +45,11 @@ class HomePCFragmentRefreshListener(
                 initDataFilter(GameTypeEnum.PC.getEnum(arguments.getInt("gameTypeEnum")), priceKey, priceFilterPending)
             }
 
-            binding.gameFilterView.updateData(filterGroups, gameTypeEnum, gameModel)
+            binding.gameFilterView.updateData(ArrayList(filterGroups.map { SerializablePair(it.first, it.second) }), gameTypeEnum, gameModel)
             // Empty whenever the fragment has no child fragments.
             binding.emptyLayout.root.visibility = if (childFragments.isEmpty()) View.VISIBLE else View.GONE
-            binding.noNetworkLayout.root.visibility = View.GONE
-            binding.errorLayout.root.visibility = View.GONE
+            binding.networkFailLayout.root.visibility = View.GONE
+            binding.failLayout.root.visibility = View.GONE
             binding.contentLayout.visibility = if (binding.emptyLayout.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
     }
