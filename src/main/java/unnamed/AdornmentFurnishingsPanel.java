@@ -233,8 +233,18 @@ public final class AdornmentFurnishingsPanel {
         recyclerView3.setLayoutManager(new LinearLayoutManager(activity, 0, false));
         recyclerView3.setAdapter(selectedFurnishingsAdapter);
         recyclerView3.setHasFixedSize(true);
-        selectedFurnishingsAdapter.removeListener = new AdornmentDeleteHandler(this, 0);
-        selectedFurnishingsAdapter.clickListener = new AdornmentDeleteHandler(this, 1);
+        // Tapping a selected row removes it (AdornmentDeleteHandler kind 1); its add button brings
+        // the item into view in the list (kind 0), where its count is changed.
+        AdornmentDeleteHandler removeHandler = new AdornmentDeleteHandler(this, 1);
+        AdornmentDeleteHandler showHandler = new AdornmentDeleteHandler(this, 0);
+        selectedFurnishingsAdapter.setOnRemove((item, count) -> {
+            removeHandler.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        });
+        selectedFurnishingsAdapter.setOnAdd((item, count) -> {
+            showHandler.invoke(item);
+            return kotlin.Unit.INSTANCE;
+        });
         binding.subtitleView.setOnClickListener(new AdornmentSelectClickListener(this, 2));
         binding.titleView.setOnClickListener(new AdornmentSelectClickListener(this, 3));
         // An empty token counts as logged out. The right list is hidden and no request is made.
@@ -494,7 +504,7 @@ public final class AdornmentFurnishingsPanel {
             // when the new list is longer than before, that is, after an addition.
             int bv = 0;
             if (selectedAdapter != null) {
-                bv = ListUtils.toList(selectedAdapter.selectedList).size();
+                bv = ListUtils.toList(selectedAdapter.getItems()).size();
             }
 
             Log.d("AdornmentFurnishings", "Submitting list with " + itemsList.size() + " items");

@@ -68,7 +68,15 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                         items.clear();
                         items.addAll((Collection) list);
                         explorationAreaSelectAdapter.notifyDataSetChanged();
-                        explorationAreaSelectAdapter.clickListener = new TaggedDispatcher(this, 4);
+                        // A tapped area goes to callback, read at tap time (it is set after
+                        // construction); the callback closes the dialog itself.
+                        explorationAreaSelectAdapter.setOnAreaClick(area -> {
+                            AreaSelectCallback areaCallback = callback;
+                            if (areaCallback != null) {
+                                areaCallback.onAreaClick(area);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
                         setContentView(dialogAreaSelectBinding.rootView);
                         Window window = getWindow();
                         if (window != null) {

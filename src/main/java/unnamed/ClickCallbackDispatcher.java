@@ -113,7 +113,6 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
         switch (i) {
             case 4: {
                 PublicFragment publicFragment = (PublicFragment) obj;
-                AllAchievementsCompanion allAchievementsCompanion = PublicFragment.Companion;
                 // The page counter advances by two before any check, including when the early
                 // return below is taken.
                 publicFragment.setPage(publicFragment.getPage() + 2);
@@ -278,7 +277,6 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
         switch (i) {
             case 3: {
                 PsnTrophiesActivity psnTrophiesActivity = (PsnTrophiesActivity) obj;
-                PsnTrophiesCompanion companion = PsnTrophiesActivity.Companion;
                 psnTrophiesActivity.requestTrophies();
                 return;
             }

@@ -207,62 +207,6 @@ public abstract class ConcurrentUtils {
         return outPos == bArr.length ? bArr : Arrays.copyOf(bArr, outPos);
     }
 
-    /**
-     * Grows the chart's height by however much the longest label, rotated, is taller than the
-     * reference label, and hands that label to the renderer. Elements must be Strings.
-     */
-    public static void configureBarChartXAxis(GameDistributionBarChart gameDistributionBarChart, ArrayList list) {
-        Context context = gameDistributionBarChart.getContext();
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165439);
-        Paint paint = new Paint(1);
-        paint.setTextSize(ChartUtils.convertDpToPixel(8.0f));
-        float rotatedTextHeight = measureRotatedTextHeight(paint, "从未玩过");
-        Iterator it = list.iterator();
-        Object longest = null;
-        // The longest label is chosen by character count. On ties the first one wins, and an empty
-        // list yields "".
-        if (it.hasNext()) {
-            longest = it.next();
-            if (it.hasNext()) {
-                int length = ((String) longest).length();
-                do {
-                    Object next3 = it.next();
-                    int length2 = ((String) next3).length();
-                    if (length < length2) {
-                        longest = next3;
-                        length = length2;
-                    }
-                } while (it.hasNext());
-            }
-        }
-        String str2 = (String) longest;
-        float fMeasureRotatedTextHeight = measureRotatedTextHeight(paint, str2 != null ? str2 : "");
-        // Width -1 is MATCH_PARENT. The extra height is never negative, so short labels keep the
-        // base dimension.
-        gameDistributionBarChart.setLayoutParams(new FrameLayout.LayoutParams(-1, dimensionPixelSize + ((int) (float) Math.ceil(Math.max(0.0f, fMeasureRotatedTextHeight - rotatedTextHeight)))));
-        ViewPortHandler viewPortHandler = gameDistributionBarChart.getViewPortHandler();
-        XAxis xAxis = gameDistributionBarChart.getXAxis();
-        Transformer transformer = gameDistributionBarChart.getTransformer(YAxis.AxisDependency.LEFT);
-        Iterator it2 = list.iterator();
-        Object longest2 = null;
-        if (it2.hasNext()) {
-            longest2 = it2.next();
-            if (it2.hasNext()) {
-                int length3 = ((String) longest2).length();
-                do {
-                    Object next5 = it2.next();
-                    int length4 = ((String) next5).length();
-                    if (length3 < length4) {
-                        longest2 = next5;
-                        length3 = length4;
-                    }
-                } while (it2.hasNext());
-            }
-        }
-        String str = (String) longest2;
-        gameDistributionBarChart.setXAxisRenderer(new RotatedLabelXAxisRenderer(viewPortHandler, xAxis, transformer, str != null ? str : ""));
-    }
-
     public static ArrayList newArrayListOf(Object... elements) {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ReadOnlyArrayCollection(elements, true));
     }

@@ -104,17 +104,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
                 return;
             }
-            // Every kind other than 0 to 7 lands here, with a PageOverlay owner and a
-            // Function0 extra. The overlay restores its previous state, marks itself not shown
-            // and stops any progress controller. The callback runs last.
+            // Kinds above 7 (a page overlay closing) are made by nothing in the app.
             default:
-                PageOverlay me = (PageOverlay) owner;
-                Function0 returnCallback = (Function0) extra;
-                me.restore(me.previousState);
-                me.shown = false;
-                ProgressController progressController = me.progressController;
-                if (progressController != null) progressController.running = false;
-                returnCallback.invoke();
                 return;
         }
     }

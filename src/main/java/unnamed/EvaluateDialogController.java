@@ -205,7 +205,9 @@ public final class EvaluateDialogController implements ActionCallback2 {
             if (activity != null) {
                 Dialog dialog = DialogFactory.createDialog(R.layout.dialog_share_evaluate, activity, new ActionDispatcher(this, 10));
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.setOnShowListener(new ShowCallback(dialog, 1));
+                // Once shown, the input takes focus and the keyboard opens (the window keeps it
+                // visible from then on).
+                dialog.setOnShowListener(d -> ViewUtils2.showKeyboard(dialog.findViewById(R.id.etEditText)));
                 dialog.setOnDismissListener(new DismissCallback(this, 4));
                 dialog.show();
                 this.fifth = dialog;

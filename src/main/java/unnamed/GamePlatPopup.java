@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.GamePlatNewAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameDetailPlatLayoutBinding;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class GamePlatPopup {
     public final ActivityPopupWindow popup;
     public final Activity activity;
     public final ArrayList items;
-    public final GamePlatAdapter adapter;
+    public final GamePlatNewAdapter adapter;
     public ValueCallback2 dismissListener;
 
     public GamePlatPopup(Activity activity){
@@ -30,14 +32,25 @@ public final class GamePlatPopup {
         this.popup.setHeight(-2);
         this.popup.setWidth(ScreenUtils.getScreenWidth());
         this.popup.setSoftInputMode(16);
-        GamePlatAdapter platAdapter = new GamePlatAdapter(activity,items);
-        platAdapter.hostActivity = activity;
+        GamePlatNewAdapter platAdapter = new GamePlatNewAdapter(activity, items);
         // The adapter holds this same items list, so updates made in setItems reach it directly.
         this.adapter = platAdapter;
         binding.recyclerView.setAdapter(adapter);
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(binding.getRoot(),R.color.color_BE000000,0.0f, ResUtils.getDimension(R.dimen.dp_12),ResUtils.getDimension(R.dimen.dp_12),230);
         binding.imageView.setOnClickListener(v -> popup.dismiss());
-        this.adapter.onItemClickListener = new IndexedListener(this,22);
+        // A tap marks only that platform selected, hands it to dismissListener, then closes.
+        this.adapter.onItemClickListener = (view, position) -> {
+            for (Object item : items) {
+                ((SupportPlatform) item).setSelected(false);
+            }
+            SupportPlatform picked = (SupportPlatform) items.get(position);
+            picked.setSelected(true);
+            if (dismissListener != null) {
+                dismissListener.invoke(picked);
+            }
+            popup.dismiss();
+            return kotlin.Unit.INSTANCE;
+        };
 
     }
     public final void setItems(ArrayList list){
@@ -49,9 +62,9 @@ public final class GamePlatPopup {
         ActivityPopupWindow.showWithDefaults(this.popup, null, 0, false, false, 0, 31);
         this.items.clear();
         this.items.addAll(list);
-        GamePlatAdapter platAdapter = this.adapter;
+        GamePlatNewAdapter platAdapter = this.adapter;
         // This is always false here, since the list was checked to be non-empty.
-        platAdapter.empty = this.items.isEmpty();
+        platAdapter.setNoDataShowEmpty(this.items.isEmpty());
         platAdapter.notifyDataSetChanged();
     }
     public final Activity getActivity() {

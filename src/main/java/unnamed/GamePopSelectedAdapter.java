@@ -44,9 +44,9 @@ public final class GamePopSelectedAdapter extends BaseBindingRecycleViewAdapter 
         if (itemGamePopSelectedLayoutBinding != null) {
             Features features = this.popup.features;
             GameFeaturesTypeEnum anEnum = features != null ? features.getEnum() : null;
-            // Rows are filled only when the selected features map to case 1. A null features
-            // object or null enum maps to -1, so the row's views are not set.
-            if ((anEnum == null ? -1 : WhenMappings.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$bean_new$game$GameFeaturesTypeEnum[anEnum.ordinal()]) == 1) {
+            // Rows are filled only for the Steam Deck feature. A null features object or null enum
+            // leaves the row's views unset.
+            if (anEnum == GameFeaturesTypeEnum.SteamDeck) {
                 itemGamePopSelectedLayoutBinding.titleView.setText(gameVerifyModel.getContent());
                 // An empty icon string hides the icon view (8 = GONE). Any other value shows it,
                 // and the load below runs either way.

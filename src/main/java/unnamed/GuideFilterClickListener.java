@@ -71,7 +71,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
          super.onClick(view);
          GameGuidePopupTopWindow.ItemAdapter itemAdapter = (GameGuidePopupTopWindow.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
-         itemAdapter.setPosition(this.position);
+         itemAdapter.selectedPosition = this.position;
          GameGuidePopup popup = (GameGuidePopup) this.filterState;
          String hiddenRank = popup.hiddenRank;
          String topRank = popup.topRank;
@@ -390,7 +390,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             callback.invoke(filterController.owner, this.position, this.entry, previous);
          }
 
-         itemAdapter.setPosition(this.position);
+         itemAdapter.selectedPosition = this.position;
          // Dismissed only after the callback has run, so the callback sees the popup still
          // showing.
          filterController.popup.dismiss();

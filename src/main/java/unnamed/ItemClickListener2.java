@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeChildListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.NsGamesListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.PsnGamesListAdapter;
@@ -29,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * the click goes. Most kinds hand the row's item to the adapter's callback:
  * 1 = "connect platform" on the mine overview (first = callback, second = controller);
  * 3 = toolbox preview, 4 = mine tool search, 5/6 = Switch games, 7 = fusion popup option,
- * 8/9 = PSN games, 10/11 = purpose result rows (first = adapter, second = item);
+ * 8/9 = PSN games, 11 = purpose result rows (first = adapter, second = item; kind 10, the
+ * purpose child popup's rows, is made by nothing in the app);
  * 13 = node of the share tree image (nothing to do, the image is only shared);
  * 15 = privacy dialog "agree" (first = dialog, second = splash activity);
  * 16 = square notice row (first = callback, second = data);
@@ -82,11 +82,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
             }
             case 9: {
                 PsnGamesListAdapter adapter = (PsnGamesListAdapter) first;
-                deliver(adapter.getCallback(), second, adapter.getItems().indexOf(second));
-                break;
-            }
-            case 10: {
-                PurposeChildListAdapter adapter = (PurposeChildListAdapter) first;
                 deliver(adapter.getCallback(), second, adapter.getItems().indexOf(second));
                 break;
             }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 
 import java.util.ArrayList;
@@ -14,8 +13,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One of three actions chosen by kind. The types of target and payload depend on kind, and a
- * mismatch fails with a ClassCastException.
+ * One of the actions of the task goal screen's panels, chosen by kind (1 asks to delete a panel,
+ * any other kind deletes it; kind 0, a strength area row click, is made by nothing in the app).
+ * The types of target and payload depend on kind, and a mismatch fails with a ClassCastException.
  */
 public final class ListActionTask implements Function0 {
 	public final int kind;
@@ -31,17 +31,6 @@ public final class ListActionTask implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (this.kind) {
-			case 0: {
-				StrengthAreaAdapterNew adapter = (StrengthAreaAdapterNew) this.target;
-				RecyclerView.ViewHolder holder = (StrengthAreaAdapterNew.ViewHolder) this.payload;
-				PositionCallback callback = adapter.onItemClick;
-				if (callback != null) {
-					// getAdapterPosition can return RecyclerView.NO_POSITION (-1) while the holder
-					// is not bound, so the callback must handle -1.
-					callback.invoke(holder.getAdapterPosition());
-				}
-				return kotlin.Unit.INSTANCE;
-			}
 			case 1: {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
 				MaterialCalculatorState state = (MaterialCalculatorState) this.payload;
@@ -49,7 +38,7 @@ public final class ListActionTask implements Function0 {
 				// The dialog only opens when the guard check passes. Its confirm action is a
 				// kind-2 task that carries the item's key rather than its index, so the item is
 				// found again when the user confirms.
-				if (ActionGuard.INSTANCE.check(activity, "panel_delete")) {
+				if (DebounceGuard.tryAcquire(activity, "panel_delete")) {
 					int taskType = activity.getTaskType();
 					// the confirmation text depends on the task type
 					DialogHelper.showConfirm(activity, "",

@@ -196,9 +196,9 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             if (binding3 != null) {
                                 View postTarget = binding3.inputView;
                                 if (postTarget != null) {
-                                    // The drag runs after the current event, posted on the input
-                                    // view, with the signed vertical distance.
-                                    postTarget.post(new FlingDragRunnable(dynamicPublishActivity, dy));
+                                    // After the current event the input is usable again: it was
+                                    // only disabled so that this fling could not focus it.
+                                    postTarget.post(() -> postTarget.setEnabled(true));
                                 }
                             }
                             return true;

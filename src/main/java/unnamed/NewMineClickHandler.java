@@ -37,7 +37,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     NewMineActivity newMineActivity = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity.getUserCode());
                 }
-                if (this.activity.getMBinding().gameWallLayout.gameContainer.getChildCount() > 0) {
+                if (this.activity.getMBinding().topSecondaryBinding.gameList.getChildCount() > 0) {
                     NewMineActivity newMineActivity2 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity2.getUserCode());
                     return;
@@ -54,7 +54,6 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     NewMineActivity newMineActivity4 = this.activity;
                     String str2 = newMineActivity4.getUserCode();
                     String str3 = str2 == null ? "" : str2;
-                    imageStreamConverter.getClass();
                     ImageStreamConverter.openMyFollows(newMineActivity4, str3);
                     return;
                 }
@@ -173,7 +172,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     NewMineActivity newMineActivity10 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity10.getUserCode());
                 }
-                if (this.activity.getMBinding().gameWallLayout.gameContainer.getChildCount() > 0) {
+                if (this.activity.getMBinding().topSecondaryBinding.gameList.getChildCount() > 0) {
                     NewMineActivity newMineActivity11 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity11.getUserCode());
                     return;

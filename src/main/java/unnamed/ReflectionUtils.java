@@ -303,10 +303,10 @@ public final class ReflectionUtils {
     public static void startGoalNameInputActivity(Context context, int planId, String planIdentityKey, String gameId) {
         // Once the flag is set, later calls do nothing until it is cleared, so repeated taps open
         // only one screen.
-        if (GoalNameInputActivity.pendingFlag) {
+        if (GoalNameInputActivity.goalCreated) {
             return;
         }
-        GoalNameInputActivity.pendingFlag = true;
+        GoalNameInputActivity.goalCreated = true;
         Intent intent = new Intent(context, GoalNameInputActivity.class);
         intent.putExtra("extra_plan_id", planId);
         intent.putExtra("extra_plan_identity_key", planIdentityKey);

@@ -210,7 +210,7 @@ public final class SaveSchemeDialogController {
                // already removed any earlier image.
                moveIcon.setVisibility(icon != null && !StringUtils2.isBlank(icon) ? 0 : 8);
                if (icon != null && !StringUtils2.isBlank(icon)) {
-                  ImageLoaders.loadImage(moveIcon, BaseDataModel.Companion.imgUrlFormat(icon), 0, 4);
+                  ImageLoadExt.loadImage(moveIcon, BaseDataModel.Companion.imgUrlFormat(icon), 0, 0);
                }
 
                movesLayout.addView(chipBinding.getRoot());

@@ -40,7 +40,7 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
             // The dialog is dismissed before the checks, so it closes even when nothing gets
             // deleted.
             systemMessageDeleteDialog.dismiss();
-            final MsgNoticeActivity context = (MsgNoticeActivity) noticeLongClickListener.noticeAdapter.owner.activity;
+            final MsgNoticeActivity context = noticeLongClickListener.noticeAdapter.activity;
             int i2 = MsgNoticeActivity.DEFAULT_VALUE;
             // A position outside messageList returns silently, with no toast.
             if (i < 0 || i >= context.getMessageList().size()) {

@@ -73,7 +73,8 @@ import retrofit2.Call;
  * run(). Cases 12, 17 and the default case post this same instance again, so they keep
  * looping until the owning handler or view drops the callback. (Cases 7, 9, 10 and 11 -- comment
  * area height, video progress, expandable text retries -- were made by nothing in the app; the
- * screens and views do that work themselves now.)
+ * screens and views do that work themselves now. Case 27 was the loading button library's own
+ * marquee step, which only that library's code made.)
  */
 public final class TaskRunnable2 implements Runnable {
     public Object target;
@@ -384,16 +385,6 @@ public final class TaskRunnable2 implements Runnable {
                 // The callback is tied to the activity's lifecycle and is delivered through the
                 // adapter with mode 4.
                 call.enqueue(new MainThreadResponseAdapter(callback, 4));
-                return;
-
-            case 27:
-                final var listener = (SmartLoadingAnimatorListener)((ViewInvalidateListener)target).target;
-                // z is nulled after cancel(), so a later run does nothing.
-                if (listener.view.z != null) {
-                    listener.view.z.cancel();
-                    listener.view.z = null;
-                    listener.view.postInvalidate();
-                }
                 return;
 
             case 28:

@@ -40,14 +40,14 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 }
                 Collection collection = (Collection) list;
                 if (collection != null && !collection.isEmpty()) {
-                    // Nothing is stored when gameList is null. The adapter keyword is set only
-                    // when results arrived, and no notify happens here.
+                    // Nothing is stored when gameList is null. The day's events popup (which shows
+                    // gameList) opens with the tapped label only when events arrived.
                     if (list != null && arrayList != null) {
                         arrayList.addAll((Collection) list);
                     }
                     SearchListener searchListener = gameDetailToolNewFragment.getGameAdapter();
                     if (searchListener != null) {
-                        searchListener.setKeyword(str);
+                        searchListener.show(str);
                     }
                 }
                 return unit;

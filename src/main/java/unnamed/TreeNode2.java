@@ -159,8 +159,7 @@ public final class TreeNode2 {
                 + CommonUtils2.hashCombine(
                 FormatUtilsKt.mixHash(
                         this.siblingGroup,
-                        FormatUtilsKt.mixHash(
-                                this.children,
+                        (java.util.Objects.hashCode(this.children) +
                                 CommonUtils2.hashCombine(
                                         (
                                                 (
@@ -186,8 +185,7 @@ public final class TreeNode2 {
                                         ),
                                         31,
                                         this.isExpanded
-                                ), 31
-                        )
+                                )) * 31
                 ),
                 31,
                 this.isLineLast

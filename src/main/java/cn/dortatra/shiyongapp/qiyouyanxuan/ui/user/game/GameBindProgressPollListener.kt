@@ -14,7 +14,7 @@ import unnamed.ValueHolder
  */
 class GameBindProgressPollListener(
     private val activity: GameBindProgressActivity,
-    private val pollRunnableHolder: ValueHolder<Runnable>,
+    private val pollRunnableHolder: ValueHolder,
     lifecycle: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(lifecycle) {
     /**
@@ -23,7 +23,7 @@ class GameBindProgressPollListener(
      */
     override fun handleError(msg: String?) {
         ToastUtils.showShortToast(msg)
-        activity.handler.removeCallbacks(pollRunnableHolder.value)
+        activity.handler.removeCallbacks(pollRunnableHolder.value as Runnable)
         activity.handler.removeCallbacks(activity.animRunnable)
         activity.setStatus(GameBindProgressType.FAIL)
     }
@@ -37,7 +37,7 @@ class GameBindProgressPollListener(
                 // When StepHistory reports the step history as stalled, polling stops and the bind
                 // fails.
                 if (StepHistory.isStalled(stepTracker, step)) {
-                    handler.removeCallbacks(pollRunnableHolder.value)
+                    handler.removeCallbacks(pollRunnableHolder.value as Runnable)
                     handler.removeCallbacks(animRunnable)
                     activity.setStatus(GameBindProgressType.FAIL)
                     return
@@ -47,7 +47,7 @@ class GameBindProgressPollListener(
         // A reply without a step keeps the last known step. For example, step 60 polls again after
         // 3 s, while 100 or more ends in SUCCESS.
         if (activity.step < activity.maxStep) {
-            activity.handler.postDelayed(pollRunnableHolder.value, activity.pollIntervalMs)
+            activity.handler.postDelayed(pollRunnableHolder.value as Runnable, activity.pollIntervalMs)
             return
         }
         // The poll is not reposted on this path, so only the animation needs cancelling.

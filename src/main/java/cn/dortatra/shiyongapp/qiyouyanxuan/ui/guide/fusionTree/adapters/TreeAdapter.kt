@@ -26,7 +26,7 @@ import unnamed.UiUtils
 import unnamed.ViewUtils
 
 class TreeAdapter(
-    private val items: MutableList<TreeNode2>
+    val items: MutableList<TreeNode2>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 折叠时子节点状态的处理方式
