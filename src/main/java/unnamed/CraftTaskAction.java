@@ -52,7 +52,7 @@ public final class CraftTaskAction implements ValueCallback2 {
                 // An index with no alternative gives null, and nothing happens.
                 GuideMaterialCalculatorResultChildItem selectedAlternative = (GuideMaterialCalculatorResultChildItem) kotlin.collections.CollectionsKt.getOrNull(alternatives, index);
                 if (selectedAlternative != null) {
-                    TaskCallback taskCallback = goalTaskCraftListFragment.getTaskCallback();
+                    HostActivityRef taskCallback = goalTaskCraftListFragment.getTaskCallback();
                     if (taskCallback != null) {
                         GoalTaskCraftListActivity goalTaskCraftListActivity = (GoalTaskCraftListActivity) taskCallback;
                         TargetTaskListItem targetTaskListItem = goalTaskCraftListActivity.getCurrentTask();
