@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CraftEntrySectionAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CraftEntrySelectBottomSheet$setupView$5;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CraftEntrySpanSizeLookup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Full-height bottom sheet for picking one craft guide, browsed by category or found through
  * search. Blank or excluded guide ids can never be picked.
  */
-public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
+public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCustomCollectEntrySelectBinding> {
     public final Context context;
     public final String loadKey;
     public final CustomCollectEntryItem initialItem;
@@ -46,19 +46,18 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
     public final ArrayList<CraftMakeupCategoryBlock> categoryBlocks;
     public GoalTaskProgressCategoryAdapter categoryAdapter;
     public CraftEntrySectionAdapter entryAdapter;
-    public final HashMap<Integer, SerializablePair<Integer, Integer>> scrollStates;
+    public final HashMap<Integer, SerializablePair> scrollStates;
     public int selectedCategoryId;
     public boolean dataLoaded;
     public CraftMakeupListener selectListener;
     public String selectedGuideId;
 
     public CraftEntrySelectBottomSheet(Context context, String str, CustomCollectEntryItem customCollectEntryItem, Collection collection) {
-        // These calls throw NullPointerException on a null context, key or collection before the
-        // dialog is built. The initial item may be null.
-        context.getClass();
+        super(context);
+        // These calls throw NullPointerException on a null key or collection. The initial item
+        // may be null.
         str.getClass();
         collection.getClass();
-        super(context);
         this.context = context;
         this.loadKey = str;
         this.initialItem = customCollectEntryItem;
@@ -161,7 +160,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         this.entryAdapter = craftEntrySectionAdapter;
         // Four-column grid. The span lookup decides how many columns each row takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context2, 4);
-        gridLayoutManager.setSpanSizeLookup(new CraftEntrySelectBottomSheet$setupView$5(this));
+        gridLayoutManager.setSpanSizeLookup(new CraftEntrySpanSizeLookup(this));
         ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList;
         CraftEntrySectionAdapter craftEntrySectionAdapter2 = this.entryAdapter;
@@ -188,7 +187,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).loadingView.hide(null);
+        LoadingView.hide(((DialogCustomCollectEntrySelectBinding) getBinding()).loadingView);
         super.dismiss();
     }
 
@@ -256,30 +255,18 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         // they are first met.
         while (it2.hasNext()) {
             CraftMakeupGuide craftMakeupGuide2 = (CraftMakeupGuide) it2.next();
-            ItemSequence sequence = SequenceFilters.filter(ListUtils.asSequence(craftMakeupGuide2.getGroups()), new ConstantSupplier(4));
-            Iterator distinctIterator = new DistinctIterator(sequence.iterator(), new KeySelector(4));
-            List groups;
-            // Size 0 and 1 get their own branches so only the case of several groups allocates a
-            // new list.
-            if (!distinctIterator.hasNext()) {
-                groups = EmptyLists.EMPTY;
-            } else {
-                Object firstGroup = distinctIterator.next();
-                if (!distinctIterator.hasNext()) {
-                    groups = SingletonLists.listOf(firstGroup);
-                } else {
-                    ArrayList arrayList3 = new ArrayList();
-                    arrayList3.add(firstGroup);
-                    while (distinctIterator.hasNext()) {
-                        arrayList3.add(distinctIterator.next());
-                    }
-                    groups = arrayList3;
+            // Distinct non-null groups by group id, in the order first met.
+            List groups = new ArrayList();
+            java.util.HashSet seenGroupIds = new java.util.HashSet();
+            for (CraftMakeupGroup group : craftMakeupGuide2.getGroups()) {
+                if (group != null && seenGroupIds.add(group.getGroupId())) {
+                    groups.add(group);
                 }
             }
             if (groups.isEmpty()) {
                 // A guide with no usable group is filed under the null key, which gets rows but no
                 // header.
-                groups = SingletonLists.listOf(null);
+                groups = java.util.Collections.singletonList(null);
             }
             for (Object group : groups) {
                 Object guides = linkedHashMap.get(group);
@@ -328,11 +315,18 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         }
         setLoadingVisible(z);
         Integer valueOf = Integer.valueOf(this.selectedCategoryId);
-        final SerializablePair<Integer, Integer> serializablePair = this.scrollStates.get(valueOf);
+        final SerializablePair serializablePair = this.scrollStates.get(valueOf);
         // The saved position for this category is handed to a posted task. It runs after the list
         // has taken the new rows.
         if (serializablePair != null) {
-            ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.post(new ErrorMessageTask(3, this, serializablePair));
+            RecyclerView entryList = ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList;
+            entryList.post(() -> {
+                // (first visible row, its top offset) as saved by switchCategory.
+                RecyclerView.LayoutManager manager = entryList.getLayoutManager();
+                if (manager instanceof GridLayoutManager) {
+                    ((GridLayoutManager) manager).scrollToPositionWithOffset((Integer) serializablePair.first, (Integer) serializablePair.second);
+                }
+            });
         }
     }
 
@@ -340,7 +334,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
      * Toggles the empty layout, not the loading spinner: true shows it, false hides it.
      */
     public final void setLoadingVisible(boolean z) {
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).emptyLayout.getRoot().setVisibility(z ? 0 : 8);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).emptyState.getRoot().setVisibility(z ? 0 : 8);
     }
 
     /**
@@ -357,7 +351,6 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
             String str = this.loadKey;
             if (!StringUtils2.isBlank(str)) {
                 LoadingView loadingView = ((DialogCustomCollectEntrySelectBinding) getBinding()).loadingView;
-                int i = LoadingView.DEFAULT_STATE;
                 loadingView.show();
                 FeedbackReporter.request(str, new CallbackHolder(this, 2));
             }
@@ -377,7 +370,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         // with its top at -30 px stores (12, -30) under the old id.
         if (findFirstVisibleItemPosition >= 0) {
             View findViewByPosition = gridLayoutManager != null ? gridLayoutManager.findViewByPosition(findFirstVisibleItemPosition) : null;
-            this.scrollStates.put(Integer.valueOf(this.selectedCategoryId), new SerializablePair<>(Integer.valueOf(findFirstVisibleItemPosition), Integer.valueOf(findViewByPosition != null ? findViewByPosition.getTop() : 0)));
+            this.scrollStates.put(Integer.valueOf(this.selectedCategoryId), new SerializablePair(Integer.valueOf(findFirstVisibleItemPosition), Integer.valueOf(findViewByPosition != null ? findViewByPosition.getTop() : 0)));
         }
         // The id must change before showSelectedCategory, which reads it.
         this.selectedCategoryId = i;
@@ -390,7 +383,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
      * are null or excluded are dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onSearchResult(SerializablePair<String, Object> serializablePair) {
+    public final void onSearchResult(SerializablePair serializablePair) {
         serializablePair.getClass();
         if (Intrinsics.areEqual(serializablePair.first, "craftEntrySearchResults")) {
             CraftMakeupGuide craftMakeupGuide = serializablePair.second instanceof CraftMakeupGuide ? (CraftMakeupGuide) serializablePair.second : null;

@@ -39,9 +39,9 @@ public final class SearchLaunchClickListener implements View.OnClickListener {
                     ArrayList arrayList2 = new ArrayList(craftEntrySelectBottomSheet.excludedGuideIds);
                     String str = craftEntrySelectBottomSheet.selectedGuideId;
                     if (str != null) {
-                        // The selected guide is excluded as well, unless qi3.U rejects it or it is
-                        // already listed, so no duplicate is added.
-                        if (qi3.U(str) || arrayList2.contains(str)) {
+                        // The selected guide is excluded as well, unless it is blank or already
+                        // listed, so no duplicate is added.
+                        if (StringUtils2.isBlank(str) || arrayList2.contains(str)) {
                             str = null;
                         }
                         if (str != null) {
@@ -55,7 +55,7 @@ public final class SearchLaunchClickListener implements View.OnClickListener {
                     HashMap map2 = CraftEntrySearchActivity.sourceCache;
                     // sourceCache is a static HashMap, so writes hold its lock.
                     synchronized (map2) {
-                        map2.put(string, ds.y0(arrayList));
+                        map2.put(string, new ArrayList(arrayList));
                     }
                     Intent intent = new Intent(context, (Class<?>) CraftEntrySearchActivity.class);
                     intent.putExtra("extra_source_key", string);

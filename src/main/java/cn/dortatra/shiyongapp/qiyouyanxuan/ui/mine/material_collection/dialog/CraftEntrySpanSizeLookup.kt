@@ -15,11 +15,7 @@ class CraftEntrySpanSizeLookup(
      * CategoryItem2 rows span all 4 columns. Other rows, and positions outside rows, take one
      * column.
      */
-    override fun getSpanSize(position: Int): Int = with(sheet) {
-        if (entryAdapter.rows.getOrNull(position) is CategoryItem2) {
-            return 4
-        }
-        return 1
-    }
+    override fun getSpanSize(position: Int): Int =
+        if (sheet.entryAdapter?.rows?.getOrNull(position) is CategoryItem2) 4 else 1
 
 }
