@@ -50,8 +50,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * One Function3 shared by many call sites. branchType picks the case, and outer must be the object
- * that case casts to. Any branchType outside 0 to 13 falls to the default case, which expects a
- * GameGuide1Helper.
+ * that case casts to. Any other branchType does nothing.
  */
 public final class BranchCallback implements Function3 {
 
@@ -108,90 +107,12 @@ public final class BranchCallback implements Function3 {
                 }
                 return unit;
             }
-            case 1: {
-                GuideCollectionItem guideModel = (GuideCollectionItem) target;
-                ShareAppType shareAppType = (ShareAppType) first;
-                String shareText = (String) third;
-                CollectionLogger collectionLogger = CollectionFragment.companion;
-                ShareType shareType = ShareType.GUIDE;
-                String id = guideModel.getGuideModel().getId();
-                // second is passed through without a cast.
-                ShareHelper.instance.share(shareAppType, second, shareText, shareType, id);
-                return unit;
-            }
-            case 2: {
-                CollectionFragment fragment = (CollectionFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                int position = (Integer) second;
-                ((Integer) third).intValue();
-                CollectionLogger collectionLogger = CollectionFragment.companion;
-                fragment.handleItemClick(item, position);
-                return unit;
-            }
-            case 3: {
-                CommonQuestionContentFragment fragment = (CommonQuestionContentFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                ((Integer) second).intValue();
-                ((Integer) third).intValue();
-                // Items whose search type maps to no comment type are ignored.
-                CommentType commentType = MixEnum.None.getEnumWithSearchType(item.getType()).getCommentType();
-                if (commentType != null) {
-                    ((CommentDialogHolder) fragment.commentHolder.getValue()).submit(commentType, String.valueOf(item.getId()));
-                    return unit;
-                }
-                return unit;
-            }
-            case 4: {
-                FusionTreeViewPopupWindow popup = (FusionTreeViewPopupWindow) target;
-                ((Integer) first).intValue();
-                FusionCandidate candidate = (FusionCandidate) second;
-                List siblings = (List) third;
-                // The nested popup is created once and reused, sharing this popup's context and
-                // nodeListener.
-                FusionTreeViewPopupWindow fusionTreeViewPopupWindow = popup.morePopup;
-                // The branch popup is created lazily on first use
-                if (fusionTreeViewPopupWindow == null) {
-                    fusionTreeViewPopupWindow = new FusionTreeViewPopupWindow(popup.context, new NavigationClickListener(19), popup.nodeListener);
-                    popup.morePopup = fusionTreeViewPopupWindow;
-                }
-                // The title is the candidate title followed by "的更多分支". The last argument is false
-                // here and true in branch 6.
-                fusionTreeViewPopupWindow.show(StringUtils.concat(candidate.title, "的更多分支"), candidate.siblingGroup, popup.guideId, candidate, false);
-                return unit;
-            }
-            case 5: {
-                GameDetailCommunityAllFragment fragment = (GameDetailCommunityAllFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                ((Integer) second).intValue();
-                ((Integer) third).intValue();
-                CollectionLogger collectionLogger = GameDetailCommunityAllFragment.companion;
-                CommentType commentType = MixEnum.None.getEnumWithSearchType(item.getType()).getCommentType();
-                if (commentType != null) {
-                    ((CommentDialogHolder) fragment.cache.getValue()).submit(commentType, String.valueOf(item.getId()));
-                    return unit;
-                }
-                return unit;
-            }
-            case 6: {
-                GuideFusionTreeViewFragment fragment = (GuideFusionTreeViewFragment) target;
-                ((Integer) first).intValue();
-                FusionCandidate candidate = (FusionCandidate) second;
-                List siblings = (List) third;
-                FusionTreeViewPopupWindow fusionTreeViewPopupWindow = fragment.treePopup;
-                // Unlike branch 4, no popup is created here, so a null treePopup makes the click
-                // do nothing.
-                if (fusionTreeViewPopupWindow != null) {
-                    fusionTreeViewPopupWindow.show(StringUtils.concat(candidate.title, "的更多分支"), candidate.siblingGroup, fragment.getGuideId(), candidate, true);
-                    return unit;
-                }
-                return unit;
-            }
             case 7: {
                 CompositeNodePopup nodePopup = (CompositeNodePopup) target;
                 CompositeNodeData data = (CompositeNodeData) first;
                 ((Integer) second).intValue();
                 View widthProvider = (View) third;
-                PopupActionLambda popupActionLambda = nodePopup.getNodeFilter();
+                UiCallbackLambda popupActionLambda = nodePopup.getNodeFilter();
                 // With no nodeFilter set, the click is ignored.
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(data, widthProvider);
@@ -242,7 +163,21 @@ public final class BranchCallback implements Function3 {
                     choicePopup.cancelCallback = new CategoryLoadCallback(multiSelect, collection, guidePassportForm, editActivity, index);
                 }
                 if (choicePopup != null) {
-                    choicePopup.selectionListener = new SelectionListener(guidePassportForm, index, collection, editActivity, 2);
+                    // Confirm: the form takes a copy of the picked values, the picker closes and
+                    // the form's row is redrawn.
+                    final ArrayList picked = collection;
+                    final GuidePassportForm form = guidePassportForm;
+                    final MultipleChoicePopup popup = choicePopup;
+                    choicePopup.selectionListener = selectedValues -> {
+                        if (form != null) {
+                            form.setValue(new ArrayList<>(picked));
+                        }
+                        popup.popupWindow.dismiss();
+                        if (editActivity.getAdapter() != null) {
+                            editActivity.getAdapter().notifyItemChanged(index);
+                        }
+                        return Unit.INSTANCE;
+                    };
                 }
                 // Without a pickerDialog only pickerOptions is refreshed and nothing is shown.
                 if (choicePopup != null) {
@@ -290,22 +225,6 @@ public final class BranchCallback implements Function3 {
                 }
                 return unit;
             }
-            case 9: {
-                HomeSearchChildAllFragment fragment = (HomeSearchChildAllFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                ((Integer) second).intValue();
-                ((Integer) third).intValue();
-                ((CommentDialogHolder) fragment.lazyHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
-                return unit;
-            }
-            case 10: {
-                HomeSearchChildBookFragment fragment = (HomeSearchChildBookFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                ((Integer) second).intValue();
-                ((Integer) third).intValue();
-                ((CommentDialogHolder) fragment.commentHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
-                return unit;
-            }
             case 11: {
                 LineupConfigManager manager = (LineupConfigManager) target;
                 int position = ((Integer) second).intValue();
@@ -330,18 +249,10 @@ public final class BranchCallback implements Function3 {
                     Map<String, List<Entrys>> entry = item.getEntry();
                     // A null entry map is passed on as an empty map.
                     Map entries = entry == null ? MapsKt.emptyMap() : entry;
-                    AdornmentLogger.start(lineupActivity, position, lineupName, query, item, guides, entries, manager.lineupItems, manager.selectedTag);
+                    AppNavigator.startLineupMember(lineupActivity, position, lineupName, query, item, guides, entries, manager.lineupItems, manager.selectedTag);
                     return unit;
                 }
-                manager.replaceItem(item, true);
-                return unit;
-            }
-            case 12: {
-                PublicFragment fragment = (PublicFragment) target;
-                SearchContentItem item = (SearchContentItem) first;
-                int position = ((Integer) second).intValue();
-                ((Integer) third).intValue();
-                fragment.handleItemClick(item, position);
+                manager.replaceSelectedItem(item, true);
                 return unit;
             }
             case 13: {
@@ -362,20 +273,10 @@ public final class BranchCallback implements Function3 {
                 }
                 return unit;
             }
-            default: {
-                GameGuide1Helper helper = (GameGuide1Helper) target;
-                View view = (View) first;
-                Integer num = (Integer) second;
-                // Unboxed so a null position fails before the listener is called.
-                num.intValue();
-                GuideItem item = (GuideItem) third;
-                GuideItemClickListener listener = helper.onItemSelected;
-                if (listener != null) {
-                    listener.invoke(view, num, item);
-                    return unit;
-                }
+            default:
+                // The other lambdas merged into this class now live in the Kotlin screens
+                // themselves; nothing makes them here.
                 return unit;
-            }
         }
     }
 }

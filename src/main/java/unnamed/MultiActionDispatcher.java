@@ -115,11 +115,11 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                             // The callback's type records where the node sits: on the selected
                             // route or among the extra branches. Each action is handled
                             // differently for the two.
-                            if (callback instanceof RouteNodeLocation) {
-                                activity.showMoreBranchesPopup(data);
+                            if (callback instanceof SelectedItem) {
+                                activity.openMoreBranchesPopup(data);
                                 break;
-                            } else if (callback instanceof BranchNodeLocation) {
-                                activity.changeNodeCount(data);
+                            } else if (callback instanceof PopupItem) {
+                                activity.switchToNodeTarget(data);
                                 break;
                             } else {
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -265,7 +265,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                             directChildren.add(child);
                                         }
                                     }
-                                    boolean isRoute = callback instanceof RouteNodeLocation;
+                                    boolean isRoute = callback instanceof SelectedItem;
                                     List descendants = EmptyItemList.INSTANCE;
                                     List routeNodes;
                                     if (isRoute) {
@@ -280,16 +280,16 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                         if (routeNodes == null) {
                                             routeNodes = descendants;
                                         }
-                                    } else if (callback instanceof BranchNodeLocation) {
+                                    } else if (callback instanceof PopupItem) {
                                         routeNodes = activity.getMoreBranchNodes();
                                     } else {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     int position;
                                     if (isRoute) {
-                                        position = ((RouteNodeLocation) callback).position;
-                                    } else if (callback instanceof BranchNodeLocation) {
-                                        position = ((BranchNodeLocation) callback).position;
+                                        position = ((SelectedItem) callback).position;
+                                    } else if (callback instanceof PopupItem) {
+                                        position = ((PopupItem) callback).index;
                                     } else {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
@@ -363,7 +363,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     // Only a non-null, empty result list takes this path; null
                                     // falls through to the dialog.
                                     if (searchResults != null && searchResults.isEmpty()) {
-                                        int planId = activity.goalPlanId;
+                                        int planId = activity.planId;
                                         if (planId > 0) {
                                             activity.openGoalNameInput(planId, gameId);
                                             break;
@@ -382,7 +382,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                         if (oldDialog != null) {
                                             oldDialog.dismiss();
                                         }
-                                        CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(activity, gameId, activity.getMixId(), data, dedupedChildNodes, null, null, activity.goalPlanId, null, new CollectDialogAction(13, activity, gameId), 672);
+                                        CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(activity, gameId, activity.getMixId(), data, dedupedChildNodes, null, null, activity.planId, null, new DispatchAction(13, activity, gameId), 672);
                                         dialog.setOnDismissListener(new DismissHandler(5, activity, dialog));
                                         dialog.show();
                                         activity.setLoadingDialog(dialog);
@@ -396,99 +396,11 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     // Every handled action, including those that only show a toast, reaches this
                     // line; only the paths that throw NoWhenBranchMatchedException skip clearing
                     // the pending menu.
-                    activity.clearPendingMenu();
+                    activity.clearNodeMenuPopupAction();
                     return unit;
                 }
-            case 3:
-                {
-                    GuideReferenceLookupUsageResultActivity activity = (GuideReferenceLookupUsageResultActivity) first;
-                    ArrayList sourceList = (ArrayList) second;
-                    cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUsageGridAdapter adapter = (cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUsageGridAdapter) third;
-                    UsageGridItem item = (UsageGridItem) firstArg;
-                    int position = ((Integer) secondArg).intValue();
-                    int defaultIndex = GuideReferenceLookupUsageResultActivity.defaultIndex;
-                    ArrayList<GuideInfoModel> alternateTargets = item.getAlternateTargets();
-                    // The switch popup appears only when there is a real choice; with one or no
-                    // alternates the tap does nothing.
-                    if (alternateTargets.size() > 1) {
-                        String currentId = item.getTarget().getId();
-                        ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(alternateTargets, 10));
-                        Iterator<GuideInfoModel> targetIterator = alternateTargets.iterator();
-                        while (targetIterator.hasNext()) {
-                            GuideInfoModel target = targetIterator.next();
-                            // Each option carries the item's number and scale; the one whose id
-                            // equals the current target's id is marked as current.
-                            options.add(new SwitchOption(target, item.getNumber(), item.getScale(), StringUtils.areEqual(target.getId(), currentId)));
-                        }
-                        String title = StringFormat.join("切换", item.getTarget().getName(), "的备选");
-                        ReferenceLookupPopup popup = new ReferenceLookupPopup(activity);
-                        // The activity keeps the popup in pendingTask, and the dismiss callback
-                        // receives the position, list and adapter it needs to apply the choice.
-                        activity.pendingTask = popup;
-                        popup.onDismissCallback = new AlternateSelectionListener(position, sourceList, activity, adapter);
-                        ReferenceLookupPopup.show(popup, title, options, null, null, 28);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    PlatMoneyModel model = (PlatMoneyModel) first;
-                    ItemPopPlatSteamLayoutBinding binding = (ItemPopPlatSteamLayoutBinding) second;
-                    PlatSteamSelector popup = (PlatSteamSelector) third;
-                    View view = (View) firstArg;
-                    int position = ((Integer) secondArg).intValue();
-                    Iterator areaIterator = model.getAreaList().iterator();
-                    // Clears every area first so that exactly one area is marked selected
-                    // afterwards.
-                    while (areaIterator.hasNext()) {
-                        ((AreaItem) areaIterator.next()).setSelected(false);
-                    }
-                    AreaItem selectedArea = (AreaItem) model.getAreaList().get(position);
-                    popup.setPlatformLabel(selectedArea.getAreaCode());
-                    selectedArea.setSelected(true);
-                    // 8 is View.GONE, which hides both views.
-                    binding.leftBox.setVisibility(8);
-                    binding.container.setVisibility(8);
-                    binding.imageView.setImageResource(2131755139);
-                    AreaItem areaItem = (AreaItem) model.getAreaList().get(position);
-                    // The trend is stored on the popup before the adapter is notified, so the
-                    // redraw reads the new area's data.
-                    popup.setDateList(areaItem.getTrend());
-                    TextView textView = binding.tvRight;
-                    Playtime lowestPrice = areaItem.getLowestPrice();
-                    String ext = lowestPrice != null ? lowestPrice.getExt() : null;
-                    if (ext == null) {
-                        ext = "";
-                    }
-                    Playtime lowestPrice2 = areaItem.getLowestPrice();
-                    String value = lowestPrice2 != null ? lowestPrice2.getValue() : null;
-                    if (value != null) {
-                        text = value;
-                    }
-                    // Currency prefix plus value, with a missing part shown as empty: ext "$" and
-                    // value "12" give "$12"; no lowest price gives "".
-                    textView.setText(ext.concat(text));
-                    binding.tvLeft.setText(areaItem.getLowestDate());
-                    popup.getAdapter().notifyDataSetChanged();
-                    return unit;
-                }
-            case 5:
-                {
-                    PlatSteamSelector popup = (PlatSteamSelector) first;
-                    PlatMoneyModel model = (PlatMoneyModel) second;
-                    PlatformPagerAdapter pagerAdapter = (PlatformPagerAdapter) third;
-                    View view = (View) firstArg;
-                    int position = ((Integer) secondArg).intValue();
-                    // The platform label is recorded before the tab callback runs; with no
-                    // callback set, only the label changes.
-                    popup.setPriceLabel(((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform());
-                    DispatchFunction dispatchFunction = pagerAdapter.tabAdapter;
-                    if (dispatchFunction != null) {
-                        Object platformInfo = model.getPlatformInfo().get(position);
-                        dispatchFunction.invoke(platformInfo);
-                    }
-                    return unit;
-                }
+            // Kinds 3 to 5 are made by nothing in the build (the usage screen's Kotlin rewrite and
+            // the MoneyDlc copy of the price popup, PlatSteamSelector, which stays out).
             case 6:
                 {
                     PlatMoneyModel model = (PlatMoneyModel) first;

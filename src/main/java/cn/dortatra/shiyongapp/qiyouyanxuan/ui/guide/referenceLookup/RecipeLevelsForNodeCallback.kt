@@ -17,7 +17,7 @@ import unnamed.HttpResponse
  * Opens the calculator for one node. When several named recipe levels come back, a popup asks
  * which one to use first.
  */
-internal class RecipeLevelsForNodeCallback(
+class RecipeLevelsForNodeCallback(
     private val activity: GuideLookupCompositeResultActivity,
     private val nodeData: CompositeNodeData,
     private val nodeId: String,
@@ -27,7 +27,7 @@ internal class RecipeLevelsForNodeCallback(
     override fun handleError(message: String) {
         // A failed lookup still opens the calculator, with the default title, no group id and no
         // levels.
-        DamageNavigator.navigate(
+        DamageNavigator.openReferenceLookupResult(
             activity,
             activity.mixId,
             nodeId,
@@ -45,7 +45,7 @@ internal class RecipeLevelsForNodeCallback(
                 ?.list
                 ?: ArrayList()
         if (syntheticNavigationRequest.isEmpty()) {
-            DamageNavigator.navigate(
+            DamageNavigator.openReferenceLookupResult(
                 activity,
                 activity.mixId,
                 nodeId,
@@ -62,7 +62,7 @@ internal class RecipeLevelsForNodeCallback(
 
         // A single level is used directly without asking.
         if (syntheticNavigationRequest.size == 1) {
-            DamageNavigator.navigate(
+            DamageNavigator.openReferenceLookupResult(
                 activity,
                 activity.mixId,
                 nodeId,
@@ -80,7 +80,7 @@ internal class RecipeLevelsForNodeCallback(
             levelOption.groupName?.takeIf { it.isNotEmpty() }
         }
         if (groupNames.isEmpty()) {
-            DamageNavigator.navigate(
+            DamageNavigator.openReferenceLookupResult(
                 activity,
                 activity.mixId,
                 nodeId,
@@ -99,7 +99,7 @@ internal class RecipeLevelsForNodeCallback(
         ) { selectedName: String ->
             // Open the calculator with the group picked in the popup
             val selectedGroup = syntheticNavigationRequest.firstOrNull { it.groupName == selectedName } ?: firstLevel
-            DamageNavigator.navigate(
+            DamageNavigator.openReferenceLookupResult(
                 activity,
                 activity.mixId,
                 nodeId,

@@ -85,7 +85,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     var topics: ArrayList<*>? = null  // 话题列表
 
     internal var formFieldAdapter: FormFieldAdapter? = null
-    internal var areaAdapter: AdornmentAreaAdapter? = null
+    var areaAdapter: AdornmentAreaAdapter? = null
     internal var areaManager: AreaManager? = null
 
     internal var dialogHolder: DialogHolder? = null
