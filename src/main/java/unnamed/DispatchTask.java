@@ -93,12 +93,12 @@ public final class DispatchTask implements Runnable {
             case 0:
                 final AbilityAllocationEditActivity activity = (AbilityAllocationEditActivity) this.primary;
                 final AbilityAllocationAbilityRowAdapter currentAdapter = (AbilityAllocationAbilityRowAdapter) this.secondary;
-                final AbilityRowsUpdate diffResult = (AbilityRowsUpdate) this.tertiary;
+                final AbilityAllocationPageData diffResult = (AbilityAllocationPageData) this.tertiary;
                 final String targetPath = (String) this.quaternary;
                 // Does nothing if a load is running, the activity is ending, or the list has been
                 // given a different adapter since this task was created.
                 if (!activity.isLoading() && !activity.isFinishing() && !activity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) activity.getBinding()).rvAbility.getAdapter() == currentAdapter) {
-                    List<AbilityAllocationRow> newRows = diffResult.rows;
+                    List<AbilityAllocationRow> newRows = diffResult.getRows();
                     List<AbilityAllocationRow> oldRows = currentAdapter.items;
                     // The adapter's items are swapped before any notify call, so rebinding reads
                     // the new rows.
@@ -223,7 +223,7 @@ public final class DispatchTask implements Runnable {
                         int width = recyclerView.getWidth() > 0 ? recyclerView.getWidth() : recyclerView.getMeasuredWidth();
                         int height = recyclerView.getHeight() > 0 ? recyclerView.getHeight() : recyclerView.getMeasuredHeight();
                         if (width > 0 && height > 0) {
-                            BlurTransition.mainHandler.post(new ListScreenshotTask(recyclerView, captureResult, linearLayoutManager, width, height));
+                            BlurTransition.mainHandler.post(new ViewTask(recyclerView, captureResult, linearLayoutManager, width, height));
                         } else {
                             captureResult.onCaptureFailed("\u5217\u8868\u672a\u5b8c\u6210\u5e03\u5c40\uff0c\u65e0\u6cd5\u622a\u56fe");
                         }
@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 UserViewModel userViewModel = (UserViewModel) this.primary;
-                SynchronizedLazy synchronizedLazy = userViewModel.getSizeLazy();
+                kotlin.Lazy synchronizedLazy = userViewModel.getSizeLazy();
                 final RelativeLayout relativeLayout = (RelativeLayout) this.secondary;
                 final Context context = (Context) this.tertiary;
                 ArrayList items = (ArrayList) this.quaternary;

@@ -3,11 +3,18 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.webkit.JavascriptInterface;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.SharePopupWindow;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class H5JsBridge {
     public final BaseH5Activity activity;
@@ -58,5 +65,23 @@ public class H5JsBridge {
     @JavascriptInterface
     public final void toAndroidBindSteamPage() {
         ThreadUtils.runOnMainThread(new UiTask(this, 14));
+    }
+
+    /** Picture that the page shares (DispatchTask mode 1, share kind "image"). */
+    public Bitmap shareBitmap;
+    /** Link that the page shares and that the copy item copies. */
+    public String shareUrl;
+    public ShareType shareType;
+
+    /**
+     * Opens the share popup over the page with the given app and extra items. A picture share
+     * (the extra items offer saving the picture) shares shareBitmap, any other share the link.
+     */
+    public final void showShareDialog(List<ShareAppType> shareApps, List<ShareAppType> extraItems) {
+        SharePopupWindow popup = new SharePopupWindow(activity);
+        popup.setShareContent(extraItems.contains(ShareAppType.SAVE_PICTURE) ? shareBitmap : shareUrl);
+        popup.setCopyLink(shareUrl);
+        popup.setShareType(shareType);
+        popup.showAny(new ArrayList<>(shareApps), new ArrayList<>(extraItems));
     }
 }

@@ -33,21 +33,9 @@ public final class ImageLoadCallback extends CustomTarget {
     public final void onResourceReady(Object obj, Transition matcher) {
         int i = this.kind;
         Object obj2 = this.target;
+        // Kinds 1 and 3 are the ones the list loaders make; kinds 0, 2 and 4 of the merged class
+        // are made by nothing in the build any more.
         switch (i) {
-            case 0: {
-                Drawable drawable = (Drawable) obj;
-                TaggedViewLoadListener singleScrollLoadListener = (TaggedViewLoadListener) obj2;
-                View view = singleScrollLoadListener.view;
-                String str = (String) view.getTag(2131361862);
-                // The background is set only if the view's tag still holds the URL this load was
-                // for. A recycled view that was given another URL ignores the stale result.
-                if (str.equals(singleScrollLoadListener.url)) {
-                    view.setBackground(drawable);
-                    return;
-                } else {
-                    return;
-                }
-            }
             case 1: {
                 Drawable drawable2 = (Drawable) obj;
                 ImageLoadLayoutListener gridGoodsLoadListener = (ImageLoadLayoutListener) obj2;
@@ -55,18 +43,6 @@ public final class ImageLoadCallback extends CustomTarget {
                 String str2 = (String) view2.getTag(2131361862);
                 if (str2.equals(gridGoodsLoadListener.url)) {
                     view2.setBackground(drawable2);
-                    return;
-                } else {
-                    return;
-                }
-            }
-            case 2: {
-                Drawable drawable3 = (Drawable) obj;
-                TaggedViewLoadListener horizontalGoodsLoadListener = (TaggedViewLoadListener) obj2;
-                View view3 = horizontalGoodsLoadListener.view;
-                String str3 = (String) view3.getTag(2131361862);
-                if (str3.equals(horizontalGoodsLoadListener.url)) {
-                    view3.setBackground(drawable3);
                     return;
                 } else {
                     return;
@@ -84,10 +60,6 @@ public final class ImageLoadCallback extends CustomTarget {
                     return;
                 }
             }
-            case 4: {
-                ((InitConfig) obj2).setBitmap((Bitmap) obj);
-                return;
-            }
             default: {
                 Bitmap bitmap = (Bitmap) obj;
                 PreviewListActivity callBack = (PreviewListActivity) obj2;
@@ -96,7 +68,7 @@ public final class ImageLoadCallback extends CustomTarget {
                 sharePopup.shareType = ShareType.NONE;
                 // Opens a share popup for the loaded bitmap, passing a list holding only
                 // SAVE_PICTURE together with the default apps.
-                ArrayList listNeedRemove = ConcurrentUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.SAVE_PICTURE});
+                ArrayList listNeedRemove = ConcurrentUtils.newArrayList(ShareAppType.SAVE_PICTURE);
                 sharePopup.updateShareLists(sharePopup.defaultShareApps, listNeedRemove);
                 return;
             }
@@ -112,9 +84,6 @@ public final class ImageLoadCallback extends CustomTarget {
             case 1:
             case 2:
             case 3:
-                return;
-            case 4:
-                ((InitConfig) obj).setBitmap(null);
                 return;
             default:
                 return;

@@ -17,4 +17,14 @@ public final class InitConfig {
         this.kind = kind;
         this.holder = holder;
     }
+
+    /**
+     * Capture listener (kind 17): manager is the container, binding the overlay added to it for the
+     * capture, holder the ValueCallback2 told the picture. A failed capture takes the overlay off
+     * again and reports null, as the share callers expect for every failure.
+     */
+    public final void onCaptureFailed(String message) {
+        ((android.view.ViewGroup) this.manager).removeView((android.view.View) this.binding);
+        ((ValueCallback2) this.holder).invoke(null);
+    }
 }

@@ -149,7 +149,7 @@ public final class ViewTask implements Runnable {
 
                     // Both bitmaps and canvases, the scale and the listener all go into
                     // CaptureState.
-                    BlurTransitionKt.postRelease(new CaptureState(rv, layoutManager2, this.width, this.height, h, finalScale, bitmap, canvas, snapshotBitmap, snapshotCanvas, listener2, false));
+                    BlurTransition.postRelease(new CaptureState(rv, layoutManager2, this.width, this.height, h, finalScale, bitmap, canvas, snapshotBitmap, snapshotCanvas, listener2, false));
                     return;
                 } catch (Exception e) {
                     String message = e.getMessage();
