@@ -4,14 +4,12 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.FormFieldAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 
 /**
- * One listener serving three holders. kind picks the behaviour and fixes the runtime types of
- * first and second.
+ * Focus listener of the lineup number inputs (kind 1): first is the item binding, second the
+ * LineupMemberNumberFragment.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -28,14 +26,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         switch (this.kind) {
-            case 0:
-                {
-                    FormFieldAdapter.NormalViewHolder holder = (FormFieldAdapter.NormalViewHolder) this.first;
-                    FormFieldAdapter adapter = (FormFieldAdapter) this.second;
-                    // Background switches between the adapter's focused and normal colours.
-                    holder.getContainer().setBackgroundColor(hasFocus ? adapter.focusedColor : adapter.normalColor);
-                    return;
-                }
             case 1:
                 {
                     ItemLineupMemberLayoutBinding binding = (ItemLineupMemberLayoutBinding) this.first;
@@ -47,9 +37,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (hasFocus) {
                         fragment.setFocusedEditText(input);
                         if (text.length() > 0) {
-                            input.post(new BindingTask(binding, 0));
+                            // The cursor goes to the end of the present number.
+                            input.post(() -> input.setSelection(input.getText().length()));
                         }
-                        input.post(new DispatchRunnable(29, fragment, binding));
+                        input.post(() -> fragment.scrollToFocusedView(input));
                         // a lone "0" is cleared so the user can type directly
                         if (text.equals("0")) {
                             Editable editable = input.getText();
@@ -71,24 +62,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     return;
                 }
             default:
-                {
-                    StrengthAreaAdapterNew.ViewHolder holder = (StrengthAreaAdapterNew.ViewHolder) this.first;
-                    StrengthAreaAdapterNew adapter = (StrengthAreaAdapterNew) this.second;
-                    Editable editable = holder.getDescriptionEdit().getText();
-                    String value;
-                    // Null text becomes an empty string, so the callback always receives a
-                    // non-null value.
-                    if (editable == null || (value = editable.toString()) == null) {
-                        value = "";
-                    }
-                    TripleCallback onFocusChanged = adapter.onFocusChanged;
-                    if (onFocusChanged != null) {
-                        // Position comes from getAdapterPosition at focus time. It can be
-                        // RecyclerView.NO_POSITION if the holder is detached.
-                        onFocusChanged.invoke(holder.getAdapterPosition(), hasFocus, value);
-                    }
-                    return;
-                }
+                // Kind 0 (form field) and the strength-area kind of the merged class are made by
+                // nothing in the build: their Kotlin adapters set their own focus listeners.
+                return;
         }
     }
 }

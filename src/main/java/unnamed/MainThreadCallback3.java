@@ -34,6 +34,8 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
      */
     @Override
     public final void onFailure(String str) {
+        // Modes 1, 2 and 13 of the merged class (request and list holders) are made by nothing in
+        // the build, so their cases are gone here and below.
         int i = this.mode;
         CallbackTarget object = this.target;
         // The first int in each runnable constructor picks the behaviour inside that runnable
@@ -44,14 +46,6 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 // DispatchRunnable5 code 28 is the failure path for this target; 27 is its success
                 // path and 29 belongs to mode 2, so codes cannot be reused across modes.
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(28, (HttpResponseListenerImpl) object, str));
-                return;
-            case 1:
-                // Modes 1 and 2 both take a RequestHolder but hand it to different runnables, so
-                // the mode decides which handling the holder gets.
-                new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable((RequestHolder) object, str, 7));
-                return;
-            case 2:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(0, (RequestHolder) object, str));
                 return;
             case 3:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(3, (HttpResponseListenerImpl) object, str));
@@ -82,9 +76,6 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 return;
             case 12:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(23, (HttpResponseListenerImpl) object, str));
-                return;
-            case 13:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(25, (ListCallbackHolder) object, str));
                 return;
             case 14:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(27, (HttpResponseListenerImpl) object, str));
@@ -152,14 +143,6 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
             case 0:
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(27, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
-            case 1:
-                // Mode 1 uses a runnable with no code argument here, while its failure path uses
-                // MultiTaskRunnable with code 7.
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable6((RequestHolder) object, (BaseResponseData) obj));
-                return;
-            case 2:
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable5(29, (RequestHolder) object, (BaseResponseData) obj));
-                return;
             case 3:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(2, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
                 return;
@@ -189,9 +172,6 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
                 return;
             case 12:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(22, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
-                return;
-            case 13:
-                new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(24, (ListCallbackHolder) object, (BaseResponseData) obj));
                 return;
             case 14:
                 new Handler(Looper.getMainLooper()).post(new ResponseDispatchRunnable(26, (HttpResponseListenerImpl) object, (BaseResponseData) obj));
@@ -249,17 +229,12 @@ public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
     }
 
     /**
-     * Only mode 1 passes the error code and message on, through DispatchRunnable4. Every other
-     * mode drops the error without posting anything.
+     * Only mode 1 (made by nothing in the build) passed the error code and message on. Every
+     * other mode drops the error without posting anything.
      */
     @Override
     public void onError(int i, String str) {
         switch (this.mode) {
-            case 1:
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4((RequestHolder) this.target, i, str, 5));
-                return;
-            // Errors for modes other than 1 end here, so those targets get no callback from this
-            // method.
             default:
                 return;
         }

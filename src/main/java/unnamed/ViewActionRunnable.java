@@ -97,7 +97,7 @@ public final class ViewActionRunnable implements Function0 {
                 dialogGoalNameRenameBinding.nameInput.clearFocus();
                 return unit;
             case 2:
-                ((DialogGoalTaskProgressSelectBinding) ((GoalTaskProgressSelectDialog) target).getBinding()).icon.setImageResource(R.drawable.ic_incomplete);
+                ((DialogGoalTaskProgressSelectBinding) ((GoalTaskProgressSelectDialog) target).getBinding()).ivSearchRangeArrow.setImageResource(R.drawable.ic_incomplete);
                 break;
             case 3:
                 DispatchAction dispatchAction = (DispatchAction) target;
@@ -107,16 +107,6 @@ public final class ViewActionRunnable implements Function0 {
                 SerializablePair tagEvent = new SerializablePair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();
-                break;
-            case 4:
-                // The finish listener is optional. Nothing happens when it is unset.
-                Function0 function0 = ((GuideLookupGuideOverlayView) target).finishListener;
-                if (function0 != null) {
-                    function0.invoke();
-                }
-                break;
-            case 5:
-                ((OverlayPopup) target).popupWindow.dismiss();
                 break;
             case 6:
                 H5BindNSActivity h5BindNSActivity = (H5BindNSActivity) target;
@@ -153,8 +143,6 @@ public final class ViewActionRunnable implements Function0 {
                     homeActivity.finish();
                     break;
                 }
-            case 9:
-                return Icons.initLazyValue((Icons) target);
             case 10:
                 LineupMemberEntryPopupFragment lineupMemberEntryPopupFragment = (LineupMemberEntryPopupFragment) target;
                 lineupMemberEntryPopupFragment.refreshCurrentEntry();
@@ -233,9 +221,6 @@ public final class ViewActionRunnable implements Function0 {
                     break;
                 }
                 break;
-            case 17:
-                ((MoneyChartPopup) target).platformLabel = null;
-                return unit;
             case 18:
                 ((GamePriceTrendPopup) target).setRegion(null);
                 return unit;

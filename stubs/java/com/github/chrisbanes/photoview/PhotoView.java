@@ -157,4 +157,9 @@ public class PhotoView extends ImageView {
         }
         setImageMatrix(drawMatrix);
     }
+
+    /** The present zoom: 1 when the picture just fits the view. */
+    public float getScale() {
+        return currentScale();
+    }
 }
