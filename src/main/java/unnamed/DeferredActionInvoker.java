@@ -70,9 +70,9 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     return unit;
                 }
                 Object found;
-                // targets is searched before extraTargets, so if the same id appears in both
+                // inProgressTargets is searched before completedTargets, so if the same id appears in both
                 // lists, the entry in targets supplies the task type.
-                Iterator it = ((Iterable) goalManageActivity.targets).iterator();
+                Iterator it = ((Iterable) goalManageActivity.getInProgressTargets()).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -90,7 +90,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                 if (targetItem != null) {
                     taskType = targetItem.getTaskType();
                 } else {
-                    Iterator it2 = goalManageActivity.extraTargets.iterator();
+                    Iterator it2 = goalManageActivity.getCompletedTargets().iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
@@ -153,7 +153,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                 TableAdapter tableAdapter = (TableAdapter) owner;
                 ArrayList list = (ArrayList) first;
                 ConfigItem configItem = (ConfigItem) second;
-                ThreeArgFunction listener = tableAdapter.getShareListener();
+                kotlin.jvm.functions.Function3 listener = tableAdapter.getShareListener();
                 if (listener != null) {
                     String type;
                     // A missing config item or a null type is passed as "". With no listener set,
