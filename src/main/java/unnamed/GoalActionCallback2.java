@@ -2,7 +2,6 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.DeleteConfirmListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -13,8 +12,8 @@ import java.util.HashMap;
 import retrofit2.Call;
 
 /**
- * Runs one action chosen by kind. 0 selects a tab, 1 deletes a goal, 2 resets the search and
- * selects a goal, and any other value updates the selected goal on the create screen. target must
+ * Runs one action chosen by kind. 0 selects a tab, 1 deletes a goal, and any other value switches
+ * the create screen to another task type. target must
  * have the type that case casts to, or the cast throws ClassCastException.
  */
 public final class GoalActionCallback2 implements ActionFunction {
@@ -75,15 +74,11 @@ public final class GoalActionCallback2 implements ActionFunction {
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) target;
-                // The reset comes first so the goal selection is applied to a cleared search.
-                goalTaskProgressSearchActivity.resetSearch();
-                goalTaskProgressSearchActivity.selectGoal(goalId);
-                return kotlin.Unit.INSTANCE;
+            // Kind 2 (goal pick on the progress search screen) is made by nothing in the build.
             default:
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) target;
-                taskGoalCreateActivity.updateSelectedGoal(goalId, true);
+                // goalId is the task type to switch to; the confirmed switch clears what was edited.
+                taskGoalCreateActivity.switchMode(goalId, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class GoalActionLambda implements Function0 {
                 if (DebounceGuard.INSTANCE.tryAcquire(goalManageActivity, "goal_delete")) {
                     int id = targetItem.getId();
                     GoalDeleteDialog goalDeleteDialog = new GoalDeleteDialog(goalManageActivity);
-                    goalDeleteDialog.onConfirm = new GoalDeleteConfirmAction(id, goalManageActivity);
+                    goalDeleteDialog.onConfirm = new GoalActionCallback2(id, goalManageActivity);
                     goalDeleteDialog.onCancel = new DependencyFactory(6);
                     goalDeleteDialog.show();
                 }
