@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * kind fixes how source is read. A source of the wrong type fails with ClassCastException when
+ * A Kotlin Sequence over source. kind fixes how source is read. A source of the wrong type fails with ClassCastException when
  * iterator() is called.
  */
-public final class IterableAdapter implements ItemCollection {
+public final class IterableAdapter implements kotlin.sequences.Sequence {
     public final int kind;
     public final Object source;
 
@@ -26,11 +26,8 @@ public final class IterableAdapter implements ItemCollection {
                 return new ReadOnlyIterator(array);
             case 1:
                 return ((Iterable) obj).iterator();
-            case 2:
-                // Kind 2 passes this adapter, not source.
-                return new AdapterIterator(this);
-            case 3:
-                return SequenceBuilders.buildIterator((TwoArgFunction) obj);
+            // Kinds 2 and 3 (Kotlin's own sequence builders) are made by nothing in the app; the
+            // stdlib does that work.
             case 4:
                 return (Iterator) obj;
             default:

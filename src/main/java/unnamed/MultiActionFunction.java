@@ -180,7 +180,6 @@ public final class MultiActionFunction implements TwoArgFunction {
             case 12:
                 String titleString = (String) obj;
                 ((Boolean) obj2).getClass();
-                int i7 = GoalTaskProgressSearchActivity.Companion.getZERO();
                 titleString.getClass();
                 return UiUtils.getColorSafe(R.color.red_64);
             case 13:

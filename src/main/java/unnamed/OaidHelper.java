@@ -22,6 +22,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 import repeackage.com.qiku.id.QikuIdmanager;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,6 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
         if (this.platformAccess) {
             arrayList = arrayList2;
         }
-        int i = GoalTaskProgressSearchActivity.Companion.getZERO();
         activity2.setSelectedItems(arrayList);
         Collection values = activity2.getKeyToItem().values();
         activity2.updateResults(ListUtils.toList((Iterable) values));
@@ -182,11 +182,10 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
             } else {
                 list = emptyList;
             }
-            KeySelector sortKey = new KeySelector(2);
-            // Targets are sorted first; an empty result closes the dialog and runs callback, or,
+            // Targets are sorted first, pinned ones (isTop) ahead; an empty result closes the dialog and runs callback, or,
             // when there is none, opens the goal name input with key "id:<planId>", such as
             // "id:7".
-            if ((collectEntryTargetsDialog.collectEntries = ListUtils.sortedWith((Iterable) list, new SortComparator(sortKey, 0))).isEmpty()) {
+            if ((collectEntryTargetsDialog.collectEntries = ListUtils.sortedWith((Iterable) list, new ItemComparator(2))).isEmpty()) {
                 collectEntryTargetsDialog.dismiss();
                 Function0 onEmpty = collectEntryTargetsDialog.callback;
                 if (onEmpty != null) {
@@ -200,10 +199,10 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
             }
             CollectEntryTargetsAdapter adapter = collectEntryTargetsDialog.adapter;
             List newTargets = collectEntryTargetsDialog.collectEntries;
-            ArrayList arrayList = adapter.getTargets();
+            List arrayList = adapter.getTargets();
             arrayList.clear();
             arrayList.addAll((Collection) newTargets);
-            AbstractCollection set = adapter.getSelectedIds();
+            Set set = adapter.getSelectedIds();
             Iterable<CollectEntryTargetItem> iterable = newTargets;
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             for (CollectEntryTargetItem collectEntryTargetItem : iterable) {
