@@ -57,18 +57,6 @@ public final class ActionHandler implements CommentLoadListener {
     }
 
     /**
-     * Rejects a dependency on an interface this same component provides.
-     */
-    public final void addDependency(ComponentDependency dependency) {
-        Class<?> interfaceCls = dependency.interfaceClass;
-        if (!((HashSet) this.providedInterfaces).contains(interfaceCls)) {
-            ((HashSet) this.componentDependencies).add(dependency);
-            return;
-        }
-        SwitchDispatcher.throwIllegalArgumentMessage("Components are not allowed to depend on interfaces they themselves provide.");
-    }
-
-    /**
      * Copies the sets, so later changes to this builder do not reach the built info. Building
      * without a factory throws.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Says whether it handles a model, and builds its LoadEntry from size and options.
+ * Says whether it handles a model, and builds its LoadData from size and options.
  */
 public interface ItemFactory {
 
     boolean matches(Object model);
 
-    LoadEntry create(Object item, int width, int height, Options2 baseOptions);
+    LoadData create(Object item, int width, int height, Options2 baseOptions);
 }

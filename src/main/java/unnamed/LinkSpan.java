@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsImgText
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsTableHColumnsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsTableTwoColumnsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsTagAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.JumpUtils;
 
 /**
  * One span class for several link styles (kinds 2 and above; the library's own link spans of
@@ -52,7 +53,7 @@ public final class LinkSpan extends ClickableSpan {
                 } else {
                     content = "";
                 }
-                Logs.handleEntryClick(context, content, mEntry.getId(), source);
+                JumpUtils.INSTANCE.toContentDetail(context, content, mEntry.getId(), source);
                 return;
             case 3:
                 GuideEntry mEntry2 = (GuideEntry) this.item;
@@ -65,7 +66,7 @@ public final class LinkSpan extends ClickableSpan {
                 } else {
                     content = "";
                 }
-                Logs.handleEntryClick(context2, content, mEntry2.getId(), source2);
+                JumpUtils.INSTANCE.toContentDetail(context2, content, mEntry2.getId(), source2);
                 return;
             case 4:
                 GuideEntry mEntry3 = (GuideEntry) this.item;
@@ -78,7 +79,7 @@ public final class LinkSpan extends ClickableSpan {
                 } else {
                     content = "";
                 }
-                Logs.handleEntryClick(context3, content, mEntry3.getId(), source3);
+                JumpUtils.INSTANCE.toContentDetail(context3, content, mEntry3.getId(), source3);
                 return;
             default:
                 GuideEntry mEntry4 = (GuideEntry) this.item;
@@ -86,7 +87,7 @@ public final class LinkSpan extends ClickableSpan {
                 GuideDetailsTagAdapter guideDetailsTagAdapter = (GuideDetailsTagAdapter) this.owner;
                 // The tag adapter's title is passed as is, without the empty-string fallback used
                 // by the other adapters.
-                Logs.handleEntryClick(guideDetailsTagAdapter.context, guideDetailsTagAdapter.getTitle(), mEntry4.getId(), source4);
+                JumpUtils.INSTANCE.toContentDetail(guideDetailsTagAdapter.context, guideDetailsTagAdapter.getTitle(), mEntry4.getId(), source4);
                 return;
         }
     }

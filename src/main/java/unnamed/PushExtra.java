@@ -29,10 +29,6 @@ import com.lib.net.http.model.BaseResponseData;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Field;
@@ -55,7 +51,7 @@ import okhttp3.HttpUrl;
  * way that role expects. For example, the Canvas constructor makes kind 2: target is the Canvas,
  * cache and helper are Paints, and extra is a Matrix.
  */
-public final class PushExtra implements CommentLoadListener, CallbackTarget, Monitor {
+public final class PushExtra implements CommentLoadListener, CallbackTarget {
     public static volatile PushExtra sInstance = null;
     public static volatile PushExtra sStatusProxy = null;
     public static Boolean sDebuggable;
@@ -252,19 +248,6 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
     }
 
     /**
-     * Each call builds a new transport work initializer (the runtime's WorkInitializer) from the
-     * current values of the four providers: executor, event store, work scheduler and guard.
-     */
-    @Override
-    public Object get() {
-        Executor executor = (Executor)((Monitor)this.target).get();
-        EventStore eventStore = (EventStore)((Monitor)this.cache).get();
-        WorkScheduler workScheduler = (WorkScheduler)((TaskHolder)this.helper).get();
-        SynchronizationGuard guard = (SynchronizationGuard)((Monitor)this.extra).get();
-        return WorkInitializer_Factory.newInstance(executor, eventStore, workScheduler, guard);
-    }
-
-    /**
      * The size is fixed at 12 and the color is white (-1). The width loses 2 for padding. The
      * baseline comes from the font metrics, centring the text between top and bottom.
      */
@@ -298,132 +281,6 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget, Mon
         ResourceEntry entry = new ResourceEntry(resource, true, false, weakResourceRef.key, (TranscoderRegistry)this.extra);
         ((TranscoderRegistry) this.extra).onResourceReleased(weakResourceRef.key, entry);
     }
-    /**
-     * Collectors are created lazily, one per ReportType, and cached. An unknown type leaves the
-     * handler unchanged. Modes: ANR maps to 0 and JAVA to 1, and CUSTOM_JAVA (mode 2) falls to the
-     * default branch, which fills only the header.
-     */
-    public ActivityCallbackHandler collectReport(ReportType reportType, ActivityCallbackHandler activityCallbackHandler) {
-        StateHolder stateHolder = (StateHolder)this.extra;
-        ActivityEventTracker tracker = (ActivityEventTracker)this.helper;
-        Context context = (Context)this.target;
-        HashMap collectors = (HashMap)this.cache;
-        ReportCollector collector;
-        if ((collector = (ReportCollector)collectors.get(reportType)) == null) {
-            switch (reportType) {
-                case JAVA:
-                    collector = new ReportCollector(ReportType.JAVA, context, tracker, stateHolder, 1);
-                    break;
-                case CUSTOM_JAVA:
-                    collector = new ReportCollector(ReportType.CUSTOM_JAVA, context, tracker, stateHolder, 2);
-                    break;
-                case ANR:
-                    collector = new ReportCollector(ReportType.ANR, context, tracker, stateHolder, 0);
-                    break;
-                default:
-                    break;
-            }
-
-            if (collector != null) {
-                collectors.put(reportType, collector);
-            }
-        }
-
-        if (collector != null) {
-            switch (collector.mode) {
-                case 0: {
-                    collector.fill(activityCallbackHandler);
-                    MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
-                    signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
-                    String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.results;
-
-                    // If adding device_id fails, the failure is logged and the report is still
-                    // sent without it.
-                    try {
-                        header.put("device_id", deviceId);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    signInfo.putUserId(collector.paramsSource.getParams());
-                    activityCallbackHandler.putField("header", header);
-                    activityCallbackHandler.putField("process_name", ReflectionUtils.getCachedVersionName());
-                    BackpressureHelper.applyHeader(activityCallbackHandler, signInfo, collector.endpoint);
-                    break;
-                }
-                case 1: {
-                    collector.fill(activityCallbackHandler);
-                    activityCallbackHandler.putField("app_count", 1);
-                    activityCallbackHandler.putField("magic_tag", "ss_app_log");
-                    Map params = AppGlobals.sessionInfo.getParams();
-                    // This renames fields: the "app_version" param is sent as crash_version, and
-                    // "version_name" is sent as app_version.
-                    if (params.containsKey("app_version")) {
-                        activityCallbackHandler.putField("crash_version", params.get("app_version"));
-                    }
-
-                    if (params.containsKey("version_name")) {
-                        activityCallbackHandler.putField("app_version", params.get("version_name"));
-                    }
-
-                    if (params.containsKey("version_code")) {
-                        // The value is sent as an int when it parses. Otherwise the raw value is
-                        // kept, so a non-numeric code still goes out.
-                        try {
-                            activityCallbackHandler.putField("crash_version_code", Integer.parseInt(params.get("version_code").toString()));
-                        } catch (Exception e) {
-                            activityCallbackHandler.putField("crash_version_code", params.get("version_code"));
-                        }
-                    }
-
-                    if (params.containsKey("update_version_code")) {
-                        try {
-                            activityCallbackHandler.putField("crash_update_version_code", Integer.parseInt(params.get("update_version_code").toString()));
-                        } catch (Exception e) {
-                            activityCallbackHandler.putField("crash_update_version_code", params.get("update_version_code"));
-                        }
-                    }
-
-                    MultiTypeHolder deviceInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
-                    JSONObject header = (JSONObject) deviceInfo.results;
-                    deviceInfo.mergeParams(AppGlobals.sessionInfo.getParams());
-                    String deviceId = AppGlobals.getConfig().getDeviceId();
-
-                    try {
-                        header.put("device_id", deviceId);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    deviceInfo.putUserId(collector.paramsSource.getParams());
-                    activityCallbackHandler.putField("header", header);
-                    BackpressureHelper.applyHeader(activityCallbackHandler, deviceInfo, collector.endpoint);
-                    break;
-                }
-                default: {
-                    collector.fill(activityCallbackHandler);
-                    MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
-                    signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
-                    String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.results;
-
-                    try {
-                        header.put("device_id", deviceId);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    signInfo.putUserId(collector.paramsSource.getParams());
-                    activityCallbackHandler.putField("header", header);
-                    break;
-                }
-            }
-        }
-
-        return activityCallbackHandler;
-    }
-
     public void onTaskLoaded(HttpResponse response) {
         ExplorationArea area = (ExplorationArea) this.extra;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.target;

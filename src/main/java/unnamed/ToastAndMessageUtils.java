@@ -220,8 +220,6 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         return (int) ((f * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public abstract void handleEvent(PuzzleSticker sticker, int newState);
-
     /**
      * Captures only the main thread, which is why thread_number is fixed at 1. Frames are one per
      * line in the form "  at Class.method(File:line)".

@@ -21,7 +21,7 @@ import unnamed.GoalTaskCraftClickHandler
 import unnamed.GoalTaskExpandListener
 import unnamed.ItemComparator
 import unnamed.ObjectHolder
-import unnamed.TaskCallback
+import unnamed.HostActivityRef
 import unnamed.showShortToast
 
 class GoalTaskCraftListFragment : BaseFragment() {
@@ -201,8 +201,8 @@ class GoalTaskCraftListFragment : BaseFragment() {
         }
     }
 
-    fun getTaskCallback(): TaskCallback? {
-        return activity as? TaskCallback
+    fun getTaskCallback(): HostActivityRef? {
+        return activity as? HostActivityRef
     }
 
     companion object {
