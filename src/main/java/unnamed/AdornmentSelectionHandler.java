@@ -1,14 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
-import android.view.View;
-import android.view.Window;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
@@ -18,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentMoreActionsPopup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of four area actions chosen by kind: 0 opens the furnishings panel, 1 opens the area
@@ -41,7 +34,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
      */
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object obj) {
-        AreaController areaController2;
+        AreaManager areaController2;
         int iIntValue = ((Integer) obj).intValue();
         switch (this.kind) {
             case 0:
@@ -52,9 +45,9 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                     if (areaController2.getArea(iIntValue) != null) {
                         // Stored before the id check, so it is set even when the id turns out to
                         // be invalid.
-                        adornmentActivity.pendingAreaPosition = iIntValue;
-                        Log.d("AdornmentActivity", "打开摆设清单，装扮ID: " + adornmentActivity.getId2());
-                        Integer parsedId = GameUtils.parseId(adornmentActivity.getId2());
+                        adornmentActivity.setPendingCount(iIntValue);
+                        Log.d("AdornmentActivity", "打开摆设清单，装扮ID: " + adornmentActivity.getId());
+                        Integer parsedId = GameUtils.parseId(adornmentActivity.getId());
                         // Only positive parsed ids open the panel. A null or non-positive id shows
                         // a toast and logs an error instead.
                         if (parsedId != null && parsedId.intValue() > 0) {
@@ -63,13 +56,21 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                             adornmentActivity.setDialogHolder(panel);
                             ActivityPopupWindow popup = panel.popupWindow;
                             if (popup != null) {
-                                popup.dismissListener = new PopupDismissListener(0, adornmentActivity);
+                                // Closing the panel lets the next tap open a new one, and the
+                                // closed panel stops receiving search results.
+                                popup.dismissCallback = () -> {
+                                    adornmentActivity.setDataLoaded(false);
+                                    if (EventBus.getDefault().isRegistered(panel)) {
+                                        EventBus.getDefault().unregister(panel);
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                };
                             }
                             // Confirm and change both update the same area index that opened the
                             // panel.
                             panel.selectionListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
                             panel.changeListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
-                            AreaController areaController3 = adornmentActivity.getAreaManager();
+                            AreaManager areaController3 = adornmentActivity.getAreaManager();
                             AreaData areaData = areaController3 != null ? areaController3.getArea(iIntValue) : null;
                             // Preselects the area's existing items so the panel opens with their
                             // current quantities.
@@ -153,78 +154,63 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                                 ActivityPopupWindow.showWithDefaults(s3.popupWindow, null, 0, false, true, 0, 23);
                             }
                         } else {
-                            ToastUtils.showShortToast("无效的装扮ID: " + adornmentActivity.getId2());
-                            Log.e("AdornmentActivity", "Invalid adornment id: " + adornmentActivity.getId2());
+                            ToastUtils.showShortToast("无效的装扮ID: " + adornmentActivity.getId());
+                            Log.e("AdornmentActivity", "Invalid adornment id: " + adornmentActivity.getId());
                         }
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            case 1:
+            case 1: {
                 AdornmentActivity adornmentActivity2 = this.activity;
-                AreaController areaController4 = adornmentActivity2.getAreaManager();
+                AreaManager areaController4 = adornmentActivity2.getAreaManager();
                 // With no area manager the count is 0, which hides the delete row below.
-                int size = areaController4 != null ? ((List) areaController4.areas).size() : 0;
+                int size = areaController4 != null ? areaController4.areas.size() : 0;
                 // The filled flag lives in a holder object so the reset callback and the tint
                 // below read the same value.
                 Shape filledRef = new Shape();
-                AreaController areaController5 = adornmentActivity2.getAreaManager();
+                AreaManager areaController5 = adornmentActivity2.getAreaManager();
                 filledRef.value = areaController5 != null ? areaController5.isAreaFilled(iIntValue) : false;
-                AreaDeleteDialog areaDeleteDialog = new AreaDeleteDialog(adornmentActivity2);
-                areaDeleteDialog.deleteAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 0);
-                areaDeleteDialog.resetAction = new AreaEffectCallback(filledRef, adornmentActivity2, iIntValue, areaDeleteDialog);
-                areaDeleteDialog.renameAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 1);
-                View view = areaDeleteDialog.layoutDeleteArea;
-                if (view == null) {
-                    // A missing view is reported and then a NullPointerException is thrown.
-                    StringUtils.reportMissingView("layoutDeleteArea");
-                    throw null;
-                }
-                // Delete is shown (0) only when more than one area exists, otherwise GONE (8), so
-                // the last area cannot be deleted.
-                view.setVisibility(size > 1 ? 0 : 8);
-                ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).editMask.getClass();
-                // Window setup runs only on the first show. The reset tint below is applied either
-                // way.
-                if (!areaDeleteDialog.isShowing()) {
-                    areaDeleteDialog.show();
-                    Window window = areaDeleteDialog.getWindow();
-                    if (window != null) {
-                        // Full-screen layout (MATCH_PARENT both ways), bottom gravity (80) and a
-                        // transparent background. 768 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION,
-                        // so the content draws behind the navigation bar and the insets listener
-                        // supplies the padding.
-                        window.setLayout(-1, -1);
-                        window.setGravity(80);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                        window.getDecorView().setSystemUiVisibility(768);
-                        ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new DispatchAdapter(0, window, areaDeleteDialog));
+                AdornmentMoreActionsPopup morePopup = new AdornmentMoreActionsPopup(adornmentActivity2);
+                AdornmentAreaAction editNameAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 0);
+                AdornmentAreaAction resetAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 3);
+                // Delete asks first when the area holds anything.
+                AdornmentAreaAction deleteAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 1);
+                morePopup.setOnEditAreaNameListener(() -> {
+                    editNameAction.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                // Reset only empties a filled area; the row then takes the empty tint and the
+                // popup stays open.
+                morePopup.setOnResetAreaListener(() -> {
+                    if (filledRef.value) {
+                        resetAction.invoke();
+                        filledRef.value = false;
+                        morePopup.setResetButtonEnabled(false);
                     }
-                }
+                    return kotlin.Unit.INSTANCE;
+                });
+                morePopup.setOnDeleteAreaListener(() -> {
+                    deleteAction.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                // Delete is shown only when more than one area exists, so the last area cannot be
+                // deleted.
+                morePopup.setDeleteButtonVisible(size > 1);
+                // The popup lays itself out full screen at the bottom on its first show.
+                morePopup.show(((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).editMask);
                 // The reset row's text and icon get one color when the area is filled and another
                 // when it is empty.
-                int color = filledRef.value ? ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099732) : ContextCompat.getColor(areaDeleteDialog.getContext(), 2131099774);
-                TextView textView = areaDeleteDialog.tvReset;
-                if (textView == null) {
-                    StringUtils.reportMissingView("tvReset");
-                    throw null;
-                }
-                textView.setTextColor(color);
-                ImageView imageView = areaDeleteDialog.ivReset;
-                if (imageView == null) {
-                    StringUtils.reportMissingView("ivReset");
-                    throw null;
-                }
-                imageView.setColorFilter(color);
+                morePopup.setResetButtonEnabled(filledRef.value);
                 return kotlin.Unit.INSTANCE;
+            }
             case 2:
                 this.activity.showAreaNameEditor(iIntValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                List pendingOriginalPaths = CollectionsKt.emptyList();
                 AdornmentActivity adornmentActivity3 = this.activity;
                 Log.d("AdornmentActivity", "========== addEffectToArea START ==========");
                 Log.d("AdornmentActivity", "areaIndex: " + iIntValue);
-                AreaController areaController6 = adornmentActivity3.getAreaManager();
+                AreaManager areaController6 = adornmentActivity3.getAreaManager();
                 AreaData area2;
                 if (areaController6 != null) {
                     area2 = areaController6.getArea(iIntValue);
@@ -288,7 +274,21 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                         arrayList2.add(PermissionHelper.storageGroup);
                         // Asks for the camera and storage groups together. The granted callback
                         // receives the remaining slot count and an empty path list.
-                        PermissionHelper.requestPermissions(adornmentActivity3, arrayList2, new AreaEffectCallback(multiTypeListener, adornmentActivity3, pendingOriginalPaths, i), new ContextObjectFactory(multiTypeListener, 1));
+                        MultiTypeListener picker = multiTypeListener;
+                        int remaining = i;
+                        PermissionHelper.requestPermissions(adornmentActivity3, arrayList2, () -> {
+                            // Picks up to the remaining slot count; the picked files' paths go
+                            // to the shared picker's current target.
+                            PictureSelectorHelper.launchMultiSelector(adornmentActivity3, remaining, true, picked -> {
+                                ArrayList paths = new ArrayList();
+                                for (Object media : (List) picked) {
+                                    paths.add(((FileMediaModel) media).getFile().getPath());
+                                }
+                                ((ValueCallback2) picker.target).invoke(paths);
+                                return kotlin.Unit.INSTANCE;
+                            }, null);
+                            return kotlin.Unit.INSTANCE;
+                        }, new ContextObjectFactory(multiTypeListener, 1));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

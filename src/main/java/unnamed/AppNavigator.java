@@ -179,4 +179,21 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     public static void openHelp() {
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity.startActivity();
     }
+
+    /**
+     * Opens the task list of one goal's task (GoalTaskListActivity), with the extras that screen
+     * reads; the craft-task counterpart is startGoalTaskCraftList.
+     */
+    public static void startGoalTaskList(Context context, String goalId, String taskId, String taskName, String targetFinishTime, String gameId, boolean isTop, boolean canPin, boolean readOnly) {
+        Intent intent = new Intent(context, cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity.class);
+        intent.putExtra("extra_goal_id", goalId);
+        intent.putExtra("extra_game_id", gameId);
+        intent.putExtra("extra_task_id", taskId);
+        intent.putExtra("task_name", taskName);
+        intent.putExtra("extra_task_is_top", isTop);
+        intent.putExtra("extra_task_can_pin", canPin);
+        intent.putExtra("extra_target_finish_time", targetFinishTime);
+        intent.putExtra("extra_read_only", readOnly);
+        context.startActivity(intent);
+    }
 }

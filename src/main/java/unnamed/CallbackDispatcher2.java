@@ -188,7 +188,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         int groupId;
         // Without an explicit group, the item's first group is used, and 0 is used when the item
         // has no groups.
-        if (craftMakeupGroup == null && (craftMakeupGroup = (CraftMakeupGroup) CollectionHelpers.firstOrNull(item.getGroups())) == null) {
+        if (craftMakeupGroup == null && (craftMakeupGroup = (CraftMakeupGroup) kotlin.collections.CollectionsKt.firstOrNull((List) item.getGroups())) == null) {
             groupId = 0;
         } else {
             groupId = craftMakeupGroup.getGroupId();
@@ -207,7 +207,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     }
 
     public void showEvent(EventItem data) {
-        ((CalendarActivity) this.target).showEventDetail(data);
+        ((CalendarActivity) this.target).showEvent(data);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                     }
                     // Matches the first item with this id. An unknown id leaves the list and the
                     // submit state untouched.
-                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                    if (java.util.Objects.equals(((FileMediaModel) it.next()).getId(), id)) {
                         break;
                     }
                     position++;
@@ -268,7 +268,13 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     @Override
     public void onCancel() {
         GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
-        activity.handleCancel();
+        // The unfollow button: the follow state is toggled (status 3 sends "2"), then the dialog
+        // closes, as the other mutual-follow dialogs do.
+        activity.attention();
+        Dialog dialog = activity.getUnfollowDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**
@@ -290,7 +296,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 // Both comment ids are cleared before loading, as onRefresh also does.
                 dynamicDetailActivity.setFirstCommentId("");
                 dynamicDetailActivity.setCommentId("");
-                CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
+                CommentFragment commentFragment = dynamicDetailActivity.getMCommentFragment();
                 commentFragment.getClass();
                 commentFragment.loadMoreComments();
                 return;
@@ -338,7 +344,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                         position = -1;
                         break;
                     }
-                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                    if (java.util.Objects.equals(((FileMediaModel) it.next()).getId(), id)) {
                         break;
                     }
                     position++;
@@ -460,7 +466,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                         position = -1;
                         break;
                     }
-                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                    if (java.util.Objects.equals(((FileMediaModel) it.next()).getId(), id)) {
                         break;
                     }
                     position++;
@@ -502,7 +508,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 if (imageUrl.length() > 0) {
                     imageUrls.add(imageUrl);
                 }
-                ContentArticleAddRequest contentArticleAddRequest = new ContentArticleAddRequest(null, null, null, null, null, null, 63, null);
+                ContentArticleAddRequest contentArticleAddRequest = new ContentArticleAddRequest();
                 contentArticleAddRequest.setContent("");
                 GameInfo gameInfo = adornmentActivity.getGameInfo();
                 if (gameInfo != null) {
@@ -598,7 +604,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 dynamicDetailActivity.setFirstCommentId("");
                 dynamicDetailActivity.setCommentId("");
                 dynamicDetailActivity.loadContentData();
-                CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
+                CommentFragment commentFragment = dynamicDetailActivity.getMCommentFragment();
                 commentFragment.getClass();
                 commentFragment.refreshComments();
                 return;

@@ -391,14 +391,14 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // screen has already been started.
                 if (((LoginAuthPhoneModel) ((BaseResponseData) responseHolder.value).getData()).isRegister()) {
                     int registerMethod = RegisterMethod.PHONE.getValue();
-                    String registerSource = codeActivity.source;
-                    // source must be non-null, because getClass() throws on null before the report
-                    // is sent.
+                    String registerSource = codeActivity.getPhoneNum();
+                    // The account (the phone number) must be non-null, because getClass() throws on
+                    // null before the report is sent.
                     registerSource.getClass();
                     AnalyticsReporter.saveRegisterSuccessLog(registerMethod, registerSource);
                 } else {
                     int loginMethod = LoginMethod.PHONE_VERIFICATION.getValue();
-                    String loginSource = codeActivity.source;
+                    String loginSource = codeActivity.getPhoneNum();
                     loginSource.getClass();
                     AnalyticsReporter.saveLoginSuccessLog(loginMethod, loginSource);
                 }

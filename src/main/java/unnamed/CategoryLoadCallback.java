@@ -149,7 +149,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (dialog.scrollToPendingEntry(owner) || !dialog.getCurrentEntries().isEmpty() || !owner.hasMore) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).listView.post(new EntryDialogTask(dialog, 2));
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).listView.post(new CollectEntryRunnable(dialog, owner, 0));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class GoalTaskActionHandler implements Function2 {
                         boolean isLocked2 = !newMineActivity.getLoggedIn();
                         String gameId3 = newMineActivity.getGameId();
                         String gameId4 = gameId3 == null ? "" : gameId3;
-                        FansNavigator.startGoalTaskList(48, newMineActivity, gid, idText, taskName2, stepId2, gameId4, false, isLocked2);
+                        AppNavigator.startGoalTaskList(newMineActivity, gid, idText, taskName2, stepId2, gameId4, false, true, isLocked2);
                     }
                 } else {
                     ToastUtils.showShortToast("任务id异常");

@@ -72,7 +72,6 @@ public final class MultiCaseFunction implements ValueCallback2 {
             // The filter option is only null-checked; every option gets the same white colour.
             case 0: {
                 FilterOptions it = (FilterOptions) p;
-                int i = PurposeToolResultActivity.Companion.getInitialIndex();
                 it.getClass();
                 return UiUtils.getColorSafe(R.color.white);
             }

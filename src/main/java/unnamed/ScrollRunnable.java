@@ -71,7 +71,7 @@ public final class ScrollRunnable implements Runnable {
                 // The grouping list sits at adapter position 3; scroll the outer list so its inner item reaches the top.
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(3);
                 BaseRecyclerViewHolder baseRecyclerViewHolder = findViewHolderForAdapterPosition instanceof BaseRecyclerViewHolder ? (BaseRecyclerViewHolder) findViewHolderForAdapterPosition : null;
-                ViewDataBinding dataBinding = baseRecyclerViewHolder != null ? baseRecyclerViewHolder.dataBinding : null;
+                ViewDataBinding dataBinding = baseRecyclerViewHolder != null ? baseRecyclerViewHolder.getBinding() : null;
                 if (dataBinding instanceof ItemGroupingListLayoutBinding) {
                     itemGroupingListLayoutBinding = (ItemGroupingListLayoutBinding) dataBinding;
                 }

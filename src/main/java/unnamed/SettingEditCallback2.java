@@ -190,7 +190,15 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 SettingEditActivity settingEditActivity2 = this.activity;
                 userInfoViewModel = settingEditActivity2.userInfoViewModel;
                 if (userInfoViewModel != null) {
-                    userInfoViewModel.loadUserProfile(settingEditActivity2, new BranchedCallback(settingEditActivity2, 10), new MultiCaseFunction(8));
+                    BranchedCallback onSuccess = new BranchedCallback(settingEditActivity2, 10);
+                    MultiCaseFunction onError = new MultiCaseFunction(8);
+                    userInfoViewModel.netUserInfo(settingEditActivity2, value -> {
+                        onSuccess.invoke(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, message -> {
+                        onError.invoke(message);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
         }

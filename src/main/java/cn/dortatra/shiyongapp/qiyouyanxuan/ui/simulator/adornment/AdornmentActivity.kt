@@ -54,7 +54,7 @@ import unnamed.BranchCallback
 import unnamed.AreaManager
 import unnamed.AreaNameWatcher
 import unnamed.ClickHandler
-import unnamed.DialogHolder
+import unnamed.AdornmentFurnishingsPanel
 import unnamed.DraftStore
 import unnamed.EffectImageTarget
 import unnamed.FormFieldCallback
@@ -78,17 +78,17 @@ import unnamed.loadImage
  */
 class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(), View.OnClickListener {
 
-    internal var isDataLoaded: Boolean = false
+    var isDataLoaded: Boolean = false
     internal var config: AdornmentConfig? = null
     var gameInfo: GameInfo? = null  // 游戏信息，用于获取 banner
     var channel: Channel? = null  // 频道信息
     var topics: ArrayList<*>? = null  // 话题列表
 
     internal var formFieldAdapter: FormFieldAdapter? = null
-    internal var areaAdapter: AdornmentAreaAdapter? = null
-    internal var areaManager: AreaManager? = null
+    var areaAdapter: AdornmentAreaAdapter? = null
+    var areaManager: AreaManager? = null
 
-    internal var dialogHolder: DialogHolder? = null
+    var dialogHolder: AdornmentFurnishingsPanel? = null
     var shareView: ShareAdornmentView? = null  // ShareAdornmentView 实例
     var sharePhoto: FileMediaModel? = null  // 分享用的图片
 
@@ -98,7 +98,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
      * Search results are always written to the area at this index, so it must hold the target area
      * before the "adornmentFurnishingsSearchResults" event arrives. It is not range-checked here.
      */
-    internal var pendingCount = 0  // 搜索结果写入的区域位置
+    var pendingCount = 0  // 搜索结果写入的区域位置
 
     var currentEditingAreaPosition: Int = -1  // 当前正在编辑的区域位置
     internal var isSubmitting: Boolean = false
@@ -739,7 +739,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             return
         }
         if (viewId == 2131361948) {
-            dialogHolder?.dialog?.dismiss()
+            dialogHolder?.popupWindow?.dismiss()
         } else if (viewId == 2131364975) {
             HelpNavigator.open()
         } else if (viewId == 2131365377 || viewId == 2131362149) {
@@ -935,4 +935,8 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         )
         binding.tvSubmit.isEnabled = isEnabled
     }
+
+    /** Image addresses of the share post; the share upload callback refills it per upload. */
+    @JvmField
+    val effectList: ArrayList<String> = ArrayList()
 }
