@@ -69,7 +69,7 @@ public final class AddTaskCallback implements CallbackTarget {
                 dialog.setLoading(false);
                 ToastUtils.showShortToast("已添加");
                 // taskHolder is optional. When present it is invoked before the dialog closes.
-                SwitchThunk callback = dialog.taskHolder;
+                kotlin.jvm.functions.Function0 callback = dialog.taskHolder;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -33,15 +33,17 @@ public final class AllAchievementsDelegate implements NoArgFunction {
                 // AppCompatActivity.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) topActivity;
                 int width = ResUtils.getDimension(2131165424);
-                PopupListHelper popupHelper = new PopupListHelper(appCompatActivity, width, 0, 4);
-                popupHelper.itemTextBinder = new PopupStyleLambdas(5);
-                popupHelper.itemIconBinder = new PopupStyleLambdas(6);
-                popupHelper.onItemClick = new AchievementsItemClickListener(activity, 3);
+                DropdownListPopup popupHelper = new DropdownListPopup(appCompatActivity, width, 0, 4);
+                // Rows show the sort's label at a fixed 15 sp.
+                popupHelper.showCallback = new ScreenActionFunction(5);
+                popupHelper.touchCallback = new ScreenActionFunction(6);
+                // A picked sort goes to the header label and reloads the shown tab.
+                ActionDispatcher2 onSortPicked = new ActionDispatcher2(activity, 3);
+                popupHelper.itemClickCallback = (position, item) -> onSortPicked.invoke(item);
                 // Dismissing the popup runs a second instance of this class whose action falls
                 // into the default branch.
                 AllAchievementsDelegate onDismiss = new AllAchievementsDelegate(activity, 1);
-                AppPopupWindow popupWindow = popupHelper.popupWindow;
-                popupWindow.onDismiss = onDismiss;
+                popupHelper.popup.dismissCallback = onDismiss;
                 return popupHelper;
             }
             default: {

@@ -4,9 +4,8 @@ import android.view.animation.Animation;
 
 
 /**
- * kind decides how target is cast when the animation ends: 0 AccountValuePopup, 2 OverlayAnimator,
- * and anything else (3) TierNameDialog. A target whose type does not match its
- * kind throws ClassCastException.
+ * Ends the slide-out of a TierNameDialog (kind 3, the only kind created): the dialog then closes
+ * for real. A target of another type throws ClassCastException.
  */
 public final class AnimationEndDispatcher implements Animation.AnimationListener {
     public final int kind;
@@ -47,17 +46,6 @@ public final class AnimationEndDispatcher implements Animation.AnimationListener
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ((AccountValuePopup) obj).popupWindow.dismiss();
-                return;
-            case 2:
-                OverlayAnimator overlayAnimator = (OverlayAnimator) obj;
-                // The overlay becomes VISIBLE only when showOverlay is set. Otherwise its
-                // visibility is left unchanged.
-                if (overlayAnimator.showOverlay) {
-                    overlayAnimator.binding.overlayView.setVisibility(0);
-                }
-                return;
             default:
                 // Kind 3: the dialog's slide-out finished, so it now closes for real.
                 ((TierNameDialog) obj).dismissNow();

@@ -154,7 +154,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
         adapter.setTargetListener(new EntryTargetCallback(this, 0));
         adapter.setTaskListener(new EntryTargetCallback(this, 1));
-        adapter.setFooterListener(new IndexedAction(this, 6));
+        adapter.setFooterListener(new ActionDispatcher2(this, 6));
     }
 
     @Override

@@ -580,9 +580,11 @@ public class MultiTypeHolder
       ToastUtils.showShortToast("\u5df2\u5b58\u5728");
       return;
     }
-    CollectEntryTaskSetupDialog setupDialog = new CollectEntryTaskSetupDialog(targetsDialog.activity,
-        String.valueOf(((CollectEntryTargetItem) this.results).getId()), task, targetsDialog.gameId, targetsDialog.planId, targetsDialog.entryType);
-    setupDialog.callback = new DialogAction(targetsDialog, 7);
+    // The setup gets the game id and the entry's material id as its keys; once it adds the entry,
+    // the targets dialog reloads its list quietly.
+    CollectEntryTaskSetupDialog setupDialog = new CollectEntryTaskSetupDialog(targetsDialog.context,
+        String.valueOf(((CollectEntryTargetItem) this.results).getId()), task, targetsDialog.requestKey, targetsDialog.title, targetsDialog.target);
+    setupDialog.taskHolder = new DialogAction(targetsDialog, 7);
     setupDialog.show();
   }
 

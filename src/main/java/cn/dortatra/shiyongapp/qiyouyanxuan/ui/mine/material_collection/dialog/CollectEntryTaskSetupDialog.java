@@ -91,7 +91,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 	public int selectedGroupId;
 	public GuideMaterialCalculatorResultModel calculatorResult;
 	public SimpleLayoutView dialog;
-	public SwitchThunk taskHolder;
+	public kotlin.jvm.functions.Function0 taskHolder;
 	public ReferenceLookupPopup craftTask;
 	public boolean loading;
 	public boolean materialsRequested;
