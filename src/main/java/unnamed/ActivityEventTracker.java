@@ -54,7 +54,7 @@ public final class ActivityEventTracker {
             jSONObject.put("name", name);
             jSONObject.put("time", time);
         } catch (JSONException e) {
-            com.bytedance.sdk.component.utils.tu.e(e);
+            e.printStackTrace();
         }
         return jSONObject;
     }

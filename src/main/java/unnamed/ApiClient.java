@@ -4,7 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.AllocatedPoints;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcGuidePokemon;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.StageLevels;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBuildSnapshot;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcGuideModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcViewModel;
@@ -214,7 +217,7 @@ public final class ApiClient {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             DamageCalcGuideModel model = (DamageCalcGuideModel) element;
-            GuideItem guide = model.getGuide();
+            DamageCalcGuidePokemon guide = model.getGuide();
             String id = guide.getId();
             if (StringUtils.equalsNullable(id, name)) {
                 match = element;
@@ -658,7 +661,7 @@ public final class ApiClient {
                             if (finalSnapshot == null) {
                                 // An empty placeholder snapshot, so a scheme with a broken build
                                 // still lists with its id, name and save time.
-                                finalSnapshot = new DamageBuildSnapshot("", "", "", null, null, null, null, null, 248, null);
+                                finalSnapshot = new DamageBuildSnapshot("", "", "", new ArrayList(), new AllocatedPoints(), new StageLevels(), null, null);
                             }
 
                             // The camel-case key takes precedence. snake_case is only read when
@@ -1068,7 +1071,7 @@ public final class ApiClient {
         String category = categoryIconUrl != null ? categoryIconUrl : "";
 
         DamageMove move = new DamageMove(id, name, pokemonType, damageCategory, power, pp, accuracy,
-                resolvedDescription, icon, null, range, singleTarget, priority, iconUrl, category, 512, null);
+                resolvedDescription, icon, null, range, singleTarget, priority, iconUrl, category);
 
         String id2 = $this$toDamageMove.getId();
         if (StringUtils.isNullOrEmpty(id2)) {

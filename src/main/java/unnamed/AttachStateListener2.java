@@ -2,11 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
-
 /**
- * kind picks the behaviour: 0 hides a PopupImeHelper on detach, 1 handles the library
- * ExpandableTextView, and any other value handles the app's own ExpandableTextView.
+ * kind picks the behaviour: 0 hides a PopupImeHelper on detach; other kinds do nothing.
  */
 public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -32,21 +29,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 // Throws if v is null. Attaching does nothing else for kind 0.
                 v.getClass();
                 return;
-            case 1:
-                ExpandableTextView expandableTextView = (ExpandableTextView) obj;
-                // d() runs only on the first attach. The flag is then set, so later reattaches
-                // skip it.
-                if (!expandableTextView.D) {
-                    expandableTextView.d();
-                }
-                expandableTextView.D = true;
-                return;
             default:
-                cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView expandableTextView2 = (cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView) obj;
-                if (!expandableTextView2.H) {
-                    expandableTextView2.d();
-                }
-                expandableTextView2.H = true;
                 return;
         }
     }

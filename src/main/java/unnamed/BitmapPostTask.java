@@ -39,7 +39,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.QrActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.EntrySelector;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.textview.TextViewLinkHelper;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
@@ -77,75 +76,6 @@ public final class BitmapPostTask implements Runnable {
                 ((BaseH5Activity) this.first)
                         .onReceiveJsMessage((String) this.second, (String) this.third);
                 return;
-            case 6: {
-                final BaseResponseData res = (BaseResponseData) this.first;
-                final PushHelper callback = (PushHelper) this.second;
-                final String name = (String) this.third;
-
-                GuideDetailItem detailItem = null;
-                // Any null along the data → item → detail chain leaves detailItem null, and the
-                // request then ends in the error branch below.
-                GuideDetailModel data = (GuideDetailModel) res.getData();
-                GuideDetailData detailData;
-                if (data != null && (detailData = data.getItem()) != null) {
-                    detailItem = detailData.getGuideDetailItem();
-                }
-                DamageItem item = null;
-                if (detailItem != null) {
-                    // Only accept an item whose ID matches the requested one and whose name is not blank
-                    GuideDetailItem validItem = null;
-                    // The third argument is compared with the item's ID. It is also the first
-                    // DamageItem field.
-                    if (StringUtils.areEqual(detailItem.getId(), name)) {
-                        String itemName = detailItem.getName();
-                        if (itemName != null && !StringUtils2.isBlank(itemName)) {
-                            validItem = detailItem;
-                        }
-                    }
-
-                    if (validItem != null) {
-                        String displayName = validItem.getName();
-                        if (displayName == null) {
-                            displayName = "";
-                        }
-                        // A missing icon becomes an empty string, so DamageItem never receives
-                        // null here.
-                        String icon = validItem.getIcon();
-                        if (icon == null) {
-                            icon = "";
-                        }
-                        List<EntryDetail> entries = validItem.getEntry();
-                        Iterable entryIterable =
-                                (Iterable) (entries == null ? EmptyItemList.INSTANCE : entries);
-                        // Takes the first entry that passes all three filters, mapped to a string.
-                        // A null entry list is treated as empty, and no match yields "".
-                        String entryName = (String) SequencesKt.firstOrNull(
-                                SequencesKt.map(
-                                        SequencesKt.filter(
-                                                SequencesKt.filter(
-                                                        SequencesKt.filter(
-                                                                new WrappedSequence(entryIterable, 1),
-                                                                new IndexedFunction(11)),
-                                                        new EntrySelector()),
-                                                new IndexedFunction(12)),
-                                        new IndexedFunction(13)));
-                        String string = entryName != null ? entryName : "";
-                        item = new DamageItem(name, displayName, icon, string);
-                    }
-                }
-                // An item that was never built stops here with an error message, so neither the
-                // tracking call nor onResult runs.
-                if (item == null) {
-                    ((ErrorCallback) callback.target).onError("方案道具数据不完整");
-                    return;
-                }
-
-                // Tracking happens before the result is delivered, as a one-element list.
-                ApiClient.mergeItems(ConcurrentUtils.singletonListOf(item));
-
-                callback.onResult(item);
-                return;
-            }
             case 11: {
                 H5BindPsnActivity activity = (H5BindPsnActivity) this.first;
                 String token = (String) this.second;
@@ -184,24 +114,6 @@ public final class BitmapPostTask implements Runnable {
                 HomePCFragment fragment = (HomePCFragment) holder.value;
                 if (fragment != null) {
                     fragment.initDataFilter(gameType, str, true);
-                    return;
-                }
-                return;
-            }
-            case 15: {
-                NewMineFragment mine = (NewMineFragment) this.first;
-                MineLayoutBinding binding = (MineLayoutBinding) this.second;
-                ArrayList balls = (ArrayList) this.third;
-                // If the fragment's binding has changed since this was posted, its view has been
-                // recreated and these balls belong to the old layout, so nothing is bound.
-                // requireContext throws if the fragment is detached.
-                if (mine.binding == binding) {
-                    UserViewModel userViewModel = mine.userViewModel;
-                    Context context =
-                            mine.requireContext();
-                    RelativeLayout ballContainer =
-                            binding.ballLayout.ballContainer;
-                    userViewModel.bindBallView(context, ballContainer, balls);
                     return;
                 }
                 return;
@@ -328,15 +240,6 @@ public final class BitmapPostTask implements Runnable {
                         (String) this.second,
                         (DispatchAction) this.third);
                 return;
-            case 25: {
-                CallbackTarget target = (CallbackTarget) this.first;
-                String resultData = (String) this.second;
-                String errorMsg = (String) this.third;
-                // Both calls receive errorMsg, in this order: deliver first, then onError.
-                target.deliver(resultData, errorMsg);
-                target.onError(errorMsg);
-                return;
-            }
             case 26: {
                 UserViewModel userViewModel = (UserViewModel) this.first;
                 PagerHost pagerHost = (PagerHost) this.second;

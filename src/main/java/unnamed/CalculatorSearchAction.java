@@ -42,7 +42,6 @@ public final class CalculatorSearchAction implements ValueCallback2 {
             }
             case 1: {
                 String keyword = (String) value;
-                ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 // A null keyword fails here with NullPointerException, before any view is touched.
                 keyword.getClass();
                 KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
@@ -58,13 +57,11 @@ public final class CalculatorSearchAction implements ValueCallback2 {
             case 2: {
                 String text = (String) value;
                 // The clear button shows only for non-empty text. Null counts as empty.
-                ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).ivBack.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String historyKeyword = (String) value;
-                ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 historyKeyword.getClass();
                 // Unlike kind 1, there is no length check here. A history entry is searched as it
                 // is.
@@ -74,7 +71,6 @@ public final class CalculatorSearchAction implements ValueCallback2 {
             }
             default: {
                 String removedKeyword = (String) value;
-                ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 removedKeyword.getClass();
                 ArrayList historyList = this.activity.getHistoryList();
                 // Removes only the first matching entry.

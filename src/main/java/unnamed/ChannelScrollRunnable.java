@@ -26,8 +26,8 @@ public final class ChannelScrollRunnable implements Runnable {
         if (fragment.getView() == null) {
             return;
         }
-        HorizontalScrollView scroll = fragment.getBinding().channelScroll;
-        ViewGroup container = fragment.getBinding().channelContainer;
+        HorizontalScrollView scroll = fragment.getBinding().channelContainer;
+        ViewGroup container = fragment.getBinding().channelScroll;
         for (int i = 0; i < container.getChildCount(); i++) {
             View tab = container.getChildAt(i);
             if (channelId.equals(tab.getTag())) {

@@ -244,10 +244,10 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
 
     fun showChannels() {
         if (view == null) return
-        binding.channelContainer.removeAllViews()
+        binding.channelScroll.removeAllViews()
         if (channels.isEmpty()) {
             binding.channelBar.visibility = View.GONE
-            binding.channelScroll.visibility = View.GONE
+            binding.channelContainer.visibility = View.GONE
             binding.channelFilter.visibility = View.GONE
             updateTabsVisibility()
             updateFilterIcon(false)
@@ -255,7 +255,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
             return
         }
         binding.channelBar.visibility = View.VISIBLE
-        binding.channelScroll.visibility = View.VISIBLE
+        binding.channelContainer.visibility = View.VISIBLE
         binding.channelFilter.visibility = View.VISIBLE
         updateTabsVisibility()
 
@@ -263,7 +263,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
             val title = item.label
             // Ids are compared as strings because channelId is a String, with "-1" for "全部".
             val selected = item.id.toString() == channelId
-            binding.channelContainer.addView(
+            binding.channelScroll.addView(
                 AppCompatTextView(requireContext()).apply {
                     text = title
                     gravity = 17
