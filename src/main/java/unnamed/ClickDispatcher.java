@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformAccountStateCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragmentToggleSingleGuideMarkCallback;
 import okhttp3.RequestBody;
 
@@ -10,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -478,20 +478,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 8: {
-                GameDlcAdapter adapter = (GameDlcAdapter) this.target;
-                GameInfo item = (GameInfo) this.payload;
-                ValueCallback2 listener = adapter.onItemClickListener;
-                if (listener != null) {
-                    listener.invoke(item);
-                }
-                return;
-            }
             case 7: {
                 var activity = (GameDetailCalculatorToolActivity) this.target;
                 Dialog dialog = (AlertDialog) this.payload;
                 ((ActivityGameDetailCalculatorToolBinding) activity.getBinding()).etNumber.setText("1");
-                activity.setCount(1);
+                activity.updateCountIcons(1);
                 dialog.dismiss();
                 return;
             }
@@ -537,64 +528,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(activity, GameAccountDetailsActivity.class);
                 UiUtils.putExtras(intent, extras);
                 activity.startActivity(intent);
-                return;
-            }
-            case 5: {
-                var holder = (ValueHolder) this.target;
-                var activity = (GameAccountDetailsActivity) this.payload;
-                var accountState = (AccountsDTO) holder.value;
-                // new friend-code visibility: 1 when currently not shown, otherwise 2
-                int status = 2;
-                // With a null holder value, status comes out as 1, but no request is sent because
-                // account is null below.
-                if (accountState == null || accountState.getFriendCodeStatus() != 1) {
-                    status = 1;
-                }
-                AccountsDTO account = (AccountsDTO) holder.value;
-                if (account != null) {
-                    // The account id goes into the request as a string, and the body is
-                    // {"status":1} or {"status":2}.
-                    String accountId = String.valueOf(account.getId());
-                    JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("status", Integer.valueOf(status));
-                    String requestBody = JsonUtils.toJson(jsonObject);
-                    Lifecycle lifecycle = activity.getLifecycle();
-                    PlatformAccountStateCallback request = new PlatformAccountStateCallback(status, activity, account, lifecycle);
-                    MediaType mediaType;
-                    try {
-                        mediaType = MediaType.get("application/json;charset=UTF-8");
-                    } catch (IllegalArgumentException e) {
-                        mediaType = null;
-                    }
-                    RequestBody body = RequestBody.create(requestBody, mediaType);
-                    ApiService api = ApiHolder.apiService;
-                    if (api != null) {
-                        Call call = api.userPlatformAccountFriendCodeShowHide(accountId, body);
-                        if (call != null) {
-                            call.enqueue(new RepositoryCallback(request, 4));
-                        }
-                    }
-                }
-                return;
-            }
-            case 4: {
-                var handler = (PlayForeverUserHandler2) this.target;
-                var item = (PlayForeverTimeItem) this.payload;
-                Context context = handler.context;
-                User user = item.getUser();
-                // A null user passes a null userCode to PersonalPageLauncher. Cases 3 and 4 do the
-                // same thing for different handler types.
-                String userCode = user != null ? Integer.valueOf(user.getId()).toString() : null;
-                PersonalPageLauncher.start(context, userCode, 0, 0);
-                return;
-            }
-            case 3: {
-                var handler = (PlayForeverUserHandler) this.target;
-                var item = (PlayForeverTimeItem) this.payload;
-                Context context = handler.context;
-                User user = item.getUser();
-                String userCode = user != null ? Integer.valueOf(user.getId()).toString() : null;
-                PersonalPageLauncher.start(context, userCode, 0, 0);
                 return;
             }
             case 2: {
@@ -684,7 +617,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GuideDetailPopup popup = new GuideDetailPopup(activity, activity, entries, false);
                 // The click listener carries the popup, the activity and the tapped detail item.
                 // It is attached before showGuide so the first tap is handled.
-                popup.itemClickListener = new CallbackDispatcher5(popup, activity, 5, item);
+                popup.callback = new CallbackDispatcher5(popup, activity, 5, item)::invoke;
                 String title = "资料查询";
                 popup.showGuide(0, title);
                 return;
@@ -694,7 +627,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 var detail = (String) this.payload;
                 Context context = adapter.context;
                 String confirmText = "好的";
-                GuideDetailDialogCallback dialogCallback = new GuideDetailDialogCallback(detail, adapter);
+                // Once shown, the dialog's message view shows the remark.
+                QuadFunction dialogCallback = (messageView, positiveButton, negativeButton, dialog) -> {
+                    if (messageView instanceof TextView) {
+                        ((TextView) messageView).setText(detail);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 DialogHelper.showDialog(context, null, null, confirmText, null, false, new DependencyFactory(10), null, dialogCallback, 44526);
                 return;
             }
@@ -737,7 +676,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both bounds are checked, so a stale holder left after a removal cannot index
                     // past the end of items.
                     if (position < items.size()) {
-                        var listener = adapter.listener;
+                        var listener = adapter.getSearchHandler();
                         if (listener != null) {
                             Object data = items.get(position);
                             listener.invoke(data);

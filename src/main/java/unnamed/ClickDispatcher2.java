@@ -194,7 +194,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     filterKey = "";
                 }
                 ((ItemGameTabAlertLayoutBinding) valueHolder.value).iconView.setImageResource(2131755417);
-                gameGuideView2Fragment.getGuideViewModel().selectFilter(filterKey, filterEntry.getLabel(), filterEntry);
+                gameGuideView2Fragment.getGuideViewModel().openFilter(filterKey, filterEntry.getLabel(), filterEntry);
                 // The clicked tab becomes the one to reset on the next selection.
                 gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
@@ -206,7 +206,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     String categoryName;
                     String cnName;
                     // A missing game name or category name is reported as "" rather than null.
-                    AnalyticsReporter.track("app.gameDetail.baike.guideCategoryFilter.click", filterEntry.getLabel(), null, null, gameGuideView2Fragment.getGameCode(), (gameInfo == null || (cnName = gameInfo.getCnName()) == null) ? "" : cnName, null, null, null, null, null, gameGuideView2Fragment.getCategoryId(), (categoryItem == null || (category = categoryItem.getCategory()) == null || (categoryName = category.getName()) == null) ? "" : categoryName, null, null, null, null, null, null, 8290204);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.baike.guideCategoryFilter.click", filterEntry.getLabel(), null, null, gameGuideView2Fragment.getGameCode(), (gameInfo == null || (cnName = gameInfo.getCnName()) == null) ? "" : cnName, null, null, null, null, null, gameGuideView2Fragment.getCategoryId(), (categoryItem == null || (category = categoryItem.getCategory()) == null || (categoryName = category.getName()) == null) ? "" : categoryName, null, null, null, null, null, null, 8290204);
                     return;
                 }
                 StringUtils.throwUninitializedProperty("viewModel");
@@ -236,7 +236,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 ((ItemGameTabAlertLayoutBinding) valueHolder2.value).iconView.setImageResource(2131755417);
                 // The clicked tab's root view is passed along with the key and entry.
-                gameGuideViewListFragment.getFilter().applyFilter(filterKey2, filterEntry2, ((ItemGameTabAlertLayoutBinding) valueHolder2.value).getRoot());
+                gameGuideViewListFragment.getFilter().show(filterKey2, filterEntry2, ((ItemGameTabAlertLayoutBinding) valueHolder2.value).getRoot());
                 gameGuideViewListFragment.setAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder2.value);
                 return;
             case 5:
@@ -285,8 +285,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskManageActivity, 2131952043, 2131952042, 2131952041, name, targetTaskProductItem.formattedIcon(), targetTaskProductItem.getNumber(), clampInt);
                         craftProgressDialog.craftInfo = new CraftInfo(clampInt, 2);
                         // The confirm action receives the clamped value, so it starts from the
-                        // same count the dialog shows.
-                        craftProgressDialog.listener = new ProgressConfirmAction(clampInt, goalTaskManageActivity, goalId, targetTaskProductItem, 4);
+                        // same count the dialog shows; it saves the product's count in the task
+                        // (goalId is the task's id) like the craft material edit does.
+                        craftProgressDialog.listener = new DialogConfirmAction(clampInt, goalTaskManageActivity, goalId, targetTaskProductItem.getId(), 4);
                         craftProgressDialog.show();
                         return;
                     }
@@ -416,7 +417,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MaterialCalculatorState materialCalculatorState = (MaterialCalculatorState) this.thirdArg;
                 // For task type 2, a known category opens the custom picker instead of navigating.
                 if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
-                    taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
+                    taskGoalCreateActivity.showEntrySelectDialog(materialCalculatorState, taskCategoryListItem);
                     return;
                 }
                 Integer num = null;
@@ -445,30 +446,41 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (makeupGroups.size() <= 1) {
                     return;
                 }
-                GuideReferenceLookupPopup guideReferenceLookupPopup2 = taskGoalCreateActivity2.confirmDialog;
+                CraftLevelPopup currentLevelPopup = taskGoalCreateActivity2.getGroupPopup();
                 // A second picker is not opened while the current one is still showing.
-                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.getPopup().popupView.isShowing()) {
+                if (currentLevelPopup == null || !currentLevelPopup.getPopup().getPopupWindow().isShowing()) {
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity2, "craft_level_select")) {
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(makeupGroups, 10));
                         for (CraftMakeupGroup group : (ArrayList<CraftMakeupGroup>) makeupGroups) {
                             arrayList2.add(TaskGoalCreateActivity.groupTitle(group));
                         }
                         CraftMakeupGroup selectedGroup = materialCalculatorState2.findSelectedGroup();
-                        // If no group is selected, the first title is preselected. The list has at
-                        // least two entries here, so it is never empty.
-                        String groupTitle = selectedGroup != null ? TaskGoalCreateActivity.groupTitle(selectedGroup) : (String) ListUtils.first(arrayList2);
-                        GuideReferenceLookupPopup guideReferenceLookupPopup3 = new GuideReferenceLookupPopup(taskGoalCreateActivity2, arrayList2, groupTitle, false, new CallbackDispatcher5(arrayList2, materialCalculatorState2, 14, taskGoalCreateActivity2));
+                        // If no group is selected, the first level is shown as the current one.
+                        // The list has at least two entries here, so it is never empty.
+                        int selectedGroupId = selectedGroup != null ? selectedGroup.getGroupId()
+                                : ((CraftMakeupGroup) makeupGroups.get(0)).getGroupId();
+                        CraftLevelPopup levelPopup = new CraftLevelPopup(taskGoalCreateActivity2, makeupGroups, selectedGroupId);
+                        // A pick is handed on by its level title, which selects that group of the
+                        // task and redraws it.
+                        CallbackDispatcher5 pickLevel = new CallbackDispatcher5(arrayList2, materialCalculatorState2, 14, taskGoalCreateActivity2);
+                        levelPopup.getPopup().setOnSelected(group -> {
+                            pickLevel.invoke(TaskGoalCreateActivity.groupTitle(group));
+                            return kotlin.Unit.INSTANCE;
+                        });
                         // The popup is stored so the showing check above can see it on the next
                         // click.
-                        taskGoalCreateActivity2.confirmDialog = guideReferenceLookupPopup3;
+                        taskGoalCreateActivity2.setGroupPopup(levelPopup);
                         // Records which task the open picker belongs to.
                         taskGoalCreateActivity2.setSelectedTaskKey(materialCalculatorState2.id);
                         craftLevelArrow.setImageResource(2131755637);
-                        // On dismiss, the arrow and popup are handed to this action.
-                        ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);
-                        GuideDetailPopup guideDetailPopup2 = guideReferenceLookupPopup3.getPopup();
-                        guideDetailPopup2.dismissListener = arrowDismissAction;
-                        guideReferenceLookupPopup3.show();
+                        // On dismiss the arrow turns back and the activity lets go of the popup.
+                        levelPopup.getPopup().getPopupWindow().setOnDismissListener(() -> {
+                            craftLevelArrow.setImageResource(2131755636);
+                            if (taskGoalCreateActivity2.getGroupPopup() == levelPopup) {
+                                taskGoalCreateActivity2.setGroupPopup(null);
+                            }
+                        });
+                        levelPopup.show(itemTaskGoalCraftPanelBinding.clLevelSelect);
                         return;
                     }
                     return;
@@ -478,9 +490,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UserViewModel userViewModel = (UserViewModel) this.firstArg;
                 RelativeLayout relativeLayout = (RelativeLayout) this.secondArg;
                 GameWallNewItem gameWallNewItem = (GameWallNewItem) this.thirdArg;
-                // Identity comparison: only the layout currently held in mClickFlag opens the
+                // Identity comparison: only the layout currently held as the ball container opens the
                 // game.
-                if (userViewModel.mClickFlag == relativeLayout) {
+                if (userViewModel.getBallContainer() == relativeLayout) {
                     GameDetailLauncher companion = new GameDetailLauncher();
                     String gameId = gameWallNewItem.getGame().getGameId();
                     // A null game id is passed as "" so the launcher always gets a non-null id.
