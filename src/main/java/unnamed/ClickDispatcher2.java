@@ -285,9 +285,28 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskManageActivity, 2131952043, 2131952042, 2131952041, name, targetTaskProductItem.formattedIcon(), targetTaskProductItem.getNumber(), clampInt);
                         craftProgressDialog.craftInfo = new CraftInfo(clampInt, 2);
                         // The confirm action receives the clamped value, so it starts from the
-                        // same count the dialog shows; it saves the product's count in the task
-                        // (goalId is the task's id) like the craft material edit does.
-                        craftProgressDialog.listener = new DialogConfirmAction(clampInt, goalTaskManageActivity, goalId, targetTaskProductItem.getId(), 4);
+                        // same count the dialog shows; a changed count is saved as the product's
+                        // progress in the task (goalId is the task's id).
+                        final String productId = targetTaskProductItem.getId();
+                        craftProgressDialog.listener = value -> {
+                            int quantity = ((Number) value).intValue();
+                            if (quantity != clampInt) {
+                                GamePlanRequests.saveTaskProgress(goalId,
+                                        java.util.Collections.singletonList(new TaskProgressItem(productId, quantity)),
+                                        new com.lib.net.http.HttpResponseListenerImpl<Object>(goalTaskManageActivity.getLifecycle()) {
+                                            @Override
+                                            public void handleResponse(ObjectHolder response) {
+                                                goalTaskManageActivity.reloadAllTaskLists();
+                                            }
+
+                                            @Override
+                                            public void handleError(String message) {
+                                                ToastUtils.showShortToast(StringUtils2.isBlank(message) ? "保存进度失败" : message);
+                                            }
+                                        });
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        };
                         craftProgressDialog.show();
                         return;
                     }

@@ -44,14 +44,6 @@ public final class ContextObjectFactory implements NoArgFunction {
                 break;
             case 4:
                 return BaseDataModel.Companion.getImgHttpUrl();
-            case 5:
-                // requireNonNull throws NullPointerException before the popup is built when there
-                // is no current activity.
-                SharePopup popup = new SharePopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-                // Only this share popup gets PopupCallback(1). Kind 24 returns one without a
-                // callback.
-                popup.shareCallback = new PopupCallback(1);
-                return popup;
             // Clears loadingDialog, then falls through and returns kotlin.Unit.INSTANCE.
             case 9:
                 SdkUtils.loadingDialog = null;
@@ -73,8 +65,6 @@ public final class ContextObjectFactory implements NoArgFunction {
                 Typeface font = ResourcesCompat.getFont(com.blankj.utilcode.util.Utils.getApp(), 2131296256);
                 return font == null ? Typeface.DEFAULT : font;
             }
-            case 13:
-                return new GameAccountPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 14:
             case 15:
                 break;
@@ -86,14 +76,8 @@ public final class ContextObjectFactory implements NoArgFunction {
                 return new LanguagePopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 18:
                 return new GameDetailLevelPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-            case 19:
-                return new OptionsPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-            case 20:
-                return new ActionPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 21:
                 return new GameDetailSelectPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-            case 22:
-                return new ConfirmPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 23:
                 return new NumberPickerPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 24:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function5;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.SaveCraftProgressCallback;
 
 public final class CraftProgressDialogFunction implements Function5 {
 	public final GoalTaskCraftListFragment fragment;
@@ -23,7 +24,7 @@ public final class CraftProgressDialogFunction implements Function5 {
 		// Both strings must be non-null; getClass throws otherwise.
 		str.getClass();
 		str3.getClass();
-		HostActivityRef hostActivityRef = this.fragment.getTaskCallback();
+		TaskCallback hostActivityRef = this.fragment.getTaskCallback();
 		if (hostActivityRef != null) {
 			GoalTaskCraftListActivity activity = (GoalTaskCraftListActivity) hostActivityRef;
 			// No dialog opens when the activity is read-only, when deleteStepName holds for the
@@ -36,7 +37,24 @@ public final class CraftProgressDialogFunction implements Function5 {
 				// A fixed fallback label replaces the title when deleteStepName holds for it.
 				String title = StringUtils2.deleteStepName(str2) ? "\u8bcd\u6761\u540d\u79f0" : str2;
 				CraftProgressDialog dialog = new CraftProgressDialog(activity, 2131952039, 2131951760, 2131952063, title, str3, intValue2, progress);
-				dialog.listener = new PendingActionHolder(progress, activity, str, 2);
+				// A confirmed count other than the shown one is saved as this material's quantity
+				// in the task; the craft lists reload once it is saved.
+				dialog.listener = value -> {
+					int quantity = ((Number) value).intValue();
+					if (quantity != progress) {
+						int materialId;
+						try {
+							materialId = Integer.parseInt(str);
+						} catch (NumberFormatException e) {
+							ToastUtils.showShortToast("任务数据异常");
+							return Unit.INSTANCE;
+						}
+						GamePlanRequests.collectTaskBatch(activity.getTaskId(),
+								java.util.Collections.singletonList(new TaskChangeItem(materialId, quantity)),
+								new SaveCraftProgressCallback(activity, activity.getLifecycle()));
+					}
+					return Unit.INSTANCE;
+				};
 				dialog.show();
 			}
 		}

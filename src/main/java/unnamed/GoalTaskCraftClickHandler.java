@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.ProductFinishCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.SaveProductProgressCallback;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -80,7 +81,18 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                         int number = targetTaskProductItem2.getNumber();
                         CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskCraftListActivity2, R.string.craft_progress_edit_dialog_title, R.string.craft_progress_edit_dialog_hint, R.string.craft_progress_edit_exceed_max, title, icon, number, collected);
                         craftProgressDialog.craftInfo = new CraftInfo(collected, 1);
-                        craftProgressDialog.listener = new PendingActionHolder(goalTaskCraftListActivity2, targetTaskProductItem2, collected, 3);
+                        // A confirmed count other than the shown one is saved as the product's
+                        // progress in this task; the craft lists reload once it is saved.
+                        final String productId = targetTaskProductItem2.getId();
+                        craftProgressDialog.listener = value -> {
+                            int quantity = ((Number) value).intValue();
+                            if (quantity != collected) {
+                                GamePlanRequests.saveTaskProgress(goalTaskCraftListActivity2.getTaskId(),
+                                        java.util.Collections.singletonList(new TaskProgressItem(productId, quantity)),
+                                        new SaveProductProgressCallback(goalTaskCraftListActivity2, goalTaskCraftListActivity2.getLifecycle()));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        };
                         craftProgressDialog.show();
                     }
                 }
