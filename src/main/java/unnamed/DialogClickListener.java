@@ -36,14 +36,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 Context context = dialog.context;
-                String gameId = dialog.gameId;
+                String gameId = dialog.getCacheKey();
                 // The selection and the exclusion list are copied into new lists before being put
                 // in the intent.
-                ArrayList selected = new ArrayList<>(dialog.selectedItems.values());
+                ArrayList selected = new ArrayList<>(dialog.getSelectedEntries().values());
                 int selectionLimit = dialog.getSelectionLimit();
-                boolean confirmOnSelection = dialog.confirmOnSelection;
+                // The sheet's readOnly flag is its single-pick mode, which confirms on selection.
+                boolean confirmOnSelection = dialog.getReadOnly();
                 ArrayList excludedGuideIds = new ArrayList<>(dialog.getExcludedGuideIds());
-                int categoryId = dialog.currentCategoryId;
+                int categoryId = dialog.getSelectedCategoryId();
                 // Prefer the current category, else fall back to the allowed one.
                 Number allowedCategory = categoryId;
                 // A category id of 0 or below counts as none and falls back to allowedCategoryId.
@@ -53,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     allowedCategory = null;
                 }
                 if (allowedCategory == null) {
-                    allowedCategory = dialog.allowedCategoryId;
+                    allowedCategory = dialog.getFilterCategoryId();
                 }
                 Intent intent = new Intent(context, CustomCollectEntrySearchActivity.class);
                 intent.putExtra("extra_game_id", gameId);
@@ -68,20 +69,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                LinkedHashMap selected = dialog.selectedItems;
+                LinkedHashMap selected = dialog.getSelectedEntries();
                 // An empty current category makes this a no-op.
-                if (!dialog.currentCategoryItems.isEmpty()) {
+                if (!dialog.getCurrentEntries().isEmpty()) {
                     // Toggle every entry of the current category.
                     boolean allSelected = true;
-                    for (Object item : (Iterable) dialog.currentCategoryItems) {
+                    for (Object item : (Iterable) dialog.getCurrentEntries()) {
                         if (!selected.containsKey(((CustomCollectEntryItem) item).getGuideId())) {
                             allSelected = false;
                             break;
                         }
                     }
                     int sizeBefore = selected.size();
-                    HashSet selectedCategoryIds = dialog.selectedCategoryIds;
-                    int categoryId = dialog.currentCategoryId;
+                    HashSet selectedCategoryIds = dialog.getPendingCategoryIds();
+                    int categoryId = dialog.getSelectedCategoryId();
                     // Deselection removes every selected entry whose categoryId matches, including
                     // entries missing from currentCategoryItems.
                     if (allSelected) {
@@ -89,27 +90,27 @@ public final class DialogClickListener implements View.OnClickListener {
                         Iterator iterator = selected.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            if (((CustomCollectEntryItem) entry.getValue()).getCategoryId() == dialog.currentCategoryId) {
+                            if (((CustomCollectEntryItem) entry.getValue()).getCategoryId() == dialog.getSelectedCategoryId()) {
                                 iterator.remove();
                             }
                         }
                     } else {
                         selectedCategoryIds.add(categoryId);
-                        dialog.selectAllInCategory(dialog.currentCategoryId, dialog.currentCategoryItems);
+                        dialog.addCategoryEntries(dialog.getSelectedCategoryId(), dialog.getCurrentEntries());
                     }
-                    // refreshSelection receives true only when the selection grew.
-                    dialog.refreshSelection(selected.size() > sizeBefore);
+                    // refreshSelectionUi receives true only when the selection grew.
+                    dialog.refreshSelectionUi(selected.size() > sizeBefore);
                 }
                 break;
             }
             default: {
-                LinkedHashMap selected = dialog.selectedItems;
+                LinkedHashMap selected = dialog.getSelectedEntries();
                 // With nothing selected, confirm does nothing and the dialog stays open. Otherwise
                 // it dismisses even with no listener.
                 if (!selected.isEmpty()) {
-                    EntrySelectionListener confirmListener = dialog.onConfirmListener;
+                    PairCallback confirmListener = dialog.getResultListener();
                     if (confirmListener != null) {
-                        confirmListener.onEntriesConfirmed(new ArrayList<>(dialog.getCategories()), new ArrayList<>(selected.values()));
+                        confirmListener.onPairsChanged(new ArrayList<>(dialog.getCategories()), new ArrayList<>(selected.values()));
                     }
                     dialog.dismiss();
                 }
