@@ -78,8 +78,6 @@ public final class ContextObjectFactory implements NoArgFunction {
                 return new GameDetailLevelPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 21:
                 return new GameDetailSelectPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-            case 23:
-                return new NumberPickerPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 24:
                 return new SharePopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
             case 25:

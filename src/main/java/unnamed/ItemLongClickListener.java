@@ -34,7 +34,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // MoreBranchesPopupNodeAdapter.
         switch (type) {
             case 0:
-                TwoArgFunction twoArgFunction = ((GameListAdapter) adapter).getOnItemLongClick();
+                kotlin.jvm.functions.Function2 twoArgFunction = ((GameListAdapter) adapter).getOnItemLongClick();
                 if (twoArgFunction != null) {
                     twoArgFunction.invoke((AccountDetailGameItem) item, position);
                     // Returns false even after handling, so the long click is not consumed.

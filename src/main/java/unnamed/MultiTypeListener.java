@@ -253,7 +253,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
     @Override
     public void onChanged(boolean z) {
         AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
-        LinkedHashMap linkedHashMap = adornmentActivity.getScrollYBeforeKeyboardShowMap();
+        Map linkedHashMap = adornmentActivity.getScrollYBeforeKeyboardShowMap();
         int key = -1;
         if (z) {
             ImmersionBar bar = ImmersionBar.with(adornmentActivity);

@@ -2,17 +2,15 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapCategoryData;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSearchHistoryDeleteBarBinding;
 
 import com.lib.net.http.model.BaseResponseData;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Each constructor gives the untyped fields a different meaning. A method only works on an object
- * built by its matching constructor, otherwise its casts throw ClassCastException.
+ * Loads the marker categories of one map area for the area dialog; the untyped fields hold what
+ * the constructor documents.
  */
 public final class PlanDataCallback implements CallbackTarget {
     public boolean flag;
@@ -40,68 +38,6 @@ public final class PlanDataCallback implements CallbackTarget {
         str.getClass();
     }
 
-    /**
-     * Override checker: the builder is reused on every call, and key maps "method>rootClass" to a
-     * declaring class.
-     */
-    public PlanDataCallback() {
-        this.owner = new ArrayList();
-        this.cache = new HashMap();
-        this.key = new HashMap();
-        this.extra = new StringBuilder(128);
-    }
-
-    public PlanDataCallback(LayoutSearchHistoryDeleteBarBinding binding) {
-        this.owner = binding;
-        binding.deleteIcon.setOnClickListener(new ActionButtonClickListener(this, 0));
-        binding.firstText.setOnClickListener(new ActionButtonClickListener(this, 1));
-        binding.secondText.setOnClickListener(new ActionButtonClickListener(this, 2));
-        refreshVisibility();
-    }
-
-    /**
-     * With flag true the container is shown and the delete icon hidden. With flag false it is the
-     * reverse.
-     */
-    public void refreshVisibility() {
-        LayoutSearchHistoryDeleteBarBinding layoutSearchHistoryDeleteBarBinding = (LayoutSearchHistoryDeleteBarBinding) this.owner;
-        layoutSearchHistoryDeleteBarBinding.deleteIcon.setVisibility(this.flag ? 8 : 0);
-        layoutSearchHistoryDeleteBarBinding.container.setVisibility(this.flag ? 0 : 8);
-    }
-
-    /**
-     * Records the declaring class for the key. Returns false and restores the previous entry when
-     * the earlier class is not a supertype of the new one. Returns true on first sight or for the
-     * same class or a subclass.
-     */
-    public boolean checkMethodOverride(Class rootClass, Method calledMethod) {
-        StringBuilder builder = (StringBuilder) this.extra;
-        builder.setLength(0);
-        String string = builder.append(calledMethod.getName()).append('>').append(rootClass.getName()).toString();
-        Class<?> declaringClass = calledMethod.getDeclaringClass();
-        HashMap methodKeyMap = (HashMap) this.key;
-        Class<?> clsPut = (Class) methodKeyMap.put(string, declaringClass);
-        if (clsPut != null && !clsPut.isAssignableFrom(declaringClass)) {
-            methodKeyMap.put(string, clsPut);
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Acts only when flag is set. The view is refreshed before the callback receives FALSE.
-     */
-    public void reset() {
-        if (this.flag) {
-            this.flag = false;
-            refreshVisibility();
-            ValueCallback2 valueCallback2 = (ValueCallback2) this.payload;
-            if (valueCallback2 != null) {
-                valueCallback2.invoke(Boolean.FALSE);
-            }
-        }
-    }
-
     @Override // unnamed.CallbackTarget
     public void onResponse(ObjectHolder result) {
         MineOverviewSectionsController s = (MineOverviewSectionsController) this.owner;
@@ -112,8 +48,8 @@ public final class PlanDataCallback implements CallbackTarget {
             HashMap hashMap = (HashMap) this.cache;
             String id = ((ExplorationArea) this.extra).getId();
             BaseResponseData baseResponseData = (BaseResponseData) result.value;
-            // Null response data passes null to buildCategories.
-            hashMap.put(id, MineOverviewSectionsController.buildCategories(baseResponseData != null ? (GamePlanMapCategoryData) baseResponseData.getData() : null));
+            // Null response data passes null to buildMarkerDialogData.
+            hashMap.put(id, MineOverviewSectionsController.buildMarkerDialogData(baseResponseData != null ? (GamePlanMapCategoryData) baseResponseData.getData() : null));
         }
         s.onCategoryLoaded(dialog, (int[]) this.payload, this.flag);
     }
