@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many roles. The type field chooses the role, and target holds the object each
  * callback casts to, so a method only works on an instance built with the matching target.
  */
-public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, OnRefreshLoadMoreListener, PairCallback, OnItemsChangedListener, ResourceConverter, BinderReader, LineupSelectListener {
+public final class PushRegistrationHolder implements PushStatusProvider, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, OnRefreshLoadMoreListener, PairCallback, ResourceConverter, BinderReader, LineupSelectListener {
     public static final PushRegistrationHolder defaultInstance;
     public static volatile PushRegistrationHolder instance;
     public final int type;
@@ -191,7 +191,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     public void onEventSelected(final EventItem item) {
-        ((CalendarActivity) this.target).selectEvent(item);
+        ((CalendarActivity) this.target).showEvent(item);
     }
 
     @Override
@@ -211,49 +211,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
 
-    public void onItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
-        final GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) this.target;
-        AbstractCollection secondaryKeys = dialog.secondaryKeys;
-        AbstractCollection primaryKeys = dialog.primaryKeys;
-        primaryKeys.clear();
-        ArrayList primaryItemKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(primaryItems, 10));
-        Iterator iterator = primaryItems.iterator();
-        while (iterator.hasNext()) {
-            primaryItemKeys.add(TaskCompletionGuideItemExtKt.itemKey((TaskCompletionGuideItem) iterator.next()));
-        }
-        primaryKeys.addAll(primaryItemKeys);
-        secondaryKeys.clear();
-        ArrayList secondaryItemKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(secondaryItems, 10));
-        Iterator secondaryIterator = secondaryItems.iterator();
-        while (secondaryIterator.hasNext()) {
-            secondaryItemKeys.add(TaskCompletionGuideItemExtKt.itemKey((TaskCompletionGuideItem) secondaryIterator.next()));
-        }
-        secondaryKeys.addAll(secondaryItemKeys);
-        dialog.refreshSelection();
-    }
-
-    public void onTopicRemoved(final TextView view) {
-        Object tag = view.getTag();
-        TopicItem item = (TopicItem) tag;
-        final DynamicPublishActivity activity = (DynamicPublishActivity) this.target;
-        ArrayList selectedTopics = activity.getSelectedTopics();
-        if (!selectedTopics.isEmpty()) {
-            selectedTopics.remove(item);
-            TopicPickerPopup dialog = activity.getUploadDialog();
-            // Boxing forces remove(Object). If selectedTopicIds is a List, a bare int would
-            // instead select remove(int index) and remove by position.
-            dialog.topicsById.remove(Integer.valueOf(item.getId()));
-            TopicPickerPopup dialog1 = activity.getUploadDialog();
-            dialog1.removeTopicByView((TextView) view);
-            if (activity.isInitialized) {
-                activity.updatePublishState();
-            }
-            EventLineupTopicModel model = new EventLineupTopicModel(selectedTopics);
-            SerializablePair event = new SerializablePair("EventLineupTopicModel", model);
-            EventBus.getDefault().post(event);
-        }
-    }
-
     /**
      * Decodes a QR code from its module matrix with ZXing's decoder, which first reads the matrix
      * as is and then as a mirror image; a FormatException or ChecksumException is rethrown.
@@ -267,21 +224,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     @Override
-    public void onPageSelected(final int index) {
-        final AppReportActivity activity = (AppReportActivity) this.target;
-        final ArrayList reportItems = activity.getReportItems();
-        if (index >= 0 && index < reportItems.size()) {
-            final FeedbackCategoryItem item = (FeedbackCategoryItem) reportItems.get(index);
-            activity.setSelectedCategory(item.getTitle());
-            activity.referCode = String.valueOf(item.getId());
-            activity.updateSubmitButton();
-            ReportAdapter adapter = activity.adapter;
-            adapter.selectedPosition = index;
-            adapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
     public void onRefresh(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
         target.setFirstCommentId("");
@@ -289,24 +231,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         target.getCommentFragment().refreshContent();
     }
 
-
-    public void onAddTopicClicked(final TextView textView) {
-        textView.getTag();
-        final DynamicPublishActivity target = (DynamicPublishActivity)this.target;
-        ActivityDynamicPublishLayoutBinding binding = target.getBinding();
-        ViewUtils2.hideKeyboard(binding != null ? binding.etContent : null);
-        ActivityDynamicPublishLayoutBinding binding1 = target.getBinding();
-        if (binding1 != null) {
-            View contentInput = binding1.etContent;
-            if (contentInput != null) {
-                contentInput.clearFocus();
-            }
-        }
-        TopicPickerPopup dialog = target.getUploadDialog();
-        ArrayList selectedTopics = target.getSelectedTopics();
-        Integer gameId = target.getSelectedGameId();
-        dialog.showTopics(gameId != null ? gameId.intValue() : 0, "", selectedTopics);
-    }
 
     public void onLineupItemSelected(final LineupGuideItem lineupGuideItem) {
         final LineupGuidePopup3 target = (LineupGuidePopup3)this.target;
@@ -331,13 +255,13 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         Iterable items = (Iterable) list;
         ArrayList moves = new ArrayList<>();
         for (GuideItem item : (Iterable<GuideItem>) items) {
-            DamageMove move = DamageMoveRepository.toDamageMove(item);
+            DamageMove move = ApiClient.toDamageMove(item);
             if (move != null) {
                 moves.add(move);
             }
         }
         for (DamageMove move : (ArrayList<DamageMove>) moves) {
-            DamageMoveRepository.moveCache.put(move.getId(), move);
+            ApiClient.moveCache.put(move.getId(), move);
         }
         ((DamageMoveCallback) this.target).onResult(moves);
     }
