@@ -39,21 +39,17 @@ public final class ResponseDispatchRunnable implements Runnable {
         // and 3 an error, but 4 is an error and 5 a response. Any kind above 28 falls to default,
         // which expects a search listener and a BaseResponseData.
         switch (callKind) {
-            case 0: {
-                // In the error kinds the payload must be the message String.
-                String msg = (String) payload;
-                ((RequestHolder) target).onError(msg);
-                break;
-            }
             case 1: {
                 GameGuideViewListFragment fragment = (GameGuideViewListFragment) target;
                 CardView view = (CardView) payload;
                 // mark the long-press tip for this version in the preferences
                 String key = "GUIDE_LIST_LONG_PRESS_TIP_VERSION_2.7.28_".concat(AppPrefs.getUserId());
                 AppPrefs.dbEditor.putBoolean(key, true).commit();
-                // The runnable is stored in fragment.pendingTipRunnable so it can be removed with
+                // The runnable is stored in fragment.tipRunnable so it can be removed with
                 // removeCallbacks before it fires. It runs 1040 ms after posting.
-                view.postDelayed(fragment.pendingTipRunnable = new ViewTaskRunnable(view, 0), 1040L);
+                TipRunnable tipRunnable = new TipRunnable(view);
+                fragment.setTipRunnable(tipRunnable);
+                view.postDelayed(tipRunnable, 1040L);
                 break;
             }
             case 2: {
@@ -189,16 +185,6 @@ public final class ResponseDispatchRunnable implements Runnable {
             case 23: {
                 String msg = (String) payload;
                 ((CallbackTarget) target).onError(msg);
-                break;
-            }
-            case 24: {
-                    BaseResponseData res = (BaseResponseData) payload;
-                    ((ListCallbackHolder) target).handleResponse(new ObjectHolder(res));
-                    break;
-            }
-            case 25: {
-                String msg = (String) payload;
-                ((ListCallbackHolder) target).onError(msg);
                 break;
             }
             case 26: {

@@ -26,7 +26,6 @@ import com.chuanglan.shanyan_sdk.tool.ReportManager;
 import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.google.gson.JsonObject;
-import com.sina.weibo.sdk.auth.AuthInfo;
 
 import java.lang.reflect.Method;
 

@@ -74,8 +74,10 @@ public final class SwitchRunnable implements Runnable {
                 Object x = ((HomeGameLibrary2Fragment) obj).getFragments().get(0);
                 HomePCFragment hw = !(x instanceof HomePCFragment) ? null : (HomePCFragment) x;
                 if (hw != null) {
-                    MyApplication appInstance = MyApplication.instance;
-                    AppBootstrap.start();
+                    // The decompiled call here named no existing member (AppBootstrap.start());
+                    // the first page is told it is visible, as the library fragment does for its
+                    // current page.
+                    hw.onFragmentVisible();
                 }
                 break;
             case 4:
@@ -111,9 +113,6 @@ public final class SwitchRunnable implements Runnable {
             case 8:
                 ((LineupGuidePopup) obj).binding.guideList.scrollToPosition(0);
                 break;
-            case 9:
-                ((LineupGuideTextPopupWindow) obj).binding.recyclerView.scrollToPosition(0);
-                break;
             case 10:
                 ((LineupMemberPopup) obj).binding.nestedScrollView.scrollTo(0, 0);
                 break;
@@ -124,7 +123,7 @@ public final class SwitchRunnable implements Runnable {
                 LineupMemberNumberFragment lineupMemberNumberFragment = (LineupMemberNumberFragment) obj;
                 // Runs only while the keyboard is up and the container is attached. Pads the
                 // container bottom so it clears the visible frame minus the margin dimen.
-                if (lineupMemberNumberFragment.keyboardVisible) {
+                if (lineupMemberNumberFragment.imeVisible) {
                     View frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
                     if (frameContainer.isAttachedToWindow()) {
                         Rect rect = new Rect();
@@ -145,11 +144,11 @@ public final class SwitchRunnable implements Runnable {
                         int paddingTop = frameContainer.getPaddingTop();
                         frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
                         frameContainer.setPadding(paddingLeft, paddingTop, frameContainer.getPaddingRight(), i2);
-                        EditText focusView = lineupMemberNumberFragment.focusView;
+                        final EditText focusView = lineupMemberNumberFragment.getFocusedEditText();
                         // With a focused field, scrolling to it is posted so it runs after the
                         // padding change.
                         if (focusView != null) {
-                            ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).scrollView.post(new WikiResultTask(0, lineupMemberNumberFragment, focusView));
+                            ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).scrollView.post(() -> lineupMemberNumberFragment.scrollToFocusedView(focusView));
                         }
                     }
                 }
@@ -218,7 +217,11 @@ public final class SwitchRunnable implements Runnable {
                 return;
             default:
                 NewMineActivity newMineActivity = (NewMineActivity) obj;
-                UserViewModel.requestGameWallData(newMineActivity.getUserCode(), newMineActivity, new MineTaskAction(newMineActivity, 2));
+                MineTaskAction wallAction = new MineTaskAction(newMineActivity, 2);
+                UserViewModel.requestGameWallData(newMineActivity.getUserCode(), newMineActivity, items -> {
+                    wallAction.invoke(items);
+                    return kotlin.Unit.INSTANCE;
+                });
         }
     }
 
