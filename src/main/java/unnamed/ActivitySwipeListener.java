@@ -48,7 +48,7 @@ public final class ActivitySwipeListener implements SwipeListener {
             }
             default: {
                 GuideListActivity guideListActivity = (GuideListActivity) this.activity;
-                SwipeConsumer swipeController = guideListActivity.getSwipeController();
+                SwipeConsumer swipeController = guideListActivity.swipeController;
                 if (swipeController != null) {
                     swipeController.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }

@@ -44,12 +44,12 @@ public final class CollectEntryRunnable implements Runnable {
                     } else {
                         manager = null;
                     }
-                    // The upper bound comes from dialog.entryList, not state.items. For example,
+                    // The upper bound comes from the listed entries (dialog.currentEntries), not state.items. For example,
                     // saved position 12 with an upper bound of 4 scrolls to 4, still applying
                     // state.scrollOffset.
                     if (manager != null) {
                         // keep the saved position inside the current list bounds
-                        manager.scrollToPositionWithOffset(NumberUtils.clamp(state.firstVisiblePosition, 0, ListUtils.lastIndex(dialog.entryList)), state.firstVisibleOffset);
+                        manager.scrollToPositionWithOffset(NumberUtils.clamp(state.firstVisiblePosition, 0, ListUtils.lastIndex(dialog.getCurrentEntries())), state.firstVisibleOffset);
                     }
                     return;
                 }

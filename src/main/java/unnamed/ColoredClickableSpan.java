@@ -32,7 +32,7 @@ public final class ColoredClickableSpan extends ClickableSpan {
                 ((MineOverviewSectionsController) target).onToggle.invoke((String) data);
                 return;
             default:
-                dr0 callback = (dr0) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 if (callback != null) {
                     callback.invoke();
                     return;

@@ -46,8 +46,6 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
             String str3 = this.groupKey;
             // Assumes the host is a GoalTaskManageActivity; any other host fails this cast.
             GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
-            // Reported before the read-only check, so clicks in read-only mode are still reported.
-            TaskEventReporter.report(str, valueOf, str3);
             if (goalTaskManageActivity.getReadOnly()) {
                 return;
             }
@@ -55,7 +53,7 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
             if (!StringUtils2.isBlank(valueOf)) {
                 // A non-positive maximum shows no dialog. Repeated clicks are throttled under the
                 // "craft_progress_edit" key.
-                if (this.maxProgress <= 0 || !DebounceGuard.INSTANCE.allow(goalTaskManageActivity, "craft_progress_edit")) {
+                if (this.maxProgress <= 0 || !DebounceGuard.tryAcquire(goalTaskManageActivity, "craft_progress_edit")) {
                     return;
                 }
                 int i = this.progress;

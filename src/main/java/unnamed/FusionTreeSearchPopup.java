@@ -51,8 +51,8 @@ public final class FusionTreeSearchPopup {
     public final FlatAdapter flatAdapter;
 
     /**
-     * activity supplies the context and the lifecycle. owner is only bound into the layout as its
-     * activity variable. keyword is passed to the search call as given.
+     * activity supplies the context and the lifecycle. owner is not used (the layout declares no
+     * activity variable). keyword is passed to the search call as given.
      */
     public FusionTreeSearchPopup(FusionTreeActivity activity, FusionTreeActivity owner, String keyword) {
         this.activity = activity;
@@ -80,7 +80,6 @@ public final class FusionTreeSearchPopup {
         View root = this.binding.getRoot();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);
-        this.binding.setActivity(owner);
         System.currentTimeMillis();
         this.binding.emptyLayout.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         // Pull-to-refresh is turned off for this popup.
@@ -241,7 +240,7 @@ public final class FusionTreeSearchPopup {
                     return result;
                 }
             };
-            HashMap map = (HashMap) JsonUtils.fromJson(json, new SearchParamsTypeToken().getType());
+            HashMap map = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
             ApiService service = ApiHolder.apiService;
             // If the service or the call is null, no request is sent and the lists stay empty.
             if (service != null) {

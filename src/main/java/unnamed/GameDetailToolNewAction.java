@@ -14,14 +14,13 @@ public final class GameDetailToolNewAction implements Invokable {
 
     @Override
     public final Object invoke() {
-        // Kind 0 resets filters. Any other kind clears filter data, hides loading (8, GONE), stops
+        // Kind 0 resets filters. Any other kind hides loading (8, GONE), stops
         // the root's animation and ends refresh and load-more. It always returns Unit.
         switch (this.kind) {
             case 0:
                 this.fragment.resetFilters();
                 break;
             default:
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).filterView.bindData(null);
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(8);
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).getRoot().clearAnimation();
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishRefresh();

@@ -26,8 +26,6 @@ public final class GoalTaskCraftClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
- int itemType = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
-   
  CraftProgressDialogFunction listener = this.adapter.getCollectedChangeListener();
  // With no listener registered, the click is ignored.
  if(listener == null) {

@@ -223,7 +223,6 @@ public final class ItemMapper implements ValueCallback2 {
             // Every id outside 0 to 28 lands here, and a null label becomes an empty string.
             default: {
                 FilterOptions filterOptions = (FilterOptions) obj;
-                int index = PurposeToolResultActivity.Companion.getInitialIndex();
                 String label = filterOptions.getLabel();
                 return label == null ? "" : label;
             }

@@ -42,8 +42,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExplorationHorizontalScroll
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.HoneycombAchievementView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutMineSecondaryContentBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsItemDecoration;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineOverviewSectionsAttachListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.adapter.MineToolboxPreviewAdapter;
 
 import java.util.ArrayList;
@@ -125,7 +123,25 @@ public final class MineOverviewSectionsController {
       rowList.setItemAnimator(null);
       rowList.setAdapter(this.rowAdapter);
       this.rowAdapter.listener = new ExplorationCellCallback(this);
-      rowList.addOnChildAttachStateChangeListener(new MineOverviewSectionsAttachListener(this));
+      final MineOverviewSectionsController controller = this;
+      rowList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+         @Override
+         public void onChildViewAttachedToWindow(View childView) {
+            disableLongClick(childView);
+            // A newly attached row takes the adapter's current offset, so it lines up with rows
+            // already shifted.
+            cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemExplorationRowBinding rowBinding = androidx.databinding.DataBindingUtil.getBinding(childView);
+            if (rowBinding != null) {
+               rowBinding.contentView.setTranslationX((float) controller.rowAdapter.offsetX);
+            }
+            // Runs after every attach, because the visible rows have changed.
+            controller.updateHintPosition();
+         }
+
+         @Override
+         public void onChildViewDetachedFromWindow(View view) {
+         }
+      });
       binding.scrollView.setOnScrollXChangedListener(new ExplorationCellCallback(this));
       // The overlay is drawn above the whole root. Its first size uses the same dimension that is
       // one term of updateRowHeight.
@@ -135,7 +151,17 @@ public final class MineOverviewSectionsController {
       RecyclerView screenshotList = binding.rvScreenshot;
       screenshotList.setLayoutManager(new LinearLayoutManager(context, 0, false));
       screenshotList.setNestedScrollingEnabled(false);
-      screenshotList.addItemDecoration(new MineOverviewSectionsItemDecoration(this));
+      screenshotList.addItemDecoration(new RecyclerView.ItemDecoration() {
+         @Override
+         public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            // Every item but the last keeps a gap on its right.
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
+            if (position != -1 && position < itemCount - 1) {
+               outRect.right = controller.context.getResources().getDimensionPixelSize(2131165533);
+            }
+         }
+      });
       screenshotList.setAdapter(this.screenshotAdapter);
       binding.tvToolboxMore.setOnClickListener(new DialogClickListener4(6, onToolboxMoreClick));
       binding.tvConnectPlatform.setOnClickListener(new ItemClickListener2(1, onConnectPlatformClick, this));
@@ -294,7 +320,40 @@ public final class MineOverviewSectionsController {
          this.loadingSetter.invoke(Boolean.TRUE);
          // The area itself goes as a single change whose second value is 0.
          List areaChanges = CollectionUtils.listOf(new MapItemChange(areaId, 0));
-         AreaCallback callback = new AreaCallback(this, area, 12, markers);
+         final MineOverviewSectionsController controller = this;
+         // The answer ends both loading flags; a saved area reloads the overview (the host's
+         // close/refresh callback), a failure shows the hint overlay again and the message.
+         CallbackTarget callback = new CallbackTarget() {
+            private void finishLoading() {
+               controller.loadingAreaInProgress = false;
+               controller.loadingArea = false;
+               controller.loadingSetter.invoke(Boolean.FALSE);
+            }
+
+            @Override
+            public void onSuccess(ObjectHolder response) {
+               if (controller.destroyed) {
+                  return;
+               }
+               finishLoading();
+               controller.onCloseClick.invoke();
+            }
+
+            @Override
+            public void onError(String message) {
+               if (controller.destroyed) {
+                  return;
+               }
+               finishLoading();
+               MarkerHintOverlay hintOverlay = controller.overlayDrawable;
+               if (hintOverlay != null) {
+                  hintOverlay.setVisible(true);
+               }
+               if (message != null && !StringUtils2.isBlank(message)) {
+                  ToastUtils.showShortToast(message);
+               }
+            }
+         };
          GamePlanRequests.submitMapItems(planId, areaChanges, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, uncollectedChanges, collectedChanges, validAreaIds, callback);
          return;
       }
@@ -420,7 +479,20 @@ public final class MineOverviewSectionsController {
       }
 
       ExplorationMarkerSelectBottomDialog dialog = new ExplorationMarkerSelectBottomDialog(activity, area, categories, currentMarkers, currentMarkerIds);
-      dialog.setCallback(new DispatchHolder(16, this, currentMarkerIds));
+      // The picker's answer goes to the kind 16 holder (this, current ids), which closes the
+      // category dialog and loads the area; cancelling changes nothing.
+      final DispatchHolder pickHolder = new DispatchHolder(16, this, currentMarkerIds);
+      dialog.setCallback(new ExplorationMarkerSelectCallback() {
+         @Override
+         public void onConfirm(ExplorationArea pickedArea, ArrayList<ExplorationMarker> selected, ArrayList<String> deselectedIds) {
+            pickHolder.onAreaConfirm(pickedArea, selected, deselectedIds);
+         }
+
+         @Override
+         public void onCancel() {
+            pickHolder.onAreaClick(area);
+         }
+      });
       dialog.setOnDismissListener(new PopupDismissListener(this, 1));
       dialog.show();
       this.markerDialog = dialog;
@@ -590,7 +662,7 @@ public final class MineOverviewSectionsController {
             // Both spans cover characters 10 to 13 of the hint (the end is exclusive), so they
             // must move if the text changes. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             hint.setSpan(new ForegroundColorSpan(color), 10, 14, 17);
-            hint.setSpan(new GamePlatformRegion(this, platform, color, 0), 10, 14, 17);
+            hint.setSpan(new ColoredClickableSpan(this, platform, color, 0), 10, 14, 17);
             honeycomb.setItems(emptyList);
             achievementContent.setVisibility(8);
             hintView.setText(hint);

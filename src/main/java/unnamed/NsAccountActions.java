@@ -25,8 +25,8 @@ public final class NsAccountActions implements NoArgFunction {
       NsAccountDetailsActivity activity = this.activity;
       switch (type) {
          case 0: {
-            int defaultIndex = NsAccountDetailsActivity.DEFAULT_INDEX;
-            return new AccountValuePopup(activity);
+            // The account statistics popup that the activity's lazy viewBinding holds.
+            return new AccountViewModel(activity);
          }
          case 1: {
             // The flag is set before the details page is started.

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class ObjectPoolAdapter extends LruCache2 {
+/**
+ * Glide's model cache: an LruCache whose evicted keys go back to PooledKey's pool.
+ */
+public final class ObjectPoolAdapter extends com.bumptech.glide.util.LruCache<Object, Object> {
 	public ObjectPoolAdapter(long size) {
 		super(size);
 	}
 
 	@Override
-	public final void onEntryEvicted(Object key, Object value) {
+	protected final void onItemEvicted(Object key, Object value) {
 		PooledKey pooledKey = (PooledKey) key;
 		pooledKey.getClass();
 		ArrayDeque pool = PooledKey.pool;

@@ -141,7 +141,12 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 							}
 						}
 						goalTaskProgressSelectDialog.setParams(taskIdText, groupKey, currentTask.getTaskType(), goalTaskListFragment.getGameId());
-						goalTaskProgressSelectDialog.callback = new DelegatingCallbackAdapter(goalTaskListFragment, 18);
+						// The sheet saves the picked entries itself; once saved, the task list is
+						// reloaded quietly so it shows the new progress.
+						goalTaskProgressSelectDialog.setOnProgressSelected(collected -> {
+							goalTaskListFragment.loadTaskInfoFromServer(true);
+							return kotlin.Unit.INSTANCE;
+						});
 						// Stored before show so the check above ignores further clicks while this
 						// dialog is open.
 						goalTaskListFragment.setDialog(goalTaskProgressSelectDialog);

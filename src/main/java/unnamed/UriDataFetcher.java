@@ -42,7 +42,7 @@ public final class UriDataFetcher implements DataFetcher {
             case 0:
                 return File.class;
             case 1:
-                return ((DataLoader) contextObj).getDataClass();
+                return ((com.bumptech.glide.load.model.ByteArrayLoader.Converter) contextObj).getDataClass();
             default:
                 return InputStream.class;
         }
@@ -118,7 +118,7 @@ public final class UriDataFetcher implements DataFetcher {
                 }
                 return;
             case 1:
-                callback.onSuccess2(((DataLoader) this.data).convert((byte[])src));
+                callback.onSuccess2(((com.bumptech.glide.load.model.ByteArrayLoader.Converter) this.data).convert((byte[])src));
                 return;
             default:
                 try {

@@ -36,7 +36,7 @@ public final class ValueFormatterAdapter extends ValueFormatter {
             case 0:
                 return ((DecimalFormat) this.target).format(f);
             case 1: {
-                MyMarkerView markerView = ((MoneyChartPopup) this.target).markerView;
+                MyMarkerView markerView = ((PlatSteamSelector) this.target).getMarkerView();
                 String str = "";
                 if (!(f < 0.0f)) {
                     int i = (int) f;

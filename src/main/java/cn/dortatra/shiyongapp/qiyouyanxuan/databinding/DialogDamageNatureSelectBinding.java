@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for dialog_damage_nature_select: 21 bound views, 1 included layout.
+ * Binding for dialog_damage_nature_select: 22 bound views, 1 included layout.
  */
 public abstract class DialogDamageNatureSelectBinding extends ViewDataBinding {
   @NonNull
@@ -88,6 +88,8 @@ public abstract class DialogDamageNatureSelectBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvSpecialDefense;
+  @NonNull
+  public final TextView tvSpeed;
 
   protected DialogDamageNatureSelectBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, ImageView ivAttack, ImageView ivDefense,
@@ -96,7 +98,7 @@ public abstract class DialogDamageNatureSelectBinding extends ViewDataBinding {
       LinearLayout llSpecialAttack, LinearLayout llSpecialDefense, LinearLayout llSpeed,
       LoadingView loadingView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
       TextView btnClose, TextView tvAll, TextView tvAttack, TextView tvDefense,
-      TextView tvSpecialAttack, TextView tvSpecialDefense) {
+      TextView tvSpecialAttack, TextView tvSpecialDefense, TextView tvSpeed) {
     super(_bindingComponent, _root, 1);
     this.emptyLayout = emptyLayout;
     this.ivAttack = ivAttack;
@@ -120,6 +122,7 @@ public abstract class DialogDamageNatureSelectBinding extends ViewDataBinding {
     this.tvDefense = tvDefense;
     this.tvSpecialAttack = tvSpecialAttack;
     this.tvSpecialDefense = tvSpecialDefense;
+    this.tvSpeed = tvSpeed;
   }
 
   @NonNull

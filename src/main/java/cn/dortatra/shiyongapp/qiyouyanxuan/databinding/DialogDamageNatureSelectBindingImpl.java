@@ -23,15 +23,15 @@ public class DialogDamageNatureSelectBindingImpl extends DialogDamageNatureSelec
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Sized to 24 to match the bindings array. Slot 1 hosts the included "layout_empty", and
+        // Sized to 25 to match the bindings array. Slot 1 hosts the included "layout_empty", and
         // its binding is placed in slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
             new int[] {2131559210});
-        // The directly referenced views take slots 3 to 23. No slot may reach 24 or more, because
-        // the array has only 24 entries.
+        // The directly referenced views take slots 3 to 24. No slot may reach 25 or more, because
+        // the array has only 25 entries.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362864, 3);
         sViewsWithIds.put(2131363349, 4);
@@ -54,12 +54,13 @@ public class DialogDamageNatureSelectBindingImpl extends DialogDamageNatureSelec
         sViewsWithIds.put(2131363887, 21);
         sViewsWithIds.put(2131364125, 22);
         sViewsWithIds.put(2131363543, 23);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_speed, 24);
     }
 
     public DialogDamageNatureSelectBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 24 is the highest slot (23) plus one. Adding a view means raising both this count and
+        // 25 is the highest slot (24) plus one. Adding a view means raising both this count and
         // the size in sIncludes.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private DialogDamageNatureSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot numbers. For example,
@@ -88,6 +89,7 @@ public class DialogDamageNatureSelectBindingImpl extends DialogDamageNatureSelec
             , (TextView) bindings[11]
             , (TextView) bindings[20]
             , (TextView) bindings[14]
+            , (TextView) bindings[24]
             );
         // Registers emptyLayout as a child of this binding.
         setContainedBinding(this.emptyLayout);
