@@ -136,7 +136,7 @@ public abstract class AndroidUtils {
      * Stores the error body, decoded as UTF-8, as the message; read failures are only printed, and
      * errorCode is set regardless.
      */
-    public static void readResponseBody(ResultException exception, Request it, int code) {
+    public static void readResponseBody(ResultException exception, okhttp3.Request it, int code) {
         try {
             TaskHolder2 errorInfo = exception.errorInfo;
             if (errorInfo != null) {

@@ -59,7 +59,7 @@ public final class LogUploader implements TwoArgFunction {
             jsonElement.getClass();
             RequestBody requestBody = RequestBody.create(jsonElement, mediaType);
             HashMap<String, String> headers = new HashMap<>();
-            ApiService apiService = cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2.INSTANCE.getApiService();
+            cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.ApiService apiService = cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2.INSTANCE.getApiService();
             // With no ApiService or no Call, the batch is neither sent nor removed here.
             if (apiService != null) {
                 Call reportingSend = apiService.reportingSend(headers, requestBody);

@@ -51,7 +51,8 @@ public final class PopupTopicAdapter extends BaseBindingRecycleViewAdapter {
         // notifyDataSetChanged, so the rebound items see it.
         SendTopicAdapter sendTopicAdapter = new SendTopicAdapter(this.activity, this.activity.getActivity(), (ArrayList) eventMessage.second);
         sendTopicPopupWindowLayoutBinding.recyclerView.setAdapter(sendTopicAdapter);
-        sendTopicAdapter.listener = new PopupActionLambda(this, 29);
+        // A pick in the inner list goes to the popup listener (adds the topic to the selection).
+        sendTopicAdapter.listener = this.popupListener;
         sendTopicAdapter.notifyDataSetChanged();
     }
 

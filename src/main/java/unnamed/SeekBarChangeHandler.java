@@ -126,7 +126,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 CollectEntryTaskSetupDialog collectEntryTaskSetupDialog = (CollectEntryTaskSetupDialog) obj;
                 TaskHolder taskHolder = collectEntryTaskSetupDialog.tracker;
                 collectEntryTaskSetupDialog.updateQuantityView();
-                collectEntryTaskSetupDialog.updateCraftPanelVisibility();
                 // If the last touch did not end with an up event, the bar is left where it
                 // stopped. Only a normal release snaps it to the count.
                 if ((seekBar instanceof TaskQuantitySeekBar) && !((TaskQuantitySeekBar) seekBar).getDidLastTouchEndWithUp()) {

@@ -288,7 +288,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     // Only BATCH_MARK reacts. Every other type leaves the popup open and does
                     // nothing.
                     if (shareAppType == ShareAppType.BATCH_MARK) {
-                        guideViewModel.getRepository().popupWindow.dismiss();
+                        guideViewModel.getLazyRepository().popupWindow.dismiss();
                         guideListCallback.invoke(shareAppType);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -307,7 +307,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             option.setSelected(false);
                         }
                         searchFilterItem.setSelected(true);
-                        ValueCallback2 onSelectedClickCalBack = homeSearchFilterView.getOnSelectedClickCalBack();
+                        kotlin.jvm.functions.Function1<SearchFilterItem, kotlin.Unit> onSelectedClickCalBack = homeSearchFilterView.getOnSelectedClickCalBack();
                         if (onSelectedClickCalBack != null) {
                             onSelectedClickCalBack.invoke(searchFilterItem);
                         }
@@ -396,7 +396,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             // -1 is opaque white in ARGB, giving the captured picture a white
                             // background.
                             frameLayout.setBackgroundColor(-1);
-                            ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity, null, 0, 6, null);
+                            ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity);
                             captureView.setSaveCaptureMode(true);
                             captureView.setSubtitle(subtitle);
                             captureView.setCaption(caption);
@@ -414,172 +414,6 @@ public final class SwitchHandler implements TwoArgFunction {
                             // Posting defers the capture work until after the container has been
                             // attached and laid out.
                             frameLayout.post(new DispatchTask(captureView, viewGroup, frameLayout, referenceLookupUsageCallback, 8));
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    SharePopup sharePopup = (SharePopup) obj;
-                    ShareViewModel shareViewModel = (ShareViewModel) obj2;
-                    ShareAppType shareAppType = (ShareAppType) arg1;
-                    // The same completion and failure callbacks are shared by every action below.
-                    Callback2 onDone = new Callback2(sharePopup, shareAppType, shareViewModel, arg2, 2);
-                    MultiCaseFunction onFailure = new MultiCaseFunction(9);
-                    ContentMyModel.ArticleItem articleItem;
-                    // arg2 is handled as an article item or a search item. Any other type, or
-                    // null, does nothing.
-                    if (arg2 instanceof ContentMyModel.ArticleItem) {
-                        articleItem = (ContentMyModel.ArticleItem) arg2;
-                    } else {
-                        articleItem = null;
-                    }
-                    if (articleItem != null) {
-                        MixEnum mixEnum = MixEnum.Book.getEnum(articleItem.getGetWorkType());
-                        switch (shareAppType) {
-                            case UN_ATTENTION:
-                                {
-                                    ContentMyModel.User user = articleItem.getUser();
-                                    if (user == null) {
-                                        break;
-                                    }
-                                    // A mutual follow asks for confirmation first. Otherwise the
-                                    // request is sent directly.
-                                    if (user.isFocus() && user.isFans()) {
-                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                        DialogHelper.showCustomDialog$default(currentActivity, "互相关注", "正在与对方互相关注，是否不再\n关注该用户？", "确定", "返回", false, new ConfirmListener(user, onDone, 7, onFailure), null, null, 61288);
-                                        break;
-                                    }
-                                    ShareHelper.requestAttentionUser(user, onDone, onFailure);
-                                    break;
-                                }
-                            case UN_LIKE:
-                                ShareHelper.requestContentUnlike(String.valueOf(articleItem.getId()), onDone, onFailure);
-                                break;
-                            case REPORT:
-                                {
-                                    int defaultFrom = 0 /* ReportFirstActivity.DEFAULT_FROM, a private const */;
-                                    Context context = ActivityUtils.getCurrentActivity();
-                                    String referCode = String.valueOf(articleItem.getId());
-                                    String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(mixEnum).getId());
-                                    Intent intent = new Intent(context, ReportFirstActivity.class);
-                                    intent.putExtra("FReferCode", referCode);
-                                    intent.putExtra("fromActivity", fromActivity);
-                                    context.startActivity(intent);
-                                    // Completion is signalled right after the report screen
-                                    // starts, not when the report finishes.
-                                    onDone.invoke();
-                                    break;
-                                }
-                            case SETTING_TOP:
-                                // The current top state is passed. The last ArticleTopToggle
-                                // argument selects which variant runs on success.
-                                ShareHelper.setContentTop(String.valueOf(articleItem.getId()), articleItem.getTopStatus() == 1, new ArticleTopToggle(articleItem, onDone, 0), onFailure);
-                                break;
-                            case SETTING_CANCEL_TOP:
-                                ShareHelper.setContentTop(String.valueOf(articleItem.getId()), articleItem.getTopStatus() == 1, new ArticleTopToggle(articleItem, onDone, 1), onFailure);
-                                break;
-                            case DELETE_PICTURE_TEXT:
-                            case DELETE_BOOK:
-                                {
-                                    Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                    DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", mixEnum.getInfo()), StringFormat.concat("确定删除该", mixEnum.getInfo(), "嘛？"), "确定", "取消", false, new Callback2(mixEnum, articleItem, onFailure, onDone, 0), new SquareTopResourceProvider(2), null, 53096);
-                                    break;
-                                }
-                            default:
-                                break;
-                        }
-                    } else {
-                        SearchContentItem searchItem;
-                        if (arg2 instanceof SearchContentItem) {
-                            searchItem = (SearchContentItem) arg2;
-                        } else {
-                            searchItem = null;
-                        }
-                        if (searchItem != null) {
-                            MixEnum searchType = ShareHelper.parseMixEnum(searchItem.getType());
-                            switch (shareAppType) {
-                                case UN_ATTENTION:
-                                    {
-                                        SearchContentUser user = searchItem.getUser();
-                                        if (user == null) {
-                                            break;
-                                        }
-                                        String userCode = user.getUserCode();
-                                        // An empty user code falls back to the numeric id.
-                                        if (userCode.length() == 0) {
-                                            userCode = String.valueOf(user.getId());
-                                        }
-                                        JsonObject jsonObject = new JsonObject();
-                                        jsonObject.addProperty("id", userCode);
-                                        // Status "2" is sent when the user is currently followed,
-                                        // "1" otherwise.
-                                        String body = StringFormat.formatJson(jsonObject, "status", user.isFocus() ? "2" : "1", jsonObject);
-                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                        LifecycleOwner lifecycleOwner;
-                                        if (currentActivity instanceof LifecycleOwner) {
-                                            lifecycleOwner = (LifecycleOwner) currentActivity;
-                                        } else {
-                                            lifecycleOwner = null;
-                                        }
-                                        // Null when the current activity isn't a LifecycleOwner.
-                                        Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
-                                        AttentionSearchUserResultListener attentionRequest = new AttentionSearchUserResultListener(user, (Function0) onDone, userCode, (Function1) onFailure, lifecycle);
-                                        MediaType mediaType = null;
-                                        try {
-                                            // A parse failure leaves the media type null, and the
-                                            // body is created without one.
-                                            mediaType = MediaType.get("application/json;charset=UTF-8");
-                                        } catch (IllegalArgumentException ignored) {
-                                        }
-                                        RequestBody requestBody = RequestBody.create(body, mediaType);
-                                        new HashMap<>();
-                                        ApiHolder.client.getClass();
-                                        ApiService apiService = ApiHolder.apiService;
-                                        // With no service or no call, no request is sent and
-                                        // neither callback runs.
-                                        if (apiService != null) {
-                                            Call userCollect = apiService.userCollect(requestBody);
-                                            if (userCollect != null) {
-                                                userCollect.enqueue(new MainThreadResponseAdapter(attentionRequest, 7));
-                                            }
-                                        }
-                                        break;
-                                    }
-                                case UN_LIKE:
-                                    ShareHelper.requestContentUnlike(String.valueOf(searchItem.getId()), onDone, onFailure);
-                                    break;
-                                case REPORT:
-                                    {
-                                        int defaultFrom = 0 /* ReportFirstActivity.DEFAULT_FROM, a private const */;
-                                        Context context = ActivityUtils.getCurrentActivity();
-                                        String referCode = String.valueOf(searchItem.getId());
-                                        String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(searchType).getId());
-                                        Intent intent = new Intent(context, ReportFirstActivity.class);
-                                        intent.putExtra("FReferCode", referCode);
-                                        intent.putExtra("fromActivity", fromActivity);
-                                        context.startActivity(intent);
-                                        onDone.invoke();
-                                        break;
-                                    }
-                                case SETTING_TOP:
-                                    // Same pattern as the article branch, with the search item's
-                                    // isTop flag.
-                                    ShareHelper.setContentTop(String.valueOf(searchItem.getId()), searchItem.isTop(), new SearchTopCallback(searchItem, onDone, 0), onFailure);
-                                    break;
-                                case SETTING_CANCEL_TOP:
-                                    ShareHelper.setContentTop(String.valueOf(searchItem.getId()), searchItem.isTop(), new SearchTopCallback(searchItem, onDone, 1), onFailure);
-                                    break;
-                                case DELETE_PICTURE_TEXT:
-                                case DELETE_BOOK:
-                                    {
-                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                        DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", searchType.getInfo()), StringFormat.concat("确定删除该", searchType.getInfo(), "吗？"), "确定", "取消", false, new Callback2(searchType, searchItem, onFailure, onDone, 1), new SquareTopResourceProvider(3), null, 53096);
-                                        break;
-                                    }
-                                default:
-                                    break;
-                            }
                         }
                     }
                     return kotlin.Unit.INSTANCE;

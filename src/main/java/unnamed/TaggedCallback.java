@@ -79,7 +79,7 @@ import okio.ByteString;
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
-public final class TaggedCallback implements ErrorCallback , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
+public final class TaggedCallback implements ErrorCallback , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , Lifecycle2 , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public static TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
@@ -347,7 +347,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                     ((TwoButtonDialog) this.host).dismiss();
                     ((UserActionCallback) this.target).dismiss();
                     NewMineActivity activity = (NewMineActivity) this.payload;
-                    int code = NewMineActivity.DEFAULT_CODE;
                     JsonObject object = new JsonObject();
                     object.addProperty("id", activity.getUserCode());
                     object.addProperty("status", Integer.valueOf(1));
@@ -433,7 +432,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
             }
-            GameDetailViewModel.createShareImage(evaluate, game);
+            GameDetailViewModel.Companion.createShareImage(evaluate, game);
             return;
         }
     }
@@ -568,7 +567,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         return -1;
     }
 
-    @Override
     public void onFailure(int code, String message) {
         // getClass() throws NullPointerException on a null message. Otherwise the failure is
         // ignored.
@@ -665,7 +663,6 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         }
     }
 
-    @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
         // This reads the same parser list, rewinder and pool as getOrientation.
         return ImageHeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ArrayPool) this.host);

@@ -435,8 +435,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("phone", phone);
                         jsonObject.addProperty("code", code);
-                        new LoginPublicModel(null, null, null, null, null, null, 0, null, null, null, null,
-                              2047, null).deviceInfo(activity, jsonObject);
+                        new LoginPublicModel().deviceInfo(activity, jsonObject);
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
                         com.lib.net.http.HttpResponseListenerImpl callback = activity.phoneCodeLogin();
@@ -524,9 +523,9 @@ public final class TargetedTextWatcher implements TextWatcher {
             LoginPwdActivity activity = (LoginPwdActivity) target;
             // The clear button shows for any content, while login needs at least eight characters.
             if (activity.binding.editText.getText().toString().length() > 0) {
-               activity.binding.clearButton.setVisibility(0);
+               activity.binding.imageView2.setVisibility(0);
             } else {
-               activity.binding.clearButton.setVisibility(8);
+               activity.binding.imageView2.setVisibility(8);
             }
             if (activity.binding.editText.getText().toString().length() > 7) {
                activity.binding.textView1.setTextColor(UiUtils.getColorSafe(2131100977));
@@ -809,22 +808,6 @@ public final class TargetedTextWatcher implements TextWatcher {
                ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
                ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setEnabled(false);
             }
-            return;
-         }
-         case 13: {
-            GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) target;
-            String keyword = null;
-            if (sequence != null) {
-               String text = sequence.toString();
-               if (text != null) {
-                  keyword = StringUtils.trim(text).toString();
-               }
-            }
-            // A null sequence gives an empty keyword. The list is refreshed before the preview is
-            // updated.
-            dialog.setKeyword(keyword != null ? keyword : "");
-            dialog.refresh();
-            dialog.updatePreview();
             return;
          }
          case 27: {

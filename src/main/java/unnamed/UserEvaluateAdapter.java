@@ -65,9 +65,6 @@ public final class UserEvaluateAdapter extends BaseBindingRecycleViewAdapter {
             itemUserEvaluateLayoutBinding.llLike.setOnClickListener(new EvaluateItemClickListener(this, i, data, 2));
             itemUserEvaluateLayoutBinding.evaluateMore.setOnClickListener(new EvaluateItemClickListener(this, i, data, 3));
             itemUserEvaluateLayoutBinding.ivDelete.setOnClickListener(new EvaluateItemClickListener(this, i, data, 4));
-            // Image listeners get index 0 or 1 for the first or second image.
-            itemUserEvaluateLayoutBinding.roundImgFirst.setOnClickListener(new EvaluateActionClickListener(data, 0));
-            itemUserEvaluateLayoutBinding.roundImgSecond.setOnClickListener(new EvaluateActionClickListener(data, 1));
         }
     }
 

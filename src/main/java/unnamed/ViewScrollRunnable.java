@@ -259,7 +259,7 @@ public final class ViewScrollRunnable implements Runnable {
                 return;
             case 18:
                 RecommendToolActivity recommendToolActivity = (RecommendToolActivity) target;
-                RecyclerView.LayoutManager toolLayoutManager = recommendToolActivity.getBinding().recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager toolLayoutManager = recommendToolActivity.getBinding().rvLeft.getLayoutManager();
                 // GridLayoutManager extends LinearLayoutManager, so grid lists are scrolled too.
                 LinearLayoutManager toolLinearLayoutManager = toolLayoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) toolLayoutManager : null;
                 if (toolLinearLayoutManager != null) {
