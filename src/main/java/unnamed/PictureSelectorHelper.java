@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressAlbumResultListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressResultCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PictureUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SelectorPictureWithActivityListener;
 
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
@@ -30,6 +29,8 @@ import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
+
+import com.yalantis.ucrop.UCrop;
 
 import top.zibin.luban.Luban;
 
@@ -66,7 +67,7 @@ public final class PictureSelectorHelper {
                 .setImageEngine(GlideEngine.createGlideEngine());
         // Aspect and crop size are used only when crop is enabled.
         if (enableCrop) {
-            builder.setCropEngine(new PictureUtil.ImageFileCropEngine(aspectX, aspectY, cropWidth, cropHeight));
+            builder.setCropEngine(new ImageFileCropEngine(aspectX, aspectY, cropWidth, cropHeight));
         }
         builder.forResult(new SelectorPictureWithActivityListener(activity, (Function1) callback, enableCrop));
     }
@@ -173,6 +174,45 @@ public final class PictureSelectorHelper {
             pickerBuilder.setAttachViewLifecycle(new InsetsLifecycle(new MultiTypeListener()));
         }
         pickerBuilder.forResult(new CompressAlbumResultListener(activity, selections, (Function1) callback, onCanceled));
+    }
+
+    /**
+     * Crops the picked image with uCrop at the given aspect ratio and maximum size: JPEG at full
+     * quality, fixed aspect (no free-style crop, bottom controls hidden), crop grid shown. The
+     * selector's request code is passed on so the result comes back to the selector's fragment.
+     */
+    private static final class ImageFileCropEngine implements CropFileEngine {
+        private final float aspectX;
+        private final float aspectY;
+        private final int maxWidth;
+        private final int maxHeight;
+
+        ImageFileCropEngine(float aspectX, float aspectY, int maxWidth, int maxHeight) {
+            this.aspectX = aspectX;
+            this.aspectY = aspectY;
+            this.maxWidth = maxWidth;
+            this.maxHeight = maxHeight;
+        }
+
+        @Override
+        public void onStartCrop(Fragment fragment, android.net.Uri srcUri, android.net.Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
+            UCrop.Options options = new UCrop.Options();
+            options.setToolbarColor(android.graphics.Color.parseColor("#393a3e"));
+            options.setStatusBarColor(android.graphics.Color.parseColor("#393a3e"));
+            options.setLogoColor(UiUtils.getColorSafe(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white));
+            options.setToolbarWidgetColor(UiUtils.getColorSafe(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white));
+            options.setHideBottomControls(true);
+            options.setCompressionFormat(android.graphics.Bitmap.CompressFormat.JPEG);
+            options.setCompressionQuality(100);
+            options.setFreeStyleCropEnabled(false);
+            options.setCircleDimmedLayer(false);
+            options.setShowCropGrid(true);
+            UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
+            uCrop.withAspectRatio(aspectX, aspectY);
+            uCrop.withMaxResultSize(maxWidth, maxHeight);
+            uCrop.withOptions(options);
+            uCrop.start(fragment.requireActivity(), fragment, requestCode);
+        }
     }
 
     /**

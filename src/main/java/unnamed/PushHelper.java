@@ -81,7 +81,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import okhttp3.MediaType;
 
-public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader {
 
     public static PushHelper instance;
 
