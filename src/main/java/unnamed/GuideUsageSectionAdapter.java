@@ -73,10 +73,10 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                 // The grid adapter gets a fresh ArrayList of the visible input items, and a new
                 // adapter is built on every bind.
                 GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter2 = new GuideReferenceLookupUsageGridAdapter(new ArrayList(GuideReferenceLookupUsageSectionDataKt.buildVisibleInputItems(data)));
-                // The input and output grids differ only in these arguments: click variant 3 here
-                // and 4 below, long-click flag 0 here and 1 below. Only the input grid gets a
-                // switch listener. The listeners take the row position i, not the section index.
-                guideReferenceLookupUsageGridAdapter2.setClickListener(new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 3));
+                // The input and output grids differ only in the tap flag: 0 here and 1 below. Only
+                // the input grid gets a switch listener. The listeners take the row position i,
+                // not the section index. The "more" tile has no action (the screen keeps no
+                // expanded state to show the rest).
                 guideReferenceLookupUsageGridAdapter2.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 0));
                 guideReferenceLookupUsageGridAdapter2.setSwitchListener(new UsageSectionSwitchAction(guideReferenceLookupUsageResultActivity, i, data, 0));
                 ViewGroup.LayoutParams layoutParams2 = recyclerView.getLayoutParams();
@@ -130,7 +130,6 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                     recyclerView2.setLayoutParams(marginLayoutParams2);
                 }
                 GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter3 = new GuideReferenceLookupUsageGridAdapter(new ArrayList(data.getOutputItems()));
-                guideReferenceLookupUsageGridAdapter3.setClickListener(new UsageGridClickAction(guideReferenceLookupUsageResultActivity, 4));
                 guideReferenceLookupUsageGridAdapter3.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 1));
                 ViewGroup.LayoutParams layoutParams6 = recyclerView2.getLayoutParams();
                 layoutParams6.width = -1;
