@@ -277,7 +277,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ((DispatchAction) obj).invoke();
                 return;
             case 28:
-                ((Dismisser) obj).getBinding().resultList.scrollToPosition(0);
+                ((Dismisser) obj).binding.resultList.scrollToPosition(0);
                 return;
             default:
                 GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) obj;

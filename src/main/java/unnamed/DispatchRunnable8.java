@@ -297,7 +297,7 @@ public final class DispatchRunnable8 implements Runnable {
                     layoutParams5.setMarginEnd(margin5);
                     layoutParams5.bottomMargin = 0;
                     layoutParams5.addRule(12);
-                    shareReferenceLookupRecipeResultView.getShareBinding().scrollView.setLayoutParams(layoutParams5);
+                    shareReferenceLookupRecipeResultView.getShareBinding().shareContent.setLayoutParams(layoutParams5);
                     return;
                 }
                 return;

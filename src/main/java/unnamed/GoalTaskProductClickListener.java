@@ -92,9 +92,9 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
         }
 
         // The second argument is 1 for a single product and 0 for craftAll.
-        TaskRequestItem body = new TaskRequestItem(productId, !craftAll ? 1 : 0);
-        List<TaskRequestItem> list = java.util.Collections.singletonList(body);
-        GamePlanRequests.reportTaskFinishStatus(
+        TaskFinishItem body = new TaskFinishItem(productId, !craftAll ? 1 : 0);
+        List<TaskFinishItem> list = java.util.Collections.singletonList(body);
+        GamePlanRequests.updateTaskFinishStatus(
                 taskIdRef,
                 list,
                 new OnCraftFinishClickCallback(
