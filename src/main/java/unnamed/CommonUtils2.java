@@ -256,11 +256,4 @@ public abstract class CommonUtils2 {
         third.getClass();
         fourth.getClass();
     }
-
-    /**
-     * TextUtils.equals treats two nulls as equal.
-     */
-    public static boolean isTypeEqual(com.bytedance.sdk.component.adexpress.dynamic.z.jz node, String type) {
-        return TextUtils.equals(node.kj().getType(), type);
-    }
 }

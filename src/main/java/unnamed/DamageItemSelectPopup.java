@@ -104,24 +104,24 @@ public final class DamageItemSelectPopup {
                 String exId = (draft != null) ? draft.getItemId() : null;
                 if (exId == null) exId = "";
                 adapter.setItems(EmptyItemList.INSTANCE);
-                adapter.selectedItemId = exId;
+                adapter.setQuery(exId);
                 adapter.notifyDataSetChanged();
             }
 
-            RequestCallback callback = new RequestCallback(seq, popup, force, silent, 1);
+            ItemPageCallback callback = new ItemPageCallback(seq, popup, force);
             int page = popup.page;
             DamageDraft draft = DamageSelectionState.draft;
             // Without a draft, or without a Pokémon id, the request sends an empty string.
             if (draft != null) {
                 pokemonId = draft.getPokemonId();
             }
-            ApiClient.searchWithDefaults(
+            ApiClient.loadCategory(
                     ApiClient.INSTANCE,
                     "\u9053\u5177",        // 道具
                     page,                  // 翻页
                     null,
                     pokemonId == null ? "" : pokemonId,
-                    new CallbackAdapter(callback, 5),
+                    callback,
                     28
             );
             return;
@@ -144,7 +144,7 @@ public final class DamageItemSelectPopup {
         String exId = (draft != null) ? draft.getItemId() : null;
         if (exId == null) exId = "";
         adapter.setItems(items);
-        adapter.selectedItemId = exId;
+        adapter.setQuery(exId);
         adapter.notifyDataSetChanged();
 
         LayoutEmptyBinding emptyBinding = binding.empty;
@@ -173,7 +173,7 @@ public final class DamageItemSelectPopup {
 
         binding.empty.button.setOnClickListener(new SearchClickListener(this, 0));
 
-        adapter.setOnItemClick(new ActionDispatcher2(this, 15));
+        adapter.setOnItemClick((kotlin.jvm.functions.Function1) new ActionDispatcher2(this, 15));
 
         binding.close.setOnClickListener(new SearchClickListener(this, 1));
         binding.overlay.setOnClickListener(new SearchClickListener(this, 2));
@@ -189,6 +189,55 @@ public final class DamageItemSelectPopup {
             // confirmed is set before dismiss(), so it is already true when dismissal starts.
             confirmed = true;
             popup.dismiss();
+        }
+    }
+
+    /**
+     * Answer of one item page request. Only the newest request (seq) counts. A reset shows the
+     * page as the whole list; a paging call appends it. An empty page means no more pages.
+     */
+    static final class ItemPageCallback implements CommentLoadListener<Object> {
+        final int seq;
+        final DamageItemSelectPopup popup;
+        final boolean force;
+
+        ItemPageCallback(int seq, DamageItemSelectPopup popup, boolean force) {
+            this.seq = seq;
+            this.popup = popup;
+            this.force = force;
+        }
+
+        @Override
+        public void onResult(Object result) {
+            if (seq != popup.requestSeq) return;
+            popup.loading = false;
+            List page = result instanceof List ? (List) result : EmptyItemList.INSTANCE;
+            popup.hasMore = !page.isEmpty();
+            if (force) {
+                java.util.ArrayList all = new java.util.ArrayList(popup.adapter.getItems());
+                all.addAll(page);
+                popup.showItems(all);
+                popup.binding.refresh.finishLoadMore(true);
+                if (!popup.hasMore) {
+                    popup.binding.refresh.finishLoadMoreWithNoMoreData();
+                }
+            } else {
+                popup.showItems(page);
+                popup.binding.refresh.finishRefresh();
+            }
+            if (popup.hasMore) {
+                popup.page++;
+            }
+        }
+
+        @Override
+        public void onError(String message) {
+            if (seq != popup.requestSeq) return;
+            popup.loading = false;
+            popup.binding.refresh.finishRefresh(false);
+            popup.binding.refresh.finishLoadMore(false);
+            popup.showItems(popup.adapter.getItems());
+            ToastHelper.showShortToast(message);
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class DamageSelectionState {
         // Replace the schemes stored for this side with the given ones
         ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(damageSide, 21);
         ArrayList arrayList = schemes;
-        CollectionHelpers.removeAllMatchingList(arrayList, actionDispatcher2);
+        CollectionHelpers.removeAllMatchingList(arrayList, actionDispatcher2::invoke);
         ArrayList matching = new ArrayList();
         for (Object obj : list) {
             if (((DamageScheme) obj).getSide() == damageSide) {
@@ -116,8 +116,8 @@ public abstract class DamageSelectionState {
     }
 
     public static final int calculateHp(DamageBuildSnapshot damageBuildSnapshot) {
-        DamagePokemon pokemon = DamageDataRepository.findPokemon(damageBuildSnapshot.getPokemonId());
-        DamageNature nature = DamageDataRepository.findNature(damageBuildSnapshot.getNatureId());
+        DamagePokemon pokemon = ApiClient.findPokemon(damageBuildSnapshot.getPokemonId());
+        DamageNature nature = ApiClient.findNature(damageBuildSnapshot.getNatureId());
         return DamageStatCalculator.INSTANCE.buildStats(pokemon, damageBuildSnapshot.getAllocatedPoints(), nature, damageBuildSnapshot.getStageLevels()).get(DamageStatKey.HP);
     }
 

@@ -277,7 +277,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         final GuideDetailsHeaderAdapter guideDetailsHeaderAdapter = (GuideDetailsHeaderAdapter) first;
         guideDetailsHeaderAdapter.setSelectedPosition(position);
         guideDetailsHeaderAdapter.notifyDataSetChanged();
-        ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) second).getBinding()).viewPager.setCurrentItem(position, false);
+        ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) second).getBinding()).vp2View.setCurrentItem(position, false);
     }
 
     public void handleError(int code, String str) {

@@ -57,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) bindingHolder.value).iconView.setImageResource(R.mipmap.icon_game_tab_selector_open);
                 FilterController guideViewModel = fragment.getGuideViewModel();
                 FEntryType fEntryType = FEntryType.MARK;
-                guideViewModel.openFilter(fEntryType.getValue(), "是否拥有", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, false, true, false, 186, null));
+                guideViewModel.openFilter(fEntryType.getValue(), "是否拥有", new FilterEntry(fEntryType.getValue(), "", (ArrayList) listHolder.value, "2", "", false, true, false));
                 // Remember this tab so the next click on any tab can reset its icon.
                 fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
@@ -71,7 +71,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) bindingHolder.value).iconView.setImageResource(R.mipmap.icon_game_tab_selector_open);
                 FilterController guideViewModel = fragment.getGuideViewModel();
                 FEntryType fEntryType = FEntryType.GUIDE_CHILD;
-                guideViewModel.openFilter(fEntryType.getValue(), "", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, false, false, true, 122, null));
+                guideViewModel.openFilter(fEntryType.getValue(), "", new FilterEntry(fEntryType.getValue(), "", (ArrayList) listHolder.value, "2", "", false, false, true));
                 fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
             }
@@ -112,7 +112,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) bindingHolder.value).iconView.setImageResource(R.mipmap.icon_game_tab_selector_open);
                 FilterController guideViewModel = fragment.getGuideViewModel();
                 FEntryType fEntryType = FEntryType.SORT;
-                guideViewModel.openFilter(fEntryType.getValue(), "排序", new FilterEntry(fEntryType.getValue(), null, (ArrayList) listHolder.value, null, null, true, false, false, 218, null));
+                guideViewModel.openFilter(fEntryType.getValue(), "排序", new FilterEntry(fEntryType.getValue(), "", (ArrayList) listHolder.value, "2", "", true, false, false));
                 fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) bindingHolder.value);
                 return;
             }

@@ -10,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FEntryType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FilterEntry;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.glide.GameGuidePopupTopWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideNoneBinding;
 
 import com.google.gson.JsonArray;
@@ -39,7 +38,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
     * Kind 0: filterState must be the GameGuidePopup whose extraObject holds the selection, and
     * owner the adapter being redrawn.
     */
-   public GuideFilterClickListener(GameGuidePopupTopWindow.ItemAdapter owner, int position, GameGuidePopup filterState, Entry entry, BaseRecyclerViewHolder holder) {
+   public GuideFilterClickListener(GameGuidePopup.ItemAdapter owner, int position, GameGuidePopup filterState, Entry entry, BaseRecyclerViewHolder holder) {
       super();
       this.kind = 0;
       this.owner = owner;
@@ -69,7 +68,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
       case 0: {
          ViewDataBinding binding = this.holder.getBinding();
          super.onClick(view);
-         GameGuidePopupTopWindow.ItemAdapter itemAdapter = (GameGuidePopupTopWindow.ItemAdapter) this.owner;
+         GameGuidePopup.ItemAdapter itemAdapter = (GameGuidePopup.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
          itemAdapter.setPosition(this.position);
          GameGuidePopup popup = (GameGuidePopup) this.filterState;

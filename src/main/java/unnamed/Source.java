@@ -4,8 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Byte source read into a Buffer2; callers close it once done.
+ * Byte source read into an okio.Buffer; callers close it once done.
  */
 public interface Source extends Closeable {
-    long read(Buffer2 buffer, long byteCount) throws IOException;
+    long read(okio.Buffer buffer, long byteCount) throws IOException;
 }
