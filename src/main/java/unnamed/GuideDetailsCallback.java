@@ -43,7 +43,7 @@ public final class GuideDetailsCallback implements Function1 {
                 guideDetailsActivity.setGuideId(str);
                 GuideTypeListFragment guideTypeListFragment = guideDetailsActivity.getTypeListFragment();
                 if (guideTypeListFragment != null) {
-                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId(), guideDetailsActivity.getShareView(), null, null, 24);
+                    guideTypeListFragment.requestGuideDetail(guideDetailsActivity.getGuideId(), guideDetailsActivity.getShareView(), true, null, null);
                 }
                 CommentFragment commentFragment = guideDetailsActivity.getCommentFragment();
                 if (commentFragment != null) {

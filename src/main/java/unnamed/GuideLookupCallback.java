@@ -102,7 +102,8 @@ public final class GuideLookupCallback implements TwoArgFunction {
                         }
                     }
                     // No service or call available: hand the callback to the main thread instead
-                    new Handler(Looper.getMainLooper()).post(new DeferredRunnable(guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1, 2));
+                    RequestRecipeLevelsForGuideCallback failedCallback = guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1;
+                    new Handler(Looper.getMainLooper()).post(() -> failedCallback.onError("api service init failed"));
                     return kotlin.Unit.INSTANCE;
                 }
                 GuideDetailsActivity.Companion.getClass();
