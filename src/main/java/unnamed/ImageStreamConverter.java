@@ -5,37 +5,22 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.graphics.PointF;
-import android.net.Uri;
 import android.util.Base64;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFollowsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 
 /**
  * Holds no state, so the three shared instances behave the same and any of them can be used for
  * any of the implemented interfaces.
  */
-public final class ImageStreamConverter implements ValueMapper, Mapper, DataLoader, ObjectPredicate, ItemFactory2 {
+public final class ImageStreamConverter implements ValueMapper, Mapper, ObjectPredicate {
    public static final ImageStreamConverter defaultInstance = new ImageStreamConverter();
    public static final ImageStreamConverter secondInstance = new ImageStreamConverter();
    public static final ImageStreamConverter thirdInstance = new ImageStreamConverter();
-
-   @Override
-   public Class getJavaType() {
-      return InputStream.class;
-   }
-
-   @Override
-   public Object fromBytes(byte[] data) {
-       // The stream reads the given array in place, so later writes to that array show up in the
-       // stream.
-       return (InputStream) (new ByteArrayInputStream(data));
-   }
 
    @Override
    public Object transform(Reader2 type) {
@@ -43,15 +28,11 @@ public final class ImageStreamConverter implements ValueMapper, Mapper, DataLoad
    }
 
    @Override
-   public ItemFactory create2(ModelLoaderRegistry multiFactory) {
-       return new StreamItemFactory(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
-   }
-
-   @Override
    public Object evaluate(JsonReader reader, float scale) throws AnimationParseException {
       // Tokens 1 and 3 go to readPoint and token 7 reads two numbers as x and y; every other token
       // is rejected.
-      int token = reader.peek();
+      // Tokens are numbered from 1 in declaration order (BEGIN_ARRAY 1, BEGIN_OBJECT 3, NUMBER 7).
+      int token = reader.peek().ordinal() + 1;
       switch (token) {
          case 1:
             return ColorPointParser.readPoint(reader, scale);
