@@ -26,7 +26,8 @@ public final class PsnAccountAction implements NoArgFunction {
         switch (index) {
             case 0:
                 // Only this branch returns something other than the unit value.
-                return new cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow(activity);
+                // The account statistics popup; AccountActionClickListener reads it back from lazyValue.
+                return new AccountViewModel(activity);
             case 1:
                 // Set before leaving, so the activity knows to reload when the user comes back.
                 activity.setNeedsReload(true);

@@ -40,7 +40,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 // While selectedFlag is set, long presses are swallowed without calling the
                 // callback. A null callback is skipped the same way.
                 if (!guideTableAdapter.getSelectedFlag()) {
-                    BranchCallback branchCallback = guideTableAdapter.getCallback();
+                    ActionDispatcher3 branchCallback = guideTableAdapter.getCallback();
                     if (branchCallback != null) {
                         View itemView = viewHolder.itemView;
                         branchCallback.invoke(itemView, Integer.valueOf(i2), guideItem);
@@ -50,7 +50,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 break;
             case 1:
                 if (!guideTableAdapter.getSelectedFlag()) {
-                    BranchCallback branchCallback2 = guideTableAdapter.getCallback();
+                    ActionDispatcher3 branchCallback2 = guideTableAdapter.getCallback();
                     if (branchCallback2 != null) {
                         View itemView2 = viewHolder.itemView;
                         branchCallback2.invoke(itemView2, Integer.valueOf(i2), guideItem);
@@ -60,7 +60,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 break;
             case 2:
                 if (!guideTableAdapter.getSelectedFlag()) {
-                    BranchCallback branchCallback3 = guideTableAdapter.getCallback();
+                    ActionDispatcher3 branchCallback3 = guideTableAdapter.getCallback();
                     if (branchCallback3 != null) {
                         View itemView3 = viewHolder.itemView;
                         branchCallback3.invoke(itemView3, Integer.valueOf(i2), guideItem);
@@ -70,7 +70,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
                 break;
             default:
                 if (!guideTableAdapter.getSelectedFlag()) {
-                    BranchCallback branchCallback4 = guideTableAdapter.getCallback();
+                    ActionDispatcher3 branchCallback4 = guideTableAdapter.getCallback();
                     if (branchCallback4 != null) {
                         View itemView4 = viewHolder.itemView;
                         branchCallback4.invoke(itemView4, Integer.valueOf(i2), guideItem);

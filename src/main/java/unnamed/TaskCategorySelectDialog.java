@@ -111,18 +111,35 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         }
         LoadingView loadingView = getLoadingView();
         if (loadingView != null) {
-            loadingView.showLoading();
+            loadingView.show();
         }
         ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(8);
         View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
             findViewById.setVisibility(8);
         }
-        LoadCallback loadCallback = new LoadCallback(this, 0);
-        LoadCallback loadCallback2 = new LoadCallback(this, 1);
-        // Results come back through the two LoadCallback instances; the empty list and set are
-        // fresh each call.
-        MediaTypeFactory.loadTaskCategories(1, loadCallback2, loadCallback, str, new ArrayList(), new HashSet());
+        // The whole category list comes back at once; it is cached under its key and shown like a
+        // cached one. A failed load shows the empty view with the message. The empty list and set
+        // are fresh each call.
+        TaskCategoryLoader.loadTasks(1, message -> {
+            showEmptyState();
+            if (message != null && !message.isEmpty()) {
+                ToastUtils.showShortToast(message);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, loaded -> {
+            linkedHashMap.put(str, loaded);
+            this.selectedItems.clear();
+            this.selectedItems.addAll(loaded);
+            this.filteredItems.clear();
+            this.filteredItems.addAll((Collection) filterExcluded(loaded));
+            if (this.filteredItems.isEmpty()) {
+                showEmptyState();
+            } else {
+                showList();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, str, new ArrayList(), new HashSet());
     }
 
     @Override // unnamed.BaseBottomDialog
@@ -225,7 +242,7 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (i >= 0) {
             ((DialogTaskCategorySelectBinding)getBinding()).categoryList.post(new ViewScrollRunnable(layoutManager, i, 24));
         }
-        adapter.onItemClickListener = new CategoryClickListener(this);
+        adapter.setListener(new CategoryClickListener(this));
     }
 
 }

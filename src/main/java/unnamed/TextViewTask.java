@@ -6,7 +6,6 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 
 /**
  * Deferred TextView adjustment chosen by mode. Mode 2 and every higher mode share one
@@ -28,7 +27,6 @@ public final class TextViewTask implements Runnable {
       TextView view = this.view;
       switch(mode) {
       case 0: {
-         int state = DynamicDetailActivity.state;
          // 8 is View.GONE. Alpha goes back to 1 so a later show is not left faded.
          view.setVisibility(8);
          view.setAlpha(1.0F);

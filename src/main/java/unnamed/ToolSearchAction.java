@@ -27,7 +27,6 @@ public final class ToolSearchAction implements ActionFunction {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                EmptyRegistry companion = GameRecommendToolSearchActivity.companion;
                 activity.handleBack();
                 return unit;
             }
@@ -43,7 +42,7 @@ public final class ToolSearchAction implements ActionFunction {
                     String confirmText = target.getString(R.string.text_delete);
                     confirmText.getClass();
                     // Confirming runs kind 2 on the same activity.
-                    ConfirmDialogHelper.showCustomDialog(target, null, title, message, confirmText, false, new ToolSearchAction(target, 2), null, null, 61290);
+                    DialogHelper.showCustomDialog(target, null, title, message, confirmText, false, new ToolSearchAction(target, 2), null, null, 61290);
                 }
                 return unit;
             }
@@ -60,7 +59,6 @@ public final class ToolSearchAction implements ActionFunction {
                 return unit;
             }
             default: {
-                EmptyRegistry companion = GameRecommendToolSearchActivity.companion;
                 activity.handleBack();
                 return unit;
             }
