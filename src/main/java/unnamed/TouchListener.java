@@ -9,13 +9,11 @@ import androidx.core.view.DragStartHelper;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.AppUpgradeCheck;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeGraphFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
 
 
 /**
@@ -82,10 +80,10 @@ public final class TouchListener implements View.OnTouchListener {
                 return ((DragStartHelper) obj).onTouch(view, event);
             case 5: {
                 GameGuideViewListFragment fragment = (GameGuideViewListFragment) obj;
-                // Lets the ancestor three levels up intercept touches again, then consumes the
-                // event.
+                // Lets the ancestor three levels up intercept touches again and the pager take
+                // swipes again, then consumes the event.
                 view.getParent().getParent().getParent().requestDisallowInterceptTouchEvent(false);
-                fragment.onListTouched(true);
+                fragment.setPagerInputEnabled(true);
                 return true;
             }
             case 6: {
@@ -120,19 +118,8 @@ public final class TouchListener implements View.OnTouchListener {
                 return false;
             }
             default:
-                // Handles every other type. The slider's parent stops intercepting from down until
-                // up or cancel, so the slider keeps the drag.
-                if (event.getAction() == 0) {
-                    ViewParent parent = ((ActivityStrengthLayoutBinding) ((StrengthActivity) obj).getBinding()).strengthSlider.getParent();
-                    if (parent != null) {
-                        parent.requestDisallowInterceptTouchEvent(true);
-                    }
-                } else if (event.getAction() == 1 || event.getAction() == 3) {
-                    ViewParent parent2 = ((ActivityStrengthLayoutBinding) ((StrengthActivity) obj).getBinding()).strengthSlider.getParent();
-                    if (parent2 != null) {
-                        parent2.requestDisallowInterceptTouchEvent(false);
-                    }
-                }
+                // No listener of another type is made: the strength screen's slider hold (the
+                // old default) went with its Kotlin rewrite, whose layout has no slider.
                 return false;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,11 +15,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareTopPinnedAdapte
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecommendHomeBaseModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeToolLibraryTitleLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One touch listener for several owners. kind picks the branch, and owner and payload must match
@@ -61,7 +57,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 if (motionEvent.getAction() != 1 || itemHomeToolLibraryTitleLayoutBinding.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY()) != null) {
                     handled = false;
                 } else {
-                    GameDetailLauncher.start(GameDetailActivity.Companion, toolLibraryItem.getGameId().toString(), "", "homeRecommend.recentUpdate", 4);
+                    GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), toolLibraryItem.getGameId().toString(), "", "homeRecommend.recentUpdate", 4);
                 }
                 return handled;
             case 1:
@@ -91,33 +87,8 @@ public final class TouchListener2 implements View.OnTouchListener {
                     }
                 }
                 return handled;
-            case 3:
-                TaskQuantityStepperView taskQuantityStepperView = (TaskQuantityStepperView) owner;
-                Function0 function0 = (Function0) payload;
-                int defaultValue = TaskQuantityStepperView.DEFAULT_VALUE;
-                int actionMasked = motionEvent.getActionMasked();
-                Handler handler = taskQuantityStepperView.handler;
-                // Any pending runnable is removed before posting, so only one repeat chain runs at
-                // a time. The first delay is 150 ms, held in a LongHolder the runnable can change.
-                if (actionMasked == 0) {
-                    LongPressRunnable longPressRunnable = taskQuantityStepperView.pendingRunnable;
-                    if (longPressRunnable != null) {
-                        handler.removeCallbacks(longPressRunnable);
-                    }
-                    LongHolder longHolder = new LongHolder();
-                    longHolder.value = 150L;
-                    BoolRef boolRef = new BoolRef();
-                    LongPressRunnable longPressRunnable2 = new LongPressRunnable(function0, boolRef, longHolder, taskQuantityStepperView);
-                    taskQuantityStepperView.pendingRunnable = longPressRunnable2;
-                    handler.postDelayed(longPressRunnable2, longHolder.value);
-                } else if (actionMasked == 1 || actionMasked == 3) {
-                    LongPressRunnable longPressRunnable3 = taskQuantityStepperView.pendingRunnable;
-                    if (longPressRunnable3 != null) {
-                        handler.removeCallbacks(longPressRunnable3);
-                    }
-                    taskQuantityStepperView.pendingRunnable = null;
-                }
-                return false;
+            // Kind 3 (the quantity stepper's press-and-hold repeat) is made by nothing: the
+            // Kotlin TaskQuantityStepperView repeats its step buttons itself.
             default:
                 ToolsMineBottomAdapter toolsMineBottomAdapter = (ToolsMineBottomAdapter) owner;
                 ToolsMineBottomAdapter.MyViewHolder myViewHolder = (ToolsMineBottomAdapter.MyViewHolder) payload;
@@ -159,18 +130,18 @@ public final class TouchListener2 implements View.OnTouchListener {
                             // with visible bottom 80 scrolls by 40, and a clipped top of 30
                             // scrolls by -30. Failures are only logged, and the drag still starts.
                             try {
-                                View childAt = recommendToolActivity.getBinding().recyclerView.getChildAt(position);
+                                View childAt = recommendToolActivity.getBinding().rvMine.getChildAt(position);
                                 if (childAt != null) {
                                     int height = childAt.getHeight();
                                     Rect rect = new Rect();
-                                    recommendToolActivity.getBinding().recyclerView.getChildAt(position).getLocalVisibleRect(rect);
+                                    recommendToolActivity.getBinding().rvMine.getChildAt(position).getLocalVisibleRect(rect);
                                     int top = rect.top;
                                     if (top > 0 && rect.left == 0 && rect.bottom == height) {
-                                        recommendToolActivity.getBinding().recyclerView.smoothScrollBy(0, -top);
+                                        recommendToolActivity.getBinding().rvMine.smoothScrollBy(0, -top);
                                     } else if (top == 0 && rect.left == 0) {
                                         int bottom = rect.bottom;
                                         if (bottom < height) {
-                                            recommendToolActivity.getBinding().recyclerView.smoothScrollBy(0, height - bottom);
+                                            recommendToolActivity.getBinding().rvMine.smoothScrollBy(0, height - bottom);
                                         }
                                     }
                                 }

@@ -630,4 +630,10 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         val requestBody = param.toRequestBody(param1)
         ApiHolder.apiService?.recommendToolReads(requestBody)?.enqueue(MainThreadCallback3(callback, 24))
     }
+
+    /** Where the current touch on the mine list went down (TouchListener kind 7 tells a tap from a drag). */
+    @JvmField
+    var downX = 0f
+    @JvmField
+    var downY = 0f
 }
