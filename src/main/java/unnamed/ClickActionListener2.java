@@ -99,43 +99,35 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
         switch (this.actionId) {
-            case 0:
-                LoadingHolder loadingHolder = (LoadingHolder) this.target;
-                loadingHolder.loading.view.updateVisibility(true);
-                loadingHolder.dialog.dismiss();
-                return;
-            case 1:
-                final AccountValuePopup accountValuePopup = (AccountValuePopup) this.target;
-                Animation loadAnimation = AnimationUtils.loadAnimation(accountValuePopup.activity, R.anim.modal_out);
-                loadAnimation.setAnimationListener(new PopupAnimationListener(accountValuePopup, 0));
-                accountValuePopup.binding.getRoot().startAnimation(loadAnimation);
-                return;
+            // Kinds 0 (loading dialog), 1 (account value popup), 5 and 6 (update prompt), 14 and
+            // 19 (confirm popups) are made by nothing in the build: those screens' Kotlin
+            // rewrites (AccountViewModel, AppUpgradeCheck, BindingDialog) handle their own clicks.
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
                 int areaCount = 0;
-                AreaController areaController = adornmentActivity.getAreaManager();
+                AreaManager areaController = adornmentActivity.getAreaManager();
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
-                String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
+                String format = "区域" + ((areaController != null ? areaController.getAreas().size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", "", format);
-                AreaController areaController2 = adornmentActivity.getAreaManager();
+                AreaManager areaController2 = adornmentActivity.getAreaManager();
                 // A null controller or a refused addArea only shows the toast. The steps below
                 // still run.
                 if (!(areaController2 != null && areaController2.addArea(areaData))) {
                     ToastHelper.showShortToast("无法添加更多区域，已达到最大数量");
                 }
-                AreaController areaController3 = adornmentActivity.getAreaManager();
+                AreaManager areaController3 = adornmentActivity.getAreaManager();
                 if (areaController3 != null) {
-                    areaCount = ((List) areaController3.target).size();
+                    areaCount = areaController3.getAreas().size();
                 }
-                AreaController areaController4 = adornmentActivity.getAreaManager();
+                AreaManager areaController4 = adornmentActivity.getAreaManager();
                 // The add button is hidden (8 is View.GONE) once the area count reaches the
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
-                if (areaCount >= (areaController4 != null ? areaController4.count : 10)) {
+                if (areaCount >= (areaController4 != null ? areaController4.getMaxAreaCount() : 10)) {
                     ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(8);
                 }
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
@@ -178,44 +170,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // applied.
                 inputView.post(new UiTask(contentVH, 7));
                 return;
-            case 5:
-                VertionURLBean.UpdateStatus updateStatus = (VertionURLBean.UpdateStatus) this.target;
-                // STRONG records today's date with commit(), which writes synchronously. WEAK
-                // records the dismissal and the version with apply(), which writes in the
-                // background. Any other status writes nothing but still sends the outside-touch
-                // notice.
-                if (VertionURLBean.UpdateStatus.STRONG == updateStatus) {
-                    String today = DateUtils2.todayString();
-                    AppPrefs.dbEditor.putString("last_launch_date", today).commit();
-                } else if (VertionURLBean.UpdateStatus.WEAK == updateStatus) {
-                    SharedPreferences preferences = AppPrefs.dbPrefs;
-                    SharedPreferences.Editor edit = preferences.edit();
-                    edit.putBoolean("hasDismissedUpdate", true);
-                    edit.putString("currentVersion", "2.7.28");
-                    edit.apply();
-                }
-                OutsideTouchNotifier.instance.notifyOutsideTouch();
-                return;
-            case 6:
-                // The upgrade check's context is the activity that showed the prompt.
-                AppUpgradeCheck upgradeCheck = (AppUpgradeCheck) this.target;
-                OutsideTouchNotifier.instance.notifyOutsideTouch();
-                long currentTimeMillis = System.currentTimeMillis();
-                SystemRecord systemRecord = SystemRecord.INSTANCE;
-                // The session length is now minus the launch start. For example, a launch at
-                // 1,000,000 ms and a click at 1,600,000 ms log 600,000 ms.
-                AppExitLogModel appExitLogModel = new AppExitLogModel(0, currentTimeMillis - systemRecord.getLaunchStartTime(), currentTimeMillis);
-                ValueHolder valueHolder = new ValueHolder();
-                valueHolder.value = AppPrefs.getUserId();
-                ArrayList<String> fromPage = systemRecord.getCommonLogModel().getFromPage();
-                if (fromPage != null && !fromPage.isEmpty()) {
-                    fromPage.size();
-                }
-                // The exit log is handed to LogManager before the activity finishes. Only the save
-                // request is ordered before finish(), not its completion.
-                LogManager.Companion.getInstance().saveLog(appExitLogModel, new LogCallback(valueHolder, 4));
-                ((Activity) upgradeCheck.getContext()).finish();
-                return;
             case 7:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 ActivityArticleDetailLayoutBinding login = articleDetailActivity.binding;
@@ -257,7 +211,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             case 12:
-                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).getOnDayClickListener();
+                DispatchAction dialogClickAction = ((CalendarWeek2Adapter) this.target).getOnDayClickListener();
                 if (dialogClickAction != null) {
                     dialogClickAction.invoke();
                     return;
@@ -312,28 +266,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 } else {
                     return;
                 }
-            case 14:
-                PopupHolder popupHolder = (PopupHolder) this.target;
-                int id3 = view.getId();
-                if (id3 == R.id.btn_get) {
-                    // The PopupHolder action is cast by case. Case 14 expects a
-                    // PopupConfirmAction, while case 19 expects a PopupConfirmCallback for the
-                    // same field.
-                    PopupConfirmAction confirmAction = (PopupConfirmAction) popupHolder.action;
-                    if (confirmAction != null) {
-                        confirmAction.invoke();
-                    }
-                    popupHolder.dismiss();
-                    return;
-                } else if (id3 == R.id.btn_dis) {
-                    popupHolder.dismiss();
-                    return;
-                } else if (id3 == R.id.iv_close) {
-                    popupHolder.dismiss();
-                    return;
-                } else {
-                    return;
-                }
             case 15:
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
                 CommentFragment commentFragment = commentAllActivity.getFragment();
@@ -360,22 +292,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 18:
                 ((DamageBuildMoveScrollAction) this.target).invoke();
                 return;
-            case 19:
-                PopupHolder popupHolder2 = (PopupHolder) this.target;
-                int id4 = view.getId();
-                if (id4 == R.id.btn_get) {
-                    PopupConfirmCallback confirmCallback = (PopupConfirmCallback) popupHolder2.action;
-                    if (confirmCallback != null) {
-                        confirmCallback.invoke();
-                    }
-                    popupHolder2.dismiss();
-                    return;
-                } else if (id4 == R.id.btn_dis || id4 == R.id.iv_close) {
-                    popupHolder2.dismiss();
-                    return;
-                } else {
-                    return;
-                }
             case 20:
                 Dialog dialog = (Dialog) this.target;
                 dialog.dismiss();
@@ -447,7 +363,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 23:
                 FriendsListActivity friendsListActivity = (FriendsListActivity) this.target;
-                NavigationHelper navigationHelper = FriendsListActivity.Companion;
                 friendsListActivity.finish();
                 return;
             case 24:
@@ -489,7 +404,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     String icon = gameInfo != null ? gameInfo.getIcon() : null;
                     sharePopup.shareContent = new ShareModel(4, shareTitle, "前往示例应用查看更多精彩内容", "", "", icon != null ? icon : "", null);
                     sharePopup.shareType = ShareType.GameBaiKe;
-                    sharePopup.shareCallback = new MyFragmentCollapsingToolBarFactory(3);
+                    // Nothing more is done once the popup has shared.
+                    sharePopup.shareCallback = (channel, target, result) -> kotlin.Unit.INSTANCE;
                     // The first list holds the app share targets. The second list holds only the
                     // copy-link entry.
                     sharePopup.updateShareLists(CollectionHelper.newArrayListCopy(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB}), CollectionHelper.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));

@@ -449,9 +449,9 @@ public abstract class Utils {
                                         AreaController areaController2 = new AreaController(10);
                                         // A missing support_api reads as -1 and a missing
                                         // authActivityName as null.
-                                        areaController2.count = jSONObject.optInt("support_api", -1);
-                                        areaController2.target = jSONObject.optString("authActivityName", null);
-                                        areaController2.extra = packageName;
+                                        areaController2.arg3 = jSONObject.optInt("support_api", -1);
+                                        areaController2.arg1 = jSONObject.optString("authActivityName", null);
+                                        areaController2.arg2 = packageName;
                                         areaController = areaController2;
                                     } catch (PackageManager.NameNotFoundException e) {
                                         e.printStackTrace();
