@@ -74,7 +74,6 @@ public final class CallbackAdapter2 implements
         OnRefreshLoadMoreListener,
         Mapper,
         CommentLoadListener,
-        OnSelectionListener,
         IdCallback,
         DeviceInfoContract,
         TwoArgConsumer,
@@ -113,37 +112,12 @@ public final class CallbackAdapter2 implements
     }
 
     /**
-     * Fold step: passes each item to the target consumer and returns the accumulator unchanged.
-     */
-    public Object apply(Object obj, Object obj2) {
-        CollectedItem item = (CollectedItem) obj2;
-        ((Consumer2) this.target).accept(item);
-        return obj;
-    }
-
-    /**
      * Indexes obj2 in the map under the key computed by the target function. A duplicate key
      * replaces the earlier entry, as Map.put does.
      */
     @Override
     public void accept(Object obj, Object obj2) {
         ((Map) obj).put(((ObjectFunction) this.target).invoke(obj2), obj2);
-    }
-
-    /**
-     * Argument 5 always gets the shared AlwaysFilterMatcher. Any other argument gets one
-     * LineupHolder, created on the first call and reused afterwards.
-     */
-    public ResultMatcher resolve(int i) {
-        if (i != 5) {
-            LineupHolder orCreateHolder = (LineupHolder) this.target;
-            if (orCreateHolder == null) {
-                orCreateHolder = new LineupHolder(0);
-                this.target = orCreateHolder;
-            }
-            return orCreateHolder;
-        }
-        return AlwaysFilterMatcher.INSTANCE;
     }
 
     /**
@@ -167,8 +141,8 @@ public final class CallbackAdapter2 implements
     public void decrementCount() {
         FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
         footprintDynamicFragment.selectedCount--;
-        footprintDynamicFragment.binding.selectionBar.setVisibility(8);
-        footprintDynamicFragment.binding.normalBar.setVisibility(0);
+        footprintDynamicFragment.binding.fourthLayout.setVisibility(8);
+        footprintDynamicFragment.binding.thirdLayout.setVisibility(0);
         MineDynamicFootAdapter mineDynamicFootAdapter = footprintDynamicFragment.mineDynamicFootAdapter;
         if (mineDynamicFootAdapter.selectedPosition != -1) {
             mineDynamicFootAdapter.selectedPosition = -1;
@@ -408,7 +382,7 @@ public final class CallbackAdapter2 implements
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
                 historyFreeFragment.setPage(1);
-                historyFreeFragment.requestHistory();
+                historyFreeFragment.request();
                 return;
             case 22:
                 MsgLikeCollectActivity msgLikeCollectActivity = (MsgLikeCollectActivity) this.target;
@@ -425,7 +399,7 @@ public final class CallbackAdapter2 implements
                 // The profile reload runs only when a view model exists; the other two refreshes
                 // run regardless.
                 if (userInfoViewModel != null) {
-                    userInfoViewModel.loadUserProfile(newMineFragment, null, null);
+                    userInfoViewModel.netUserInfo(newMineFragment, null, null);
                     return;
                 }
                 return;
@@ -466,18 +440,14 @@ public final class CallbackAdapter2 implements
     }
 
     public void onGuideSelected(LineupGuideItem lineupGuideItem) {
-        EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
+        EventLineupModel eventLineupModel = new EventLineupModel(null, null);
         eventLineupModel.setGuideInfo(lineupGuideItem);
         LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) this.target;
-        PropertyDelegate tagState = lineupSearchActivity.tagState;
-        // Indexes 5 and 1 must match the declaration order of LineupSearchActivity's delegated
-        // properties.
-        KProperty[] delegatedProperties = LineupSearchActivity.delegatedProperties;
-        eventLineupModel.setTag(tagState.getValue(lineupSearchActivity, delegatedProperties[5]));
+        eventLineupModel.setTag(lineupSearchActivity.getTag());
         SerializablePair serializablePair = new SerializablePair("EventLineupModel", eventLineupModel);
         EventBus.getDefault().post(serializablePair);
         // The screen closes unless the ext flag is exactly TRUE; a null flag also closes it.
-        if (!StringUtils.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, delegatedProperties[1]), Boolean.TRUE)) {
+        if (!StringUtils.areEqual(lineupSearchActivity.isItemExt(), Boolean.TRUE)) {
             lineupSearchActivity.finish();
         }
     }
@@ -582,18 +552,6 @@ public final class CallbackAdapter2 implements
         lineupActivity.hideOverlays();
     }
 
-    @Override
-    public void onSelected(int i) {
-        DayPickerPopup dayPickerPopup = (DayPickerPopup) this.target;
-        dayPickerPopup.selectedIndex = i;
-        DispatchingWrapper dispatchingWrapper = dayPickerPopup.dispatcher;
-        if (dispatchingWrapper != null) {
-            // options.get(i) throws for an index outside the list. A null option stores day "1".
-            String value = (String) dayPickerPopup.options.get(i);
-            ((DaySelection) ((DelegateHolder) dispatchingWrapper.target).target).day = value == null ? "1" : value;
-        }
-    }
-
     /**
      * Each mode advances one page; mode 3 loads only the next comment page. Mode 23 has no paging
      * and does nothing here.
@@ -611,7 +569,7 @@ public final class CallbackAdapter2 implements
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
                 historyFreeFragment.setPage(historyFreeFragment.getPage() + 1);
-                historyFreeFragment.requestHistory();
+                historyFreeFragment.request();
                 return;
             case 22:
                 MsgLikeCollectActivity msgLikeCollectActivity = (MsgLikeCollectActivity) this.target;
@@ -631,7 +589,9 @@ public final class CallbackAdapter2 implements
     @Override
     public void onListLoaded(List list) {
         GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) this.target;
-        goalTaskManageActivity.refreshAllLists();
+        // Both task lists are requested again.
+        goalTaskManageActivity.requestTaskList("in_progress");
+        goalTaskManageActivity.requestTaskList("completed");
     }
 
     public Object apply(Object obj) {
