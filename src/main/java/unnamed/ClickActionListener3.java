@@ -19,6 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapAreaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.SharePopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailCommunity2LayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailCommunity2Fragment;
@@ -45,7 +46,7 @@ public final class ClickActionListener3 extends
                 super.onClick(v);
                 // The click is reported before the login check, so it is recorded even when no
                 // comment gets sent.
-                BaseClickListener.reportAction(FromAction.DIALOG_COMMENT_SEND_CLICK);
+                BaseClickListener.logEvent(FromAction.DIALOG_COMMENT_SEND_CLICK);
                 if (ActivityUtil.checkLogin()) {
                     ((ReplyCommentDialog) this.target).submitComment();
                 }
@@ -82,7 +83,7 @@ public final class ClickActionListener3 extends
                         // Only the "All" community page supplies a channel id; every other page,
                         // or a position with no fragment, sends "".
                         String channelId = allFragment != null
-                                ? (String) allFragment.channelIdDelegate.getValue(allFragment, GameDetailCommunityAllFragment.delegatedProperties[0])
+                                ? allFragment.getChannelId()
                                 : null;
                         if (channelId == null) {
                             channelId = "";
@@ -94,11 +95,10 @@ public final class ClickActionListener3 extends
                                 || (tabTitle = (String) ListUtils.getOrNull(childViewPagerPosition, fragment.getTabTitles())) == null) {
                             tabTitle = "";
                         }
-                        DynamicPublishCompanion companion = DynamicPublishActivity.Companion;
                         Context requireContext =
                                 fragment.requireContext();
                         // With no game info, icon, name and game id are all passed as null.
-                        DynamicPublishCompanion.openDynamicPublishWithGame(companion, requireContext, gameInfo != null ?
+                        DynamicPublishCompanion.openDynamicPublishWithGame(null, requireContext, gameInfo != null ?
                                 gameInfo.getIcon() : null, gameInfo != null ?
                                 gameInfo.getCnName() : null, gameInfo != null ?
                                 gameInfo.getGameId() : null, channelId, tabTitle, null);
@@ -117,7 +117,7 @@ public final class ClickActionListener3 extends
             case 4:
                 GuideListActivity guideListActivity = (GuideListActivity) this.target;
                 super.onClick(v);
-                com.billy.android.swipe.SwipeConsumer swipeController = guideListActivity.getSwipeController();
+                com.billy.android.swipe.SwipeConsumer swipeController = guideListActivity.swipeController;
                 if (swipeController != null) {
                     swipeController.close(true);
                     return;
@@ -133,7 +133,8 @@ public final class ClickActionListener3 extends
                 FromAction mapAction = FromAction.H5_GAME_MAP_CLICK;
                 SystemRecord.INSTANCE.setFromAction(mapAction.getValue());
                 MapH5Activity mapActivity = (MapH5Activity) this.target;
-                String mapId = mapActivity.mapId;
+                // The map is shared under the game code of the page (see AppUrl.mapShareUrl).
+                String mapId = mapActivity.getGameCode();
                 Settings settings = AppPrefs.getSettings();
                 SettingsItem settingsItem = settings != null ? settings.getSettings() : null;
                 GuideUrl guideUrl;
@@ -173,14 +174,14 @@ public final class ClickActionListener3 extends
                 // With no selected area or no area name, the title is just the "游戏地图：" prefix.
                 ShareModel shareModel = new ShareModel(4,
                         "游戏地图：".concat(areaName), mapActivity.getGameName(), "", "", mapActivity.getTempValue(), null);
-                // The link and model are stored on the JS model before showShare is called.
-                mapActivity.getJsModel().shareUrl = shareUrl;
-                mapActivity.getJsModel().shareModel = shareModel;
-                // The first list holds the social app targets; the second holds only the copy-link
-                // action.
-                mapActivity.getJsModel().showShare(ListFactory.listOf(new ShareAppType[]{ShareAppType.WeiXin,
+                // The model is shared and the link copied. The first list holds the social app
+                // targets; the second holds only the copy-link action.
+                SharePopupWindow sharePopup = new SharePopupWindow(mapActivity);
+                sharePopup.setShareContent(shareModel);
+                sharePopup.setCopyLink(shareUrl);
+                sharePopup.showAny(new java.util.ArrayList<>(java.util.Arrays.asList(ShareAppType.WeiXin,
                         ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE,
-                        ShareAppType.WB}), ListFactory.listOf(new ShareAppType[]{ShareAppType.COPY_LINE}));
+                        ShareAppType.WB)), new java.util.ArrayList<>(java.util.Arrays.asList(ShareAppType.COPY_LINE)));
                 return;
         }
     }

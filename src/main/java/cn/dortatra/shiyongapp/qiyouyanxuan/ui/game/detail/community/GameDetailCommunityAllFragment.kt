@@ -61,7 +61,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
      */
     private val itemsById = HashMap<Int?, CommunityGraphicListItem>()
 
-    private var channelId: String by CommonUtils4.notNull()
+    var channelId: String by CommonUtils4.notNull()
     private var gameCode: String? by CommonUtils4.notNull()
 
     companion object {
