@@ -3,11 +3,9 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.github.mikephil.charting.charts.Chart;
-import com.lihang.SmartLoadingView;
 
 /**
- * kind 0 only redraws a Chart on each frame. Any other kind animates field C of a
- * SmartLoadingView.
+ * kind 0 only redraws a Chart on each frame.
  */
 public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -29,16 +27,9 @@ public final class ViewInvalidateListener implements ValueAnimator.AnimatorUpdat
                 return;
 
             default:
-                SmartLoadingView smartLoadingView = ((SmartLoadingAnimatorListener)target).view;
-                Integer animatedValue = (Integer)animator.getAnimatedValue();
-                smartLoadingView.C = animatedValue.intValue();
-                // When C reaches i.left, a follow-up task runs 1500 ms later. The view is redrawn
-                // on every frame either way.
-                if (smartLoadingView.C == smartLoadingView.i.left) {
-                    smartLoadingView.postDelayed(new TaskRunnable2(this, 27), 1500L);
-                }
-
-                smartLoadingView.postInvalidate();
+                // The other kind animated the SmartLoadingView library's internal field; only that
+                // library's own listener (SmartLoadingAnimatorListener, out of the build) made it.
+                return;
         }
     }
 }
