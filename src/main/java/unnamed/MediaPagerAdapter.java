@@ -68,71 +68,11 @@ public final class MediaPagerAdapter extends PagerAdapter {
         // The click listener is set on the cover for both media types.
         loadImageView.setOnClickListener(new VideoClickListener(view, 1));
 
-        if (pn1.k(mediaResource.getMediaType(), "video")) {
+        if (StringUtils.areEqual(mediaResource.getMediaType(), "video")) {
             String url = mediaResource.getUrl();
-            exoVideoPlayer.getClass();
-            url.getClass();
             // The player is reset to its idle state: poster and centre play shown, bottom bar and
             // loader hidden, times at 00:00 and progress at 0.
-            exoVideoPlayer.videoUrl = url;
-            exoVideoPlayer.screenMode = 0;
-            ImageView imageView = exoVideoPlayer.posterImageView;
-            if (imageView == null) {
-                pn1.N("posterImageView");
-                // A missing player child view ends in an exception here instead of leaving a
-                // half-configured player.
-                throw null;
-            }
-            imageView.setVisibility(0);
-            View view3 = exoVideoPlayer.centerPlayContainer;
-            if (view3 == null) {
-                pn1.N("centerPlayContainer");
-                throw null;
-            }
-            view3.setVisibility(0);
-            ImageView imageView2 = exoVideoPlayer.centerPlayIcon;
-            if (imageView2 == null) {
-                pn1.N("centerPlayIcon");
-                throw null;
-            }
-            imageView2.setImageResource(2131231441);
-            ImageView imageView3 = exoVideoPlayer.startButton;
-            if (imageView3 == null) {
-                pn1.N("startButton");
-                throw null;
-            }
-            imageView3.setImageResource(2131231442);
-            View view4 = exoVideoPlayer.bottomContainer;
-            if (view4 == null) {
-                pn1.N("bottomContainer");
-                throw null;
-            }
-            view4.setVisibility(8);
-            View view5 = exoVideoPlayer.loadingProgressBar;
-            if (view5 == null) {
-                pn1.N("loadingProgressBar");
-                throw null;
-            }
-            view5.setVisibility(8);
-            TextView textView = exoVideoPlayer.currentTimeTextView;
-            if (textView == null) {
-                pn1.N("currentTimeTextView");
-                throw null;
-            }
-            textView.setText("00:00");
-            TextView textView2 = exoVideoPlayer.totalTimeTextView;
-            if (textView2 == null) {
-                pn1.N("totalTimeTextView");
-                throw null;
-            }
-            textView2.setText("00:00");
-            ProgressBar progressBar = exoVideoPlayer.progressSeekBar;
-            if (progressBar == null) {
-                pn1.N("progressSeekBar");
-                throw null;
-            }
-            progressBar.setProgress(0);
-            exoVideoPlayer.stopProgressUpdates();
+            exoVideoPlayer.setUp(url != null ? url : "");
             exoVideoPlayer.setPosterVisibility(0);
             exoVideoPlayer.setBottomContainerVisibility(8);
             // The root is tagged with the position it was created for. The tag is not updated if
@@ -144,8 +84,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
             NetworkImageHelper.loadImageWithDefaults(exoVideoPlayer.getPosterImageView(), mediaResource.getMiniUrl(), null, null, null, 60);
         } else {
             ((RequestBuilder)
-                    Glide.with(loadImageView).load(mediaResource.getMiddleUrl()).placeholder(2131755200)).listener(new ImageLoadListener(binding, 0)
-            ).into(loadImageView);
+                    Glide.with(loadImageView).load(mediaResource.getMiddleUrl()).placeholder(2131755200)).into(loadImageView);
         }
 
         container.addView(binding.getRoot());

@@ -34,7 +34,6 @@ public final class VideoImagesAdapter extends BaseBindingRecycleViewAdapter {
     @Override
     public final ViewDataBinding createBinding(int viewType, ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.adapterContext);
-        int defaultIndex = ItemGameDetailsVideoImagesLayoutBinding.defaultIndex;
         ItemGameDetailsVideoImagesLayoutBinding binding = (ItemGameDetailsVideoImagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 2131558888, parent, false, DataBindingUtil.getDefaultComponent());
         binding.getClass();
@@ -46,7 +45,7 @@ public final class VideoImagesAdapter extends BaseBindingRecycleViewAdapter {
         MediaResource resource = (MediaResource) item;
         // A null item throws NullPointerException.
         resource.getClass();
-        ViewDataBinding holderBinding = holder.binding;
+        ViewDataBinding holderBinding = holder.getBinding();
         ItemGameDetailsVideoImagesLayoutBinding binding = holderBinding instanceof ItemGameDetailsVideoImagesLayoutBinding ? (ItemGameDetailsVideoImagesLayoutBinding) holderBinding : null;
         // A holder with any other binding type is left unbound.
         if (binding == null) {

@@ -354,4 +354,22 @@ class ExoVideoPlayer @JvmOverloads constructor(
         voiceImageView.setImageResource(if (muted) R.drawable.ic_widget_volume_mute else R.drawable.ic_widget_volume)
     }
 
+    /**
+     * Points the player at a video and puts it in its idle state: poster and centre play shown,
+     * bottom bar and loader hidden, times at 00:00 and progress at 0 (the media pager's pages).
+     */
+    fun setUp(url: String) {
+        videoUrl = url
+        screenMode = 0
+        posterImageView.visibility = VISIBLE
+        centerPlayContainer.visibility = VISIBLE
+        centerPlayIcon.setImageResource(R.drawable.video_player_stop)
+        startButton.setImageResource(R.drawable.ijk_start_play_icon)
+        bottomContainer.visibility = GONE
+        loadingProgressBar.visibility = GONE
+        currentTimeTextView.text = "00:00"
+        totalTimeTextView.text = "00:00"
+        progressSeekBar.progress = 0
+        stopProgressUpdates()
+    }
 }

@@ -10,7 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SpeedyLinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailsVideoLayoutBinding
+import androidx.viewpager.widget.ViewPager
+import unnamed.MediaPagerAdapter
+import unnamed.VideoImagesAdapter
 
 /**
  * Media strip of the game and DLC detail pages (item_game_details_video_layout): a pager of media
@@ -60,5 +65,32 @@ class GameDetailVideosView @JvmOverloads constructor(
                 pausePlayers(view.getChildAt(i))
             }
         }
+    }
+
+    /** Media of the shown game or DLC: one pager page and one thumbnail each. */
+    @JvmField
+    val mediaList = ArrayList<MediaResource>()
+
+    /** The media on the pager's current page; a tap on an image previews from it. */
+    @JvmField
+    var currentMedia: MediaResource? = null
+
+    /**
+     * Shows the media (resources) of a game or DLC: the pager gets a page per media, the row a
+     * thumbnail per media, and the first media is the current one. The view hides without media.
+     */
+    fun setData(info: GameInfo) {
+        mediaList.clear()
+        info.resources?.let { mediaList.addAll(it) }
+        currentMedia = mediaList.firstOrNull()
+        visibility = if (mediaList.isEmpty()) GONE else VISIBLE
+        binding.viewPager.clearOnPageChangeListeners()
+        binding.viewPager.adapter = MediaPagerAdapter(this)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                currentMedia = mediaList.getOrNull(position)
+            }
+        })
+        binding.recyclerView.adapter = VideoImagesAdapter(context, mediaList)
     }
 }
