@@ -208,14 +208,14 @@ public final class GameGuidePopup {
      */
     public final class ItemAdapter extends BaseBindingRecycleViewAdapter<Entry> {
         /** Last tapped row; -1 until a row is tapped. */
-        public int position = -1;
+        public int selectedPosition = -1;
 
         public ItemAdapter(Context context, ArrayList<Entry> list) {
             super(context, list);
         }
 
         public final void setPosition(int position) {
-            this.position = position;
+            this.selectedPosition = position;
         }
 
         @Override
@@ -248,7 +248,7 @@ public final class GameGuidePopup {
                 binding.textView.setVisibility(View.VISIBLE);
             }
             boolean selected = extraObject.getAsJsonObject(content) != null
-                    || (this.position == -1 && position == 0 && "-2".equals(currentTitle));
+                    || (this.selectedPosition == -1 && position == 0 && "-2".equals(currentTitle));
             if (selected) {
                 binding.linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15);
                 binding.textView.setTextColor(context.getResources().getColor(R.color.color_3ca4ff));
