@@ -25,7 +25,7 @@ class RequestRecipeLevelsForGuideCallback(
     override fun handleResponse(result: HttpResult<BaseResponseData<GuideMaterialCalculatorModel>>) {
         val groups = result.value?.data?.list ?: arrayListOf()
         if (groups.isEmpty()) {
-            AppHelper.openReferenceLookupResult(activity, activity.mixId, "1", DEFAULT_LEVEL, guide, null, arrayListOf())
+            AppHelper.openReferenceLookupResult(activity, activity.mixId, "1", DEFAULT_LEVEL, guide, null, arrayListOf<Any>())
             return
         }
         // The first group's name, or DEFAULT_LEVEL when it is empty, is preselected and used for
@@ -55,6 +55,6 @@ class RequestRecipeLevelsForGuideCallback(
     }
 
     override fun handleError(msg: String?) {
-        AppHelper.openReferenceLookupResult(activity, activity.mixId, "1", DEFAULT_LEVEL, guide, null, arrayListOf())
+        AppHelper.openReferenceLookupResult(activity, activity.mixId, "1", DEFAULT_LEVEL, guide, null, arrayListOf<Any>())
     }
 }
