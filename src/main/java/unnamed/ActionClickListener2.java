@@ -151,7 +151,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (apiService != null) {
                     Call unsubscribe = apiService.getUnsubscribe(headers, payload);
                     if (unsubscribe != null) {
-                        unsubscribe.enqueue(new ResponseCallback(unsubscribeCallback, 25));
+                        unsubscribe.enqueue(new ResponseForwarder(unsubscribeCallback, 25));
                     }
                 }
                 break;

@@ -79,7 +79,8 @@ public final class LineupGuidePopup {
         selectedGuides = new ArrayList();
         pendingGuides = new ArrayList();
         categoryIds = new ArrayList();
-        emptyCallback = new NoArgLambda(23);
+        // Does nothing until a host sets it.
+        emptyCallback = () -> kotlin.Unit.INSTANCE;
         filterType = "";
         // Paging starts at page 1, which is the page that shows the loading view.
         pageIndex = 1;
@@ -107,17 +108,30 @@ public final class LineupGuidePopup {
         // Mode 0 removes a chip of the selection strip; mode 1 picks or toggles a guide of the list.
         guideHAdapter.setOnitemDelListener((Function2) new LineupGuideSelectionHandler(this, 0));
         guideAdapter.setOnitemListener((Function2) new LineupGuideSelectionHandler(this, 1));
-        binding.titleText.setOnClickListener(new LineupGuideClickListener(this, 0));
-        binding.closeImageView1.setOnClickListener(new LineupGuideClickListener(this, 1));
-        binding.closeImageView2.setOnClickListener(new LineupGuideClickListener(this, 2));
-        binding.bgView.setOnClickListener(new LineupGuideClickListener(this, 3));
+        binding.titleText.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 0));
+        binding.closeImageView1.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 1));
+        binding.closeImageView2.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 2));
+        binding.bgView.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 3));
         popup.dismissCallback = new LineupGuideResetAction(this, 0);
         SmartRefreshLayout refreshLayout = binding.refreshView;
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setOnRefreshListener(new LineupRefreshListener(this));
-        refreshLayout.setOnLoadMoreListener(new LineupRefreshListener(this));
-        binding.llSearch.setOnClickListener(new LineupGuideClickListener(this, 4));
-        binding.tvSearch.setOnClickListener(new LineupGuideClickListener(this, 5));
+        // A refresh only goes back to page 1; each load-more moves to the next page and loads it.
+        LoadMoreListener pagingListener = new LoadMoreListener() {
+            @Override
+            public void onRefresh(SmartRefreshLayout layout) {
+                pageIndex = 1;
+            }
+
+            @Override
+            public void onLoadMore(SmartRefreshLayout layout) {
+                pageIndex++;
+                loadGuides();
+            }
+        };
+        refreshLayout.setOnRefreshListener(pagingListener);
+        refreshLayout.setOnLoadMoreListener(pagingListener);
+        binding.llSearch.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 4));
+        binding.tvSearch.setOnClickListener(new LineupPopupClickListener.LineupGuidePopupListener(this, 5));
     }
 
     /**
@@ -156,14 +170,14 @@ public final class LineupGuidePopup {
         if (length == 0) {
             LoadingView.hide(binding.loadingView);
             binding.mintroduce.getRoot().setVisibility(View.GONE);
-            binding.loginHint.setVisibility(View.VISIBLE);
+            binding.loginLayout.setVisibility(View.VISIBLE);
             binding.guideList.setVisibility(View.GONE);
             return;
         }
         // Only the first page hides the list behind the loading view. Later pages keep the current
         // list visible.
         if (pageIndex == 1) {
-            binding.loginHint.setVisibility(View.GONE);
+            binding.loginLayout.setVisibility(View.GONE);
             binding.mintroduce.getRoot().setVisibility(View.GONE);
             binding.guideList.setVisibility(View.GONE);
             binding.loadingView.show();
@@ -316,7 +330,7 @@ public final class LineupGuidePopup {
         ImageView singleIcon = binding.closeImageView2;
         ImageView multiIcon = binding.closeImageView1;
         appBar.setExpanded(true, true);
-        binding.guideList.post(new PopupRunnable(this, 8));
+        binding.guideList.post(new SwitchRunnable(this, 8));
         this.categoryIds = categoryIds;
         this.categoryPathId = categoryPathId;
         binding.titleTextView.setText(headerText);

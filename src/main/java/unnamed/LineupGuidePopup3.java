@@ -16,7 +16,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModelKtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EvenItemDecoration;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModel;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.ResponseData;
+import com.lib.net.http.model.BaseResponseData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -177,7 +180,73 @@ public final class LineupGuidePopup3 {
         string4.getClass();
         Lifecycle lifecycle = this.activity.getLifecycle();
         // The response callback is bound to the activity's lifecycle.
-        LineupPopupWindow$guideUseSearch$1 lineupPopupWindow$guideUseSearch$1 = new LineupPopupWindow$guideUseSearch$1(this, lifecycle);
+        final LineupGuidePopup3 popup = this;
+        HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>> lineupPopupWindow$guideUseSearch$1 = new HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
+            /**
+             * As LineupPopupWindow.guideUseSearch: page 1 replaces the results and puts copies of
+             * the passed items that the answer still knows (marked selected, the one at the
+             * passed index moved last and marked last) above the server page; later pages append.
+             */
+            @Override
+            public void doOnResult(ResponseData<BaseResponseData<LineupGuideModel>> responseData) {
+                super.doOnResult(responseData);
+                BaseResponseData<LineupGuideModel> data = responseData.getmObject();
+                PopLineupLayoutBinding binding = popup.binding;
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.loading.clear();
+                LineupGuideModel model = data != null ? data.getData() : null;
+                popup.lastQuery = model != null && model.getCategory() != null && model.getCategory().getName() != null ? model.getCategory().getName() : "";
+                if (model == null) {
+                    return;
+                }
+                java.util.HashMap<String, LineupGuideItem> known = new java.util.HashMap<>();
+                for (LineupGuideItem guide : model.getGuides()) {
+                    known.put(guide.getId(), guide);
+                }
+                ArrayList<LineupGuideItem> kept = new ArrayList<>();
+                for (Object item : popup.items) {
+                    LineupGuideItem found = known.get(((LineupGuideItem) item).getId());
+                    if (found != null) {
+                        kept.add(found);
+                    }
+                }
+                binding.titleLabel.setText("\u9009\u62e9" + model.getCategory().getName());
+                if (popup.page == 1) {
+                    popup.results.clear();
+                    binding.refreshLayout.resetNoMoreData();
+                }
+                popup.results.addAll(model.getList());
+                if (popup.page == 1) {
+                    LineupGuideItem selectedItem = (LineupGuideItem) ListUtils.getOrNull(popup.category, popup.items);
+                    final String selectedId = selectedItem != null ? selectedItem.getId() : null;
+                    if (selectedId != null && selectedId.length() != 0) {
+                        ArrayList<LineupGuideItem> copies = new ArrayList<>();
+                        for (LineupGuideItem item : kept) {
+                            copies.add(LineupGuideModelKtKt.deepCopy(item));
+                        }
+                        copies.sort((first, second) -> selectedId.equals(first.getId()) ? 1 : selectedId.equals(second.getId()) ? -1 : 0);
+                        for (LineupGuideItem item : copies) {
+                            item.setSelected(true);
+                        }
+                        if (!copies.isEmpty() && selectedId.equals(copies.get(copies.size() - 1).getId())) {
+                            copies.get(copies.size() - 1).setLastOne(true);
+                        }
+                        popup.results.addAll(0, copies);
+                    }
+                }
+                binding.introduce.getRoot().setVisibility(popup.results.isEmpty() ? View.VISIBLE : View.GONE);
+                popup.adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void doOnError(String msg) {
+                cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
+                popup.binding.refreshLayout.finishRefresh();
+                popup.binding.refreshLayout.finishLoadMore();
+                popup.binding.loading.clear();
+            }
+        };
         HashMap map = (HashMap)JsonUtils.fromJson(string4, new StringMapTypeTokenE3().getType());
         ApiHolder.instance.getClass();
         ApiService apiService = ApiHolder.apiService;

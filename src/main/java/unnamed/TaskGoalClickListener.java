@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGuide;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
@@ -56,7 +59,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 taskGoalCreateActivity.setCurrentTask(materialCalculatorState);
                 // Categories are collected from tasks in the current list that match this node,
                 // then flattened.
-                Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCurrentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
+                Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCurrentList()), otherTasks(materialCalculatorState)), new MultiCaseFunction(16));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList categoryList = new ArrayList();
                 // keeps only the first element for each key
@@ -66,7 +69,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 }
                 // The dialog gets a copy of the node's tabs, not the list itself.
                 TaskCategorySelectDialog taskCategorySelectDialog = new TaskCategorySelectDialog(taskGoalCreateActivity, new ArrayList(materialCalculatorState.tabs), taskGoalCreateActivity.getGameId(), taskGoalCreateActivity.getTooltipCache(), categoryList);
-                taskCategorySelectDialog.listener = new CategorySelectCallback(taskGoalCreateActivity);
+                taskCategorySelectDialog.listener = new ActivityCallbackHandler(taskGoalCreateActivity);
                 taskCategorySelectDialog.show();
                 return;
             }
@@ -84,7 +87,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 Object obj = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 // Candidate entries come from craft tasks that match this node, after flattening,
                 // mapping and filtering.
-                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCraftTasks()), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
+                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCraftTasks()), otherTasks(materialCalculatorState)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList entryList = new ArrayList();
                 // keeps only the first element for each key
@@ -93,7 +96,33 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                     entryList.add(distinctIterator.next());
                 }
                 CraftEntrySelectBottomSheet craftEntrySelectBottomSheet = new CraftEntrySelectBottomSheet(taskGoalCreateActivity, str, (CustomCollectEntryItem) obj, entryList);
-                craftEntrySelectBottomSheet.selectListener = new CraftEntrySelectCallback(taskGoalCreateActivity);
+                craftEntrySelectBottomSheet.selectListener = new CraftMakeupListener() {
+                    /**
+                     * The picked guide becomes the held task's entry, with its groups; the given
+                     * group (else the guide's first, else 0) is selected and its materials are
+                     * loaded, as the add-module dialog does for its panel.
+                     */
+                    @Override
+                    public void onCraftMakeupSelected(CraftMakeupGuide guide, CraftMakeupGroup group, CraftMakeupCategory category) {
+                        MaterialCalculatorState task = taskGoalCreateActivity.getCurrentTask();
+                        if (task == null) {
+                            return;
+                        }
+                        String categoryName = category != null && category.getName() != null ? category.getName() : "";
+                        task.setCollectEntries(CollectionsKt.listOf(new CustomCollectEntryItem(guide.getId(), guide.getName(), BaseDataModel.Companion.imgUrlFormat(guide.getIcon()), guide.getCategoryId(), categoryName)));
+                        task.groups.clear();
+                        task.groups.addAll(guide.getGroups());
+                        CraftMakeupGroup chosen = group != null ? group : (CraftMakeupGroup) CollectionsKt.firstOrNull(guide.getGroups());
+                        int groupId = chosen != null ? chosen.getGroupId() : 0;
+                        task.selectedGroupId = groupId;
+                        task.result = null;
+                        task.active = true;
+                        taskGoalCreateActivity.setCurrentTask(null);
+                        taskGoalCreateActivity.refreshTask(task.id);
+                        taskGoalCreateActivity.updateCompleteButton();
+                        taskGoalCreateActivity.loadCraftMaterials(task, guide.getId(), groupId);
+                    }
+                };
                 craftEntrySelectBottomSheet.show();
                 return;
             }
@@ -170,7 +199,60 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         ArrayList matchingEntries = taskGoalCreateActivity.otherSelectedGuideIds(null);
                         Integer firstPositiveCount = taskGoalCreateActivity.firstCustomTargetCount();
                         CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, Integer.MAX_VALUE, false, firstPositiveCount);
-                        customCollectEntrySelectBottomSheet.setResultListener(new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState));
+                        customCollectEntrySelectBottomSheet.setResultListener(new PairCallback() {
+                            /**
+                             * The picked entries (first per guide) fill the panels from this one
+                             * on, one entry each; panels missing at the end are added. All of
+                             * them must share one category, else nothing changes.
+                             */
+                            @Override
+                            public void onPairsChanged(ArrayList categories, ArrayList entries) {
+                                java.util.HashSet guideIds = new java.util.HashSet();
+                                ArrayList distinct = new ArrayList();
+                                for (Object entry : entries) {
+                                    if (guideIds.add(((CustomCollectEntryItem) entry).getGuideId())) {
+                                        distinct.add(entry);
+                                    }
+                                }
+                                if (distinct.isEmpty()) {
+                                    return;
+                                }
+                                java.util.HashSet categoryIds = new java.util.HashSet();
+                                for (Object entry : distinct) {
+                                    int categoryId = ((CustomCollectEntryItem) entry).getCategoryId();
+                                    if (categoryId > 0) {
+                                        categoryIds.add(categoryId);
+                                    }
+                                }
+                                if (categoryIds.size() != 1) {
+                                    ToastUtils.showShortToast("\u81ea\u5b9a\u4e49\u6536\u96c6\u53ea\u80fd\u9009\u62e9\u4e00\u4e2a\u5206\u7c7b");
+                                    return;
+                                }
+                                ArrayList tasks = taskGoalCreateActivity.getCurrentList();
+                                int start = tasks.indexOf(materialCalculatorState);
+                                if (start < 0) {
+                                    return;
+                                }
+                                taskGoalCreateActivity.updateCategories(categories);
+                                int i = 0;
+                                for (Object entry : distinct) {
+                                    CustomCollectEntryItem item = (CustomCollectEntryItem) entry;
+                                    MaterialCalculatorState task = (MaterialCalculatorState) ListUtils.getOrNull(start + i, tasks);
+                                    if (task == null) {
+                                        task = new MaterialCalculatorState();
+                                        tasks.add(task);
+                                    }
+                                    task.setCollectEntries(CollectionsKt.listOf(item));
+                                    task.setTabs(CollectionsKt.listOf(item.getCategoryId()));
+                                    task.counts.clear();
+                                    task.active = true;
+                                    i++;
+                                }
+                                taskGoalCreateActivity.refreshList();
+                                taskGoalCreateActivity.updateContainerVisibility();
+                                taskGoalCreateActivity.updateCompleteButton();
+                            }
+                        });
                         customCollectEntrySelectBottomSheet.show();
                     }
                     return;
@@ -206,5 +288,10 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /** Keeps the tasks other than task (as TaskGoalCreateActivity.otherSelectedGuideIds does). */
+    private static kotlin.jvm.functions.Function1 otherTasks(final MaterialCalculatorState task) {
+        return candidate -> candidate != task;
     }
 }
