@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModel;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.ResponseData;
+import com.lib.net.http.model.BaseResponseData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow$guideUseSearch$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -84,25 +90,24 @@ public final class LineupGuidePopup2 {
         // The adapter is given guideItems itself. mergeSelected therefore edits that list in place
         // rather than replacing it.
         LineupMemberFilterPopupWindow.GameGuideListAdapter lineupMemberFilterPopupWindow$GameGuideListAdapter = new LineupMemberFilterPopupWindow.GameGuideListAdapter(fragmentActivity, this.guideItems);
-        lineupMemberFilterPopupWindow$GameGuideListAdapter.hostActivity = fragmentActivity;
-        lineupMemberFilterPopupWindow$GameGuideListAdapter.guideMode = LineupMemberFilterPopupWindow.GameGuideListAdapter.GameGuideEnum.None;
-        lineupMemberFilterPopupWindow$GameGuideListAdapter.itemMapper = new ItemMapper(8);
+        lineupMemberFilterPopupWindow$GameGuideListAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListAdapter.GameGuideEnum.None);
+        lineupMemberFilterPopupWindow$GameGuideListAdapter.setOnEmptyRefresh((kotlin.jvm.functions.Function1) new ItemMapper(8));
         this.guideAdapter = lineupMemberFilterPopupWindow$GameGuideListAdapter;
         this.binding.guideList.setAdapter(lineupMemberFilterPopupWindow$GameGuideListAdapter);
 
         // The horizontal adapter shows selectedItems directly.
         LineupMemberFilterPopupWindow.GameGuideListHAdapter lineupMemberFilterPopupWindow$GameGuideListHAdapter = new LineupMemberFilterPopupWindow.GameGuideListHAdapter(fragmentActivity, this.selectedItems);
-        lineupMemberFilterPopupWindow$GameGuideListHAdapter.hostActivity = fragmentActivity;
-        lineupMemberFilterPopupWindow$GameGuideListHAdapter.guideMode = LineupMemberFilterPopupWindow.GameGuideListHAdapter.GameGuideEnum.None;
-        lineupMemberFilterPopupWindow$GameGuideListHAdapter.itemMapper = new ItemMapper(9);
+        lineupMemberFilterPopupWindow$GameGuideListHAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListHAdapter.GameGuideEnum.None);
+        lineupMemberFilterPopupWindow$GameGuideListHAdapter.setOnEmptyRefresh((kotlin.jvm.functions.Function1) new ItemMapper(9));
         this.guideHAdapter = lineupMemberFilterPopupWindow$GameGuideListHAdapter;
         this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
         View linearLayout = this.binding.clRoot;
         linearLayout.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
 
-        lineupMemberFilterPopupWindow$GameGuideListHAdapter.onItemSelected = new LineupSelectionHandler(this, 0);
-        lineupMemberFilterPopupWindow$GameGuideListAdapter.onItemSelected = new LineupSelectionHandler(this, 1);
+        // Handler 0 removes a chip of the selection strip; handler 1 handles a tap in the list.
+        lineupMemberFilterPopupWindow$GameGuideListHAdapter.setOnitemDelListener((kotlin.jvm.functions.Function2) new LineupSelectionHandler(this, 0));
+        lineupMemberFilterPopupWindow$GameGuideListAdapter.setOnitemListener((kotlin.jvm.functions.Function2) new LineupSelectionHandler(this, 1));
 
         this.binding.clearButton.setOnClickListener(new GuidePopupClickListener(this, 5));
         this.binding.confirmButton.setOnClickListener(new GuidePopupClickListener(this, 0));
@@ -168,7 +173,81 @@ public final class LineupGuidePopup2 {
             String json = JsonUtils.toJson(jsonObject);
             json.getClass();
             Lifecycle lifecycle = this.activity.getLifecycle();
-            LineupMemberFilterPopupWindow$guideUseSearch$1 callback = new LineupMemberFilterPopupWindow$guideUseSearch$1(this, lifecycle);
+            final LineupGuidePopup2 popup = this;
+            HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>> callback = new HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
+                /**
+                 * As LineupMemberFilterPopupWindow.guideUseSearch: page 1 clears the list and
+                 * picks the layout from the category style ("tag" 3 columns, "smallCard" 4); in
+                 * multi selection the new items keep their server order (originIndex) and their
+                 * selected flag, and the list is merged again; in single selection the selection
+                 * is cleared.
+                 */
+                @Override
+                public void doOnResult(ResponseData<BaseResponseData<LineupGuideModel>> responseData) {
+                    super.doOnResult(responseData);
+                    BaseResponseData<LineupGuideModel> data = responseData.getmObject();
+                    PopLineupGuideLayoutBinding binding = popup.binding;
+                    binding.refreshView.finishRefresh();
+                    binding.refreshView.finishLoadMore();
+                    binding.loadingView.clear();
+                    LineupGuideModel result = data != null ? data.getData() : null;
+                    if (result == null) {
+                        return;
+                    }
+                    String style = result.getCategory() != null && result.getCategory().getStyle() != null ? result.getCategory().getStyle() : "";
+                    popup.category = style;
+                    if (popup.page == 1) {
+                        popup.guideItems.clear();
+                        binding.refreshView.resetNoMoreData();
+                        if (style.equals("tag")) {
+                            binding.guideList.setLayoutManager(new GridLayoutManager(popup.activity, 3));
+                            popup.guideAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListAdapter.GameGuideEnum.TAG);
+                            binding.recyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(popup.activity, LinearLayoutManager.HORIZONTAL, false));
+                            popup.guideHAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListHAdapter.GameGuideEnum.TAG);
+                            binding.guideList.setMaxHeight(ResourceUtils.getDimenPixelSize(R.dimen.dp340));
+                        } else if (style.equals("smallCard")) {
+                            binding.guideList.setLayoutManager(new GridLayoutManager(popup.activity, 4));
+                            popup.guideAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListAdapter.GameGuideEnum.SMALL);
+                            binding.recyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(popup.activity, LinearLayoutManager.HORIZONTAL, false));
+                            popup.guideHAdapter.setGameGuideEnum(LineupMemberFilterPopupWindow.GameGuideListHAdapter.GameGuideEnum.SMALL);
+                            binding.guideList.setMaxHeight(ResourceUtils.getDimenPixelSize(R.dimen.navi_dimens_450dp));
+                        }
+                    }
+                    ArrayList<LineupGuideItem> items = result.getList() != null ? result.getList() : new ArrayList<>();
+                    if (items.isEmpty()) {
+                        binding.refreshView.finishLoadMoreWithNoMoreData();
+                    }
+                    if (popup.selectedLimit > 1) {
+                        int offset = popup.guideItems.size();
+                        java.util.HashSet<String> selectedIds = new java.util.HashSet<>();
+                        for (Object selected : popup.selectedItems) {
+                            selectedIds.add(((LineupGuideItem) selected).getId());
+                        }
+                        for (int index = 0; index < items.size(); index++) {
+                            LineupGuideItem item = items.get(index);
+                            item.setOriginIndex(index + offset);
+                            item.setSelected(selectedIds.contains(item.getId()));
+                            popup.guideItems.add(item);
+                        }
+                        popup.mergeSelected();
+                    } else {
+                        popup.guideItems.addAll(items);
+                        popup.selectedItems.clear();
+                    }
+                    // The first page hid the list while loading; it comes back, or the empty view.
+                    popup.setEmptyState(!popup.guideItems.isEmpty());
+                    popup.guideAdapter.notifyDataSetChanged();
+                    popup.updatePadding(!popup.selectedItems.isEmpty());
+                }
+
+                @Override
+                public void doOnError(String msg) {
+                    cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
+                    popup.binding.refreshView.finishRefresh();
+                    popup.binding.refreshView.finishLoadMore();
+                    popup.binding.loadingView.clear();
+                }
+            };
 
             // categoryId must not be null.
             categoryId.getClass();
@@ -196,12 +275,12 @@ public final class LineupGuidePopup2 {
         if (this.selectedLimit > 1) {
             // Example: limit 3 with 3 selected sets selectionFull. With 2 selected it stays false.
             if (this.selectedItems.size() >= this.selectedLimit) {
-                this.guideAdapter.selectionFull = true;
+                this.guideAdapter.setUpperLimit(true);
             } else {
-                this.guideAdapter.selectionFull = false;
+                this.guideAdapter.setUpperLimit(false);
             }
         } else {
-            this.guideAdapter.selectionFull = false;
+            this.guideAdapter.setUpperLimit(false);
         }
         ArrayList items = this.guideItems;
         int capacity = MapBuilder.mapCapacity(CollectionUtils.capacityFor(items, 10));
