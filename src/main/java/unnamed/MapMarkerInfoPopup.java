@@ -16,7 +16,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapMarkerResultModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkInfo$1;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.ResponseData;
+import com.lib.net.http.model.BaseResponseData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMapMarkerInfoLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
@@ -62,7 +64,49 @@ public final class MapMarkerInfoPopup {
      */
     public final void requestMarkerInfo() {
         String id = this.markerId;
-        MapMarkerInfoPopupWindow$requestMapMarkInfo$1 requestCallback = new MapMarkerInfoPopupWindow$requestMapMarkInfo$1(this, this.activity.getLifecycle());
+        final MapMarkerInfoPopup popup = this;
+        HttpResponseListenerImpl<BaseResponseData<MapMarkerResultModel>> requestCallback = new HttpResponseListenerImpl<BaseResponseData<MapMarkerResultModel>>(this.activity.getLifecycle()) {
+            /**
+             * As MapMarkerInfoPopupWindow.requestMapMarkInfo: a missing model becomes an empty
+             * one; the marker is bound, its text collapses to 4 lines, a picture adds a 10dp top
+             * gap, and the tag list is refilled (hidden when empty). The comment area hidden while
+             * loading comes back.
+             */
+            @Override
+            public void doOnResult(ResponseData<BaseResponseData<MapMarkerResultModel>> responseData) {
+                super.doOnResult(responseData);
+                BaseResponseData<MapMarkerResultModel> data = responseData.getmObject();
+                MapMarkerResultModel model = data != null && data.getData() != null ? data.getData() : new MapMarkerResultModel();
+                popup.markerInfo = model;
+                popup.hasLoaded = true;
+                PopGameMapMarkerInfoLayoutBinding binding = popup.binding;
+                binding.setMapMarkerInfo(model.getMarkerModel());
+                binding.loadingView.clear();
+                binding.expandedBar.layoutText(4, model.getMarkerModel().getContent());
+                String image = model.getMarkerModel().getImageUrl();
+                binding.contentRelative.setPadding(0, image == null || image.length() == 0 ? 0 : UiUtils.getDimenPixelSize(R.dimen.dp10), 0, 0);
+                if (popup.commentFragment != null) {
+                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
+                }
+                ArrayList tags = popup.comments;
+                tags.clear();
+                tags.addAll(model.getList());
+                popup.adapter.refresh();
+                binding.labelRecyclerView.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void doOnError(String msg) {
+                super.doOnError(msg);
+                popup.binding.loadingView.clear();
+                cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
+                if (popup.commentFragment != null) {
+                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
+                    popup.commentFragment.showEmptyView();
+                }
+                popup.binding.setMapMarkerInfo(null);
+            }
+        };
         id.getClass();
         JsonObject params = new JsonObject();
         Integer parsedId = kotlin.text.StringsKt.toIntOrNull(id);
@@ -77,7 +121,7 @@ public final class MapMarkerInfoPopup {
             map.getClass();
             Call call = apiService.getMapMarkerInfo(map);
             if (call != null) {
-                call.enqueue(new CallbackBridge(requestCallback, 28));
+                call.enqueue(new ResponseForwarder(requestCallback, 28));
                 return;
             }
         }
@@ -174,7 +218,8 @@ public final class MapMarkerInfoPopup {
         }
         popGameMapMarkerInfoLayoutBinding.collectButton.setOnClickListener(new MarkerClickListener(this, 3));
         popGameMapMarkerInfoLayoutBinding.shareButton.setOnClickListener(new MarkerClickListener(this, 4));
-        this.adapter.itemClickCallback = new CommentInputOrMapTipAction(this, 1);
+        // A tag tap (row view, position) opens the tag.
+        this.adapter.onItemClickListener = (kotlin.jvm.functions.Function2) new CommentInputOrMapTipAction(this, 1);
         popGameMapMarkerInfoLayoutBinding.commentInput.setOnClickListener(new MarkerClickListener(this, 5));
         activityPopupWindow.hideCallback = new MarkerActionListener(this, 2);
     }
@@ -228,4 +273,46 @@ public final class MapMarkerInfoPopup {
 
     /** True while the soft keyboard is shown over the popup. */
     public boolean keyboardVisible;
+
+    /**
+     * Hands the loaded marker to a share popup (five apps and copy link), as the marker info window
+     * does: the link is the map share page with the host map page's game, region, device and layer
+     * (layer only when set) and the user's share code; the share card is titled with the marker's
+     * name ("地图标点" when empty) and shows the game name and the marker picture. Does nothing
+     * before the marker has loaded.
+     */
+    public final void shareMarker() {
+        MapMarkerResultModel model = this.markerInfo;
+        if (model == null) {
+            return;
+        }
+        String gameCode = "";
+        String gameName = "";
+        String regionId = null;
+        String deviceCode = null;
+        String layerId = null;
+        if (this.activity instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity) {
+            cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity mapPage = (cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity) this.activity;
+            gameCode = mapPage.getGameCode();
+            gameName = mapPage.getGameName();
+            regionId = mapPage.getRegionId();
+            deviceCode = mapPage.getDeviceCode();
+            layerId = mapPage.getLayerId();
+        }
+        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem user = AppPrefs.getUserInfo();
+        String url = cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl.INSTANCE.mapShareUrl(gameCode) + "&regionId=" + regionId + "&markerId=" + this.markerId
+                + "&deviceCode=" + deviceCode + "&type=map&shareCode=" + (user != null ? user.getShareCode() : null);
+        if (layerId != null && layerId.length() != 0) {
+            url = url + "&layerId=" + layerId;
+        }
+        String name = model.getMarkerModel().getName();
+        String title = name.length() == 0 ? "\u5730\u56fe\u6807\u70b9" : name;
+        SharePopup sharePopup = new SharePopup(this.activity);
+        sharePopup.shareText = url;
+        sharePopup.shareContent = new cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareModel(0, title, gameName, "", "", model.getMarkerModel().getImageUrl(), null);
+        this.popup.setAnimationStyle(-1);
+        this.popup.update();
+        sharePopup.updateShareLists(ListUtils.arrayListOf(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB}),
+                ListUtils.arrayListOf(new ShareAppType[]{ShareAppType.COPY_LINE}));
+    }
 }

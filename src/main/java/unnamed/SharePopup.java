@@ -248,7 +248,9 @@ public final class SharePopup {
             loadingView.show();
         }
 
-        fn.invoke(shareAppType, new ShareResultCallback(this, isVideo, onShareResult));
+        // The result comes back on the main thread (MainThreadPoster -> DeferredResultTask), which
+        // ends the share and hands a non-null result to onShareResult.
+        fn.invoke(shareAppType, new MainThreadPoster(this, isVideo, onShareResult::invoke));
     }
 
     /**
@@ -363,7 +365,7 @@ public final class SharePopup {
                 previewSource = Bitmap.createScaledBitmap(sourceBitmap, targetWidth, targetHeight, true);
             }
 
-            RoundImageView imageView = new RoundImageView(activity, null, 0, 6, null);
+            RoundImageView imageView = new RoundImageView(activity);
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             imageView.setImageBitmap(previewSource);
             imageView.setRadius(ResourceUtils.getDimenPixelSize(2131165555));
