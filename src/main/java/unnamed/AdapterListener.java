@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import android.graphics.Bitmap;
 import android.view.View;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public final class DeferredResultTask implements Runnable {
@@ -11,18 +8,6 @@ public final class DeferredResultTask implements Runnable {
     public final Object second;
     public final boolean flag;
     public final Object third;
-
-    /**
-     * Kind 0 forwards its arguments to Futures.h when run.
-     */
-    public DeferredResultTask(CallbackToFutureAdapter.Completer completer, Object result, boolean isReady, ChangeObserver changeObserver) {
-        super();
-        this.kind = 0;
-        this.first = completer;
-        this.second = result;
-        this.flag = isReady;
-        this.third = changeObserver;
-    }
 
     /**
      * Kind 1 finishes a share: flag is the loading state and second is the generated content,
@@ -39,40 +24,32 @@ public final class DeferredResultTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Object third = this.third;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
-        switch(kind) {
-            case 0:
-                Futures.h(((CallbackToFutureAdapter.Completer) first), second, flag, ((ChangeObserver) third));
-                return;
-            default:
-                SharePopup sharePopup = (SharePopup) first;
-                ValueCallback2 callback = (ValueCallback2) third;
-                // Cleared first, so another share can start whether this one succeeded or not.
-                sharePopup.shareInProgress = false;
-                // The loading view is hidden only when not in loading mode; in loading mode,
-                // hideProgress handles a failure instead.
-                if (!flag) {
-                    LoadingView loadingView = sharePopup.binding.loadingView;
-                    LoadingView.hide(loadingView);
-                }
+        SharePopup sharePopup = (SharePopup) first;
+        ValueCallback2 callback = (ValueCallback2) third;
+        // Cleared first, so another share can start whether this one succeeded or not.
+        sharePopup.shareInProgress = false;
+        // The loading view is hidden only when not in loading mode; in loading mode,
+        // hideProgress handles a failure instead.
+        if (!flag) {
+            LoadingView loadingView = sharePopup.binding.loadingView;
+            LoadingView.hide(loadingView);
+        }
 
-                // A null result logs the failure message and skips the callback. A non-null result
-                // is stored before the callback receives it.
-                if (second == null) {
-                    if (flag) {
-                        sharePopup.hideProgress();
-                    }
-                    String errorMsg = "\u751f\u6210\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
-                    UiUtils.logValue(errorMsg);
-                } else {
-                    sharePopup.shareContent = second;
-                    callback.invoke(second);
-                }
-                return;
+        // A null result logs the failure message and skips the callback. A non-null result
+        // is stored before the callback receives it.
+        if (second == null) {
+            if (flag) {
+                sharePopup.hideProgress();
+            }
+            String errorMsg = "\u751f\u6210\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
+            UiUtils.logValue(errorMsg);
+        } else {
+            sharePopup.shareContent = second;
+            callback.invoke(second);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
