@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -152,11 +154,11 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         CraftEntrySectionAdapter craftEntrySectionAdapter = new CraftEntrySectionAdapter(false);
         String str3 = this.selectedGuideId;
         // Only notifies the adapter when the selection really changes.
-        if (!Intrinsics.areEqual(craftEntrySectionAdapter.selectedId, str3)) {
-            craftEntrySectionAdapter.selectedId = str3;
+        if (!Intrinsics.areEqual(craftEntrySectionAdapter.getSelectedId(), str3)) {
+            craftEntrySectionAdapter.setSelectedId(str3);
             craftEntrySectionAdapter.notifyDataSetChanged();
         }
-        craftEntrySectionAdapter.listener = new DispatchCallback(this, 12);
+        craftEntrySectionAdapter.setListener(new DispatchCallback(this, 12));
         this.entryAdapter = craftEntrySectionAdapter;
         // Four-column grid. The span lookup decides how many columns each row takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context2, 4);
@@ -239,7 +241,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         }
         Iterable<CraftMakeupGuide> list = craftMakeupCategoryBlock.getList();
         list.getClass();
-        ArrayList arrayList = craftEntrySectionAdapter.rows;
+        List arrayList = craftEntrySectionAdapter.getRows();
         // Rows are rebuilt from scratch on every call. Guides with blank ids are never shown.
         arrayList.clear();
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -93,13 +93,6 @@ public final class EvaluateDialogController implements ActionCallback2 {
                 this.fourth = new CopyOnWriteArrayList();
                 this.fifth = null;
                 return;
-            case 8:
-                this.second = null;
-                this.first = null;
-                this.third = null;
-                this.fourth = new Object();
-                this.fifth = new BoundServiceConnection(this, 1);
-                return;
             case 9:
                 return;
             default:

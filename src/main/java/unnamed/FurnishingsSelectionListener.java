@@ -41,8 +41,8 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
         if (adornmentItem == null) {
             return;
         }
-        Log.d("AdornmentFurnishings", MessageConcat.joinAround(i, "onQuantityChange - item: ", adornmentItem.getName(), ", quantity: ", ", isPlayingDropAnimation: false"));
-        List emptyItems = EmptyItems.INSTANCE;
+        Log.d("AdornmentFurnishings", "onQuantityChange - item: " + adornmentItem.getName() + ", quantity: " + i + ", isPlayingDropAnimation: false");
+        List emptyItems = java.util.Collections.emptyList();
         // Quantity 0 on a selected item jumps the selected list to its row and schedules
         // ModeRunnable 300 ms later. This path returns early, so it neither removes the entry nor
         // updates the bottom bar.
@@ -52,12 +52,12 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
             int i2 = 0;
             // With no adapter the search list is empty, the index ends at -1, and no scroll
             // happens.
-            List list2 = selectedFurnishingsAdapter != null ? IterableHelpers.toList(selectedFurnishingsAdapter.items) : emptyItems;
+            List list2 = selectedFurnishingsAdapter != null ? new java.util.ArrayList(selectedFurnishingsAdapter.getItems()) : emptyItems;
             Iterator it = list2.iterator();
             // Linear search for the row holding this id; -1 when absent.
             while (true) {
                 if (it.hasNext()) {
-                    if (ObjectHelpers.areEqual(((AdornmentItem) ((SerializablePair) it.next()).first).getId(), item.id)) {
+                    if (java.util.Objects.equals(((AdornmentItem) ((SerializablePair) it.next()).first).getId(), item.id)) {
                         break;
                     }
                     i2++;
@@ -76,7 +76,8 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
                     linearLayoutManager.scrollToPositionWithOffset(i2, 0);
                 }
             }
-            popAdornmentFurnishingsBinding.thirdList.postDelayed(new ModeRunnable(18, adornmentFurnishingsPanel, item), 300L);
+            // The entry is removed once its row has been brought into view.
+            popAdornmentFurnishingsBinding.thirdList.postDelayed(() -> new AdornmentDeleteHandler(adornmentFurnishingsPanel, 1).invoke(adornmentItem), 300L);
             return;
         }
         if (i > 0) {
@@ -87,11 +88,11 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
             if (linkedHashMap.containsKey(str2)) {
                 SelectedFurnishingsAdapter selectedFurnishingsAdapter2 = adornmentFurnishingsPanel.selectedAdapter;
                 int i3 = 0;
-                List list3 = selectedFurnishingsAdapter2 != null ? IterableHelpers.toList(selectedFurnishingsAdapter2.items) : emptyItems;
+                List list3 = selectedFurnishingsAdapter2 != null ? new java.util.ArrayList(selectedFurnishingsAdapter2.getItems()) : emptyItems;
                 Iterator it2 = list3.iterator();
                 while (true) {
                     if (it2.hasNext()) {
-                        if (ObjectHelpers.areEqual(((AdornmentItem) ((SerializablePair) it2.next()).first).getId(), str2)) {
+                        if (java.util.Objects.equals(((AdornmentItem) ((SerializablePair) it2.next()).first).getId(), str2)) {
                             break;
                         }
                         i3++;
@@ -138,19 +139,8 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
         }
         AdornmentSlotUpdater adornmentSlotUpdater = adornmentFurnishingsPanel.changeListener;
         if (adornmentSlotUpdater != null) {
-            List list = CollectionHelpers.listOf(adornmentItem);
-            AdornmentActivity activity = adornmentSlotUpdater.activity;
-            int slotIndex = adornmentSlotUpdater.slotIndex;
-            AdornmentCompanion companion = AdornmentActivity.Companion;
-            SlotItemsStore slotStore = activity.slotStore;
-            if (slotStore != null) {
-                slotStore.setItems(slotIndex, list);
-            }
-            RecyclerView.Adapter slotAdapter = activity.slotAdapter;
-            if (slotAdapter != null) {
-                slotAdapter.notifyItemChanged(slotIndex);
-            }
-            activity.onSlotsUpdated();
+            // The picked item becomes the whole content of the panel's area.
+            adornmentSlotUpdater.updateAdornments(java.util.Collections.singletonList(new SerializablePair(adornmentItem, 1)));
         }
     }
 
@@ -178,12 +168,12 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
                 textView.setText(sb.toString());
             } else if (containsKey) {
                 SelectedFurnishingsAdapter selectedFurnishingsAdapter = adornmentFurnishingsPanel.selectedAdapter;
-                List list = selectedFurnishingsAdapter != null ? IterableHelpers.toList(selectedFurnishingsAdapter.items) : EmptyItems.INSTANCE;
+                List list = selectedFurnishingsAdapter != null ? new java.util.ArrayList(selectedFurnishingsAdapter.getItems()) : java.util.Collections.emptyList();
                 Iterator it = list.iterator();
                 int i2 = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        if (ObjectHelpers.areEqual(((AdornmentItem) ((SerializablePair) it.next()).first).getId(), str)) {
+                        if (java.util.Objects.equals(((AdornmentItem) ((SerializablePair) it.next()).first).getId(), str)) {
                             break;
                         } else {
                             i2++;

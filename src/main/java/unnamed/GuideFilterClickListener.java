@@ -71,7 +71,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
          super.onClick(view);
          GameGuidePopupTopWindow.ItemAdapter itemAdapter = (GameGuidePopupTopWindow.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
-         itemAdapter.selectedPosition = this.position;
+         itemAdapter.setPosition(this.position);
          GameGuidePopup popup = (GameGuidePopup) this.filterState;
          String hiddenRank = popup.hiddenRank;
          String topRank = popup.topRank;
