@@ -70,7 +70,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
          super.onClick(view);
          GameGuidePopup.ItemAdapter itemAdapter = (GameGuidePopup.ItemAdapter) this.owner;
          // Set on every click, whether the entry ends up selected or deselected.
-         itemAdapter.selectedPosition = this.position;
+         itemAdapter.setPosition(this.position);
          GameGuidePopup popup = (GameGuidePopup) this.filterState;
          String hiddenRank = popup.hiddenRank;
          String topRank = popup.topRank;
