@@ -12,7 +12,6 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
 import unnamed.AnalyticsReporter
-import unnamed.CallbackDispatcher5
 import unnamed.AppPrefs
 import unnamed.ObjectHolder
 import unnamed.ResponseCallback3
@@ -40,8 +39,8 @@ class OnKeyLoginCallback(
             // token is stored.
             if (ResponseCallback3.isTokenBlank(token)) {
                 AnalyticsReporter.saveLoginFailedLog(
-                    LoginMethod.ONE_CLICK.getValue(),
-                    LoginFailReason.SERVER_ERROR.getValue(),
+                    LoginMethod.ONE_CLICK.value,
+                    LoginFailReason.SERVER_ERROR.value,
                     source
                 )
                 OneKeyLoginManager.getInstance().setLoadingVisibility(false)
@@ -52,33 +51,26 @@ class OnKeyLoginCallback(
             // only runs when userInfoViewModel is set.
             AppPrefs.setToken(token)
             (holder.value as BaseResponseData<LoginAuthPhoneModel?>?)
-                ?.getData()?.isRegister()
+                ?.data?.isRegister
             BaseActivity.Companion.reportActiveUser()
             val b = activity
             if (b.userInfoViewModel != null) {
-                b.userInfoViewModel!!.loadUserProfile(
+                b.userInfoViewModel!!.netUserInfo(
                     b,
-                    CallbackDispatcher5(
-                        b,
-                        holder,
-                        11,
-                        token
-                    ),
-                    SplashCallback(
-                        b,
-                        1
-                    )
+                    // With the profile in and the token saved, the splash moves on (home).
+                    { _ -> SplashCallback(b, 1).invoke(null) },
+                    { message -> SplashCallback(b, 1).invoke(message) }
                 )
             }
         } else {
             AnalyticsReporter.saveLoginFailedLog(
-                LoginMethod.ONE_CLICK.getValue(),
-                LoginFailReason.SERVER_ERROR.getValue(),
+                LoginMethod.ONE_CLICK.value,
+                LoginFailReason.SERVER_ERROR.value,
                 source
             )
             Logger2.log(
                 "登录获取token失败："
-                        + ((holder.value as BaseResponseData<LoginAuthPhoneModel?>?)?.getMessage())
+                        + ((holder.value as BaseResponseData<LoginAuthPhoneModel?>?)?.message)
             )
             OneKeyLoginManager.getInstance().setLoadingVisibility(false)
             ToastUtils.showShortToast("登录失败，请稍后重试")
@@ -92,8 +84,8 @@ class OnKeyLoginCallback(
     override fun handleError(error: String?) {
         // 一键登录请求网络失败：上报失败原因并提示用户
         AnalyticsReporter.saveLoginFailedLog(
-            LoginMethod.ONE_CLICK.getValue(),
-            LoginFailReason.NETWORK_ERROR.getValue(),
+            LoginMethod.ONE_CLICK.value,
+            LoginFailReason.NETWORK_ERROR.value,
             source
         )
         ToastUtils.showShortToast("登录失败，请稍后重试")
