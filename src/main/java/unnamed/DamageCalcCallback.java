@@ -32,7 +32,9 @@ public final class DamageCalcCallback<T> extends ResponseCallback3<T> {
 
     @Override
     public final void onError(String error) {
-        new Handler(Looper.getMainLooper()).post(new ErrorMessageTask(6, this.callback, error));
+        // The save callback hears the error on the main thread.
+        final MultiCallback target = this.callback;
+        new Handler(Looper.getMainLooper()).post(() -> target.onError(error));
     }
 
     @Override

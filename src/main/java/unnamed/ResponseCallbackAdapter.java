@@ -182,11 +182,11 @@ public final class ResponseCallbackAdapter<T> extends ResponseCallback3<T> {
                 task = new ErrorNotifier(29, listener, response);
                 break;
             }
-            // Any type outside 0 to 28 lands here. Its kind 0 belongs to a different notifier
-            // class, so it is not the same as type 0's ErrorNotifier kind 0.
+            // Any type outside 0 to 28 (the subscription requests use 29) lands here and is
+            // told the error like the others.
             default: {
                 handler = new Handler(Looper.getMainLooper());
-                task = new DefaultStringNotifier(0, listener, response);
+                task = new ErrorNotifier(0, listener, response);
                 break;
             }
         }
@@ -368,11 +368,10 @@ public final class ResponseCallbackAdapter<T> extends ResponseCallback3<T> {
                 task = new ResponseDispatchTask(this.listener, (BaseResponseData) t, 29);
                 break;
             }
-            // Out-of-range types use DefaultDataDispatchTask kind 0, which is separate from type
-            // 0's ResponseDispatchTask.
+            // Out-of-range types get the response handed over like the others.
             default: {
                 handler = new Handler(Looper.getMainLooper());
-                task = new DefaultDataDispatchTask(this.listener, (BaseResponseData) t, 0);
+                task = new ResponseDispatchTask(this.listener, (BaseResponseData) t, 0);
                 break;
             }
         }

@@ -132,7 +132,9 @@ public final class ScanClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                PermissionHelper.requestPermissions(activity, newArrayListCopy, new PermissionRationaleDialog(activity, needsCamera, n2, n3, n4, dimenPixelSize3, dialogFactory, 1), new CallbackWrapper(renderCallback, 24));
+                // Granted, the album opens for a picture to read the code from (ScanActivity's
+                // onActivityResult decodes it).
+                PermissionHelper.requestPermissions(activity, newArrayListCopy, renderCallback, new CallbackWrapper(renderCallback, 24));
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class TagModeExitAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         EventBus.getDefault().post(new Pair<>("TagModeModel", null));
-        activity.setTagMode(false);
+        activity.isTagMode = false;
         activity.refreshTagModeUi();
         action.invoke();
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ToolbarClickListener extends BaseClickListener {
     /**
      * Always uses action 15, which reaches the default branch in onClick.
      */
-    public ToolbarClickListener(LineupMemberFilterPopupWindow.GameGuideListHAdapter adapter, BaseRecyclerViewHolder baseRecyclerViewHolder, GuideInfo guideInfo) {
+    public ToolbarClickListener(GameGuideListHAdapter adapter, BaseRecyclerViewHolder baseRecyclerViewHolder, GuideInfo guideInfo) {
         this.action = 15;
     }
 
