@@ -14,7 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
  */
 public final class GoalTouchListener implements android.view.View.OnTouchListener {
     public final int mode;
-    public final FlagHolder flag;
+    public final Shape flag;
     public final TaskQuantitySeekBar seekBar;
     public final Object target;
 
@@ -23,22 +23,22 @@ public final class GoalTouchListener implements android.view.View.OnTouchListene
         switch (mode) {
             case 0: {
                 GoalTaskGroupFragment fragment = (GoalTaskGroupFragment) this.target;
-                FlagHolder flag = this.flag;
-                // flag.enabled is false while the finger is down and true after release. Moves and
+                Shape flag = this.flag;
+                // flag.value is false while the finger is down and true after release. Moves and
                 // other actions leave it unchanged.
                 switch (motionEvent.getActionMasked()) {
                     case android.view.MotionEvent.ACTION_DOWN:
-                        flag.enabled = false;
+                        flag.value = false;
                         break;
 
                     case android.view.MotionEvent.ACTION_UP:
-                        flag.enabled = true;
+                        flag.value = true;
                         break;
 
                     // A cancel keeps the flag false and posts the dismiss runnable to the seek
                     // bar's queue, so it runs after this event returns.
                     case android.view.MotionEvent.ACTION_CANCEL:
-                        flag.enabled = false;
+                        flag.value = false;
                         seekBar.post(new GoalTaskDismissRunnable(fragment, 0));
                         break;
                 }
@@ -48,18 +48,18 @@ public final class GoalTouchListener implements android.view.View.OnTouchListene
             }
             default: {
                 GoalTaskListAdapter adapter = (GoalTaskListAdapter) this.target;
-                FlagHolder flag = this.flag;
+                Shape flag = this.flag;
                 switch (motionEvent.getActionMasked()) {
                     case android.view.MotionEvent.ACTION_DOWN:
-                        flag.enabled = false;
+                        flag.value = false;
                         break;
 
                     case android.view.MotionEvent.ACTION_UP:
-                        flag.enabled = true;
+                        flag.value = true;
                         break;
 
                     case android.view.MotionEvent.ACTION_CANCEL:
-                        flag.enabled = false;
+                        flag.value = false;
                         seekBar.post(new CallbackDismissRunnable(adapter, 0));
                         break;
                 }
@@ -68,7 +68,7 @@ public final class GoalTouchListener implements android.view.View.OnTouchListene
         }
     }
 
-    public GoalTouchListener(FlagHolder flag, TaskQuantitySeekBar seekBar, Object target, int mode) {
+    public GoalTouchListener(Shape flag, TaskQuantitySeekBar seekBar, Object target, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.seekBar = seekBar;

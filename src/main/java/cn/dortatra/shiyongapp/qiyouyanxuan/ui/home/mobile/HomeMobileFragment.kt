@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeMobileBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ActionDispatcher
 import unnamed.HomeMobileClickListener
@@ -15,7 +16,8 @@ class HomeMobileFragment : BaseDataBindingFragment<FragmentHomeMobileBinding>() 
     private val pages = ArrayList<Fragment>()
     val tabNames = ListUtils.newArrayListCopy("全部游戏")
 
-    val pageTitles = ArrayList<String>()
+    /** The tab title views, in tab order (ActionDispatcher kind 12 adds each). */
+    val pageTitles = ArrayList<ItemTextLayoutBinding>()
 
     private val tabSelectedListener = HomeMobileTabSelectedListener(this)
 
