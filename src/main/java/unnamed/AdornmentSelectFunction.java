@@ -37,7 +37,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
                 int n2 = index;
                 // An index at or past the effects size is ignored and no handler is called.
                 if (n2 < holder.getEffects().size()) {
-                    ActionDispatcher3 handler = adapter.getTouchHandler();
+                    kotlin.jvm.functions.Function3 handler = adapter.getTouchHandler();
                     // With no handler nothing is sent, but Unit is still returned.
                     if (handler != null) {
                         Integer n3 = position;
@@ -53,7 +53,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
             default: {
                 int n2 = index;
                 if (n2 < holder.getEffects().size()) {
-                    ActionDispatcher3 handler = adapter.getTouchHandler();
+                    kotlin.jvm.functions.Function3 handler = adapter.getTouchHandler();
                     if (handler != null) {
                         Integer n4 = position;
                         String path = ((FileMediaModel) holder.getEffects().get(n2)).getFile().getPath();

@@ -101,7 +101,7 @@ public final class CalculatorToolPopup {
         listView.setAdapter(this.leftAdapter);
         CalculatorToolsLeftTitleAdapter calculatorToolsLeftTitleAdapter2 = this.leftAdapter;
         if (calculatorToolsLeftTitleAdapter2 != null) {
-            calculatorToolsLeftTitleAdapter2.host = new RefreshListener2(this, 10);
+            calculatorToolsLeftTitleAdapter2.host = new TaggedDispatcher(this, 10);
         }
         this.rightAdapter = new FlatAdapter(activity);
         // Four spans per row, and the span lookup sets how many spans each item takes.

@@ -43,9 +43,10 @@ public final class CompositeNodeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NodeCallback onNodeAction = guideLookupCompositeNodeAdapter.onNodeAction;
+                // The stacked mark opens the node's extra branches.
+                UiCallbackLambda onNodeAction = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (onNodeAction != null) {
-                    onNodeAction.invoke(compositeNodeData);
+                    onNodeAction.invoke(compositeNodeData, null);
                 }
                 return;
             }

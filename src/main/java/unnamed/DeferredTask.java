@@ -98,24 +98,10 @@ public final class DeferredTask implements Runnable {
                 }
                 break;
             }
-            case 5: {
-                NewMineActivity activityRef = (NewMineActivity) this.payload;
-                // Skipped once the activity is finishing or its binding has been replaced.
-                if (activityRef.isFinishing() || activityRef.binding != (ActivityNewMineCenterBinding) this.holder) {
-                    break;
-                }
-                activityRef.binding.headerView.a(null);
+            // The mine screens' header tasks (type 5 and the default) of the merged class are
+            // made by nothing in the build.
+            default:
                 break;
-            }
-            // Any taskType not listed above is treated as a NewMineFragment task.
-            default: {
-                NewMineFragment mineFragment = (NewMineFragment) this.payload;
-                MineLayoutBinding mineBinding = mineFragment.binding;
-                if (mineBinding == (MineLayoutBinding) this.holder) {
-                    mineFragment.binding.headerView.a(null);
-                }
-                break;
-            }
         }
     }
 }

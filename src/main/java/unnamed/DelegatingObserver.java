@@ -45,7 +45,7 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
    }
 
    @Override
-   public final ArgFunction getFunctionDelegate() {
+   public final kotlin.Function<?> getFunctionDelegate() {
       int type = this.type;
       ValueCallback2 function = this.function;
 

@@ -559,23 +559,7 @@ public final class DispatchAction implements Function0 {
                 int id4 = ((TargetTaskSummaryItem) this.argument).getId();
                 newMineActivity2.removePendingTask(id4);
                 return Unit.INSTANCE;
-            case 25:
-                List list3 = (List) this.receiver;
-                NewMineFragment newMineFragment = (NewMineFragment) this.argument;
-                Iterator it5 = list3.iterator();
-                while (it5.hasNext()) {
-                    int intValue3 = ((Number) it5.next()).intValue();
-                    // Same as the activity version, using the fragment's adapter.
-                    GoalManageAdapter goalManageAdapter4 = newMineFragment.goalAdapter;
-                    if (goalManageAdapter4 != null) {
-                        goalManageAdapter4.enableTaskButton(intValue3);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 26:
-                NewMineFragment newMineFragment2 = (NewMineFragment) this.receiver;
-                newMineFragment2.removePendingTask(((TargetTaskSummaryItem) this.argument).getId());
-                return Unit.INSTANCE;
+            // Kinds 25 and 26 (the mine fragment's goal list) are made by nothing in the build.
             case 27:
                 PreviewPhotoAdapter previewPhotoAdapter = (PreviewPhotoAdapter) this.receiver;
                 String str11 = (String) this.argument;

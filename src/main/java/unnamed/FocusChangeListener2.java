@@ -61,10 +61,10 @@ public final class FocusChangeListener2 implements ViewTreeObserver.OnGlobalFocu
                         object = null;
                     }
                     if (view3 != null) {
-                        view3.setAutoScrollOnInputFocus(false);
+                        view3.autoScrollOnInputFocus = false;
                     }
                     // The hide runs after 300 ms, once stepper auto-scroll is turned off.
-                    taskGoalCreateActivity.scheduleHide(300L);
+                    taskGoalCreateActivity.schedulePendingRunnable(300L);
                     return;
                 }
                 taskGoalCreateActivity.cancelHideCallbacks();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by types that expose an ArgFunction delegate.
+ * Implemented by types that expose the Kotlin function they wrap.
  */
 public interface FunctionDelegateProvider {
-    ArgFunction getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }
