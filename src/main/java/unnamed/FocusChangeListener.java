@@ -35,7 +35,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // focus changed.
                     String text = input.getText().toString();
                     if (hasFocus) {
-                        fragment.setFocusedEditText(input);
+                        fragment.focusedEditText = input;
                         if (text.length() > 0) {
                             // The cursor goes to the end of the present number.
                             input.post(() -> input.setSelection(input.getText().length()));
@@ -50,8 +50,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         }
                     } else {
                         // Releases the reference only if no other input has replaced it already.
-                        if (fragment.getFocusedEditText() == input) {
-                            fragment.setFocusedEditText(null);
+                        if (fragment.focusedEditText == input) {
+                            fragment.focusedEditText = null;
                         }
                         if (text.length() == 0) {
                             // An empty field falls back to "0", pairing with the clearing on focus
