@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.RenameGoalListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupRecipeGridAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolDetailChildItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
@@ -143,7 +144,30 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     // The popup is stored on the activity before it is shown. On dismiss it calls
                     // back with this target and position.
                     lookupActivity.setPendingRequest(referenceLookupPopup);
-                    referenceLookupPopup.onDismissCallback = new GuideCandidateCallback(target, position, 2, lookupActivity);
+                    // A pick shows that alternative in the slot (scheme target, slot position);
+                    // the scheme's alternatives stay the same.
+                    referenceLookupPopup.onSelectCallback = (pickedIndex, option) -> {
+                        String pickedId = ((SwitchOption) option).guide.getId();
+                        GuideReferenceLookupRecipeGridAdapter grid = ListUtils.getOrNull(target, lookupActivity.getGridAdapters());
+                        GuideLookupSelection current = grid != null ? ListUtils.getOrNull(position, grid.getItems()) : null;
+                        if (current != null) {
+                            for (GuideToolDetailChildItem child : current.children) {
+                                GuideInfoModel model = child.getObj();
+                                if (model != null && StringUtils.areEqual(model.getId(), pickedId)) {
+                                    grid.getItems().set(position, new GuideLookupSelection(child, current.children));
+                                    grid.notifyItemChanged(position);
+                                    break;
+                                }
+                            }
+                        }
+                        return unit;
+                    };
+                    referenceLookupPopup.onDismissCallback = () -> {
+                        if (lookupActivity.getPendingRequest() == referenceLookupPopup) {
+                            lookupActivity.setPendingRequest(null);
+                        }
+                        return unit;
+                    };
                     GuideInfoModel guideInfoModel = lookupActivity.getGuideInfo();
                     ReferenceLookupPopup.show(referenceLookupPopup, format, optionList, guideInfoModel != null ? guideInfoModel.getId() : null, null, 24);
                     return unit;

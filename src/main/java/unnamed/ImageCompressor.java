@@ -1,5 +1,6 @@
 package unnamed;
 
+import top.zibin.luban.InputStreamProvider;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public final class ImageCompressor implements Handler.Callback {
     * a new file holding the downscaled, rotated image re-encoded at quality 60. The source stream
     * is opened again for each pass because every decode consumes it.
     */
-   public final File compress(Context context, FetchSource source) throws IOException {
+   public final File compress(Context context, InputStreamProvider source) throws IOException {
       String defaultSuffix = ".jpg";
       ExifUtils exifUtils = ExifUtils.SINGLE;
       String suffix = ".jpg";
@@ -48,7 +49,7 @@ public final class ImageCompressor implements Handler.Callback {
          (mimeOptions = new BitmapFactory.Options()).inJustDecodeBounds = true;
          // A bounds-only decode just to learn the MIME type. If the type is unknown, outMimeType
          // is null, the exception is swallowed and the suffix stays ".jpg".
-         BitmapFactory.decodeStream(source.openStream(), null, mimeOptions);
+         BitmapFactory.decodeStream(source.open(), null, mimeOptions);
          // For example, "image/png" becomes ".png".
          suffix = mimeOptions.outMimeType.replace("image/", ".");
       } catch (Exception ignored) {
@@ -80,11 +81,11 @@ public final class ImageCompressor implements Handler.Callback {
       File targetFile;
       targetFile = new File(targetPath);
       String sourcePath = "";
-      String uriString = source.getUriString();
+      String uriString = source.getPath();
       // Content URIs are mapped to a filesystem path so that the size threshold below can check
       // the file on disk.
       if (!TextUtils.isEmpty(uriString) && uriString.startsWith("content://")) {
-         Uri uri = Uri.parse(source.getUriString());
+         Uri uri = Uri.parse(source.getPath());
          sourcePath = "";
          Context appContext = context.getApplicationContext();
          if (DocumentsContract.isDocumentUri(appContext, uri)) {
@@ -140,7 +141,7 @@ public final class ImageCompressor implements Handler.Callback {
             sourcePath = "";
          }
       } else {
-         sourcePath = source.getUriString();
+         sourcePath = source.getPath();
       }
 
       exifUtils = ExifUtils.SINGLE;
@@ -157,7 +158,7 @@ public final class ImageCompressor implements Handler.Callback {
       BitmapFactory.Options boundsOptions;
       (boundsOptions = new BitmapFactory.Options()).inJustDecodeBounds = true;
       boundsOptions.inSampleSize = 1;
-      BitmapFactory.decodeStream(source.openStream(), null, boundsOptions);
+      BitmapFactory.decodeStream(source.open(), null, boundsOptions);
       int width = boundsOptions.outWidth;
       int height = boundsOptions.outHeight;
       BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -200,13 +201,13 @@ public final class ImageCompressor implements Handler.Callback {
       // BitmapFactory applies inSampleSize as a power of two, rounding down, so a value of 3
       // decodes like 2.
       decodeOptions.inSampleSize = sampleSize;
-      Bitmap bitmap = BitmapFactory.decodeStream(source.openStream(), null, decodeOptions);
+      Bitmap bitmap = BitmapFactory.decodeStream(source.open(), null, decodeOptions);
       ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
       boolean isJpeg;
       // Only the first three bytes are compared with the signature to decide whether to parse the
       // EXIF orientation.
-      byte[] header = ExifUtils.readAllBytes(source.openStream());
+      byte[] header = ExifUtils.readAllBytes(source.open());
       if (header != null && header.length >= 3) {
          byte[] headerBytes = new byte[]{header[0], header[1], header[2]};
          isJpeg = Arrays.equals(exifUtils.signature, headerBytes);
@@ -216,7 +217,7 @@ public final class ImageCompressor implements Handler.Callback {
 
       if (isJpeg) {
          int orientation = 0;
-         byte[] jpeg = ExifUtils.readAllBytes(source.openStream());
+         byte[] jpeg = ExifUtils.readAllBytes(source.open());
          if (jpeg != null) {
             // Walk the JPEG segments up to the APP1 "Exif" block, then read the orientation tag (0x0112) of its first IFD
             int offset = 0;

@@ -95,7 +95,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
     /** 方案列表数据 */
     private val sectionItems: ArrayList<GuideToolDetailItem> = ArrayList()
     /** 各方案的网格适配器 */
-    private val gridAdapters: ArrayList<GuideReferenceLookupRecipeGridAdapter> = ArrayList()
+    val gridAdapters: ArrayList<GuideReferenceLookupRecipeGridAdapter> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.activity_guide_reference_lookup_recipe_result
 
