@@ -14,6 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintArticleFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintDynamicFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgAttentionActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -22,8 +26,8 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Routes one network callback to a screen chosen by type. Type 0 is an AllExplorationActivity and
- * any other value a MsgAttentionActivity. The target must be of the class its type expects, or the casts below throw
+ * Routes one network callback to a screen chosen by type. Type 0 is an AllExplorationActivity, 11
+ * an NsAccountDetailsActivity (its account update) and any other value a MsgAttentionActivity. The target must be of the class its type expects, or the casts below throw
  * ClassCastException.
  */
 public final class ResponseHandler implements CallbackTarget {
@@ -46,6 +50,23 @@ public final class ResponseHandler implements CallbackTarget {
                 return;
             // Types 1 and 2 (the footprint lists) are no longer made: their Kotlin screens
             // handle their own responses.
+            case 11: {
+                // The NS account update was accepted: its progress is polled under the answer's
+                // requestId (NsStepRequestCallback); without one the account is reloaded at once.
+                NsAccountDetailsActivity nsActivity = (NsAccountDetailsActivity) this.target;
+                BaseResponseData updateResponse = (BaseResponseData) objectHolder.value;
+                JsonObject result = updateResponse != null ? JsonUtils.fromJson(JsonUtils.toJson(updateResponse.getData()), JsonObject.class) : null;
+                JsonElement idElement = result != null ? result.get("requestId") : null;
+                String requestId = idElement != null && !idElement.isJsonNull() ? idElement.getAsString() : "";
+                nsActivity.setRequestId(requestId);
+                if (requestId.isEmpty()) {
+                    nsActivity.loadAccountDetails(false, true);
+                    return;
+                }
+                nsActivity.setBindStep(0f);
+                nsActivity.getMainHandler().postDelayed(nsActivity.getStepRequestRunnable(), nsActivity.getPollIntervalMs());
+                return;
+            }
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 ArrayList followItems = msgAttentionActivity.fans;
@@ -84,6 +105,10 @@ public final class ResponseHandler implements CallbackTarget {
     @Override
     public final void onError(String str) {
         switch (this.type) {
+            case 11:
+                // A failed NS account update hides the loading state and shows the message.
+                ((NsAccountDetailsActivity) this.target).showError(str);
+                return;
             case 0:
                 AllExplorationActivity allExplorationActivity = (AllExplorationActivity) this.target;
                 // Skips all work once the activity is finishing or destroyed, so nothing is shown
