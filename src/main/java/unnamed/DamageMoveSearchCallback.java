@@ -82,7 +82,7 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
                     }
                     List list2 = EmptyItemList.INSTANCE;
                     damageMoveSearchRowAdapter.items = list2;
-                    damageMoveSearchRowAdapter.selectedMoves = moves;
+                    damageMoveSearchRowAdapter.selectedIds = moves;
                     damageMoveSearchRowAdapter.notifyDataSetChanged();
                     View resultContainer = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).resultContainer;
                     resultContainer.setVisibility(8);

@@ -56,7 +56,7 @@ public final class DamageMoveSelectPresenter {
      * and confirm is disabled.
      */
     public final void updateMoveList() {
-        DamageDraft moves = DamageDraftHolder.currentDraft;
+        DamageDraft moves = DamageSelectionState.draft;
         List list = moves != null ? moves.getMoves() : null;
         if (list == null) {
             list = EmptyItemList.INSTANCE;
@@ -161,7 +161,7 @@ public final class DamageMoveSelectPresenter {
                               rowAdapter.items = empty;
                               rowAdapter.selectedIds = empty;
                               this.adapter = rowAdapter;
-                              DamageDraft draft = DamageDraftHolder.currentDraft;
+                              DamageDraft draft = DamageSelectionState.draft;
                               List<String> draftMoves;
                               if (draft != null) {
                                  draftMoves = draft.getMoves();
@@ -171,7 +171,7 @@ public final class DamageMoveSelectPresenter {
                               // The moves are captured once here. Later draft changes reach the
                               // adapter only through updateMoveList.
                               this.moves = draftMoves == null ? empty : draftMoves;
-                              DamageDraft currentDraft = DamageDraftHolder.currentDraft;
+                              DamageDraft currentDraft = DamageSelectionState.draft;
                               if (currentDraft != null) {
                                  draftPokemonId = currentDraft.getPokemonId();
                               }
@@ -185,7 +185,11 @@ public final class DamageMoveSelectPresenter {
                               this.popup.setHeight(WindowInsetsHelper.fitDialogHeight(damageBuildActivity, root, 2131165315));
                               recyclerView.setLayoutManager(new LinearLayoutManager(damageBuildActivity));
                               recyclerView.setAdapter(this.adapter);
-                              this.adapter.setOnMoveClick(new ActionDispatcher2(this, 18));
+                              ActionDispatcher2 onMove = new ActionDispatcher2(this, 18);
+                              this.adapter.setOnMoveClick(item -> {
+                                 onMove.invoke(item);
+                                 return kotlin.Unit.INSTANCE;
+                              });
                               refreshLayout.setEnableRefresh(true);
                               refreshLayout.setEnableLoadMore(false);
                               refreshLayout.setEnableLoadMoreWhenContentNotFull(false);

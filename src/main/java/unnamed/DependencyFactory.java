@@ -60,7 +60,12 @@ public final class DependencyFactory implements ActionFunction {
             case 3: {
                 Activity activity = ActivityUtils.getCurrentActivity();
                 SharePopup uiController = new SharePopup(Objects.requireNonNull(activity));
-                uiController.shareCallback = new ShareCallback(4);
+                ShareCallback onShared = new ShareCallback(4);
+                // The popup's share callback takes three arguments; the first two go on.
+                uiController.shareCallback = (channel, target, extra) -> {
+                    onShared.invoke(channel, target);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return uiController;
             }
             case 4: {
@@ -131,7 +136,12 @@ public final class DependencyFactory implements ActionFunction {
             case 20: {
                 Activity activity = ActivityUtils.getCurrentActivity();
                 SharePopup uiController = new SharePopup(Objects.requireNonNull(activity));
-                uiController.shareCallback = new ShareCallback(5);
+                ShareCallback onShared = new ShareCallback(5);
+                // The popup's share callback takes three arguments; the first two go on.
+                uiController.shareCallback = (channel, target, extra) -> {
+                    onShared.invoke(channel, target);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return uiController;
             }
             case 21:
@@ -152,7 +162,6 @@ public final class DependencyFactory implements ActionFunction {
             }
             // Covers every kind above 28 and any negative kind.
             default: {
-                GoalNavigation companion = LineupMemberTextPopupFragment.Companion;
                 return resultUnit;
             }
         }

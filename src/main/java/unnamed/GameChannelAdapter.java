@@ -88,9 +88,11 @@ public final class GameChannelAdapter extends BaseBindingRecycleViewAdapter {
             ValueHolder valueHolder = new ValueHolder();
             ArrayList<CommunityGameChannelLabelItem> labelList = item.getLabelList();
             valueHolder.value = labelList;
+            // Labels without an id or a text are dropped, as the channel tabs drop them.
             CollectionHelpers.removeAllMatchingList(
                 labelList,
-                new ConstantSupplier(0)
+                label -> ((CommunityGameChannelLabelItem) label).getId().isEmpty()
+                        || ((CommunityGameChannelLabelItem) label).getLabel().isEmpty()
             );
             // Flushes the new item into the views now instead of waiting for the next frame, so a
             // recycled row does not briefly show stale content.

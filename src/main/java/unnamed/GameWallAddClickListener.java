@@ -44,7 +44,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 gameWallAddPopup.popupWindow.dismiss();
                 break;
             case 1:
-                gameWallAddPopup.binding.setEditMode(Boolean.FALSE);
+                gameWallAddPopup.binding.setChecked(Boolean.FALSE);
                 break;
             case 2:
                 gameWallAddPopup.setIndex();
@@ -68,7 +68,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 }
                 // Sorted before the ids are collected, so the saved list follows the comparator's
                 // order.
-                for (GameWallNewItem gameWallNewItem : (List<GameWallNewItem>) ds.s0(selectedItems, new ItemComparator(15))) {
+                for (GameWallNewItem gameWallNewItem : (List<GameWallNewItem>) kotlin.collections.CollectionsKt.sortedWith(selectedItems, new ItemComparator(15))) {
                     gameWallNewItem.getGame().getCnName();
                     gameWallNewItem.getSelectedIndex();
                     SynchronizedLazy lazy = UiUtils.boldTypeface;
@@ -129,7 +129,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 gameWallAddPopup.popupWindow.dismiss();
                 break;
             default:
-                gameWallAddPopup.binding.setEditMode(Boolean.TRUE);
+                gameWallAddPopup.binding.setChecked(Boolean.TRUE);
                 break;
         }
     }

@@ -92,7 +92,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         GoalTaskChangeDetailGridAdapter addedGrid = this.addedAdapter;
         // The added and removed grids get separate click wrappers but the same decoration and
         // layout.
-        addedGrid.setOnItemClickListener(new PushHelper(this, 15));
+        addedGrid.setOnItemClickListener(new PushHelper(this, 15)::onItemClick);
         RecyclerView addedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).addedList;
         addedRecycler.getClass();
         addedRecycler.setLayoutManager(new GridLayoutManager(context, 4));
@@ -103,7 +103,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         this.removedAdapter = new GoalTaskChangeDetailGridAdapter(removedItems, GoalTaskChangeDetailGridAdapter.BadgeType.REMOVED);
         this.removedAdapter.setVisibleCount(this.removedVisibleCount);
         GoalTaskChangeDetailGridAdapter removedGrid = this.removedAdapter;
-        removedGrid.setOnItemClickListener(new DispatchingWrapper(this, 15));
+        removedGrid.setOnItemClickListener(new DispatchingWrapper(this, 15)::onItemClick);
         RecyclerView removedRecycler = ((DialogGoalTaskChangeDetailBinding) getBinding()).removedList;
         removedRecycler.getClass();
         removedRecycler.setLayoutManager(new GridLayoutManager(context, 4));

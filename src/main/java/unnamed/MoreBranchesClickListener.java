@@ -35,16 +35,16 @@ public final class MoreBranchesClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                callback = this.adapter.getMoreBranchesListener();
-                if (callback != null) {
-                    callback.invoke(nodeData);
+                CompositeNodeSelector moreBranches = this.adapter.getMoreBranchesListener();
+                if (moreBranches != null) {
+                    moreBranches.invoke(nodeData, null);
                 }
 
                 return;
             case 2:
-                callback = this.adapter.getMoreBranchesListener();
-                if (callback != null) {
-                    callback.invoke(nodeData);
+                CompositeNodeSelector moreBranches2 = this.adapter.getMoreBranchesListener();
+                if (moreBranches2 != null) {
+                    moreBranches2.invoke(nodeData, null);
                 }
 
                 return;

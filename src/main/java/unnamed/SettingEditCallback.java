@@ -44,7 +44,7 @@ public final class SettingEditCallback implements CallbackTarget {
 
     /**
      * In this role lock and listeners hold the new background path and cover path. completed picks
-     * the view that onUploadSuccess reloads: true means the background view. payload supplies the
+     * the view that onResponse reloads: true means the background view. payload supplies the
      * uploaded image URL.
      */
     public SettingEditCallback(ValueHolder objectHolder, ValueHolder objectHolder2, boolean z, SettingEditActivity settingEditActivity, UploadModel uploadModel) {
@@ -74,8 +74,8 @@ public final class SettingEditCallback implements CallbackTarget {
         DropdownListPopup popupList = new DropdownListPopup(activity, spacing, 2131559314);
         this.payload = popupList;
         ActivityPopupWindow activityPopupWindow = popupList.popup;
-        popupList.showCallback = new ConstantSupplier(15);
-        popupList.touchCallback = new ConstantSupplier(16);
+        // Each row shows its label; size and selected colour keep the row layout's defaults.
+        popupList.showCallback = row -> ((Row) row).label;
         int verticalOffset = isPortrait ? 0 : UiUtils.getDimenPixelSize(2131165481);
         int contentPadding = UiUtils.getDimenPixelSize(2131165520);
         popupList.yOffset = verticalOffset;
@@ -119,10 +119,12 @@ public final class SettingEditCallback implements CallbackTarget {
         }
         // The maximum width comes from a different dimension in each layout.
         popupList.maxWidthOverride = isPortrait ? UiUtils.getDimenPixelSize(2131165480) : UiUtils.getDimenPixelSize(2131165396);
-        popupList.selectionCallback = new MultiActionFunction(6);
-        popupList.hideCallback = new ConstantSupplier(17);
+        // Rows other than the selected one are coloured by their flag (normal or red).
+        popupList.unselectedColorProvider = new MultiActionFunction(6);
         popupList.drawableRes = 2131231382;
-        popupList.dismissCallback = new ActionDispatcher2(this, 17);
+        // A tapped row hands its item to the action given to the constructor.
+        ActionDispatcher2 onRowPicked = new ActionDispatcher2(this, 17);
+        popupList.itemClickCallback = (position, row) -> onRowPicked.invoke(row);
         // The arrow image, when given, gets one action when the popup is shown and another when it
         // is dismissed.
         if (imageView != null) {
@@ -252,7 +254,7 @@ public final class SettingEditCallback implements CallbackTarget {
     }
 
     @Override
-    public final void onUploadSuccess(ObjectHolder objectHolder) {
+    public final void onResponse(ObjectHolder objectHolder) {
         BaseResponseData baseResponseData = (BaseResponseData) objectHolder.value;
         LoadingPopup loadingPopup = SdkUtils.loadingDialog;
         if (loadingPopup != null) {
