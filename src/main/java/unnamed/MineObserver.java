@@ -107,21 +107,21 @@ public final class MineObserver implements Observer {
                     Gender iconGender = user.getGender();
                     RequestBuilder genderIconRequest = requestManager.load(iconGender.getIcon());
                     genderIconRequest.into(fragment.binding.topSecondaryLayout.genderIcon);
-                    fragment.binding.topSecondaryLayout.nicknameText.setText((CharSequence)user.getNickname());
+                    fragment.binding.topSecondaryLayout.textView13.setText((CharSequence)user.getNickname());
                     fragment.binding.titleNickname.setText((CharSequence)user.getNickname());
                     // An empty brief falls back to a fixed default text. The brief layout is
                     // visible in both cases.
                     boolean noBrief = StringUtils.isEqualTo(user.getBrief(), "");
                     if (noBrief) {
                         fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
-                        fragment.binding.topSecondaryLayout.briefText.setContent("\u7cfb\u7edf\u539f\u88c5\u7b7e\u540d\uff0c\u6b22\u8fce\u6bcf\u4e00\u4f4d\u73a9\u5bb6\uff5e");
+                        fragment.binding.topSecondaryLayout.expandableTextView9.setContent("\u7cfb\u7edf\u539f\u88c5\u7b7e\u540d\uff0c\u6b22\u8fce\u6bcf\u4e00\u4f4d\u73a9\u5bb6\uff5e");
                     } else {
                         fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
-                        fragment.binding.topSecondaryLayout.briefText.setContent(user.getBrief());
+                        fragment.binding.topSecondaryLayout.expandableTextView9.setContent(user.getBrief());
                     }
-                    fragment.binding.topSecondaryLayout.briefText.setmNeedCircle(false);
-                    fragment.binding.topSecondaryLayout.briefText.setmNeedGambit(false);
-                    fragment.binding.topSecondaryLayout.briefText.setNeedRealExpandOrContract(true);
+                    fragment.binding.topSecondaryLayout.expandableTextView9.setmNeedCircle(false);
+                    fragment.binding.topSecondaryLayout.expandableTextView9.setmNeedGambit(false);
+                    fragment.binding.topSecondaryLayout.expandableTextView9.setNeedRealExpandOrContract(true);
                     TextView genderText = fragment.binding.topSecondaryLayout.genderText;
                     Gender textGender = user.getGender();
                     genderText.setText((CharSequence)textGender.getText());
@@ -181,10 +181,10 @@ public final class MineObserver implements Observer {
             case 0: {
                 UserAccountStatModel model = (UserAccountStatModel)object;
                 // The model is stored before bindOverview runs.
-                fragment.setAccountStatModel(model);
-                MineOverviewSectionsController overviewSections = fragment.getOverviewSections();
+                fragment.accountStatModel = model;
+                MineOverviewSectionsController overviewSections = fragment.overviewSections;
                 if (overviewSections != null) {
-                    overviewSections.bindOverview(fragment.getOverviewData());
+                    overviewSections.bindOverview(fragment.overviewData);
                 }
                 SharedPreferences prefs = AppPrefs.dbPrefs;
                 User user = AppPrefs.getUserInfo();
@@ -208,7 +208,7 @@ public final class MineObserver implements Observer {
                     // then bound with an empty list and an empty user id.
                     UserViewModel userViewModel = fragment.userViewModel;
                     if (userViewModel != null) {
-                        userViewModel.tabSelected = false;
+                        userViewModel.setTabSelected(false);
                         userViewModel.refreshTabFragments(false);
                         userViewModel.resetTabs();
                         userViewModel.setTabView(null);

@@ -182,6 +182,42 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout gameList;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView avatarBoardImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView coverImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout genderIconLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView genderIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout briefLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView genderText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView ipText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView followCountText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView fansCountText;
+
 
 protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView emptyView, RelativeLayout rootContainer, ImageView arrowIcon, ImageView imageView31,
@@ -247,6 +283,15 @@ protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, 
     this.pager = pager;
     this.linearLayout38 = linearLayout38;
     this.gameList = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_list);
+    this.avatarBoardImage = _root.findViewById(R.id.avatar_board_image);
+    this.coverImage = _root.findViewById(R.id.cover_image);
+    this.genderIconLayout = _root.findViewById(R.id.gender_icon_layout);
+    this.genderIcon = _root.findViewById(R.id.gender_icon);
+    this.briefLayout = _root.findViewById(R.id.brief_layout);
+    this.genderText = _root.findViewById(R.id.gender_text);
+    this.ipText = _root.findViewById(R.id.ip_text);
+    this.followCountText = _root.findViewById(R.id.follow_count_text);
+    this.fansCountText = _root.findViewById(R.id.fans_count_text);
   }
 
   @Nullable
