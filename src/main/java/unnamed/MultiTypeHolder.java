@@ -433,7 +433,38 @@ public class MultiTypeHolder
       HashMap cache = GamePlanRequests.cache;
       int planId = activity.planId;
       String cellId = cell.getCellId();
-      GamePlanRequests.updateMapCellCollected(planId, status, new CellCollectListener(activity, cell, status), cellId);
+      // As on the mine overview, an accepted count goes to the board and to the cell's row; a
+      // message that is not blank is shown.
+      GamePlanRequests.updateMapCellCollected(planId, status, new CallbackTarget()
+      {
+        @Override
+        public void onResponse(ObjectHolder response)
+        {
+          try
+          {
+            ExplorationBoardWrapper boardHolder = activity.boardHolder;
+            if (boardHolder != null)
+            {
+              boardHolder.updateProgress(status, cell.getAreaId(), cell.getMarkerId());
+            }
+            activity.rowAdapter.updateCellCurrent(status, cell.getAreaId(), cell.getMarkerId());
+          }
+          catch (Exception e)
+          {
+            String message = e.getMessage();
+            ToastUtils.showShortToast(message == null ? "Map progress update failed" : message);
+          }
+        }
+
+        @Override
+        public void onError(String message)
+        {
+          if (!StringUtils2.isBlank(message))
+          {
+            ToastUtils.showShortToast(message);
+          }
+        }
+      }, cellId);
       return;
     }
     ToastUtils.showShortToast("Invalid cellId");
@@ -470,33 +501,19 @@ public class MultiTypeHolder
     ((ArrayList) this.results).add(key);
   }
 
+  /**
+   * The unbind button of an account row (GameAccountOptionListener): asks first, and on "确定"
+   * TaskHolder2 unbinds the account and closes both dialogs.
+   */
   @Override
-  public void onUnbindClick(int position)
+  public void onPositionChanged(int position)
   {
     GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
     TwoButtonDialog dialog = new TwoButtonDialog(fragment.requireActivity(),
         "\u89e3\u7ed1\u540e\u4e0d\u518d\u540c\u6b65\u5c55\u793a\u8be5\u8d26\u53f7\u76f8\u5173\u7684\u6e38\u620f\u7684\u6570\u636e",
         "\u53d6\u6d88", "\u786e\u5b9a", "\u89e3\u9664\u7ed1\u5b9a");
     dialog.show();
-    dialog.listener = new UnbindConfirmAction(dialog, fragment, position, (UnbindListener) this.results);
-  }
-
-  /**
-   * Folders are keyed by name, so the first uri for a name is kept. The list records them in the
-   * order they were added.
-   */
-  public void addFolder(String name, Uri uri)
-  {
-    LinkedHashMap folders = (LinkedHashMap) this.results;
-    if (folders.get(name) == null)
-    {
-      MediaFolder folder = new MediaFolder();
-      folder.name = name;
-      folder.uri = uri;
-      folder.items = new ArrayList<>();
-      folders.put(name, folder);
-      ((ArrayList) this.flags).add(folder);
-    }
+    dialog.listener = new TaskHolder2(dialog, fragment, position, (GameAccountSelectDialog) this.results);
   }
 
   @Override
@@ -654,13 +671,13 @@ public class MultiTypeHolder
     case 13:
       {
         GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
-        CraftMakeupSelectDialog selectDialog = (CraftMakeupSelectDialog) this.flags;
-        CraftMakeupCategoryBlock block = (CraftMakeupCategoryBlock) ListUtils.getOrNull(position, selectDialog.blocks);
+        CraftEntrySelectBottomSheet selectDialog = (CraftEntrySelectBottomSheet) this.flags;
+        CraftMakeupCategoryBlock block = (CraftMakeupCategoryBlock) ListUtils.getOrNull(position, selectDialog.categoryBlocks);
         // Clicking the current category does nothing. If an entry is already selected, a
         // confirmation dialog is shown before switching.
         if (block != null && block.getCategory().getId() != selectDialog.selectedCategoryId)
         {
-          if (selectDialog.selectedEntry == null)
+          if (selectDialog.selectedGuideId == null)
           {
             selectDialog.switchCategory(block.getCategory().getId(), adapter);
           }
@@ -668,7 +685,12 @@ public class MultiTypeHolder
           {
             DialogHelper.showCustomDialog(selectDialog.context, "",
                 "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
-                "\u786e\u8ba4", "\u53d6\u6d88", false, new CategorySwitchAction(selectDialog, block, 0, adapter), null, null, 61288);
+                "\u786e\u8ba4", "\u53d6\u6d88", false, (kotlin.jvm.functions.Function0<Object>) () -> {
+                  // Confirmed: the chosen entry is dropped, then the category switches.
+                  selectDialog.selectedGuideId = null;
+                  selectDialog.switchCategory(block.getCategory().getId(), adapter);
+                  return kotlin.Unit.INSTANCE;
+                }, null, null, 61288);
           }
         }
         return;
@@ -696,7 +718,13 @@ public class MultiTypeHolder
           {
             DialogHelper.showCustomDialog(sheet.getContext(), "",
                 "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
-                "\u786e\u5b9a", "\u53d6\u6d88", false, new CategorySwitchAction(sheet, item, 1, adapter), null, null, 61288);
+                "\u786e\u5b9a", "\u53d6\u6d88", false, (kotlin.jvm.functions.Function0<Object>) () -> {
+                  // Confirmed: the selected entries are dropped, then the category switches.
+                  sheet.getSelectedEntries().clear();
+                  sheet.refreshSelectionUi(false);
+                  sheet.selectCategory(item.getId(), adapter);
+                  return kotlin.Unit.INSTANCE;
+                }, null, null, 61288);
           }
         }
         return;
@@ -713,9 +741,17 @@ public class MultiTypeHolder
       {
         List list = (List) result;
         Iterable iterable = list;
-        // The filtered list is cached under the key in flags and stored as the latest schemes
-        // before the listener sees it.
-        List schemes = ListUtils.toList(Sequences.filter(new IterableSequence(iterable, 1), new EntryPredicate(7)));
+        // Only the abilities of the answer are kept (findAbility reads every entry as one). The
+        // filtered list is cached under the key in flags and stored as the latest schemes before
+        // the listener sees it.
+        List schemes = new ArrayList();
+        for (Object entry : iterable)
+        {
+          if (entry instanceof cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility)
+          {
+            schemes.add(entry);
+          }
+        }
         ApiClient.abilityCache.put((String) this.flags, schemes);
         ApiClient.abilities = schemes;
         ((CommentLoadListener) this.results).onResult(schemes);
@@ -824,12 +860,6 @@ public class MultiTypeHolder
     }
     fragment.chooseAccount(account);
     fragment.refreshCurrentTab();
-  }
-
-  @Override
-  public void onPositionChanged(int position)
-  {
-    // the account list has no position to follow
   }
 
   /**
