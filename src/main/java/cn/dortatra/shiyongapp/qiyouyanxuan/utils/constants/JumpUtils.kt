@@ -1,11 +1,13 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants
 
 import android.content.Context
+import android.content.Intent
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity
+
+import unnamed.AndroidUtils
+import unnamed.MiscUtils
+import unnamed.MiscUtils2
 
 object JumpUtils {
     fun toContentDetail(
@@ -17,25 +19,29 @@ object JumpUtils {
         // Types without a case open the guide detail page. "video" opens nothing.
         when (type) {
             "rich_text" -> {
-                ArticleDetailActivity.goHere(context, id, "", "", false, 101, 0)
+                MiscUtils.openArticleDetail(context, id, 101, 0)
                 return
             }
             "article" -> {
-                DynamicDetailActivity.goHere(context, "$id", "", "", false, 101, 0)
+                AndroidUtils.startDynamicDetail(context, "$id", 101, 0)
                 return
             }
             "guide" -> {
-                GuideDetailsActivity.goHere(context, id)
+                MiscUtils2.startGuideDetails(context, id)
                 return
             }
             "guide_category" ->{
-                GuideListActivity.goHere(gameId,id,"")
+                context.startActivity(
+                    Intent(context, GuideListActivity::class.java)
+                        .putExtra("FGameCode", gameId)
+                        .putExtra("FCategoryId", id)
+                )
                 return
             }
             "video" -> {
                 return
             }
         }
-        GuideDetailsActivity.goHere(context, id)
+        MiscUtils2.startGuideDetails(context, id)
     }
 }
