@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Owns the side and move dropdowns. Opening one shows the mask, binds the tracker and rotates its
- * arrow to 180 in 180 ms. Closing hides the mask, unbinds the tracker and rotates the arrow back
- * in 140 ms.
+ * Owns the side and move dropdowns. Opening one binds the tracker and rotates its arrow to 180 in
+ * 180 ms. Closing unbinds the tracker and rotates the arrow back in 140 ms. (The calculator screen
+ * has no dropdown mask and no side-switch confirmation, so neither is shown here.)
  */
 public final class DamagePopupController {
     public final ImageView bottomIcon;
@@ -29,7 +29,6 @@ public final class DamagePopupController {
     public final DamageMoveAdapter moveAdapter;
     public final DropdownListPopup movePopup;
     public final PopDamageActionSideBinding sideBinding;
-    public final DamageSideAdapter sideAdapter;
     public final DropdownListPopup sidePopup;
     public final ImageView topIcon;
     public final ActionRunnable tracker;
@@ -41,9 +40,6 @@ public final class DamagePopupController {
         this.tracker = tracker;
         this.topIcon = topIcon;
         this.bottomIcon = bottomIcon;
-        DamageSideAdapter adapter = new DamageSideAdapter();
-        adapter.items = EmptyItemList.INSTANCE;
-        this.sideAdapter = adapter;
         this.moveAdapter = new DamageMoveAdapter(activity);
         this.sidePopup = new DropdownListPopup(activity, 0, R.layout.pop_damage_action_side, 2);
         this.movePopup = new DropdownListPopup(activity, 0, R.layout.pop_damage_action_move, 2);
@@ -51,13 +47,11 @@ public final class DamagePopupController {
         // are built.
         this.sideBinding = PopDamageActionSideBinding.bind(this.sidePopup.popup.contentView);
         this.moveBinding = PopDamageActionMoveBinding.bind(this.movePopup.popup.contentView);
-        this.sidePopup.recyclerView.setAdapter(this.sideAdapter);
+        // The side list uses the dropdown's own rows, each showing the side's name.
+        this.sidePopup.showCallback = side -> ((DamageSide) side).getDisplayName();
         this.movePopup.recyclerView.setAdapter(this.moveAdapter);
         ActivityPopupWindow sidePopupWindow = this.sidePopup.popup;
         sidePopupWindow.showCallback = () -> {
-            if (activity != null) {
-                activity.showDropdownMask();
-            }
             tracker.bindToLifecycle();
             if (topIcon != null) {
                 topIcon.animate().rotation(180.0f).setDuration(180L).start();
@@ -65,9 +59,6 @@ public final class DamagePopupController {
             return kotlin.Unit.INSTANCE;
         };
         sidePopupWindow.hideCallback = () -> {
-            if (activity != null) {
-                activity.hideDropdownMask();
-            }
             tracker.unbind();
             if (topIcon != null) {
                 topIcon.animate().rotation(0.0f).setDuration(140L).start();
@@ -76,9 +67,6 @@ public final class DamagePopupController {
         };
         ActivityPopupWindow movePopupWindow = this.movePopup.popup;
         movePopupWindow.showCallback = () -> {
-            if (activity != null) {
-                activity.showDropdownMask();
-            }
             tracker.bindToLifecycle();
             if (bottomIcon != null) {
                 bottomIcon.animate().rotation(180.0f).setDuration(180L).start();
@@ -86,33 +74,23 @@ public final class DamagePopupController {
             return kotlin.Unit.INSTANCE;
         };
         movePopupWindow.hideCallback = () -> {
-            if (activity != null) {
-                activity.hideDropdownMask();
-            }
             tracker.unbind();
             if (bottomIcon != null) {
                 bottomIcon.animate().rotation(0.0f).setDuration(140L).start();
             }
             return kotlin.Unit.INSTANCE;
         };
-        this.sideAdapter.listener = damageSide -> {
-            DamageCalculatorActivity host = activity;
-            // When the host wants confirmation for this side, only the dialog is shown. No
-            // selection is made and the popups stay open.
-            if (host != null && host.shouldConfirmSideSwitchOnSelect(damageSide)) {
-                activity.showApplyMovesConfirmDialog(damageSide, () -> kotlin.Unit.INSTANCE);
-                return;
-            }
-            DamageSelectionState.selectAction(damageSide, true);
+        // A picked side becomes the acting side (a user pick locks the selection).
+        this.sidePopup.itemClickCallback = (position, side) -> {
+            DamageSelectionState.selectAction((DamageSide) side, true);
             dismissPopups();
+            return kotlin.Unit.INSTANCE;
         };
-        this.moveAdapter.selectionListener = moveSelection ->
-        {
-            // Disabled moves are ignored and the popup stays open.
-            if (moveSelection.getEnabled()) {
-                DamageSelectionState.selectMove(moveSelection.getIndex(), true);
-                dismissPopups();
-            }
+        // A picked move becomes the acting side's move, locked like a side pick.
+        this.moveAdapter.selectionListener = move -> {
+            DamageSelectionState.selectionLocked = true;
+            DamageSelectionState.actionState = new DamageActionState(DamageSelectionState.actionState.getSide(), move.getId());
+            dismissPopups();
         };
     }
 
