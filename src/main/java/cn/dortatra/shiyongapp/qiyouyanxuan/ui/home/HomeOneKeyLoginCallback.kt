@@ -39,8 +39,8 @@ class HomeOneKeyLoginCallback(
         val token = res?.data?.token
         if (res == null || res.code != 0 || ResponseCallback3.isTokenBlank(token)) {
             AnalyticsReporter.saveLoginFailedLog(
-                LoginMethod.ONE_CLICK.getValue(),
-                LoginFailReason.SERVER_ERROR.getValue(),
+                LoginMethod.ONE_CLICK.value,
+                LoginFailReason.SERVER_ERROR.value,
                 source
             )
             OneKeyLoginManager.getInstance().setLoadingVisibility(false)
@@ -49,7 +49,7 @@ class HomeOneKeyLoginCallback(
         }
         AppPrefs.setToken(token)
         BaseActivity.reportActiveUser()
-        AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ONE_CLICK.getValue(), "")
+        AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ONE_CLICK.value, "")
         val viewModel = activity.userInfoViewModel
         if (viewModel == null) {
             announceLogin()
@@ -63,8 +63,8 @@ class HomeOneKeyLoginCallback(
 
     override fun handleError(error: String?) {
         AnalyticsReporter.saveLoginFailedLog(
-            LoginMethod.ONE_CLICK.getValue(),
-            LoginFailReason.NETWORK_ERROR.getValue(),
+            LoginMethod.ONE_CLICK.value,
+            LoginFailReason.NETWORK_ERROR.value,
             source
         )
         ToastUtils.showShortToast("登录失败，请稍后重试")
