@@ -40,6 +40,8 @@ public class ExpandableTextView extends TextView {
     private int expandColor;
     private int selfTextColor;
     private boolean needRealExpandOrContract = true;
+    private boolean needCircle = true;
+    private boolean needGambit = true;
     private StatusType currStatus = StatusType.STATUS_CONTRACT;
     private OnLinkClickListener linkClickListener;
     private OnExpandOrContractClickListener expandOrContractClickListener;
@@ -79,6 +81,20 @@ public class ExpandableTextView extends TextView {
 
     public void setNeedRealExpandOrContract(boolean need) {
         needRealExpandOrContract = need;
+    }
+
+    /** Whether {@code #...#} (topic circle) marks become links; on by default. */
+    public void setmNeedCircle(boolean need) {
+        needCircle = need;
+        render();
+    }
+
+    /**
+     * Whether topic (gambit) marks become links; on by default. This stand-in knows no mark of that
+     * kind besides the {@code #...#} circle, so the choice is only kept.
+     */
+    public void setmNeedGambit(boolean need) {
+        needGambit = need;
     }
 
     public void setCurrStatus(StatusType status) {
@@ -192,6 +208,9 @@ public class ExpandableTextView extends TextView {
                 type = LinkType.MENTION_TYPE;
                 self = m.group(2).substring(1);
             } else {
+                if (!needCircle) {
+                    continue;
+                }
                 type = LinkType.CIRCLE_TYPE;
                 self = m.group(3).substring(1, m.group(3).length() - 1);
             }
