@@ -24,7 +24,7 @@ public final class CraftProgressDialogFunction implements Function5 {
 		// Both strings must be non-null; getClass throws otherwise.
 		str.getClass();
 		str3.getClass();
-		TaskCallback hostActivityRef = this.fragment.getTaskCallback();
+		HostActivityRef hostActivityRef = this.fragment.getTaskCallback();
 		if (hostActivityRef != null) {
 			GoalTaskCraftListActivity activity = (GoalTaskCraftListActivity) hostActivityRef;
 			// No dialog opens when the activity is read-only, when deleteStepName holds for the

@@ -88,7 +88,7 @@ public final class TaskHolder2 implements LoginDialogCallback {
         if (apiService != null) {
             Call deviceAccountUnbind = apiService.deviceAccountUnbind(hashMap, requestBody);
             if (deviceAccountUnbind != null) {
-                deviceAccountUnbind.enqueue(new CallbackAdapter(callback, 0));
+                deviceAccountUnbind.enqueue(new ApiCallback(callback, 0));
             }
         }
         ((TwoButtonDialog) this.state).dismiss();
