@@ -48,7 +48,7 @@ public final class DamageMoveSearchClickListener implements View.OnClickListener
 				WeakHashMap clickTimes = ViewClickGuard.clickTimes;
 				v.getClass();
 				if (ViewClickGuard.tryAcquireClick(v)) {
-					DamageDraft draft = DamageSelectionState.speedValue;
+					DamageDraft draft = DamageSelectionState.draft;
 					List<String> moves;
 					int size;
 					// A missing draft or a missing move list counts as zero moves, so finishing is

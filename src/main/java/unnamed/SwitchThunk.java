@@ -72,8 +72,7 @@ public final class SwitchThunk implements Invokable {
    @Override
    public final Object invoke() {
       // Each index expects a fixed receiver type and casts without checking. A receiver of the
-      // wrong type throws ClassCastException. Any index above 28 falls into the default branch and
-      // is cast to GuideTabController.
+      // wrong type throws ClassCastException. Indexes without a case do nothing.
       switch (this.switchIndex) {
          case 0:
             // The receiver must be an Object[].
@@ -93,8 +92,13 @@ public final class SwitchThunk implements Invokable {
             String url = (String) this.receiver;
             // An empty url does nothing, and no download or callback is started.
             if (url.length() > 0) {
-               File dir = FileDirs.downloadDir();
-               Downloader.download(url, dir, new SwitchCallback(21), new SwitchCallback(22), new SwitchCallback(23));
+               // The file goes to the app's own Downloads folder; a failed download shows its
+               // message.
+               File dir = com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+               Downloader.download(url, dir, null, null, message -> {
+                  ToastUtils.showShortToast(message);
+                  return kotlin.Unit.INSTANCE;
+               });
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -104,9 +108,6 @@ public final class SwitchThunk implements Invokable {
          case 6:
             ((CollectEntryTargetsDialog) this.receiver).adapter.rebuildRows();
             return kotlin.Unit.INSTANCE;
-         case 7:
-            ((SelectionPanel) this.receiver).update(true);
-            return kotlin.Unit.INSTANCE;
          case 8:
             // The receiver must be an Iterable, and each call returns a new iterator.
             return ((Iterable) this.receiver).iterator();
@@ -115,65 +116,22 @@ public final class SwitchThunk implements Invokable {
             ViewUtils2.hideKeyboard(((ActivityCommentAllLayoutBinding) activity.getBinding()).editInput);
             return kotlin.Unit.INSTANCE;
          }
-         case 10: {
-            CommentFragment fragment = (CommentFragment) this.receiver;
-            FragmentActivity activity = fragment.getActivity();
-            TextView view = new TextView(activity);
-            int height = UiUtils.getDimenPixelSize(2131165534);
-            // Full width (-1 is MATCH_PARENT) with a fixed height from a dimension resource.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
-            view.setText("\u67e5\u770b\u66f4\u591a");
-            view.setGravity(17);
-            view.setTypeface(UiUtils.getRegularTypeface());
-            view.setTextSize(14.0F);
-            view.setTextColor(UiUtils.getColorSafe(2131099746));
-            // The returned view is clickable, with the click routed back to the fragment.
-            view.setOnClickListener(new SwitchClickListener(fragment, 0));
-            return view;
-         }
-         case 11: {
-            FragmentActivity activity = ((CommonQuestionContentFragment) this.receiver).requireActivity();
-            BaseActivity baseActivity = (BaseActivity) activity;
-            return new CommonQuestionPopup(baseActivity);
-         }
          case 13:
             // Shown: load the abilities of the current draft's pokemon (an empty id shows the
             // empty state).
             ((DamageAbilityPopup) this.receiver).loadAbilities();
             return kotlin.Unit.INSTANCE;
-         case 14: {
-            DamageItemSearchActivity activity = (DamageItemSearchActivity) this.receiver;
-            // Back first leaves an active search, and only a second back finishes the activity.
-            if (activity.isSearching) {
-               activity.resetSearch();
-            } else {
-               activity.finish();
-            }
-            return kotlin.Unit.INSTANCE;
-         }
          case 15:
             ((View) this.receiver).setRotation(0.0F);
             return kotlin.Unit.INSTANCE;
-         case 16: {
-            DamagePokemonSearchActivity activity = (DamagePokemonSearchActivity) this.receiver;
-            View searchPanel = ((ActivityDamagePokemonSearchBinding) activity.getBinding()).searchPanel;
-            // Visibility 0 is View.VISIBLE. Back first closes an open search panel, and only a
-            // second back finishes the activity.
-            if (searchPanel.getVisibility() == 0) {
-               activity.hideSearchPanel();
-            } else {
-               activity.finish();
-            }
-            return kotlin.Unit.INSTANCE;
-         }
          case 17: {
             DamageSlotMenuHolder holder = (DamageSlotMenuHolder) this.receiver;
             DamageSide side = holder.side;
             Map slots = DamageSelectionState.slots;
             // Replaces this side's slot with a fresh battle state, which discards whatever the
             // side held before.
-            DamageBattleState state = new DamageBattleState(0, 0, null, null, null, 31, null);
-            slots.put(side, new DamageSlot(side, null, null, state, 6, null));
+            DamageBattleState state = new DamageBattleState();
+            slots.put(side, new DamageSlot(side, null, null, state));
             // The refresh runs only when the host is the calculator activity.
             Activity host = holder.activity;
             if (host instanceof DamageCalculatorActivity) {
@@ -182,7 +140,7 @@ public final class SwitchThunk implements Invokable {
             return kotlin.Unit.INSTANCE;
          }
          case 18: {
-            ActivityDynamicDetailLayoutBinding binding = ((DynamicDetailActivity) this.receiver).binding;
+            ActivityDynamicDetailLayoutBinding binding = ((DynamicDetailActivity) this.receiver).getMBinding();
             ViewUtils2.hideKeyboard(binding.inputView.inputEdit);
             return kotlin.Unit.INSTANCE;
          }
@@ -202,9 +160,9 @@ public final class SwitchThunk implements Invokable {
                }
             }
             PublishDynamicPhotoAdapter adapter = activity.getPhotoAdapter();
-            // The picker limit is the slots still free. For example, a maxCount of 9 with 3 images
-            // already chosen allows 6 more. With no adapter, maxCount counts as 0.
-            int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
+            // The picker limit is the slots still free. For example, a maxPhotos of 9 with 3 images
+            // already chosen allows 6 more. With no adapter, maxPhotos counts as 0.
+            int remaining = (adapter != null ? adapter.getMaxPhotos() : 0) - activity.getMediaList().size();
             PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, new ImageListCallback(activity), 16);
             return kotlin.Unit.INSTANCE;
          }
@@ -227,9 +185,6 @@ public final class SwitchThunk implements Invokable {
             // reach other users of the same resource.
             return drawable != null ? drawable.mutate() : null;
          }
-         case 22:
-            ((ListPopup) this.receiver).listAdapter.refresh();
-            return kotlin.Unit.INSTANCE;
          case 23: {
             GameDetailCommunity2Fragment fragment = (GameDetailCommunity2Fragment) this.receiver;
             // The binding's views exist only while the fragment has a view, so nothing is set
@@ -239,9 +194,6 @@ public final class SwitchThunk implements Invokable {
             }
             return kotlin.Unit.INSTANCE;
          }
-         case 24:
-            ((GameDetailCommunityAllFragment) this.receiver).loading = false;
-            return kotlin.Unit.INSTANCE;
          case 25: {
             GameFilterView view = (GameFilterView) this.receiver;
             // The bind page opens only when checkLogin() returns true.
@@ -275,27 +227,8 @@ public final class SwitchThunk implements Invokable {
          case 28:
             ((FilterController) this.receiver).onNavigationClick.invoke();
             return kotlin.Unit.INSTANCE;
-         default: {
-            // Applies a tab selection that was requested before the tabs were ready.
-            GuideTabController controller = (GuideTabController) this.receiver;
-            Number pendingIndex = controller.pendingTabIndex;
-            if (pendingIndex != null) {
-               int index = pendingIndex.intValue();
-               // Set before select() so the tab listener can tell a selection made from code apart
-               // from a user tap.
-               controller.selectingByCode = true;
-               String source = controller.pendingSource;
-               // A request stored without a source is reported as "click".
-               controller.selectSource = source == null ? "click" : source;
-               TabLayout.Tab tab = controller.binding.tabLayout.getTabAt(index);
-               if (tab != null) {
-                  tab.select();
-               }
-            }
-            controller.pendingTabIndex = null;
-            controller.pendingSource = null;
+         default:
             return kotlin.Unit.INSTANCE;
-         }
       }
    }
 }

@@ -82,7 +82,7 @@ public final class UiUpdateTask implements Runnable {
                             i8 = -1;
                             break loop0;
                         }
-                        if (ObjectUtils.areEqual(((AdornmentItem)((SerializablePair)it.next()).first).getId(), str)) {
+                        if (java.util.Objects.equals(((AdornmentItem)((SerializablePair)it.next()).first).getId(), str)) {
                             break loop0;
                         }
                         i8++;
@@ -135,7 +135,7 @@ public final class UiUpdateTask implements Runnable {
                             i9 = -1;
                             break loop2;
                         }
-                        if (ObjectUtils.areEqual(((GuideCategorySearchItem)it2.next()).getId(), str2)) {
+                        if (java.util.Objects.equals(((GuideCategorySearchItem)it2.next()).getId(), str2)) {
                             break loop2;
                         }
                         i9++;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.AttentionUserResultListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.UserRepository;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -69,23 +72,12 @@ public final class UserFollowAction implements TwoArgFunction {
                         // The sent status is the opposite of the current state: a followed user
                         // gets "2", any other user gets "1".
                         object.addProperty("status", user.isFollow() ? "2" : "1");
-                        okhttp3.MediaType contentType = null;
-                        try {
-                            contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
-                        } catch (IllegalArgumentException e) {
-                            // An unparsable content type leaves the body without one
-                        }
                         String json = new Gson().toJson(object);
-                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
-                        ApiService service = ApiClient.service;
-                        // A null service or call drops the request without any message.
-                        // FollowCallback receives the fragment, position and user.
-                        if (service != null) {
-                            Call call = service.userCollect(body);
-                            if (call != null) {
-                                call.enqueue(new FollowCallback(fragment, position, user));
-                            }
-                        }
+                        // The result goes to the app's attention listener: it toasts, flips the
+                        // user's follow state and posts the "mCollection" update that this
+                        // fragment applies to its list.
+                        UserRepository.INSTANCE.userCollect(json,
+                                new AttentionUserResultListener(user, null, fragment.getLifecycle()));
                     }
                 }
                 return unit;
