@@ -53,7 +53,7 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                 return unit;
             case 5:
                 if (!StringUtils2.isEmpty(goalTaskCraftListActivity.getTaskId())) {
-                    GamePlanRequests.toggleTaskTop(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
+                    GamePlanRequests.loadTaskTop(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 0), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 6:
@@ -65,7 +65,7 @@ public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction 
                         GamePlanRequests.cancelTaskFinish(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 8), goalTaskCraftListActivity.getLifecycle()));
                     }
                 } else if (!StringUtils2.isEmpty(taskId)) {
-                    GamePlanRequests.finishTask(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
+                    GamePlanRequests.evaluateTask(goalTaskCraftListActivity.getTaskId(), new GoalTaskCallback((Function0) new GoalTaskCraftAction(goalTaskCraftListActivity, 9), goalTaskCraftListActivity.getLifecycle()));
                 }
                 return unit;
             case 7:

@@ -144,7 +144,7 @@ public final class SwitchRunnable implements Runnable {
                         int paddingTop = frameContainer.getPaddingTop();
                         frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
                         frameContainer.setPadding(paddingLeft, paddingTop, frameContainer.getPaddingRight(), i2);
-                        final EditText focusView = lineupMemberNumberFragment.getFocusedEditText();
+                        final EditText focusView = lineupMemberNumberFragment.focusedEditText;
                         // With a focused field, scrolling to it is posted so it runs after the
                         // padding change.
                         if (focusView != null) {
