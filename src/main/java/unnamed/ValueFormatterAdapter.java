@@ -10,8 +10,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * kind 0 formats numbers, 1 and 2 map an x index to that price point's date, and any other value
- * looks up a statistics label.
+ * kind 0 formats numbers, 2 maps an x index to that price point's date, and any other value
+ * looks up a statistics label. (Kind 1, the same date labels for PlatSteamSelector, is not built:
+ * that selector is off the build list.)
  */
 public final class ValueFormatterAdapter extends ValueFormatter {
     public final int kind;
@@ -35,17 +36,6 @@ public final class ValueFormatterAdapter extends ValueFormatter {
         switch (this.kind) {
             case 0:
                 return ((DecimalFormat) this.target).format(f);
-            case 1: {
-                MyMarkerView markerView = ((PlatSteamSelector) this.target).getMarkerView();
-                String str = "";
-                if (!(f < 0.0f)) {
-                    int i = (int) f;
-                    if (i <= markerView.getPriceList().size() - 1 && !markerView.getPriceList().isEmpty()) {
-                        str = StringUtils2.trimDate(5, ((TrendPriceItem) markerView.getPriceList().get(i)).getDate());
-                    }
-                }
-                return str;
-            }
             case 2: {
                 MyMarkerView markerView2 = ((GamePriceTrendPopup) this.target).getMarkerView();
                 String str2 = "";
