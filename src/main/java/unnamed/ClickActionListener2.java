@@ -109,7 +109,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AreaManager areaController = adornmentActivity.getAreaManager();
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
-                String format = "区域" + ((areaController != null ? areaController.getAreas().size() : 0) + 1);
+                String format = "区域" + ((areaController != null ? areaController.areas.size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", "", format);
@@ -121,13 +121,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 AreaManager areaController3 = adornmentActivity.getAreaManager();
                 if (areaController3 != null) {
-                    areaCount = areaController3.getAreas().size();
+                    areaCount = areaController3.areas.size();
                 }
                 AreaManager areaController4 = adornmentActivity.getAreaManager();
                 // The add button is hidden (8 is View.GONE) once the area count reaches the
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
-                if (areaCount >= (areaController4 != null ? areaController4.getMaxAreaCount() : 10)) {
+                if (areaCount >= (areaController4 != null ? areaController4.maxAreaCount : 10)) {
                     ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(8);
                 }
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
