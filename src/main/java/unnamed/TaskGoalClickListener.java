@@ -87,7 +87,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 Object obj = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 // Candidate entries come from craft tasks that match this node, after flattening,
                 // mapping and filtering.
-                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCraftTasks()), otherTasks(materialCalculatorState)), (kotlin.jvm.functions.Function1) new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
+                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.getCraftTasks()), otherTasks(materialCalculatorState)), (kotlin.jvm.functions.Function1) new MultiCaseFunction(21)), new MultiCaseFunction(22)), (kotlin.jvm.functions.Function1) new MultiCaseFunction(23));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList entryList = new ArrayList();
                 // keeps only the first element for each key
