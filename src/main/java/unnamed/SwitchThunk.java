@@ -162,7 +162,7 @@ public final class SwitchThunk implements Invokable {
             PublishDynamicPhotoAdapter adapter = activity.getPhotoAdapter();
             // The picker limit is the slots still free. For example, a maxPhotos of 9 with 3 images
             // already chosen allows 6 more. With no adapter, maxPhotos counts as 0.
-            int remaining = (adapter != null ? adapter.getMaxPhotos() : 0) - activity.getMediaList().size();
+            int remaining = (adapter != null ? adapter.maxPhotos : 0) - activity.getMediaList().size();
             PictureSelectorHelper.launchMultiSelectorDefault(activity, remaining, new ImageListCallback(activity), 16);
             return kotlin.Unit.INSTANCE;
          }
