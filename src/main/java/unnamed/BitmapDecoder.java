@@ -8,14 +8,14 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.IOException;
 
 /**
- * Image source for decoding. getImageType may throw IOException while reading the header.
+ * Image source for decoding. getImageType, getOrientation and decodeBitmap may throw IOException while reading.
  */
 public interface BitmapDecoder {
-    int getOrientation();
+    int getOrientation() throws IOException;
 
     ImageHeaderParser.ImageType getImageType() throws IOException;
 
-    Bitmap decodeBitmap(BitmapFactory.Options options);
+    Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
     void reset();
 }

@@ -64,7 +64,6 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
             default:
                 return super.onSingleTapConfirmed(motionEvent);
         }
-        return true;
     }
 
     @Override

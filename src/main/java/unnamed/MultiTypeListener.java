@@ -45,6 +45,7 @@ import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -230,7 +231,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
      * stream to the mark set in the constructor.
      */
     @Override
-    public Object fetch() {
+    public Object fetch() throws IOException {
         switch (this.typeTag) {
             case 5: {
                 ByteBuffer byteBuffer = (ByteBuffer) this.target;

@@ -304,7 +304,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // Rewinding first makes decoding start at offset 0, even after header parsing has read
         // from the same descriptor.
         return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.payload).rewindAndGet().getFileDescriptor(), null,
@@ -535,7 +535,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     }
 
     @Override
-    public int getOrientation() {
+    public int getOrientation() throws IOException {
         // Parsers are tried in list order, and the first result other than -1 wins. The result is
         // -1 when no parser knows the orientation.
         ArrayList parsers = (ArrayList) this.target;
