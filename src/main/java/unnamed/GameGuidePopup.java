@@ -98,7 +98,7 @@ public final class GameGuidePopup {
      * The filter is stored even when its list is null or empty; in that case nothing is shown and
      * currentTitle keeps its old value. A null filter throws here.
      */
-    public final void applyFilter(String title, FilterEntry filter, View anchor) {
+    public final void show(String title, FilterEntry filter, View anchor) {
         this.filter = filter;
         FilterEntry filterEntry = filter;
         ArrayList<Entry> filterList = filterEntry.getList();
