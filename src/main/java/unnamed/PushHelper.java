@@ -597,7 +597,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     }
 
     @Override
-    public void accept( Object value) {
+    public void accept( Object value) throws Exception {
         switch ( type ) {
             case 12: {
                 Throwable t = (Throwable) value;
