@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFollowsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 
 /**
  * Holds no state, so the three shared instances behave the same and any of them can be used for
@@ -28,7 +29,7 @@ public final class ImageStreamConverter implements ValueMapper, Mapper, ObjectPr
    }
 
    @Override
-   public Object evaluate(JsonReader reader, float scale) throws AnimationParseException {
+   public Object evaluate(JsonReader reader, float scale) throws IOException {
       // Tokens 1 and 3 go to readPoint and token 7 reads two numbers as x and y; every other token
       // is rejected.
       // Tokens are numbered from 1 in declaration order (BEGIN_ARRAY 1, BEGIN_OBJECT 3, NUMBER 7).

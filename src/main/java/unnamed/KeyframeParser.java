@@ -8,6 +8,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.view.animation.PathInterpolatorCompat;
 
+import java.io.IOException;
+
 public abstract class KeyframeParser {
 
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -54,7 +56,7 @@ public abstract class KeyframeParser {
       ValueMapper valueMapper,
       boolean isLottie,
       boolean isAndroidRRotationKeyframe)
-      throws AnimationParseException {
+      throws IOException {
     // Per-axis form: o and i may be objects with separate x and y data, which give one
     // interpolator per axis.
     if (isLottie && isAndroidRRotationKeyframe) {

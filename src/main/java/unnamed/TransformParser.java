@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public abstract class TransformParser {
      * Opens and closes an object only when the reader is at one (peek() == 3). Otherwise the names
      * are read from the current position.
      */
-    public static ConfigurableDrawer parse(JsonReader reader, CacheEntry cacheEntry) throws AnimationParseException {
+    public static ConfigurableDrawer parse(JsonReader reader, CacheEntry cacheEntry) throws IOException {
         Float zero = 0.0f;
         boolean isObject = reader.peek() == 3;
         if (isObject) {

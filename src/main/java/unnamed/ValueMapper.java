@@ -2,10 +2,12 @@ package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
+
 public interface ValueMapper {
     /**
      * Reads one value from reader with the given scale. Failures are thrown as
-     * AnimationParseException.
+     * IOException (the reader's, or AnimationParseException).
      */
-    Object evaluate(JsonReader reader, float scale) throws AnimationParseException;
+    Object evaluate(JsonReader reader, float scale) throws IOException;
 }
