@@ -44,7 +44,7 @@ public final class LongScreenshotRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (done.value || activity.isFinishing()) {
+        if (done.value) {
             return;
         }
         done.value = true;
