@@ -5,14 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Method;
 import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowProcess;
 
 import stubserver.StubServer;
 import unnamed.AppPrefs;
@@ -21,9 +26,23 @@ import unnamed.AppPrefs;
  * Runs the app under Robolectric against the stand-in API server (stubs/server): the server's address
  * goes to the app through its setting, the {@code api.server} system property.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestBase.MainProcessRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+
+    /** Starts the app in its main process, as a device does (Robolectric leaves the process name empty). */
+    public static class MainProcessRunner extends RobolectricTestRunner {
+        public MainProcessRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            sandbox.bootstrappedClass(ShadowProcess.class).getMethod("setProcessName", String.class)
+                    .invoke(null, "cn.dortatra.shiyongapp.qiyouyanxuan");
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
 
     protected StubServer server;
 
