@@ -5,18 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.HideGameGuideDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCenterLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ImageGameTabLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutBackCenterRightBarBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.bindExtra
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.startActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor as getExtColor
@@ -24,10 +26,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getDimenToPx
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.printlnDebug
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.GameWallV2Repository
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.StatisticalDataV2Repository
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.UserGameAccountRepository
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -38,7 +40,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.ResponseData
 import com.lib.net.http.model.BaseResponseData
 
-class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBinding>() {
+class GameCenterActivity : BaseBindingActivity<ActivityGameCenterLayoutBinding>() {
     private var currentIndex : Int = 0
     private var userCode: String? by bindExtra("userCode")
     private var deviceCode: String? by bindExtra("deviceCode")
@@ -79,7 +81,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
         }
     }
 
-    override fun initLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_game_center_layout
     }
 
@@ -95,7 +97,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
                 // Any userCode that differs from the logged-in user's code gets the "Ta的游戏" title.
                 // With no logged-in user, any non-null userCode differs. A null userCode means the
                 // viewer's own games.
-                if(userCode!= DbUtil.getLoginUser2()?.fUserCode){
+                if(userCode!= DbUtil.loginUser2?.userId){
                     "Ta的游戏"
                 }else{
                     "我的游戏"
@@ -105,10 +107,24 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
                 "我的游戏"
             }
         })
-        setStatusBarDark(true)
+        setStatusBarDarkFont(true)
         // Swiping is disabled, so tapping a tab is the only way to change pages.
         binding.viewPager.isUserInputEnabled = false
         requestGamePlatList()
+    }
+
+    /**
+     * The title bar: the bar layout with the centre title only, put at the top of this screen's
+     * root. bindActionBarClick wires its back view after initView.
+     */
+    private fun initActionBar(centerTitleString: String) {
+        actionBarBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+            R.layout.layout_back_center_right_bar, null, false)
+        actionBarBinding.barCenterTextView.text = centerTitleString
+        actionBarBinding.back.visibility = View.GONE
+        actionBarBinding.barLeftTextView.visibility = View.GONE
+        actionBarBinding.barBackImageView.setOnClickListener { finish() }
+        (binding.root as ViewGroup).addView(actionBarBinding.root, 0)
     }
 
     override fun initListener() {
@@ -122,7 +138,7 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
         jsonObject.addProperty("userId",userCode)
         jsonObject.addProperty("platform", deviceCode)
         val jsonString = GsonUtils.toJson(jsonObject)
-        StatisticalDataV2Repository.userPlatformAccountStat(jsonString, object :HttpResponseListenerImpl<BaseResponseData<UserDeviceAccountStatModel>>(lifecycle){
+        UserGameAccountRepository.userPlatformAccountStat(jsonString, object :HttpResponseListenerImpl<BaseResponseData<UserDeviceAccountStatModel>>(lifecycle){
             override fun doOnResult(responseData: ResponseData<BaseResponseData<UserDeviceAccountStatModel>>) {
                 super.doOnResult(responseData)
                 val data = responseData.getmObject()
@@ -133,8 +149,8 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
                 deviceList.clear()
                 fragmentList.clear()
 
-                (DbUtil.getLoginUser2()?:null)?.let {
-                    if(!it.getIsShowedHideGameCard()){
+                DbUtil.loginUser2?.let {
+                    if(!it.isShowedHideGameCard()){
                         HideGameGuideDialog(this@GameCenterActivity).show()
                         requestShowedHideGameCard()
                     }
@@ -312,11 +328,11 @@ class GameCenterActivity : BaseDataBindingActivity<ActivityGameCenterLayoutBindi
                 HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<Any>>) {
                     super.doOnResult(responseData)
-                    val loginUser2 = DbUtil.getLoginUser2()
+                    val loginUser2 = DbUtil.loginUser2
                     loginUser2?.let {
-                        it.isShowedHideGameCard = true
+                        it.showedHideGameCard = 1
                     }
-                    DbUtil.setLoginUser2(loginUser2)
+                    DbUtil.loginUser2 = loginUser2
                 }
 
                 override fun doOnError(msg: String) {

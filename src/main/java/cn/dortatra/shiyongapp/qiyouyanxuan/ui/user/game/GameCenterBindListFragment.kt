@@ -700,4 +700,14 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
      * Posted by BindNsListener, and removed in onDestroy.
      */
     val nsBindRequestRunnable: BindListRequestRunnable = BindListRequestRunnable(this, 0)
+
+    companion object {
+        /** One platform's page of the game centre: the platform, whose games, and its accounts. */
+        fun newInstance(model: PlatformDTO, userCode: String?, accounts: ArrayList<AccountsDTO>?): GameCenterBindListFragment =
+            GameCenterBindListFragment().apply {
+                platformDTO = model
+                this.userCode = userCode
+                this.accounts = accounts
+            }
+    }
 }
