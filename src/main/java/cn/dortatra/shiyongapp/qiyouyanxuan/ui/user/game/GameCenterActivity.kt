@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.HideGameGuideDialog
@@ -141,7 +141,7 @@ class GameCenterActivity : BaseBindingActivity<ActivityGameCenterLayoutBinding>(
         UserGameAccountRepository.userPlatformAccountStat(jsonString, object :HttpResponseListenerImpl<BaseResponseData<UserDeviceAccountStatModel>>(lifecycle){
             override fun doOnResult(responseData: ResponseData<BaseResponseData<UserDeviceAccountStatModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.getmObject()
+                val data = responseData.mObject
                 DialogManager.hide()
                 // Old tabs, platforms and fragments are cleared before the lists are rebuilt from
                 // this response.
