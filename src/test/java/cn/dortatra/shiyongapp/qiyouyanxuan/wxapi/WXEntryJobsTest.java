@@ -1,0 +1,52 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.AppPrefs;
+
+/** Job 8: WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
+public class WXEntryJobsTest extends AppTestBase {
+
+    /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
+    private static WXEntryActivity answer(String code) {
+        WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity.class)).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        screen.onResp(resp);
+        return screen;
+    }
+
+    @Test
+    public void wechatCodeLogsANewUserIn() {
+        WXEntryActivity screen = answer("wx-code-1");
+        assertTrue("the entry screen closes after login", await(screen::isFinishing));
+        String userId = server.store().userIdOf(AppPrefs.getToken());
+        assertNotNull("a token of the server is stored", userId);
+        assertEquals("wx_wx-code-1",
+                server.store().table("users").get(userId).get("wechat_openid").getAsString());
+    }
+
+    @Test
+    public void wechatCodeBindsTheLoggedInUser() {
+        logIn("1");
+        WXEntryActivity screen = answer("wx-code-2");
+        assertTrue(await(screen::isFinishing));
+        assertEquals("wx_wx-code-2", server.store().table("users").get("1").get("wechat_openid").getAsString());
+    }
+}
