@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
@@ -14,17 +14,21 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 import unnamed.AppPrefs;
 
 /** Job 8: WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
+// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
+// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
+@Config(sdk = 32)
 public class WXEntryJobsTest extends AppTestBase {
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
     private static WXEntryActivity answer(String code) {
         WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;

@@ -6,23 +6,27 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
+// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
+// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
+@Config(sdk = 32)
 public class AppUpgradeCheckJobsTest extends AppTestBase {
 
     @Test
     public void homeOffersTheServersNewerVersion() {
         logIn("1");
         Robolectric.buildActivity(HomeActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
         String shown = await(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 String text = shownText(dialog.getWindow().getDecorView());

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -20,11 +21,14 @@ import unnamed.LoginAuthListener;
 import unnamed.OpenLoginAuthEvent;
 
 /** Job 4: one-key (carrier) login from the home screen. */
+// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
+// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
+@Config(sdk = 32)
 public class OneKeyLoginJobsTest extends AppTestBase {
 
     private static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
     }
 
     @Test

@@ -8,17 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
 /** Jobs 5, 6 and 7: login by SMS code, by password, and the forgotten password. */
+// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
+// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
+@Config(sdk = 32)
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
@@ -31,11 +35,15 @@ public class LoginJobsTest extends AppTestBase {
 
     /** LoginCodeActivity as LoginActivity's "next" opens it (or LoginPwdActivity's forgot link). */
     private LoginCodeActivity openCodeScreen(int fromActivity) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoginCodeActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class);
         intent.putExtra("fromActivity", fromActivity);
         intent.putExtra("phoneNum", PHONE);
         intent.putExtra("oldCode", (String) null);
         return Robolectric.buildActivity(LoginCodeActivity.class, intent).setup().get();
+    }
+
+    private String storedPassword() {
+        return server.store().table("users").get("1").get("password").getAsString();
     }
 
     @Test
@@ -59,7 +67,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void passwordLoginShowsTheServersRefusal() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoginPwdActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginPwdActivity.class);
         intent.putExtra("phoneNum", PHONE);
         LoginPwdActivity screen = Robolectric.buildActivity(LoginPwdActivity.class, intent).setup().get();
         screen.binding.editText.setText("wrongpass1");
@@ -79,8 +87,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginForgetActivity screen = Robolectric.buildActivity(LoginForgetActivity.class, next).setup().get();
         screen.binding.inputField.setText("newpass123");
         screen.binding.submitText.performClick();
-        assertNotNull(await(() -> "123456".equals(
-                server.store().table("users").get("1").get("password").getAsString()) ? null : "")));
-        assertNotEquals("123456", server.store().table("users").get("1").get("password").getAsString());
+        await(() -> "123456".equals(storedPassword()) ? null : "");
+        assertNotEquals("the server stores a new password", "123456", storedPassword());
     }
 }

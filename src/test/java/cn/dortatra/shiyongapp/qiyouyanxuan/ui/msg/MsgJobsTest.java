@@ -6,19 +6,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** Jobs 63 and 64: the message centre's system notices and new followers. */
+// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
+// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
+@Config(sdk = 32)
 public class MsgJobsTest extends AppTestBase {
 
     /** Opens the screen with the Intent that MessageCenterFragment.open builds. */
     private static <T extends Activity> T open(Class<T> screen, String title) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("extra_page_title", title);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
