@@ -429,8 +429,8 @@ public final class TargetedTextWatcher implements TextWatcher {
                      if (activity.getFromActivity() == 0) {
                         String phone = activity.getPhoneNum();
                         ActivityCodeLoginLayoutBinding binding = activity.binding;
-                        // The code sent is read again from codeInput, not taken from tempText.
-                        String code = binding.codeInput.getText().toString();
+                        // The code sent is read again from the code field, not taken from tempText.
+                        String code = binding.code.getText().toString();
                         SdkUtils.showLoadingDialog();
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("phone", phone);
@@ -474,7 +474,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                            jsonObject.addProperty("type", "pwdCatpcha");
                         }
                         ActivityCodeLoginLayoutBinding binding = activity.binding;
-                        jsonObject.addProperty("code", binding.codeInput.getText().toString());
+                        jsonObject.addProperty("code", binding.code.getText().toString());
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
                         com.lib.net.http.HttpResponseListenerImpl callback = activity.checkCode();
