@@ -125,7 +125,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 
-    override fun getLayoutId() = R.layout.activity_home_search_2_layout
+    override fun getLayoutId() = R.layout.activity_home_search2_layout
 
     override fun initListener() {
         super.initListener()

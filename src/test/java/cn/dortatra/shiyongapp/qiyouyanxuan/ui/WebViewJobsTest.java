@@ -1,0 +1,59 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
+public class WebViewJobsTest extends AppTestBase {
+
+    static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pushWithH5JumpOpensTheWebPage() {
+        logIn("1");
+        Intent push = new Intent().putExtra("JMessageExtra",
+                "{\"n_extras\":{\"info\":\"{\\\"type\\\":\\\"h5\\\",\\\"title\\\":\\\"春季活动\\\","
+                        + "\\\"url\\\":\\\"https://web.example/event.html\\\"}\"}}");
+        MyApplication.handleIntent(push); // as SplashActivity does with its launch intent
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull("the jump starts a screen", next);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        View root = web.getWindow().getDecorView();
+        assertTrue(shownText(root).contains("春季活动"));
+        assertEquals("https://web.example/event.html", Shadows.shadowOf(findWebView(root)).getLastLoadedUrl());
+    }
+}

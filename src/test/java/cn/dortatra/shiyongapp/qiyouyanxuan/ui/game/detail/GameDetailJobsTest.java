@@ -1,0 +1,94 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import unnamed.GameDlcLauncher;
+
+/**
+ * Jobs 20 to 23: game detail with its game, community and tools pages, and the DLC detail. Each
+ * screen is opened through the launcher its callers use, from the home screen on top.
+ */
+public class GameDetailJobsTest extends AppTestBase {
+
+    static String awaitShown(View root, String text) {
+        return await(() -> {
+            String shown = shownText(root);
+            return shown.contains(text) ? shown : null;
+        });
+    }
+
+    /** The home screen on top, as the game cards' callers have it. */
+    private HomeActivity home() {
+        logIn("1");
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static <A extends Activity> A started(Activity from, Class<A> type) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** As a game card in the library does (HomePCChildFragment). */
+    private GameDetailActivity openGame(String id, String platform) {
+        HomeActivity home = home();
+        GameDetailActivity.startActivity(id, platform, 0, "");
+        return started(home, GameDetailActivity.class);
+    }
+
+    @Test
+    public void gameDetailShowsTheGameAndFollowsIt() {
+        GameDetailActivity detail = openGame("1", "steam");
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "星海旅人"));
+        print("GameDetailActivity", root);
+
+        detail.findViewById(R.id.linear_layout_h).performClick();
+        assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "1", "1")));
+    }
+
+    @Test
+    public void communityPageListsTheGamesPosts() {
+        GameDetailActivity detail = openGame("1", "steam");
+        detail.getBinding().barToolTextView.performClick();
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "星门碎片全收集路线"));
+    }
+
+    @Test
+    public void toolsPageListsTheGamesTools() {
+        GameDetailActivity detail = openGame("1", "steam");
+        detail.getBinding().barGameTextView.performClick();
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "伤害计算器"));
+    }
+
+    @Test
+    public void dlcDetailShowsTheDlcAndFollowsIt() {
+        HomeActivity home = home();
+        // As the game's DLC list (GameDlcListActivity) opens one.
+        GameDlcLauncher.launch(new GameDlcLauncher(), "1", "steam", "101", 0, "gameDetail.dlc", 40);
+        GameDlcDetailActivity dlc = started(home, GameDlcDetailActivity.class);
+        View root = dlc.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "遗落星门"));
+        print("GameDlcDetailActivity", root);
+
+        root.findViewById(R.id.header_layout).performClick();
+        assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "1", "101")));
+    }
+}

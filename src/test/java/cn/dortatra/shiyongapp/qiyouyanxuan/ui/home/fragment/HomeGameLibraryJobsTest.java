@@ -1,0 +1,33 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 18: the game library tab lists the games of the selected platform. */
+public class HomeGameLibraryJobsTest extends AppTestBase {
+
+    static String awaitShown(View root, String text) {
+        return await(() -> {
+            String shown = shownText(root);
+            return shown.contains(text) ? shown : null;
+        });
+    }
+
+    @Test
+    public void libraryTabListsThePcGames() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.selectTab(2); // the bottom bar's zone tab (its views carry no navigation_* ids yet)
+        View root = home.getWindow().getDecorView();
+        assertNotNull("the PC page lists a seeded Steam game", awaitShown(root, "星海旅人"));
+        print("HomeGameLibrary2Fragment", root);
+    }
+}

@@ -1,0 +1,45 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Job 19: the home search bar opens the global search; a keyword finds games. */
+public class HomeSearchJobsTest extends AppTestBase {
+
+    static String awaitShown(View root, String text) {
+        return await(() -> {
+            String shown = shownText(root);
+            return shown.contains(text) ? shown : null;
+        });
+    }
+
+    @Test
+    public void searchBarFindsAGameByKeyword() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View bar = await(() -> home.findViewById(R.id.searchLayout));
+        bar.performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeSearch2Activity.class.getName(), next.getComponent().getClassName());
+
+        HomeSearch2Activity search = Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
+        search.getBinding().tvHistoryTitle.setText("星海");
+        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().tabLayout.getTabAt(1).select();
+        View root = search.getWindow().getDecorView();
+        assertNotNull("the game tab lists the matching game", awaitShown(root, "星海旅人"));
+        print("HomeSearch2Activity", root);
+    }
+}
