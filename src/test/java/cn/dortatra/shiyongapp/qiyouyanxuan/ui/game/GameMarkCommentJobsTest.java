@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
-import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -16,7 +15,7 @@ import org.robolectric.Shadows;
 
 import unnamed.GuideNavigator;
 
-/** Job 24: an evaluation opens with its text; voting it useful is stored. */
+/** Job 24: an evaluation opens with its text; a reply to it is stored. */
 public class GameMarkCommentJobsTest extends AppTestBase {
 
     @Test
@@ -32,8 +31,11 @@ public class GameMarkCommentJobsTest extends AppTestBase {
         assertNotNull(await(() -> shownText(root).contains("画面和配乐都很舒服") ? root : null));
         print("GameMarkCommentActivity", root);
 
-        root.findViewById(R.id.fifth_action_view).performClick();
-        assertNotNull("the useful vote is stored",
-                await(() -> "2".equals(server.store().markOf("vote:evaluate", "2", "1")) ? "" : null));
+        mark.getBinding().inputKeydown.etInput.setText("同感，配乐太棒了");
+        mark.getBinding().inputKeydown.tvSend.performClick();
+        assertNotNull("the reply is stored on the evaluation", await(() -> server.store().table("comments").all().stream()
+                .filter(c -> c.get("content").getAsString().equals("同感，配乐太棒了")
+                        && c.get("relation_id").getAsString().equals("1") && c.get("user_id").getAsString().equals("2"))
+                .findFirst().orElse(null)));
     }
 }

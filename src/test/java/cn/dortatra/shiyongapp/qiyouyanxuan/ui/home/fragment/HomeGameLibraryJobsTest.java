@@ -25,7 +25,7 @@ public class HomeGameLibraryJobsTest extends AppTestBase {
     public void libraryTabListsThePcGames() {
         logIn("1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.selectTab(2); // the bottom bar's zone tab (its views carry no navigation_* ids yet)
+        home.findViewById(R.id.navigation_zone).performClick();
         View root = home.getWindow().getDecorView();
         assertNotNull("the PC page lists a seeded Steam game", awaitShown(root, "星海旅人"));
         print("HomeGameLibrary2Fragment", root);
