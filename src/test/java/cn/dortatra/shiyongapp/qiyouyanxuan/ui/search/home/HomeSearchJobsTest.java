@@ -34,12 +34,16 @@ public class HomeSearchJobsTest extends AppTestBase {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(HomeSearch2Activity.class.getName(), next.getComponent().getClassName());
 
-        HomeSearch2Activity search = Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
-        search.getBinding().tvHistoryTitle.setText("星海");
-        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        search.getBinding().tabLayout.getTabAt(1).select();
-        View root = search.getWindow().getDecorView();
+        View root = searchGames(Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get(), "星海");
         assertNotNull("the game tab lists the matching game", awaitShown(root, "星海旅人"));
         print("HomeSearch2Activity", root);
+    }
+
+    /** Types the keyword, presses the keyboard's search key and shows the game tab. */
+    private static View searchGames(HomeSearch2Activity search, String keyword) {
+        search.getBinding().tvHistoryTitle.setText(keyword);
+        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().tabLayout.getTabAt(1).select();
+        return search.getWindow().getDecorView();
     }
 }
