@@ -1,0 +1,57 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Jobs 25-27: a game's guide list by category, the guide search, a guide's detail. */
+public class GuideJobsTest extends AppTestBase {
+
+    /** Job 25: the tools tab's guide-category item opens the category's list with its guides. */
+    @Test
+    public void guideCategoryOpensTheListOfItsGuides() {
+        logIn("1");
+        Intent intent = ToolScreens.navigate("guide_category", "1", "1", "guide");
+        assertEquals(GuideListActivity.class.getName(), intent.getComponent().getClassName());
+        GuideListActivity list = ToolScreens.open(intent, GuideListActivity.class, "领航员 艾拉");
+        ToolScreens.showsText(list, "机械师 莫");
+    }
+
+    /** Job 26: the list's search opens the guide search, and a keyword finds the game's guide. */
+    @Test
+    public void searchFromTheListFindsAGuideByKeyword() {
+        logIn("1");
+        GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
+                GuideListActivity.class, "领航员 艾拉");
+        list.findViewById(R.id.refresh_click_area).performClick();
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        assertNotNull("the search opens", next);
+        GameGuideSearchActivity search = Robolectric.buildActivity(GameGuideSearchActivity.class, next).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("Mo");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "机械师 莫");
+        assertFalse(shownText(search.findViewById(R.id.rv_result)).contains("领航员 艾拉"));
+    }
+
+    /** Job 27: a guide item opens the guide's detail page with its name and intro. */
+    @Test
+    public void guideItemOpensTheGuideDetail() {
+        logIn("1");
+        Intent intent = ToolScreens.navigate("guide", "1", "1", "");
+        assertEquals(GuideDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        GuideDetailsActivity detail = ToolScreens.open(intent, GuideDetailsActivity.class, "领航员 艾拉");
+        ToolScreens.showsText(detail, "熟悉每一条星路的领航员");
+    }
+}

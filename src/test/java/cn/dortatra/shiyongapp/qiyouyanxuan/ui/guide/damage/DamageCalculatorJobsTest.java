@@ -1,0 +1,23 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+
+import org.junit.Test;
+
+/** Job 28, damage calculator */
+public class DamageCalculatorJobsTest extends AppTestBase {
+
+    /** Job 28, damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
+    @Test
+    public void damageCalcItemOpensTheCalculatorNamedByTheServer() {
+        logIn("1");
+        Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
+        assertEquals(DamageCalculatorActivity.class.getName(), intent.getComponent().getClassName());
+        ToolScreens.open(intent, DamageCalculatorActivity.class, "伤害计算器");
+    }
+}
