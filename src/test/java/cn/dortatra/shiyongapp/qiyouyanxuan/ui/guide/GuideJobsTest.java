@@ -54,4 +54,16 @@ public class GuideJobsTest extends AppTestBase {
         GuideDetailsActivity detail = ToolScreens.open(intent, GuideDetailsActivity.class, "领航员 艾拉");
         ToolScreens.showsText(detail, "熟悉每一条星路的领航员");
     }
+
+    /** Logged out, the search requests nothing and lists no results. */
+    @Test
+    public void searchWhileLoggedOutListsNothing() {
+        Intent intent = new Intent().putExtra("FGameCode", "1").putExtra("FCategoryId", "1");
+        GameGuideSearchActivity search = Robolectric.buildActivity(GameGuideSearchActivity.class, intent).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("Mo");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, search.findViewById(R.id.rv_result).getVisibility());
+    }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -31,6 +33,10 @@ public final class ToolScreens {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         if (next == null) {
             next = Shadows.shadowOf(host.getApplication()).getNextStartedActivity();
+        }
+        if (next == null && ActivityUtils.getTopActivity() != null) {
+            // the navigator starts from the top activity it tracks, which may be a screen of an earlier test
+            next = Shadows.shadowOf(ActivityUtils.getTopActivity()).getNextStartedActivity();
         }
         assertNotNull(type + " opens a screen", next);
         return next;

@@ -20,4 +20,11 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertEquals(DamageCalculatorActivity.class.getName(), intent.getComponent().getClassName());
         ToolScreens.open(intent, DamageCalculatorActivity.class, "伤害计算器");
     }
+
+    /** An item without a tool id opens the default damage tool "4". */
+    @Test
+    public void itemWithoutToolIdOpensTheDefaultTool() {
+        Intent intent = ToolScreens.navigate("damage_calc", "1", "0", "");
+        assertEquals("4", intent.getStringExtra("damage_tool_id"));
+    }
 }
