@@ -34,8 +34,8 @@ public final class EnvironmentClickListener implements View.OnClickListener {
             case 5: {
                 String apiUrl = selectedOf(binding.apiUrlRecycler);
                 String webUrl = selectedOf(binding.webUrlRecycler);
-                AppPrefs.dbEditor.putString("environment_api_url", apiUrl)
-                        .putString("environment_web_url", webUrl)
+                AppPrefs.dbEditor.putString("API_URL", apiUrl)
+                        .putString("WEB_URL", webUrl)
                         .apply();
                 ToastUtils.showShortToast("已保存，重启后生效");
                 return;

@@ -27,7 +27,7 @@ final class PlatformApi {
             for (String p : sortOf(me)) {
                 list.add(platformItem(q, p, uid));
             }
-            return Json.obj("list", list, "sort", Json.el(sortOf(me)));
+            return Json.obj("list", list, "sort", Json.el(sortOf(me).stream().map(PlatformApi::code).toList()));
         });
         r.post("/app/user/user-platform/sort", q -> {
             JsonObject me = q.user();
@@ -194,7 +194,7 @@ final class PlatformApi {
     }
 
     private static List<String> sortOf(JsonObject me) {
-        List<String> sort = me == null ? new ArrayList<>() : Json.strings(me, "platform_sort");
+        List<String> sort = me == null ? new ArrayList<>() : new ArrayList<>(Json.strings(me, "platform_sort").stream().map(PlatformApi::name).toList());
         for (String p : PLATFORMS) {
             if (!sort.contains(p)) {
                 sort.add(p);
@@ -204,7 +204,7 @@ final class PlatformApi {
     }
 
     static List<JsonObject> accounts(Req q, String uid, String platform) {
-        return Json.eq(q.store.table("platform_accounts").where("user_id", uid), "platform", platform);
+        return Json.eq(q.store.table("platform_accounts").where("user_id", uid), "platform", name(platform));
     }
 
     static JsonObject accountOf(Req q, String uid, String platform) {
@@ -243,6 +243,7 @@ final class PlatformApi {
     static JsonObject account(Req q, JsonObject a) {
         JsonObject o = a.deepCopy();
         o.addProperty("id", Json.s(a, "id"));
+        o.addProperty("platform", code(Json.s(a, "platform")));
         List<JsonObject> games = q.store.table("platform_games").where("account_id", Json.s(a, "id"));
         o.addProperty("game_count", games.size());
         return o;
@@ -250,6 +251,7 @@ final class PlatformApi {
 
     /** One platform's card: bound or not, games, value and play time of the main account. */
     static JsonObject platformItem(Req q, String platform, String uid) {
+        platform = name(platform);
         JsonObject links = Json.objOf(q.store.object("settings"), platform);
         JsonObject acc = accountOf(q, uid, platform);
         List<JsonObject> games = Json.eq(q.store.table("platform_games").where("user_id", uid), "platform", platform);
@@ -259,7 +261,7 @@ final class PlatformApi {
             value += price(q, pg);
             time += hours(pg, "playtime_forever");
         }
-        JsonObject o = Json.obj("platform", platform, "platformName", HomeApi.platformName(platform),
+        JsonObject o = Json.obj("platform", code(platform), "platformName", HomeApi.platformName(platform),
                 "bindStatus", acc == null ? "2" : "1", "funcOpenStatus", "1",
                 "bindGameCount", String.valueOf(games.size()), "count", String.valueOf(accounts(q, uid, platform).size()),
                 "bindGamePrice", pt(value, "元"), "bindGameTime", pt(time, "小时"),
@@ -343,7 +345,7 @@ final class PlatformApi {
         String uid = Json.s(u, "id");
         boolean own = uid.equals(q.viewerId());
         List<JsonObject> all = q.store.table("platform_games").where("user_id", uid);
-        all = Json.eq(all, "platform", q.str("platform"));
+        all = Json.eq(all, "platform", name(q.str("platform")));
         all = Json.eq(all, "account_id", q.str("accountId", "account_id"));
         String show = q.str("show");
         List<JsonObject> list = own && show == null ? all : Json.eq(all, "show", show == null ? "1" : show);
@@ -473,5 +475,26 @@ final class PlatformApi {
         }
         games = Json.filter(games, pg -> Json.matches(Views.findGame(q.store, Json.s(pg, "game_id")), keyword, "cn_name", "en_name"));
         return Views.page(games, q, 30, pg -> gameItem(q, pg));
+    }
+
+    /** The app names platforms by code (GameTypeEnum): 104 Steam, 105 NS, 107 Xbox, 108 PS, 110 Epic. */
+    private static final String[][] CODES = {{"104", "steam"}, {"105", "ns"}, {"107", "xbox"}, {"108", "psn"}, {"110", "epic"}};
+
+    static String name(String platform) {
+        for (String[] c : CODES) {
+            if (c[0].equals(platform)) {
+                return c[1];
+            }
+        }
+        return platform;
+    }
+
+    static String code(String platform) {
+        for (String[] c : CODES) {
+            if (c[1].equals(platform)) {
+                return c[0];
+            }
+        }
+        return platform;
     }
 }
