@@ -1,0 +1,136 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPrefs;
+
+/** Jobs 65, 66, 68, 69 and 70: the settings hub and the screens it opens. */
+public class SettingJobsTest extends AppTestBase {
+
+    @Before
+    public void logInAsUserOne() {
+        logIn("1");
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens the screen the activity started last, with the Intent the activity built. */
+    private static <A extends Activity> A follow(Activity from, Class<A> screen) throws Exception {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        assertNotNull("a screen was started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString();
+    }
+
+    private SettingActivity settings() {
+        return open(SettingActivity.class, new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan",
+                SettingActivity.class.getName()));
+    }
+
+    @Test
+    public void job65_hubShowsBlacklistCountAndOpensTheBlacklist() throws Exception {
+        server.store().relate("black", "1", "2", true);
+        SettingActivity hub = settings();
+        assertEquals("1 人", await(() -> {
+            String t = hub.binding.blackListCountText.getText().toString();
+            return t.isEmpty() ? null : t;
+        }));
+        hub.findViewById(R.id.view_black_list).performClick();
+        BlackListActivity list = follow(hub, BlackListActivity.class);
+        assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
+    }
+
+    @Test
+    public void job65_checkUpdateWithNoNewerVersionSaysSo() throws Exception {
+        server.store().object("version").addProperty("version", "0.0.1");
+        SettingActivity hub = settings();
+        await(() -> false);
+        hub.findViewById(R.id.view_check_update).performClick();
+        assertEquals("已是最新版本", toastText());
+    }
+
+    @Test
+    public void job66_editProfileSavesTheNewNickname() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_edit_info).performClick();
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
+        edit.binding.nicknameEdit.setText("星河改");
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
+    }
+
+    @Test
+    public void job68_deleteAccountWithAReasonRemovesTheUser() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_cancellation).performClick();
+        SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
+        notice.findViewById(R.id.cancel).performClick();
+        SettingReasonCancellationActivity reasons = follow(notice, SettingReasonCancellationActivity.class);
+        reasons.findViewById(R.id.tv1).performClick();
+        reasons.findViewById(R.id.btn_submit).performClick();
+        SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
+        assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
+        confirm.findViewById(R.id.submitButton).performClick();
+        assertTrue(await(() -> server.store().table("users").get("1") == null));
+        assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
+    }
+
+    @Test
+    public void job69_blacklistRemovesAUserAfterConfirming() throws Exception {
+        server.store().relate("black", "1", "2", true);
+        BlackListActivity list = open(BlackListActivity.class, new Intent());
+        RecyclerView rows = list.getBinding().viewPager;
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        UserBlackListAdapter.ViewHolder row = (UserBlackListAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("青柠", row.getBinding().priceText.getText().toString());
+        row.getBinding().nameText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.view6_4).performClick(); // the "确认" button
+        assertTrue(await(() -> !server.store().has("black", "1", "2")));
+        assertTrue(await(() -> list.getBinding().emptyLayout.getRoot().getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void job70_environmentSwitchStoresTheChosenApiHost() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_environment).performClick();
+        SettingEnvironmentActivity env = follow(hub, SettingEnvironmentActivity.class);
+        RecyclerView apis = env.getBinding().apiUrlRecycler;
+        assertTrue(await(() -> apis.findViewHolderForAdapterPosition(1) != null));
+        apis.findViewHolderForAdapterPosition(1).itemView.performClick(); // "测试"
+        env.getBinding().saveButton.performClick();
+        assertEquals("https://app-test.example", AppPrefs.getCachedUrl());
+    }
+}
