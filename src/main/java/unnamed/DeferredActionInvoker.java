@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.RenameGoalListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupRecipeGridAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolDetailChildItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
@@ -70,9 +71,9 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     return unit;
                 }
                 Object found;
-                // targets is searched before extraTargets, so if the same id appears in both
+                // inProgressTargets is searched before completedTargets, so if the same id appears in both
                 // lists, the entry in targets supplies the task type.
-                Iterator it = ((Iterable) goalManageActivity.targets).iterator();
+                Iterator it = ((Iterable) goalManageActivity.getInProgressTargets()).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -90,7 +91,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                 if (targetItem != null) {
                     taskType = targetItem.getTaskType();
                 } else {
-                    Iterator it2 = goalManageActivity.extraTargets.iterator();
+                    Iterator it2 = goalManageActivity.getCompletedTargets().iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
@@ -143,7 +144,30 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     // The popup is stored on the activity before it is shown. On dismiss it calls
                     // back with this target and position.
                     lookupActivity.setPendingRequest(referenceLookupPopup);
-                    referenceLookupPopup.onDismissCallback = new GuideCandidateCallback(target, position, 2, lookupActivity);
+                    // A pick shows that alternative in the slot (scheme target, slot position);
+                    // the scheme's alternatives stay the same.
+                    referenceLookupPopup.onSelectCallback = (pickedIndex, option) -> {
+                        String pickedId = ((SwitchOption) option).guide.getId();
+                        GuideReferenceLookupRecipeGridAdapter grid = ListUtils.getOrNull(target, lookupActivity.getGridAdapters());
+                        GuideLookupSelection current = grid != null ? ListUtils.getOrNull(position, grid.getItems()) : null;
+                        if (current != null) {
+                            for (GuideToolDetailChildItem child : current.children) {
+                                GuideInfoModel model = child.getObj();
+                                if (model != null && StringUtils.areEqual(model.getId(), pickedId)) {
+                                    grid.getItems().set(position, new GuideLookupSelection(child, current.children));
+                                    grid.notifyItemChanged(position);
+                                    break;
+                                }
+                            }
+                        }
+                        return unit;
+                    };
+                    referenceLookupPopup.onDismissCallback = () -> {
+                        if (lookupActivity.getPendingRequest() == referenceLookupPopup) {
+                            lookupActivity.setPendingRequest(null);
+                        }
+                        return unit;
+                    };
                     GuideInfoModel guideInfoModel = lookupActivity.getGuideInfo();
                     ReferenceLookupPopup.show(referenceLookupPopup, format, optionList, guideInfoModel != null ? guideInfoModel.getId() : null, null, 24);
                     return unit;
@@ -153,7 +177,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                 TableAdapter tableAdapter = (TableAdapter) owner;
                 ArrayList list = (ArrayList) first;
                 ConfigItem configItem = (ConfigItem) second;
-                ThreeArgFunction listener = tableAdapter.getShareListener();
+                kotlin.jvm.functions.Function3 listener = tableAdapter.getShareListener();
                 if (listener != null) {
                     String type;
                     // A missing config item or a null type is passed as "". With no listener set,
