@@ -1,0 +1,36 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import unnamed.GuideNavigator;
+
+/** Job 17: the release calendar, opened from a "calendar" navigation item. */
+public class CalendarJobsTest extends AppTestBase {
+
+    @Test
+    public void calendarNavigationOpensCalendarWithItsEvents() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("calendar");
+        item.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        Intent next = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("the calendar is started", next);
+
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
+        View root = calendar.getWindow().getDecorView();
+        assertNotNull(shownText(root), await(() -> shownText(root).contains("星门庆典") ? true : null));
+    }
+}

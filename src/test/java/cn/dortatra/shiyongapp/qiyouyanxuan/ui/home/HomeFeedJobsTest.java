@@ -1,0 +1,169 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import unnamed.GuideNavigator;
+
+/** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
+public class HomeFeedJobsTest extends AppTestBase {
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Waits until the screen shows {@code text}; returns all it shows. */
+    private static String awaitShown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        String shown = await(() -> shownText(root).contains(text) ? shownText(root) : null);
+        assertNotNull("screen shows " + text + ":\n" + shownText(root), shown);
+        return shown;
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row that shows {@code text} (the row's root holds the click listener). */
+    private static void clickRow(View root, String text) {
+        View v = viewWithText(root, text);
+        assertNotNull("a view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The next screen started, from whichever activity the app started it. */
+    private static Intent nextStarted(Activity activity) {
+        Intent next = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("a screen is started", next);
+        return next;
+    }
+
+    // Job 9: the recommend tab shows the tool tiles, hot wikis, recent updates and the tool library.
+    @Test
+    public void homeRecommendTabShowsToolsHotWikisAndToolLibrary() {
+        logIn("1");
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
+        String shown = awaitShown(home, "热门百科");
+        assertTrue(shown, shown.contains("攻略"));          // a navigation tile
+        assertTrue(shown, shown.contains("像素农场"));      // the most viewed wiki
+        assertTrue(shown, shown.contains("最近更新"));
+
+        clickRow(home.getWindow().getDecorView(), "常见问题");
+        assertEquals(CommonQuestion2Activity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    // Job 10: the strategy tile opens the composite channel page with the user's pinned games and their channels.
+    @Test
+    public void compositeChannelShowsPinnedGamesAndChannelContent() {
+        logIn("1");
+        CompositeChannelActivity page = open(CompositeChannelActivity.class, intent(CompositeChannelActivity.class));
+        String shown = awaitShown(page, "星海旅人");
+        assertTrue(shown, shown.contains("攻略"));
+    }
+
+    // Job 11: free games now (Epic tab) and the free-game history.
+    @Test
+    public void freeGamesNowAndHistory() {
+        logIn("1");
+        SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
+        awaitShown(now, "月光列车");
+
+        HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, intent(HistoryFreeNowActivity.class).putExtra("position", 0));
+        awaitShown(history, "像素农场");
+    }
+
+    // Job 12: the Steam hot-sales list.
+    @Test
+    public void hotSalesListShowsSteamGames() {
+        logIn("1");
+        HomeRecommendListActivity list = open(HomeRecommendListActivity.class,
+                intent(HomeRecommendListActivity.class).putExtra("title", "Steam热销").putExtra("fromType", 1));
+        String shown = awaitShown(list, "Steam热销");
+        awaitShown(list, "像素农场");
+    }
+
+    // Job 13: a "list" navigation item opens the game group with its games.
+    @Test
+    public void gameListNavigationOpensGroupWithItsGames() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("list");
+        item.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        Intent next = nextStarted(host);
+        String shown = awaitShown(open(HomeGameListDetailActivity.class, next), "独立佳作");
+        assertTrue(shown, shown.contains("月光列车"));
+    }
+
+    // Job 14: popular encyclopedias and recent wiki updates.
+    @Test
+    public void popularWikisAndRecentUpdates() {
+        logIn("1");
+        awaitShown(open(PopularBaikeActivity.class, intent(PopularBaikeActivity.class)), "像素农场");
+        awaitShown(open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class)), "角色图鉴");
+    }
+
+    // Job 15: recommended tools: pick a game on the left, its tools show; collecting one stores it.
+    @Test
+    public void recommendToolsListsGamesToolsAndCollects() {
+        logIn("1");
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        View root = tools.getWindow().getDecorView();
+        awaitShown(tools, "星海旅人");
+        clickRow(root, "星海旅人");
+        awaitShown(tools, "伤害计算器");
+
+        View row = viewWithText(root, "伤害计算器");
+        while (row.findViewById(R.id.iv_collect) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_collect).performClick();
+        assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
+    // Job 16: common questions: the banner and the question list.
+    @Test
+    public void commonQuestionsShowQuestions() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonQuestion2Activity.startActivity();
+        CommonQuestion2Activity faq = open(CommonQuestion2Activity.class, nextStarted(host));
+        String shown = awaitShown(faq, "机甲竞速怎么解锁隐藏赛道？");
+    }
+}
