@@ -56,7 +56,7 @@ public FragmentHistoryGameLayoutBinding(DataBindingComponent bindingComponent, V
         // 0 observed fields, so no child or observable object can mark this binding dirty. Only
         // the listener setter and invalidateAll can.
         super((Object) bindingComponent, root, 0);
-    this.firstTextView = root.findViewById(R.id.first_text_view);
+    this.firstTextView = secondTextView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.firstLayout = firstLayout;

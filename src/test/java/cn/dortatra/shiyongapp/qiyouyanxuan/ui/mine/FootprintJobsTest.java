@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 49: footprints, the games the user has viewed. */
+public class FootprintJobsTest extends AppTestBase {
+
+    @Test
+    public void viewedGameIsListedAndDeletingAllClearsTheStoredFootprints() {
+        logIn("1");
+        server.store().relate("read:game", "1", "2", true);
+        MineFootprintActivity screen = Robolectric.buildActivity(MineFootprintActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineFootprintActivity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the viewed game is listed", await(() -> Screens.textView(root, "迷雾森林")));
+
+        FootprintGameFragment games = screen.gameFragment;
+        games.getView().findViewById(R.id.chkEdit).performClick();
+        View delete = games.getView().findViewById(R.id.btn_delect);
+        assertTrue("all rows are selected", delete.isEnabled());
+        delete.performClick();
+        assertNotNull("the footprints are deleted on the server",
+                await(() -> server.store().targets("read:game", "1").isEmpty()));
+        assertNotNull("the list empties", await(() -> Screens.textView(root, "迷雾森林") == null));
+    }
+}

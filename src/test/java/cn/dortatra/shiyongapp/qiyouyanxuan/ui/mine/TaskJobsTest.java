@@ -1,0 +1,50 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Job 50: tasks and coins (TaskActivity -> TaskCoinDetailActivity). */
+public class TaskJobsTest extends AppTestBase {
+
+    @Test
+    public void claimingATaskPaysGoldThatTheCoinDetailLists() {
+        logIn("1");
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class,
+                new Intent(Intent.ACTION_VIEW)).setup().get();
+        View root = tasks.getWindow().getDecorView();
+        TextView title = await(() -> Screens.textView(root, "完善个人资料"));
+        assertNotNull("the one-off task is listed", title);
+        assertTrue(shownText(root).contains("发布一条动态"));
+
+        View row = (View) title.getParent();
+        row.findViewById(R.id.sign_in).performClick();
+        JsonObject me = server.store().table("users").get("1");
+        assertNotNull("the reward is stored", await(() -> me.get("gold").getAsInt() == 150 ? me : null));
+        assertNotNull("the row shows the claimed state",
+                await(() -> row.findViewById(R.id.done).getVisibility() == View.VISIBLE));
+
+        tasks.findViewById(R.id.txt_coin_count).performClick();
+        Intent next = Shadows.shadowOf(tasks).getNextStartedActivity();
+        assertEquals(TaskCoinDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(120, next.getIntExtra("num", 0));
+        TaskCoinDetailActivity detail = Robolectric.buildActivity(TaskCoinDetailActivity.class, next).setup().get();
+        View detailRoot = detail.getWindow().getDecorView();
+        assertNotNull("the gold log lists the reward",
+                await(() -> Screens.textView(detailRoot, "完善个人资料")));
+        assertTrue(shownText(detailRoot).contains("30"));
+    }
+}

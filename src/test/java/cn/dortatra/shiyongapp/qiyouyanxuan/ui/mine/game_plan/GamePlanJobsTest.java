@@ -1,0 +1,54 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 52: game plans, opened as NewMineFragment.openPlanPicker does; a plan is added through the game search. */
+public class GamePlanJobsTest extends AppTestBase {
+
+    @Test
+    public void addingAGameFromTheSearchCreatesAPlanThatTheListShows() {
+        logIn("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineGamePlanSelectActivity.class);
+        intent.putExtra("extra_read_only", false);
+        intent.putExtra("extra_user_id", "1");
+        intent.putExtra("extra_selected_plan_id", 0);
+        MineGamePlanSelectActivity plans = Robolectric.buildActivity(MineGamePlanSelectActivity.class, intent).setup().get();
+        View emptyHint = await(() -> plans.binding.emptyLayout.getRoot().getVisibility() == View.VISIBLE
+                ? plans.binding.emptyLayout.getRoot() : null);
+        assertNotNull("no plan yet: the empty hint offers adding one", emptyHint);
+        emptyHint.performClick();
+        Intent searchIntent = shadowOf(plans).getNextStartedActivityForResult().intent;
+        assertEquals(MineGameSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+
+        MineGameSearchActivity search = Robolectric.buildActivity(MineGameSearchActivity.class, searchIntent).setup().get();
+        search.getBinding().searchEditText.setText("像素");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View searchRoot = search.getWindow().getDecorView();
+        TextView result = await(() -> Screens.textView(searchRoot, "像素农场"));
+        assertNotNull("the search finds the game", result);
+        Screens.clickableParent(result).performClick();
+        assertNotNull("the plan is stored", await(() -> server.store().table("plans").first("game_id", "4")));
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+
+        shadowOf(plans).receiveResult(searchIntent, Activity.RESULT_OK, null);
+        View root = plans.getWindow().getDecorView();
+        assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "像素农场")));
+    }
+}

@@ -1,0 +1,31 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 47: another user's page, as GuideNavigator opens it, and following that user. */
+public class PersonCenterJobsTest extends AppTestBase {
+
+    @Test
+    public void otherUsersPageShowsTheProfileAndFollowIsStored() {
+        logIn("1");
+        PersonCenterActivity.goHere(RuntimeEnvironment.getApplication(), "3", 0, 10, false);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("the user's nickname shows", await(() -> Screens.textView(root, "阿泽")));
+
+        page.getBinding().topBinding.tvAttention.performClick();
+        assertNotNull("following is stored", await(() -> server.store().has("follow", "1", "3")));
+    }
+}

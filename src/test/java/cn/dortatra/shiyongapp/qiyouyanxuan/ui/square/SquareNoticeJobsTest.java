@@ -1,0 +1,31 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 45: the square's notices, one tab per category (content notices, then activities). */
+public class SquareNoticeJobsTest extends AppTestBase {
+
+    @Test
+    public void noticeTabsListContentNoticesAndActivities() {
+        logIn("1");
+        SquareNoticeActivity.start(RuntimeEnvironment.getApplication());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull("the first tab lists the notices", await(() -> Screens.textView(root, "社区规范更新说明")));
+
+        screen.getBinding().tabLayout.getTabAt(1).select();
+        assertNotNull("the activity tab lists the activities", await(() -> Screens.textView(root, "晒截图赢周边")));
+    }
+}
