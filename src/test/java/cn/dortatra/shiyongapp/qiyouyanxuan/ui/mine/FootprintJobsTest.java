@@ -25,7 +25,7 @@ public class FootprintJobsTest extends AppTestBase {
         View root = screen.getWindow().getDecorView();
         assertNotNull("the viewed game is listed", await(() -> Screens.textView(root, "迷雾森林")));
 
-        FootprintGameFragment games = screen.gameFragment;
+        FootprintGameFragment games = screen.getGameFragment();
         games.getView().findViewById(R.id.chkEdit).performClick();
         View delete = games.getView().findViewById(R.id.btn_delect);
         assertTrue("all rows are selected", delete.isEnabled());

@@ -15,16 +15,17 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 50: tasks and coins (TaskActivity -> TaskCoinDetailActivity). */
+/** Job 50: tasks and coins (TaskActivity, opened from the user menu, -> TaskCoinDetailActivity). */
 public class TaskJobsTest extends AppTestBase {
 
     @Test
     public void claimingATaskPaysGoldThatTheCoinDetailLists() {
         logIn("1");
         TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class,
-                new Intent(Intent.ACTION_VIEW)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class)).setup().get();
         View root = tasks.getWindow().getDecorView();
         TextView title = await(() -> Screens.textView(root, "完善个人资料"));
         assertNotNull("the one-off task is listed", title);

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -27,5 +28,14 @@ public class PersonCenterJobsTest extends AppTestBase {
 
         page.getBinding().topBinding.tvAttention.performClick();
         assertNotNull("following is stored", await(() -> server.store().has("follow", "1", "3")));
+    }
+
+    @Test
+    public void pageWithoutAUserCodeClosesAtOnce() {
+        logIn("1");
+        PersonCenterActivity.goHere(RuntimeEnvironment.getApplication(), "", 0, 10, false);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).create().get();
+        assertTrue(page.isFinishing());
     }
 }
