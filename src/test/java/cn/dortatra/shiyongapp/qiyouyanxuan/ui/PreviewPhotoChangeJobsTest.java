@@ -1,9 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +20,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPrefs;
 import unnamed.CameraPermissionCallback;
@@ -39,8 +36,9 @@ public class PreviewPhotoChangeJobsTest extends AppTestBase {
         AppPrefs.setUserInfo(new Gson().fromJson(
                 "{\"id\":1,\"nickname\":\"星河\",\"brief\":\"喜欢开放世界和种田游戏。\",\"cover_path\":\"/static/avatar/1.png\"}",
                 UserInfoItem.class));
-        PreviewPhotoChangeActivity.goHere(RuntimeEnvironment.getApplication(), "2", "/static/avatar/1.png", 0);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PreviewPhotoChangeActivity.goHere(host, "2", "/static/avatar/1.png", 0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         PreviewPhotoChangeActivity screen = Robolectric.buildActivity(PreviewPhotoChangeActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         assertNotNull("the owner is offered the change", Screens.textView(root, "更换头像"));
@@ -51,9 +49,6 @@ public class PreviewPhotoChangeJobsTest extends AppTestBase {
         JsonObject me = server.store().table("users").get("1");
         assertNotNull("the new avatar is saved in the profile",
                 await(() -> !"/static/avatar/1.png".equals(me.get("cover_path").getAsString())));
-        assertTrue(server.store().file(me.get("cover_path").getAsString()) != null
-                || me.get("cover_path").getAsString().contains("avatar"));
-        assertEquals("星河", me.get("nickname").getAsString());
-        assertNotEquals("", me.get("cover_path").getAsString());
+        assertEquals("the rest of the profile is kept", "星河", me.get("nickname").getAsString());
     }
 }

@@ -10,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 48: followers and follows. */
@@ -19,8 +18,9 @@ public class FansJobsTest extends AppTestBase {
     @Test
     public void myFansAreListedAndFollowingOneBackIsStored() {
         logIn("1");
-        MyFansActivity.goHere(RuntimeEnvironment.getApplication(), "1");
-        android.content.Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MyFansActivity.goHere(host, "1");
+        android.content.Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, intent).setup().get();
         View root = fans.getWindow().getDecorView();
         TextView name = await(() -> Screens.textView(root, "阿泽"));

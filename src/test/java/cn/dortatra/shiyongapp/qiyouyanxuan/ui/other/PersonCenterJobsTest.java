@@ -11,7 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 47: another user's page, as GuideNavigator opens it, and following that user. */
@@ -20,8 +19,9 @@ public class PersonCenterJobsTest extends AppTestBase {
     @Test
     public void otherUsersPageShowsTheProfileAndFollowIsStored() {
         logIn("1");
-        PersonCenterActivity.goHere(RuntimeEnvironment.getApplication(), "3", 0, 10, false);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "3", 0, 10, false);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
         assertNotNull("the user's nickname shows", await(() -> Screens.textView(root, "阿泽")));
@@ -33,8 +33,9 @@ public class PersonCenterJobsTest extends AppTestBase {
     @Test
     public void pageWithoutAUserCodeClosesAtOnce() {
         logIn("1");
-        PersonCenterActivity.goHere(RuntimeEnvironment.getApplication(), "", 0, 10, false);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "", 0, 10, false);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class, intent).create().get();
         assertTrue(page.isFinishing());
     }

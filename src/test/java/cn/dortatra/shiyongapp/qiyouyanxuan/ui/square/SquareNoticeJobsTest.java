@@ -10,7 +10,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 45: the square's notices, one tab per category (content notices, then activities). */
@@ -19,8 +18,9 @@ public class SquareNoticeJobsTest extends AppTestBase {
     @Test
     public void noticeTabsListContentNoticesAndActivities() {
         logIn("1");
-        SquareNoticeActivity.start(RuntimeEnvironment.getApplication());
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SquareNoticeActivity.start(host);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         assertNotNull("the first tab lists the notices", await(() -> Screens.textView(root, "社区规范更新说明")));
