@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import java.util.HashMap;
 
 /**
@@ -73,8 +75,6 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_passport_options_layout_0", R.layout.item_passport_options_layout);
         layoutIds.put("layout/item_platform_account_layout_0", R.layout.item_platform_account_layout);
         layoutIds.put("layout/item_platform_set_layout_0", R.layout.item_platform_set_layout);
-        layoutIds.put("layout/item_playform_select_layout2_0", R.layout.item_playform_select_layout2);
-        layoutIds.put("layout/item_playform_select_new_layout2_0", R.layout.item_playform_select_new_layout2);
         layoutIds.put("layout/item_pop_account_info_layout_0", R.layout.item_pop_account_info_layout);
         layoutIds.put("layout/item_pop_game_wall_choose_ns_layout_0", R.layout.item_pop_game_wall_choose_ns_layout);
         layoutIds.put("layout/item_pop_plat_all_layout_0", R.layout.item_pop_plat_all_layout);
@@ -184,17 +184,14 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/pop_adornment_furnishings_0", R.layout.pop_adornment_furnishings);
         layoutIds.put("layout/pop_baike_calendar_layout_0", R.layout.pop_baike_calendar_layout);
         layoutIds.put("layout/pop_calculator_tool_layout_0", R.layout.pop_calculator_tool_layout);
-        layoutIds.put("layout/pop_comment_layout_0", R.layout.pop_comment_layout);
         layoutIds.put("layout/pop_fusion_choice_layout_0", R.layout.pop_fusion_choice_layout);
         layoutIds.put("layout/pop_fusion_tree_layout_0", R.layout.pop_fusion_tree_layout);
         layoutIds.put("layout/pop_fusion_tree_result_layout_0", R.layout.pop_fusion_tree_result_layout);
         layoutIds.put("layout/pop_game_detail_describe_layout_0", R.layout.pop_game_detail_describe_layout);
         layoutIds.put("layout/pop_game_detail_language_layout_0", R.layout.pop_game_detail_language_layout);
-        layoutIds.put("layout/pop_game_detail_level_layout_0", R.layout.pop_game_detail_level_layout);
         layoutIds.put("layout/pop_game_detail_number_layout_0", R.layout.pop_game_detail_number_layout);
         layoutIds.put("layout/pop_game_detail_plat_layout_0", R.layout.pop_game_detail_plat_layout);
         layoutIds.put("layout/pop_game_detail_selected_layout_0", R.layout.pop_game_detail_selected_layout);
-        layoutIds.put("layout/pop_game_detail_steam_layout_0", R.layout.pop_game_detail_steam_layout);
         layoutIds.put("layout/pop_game_first_wall_layout_0", R.layout.pop_game_first_wall_layout);
         layoutIds.put("layout/pop_game_guide_categories_top_layout_0", R.layout.pop_game_guide_categories_top_layout);
         layoutIds.put("layout/pop_game_guide_layout_0", R.layout.pop_game_guide_layout);
@@ -695,7 +692,6 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_game_statistical_data_0", R.layout.item_game_statistical_data);
         layoutIds.put("layout/item_game_tab_alert_layout_0", R.layout.item_game_tab_alert_layout);
         layoutIds.put("layout/item_game_tool_calender_layout_new_0", R.layout.item_game_tool_calender_layout_new);
-        layoutIds.put("layout/item_game_tool_guide_layout_new_0", R.layout.item_game_tool_guide_layout_new);
         layoutIds.put("layout/item_game_tools_layout_0", R.layout.item_game_tools_layout);
         layoutIds.put("layout/item_game_tyoe_gray_layout_0", R.layout.item_game_tyoe_gray_layout);
         layoutIds.put("layout/item_game_type_0", R.layout.item_game_type);
@@ -755,10 +751,8 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_home_banner_faq_layout_0", R.layout.item_home_banner_faq_layout);
         layoutIds.put("layout/item_home_banner_layout_0", R.layout.item_home_banner_layout);
         layoutIds.put("layout/item_home_game_child_mobile_layout_0", R.layout.item_home_game_child_mobile_layout);
-        layoutIds.put("layout/item_home_game_child_pc_layout_0", R.layout.item_home_game_child_pc_layout);
         layoutIds.put("layout/item_home_game_list_child_layout_0", R.layout.item_home_game_list_child_layout);
         layoutIds.put("layout/item_home_game_type_layout_0", R.layout.item_home_game_type_layout);
-        layoutIds.put("layout/item_home_hot_bai_ke_layout_0", R.layout.item_home_hot_bai_ke_layout);
         layoutIds.put("layout/item_home_hot_bai_ke_title_layout_0", R.layout.item_home_hot_bai_ke_title_layout);
         layoutIds.put("layout/item_home_hot_recommend_game_layout_0", R.layout.item_home_hot_recommend_game_layout);
         layoutIds.put("layout/item_home_lables_layout_0", R.layout.item_home_lables_layout);

@@ -446,7 +446,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGamePopSystemLayoutBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameStatisticalDataBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTabAlertLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolCalenderLayoutNewBindingImpl;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolGuideLayoutNewBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTyoeGrayLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTypeBindingImpl;
@@ -506,10 +505,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeAnswerLayoutBindi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeBannerFaqLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeBannerLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildMobileLayoutBindingImpl;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildPcLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameListChildLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameTypeLayoutBindingImpl;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeHotBaiKeLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchFilterChildLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchGameLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchLayoutBindingImpl;
@@ -586,8 +583,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemNsGamesListBindingImp
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPassportOptionsLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlatformAccountLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlatformSetLayoutBindingImpl;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlayformSelectLayout2BindingImpl;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlayformSelectNewLayout2BindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopAccountInfoLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopGameWallChooseNsLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatAllLayoutBindingImpl;
@@ -1100,8 +1095,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131559093, 530);
     layoutIds.put(2131559094, 531);
     layoutIds.put(2131559095, 532);
-    layoutIds.put(2131559096, 533);
-    layoutIds.put(2131559097, 534);
     layoutIds.put(2131559098, 535);
     layoutIds.put(2131559099, 536);
     layoutIds.put(2131559100, 537);
@@ -1203,17 +1196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131559308, 633);
     layoutIds.put(2131559309, 634);
     layoutIds.put(2131559310, 635);
-    layoutIds.put(2131559311, 636);
     layoutIds.put(2131559316, 637);
     layoutIds.put(2131559317, 638);
     layoutIds.put(2131559318, 639);
     layoutIds.put(2131559319, 640);
     layoutIds.put(2131559320, 641);
-    layoutIds.put(2131559321, 642);
     layoutIds.put(2131559322, 643);
     layoutIds.put(2131559323, 644);
     layoutIds.put(2131559324, 645);
-    layoutIds.put(2131559325, 646);
     layoutIds.put(2131559326, 647);
     layoutIds.put(2131559327, 648);
     layoutIds.put(2131559328, 649);
@@ -1720,7 +1710,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(2131558920, 384);
     lookup.put(2131558921, 385);
     lookup.put(2131558922, 386);
-    lookup.put(2131558923, 387);
     lookup.put(2131558924, 388);
     lookup.put(2131558925, 389);
     lookup.put(2131558926, 390);
@@ -1780,10 +1769,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(2131558999, 444);
     lookup.put(2131559000, 445);
     lookup.put(2131559001, 446);
-    lookup.put(2131559002, 447);
     lookup.put(2131559003, 448);
     lookup.put(2131559004, 449);
-    lookup.put(2131559005, 450);
     lookup.put(2131559006, 451);
     lookup.put(2131559007, 452);
     lookup.put(2131559008, 453);
@@ -4838,7 +4825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView = (TextView) bindings[21];
           ActivityOtherCenterBindingImpl impl = new ActivityOtherCenterBindingImpl(component, view, appBar,
               frame10, frame18, image4, image5, image20, image16, view17, image3, loadingView, indicator, viewPager,
-              refreshLayout, relative15, image1, view7, collapsingToolbar, mineTop, textView);
+              refreshLayout, appBar, image1, view7, collapsingToolbar, mineTop, textView);
           impl.mDirtyFlags = -1L;
           image1.setTag(null);
           collapsingToolbar.setTag(null);
@@ -5854,7 +5841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView2 = (ImageView) boundViews[2];
                     LinearLayout linearLayout3 = (LinearLayout) boundViews[3];
                     RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
-                    TextView textView5 = (TextView) boundViews[5];
+                    LoadingView textView5 = (LoadingView) boundViews[5];
                     TextView textView1 = (TextView) boundViews[1];
                     DialogCollectEntryTargetsBindingImpl impl = new DialogCollectEntryTargetsBindingImpl(component,
                             view, lottieView7, frameLayout6, imageView2, linearLayout3, recyclerView4, textView5,
@@ -9357,7 +9344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view3 = (ImageView) bindings[2];
           ImageView view4 = (ImageView) bindings[6];
           LinearLayout layout1 = (LinearLayout) bindings[8];
-          LinearLayout layout2 = (LinearLayout) bindings[1];
+          TaskQuantityStepperView layout2 = (TaskQuantityStepperView) bindings[1];
           // These casts tie the layout to this app's component classes. Renaming or moving those
           // classes breaks the casts here as well as the layout.
           TaskQuantitySeekBar bar = (TaskQuantitySeekBar) bindings[9];
@@ -10754,30 +10741,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         StringFormat.fail(SwitchDispatcher.concat(tag, "The tag for item_game_tool_calender_layout_new is invalid. Received: "));
         return null;
       }
-      case 387: {
-        if ("layout/item_game_tool_guide_layout_new_0".equals(tag)) {
-          Object viewsWithIds = ItemGameToolGuideLayoutNewBindingImpl.viewIdMap;
-          // Four entries. Unlike the other cases that use ids, three of the passed views have
-          // their tags cleared here: the icon, the root and the text.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              ItemGameToolGuideLayoutNewBindingImpl.viewIdMap);
-          LoadImageView loadImage1 = (LoadImageView) bindings[1];
-          LinearLayout linear0 = (LinearLayout) bindings[0];
-          RelativeLayout relative3 = (RelativeLayout) bindings[3];
-          TextView text2 = (TextView) bindings[2];
-          ItemGameToolGuideLayoutNewBindingImpl binding = new ItemGameToolGuideLayoutNewBindingImpl(component,
-              view, loadImage1, linear0, text2);
-          binding.dirtyFlags = -1L;
-          loadImage1.setTag(null);
-          linear0.setTag(null);
-          binding.textView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
-        }
-        StringFormat.fail(SwitchDispatcher.concat(tag, "The tag for item_game_tool_guide_layout_new is invalid. Received: "));
-        return null;
-      }
       case 388: {
         if ("layout/item_game_tools_layout_0".equals(tag)) {
           Object viewsWithIds = ItemGameToolsLayoutBindingImpl.viewIdMap;
@@ -12026,15 +11989,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ThrowHelper.illegalArgument(StringFormat.prefixed(tag, "The tag for item_home_game_child_mobile_layout is invalid. Received: "));
         return null;
       }
-      case 447: {
-        if ("layout/item_home_game_child_pc_layout_0".equals(tag)) {
-          // As in case 404, the constructor gets the root view and component directly, and none of
-          // the later steps run here.
-          return new ItemHomeGameChildPcLayoutBindingImpl(view, component);
-        }
-        ThrowHelper.illegalArgument(StringFormat.prefixed(tag, "The tag for item_home_game_child_pc_layout is invalid. Received: "));
-        return null;
-      }
       case 448: {
         if ("layout/item_home_game_list_child_layout_0".equals(tag)) {
           Object viewsWithIds = ItemHomeGameListChildLayoutBindingImpl.sViewsWithIds;
@@ -12075,31 +12029,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return impl;
         }
         ThrowHelper.illegalArgument(StringFormat.prefixed(tag, "The tag for item_home_game_type_layout is invalid. Received: "));
-        return null;
-      }
-      case 450: {
-        if ("layout/item_home_hot_bai_ke_layout_0".equals(tag)) {
-          Object viewsWithIds = ItemHomeHotBaiKeLayoutBindingImpl.sViewsWithIds;
-          // Nine slots, indices 0 to 8. Slots 0 and 1 are both ConstraintLayouts, and only slot 0
-          // is the root whose tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              ItemHomeHotBaiKeLayoutBindingImpl.sViewsWithIds);
-          CustomImageView view1 = (CustomImageView) bindings[2];
-          TextView view2 = (TextView) bindings[8];
-          CardView view3 = (CardView) bindings[5];
-          FrameLayout layout = (FrameLayout) bindings[4];
-          ImageView view4 = (ImageView) bindings[6];
-          RecyclerView view5 = (RecyclerView) bindings[3];
-          TextView view6 = (TextView) bindings[7];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-          ItemHomeHotBaiKeLayoutBindingImpl impl = new ItemHomeHotBaiKeLayoutBindingImpl(component, view, 0);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
-        }
-        ThrowHelper.illegalArgument(StringFormat.prefixed(tag, "The tag for item_home_hot_bai_ke_layout is invalid. Received: "));
         return null;
       }
     }
@@ -12275,7 +12204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (View) bindings[11]);
           impl.mDirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);
-          impl.setContainedBinding(impl.priceView);
+          impl.setContainedBinding(impl.priceLayout);
           impl.setRootTag(view);
           impl.invalidateAll();
           return impl;
@@ -12975,7 +12904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) os[1]).setTag(null);
                     // This registers the included binding as contained in this one. It must run
                     // before invalidateAll so the first rebind covers the included layout as well.
-                    impl.setContainedBinding(impl.price);
+                    impl.setContainedBinding(impl.priceLayout);
                     impl.setRootTag(view);
                     impl.invalidateAll();
                     return impl;
@@ -13471,46 +13400,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return impl;
                 }
                 SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for item_platform_set_layout is invalid. Received: "));
-                return null;
-            case 533:
-                if ("layout/item_playform_select_layout2_0".equals(tag)) {
-                    // No id list is passed. Slots 1 and 2 can therefore only have been filled from
-                    // their binding tags, so those tags are cleared below along with the root's.
-                    Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                    LoadImageView view1 = (LoadImageView) os[1];
-                    RelativeLayout layout = (RelativeLayout) os[0];
-                    TextView view2 = (TextView) os[2];
-                    ItemPlayformSelectLayout2BindingImpl impl = new ItemPlayformSelectLayout2BindingImpl(component,
-                            view, view1, layout, view2);
-                    impl.dirtyFlags = -1L;
-                    // All three tags must be cleared: the root's layout marker and the two binding
-                    // tags on the child views.
-                    view1.setTag(null);
-                    layout.setTag(null);
-                    view2.setTag(null);
-                    impl.setRootTag(view);
-                    impl.invalidateAll();
-                    return impl;
-                }
-                SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for item_playform_select_layout2 is invalid. Received: "));
-                return null;
-            case 534:
-                if ("layout/item_playform_select_new_layout2_0".equals(tag)) {
-                    Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                    LoadImageView view1 = (LoadImageView) os[1];
-                    RelativeLayout layout = (RelativeLayout) os[0];
-                    TextView view2 = (TextView) os[2];
-                    ItemPlayformSelectNewLayout2BindingImpl impl = new ItemPlayformSelectNewLayout2BindingImpl(component,
-                            view, view1, layout, view2);
-                    impl.dirtyFlags = -1L;
-                    view1.setTag(null);
-                    layout.setTag(null);
-                    view2.setTag(null);
-                    impl.setRootTag(view);
-                    impl.invalidateAll();
-                    return impl;
-                }
-                SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for item_playform_select_new_layout2 is invalid. Received: "));
                 return null;
             case 535:
                 if ("layout/item_pop_account_info_layout_0".equals(tag)) {
@@ -14369,8 +14258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // Both included calendar bindings are registered as children. Each call uses a field
               // the constructor set from slots 3 and 4.
-              impl.setContainedBinding(impl.monthCalenderLayout);
-              impl.setContainedBinding(impl.weekCalenderLayout);
+              impl.setContainedBinding(impl.monthCalendar);
+              impl.setContainedBinding(impl.weekCalendar);
               // The month and week containers carry binding tags too, so their tags are cleared
               // along with the root in slot 0.
               layout1.setTag(null);
@@ -15724,13 +15613,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_calculator_tool_layout is invalid. Received: "));
         return null;
       }
-      case LAYOUT_POPCOMMENTLAYOUT:  {
-        if ("layout/pop_comment_layout_0".equals(tag)) {
-          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCommentLayoutBindingImpl(view, component);
-        }
-        SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_comment_layout is invalid. Received: "));
-        return null;
-      }
       case LAYOUT_POPFUSIONCHOICELAYOUT:  {
         if ("layout/pop_fusion_choice_layout_0".equals(tag)) {
           // Nine slots, indices 0 to 8. Only the root at index 0 is cleared. The other views were
@@ -15859,13 +15741,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_game_detail_language_layout is invalid. Received: "));
         return null;
       }
-      case LAYOUT_POPGAMEDETAILLEVELLAYOUT:  {
-        if ("layout/pop_game_detail_level_layout_0".equals(tag)) {
-          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameDetailLevelLayoutBindingImpl(view, component);
-        }
-        SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_game_detail_level_layout is invalid. Received: "));
-        return null;
-      }
       case LAYOUT_POPGAMEDETAILNUMBERLAYOUT:  {
         if ("layout/pop_game_detail_number_layout_0".equals(tag)) {
           // Five slots, indices 0 to 4. The constructor takes view, close image, component, list.
@@ -15925,13 +15800,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return popGameDetailSelectedLayoutBindingImpl;
         }
         SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_game_detail_selected_layout is invalid. Received: "));
-        return null;
-      }
-      case LAYOUT_POPGAMEDETAILSTEAMLAYOUT:  {
-        if ("layout/pop_game_detail_steam_layout_0".equals(tag)) {
-          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameDetailSteamLayoutBindingImpl(view, component);
-        }
-        SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_game_detail_steam_layout is invalid. Received: "));
         return null;
       }
       case LAYOUT_POPGAMEFIRSTWALLLAYOUT:  {
