@@ -166,6 +166,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/layout_fail_0", R.layout.layout_fail);
         layoutIds.put("layout/layout_mine_secondary_content_0", R.layout.layout_mine_secondary_content);
         layoutIds.put("layout/layout_network_fail_0", R.layout.layout_network_fail);
+        layoutIds.put("layout/layout_setting_view_0", R.layout.layout_setting_view);
         layoutIds.put("layout/layout_simple_title_bar_0", R.layout.layout_simple_title_bar);
         layoutIds.put("layout/layout_task_goal_craft_0", R.layout.layout_task_goal_craft);
         layoutIds.put("layout/layout_task_goal_custom_collect_0", R.layout.layout_task_goal_custom_collect);
@@ -343,6 +344,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/activity_fusion_tree_result_layout_0", R.layout.activity_fusion_tree_result_layout);
         layoutIds.put("layout/activity_fusion_tree_result_v2_layout_0", R.layout.activity_fusion_tree_result_v2_layout);
         layoutIds.put("layout/activity_game_bind_progress_layout_0", R.layout.activity_game_bind_progress_layout);
+        layoutIds.put("layout/activity_game_center_layout_0", R.layout.activity_game_center_layout);
         layoutIds.put("layout/activity_game_comment_inside_0", R.layout.activity_game_comment_inside);
         layoutIds.put("layout/activity_game_comment_rule_0", R.layout.activity_game_comment_rule);
         layoutIds.put("layout/activity_game_detail_calculation_results_layout_0", R.layout.activity_game_detail_calculation_results_layout);

@@ -99,6 +99,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeResultLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeResultV2LayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameBindProgressLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCenterLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCommentInsideBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCommentRuleBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculationResultsLayoutBindingImpl;
@@ -664,6 +665,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutNetworkFailBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutNetworkFailBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSearchHistoryDeleteBarBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSimpleTitleBarBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSettingViewBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutSimpleTitleBarBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutTaskGoalCustomOptionsBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutTaskGoalFullCollectBindingImpl;
@@ -1302,6 +1304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131559491, 742);
     layoutIds.put(2131559492, 743);
     layoutIds.put(2131559494, 744);
+    // Added after the generated set: layouts whose bindings were written by hand.
+    layoutIds.put(R.layout.activity_game_center_layout, 745);
+    layoutIds.put(R.layout.layout_setting_view, 746);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -2912,6 +2917,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return binding;
                 }
                 ErrorLogger.report(StringFormat.concat(tag, "The tag for view_task_quantity_stepper is invalid. Received: "));
+                return null;
+              case 745:
+                if ("layout/activity_game_center_layout_0".equals(tag)) {
+                  // The constructor maps its own views (tab row and pager by id).
+                  return new ActivityGameCenterLayoutBindingImpl(bindingComponent, view);
+                }
+                ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_game_center_layout is invalid. Received: "));
+                return null;
+              case 746:
+                if ("layout/layout_setting_view_0".equals(tag)) {
+                  // 9 slots: the root menu column at 0 and the eight rows, found by id, at 1 to 8.
+                  Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
+                      LayoutSettingViewBindingImpl.viewIdMap);
+                  LinearLayout menuLayout = (LinearLayout) bindings[0];
+                  LayoutSettingViewBindingImpl binding = new LayoutSettingViewBindingImpl(bindingComponent,
+                      view, menuLayout, (TextView) bindings[1], (TextView) bindings[2],
+                      (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
+                      (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+                  binding.dirtyFlags = -1L;
+                  menuLayout.setTag(null);
+                  binding.setRootTag(view);
+                  binding.invalidateAll();
+                  return binding;
+                }
+                ErrorLogger.report(StringFormat.concat(tag, "The tag for layout_setting_view is invalid. Received: "));
                 return null;
               // Any id in this group that has no case ends here and returns null without a report.
               default:
