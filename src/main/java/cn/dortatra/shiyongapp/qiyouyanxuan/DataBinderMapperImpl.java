@@ -508,6 +508,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeBannerLayoutBindi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildMobileLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameListChildLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameTypeLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeHotBaiKeTitleLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeLablesLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomePopularBaikeLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateChildrenChildrenLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateChildrenLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateNewLayoutBindingImpl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdatesTitleLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchFilterChildLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchGameLayoutBindingImpl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeSearchLayoutBindingImpl;
@@ -1776,14 +1783,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(2131559001, 446);
     lookup.put(2131559003, 448);
     lookup.put(2131559004, 449);
-    lookup.put(2131559006, 451);
+    lookup.put(R.layout.item_home_hot_bai_ke_title_layout, 451);
     lookup.put(2131559007, 452);
-    lookup.put(2131559008, 453);
-    lookup.put(2131559009, 454);
-    lookup.put(2131559010, 455);
-    lookup.put(2131559011, 456);
-    lookup.put(2131559012, 457);
-    lookup.put(2131559013, 458);
+    lookup.put(R.layout.item_home_lables_layout, 453);
+    lookup.put(R.layout.item_home_popular_baike_layout, 454);
+    lookup.put(R.layout.item_home_recent_update_children_children_layout, 455);
+    lookup.put(R.layout.item_home_recent_update_children_layout, 456);
+    lookup.put(R.layout.item_home_recent_update_new_layout, 457);
+    lookup.put(R.layout.item_home_recent_updates_title_layout, 458);
     lookup.put(2131559014, 459);
     lookup.put(2131559015, 460);
     lookup.put(2131559016, 461);
@@ -12072,12 +12079,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * views through the constructor, so the views are mapped here first, in the same order as the
    * other ranges: check the tag, map the views into slots, construct the binding, set the dirty
    * flags, clear the marker tags, attach the binding to the root, then request the first rebind.
-   * Layouts 451 to 459 (item_home_hot_bai_ke_title_layout to item_home_recommend_game_layout) have
-   * no binding class in this tree, so like an id outside 451 to 500 they return null.
+   * Layouts 451 to 459 (item_home_hot_bai_ke_title_layout to item_home_recommend_game_layout) are
+   * keyed by their R.layout ids; the two of them with no binding class here (452
+   * item_home_hot_recommend_game_layout, 459 item_home_recommend_game_layout) have no case and,
+   * like an id outside 451 to 500, return null.
    */
   public static ViewDataBinding bindLayouts451To500(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     switch (layoutId) {
+      case 451: {
+        if ("layout/item_home_hot_bai_ke_title_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomeHotBaiKeTitleLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_hot_bai_ke_title_layout is invalid. Received: "));
+        return null;
+      }
+      case 453: {
+        if ("layout/item_home_lables_layout_0".equals(tag)) {
+          // 4 slots: the root at 0 and the three tabs, found by id, at 1 to 3.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              ItemHomeLablesLayoutBindingImpl.sViewsWithIds);
+          ItemHomeLablesLayoutBindingImpl impl = new ItemHomeLablesLayoutBindingImpl(component, view,
+              (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+          impl.mDirtyFlags = -1L;
+          ((View) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.invalidateAll();
+          return impl;
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_lables_layout is invalid. Received: "));
+        return null;
+      }
+      case 454: {
+        if ("layout/item_home_popular_baike_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomePopularBaikeLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_popular_baike_layout is invalid. Received: "));
+        return null;
+      }
+      case 455: {
+        if ("layout/item_home_recent_update_children_children_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomeRecentUpdateChildrenChildrenLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_recent_update_children_children_layout is invalid. Received: "));
+        return null;
+      }
+      case 456: {
+        if ("layout/item_home_recent_update_children_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomeRecentUpdateChildrenLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_recent_update_children_layout is invalid. Received: "));
+        return null;
+      }
+      case 457: {
+        if ("layout/item_home_recent_update_new_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomeRecentUpdateNewLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_recent_update_new_layout is invalid. Received: "));
+        return null;
+      }
+      case 458: {
+        if ("layout/item_home_recent_updates_title_layout_0".equals(tag)) {
+          // This constructor maps its own views.
+          return new ItemHomeRecentUpdatesTitleLayoutBindingImpl(component, view);
+        }
+        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat(tag,
+            "The tag for item_home_recent_updates_title_layout is invalid. Received: "));
+        return null;
+      }
       case 460: {
         if ("layout/item_home_search_filter_child_layout_0".equals(tag)) {
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null,
