@@ -87,6 +87,7 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
             binding.countText.text = count.toString()
         }
 
+        binding.tvSend.setOnClickListener(unnamed.ClickActionListener2(this, 15))
         binding.countText.setOnClickListener {
             binding.editInput.requestFocus()
         }

@@ -1,0 +1,41 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.NavigationItem;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import unnamed.GuideNavigator;
+
+/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content. */
+public class ArticleDetailJobsTest extends AppTestBase {
+
+    @Test
+    public void opensTheArticleAndShowsItsTitleAuthorAndCounts() {
+        logIn("2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem entry = new NavigationItem();
+        entry.setType("rich_text");
+        entry.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, entry, "");
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        ArticleDetailActivity screen = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+
+        String shown = await(() -> {
+            String text = shownText(screen.getWindow().getDecorView());
+            return text.contains("星海旅人新手指南：前十小时怎么玩") ? text : null;
+        });
+        assertNotNull("the article's title shows", shown);
+        assertEquals("88", screen.binding.likeCountText.getText().toString());
+        assertEquals("40", screen.binding.collectCountText.getText().toString());
+        assertEquals("1521", server.store().table("articles").get("1").get("view_count").getAsString());
+    }
+}

@@ -1,0 +1,49 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Job 42: all comments of a post, and sending one from the screen's input. */
+public class CommentAllJobsTest extends AppTestBase {
+
+    @Test
+    public void showsThePostsCommentsAndSendsANewOne() {
+        logIn("2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommentAllActivity.start(CommentType.DYNAMiC, "1", "", "");
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        assertNotNull(intent);
+        CommentAllActivity screen = Robolectric.buildActivity(CommentAllActivity.class, intent).setup().get();
+
+        String shown = await(() -> {
+            String text = shownText(screen.getWindow().getDecorView());
+            return text.contains("推进器这点太关键了") ? text : null;
+        });
+        assertNotNull("the seeded comments show", shown);
+
+        screen.getBinding().editInput.setText("蓝晶石在第三星系最多");
+        screen.getBinding().tvSend.performClick();
+        List<JsonObject> stored = await(() -> {
+            List<JsonObject> mine = server.store().table("comments").where("content", "蓝晶石在第三星系最多");
+            return mine.isEmpty() ? null : mine;
+        });
+        assertNotNull("the comment reaches the server", stored);
+        assertEquals("1", stored.get(0).get("relation_id").getAsString());
+        assertEquals("2", stored.get(0).get("user_id").getAsString());
+        assertTrue(await(() -> shownText(screen.getWindow().getDecorView()).contains("蓝晶石在第三星系最多")));
+    }
+}
