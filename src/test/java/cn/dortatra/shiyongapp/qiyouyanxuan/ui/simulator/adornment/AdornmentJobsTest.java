@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
