@@ -102,7 +102,7 @@ public class ItemGameAreaLayout2BindingImpl extends ItemGameAreaLayout2Binding {
         // Registering the model as local field 0 routes its later change events to onFieldChange
         // case 0.
         updateRegistration(0, MapArea);
-        this.mapArea = MapArea;
+        this.mMapArea = MapArea;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -119,7 +119,7 @@ public class ItemGameAreaLayout2BindingImpl extends ItemGameAreaLayout2Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MapAreaModel MapArea = this.mapArea;
+        MapAreaModel MapArea = this.mMapArea;
         String name = null;
         String typetfc = null;
         int iconVisible = 0;

@@ -70,12 +70,13 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
     private ItemGameDetailsVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local observable fields: model, infoModel and gameModel, ids 0 to 2, matching the
         // cases in onFieldChange.
-        super(bindingComponent, root, 3
+        // The abstract class sets the count of 3 itself and keeps one TextView, titleText: the
+        // price text view (binding_12). tip_text_view (19) is not kept in a field.
+        super(bindingComponent, root
             , (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView) bindings[14]
             , (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView) bindings[16]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[19]
             , (cn.dortatra.shiyongapp.qiyouyanxuan.component.NestedScrollableHost) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.viewpager.widget.ViewPager) bindings[15]
@@ -107,7 +108,7 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.priceTextView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first bind fills every view.
         invalidateAll();
@@ -142,10 +143,10 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
             setModel((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource) variable);
         }
         else if (20 == variableId) {
-            setInfoModel((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo) variable);
+            setPriceInfo((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo) variable);
         }
         else if (16 == variableId) {
-            setGameModel((GameInfo) variable);
+            setGameInfo((GameInfo) variable);
         }
         else {
             variableSet = false;
@@ -153,17 +154,20 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
             return variableSet;
     }
 
-    @Override
+    // No setModel in the abstract class: the media model is kept here only.
+    @Nullable
+    private cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource mModel;
+
     public void setModel(@Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource Model) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
         this.mModel = Model;
     }
     @Override
-    public void setInfoModel(@Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo InfoModel) {
+    public void setPriceInfo(@Nullable cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo InfoModel) {
         // Local field 1 must match case 1 in onFieldChange so changes on the new object reach
         // onChangeInfoModel.
         updateRegistration(1, InfoModel);
-        this.mInfoModel = InfoModel;
+        this.mPriceInfo = InfoModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,10 +175,10 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
         super.requestRebind();
     }
     @Override
-    public void setGameModel(@Nullable GameInfo GameModel) {
+    public void setGameInfo(@Nullable GameInfo GameModel) {
         // Local field 2 pairs with case 2 in onFieldChange.
         updateRegistration(2, GameModel);
-        this.mGameModel = GameModel;
+        this.mGameInfo = GameModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -233,8 +237,8 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo infoModel = mInfoModel;
-        GameInfo gameModel = mGameModel;
+        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo infoModel = mPriceInfo;
+        GameInfo gameModel = mGameInfo;
         java.lang.String infoModelDiscountText = null;
         java.lang.String infoModelResidueText = null;
         java.lang.String infoModelPriceText = null;
@@ -538,7 +542,7 @@ public class ItemGameDetailsVideoLayoutBindingImpl extends ItemGameDetailsVideoL
             TextViewBindingAdapter.setText(this.mboundView5, areaText);
             TextViewBindingAdapter.setText(this.mboundView7, areaText);
             TextViewBindingAdapter.setText(this.mboundView8, infoModelResidueText);
-            TextViewBindingAdapter.setText(this.priceTextView, infoModelPriceText);
+            TextViewBindingAdapter.setText(this.titleText, infoModelPriceText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView13.setVisibility(historyLowDiscountVisibility);

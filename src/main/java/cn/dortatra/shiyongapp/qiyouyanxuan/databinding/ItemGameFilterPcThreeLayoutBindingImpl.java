@@ -67,8 +67,8 @@ public class ItemGameFilterPcThreeLayoutBindingImpl extends ItemGameFilterPcThre
         }
         // Each drawable is loaded only when its bit was set above, so only one of the two is
         // fetched per pass.
-        Drawable unselectedBackground = (4L & dirtyFlags) != 0L ? AndroidUtils.getDrawable(2131230953) : null;
-        Drawable selectedBackground = (8L & dirtyFlags) != 0L ? AndroidUtils.getDrawable(2131230928) : null;
+        Drawable unselectedBackground = (4L & dirtyFlags) != 0L ? AndroidUtils.getDrawableById(2131230953) : null;
+        Drawable selectedBackground = (8L & dirtyFlags) != 0L ? AndroidUtils.getDrawableById(2131230928) : null;
         long bindDirtyFlags = 3L & dirtyFlags;
         if (bindDirtyFlags != 0L) {
             labelBackground = filterItemIsSelected ? selectedBackground : unselectedBackground;

@@ -68,7 +68,7 @@ public class ItemGamePlatAreaLayoutBindingImpl extends ItemGamePlatAreaLayoutBin
         this.mboundView9.setTag(null);
         this.priceText.setTag(null);
         this.statusText.setTag(null);
-        this.textView14.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // All views are set up before this call, so the first executeBindings can fill every one
         // of them.
@@ -343,7 +343,7 @@ public class ItemGamePlatAreaLayoutBindingImpl extends ItemGamePlatAreaLayoutBin
             this.mboundView2.setVisibility(platformInfoPriceStatusEqual2Visibility);
             this.mboundView9.setVisibility(platformInfoPriceStatusEqual1Visibility);
             this.priceText.setVisibility(platformInfoPriceStatusEqual3Visibility);
-            TextViewBindingAdapter.setText(this.textView14, platformInfoPlatformName);
+            TextViewBindingAdapter.setText(this.countText, platformInfoPlatformName);
         }
     }
     // dirty flag
