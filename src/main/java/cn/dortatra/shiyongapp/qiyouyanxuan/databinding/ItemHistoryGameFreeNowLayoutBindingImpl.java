@@ -86,7 +86,7 @@ public class ItemHistoryGameFreeNowLayoutBindingImpl extends ItemHistoryGameFree
             );
         // Tags are cleared on every bound view so that no binding tag is left on the inflated
         // views.
-        this.labelText.setTag(null);
+        this.badgeText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[10];
         this.mboundView10.setTag(null);
@@ -472,7 +472,7 @@ public class ItemHistoryGameFreeNowLayoutBindingImpl extends ItemHistoryGameFree
             historyLowBackground = null;
         }
         if (gameInfoDirty != 0L) {
-            TextViewBindingAdapter.setText(this.labelText, labelStr);
+            TextViewBindingAdapter.setText(this.badgeText, labelStr);
             // mboundView12 gets its background only in game passes. Its text and visibility are
             // set below on every pass.
             ViewBindingAdapter.setBackground(this.mboundView12, historyLowBackground);

@@ -54,7 +54,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
         super(bindingComponent, root, (LinearLayout) bindings[10], (LoadImageView) bindings[8],
                 (TextView) bindings[6], (BaseRatingBar) bindings[9], (TextView) bindings[1]);
         // Clears the tags that mapBindings used to find each view.
-        this.labelText.setTag(null);
+        this.priceText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scoreText = (TextView) bindings[2];
         this.scoreText.setTag(null);
@@ -64,7 +64,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
         this.publicTimeText.setTag(null);
         this.collectImage = (ImageView) bindings[5];
         this.collectImage.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The first pass must bind every view, even before any GameInfo is set.
         invalidateAll();
@@ -183,7 +183,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
                     dirtyFlags |= 0x40L;
                 }
             }
-            publicTimeEmpty = AndroidUtils.isEmpty(publicTime);
+            publicTimeEmpty = UiUtils.isEmpty(publicTime);
             // A score of exactly 0 counts as no score. A null GameInfo gives 0, so the no-score
             // view shows.
             noScore = scoreFloat == 0.0;
@@ -208,7 +208,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
             labelStr = null;
             publicTime = null;
         }
-        Drawable collectedDrawable = (dirtyFlags & 0x80L) != 0L ? UiUtils.getDrawable(2131755376) : null;
+        Drawable collectedDrawable = (dirtyFlags & 0x80L) != 0L ? AndroidUtils.getDrawableById(2131755376) : null;
         long bindFlags = dirtyFlags & 0x3L;
         if (bindFlags != 0L) {
             // An empty or missing publish time is replaced by fixed placeholder text.
@@ -221,7 +221,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
         // the score text is only read when the score is not zero
         String scoreStr = (dirtyFlags & 0x400L) != 0L
                 ? FormatUtilsKt.concat(gameInfo != null ? gameInfo.getScoreStr() : null, "") : null;
-        Drawable uncollectedDrawable = (dirtyFlags & 0x40L) != 0L ? UiUtils.getDrawable(2131755377) : null;
+        Drawable uncollectedDrawable = (dirtyFlags & 0x40L) != 0L ? AndroidUtils.getDrawableById(2131755377) : null;
         Drawable collectDrawable;
         if (bindFlags != 0L) {
             // With no score, the fixed text is used and scoreStr is null because bit 0x400 was not
@@ -234,13 +234,13 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
         // All view writes sit behind the same 0x3 mask. A pass with neither bit set touches no
         // view.
         if (bindFlags != 0L) {
-            TextViewBindingAdapter.setText(this.labelText, labelStr);
+            TextViewBindingAdapter.setText(this.priceText, labelStr);
             TextViewBindingAdapter.setText(this.scoreText, scoreLabel);
             this.scoreText.setVisibility(scoreVisibility);
             this.noScoreText.setVisibility(noScoreVisibility);
             TextViewBindingAdapter.setText(this.publicTimeText, publicTime);
             ImageViewBindingAdapter.setImageDrawable(this.collectImage, collectDrawable);
-            TextViewBindingAdapter.setText(this.titleText, cnName);
+            TextViewBindingAdapter.setText(this.nameText, cnName);
         }
     }
     /**

@@ -41,7 +41,7 @@ public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayou
             , (TextView) bindings[6]
             );
         // Clears the binding tags once the views are mapped.
-        this.llContainer.setTag(null);
+        this.container.setTag(null);
         this.accountText = (TextView) bindings[1];
         this.accountText.setTag(null);
         this.selectedView = (View) bindings[2];

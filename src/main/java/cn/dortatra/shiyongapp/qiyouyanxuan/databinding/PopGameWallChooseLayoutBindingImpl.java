@@ -150,16 +150,16 @@ public class PopGameWallChooseLayoutBindingImpl extends PopGameWallChooseLayoutB
         // With count 3 the text ends in "3/12"; a null count yields the text null, by Java string
         // concatenation.
         String countText = countDirty != 0L ? ("\u5df2\u9009\u62e9 " + count).concat("/12") : null;
-        Drawable rightUncheckedImage = (dirtyFlags & 0x200L) != 0L ? AndroidUtils.getDrawable(2131755336) : null;
-        Drawable leftImage = (dirtyFlags & 0x8L) != 0L ? AndroidUtils.getDrawable(2131755334) : null;
+        Drawable rightUncheckedImage = (dirtyFlags & 0x200L) != 0L ? AndroidUtils.getDrawableById(2131755336) : null;
+        Drawable leftImage = (dirtyFlags & 0x8L) != 0L ? AndroidUtils.getDrawableById(2131755334) : null;
         Drawable selectedBackground;
         if ((dirtyFlags & 0x140L) != 0L) {
-            selectedBackground = AndroidUtils.getDrawable(2131230914);
+            selectedBackground = AndroidUtils.getDrawableById(2131230914);
         } else {
             selectedBackground = null;
         }
-        Drawable rightImage = (dirtyFlags & 0x400L) != 0L ? AndroidUtils.getDrawable(2131755337) : null;
-        Drawable leftUncheckedImage = (dirtyFlags & 0x10L) != 0L ? AndroidUtils.getDrawable(2131755335) : null;
+        Drawable rightImage = (dirtyFlags & 0x400L) != 0L ? AndroidUtils.getDrawableById(2131755337) : null;
+        Drawable leftUncheckedImage = (dirtyFlags & 0x10L) != 0L ? AndroidUtils.getDrawableById(2131755335) : null;
 
         // The single background drawable sits behind the left icon when unchecked and behind the
         // right icon when checked; the other side gets null.

@@ -45,7 +45,7 @@ public class PopGuideReferenceLookupUsageSelectLayoutBindingImpl extends PopGuid
             , (LayoutEmptyBinding) bindings[2]
             );
         // Tags used to locate views during mapping are cleared once the views are held.
-        this.emptyLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers emptyBinding as a child so this binding drives its updates.
         setContainedBinding(this.emptyBinding);

@@ -51,14 +51,14 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
             );
         // mapBindings located these views by their tags. Clearing the tags afterwards leaves the
         // tag free for other code.
-        this.mboundView2.setTag(null);
+        this.imageView.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[3]).setTag(null);
         // Links the included binding to this one so that it rebinds as part of this binding's
         // pass.
         setContainedBinding(this.emptyLayout);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
         // Schedules the first bind, which writes the listener to the views even while it is still
         // null.
@@ -156,9 +156,9 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
         // 0x6 is clickListener (0x2) plus invalidate all (0x4). A change to the empty layout alone
         // (0x1) leaves the listeners untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setOnClickListener(clickListener);
-            this.mboundView4.setOnClickListener(clickListener);
-            this.mboundView5.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
+            this.firstTextView.setOnClickListener(clickListener);
+            this.secondTextView.setOnClickListener(clickListener);
         }
         // The included binding runs on every pass, whatever flags were set here.
         executeBindingsOn(emptyLayout);

@@ -231,7 +231,7 @@ public class PriceLayout2BindingImpl extends PriceLayout2Binding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Null and empty URLs both hide the two image views; loadImage is still called with
             // the URL.
-            boolean imageUrlEmpty = UiUtils.isNullOrEmpty(imageUrl);
+            boolean imageUrlEmpty = UiUtils.isEmpty(imageUrl);
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= imageUrlEmpty ? 0x2000L : 0x1000L;
             }

@@ -13,9 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
-import unnamed.CommonUtils;
+import unnamed.FormatUtilsKt;
 import unnamed.TextChecks;
-import unnamed.UiUtils;
 
 /**
  * Binds a GameInfo and a device icon string into the price layout. Dirty bits: 0x1 is gameInfo,
@@ -75,7 +74,7 @@ public class PriceLayoutNewBindingImpl extends PriceLayoutNewBinding {
         // Observes gameInfo as local field 0, so its change events reach onChangeGameInfo. Setting
         // a new object stops observing the old one.
         updateRegistration(0, gameInfo);
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,8 +92,8 @@ public class PriceLayoutNewBindingImpl extends PriceLayoutNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GameInfo gameInfo = this.gameInfo;
-        String deviceIcon = this.deviceIcon;
+        GameInfo gameInfo = this.mGameInfo;
+        String deviceIcon = this.mImageUrl;
         // 0xb = 0x1 | 0x2 | 0x8. Price text is rebuilt when gameInfo, its PriceInfo, or everything
         // changes.
         long priceDirty = dirtyFlags & 0xbL;
@@ -142,12 +141,12 @@ public class PriceLayoutNewBindingImpl extends PriceLayoutNewBinding {
                 }
             }
             // Prefixes a minus sign to the discount, e.g. "20%" becomes "-20%".
-            discountText = CommonUtils.concat("-", discountText);
+            discountText = FormatUtilsKt.concat("-", discountText);
             discountVisibility = showDiscount ? View.VISIBLE : View.GONE;
             // The same unit prefix goes before both the regular price and the sale price.
-            String unitPrefix = UiUtils.formatUnit(unit, " ");
-            priceStr = CommonUtils.concat(unitPrefix, rmbPriceValue);
-            salePriceStr = CommonUtils.concat(unitPrefix, rmbSalePriceValue);
+            String unitPrefix = FormatUtilsKt.concat(unit, " ");
+            priceStr = FormatUtilsKt.concat(unitPrefix, rmbPriceValue);
+            salePriceStr = FormatUtilsKt.concat(unitPrefix, rmbSalePriceValue);
             // 0x9 leaves out 0x2, so a change only in PriceInfo keeps the status views as they
             // are.
             long statusDirty = dirtyFlags & 0x9L;
@@ -295,7 +294,7 @@ public class PriceLayoutNewBindingImpl extends PriceLayoutNewBinding {
     @Override
     public final void setDeviceIcon(String deviceIcon) {
         // A String cannot be observed, so changes here come only through this setter.
-        this.deviceIcon = deviceIcon;
+        this.mImageUrl = deviceIcon;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

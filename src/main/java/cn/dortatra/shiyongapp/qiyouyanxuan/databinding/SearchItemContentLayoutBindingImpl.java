@@ -205,7 +205,7 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
 
     @Override
     public final void setContentUser(SearchContentUser ContentUser) {
-        this.contentUser = ContentUser;
+        this.mContentUser = ContentUser;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -214,7 +214,7 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
     }
     @Override
     public final void setContentItem(SearchContentItem ContentItem) {
-        this.contentItem = ContentItem;
+        this.mContentItem = ContentItem;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
     }
     @Override
     public final void setAvatarUrl(String AvatarUrl) {
-        this.avatarUrl = AvatarUrl;
+        this.mAvatarUrl = AvatarUrl;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -286,10 +286,10 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchContentUser contentUser = this.contentUser;
-        SearchContentItem contentItem = this.contentItem;
+        SearchContentUser contentUser = this.mContentUser;
+        SearchContentItem contentItem = this.mContentItem;
         String currentUserId = this.currentUserId;
-        String avatarUrl = this.avatarUrl;
+        String avatarUrl = this.mAvatarUrl;
         boolean hideFollow = true;
         int followVisibility = 0;
         boolean userIsNull;
@@ -558,4 +558,6 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
      * 0x100.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+    // Variable 43 (current user id). The abstract binding has no field for it, so it is kept here.
+    public String currentUserId;
 }

@@ -150,10 +150,10 @@ public class SearchItemUserLayoutBindingImpl extends SearchItemUserLayoutBinding
             this.fansStatusText.setTextColor(textColor);
             // A null user still reaches here, with null texts and URLs, so the loaders fall back
             // to their default images.
-            LoadImageView.loadImageWithDefaults(this.coverImage, coverPath, coverPlaceholderId, null, coverDefaultId, false);
+            LoadImageView.loadImage(this.coverImage, coverPath, coverPlaceholderId, null, coverDefaultId, false);
             TextViewBindingAdapter.setText(this.focusNumText, focusNumLabel);
             this.avatarLevelBoardImage.setVisibility(visibility);
-            LoadImageView.loadImageWithDefaults(this.avatarLevelBoardImage, avatarLevelBoardUrl, null, null, levelBoardDefaultId, true);
+            LoadImageView.loadImage(this.avatarLevelBoardImage, avatarLevelBoardUrl, null, null, levelBoardDefaultId, true);
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
     }
