@@ -112,7 +112,7 @@ public class ActivityCommentAllLayoutBindingImpl extends ActivityCommentAllLayou
         // Slot 0 must match case 0 in onFieldChange, so change callbacks from the new model reach
         // onChangeComment. The previous model's listener is dropped.
         updateRegistration(0, Comment);
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class ActivityCommentAllLayoutBindingImpl extends ActivityCommentAllLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentModel comment = this.comment;
+        CommentModel comment = this.mComment;
         // Mask 0x5 means either the comment was replaced (0x1) or everything was invalidated
         // (0x4).
         long commentDirty = dirtyFlags & 0x5L;

@@ -222,21 +222,21 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
             , (TextView) bindings[98]
             );
         // Clears the layout tags used while mapping, so they are not left on the views.
-        this.collectLayout.setTag(null);
-        this.fiveStarsProgress.setTag(null);
-        this.fourStarsProgress.setTag(null);
-        this.oneStarProgress.setTag(null);
-        this.threeStarsProgress.setTag(null);
-        this.twoStarsProgress.setTag(null);
-        this.moreEvaluateText.setTag(null);
-        this.enNameText.setTag(null);
-        this.cnNameText.setTag(null);
-        this.introductionLayout.setTag(null);
-        this.introductionText.setTag(null);
-        this.featuresRecyclerView.setTag(null);
-        this.writeEvaluateLayout.setTag(null);
-        this.summaryScoreText.setTag(null);
-        this.ratingCountText.setTag(null);
+        this.chartColA.setTag(null);
+        this.chartMultiPBF.setTag(null);
+        this.chartMultiPBI.setTag(null);
+        this.chartMultiPBL.setTag(null);
+        this.chartMultiPBO.setTag(null);
+        this.chartMultiPBR.setTag(null);
+        this.chartMultiSubTipTv.setTag(null);
+        this.tvGameBriefTitle.setTag(null);
+        this.tvGameDetailMaskCarouselOneWord.setTag(null);
+        this.vLayout5.setTag(null);
+        this.vLayout7.setTag(null);
+        this.vLayout9V.setTag(null);
+        this.vLayoutA.setTag(null);
+        this.vrrBoutiqueTv.setTag(null);
+        this.vrrBoutiqueTvRow2.setTag(null);
         this.totalCountText = (TextView) bindings[12];
         this.totalCountText.setTag(null);
         this.evaluateContentLayout = (RelativeLayout) bindings[14];
@@ -259,11 +259,11 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         this.scoreHintText.setTag(null);
         this.platformLayout = (LinearLayout) bindings[6];
         this.platformLayout.setTag(null);
-        this.starsLayout.setTag(null);
-        this.relevantLayout.setTag(null);
-        this.noEvaluateLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.skeletonContainer.setTag(null);
+        this.vvvAllVLLT00.setTag(null);
+        this.vvvAllVRight.setTag(null);
+        this.vvvAllViewHVPL.setTag(null);
+        this.vvvAllViewHVRV2.setTag(null);
+        this.vvvAllViewHVRV2CL.setTag(null);
         // Links the skeleton binding so its pending state and lifecycle follow this binding.
         setContainedBinding(this.vvvAllViewHVRV2SKT);
         setRootTag(root);
@@ -781,14 +781,14 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         // the else branches are never written to a view, and views whose inputs are clean are left
         // untouched.
         if ((dirtyFlags & 0x22L) != 0L) {
-            ViewBindingAdapter.setBackground(this.collectLayout, backgroundDrawable);
-            TextViewBindingAdapter.setText(this.enNameText, eNName);
-            this.enNameText.setVisibility(enNameVisibility);
-            TextViewBindingAdapter.setText(this.cnNameText, gameInfoCnName);
-            this.introductionLayout.setVisibility(introductionVisibility);
-            TextViewBindingAdapter.setText(this.introductionText, introductionLabel);
-            this.introductionText.setVisibility(introductionVisibility);
-            this.featuresRecyclerView.setVisibility(featuresVisibility);
+            ViewBindingAdapter.setBackground(this.chartColA, backgroundDrawable);
+            TextViewBindingAdapter.setText(this.tvGameBriefTitle, eNName);
+            this.tvGameBriefTitle.setVisibility(enNameVisibility);
+            TextViewBindingAdapter.setText(this.tvGameDetailMaskCarouselOneWord, gameInfoCnName);
+            this.vLayout5.setVisibility(introductionVisibility);
+            TextViewBindingAdapter.setText(this.vLayout7, introductionLabel);
+            this.vLayout7.setVisibility(introductionVisibility);
+            this.vLayout9V.setVisibility(featuresVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.collectIcon, collectIconDrawable);
             TextViewBindingAdapter.setText(this.collectText, collectLabel);
             this.collectIndicator.setVisibility(collectIndicatorVisibility);
@@ -799,34 +799,34 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         if ((dirtyFlags & 0x25L) != 0L) {
             // Each bar's max is the total vote count. With allNum 10 and fiveStars 4, the
             // five-star bar is filled to 4 of 10.
-            this.fiveStarsProgress.setMax(summaryAllNum);
-            this.fiveStarsProgress.setProgress(summaryFiveStars);
-            this.fourStarsProgress.setMax(summaryAllNum);
-            this.fourStarsProgress.setProgress(summaryFourStars);
-            this.oneStarProgress.setMax(summaryAllNum);
-            this.oneStarProgress.setProgress(summaryOneStars);
-            this.threeStarsProgress.setMax(summaryAllNum);
-            this.threeStarsProgress.setProgress(summaryThreeStars);
-            this.twoStarsProgress.setMax(summaryAllNum);
-            this.twoStarsProgress.setProgress(summaryTwoStars);
-            TextViewBindingAdapter.setText(this.summaryScoreText, summaryScoreStr);
+            this.chartMultiPBF.setMax(summaryAllNum);
+            this.chartMultiPBF.setProgress(summaryFiveStars);
+            this.chartMultiPBI.setMax(summaryAllNum);
+            this.chartMultiPBI.setProgress(summaryFourStars);
+            this.chartMultiPBL.setMax(summaryAllNum);
+            this.chartMultiPBL.setProgress(summaryOneStars);
+            this.chartMultiPBO.setMax(summaryAllNum);
+            this.chartMultiPBO.setProgress(summaryThreeStars);
+            this.chartMultiPBR.setMax(summaryAllNum);
+            this.chartMultiPBR.setProgress(summaryTwoStars);
+            TextViewBindingAdapter.setText(this.vrrBoutiqueTv, summaryScoreStr);
             TextViewBindingAdapter.setText(this.scoreText, summaryScoreStr);
             this.scoreText.setVisibility(scoreTextVisibility);
             this.scoreLayout.setVisibility(scoreLayoutVisibility);
-            this.starsLayout.setVisibility(starsVisibility);
+            this.vvvAllVLLT00.setVisibility(starsVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.moreEvaluateText.setVisibility(moreEvaluateVisibility);
-            this.writeEvaluateLayout.setVisibility(writeEvaluateVisibility);
-            TextViewBindingAdapter.setText(this.ratingCountText, ratingCountLabel);
+            this.chartMultiSubTipTv.setVisibility(moreEvaluateVisibility);
+            this.vLayoutA.setVisibility(writeEvaluateVisibility);
+            TextViewBindingAdapter.setText(this.vrrBoutiqueTvRow2, ratingCountLabel);
             TextViewBindingAdapter.setText(this.totalCountText, totalCountLabel);
             this.evaluateContentLayout.setVisibility(evaluateContentVisibility);
             this.evaluateDivider.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.scoreHintText, ratingLabel);
-            this.noEvaluateLayout.setVisibility(noEvaluateVisibility);
+            this.vvvAllViewHVPL.setVisibility(noEvaluateVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.relevantLayout.setVisibility(relevantVisibility);
+            this.vvvAllVRight.setVisibility(relevantVisibility);
         }
         // The included skeleton binding is run on every pass, whatever this binding's flags are.
         ViewDataBinding.executeBindingsOn(vvvAllViewHVRV2SKT);

@@ -179,9 +179,9 @@ public class FragmentSquareHomeContentBindingImpl extends FragmentSquareHomeCont
         // 0x18 is 0x8 (listener set) or 0x10 (full refresh), so the listener is reapplied in
         // either case. A null listener clears it on all three views.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.iv.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
             this.secondContainer.setOnClickListener(clickListener);
-            this.tvFollow.setOnClickListener(clickListener);
+            this.fourthContainer.setOnClickListener(clickListener);
         }
         // Each include runs its own pending bindings on every pass, whatever the flags say.
         executeBindingsOn(emptyLayout);
