@@ -2,6 +2,7 @@ package com.lib.net.http;
 
 import static org.junit.Assert.assertEquals;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.lib.net.http.model.BaseResponseData;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 /** How RinCallback turns server answers and transport failures into doResponse / doFailure. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestBase.MainProcessRunner.class)
 public class RinCallbackTest {
 
     interface Svc {
