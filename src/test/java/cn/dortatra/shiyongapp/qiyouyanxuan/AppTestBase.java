@@ -1,0 +1,112 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowProcess;
+
+import stubserver.StubServer;
+import unnamed.AppPrefs;
+
+/**
+ * Runs the app under Robolectric against the stand-in API server (stubs/server): the server's address
+ * goes to the app through its setting, the {@code api.server} system property.
+ */
+@RunWith(AppTestBase.MainProcessRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+
+    /** Starts the app in its main process, as a device does (Robolectric leaves the process name empty). */
+    public static class MainProcessRunner extends RobolectricTestRunner {
+        public MainProcessRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            sandbox.bootstrappedClass(ShadowProcess.class).getMethod("setProcessName", String.class)
+                    .invoke(null, "cn.dortatra.shiyongapp.qiyouyanxuan");
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = new StubServer().start();
+        System.setProperty("api.server", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.server");
+    }
+
+    /** Logs user {@code userId} in as a stored session does. */
+    protected void logIn(String userId) {
+        AppPrefs.setToken(server.issueToken(userId));
+    }
+
+    /** Runs the main looper until the condition gives a value (answers arrive on other threads). */
+    public static <T> T await(Supplier<T> condition) {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** All text that the view shows, one line per text view. */
+    public static String shownText(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out, "");
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(indent).append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out, indent + "  ");
+            }
+        }
+    }
+
+    /** With {@code -Dstart.print=true}, prints what a screen shows. */
+    public static void print(String title, View root) {
+        if (Boolean.getBoolean("start.print")) {
+            System.out.println("== " + title + "\n" + shownText(root));
+        }
+    }
+}
