@@ -185,6 +185,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/pop_adornment_furnishings_0", R.layout.pop_adornment_furnishings);
         layoutIds.put("layout/pop_baike_calendar_layout_0", R.layout.pop_baike_calendar_layout);
         layoutIds.put("layout/pop_calculator_tool_layout_0", R.layout.pop_calculator_tool_layout);
+        layoutIds.put("layout/pop_comment_layout_0", R.layout.pop_comment_layout);
         layoutIds.put("layout/pop_fusion_choice_layout_0", R.layout.pop_fusion_choice_layout);
         layoutIds.put("layout/pop_fusion_tree_layout_0", R.layout.pop_fusion_tree_layout);
         layoutIds.put("layout/pop_fusion_tree_result_layout_0", R.layout.pop_fusion_tree_result_layout);

@@ -15723,6 +15723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_calculator_tool_layout is invalid. Received: "));
         return null;
       }
+      case LAYOUT_POPCOMMENTLAYOUT:  {
+        if ("layout/pop_comment_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCommentLayoutBindingImpl(view, component);
+        }
+        SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_comment_layout is invalid. Received: "));
+        return null;
+      }
       case LAYOUT_POPFUSIONCHOICELAYOUT:  {
         if ("layout/pop_fusion_choice_layout_0".equals(tag)) {
           // Nine slots, indices 0 to 8. Only the root at index 0 is cleared. The other views were

@@ -125,7 +125,7 @@ public class PopCommentLayoutBindingImpl extends PopCommentLayoutBinding  {
         // Local field 0 observes the comment, so its change notifications reach onFieldChange. A
         // null comment leaves nothing observed.
         updateRegistration(0, Comment);
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class PopCommentLayoutBindingImpl extends PopCommentLayoutBinding  {
 
     @Override
     public final void setCommentCount(@Nullable Integer CommentCount) {
-        this.commentCount = CommentCount;
+        this.mCommentCount = CommentCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,8 +174,8 @@ public class PopCommentLayoutBindingImpl extends PopCommentLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentModel comment = this.comment;
-        java.lang.Integer commentCount = this.commentCount;
+        CommentModel comment = this.mComment;
+        java.lang.Integer commentCount = this.mCommentCount;
         java.lang.String commentCommentText = null;
         java.lang.String countTextConcatStringCommentCount2 = null;
         int commentLayoutVISIBLECommentLayoutGONE = 0;
