@@ -1205,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131559308, 633);
     layoutIds.put(2131559309, 634);
     layoutIds.put(2131559310, 635);
+    layoutIds.put(2131559311, 636);
     layoutIds.put(2131559316, 637);
     layoutIds.put(2131559317, 638);
     layoutIds.put(2131559318, 639);
