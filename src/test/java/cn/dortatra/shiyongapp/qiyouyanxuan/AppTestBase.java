@@ -48,6 +48,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
+        // The app keeps its preferences and token in statics that outlive one test's application.
+        AppPrefs.dbEditor.clear().commit();
+        AppPrefs.cachePrefs.edit().clear().commit();
+        AppPrefs.cachedToken = "";
         server = new StubServer().start();
         System.setProperty("api.server", server.baseUrl());
     }
