@@ -1205,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(2131559308, 633);
     layoutIds.put(2131559309, 634);
     layoutIds.put(2131559310, 635);
+    layoutIds.put(2131559311, 636);
     layoutIds.put(2131559316, 637);
     layoutIds.put(2131559317, 638);
     layoutIds.put(2131559318, 639);
@@ -15721,6 +15722,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return popCalculatorToolLayoutBindingImpl;
         }
         SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_calculator_tool_layout is invalid. Received: "));
+        return null;
+      }
+      case LAYOUT_POPCOMMENTLAYOUT:  {
+        if ("layout/pop_comment_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCommentLayoutBindingImpl(view, component);
+        }
+        SwitchDispatcher.fail(StringFormat.concat(tag, "The tag for pop_comment_layout is invalid. Received: "));
         return null;
       }
       case LAYOUT_POPFUSIONCHOICELAYOUT:  {
