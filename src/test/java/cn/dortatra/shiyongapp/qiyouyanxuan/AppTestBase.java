@@ -1,10 +1,16 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.util.function.Supplier;
 
@@ -21,6 +27,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import stubserver.StubServer;
 import unnamed.AppPrefs;
+import unnamed.SharedPrefsManager;
 
 /**
  * Runs the app under Robolectric against the stand-in API server (stubs/server): the server's address
@@ -52,6 +59,7 @@ public abstract class AppTestBase {
         AppPrefs.dbEditor.clear().commit();
         AppPrefs.cachePrefs.edit().clear().commit();
         AppPrefs.cachedToken = "";
+        SharedPrefsManager.instances.clear();
         server = new StubServer().start();
         System.setProperty("api.server", server.baseUrl());
     }
@@ -107,10 +115,26 @@ public abstract class AppTestBase {
         }
     }
 
-    /** With {@code -Dstart.print=true}, prints what a screen shows. */
-    public static void print(String title, View root) {
+    private static int shots;
+
+    /**
+     * With {@code -Dstart.print=true}, prints what a view shows and saves a screenshot of its window
+     * under target/start/ (pixels are drawn with {@code -Drobolectric.graphicsMode=NATIVE}).
+     */
+    public static void print(String title, View view) {
         if (Boolean.getBoolean("start.print")) {
-            System.out.println("== " + title + "\n" + shownText(root));
+            System.out.println("== " + title + "\n" + shownText(view));
+            View root = view.getRootView();
+            File file = new File("target/start", String.format("%02d-%s.png", ++shots, title.replaceAll("\\W+", "_")));
+            file.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.out.println("   screenshot: " + file);
         }
     }
 }

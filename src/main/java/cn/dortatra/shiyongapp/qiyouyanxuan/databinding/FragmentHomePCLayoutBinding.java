@@ -97,7 +97,7 @@ public abstract class FragmentHomePCLayoutBinding extends ViewDataBinding {
   public static FragmentHomePCLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentHomePCLayoutBinding>inflateInternal(
-        inflater, R.layout.fragment_home_pclayout, root, attachToRoot, component);
+        inflater, R.layout.fragment_home_p_c_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentHomePCLayoutBinding extends ViewDataBinding {
   public static FragmentHomePCLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentHomePCLayoutBinding>inflateInternal(
-        inflater, R.layout.fragment_home_pclayout, null, false, component);
+        inflater, R.layout.fragment_home_p_c_layout, null, false, component);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class FragmentHomePCLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomePCLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHomePCLayoutBinding) bind(component, view, R.layout.fragment_home_pclayout);
+    return (FragmentHomePCLayoutBinding) bind(component, view, R.layout.fragment_home_p_c_layout);
   }
 }

@@ -44,7 +44,7 @@ public class GameTypeWhite50Adapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_game_type_white_50_layout, parent, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_game_type_white50_layout, parent, false);
 
         ViewHolder holder = new ViewHolder(inflate);
         // The binding is attached at creation so onBindViewHolder can rely on it being set.

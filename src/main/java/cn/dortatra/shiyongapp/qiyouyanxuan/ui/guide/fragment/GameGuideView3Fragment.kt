@@ -33,7 +33,7 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
     var parentIndex: String? by FragmentArgument<String?>().apply { this.first = "parentIndex" }
     var index: Int? by FragmentArgument<Int?>().apply { this.first = "index" }
 
-    override fun getLayoutId(): Int = R.layout.fragment_game_guide_3_layout
+    override fun getLayoutId(): Int = R.layout.fragment_game_guide3_layout
 
     override fun initView() {
         // The ViewModel is scoped to the activity, so sibling fragments of that activity share it.
