@@ -146,22 +146,22 @@ public final class SettingEditCallback2 implements CallbackTarget {
                     ActivitySettingEditBinding activitySettingEditBinding13 = settingEditActivity.binding;
                     UserInfoItem userInfoItem9 = settingEditActivity.getUserInfo();
                     String brief = (userInfoItem9 == null || (brief = userInfoItem9.getBrief()) == null) ? "" : brief;
-                    activitySettingEditBinding13.briefText.setText(brief);
+                    activitySettingEditBinding13.briefEdit.setText(brief);
                     ActivitySettingEditBinding activitySettingEditBinding14 = settingEditActivity.binding;
-                    activitySettingEditBinding14.briefText.setTextColor(Color.parseColor("#333333"));
+                    activitySettingEditBinding14.briefEdit.setTextColor(Color.parseColor("#333333"));
                 }
                 ActivitySettingEditBinding activitySettingEditBinding15 = settingEditActivity.binding;
                 User user = settingEditActivity.getUserInfo();
                 // The nickname is always set, and is empty when the user or the nickname is
                 // missing.
                 String nickname = (user == null || (nickname = user.getNickname()) == null) ? "" : nickname;
-                activitySettingEditBinding15.nicknameText.setText(nickname);
+                activitySettingEditBinding15.nicknameEdit.setText(nickname);
                 ActivitySettingEditBinding activitySettingEditBinding16 = settingEditActivity.binding;
                 TextView textView = activitySettingEditBinding16.nicknameCountText;
                 ActivitySettingEditBinding activitySettingEditBinding17 = settingEditActivity.binding;
                 // The counter reads the view after it was filled, so an 8-character nickname shows
                 // "8/20".
-                textView.setText(activitySettingEditBinding17.nicknameText.getText().length() + "/20");
+                textView.setText(activitySettingEditBinding17.nicknameEdit.getText().length() + "/20");
                 ActivitySettingEditBinding activitySettingEditBinding18 = settingEditActivity.binding;
                 TextView textView2 = activitySettingEditBinding18.userIdText;
                 User user2 = settingEditActivity.getUserInfo();

@@ -13,7 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import unnamed.AppPrefs;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("authWechat/bindWechat end in handleError \"网络连接异常\" under Robolectric; not yet traced")
 public class WXEntryJobsTest extends AppTestBase {
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */

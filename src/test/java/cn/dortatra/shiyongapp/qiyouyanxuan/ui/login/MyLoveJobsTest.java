@@ -12,7 +12,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import org.robolectric.Shadows;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("the app's DataBinderMapperImpl is on src/build/excluded-sources.txt, so DataBindingUtil.setContentView gives null for every screen")
 public class MyLoveJobsTest extends AppTestBase {
 
     @Test
