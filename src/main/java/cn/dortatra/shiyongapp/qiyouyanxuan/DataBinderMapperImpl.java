@@ -7808,7 +7808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SkeletonItemHomeLayoutBinding skeletonBinding = (SkeletonItemHomeLayoutBinding) bindings[6];
           FragmentHomeRecommendBindingImpl impl = new FragmentHomeRecommendBindingImpl(component, view,
               lottieAnimationView9, emptyBinding, failBinding, networkFailBinding, recyclerView8, smartRefreshLayout7,
-              relativeLayout0, frameLayout2, skeletonBinding);
+              (RelativeLayout) bindings[1], frameLayout2, skeletonBinding);
           impl.mDirtyFlags = -1L;
           // All four included bindings, including the skeleton at slot 6, are registered before
           // the first rebind.

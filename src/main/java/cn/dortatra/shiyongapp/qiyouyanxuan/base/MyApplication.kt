@@ -474,6 +474,7 @@ class MyApplication : Application() {
             webView.destroy()
             ProcessLifecycleOwner.get().lifecycle.addObserver(LifecyclerChecker())
             registerActivityLifecycleCallbacks(activityCallbacks)
+            unnamed.ActivityStack.init(this)
             headerEventTracking = HeaderEventTrackingModel(this)
             Thread.setDefaultUncaughtExceptionHandler(CrashReporter())
 

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -149,11 +150,12 @@ public class HomeFeedJobsTest extends AppTestBase {
         clickRow(root, "星海旅人");
         awaitShown(tools, "伤害计算器");
 
+        // The row's collect toggle is its binding's ivCollect.
         View row = viewWithText(root, "伤害计算器");
-        while (row.findViewById(R.id.iv_collect) == null) {
+        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof ItemGameToolsLayoutBinding)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_collect).performClick();
+        ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect.performClick();
         assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
     }
 

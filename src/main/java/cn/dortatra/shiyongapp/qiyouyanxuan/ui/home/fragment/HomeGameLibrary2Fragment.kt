@@ -59,7 +59,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
         GameTypeEnum.PC, GameTypeEnum.NS, GameTypeEnum.Mobile, GameTypeEnum.PS
     )
     var scrollSource = "click" // 默认是点击
-    override fun getLayoutId() = R.layout.fragment_home_game_library_2
+    override fun getLayoutId() = R.layout.fragment_home_game_library2
 
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this)) {
