@@ -60,6 +60,7 @@ import org.json.JSONObject
 
 import unnamed.AdCustomController
 import unnamed.AnalyticsReporter
+import unnamed.ActivityStack
 import unnamed.AppLifecycleTracker
 import unnamed.AppPrefs
 import unnamed.AppUsageTracker
@@ -474,6 +475,7 @@ class MyApplication : Application() {
             webView.destroy()
             ProcessLifecycleOwner.get().lifecycle.addObserver(LifecyclerChecker())
             registerActivityLifecycleCallbacks(activityCallbacks)
+            ActivityStack.init(this)
             headerEventTracking = HeaderEventTrackingModel(this)
             Thread.setDefaultUncaughtExceptionHandler(CrashReporter())
 

@@ -63,7 +63,7 @@ class GameDetailCommunity2Fragment :
     var interactionSource = "click"
     private val tabSelectedListener = CommunityTabListener(this)
 
-    override fun getLayoutId(): Int = R.layout.fragment_game_detail_community_2_layout
+    override fun getLayoutId(): Int = R.layout.fragment_game_detail_community2_layout
 
     override fun onDestroy() {
         super.onDestroy()
