@@ -154,7 +154,7 @@ final class GameApi {
         o.addProperty("evaluate_count", q.store.table("evaluates").where("game_id", id).size());
         o.addProperty("release_subscribe", q.store.has("subscribe:release", q.viewerId(), id));
         String price = q.store.markOf("subscribe:price", q.viewerId(), id);
-        o.addProperty("subscribe_price", price == null ? "" : price);
+        o.addProperty("subscribe_price", price);
         return o;
     }
 

@@ -3667,7 +3667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view19 = (TextView) os[16];
           TextView view20 = (TextView) os[25];
           ActivityGameCommentInsideBindingImpl impl = new ActivityGameCommentInsideBindingImpl(component,
-                  view, view1, view2, view3, view4, bar, layout, binding, layout4, layout6, view5, view6,
+                  view, view1, view2, view3, view4, bar, layout, binding, layout3, layout6, view5, view6,
                   view8, view9, view10, view11, view12, view13, view14, view15, view16, view17, view18,
                   view20);
           impl.mDirtyFlags = -1L;
