@@ -102,11 +102,12 @@ class LoadImageView : AppCompatImageView {
                 glideRequest.placeholder(placeholderResource)
             }
 
-            glideRequest
-                .transform(
-                    CenterCrop(),
-                    RoundedCorners(UiUtils.getDimenPixelSize(iconCorner!!))
-                )
+            // Binding adapters leave iconCorner null when the layout sets none: no rounded corners.
+            if (iconCorner != null) {
+                glideRequest.transform(CenterCrop(), RoundedCorners(UiUtils.getDimenPixelSize(iconCorner)))
+            } else {
+                glideRequest.transform(CenterCrop())
+            }
             if (errorResource != null) {
                 glideRequest.error(errorResource)
             }
