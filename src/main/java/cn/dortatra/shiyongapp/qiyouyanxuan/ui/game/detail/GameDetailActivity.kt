@@ -26,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
+import unnamed.ActionDispatcher2
 import unnamed.GameDetailLauncher
 import unnamed.IntentExtra
 import unnamed.SerializablePair
@@ -131,12 +132,15 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         }
 
 
+        val tagDispatcher = ActionDispatcher2(this, 26)
         viewModel.tagData.observe(this) {
             if (it == null) {
-                binding.barGameTextView.setText(R.string.game_detail_basic)
+                binding.barToolTextView.setText(R.string.game_detail_basic)
             } else {
-                binding.barGameTextView.setText(R.string.game_detail_basic)
+                binding.barToolTextView.setText(R.string.game_detail_basic)
             }
+            // The wiki tab opens when the game has tools (GameDetailGuideTopModel.show).
+            tagDispatcher.invoke(it)
         }
 
         viewModel.tipData.observe(this) {
@@ -182,9 +186,9 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         tabTitles.add("游戏")
         tabTitles.add("社区")
 
+        tabViews.add(binding.barToolTextView)
         tabViews.add(binding.barGameTextView)
         tabViews.add(binding.barCommunityTextView)
-        tabViews.add(binding.barToolTextView)
 
         fragments.add(GameDetailToolNewFragment())
         fragments.add(GameDetailsFragment())

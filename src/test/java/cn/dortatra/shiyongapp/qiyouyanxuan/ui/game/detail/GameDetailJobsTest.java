@@ -65,15 +65,16 @@ public class GameDetailJobsTest extends AppTestBase {
     @Test
     public void communityPageListsTheGamesPosts() {
         GameDetailActivity detail = openGame("1", "steam");
-        detail.getBinding().barToolTextView.performClick();
+        detail.getBinding().barCommunityTextView.performClick();
         View root = detail.getWindow().getDecorView();
-        assertNotNull(awaitShown(root, "星门碎片全收集路线"));
+        // The newest of the game's posts comes first.
+        assertNotNull(awaitShown(root, "终于修好了第一座星门"));
     }
 
     @Test
     public void toolsPageListsTheGamesTools() {
         GameDetailActivity detail = openGame("1", "steam");
-        detail.getBinding().barGameTextView.performClick();
+        detail.getBinding().barToolTextView.performClick();
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "伤害计算器"));
     }
