@@ -2,16 +2,23 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.GuideNavigator;
 
@@ -36,5 +43,19 @@ public class AdornmentJobsTest extends AppTestBase {
         });
         assertNotNull("the simulator's name shows", shown);
         assertNotNull("the first area is added", await(() -> shownText(screen.getWindow().getDecorView()).contains("区域1")));
+    }
+
+    @Test
+    public void theOnlyAreasOptionsOfferNoDelete() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdornmentActivity.class).putExtra("id", "1");
+        AdornmentActivity screen = Robolectric.buildActivity(AdornmentActivity.class, intent).setup().get();
+        View options = await(() -> screen.getWindow().getDecorView().findViewById(R.id.delete));
+
+        options.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof AdornmentMoreActionsPopup);
+        assertTrue(shownText(popup.getWindow().getDecorView()).contains("编辑区域名字"));
+        assertEquals(View.GONE, popup.findViewById(R.id.layout_delete_area).getVisibility());
     }
 }

@@ -12,7 +12,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
@@ -33,5 +35,16 @@ public class LineupJobsTest extends AppTestBase {
 
         assertNotNull("the lineup's name shows",
                 await(() -> shownText(screen.getWindow().getDecorView()).contains("推荐配队：探索流") ? true : null));
+    }
+
+    @Test
+    public void publishingWithoutTheRequiredTitleAsksForIt() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LineupActivity.class).putExtra("id", "1");
+        LineupActivity screen = Robolectric.buildActivity(LineupActivity.class, intent).setup().get();
+        await(() -> shownText(screen.getWindow().getDecorView()).contains("推荐配队：探索流") ? true : null);
+
+        screen.getBinding().actionText.performClick();
+        assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()));
     }
 }
