@@ -98,8 +98,11 @@ final class UserApi {
             }
             List<String> drop = ids.isEmpty() ? q.store.targets(kind, uid) : ids;
             for (String id : drop) {
-                q.store.relate(kind, uid, id, false);
-                q.store.mark(kind, uid, id, null);
+                // A footprint's own id names its kind ("game:2"), as a log record's id would.
+                String k = id.contains(":") ? "read:" + id.substring(0, id.indexOf(':')) : kind;
+                String target = id.substring(id.indexOf(':') + 1);
+                q.store.relate(k, uid, target, false);
+                q.store.mark(k, uid, target, null);
             }
             return Json.obj("deleted", drop.size());
         });
@@ -183,7 +186,7 @@ final class UserApi {
                 q.store.mark(kind, uid, id, day);
             }
             JsonObject object = table.equals("games") ? Views.game(q.store, row, uid) : Views.article(q.store, row, uid);
-            byDay.computeIfAbsent(day, d -> new JsonArray()).add(Json.obj("id", id, "day", day, "object", object));
+            byDay.computeIfAbsent(day, d -> new JsonArray()).add(Json.obj("id", kind.substring(5) + ":" + id, "day", day, "object", object));
         }
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byDay.entrySet()) {
