@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
     public static final ActivityStack instance = new ActivityStack();
-    private static boolean registered;
+    private static Application registered;
 
     private final LinkedList<Activity> activities = new LinkedList<>();
 
@@ -22,15 +22,16 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
 
     /** Starts following application's activities; later calls do nothing. */
     public static synchronized void init(Application application) {
-        if (registered || application == null) {
+        if (registered == application || application == null) {
             return;
         }
-        registered = true;
+        registered = application;
+        instance.activities.clear();
         application.registerActivityLifecycleCallbacks(instance);
     }
 
     private static void ensureRegistered() {
-        if (!registered) {
+        if (registered != AppContext.getApplication()) {
             init(AppContext.getApplication());
         }
     }

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.SystemMessageModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMsgNoticeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
 
-import com.lib.net.http.model.BaseResponseData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.SystemMessageResponseModel;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
         activityMsgNoticeBinding2.refreshLayout.finishLoadMore(true);
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
         activityMsgNoticeBinding3.loadingView.updateVisibility(null);
-        BaseResponseData baseResponseData = (BaseResponseData) httpResponse.value;
+        SystemMessageResponseModel baseResponseData = (SystemMessageResponseModel) httpResponse.value;
         if (baseResponseData == null) {
             ActivityMsgNoticeBinding activityMsgNoticeBinding4 = this.activity.binding;
             // Whatever the outcome, the empty view is visible (0) only while no messages are held,

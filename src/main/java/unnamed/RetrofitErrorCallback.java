@@ -52,7 +52,7 @@ public final class RetrofitErrorCallback<T> implements Callback<T> {
         response.getClass();
         Handler handler = new Handler(Looper.getMainLooper());
         // Retrofit also calls onResponse for HTTP error statuses, so all responses go to code 13.
-        CallbackTask runnable = new CallbackTask(13, response, this.listener);
+        CallbackTask runnable = new CallbackTask(13, this.listener, new ObjectHolder(response.body()));
         handler.post(runnable);
     }
 }

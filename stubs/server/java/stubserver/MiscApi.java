@@ -51,7 +51,12 @@ final class MiscApi {
         r.get("/app/user/message/system", q -> {
             String uid = q.userId();
             List<JsonObject> list = Json.sortedDesc(Json.eq(q.store.table("messages").where("user_id", uid), "type", "system"), "created_at");
-            JsonObject data = Views.page(list, q, 20, m -> m);
+            JsonObject data = Views.page(list, q, 20, m -> {
+                JsonObject o = m.deepCopy();
+                o.addProperty("inform", Json.s(m, "content"));
+                o.addProperty("add_time", Json.s(m, "created_at"));
+                return o;
+            });
             markRead(list);
             return data;
         });

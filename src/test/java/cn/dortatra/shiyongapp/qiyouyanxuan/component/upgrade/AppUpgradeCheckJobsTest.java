@@ -11,17 +11,11 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
-@Ignore("the app's DataBinderMapperImpl is on src/build/excluded-sources.txt, so DataBindingUtil.setContentView gives null for every screen")
 public class AppUpgradeCheckJobsTest extends AppTestBase {
 
     @Test

@@ -10,16 +10,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
-import org.junit.Ignore;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** Jobs 63 and 64: the message centre's system notices and new followers. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
-@Ignore("the app's DataBinderMapperImpl is on src/build/excluded-sources.txt, so DataBindingUtil.setContentView gives null for every screen")
 public class MsgJobsTest extends AppTestBase {
 
     /** Opens the screen with the Intent that MessageCenterFragment.open builds. */
