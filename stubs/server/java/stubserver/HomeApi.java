@@ -127,6 +127,13 @@ final class HomeApi {
             client = q.headers.getFirst("terminal-version");
         }
         boolean update = client != null && !client.isBlank() && !latest.isEmpty() && compareVersions(latest, client) > 0;
+        // The app sends no version with this call, only its build number (the app-build header).
+        String build = Json.s(v, "build");
+        String clientBuild = q.headers.getFirst("app-build");
+        if ((client == null || client.isBlank()) && !build.isEmpty() && clientBuild != null && !clientBuild.isBlank()) {
+            client = clientBuild;
+            update = compareVersions(build, clientBuild) > 0;
+        }
         String minimum = Json.s(v, "min_version");
         String status = Json.s(v, "status");
         if (update && !minimum.isEmpty() && compareVersions(minimum, client) > 0) {

@@ -63,7 +63,7 @@ final class PlatformApi {
             JsonObject req = q.store.table("bind_requests").require(q.need("requestId"), "绑定请求");
             int step = Math.min(4, Json.i(req, "step") + 1);
             req.addProperty("step", step);
-            return Json.obj("step", step / 4.0f, "status", step >= 4 ? "success" : "running",
+            return Json.obj("step", step * 25, "status", step >= 4 ? "success" : "running",
                     "account_id", Json.s(req, "account_id"));
         });
         r.post("/app/user/platform-account/main", q -> {
@@ -440,6 +440,10 @@ final class PlatformApi {
     private static JsonObject bind(Req q, String platform) {
         String uid = q.userId();
         String external = q.str("steamId", "steam_id", "userId", "token", "account", "npsso", "code");
+        String openId = q.str("openidIdentity"); // Steam's OpenID: https://steamcommunity.com/openid/id/<steamId>
+        if (external == null && openId != null) {
+            external = openId.substring(openId.lastIndexOf('/') + 1);
+        }
         if (external == null) {
             throw ApiError.bad("缺少账号信息");
         }

@@ -459,7 +459,7 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
     this.refreshingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_view);
     this.friendsRecyclerView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_recycler_view);
     this.gamesRecyclerView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.games_recycler_view);
-    this.avatarFrame = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_frame);
+    this.avatarFrame = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_frame_image);
     this.avatarShadow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_shadow);
     this.shareCard = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_card);
   }

@@ -21,6 +21,9 @@ public class AppUpgradeCheckJobsTest extends AppTestBase {
     @Test
     public void homeOffersTheServersNewerVersion() {
         logIn("1");
+        // A newer build (the app sends its build number, 117) that the home screen must offer.
+        server.store().object("version").addProperty("build", "118");
+        server.store().object("version").addProperty("status", "strong");
         Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
         String shown = await(() -> {

@@ -7,6 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
+
+import java.time.Duration;
+import java.util.function.Supplier;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
@@ -14,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 56, 58, 59 and 61: user 1's Steam account (seeded), its details, games and friends. */
+/** Jobs 56-62: user 1's Steam account (seeded), binding another, its details, games, achievements, friends, statistics. */
 public class GameAccountJobsTest extends AppTestBase {
 
     @Before
@@ -35,6 +47,22 @@ public class GameAccountJobsTest extends AppTestBase {
 
     private static boolean shows(Activity screen, String text) throws Exception {
         return Boolean.TRUE.equals(await(() -> shownText(screen.getWindow().getDecorView()).contains(text)));
+    }
+
+    /** Taps the row that shows {@code text}, as a finger on the text reaches it. */
+    private static void tap(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        View shown = await(() -> Screens.textView(root, text));
+        assertNotNull(text + " is shown", shown);
+        Screens.clickableParent(shown).performClick();
+    }
+
+    /** Like await, but lets the app's clock run too (its polls and animations are timed). */
+    private static <T> T awaitTimed(Supplier<T> condition) {
+        return await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return condition.get();
+        });
     }
 
     /** As ClickDispatcher opens it from the account card of the personal page. */
@@ -77,5 +105,44 @@ public class GameAccountJobsTest extends AppTestBase {
         details.getBinding().friendsMoreButton.performClick();
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
         assertNotNull(friends);
+    }
+
+    @Test
+    public void job57_bindingAnotherSteamAccountFromItsReturnPage() throws Exception {
+        GameAccountDetailsActivity details = steamDetails();
+        assertTrue(shows(details, "StarRiver"));
+        details.getBinding().accountSwitchButton.performClick();
+        PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
+        tap(accounts, "添加账号");
+        H5BindSteamActivity login = follow(accounts, H5BindSteamActivity.class);
+        // Steam's sign-in page answers by sending the browser to the return address with the OpenID.
+        WebView web = login.getBinding().webView;
+        shadowOf(web).getWebViewClient().onPageFinished(web,
+                "https://app.example/steam/return?openid.mode=id_res&openid.identity=https%3A%2F%2Fsteamcommunity.com%2Fopenid%2Fid%2F76561190000000077");
+        GameBindSteamProgressActivity progress = follow(login, GameBindSteamProgressActivity.class);
+        assertTrue(awaitTimed(() -> "绑定成功".contentEquals(progress.getBinding().tvInfo.getText())));
+        assertTrue(server.store().table("platform_accounts").all().stream()
+                .anyMatch(a -> "76561190000000077".equals(a.get("external_id").getAsString())
+                        && "1".equals(a.get("user_id").getAsString())));
+    }
+
+    @Test
+    public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
+        // As NewMineActivity.openAchievementList opens it.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
+        AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
+        assertTrue(shows(achievements, "初次跃迁"));
+    }
+
+    @Test
+    public void job62_aGameOfTheListOpensItsStatistics() throws Exception {
+        // As the details page's games button opens the list.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
+        GamesListActivity games = open(GamesListActivity.class, intent);
+        tap(games, "星海旅人");
+        SteamStatisticalDataActivity stats = follow(games, SteamStatisticalDataActivity.class);
+        assertTrue(shows(stats, "46.5"));
     }
 }
