@@ -1,0 +1,80 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.GuideNavigator;
+
+/** Job 37: the adornment simulator opened from a game's tool navigation loads its configuration. */
+public class AdornmentJobsTest extends AppTestBase {
+
+    /**
+     * UtilsCode keeps the activities it has seen in a static list (filled by reflection when empty),
+     * which outlives each test's application: forget earlier tests' activities so that the
+     * navigator's top activity is this test's host.
+     */
+    @Before
+    public void forgetEarlierTestsActivities() throws Exception {
+        Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = impl.getDeclaredField("INSTANCE");
+        Field list = impl.getDeclaredField("mActivityList");
+        instance.setAccessible(true);
+        list.setAccessible(true);
+        ((List<?>) list.get(instance.get(null))).clear();
+    }
+
+    @Test
+    public void opensFromTheToolNavigationWithTheServersConfiguration() {
+        logIn("2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem tool = new NavigationItem();
+        tool.setType("adornment");
+        tool.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, tool, "");
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(AdornmentActivity.class.getName(), intent.getComponent().getClassName());
+        AdornmentActivity screen = Robolectric.buildActivity(AdornmentActivity.class, intent).setup().get();
+
+        String shown = await(() -> {
+            String text = shownText(screen.getWindow().getDecorView());
+            return text.contains("星舰舱室布置") ? text : null;
+        });
+        assertNotNull("the simulator's name shows", shown);
+        assertNotNull("the first area is added", await(() -> shownText(screen.getWindow().getDecorView()).contains("区域1")));
+    }
+
+    @Test
+    public void theOnlyAreasOptionsOfferNoDelete() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdornmentActivity.class).putExtra("id", "1");
+        AdornmentActivity screen = Robolectric.buildActivity(AdornmentActivity.class, intent).setup().get();
+        View options = await(() -> screen.getWindow().getDecorView().findViewById(R.id.delete));
+
+        options.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof AdornmentMoreActionsPopup);
+        assertTrue(shownText(popup.getWindow().getDecorView()).contains("编辑区域名字"));
+        assertEquals(View.GONE, popup.findViewById(R.id.layout_delete_area).getVisibility());
+    }
+}
