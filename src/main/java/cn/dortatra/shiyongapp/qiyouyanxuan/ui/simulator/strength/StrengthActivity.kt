@@ -58,6 +58,7 @@ import unnamed.UiUpdateTask
 import unnamed.EntryIconListener
 import unnamed.AndroidUtils
 import unnamed.ApiClient
+import unnamed.ApiCallback
 import unnamed.CallbackAdapter
 import unnamed.ImageLoader
 import unnamed.InputMethodUtils
@@ -77,13 +78,13 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     private var id: String by IntentExtras.delegate<String>().apply { key = "id" }
     private val maxTitleLength = 20
     private val maxIntroLength = 250
-    private var maxAreas = 10
-    private var minAreas = 5
+    var maxAreas = 10
+    var minAreas = 5
     /**
      * This caps how many entries a single area may hold. It feeds both adapter.maxEntries and the
      * selector's maxSelect.
      */
-    private var spanCount = 5  // 每个梯度最多可选条目数
+    var spanCount = 5  // 每个梯度最多可选条目数
 
     private var selectedAreaIndex = -1
     var lastTouchedIndex = -1
@@ -106,14 +107,14 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     private val areaEntries = mutableMapOf<Int, List<SelectableItem>>()
     private val selectedEntries = mutableListOf<SelectableItem>()
 
-    private var channel: Channel? = null
-    private var items: ArrayList<Any?>? = null
+    var channel: Channel? = null
+    var items: ArrayList<Any?>? = null
     private var pendingMedia: FileMediaModel? = null
     private var shareView: ShareStrengthView? = null
     var areaAdapter: StrengthAreaAdapterNew? = null
     private var entrySelector: StrengthEntrySelectPopupWindow? = null
-    private var config: StrengthConfig? = null
-    private var gameInfo: GameInfo? = null
+    var config: StrengthConfig? = null
+    var gameInfo: GameInfo? = null
 
     enum class ChangeType { TITLE, INTRO, REMARK, AREAS, ENTRIES, FULL }
 
@@ -574,17 +575,8 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.mLoadingView.show()
         // 异步数据
         val gameId: Int = id.toIntOrNull() ?: 0
-        val requestCallback = object : LifecycleResponseCallback<StrengthModel>(lifecycle) {
-            override fun onSuccess(data: StrengthModel?) {
-                LoadingView.hide(binding.mLoadingView)
-                // The response carries the strength item with its config, and the game.
-                config = data?.item?.config
-                gameInfo = data?.game
-                areaAdapter?.setTierColors(config?.colors)
-            }
-        }
         val params = HashMap<String, String>()
-        ApiClient.apiService?.getStrengthView(gameId.toString(), params)?.enqueue(requestCallback)
+        ApiClient.apiService?.getStrengthView(gameId.toString(), params)?.enqueue(ApiCallback(StrengthRequestListener(this, lifecycle)))
     }
 
     /**

@@ -32,8 +32,8 @@ internal class StrengthRequestListener(
                 areaAdapter?.setTierColors(config?.colors)
                 gameInfo = data.game
                 channel = data.channel
-                items = data.topics
-                binding.p.text = detail.name
+                items = data.topics as ArrayList<Any?>?
+                binding.saveButton.text = detail.name
                 // config was assigned from detail.config just above; these throw if the response
                 // has no config.
                 maxAreas = config!!.areaMaxSize
@@ -56,12 +56,12 @@ internal class StrengthRequestListener(
                 }
                 updateSaveButton()
             }
-            LoadingView.hide(binding.l)
+            LoadingView.hide(binding.mLoadingView)
         }
     }
 
     override fun handleError(message: String) {
-        LoadingView.hide(activity.binding.l)
+        LoadingView.hide(activity.binding.mLoadingView)
         ToastUtils.showShortToast(message)
     }
 }

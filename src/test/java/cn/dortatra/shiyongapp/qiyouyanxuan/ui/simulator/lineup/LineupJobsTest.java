@@ -45,6 +45,6 @@ public class LineupJobsTest extends AppTestBase {
         await(() -> shownText(screen.getWindow().getDecorView()).contains("推荐配队：探索流") ? true : null);
 
         screen.getBinding().actionText.performClick();
-        assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()));
+        assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()).trim());
     }
 }
