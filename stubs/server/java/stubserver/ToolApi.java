@@ -232,7 +232,7 @@ final class ToolApi {
         r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
         r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
-        r.get("/app/tool/strength/search/{id}", q -> search(q, "strength").get("list"));
+        r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
         r.get("/app/tool/recipe/search/{id}", q -> search(q, "recipe").get("list"));
         r.get("/v2/app/tool/mix/search/{id}", q -> search(q, "mix").get("list"));
         r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
@@ -605,5 +605,16 @@ final class ToolApi {
         }
         q.store.table("tool_saves").insert(rec);
         return rec;
+    }
+
+    /** The strength entries grouped as the app's categories: one {id, name, list} per item category, in first-seen order. */
+    private static JsonArray byCategory(JsonArray items) {
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : items) {
+            groups.computeIfAbsent(Json.s(e.getAsJsonObject(), "category"), c -> new JsonArray()).add(e);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((c, list) -> out.add(Json.obj("id", c, "name", c, "list", list)));
+        return out;
     }
 }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import com.google.gson.JsonObject;
 
@@ -72,5 +78,54 @@ public class StrengthJobsTest extends AppTestBase {
 
         await(() -> screen.getAreaAdapter().getAreas().size() == 3 ? true : null);
         assertEquals(View.GONE, screen.getBinding().addAreaButton.getVisibility());
+    }
+
+    @Test
+    public void aTierTakesTheEntriesPickedFromTheServersList() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrengthActivity.class).putExtra("id", "1");
+        StrengthActivity screen = Robolectric.buildActivity(StrengthActivity.class, intent).setup().get();
+        await(() -> screen.getAreaAdapter().getAreas().size() == 3 ? true : null);
+
+        // the first tier's add button (the last icon of its entry row)
+        RecyclerView tiers = screen.getBinding().recyclerView;
+        RecyclerView icons = await(() -> innerList(tiers.findViewHolderForAdapterPosition(0).itemView));
+        icons.getChildAt(icons.getChildCount() - 1).performClick();
+
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(picker, "脉冲步枪")));
+        clickItem(withText(picker, "等离子炮"));
+        picker.findViewById(R.id.subtitle_text_2).performClick(); // the binding's confirmTextView
+
+        assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
+        assertEquals("等离子炮", screen.getAreaAdapter().getEntries(0).get(1).getName());
+    }
+
+    private static RecyclerView innerList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = innerList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list item (the direct child of its RecyclerView) that holds the view. */
+    private static void clickItem(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
     }
 }
