@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * No body fields; it carries only what BaseIRequestApi adds, such as the signature header.

@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the search-screen filter endpoint. Setters return this so a query can be built in

@@ -1,7 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.APPConstant;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.MD5Utils;
+import com.lib.net.http.utils.MD5Utils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.annotation.HttpHeader;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.annotation.HttpRename;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.netutil_easyhttp.HostServer;
@@ -27,8 +27,7 @@ public class MockBaseIRequestApi extends HostServer {
     public void setParams(String params) {
         this.params = params == null ? "" : params;
 
-        new MD5Utils();
-        setSignature(MD5Utils.encrypt(params + APPConstant.keyMd5));
+        setSignature(MD5Utils.INSTANCE.encrypt(params + APPConstant.keyMd5));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Paging request for the follow message list. FPage and FPageSize are ints, so they stay 0 until

@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Paging request for the footprint list. Setters return this for chaining, and page and limit

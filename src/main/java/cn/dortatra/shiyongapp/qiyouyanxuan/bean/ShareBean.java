@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.AppUrl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
@@ -22,9 +22,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.NewHomeOneVideoActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -277,7 +276,7 @@ public class ShareBean {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         showCenterToast(e.getMessage());
                     }
                 });
@@ -306,7 +305,7 @@ public class ShareBean {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                     }
                 });
     }

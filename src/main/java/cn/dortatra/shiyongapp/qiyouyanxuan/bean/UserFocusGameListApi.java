@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for the path returned by getApi, with user and paging fields in UserFocusGameListApiDto.

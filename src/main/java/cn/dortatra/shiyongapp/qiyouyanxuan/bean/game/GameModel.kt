@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean.game
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import androidx.databinding.BaseObservable
 import androidx.databinding.library.baseAdapters.BR
 import com.google.gson.annotations.SerializedName

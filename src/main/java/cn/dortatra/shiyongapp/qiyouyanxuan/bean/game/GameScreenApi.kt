@@ -1,7 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean.game
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseIRequestApi
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi
+import com.hjq.http.config.IRequestApi
 
 class GameScreenApi : BaseIRequestApi(), IRequestApi {
 

@@ -1,6 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean.statistical
 
 import com.google.gson.annotations.SerializedName
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Sort
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Tab
 import java.io.Serializable
 
 /**

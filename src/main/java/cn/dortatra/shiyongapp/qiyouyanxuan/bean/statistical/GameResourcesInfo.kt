@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean.statistical
 
 import com.google.gson.annotations.SerializedName
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Tag
 import java.io.Serializable
 
 data class GameResourcesInfo(

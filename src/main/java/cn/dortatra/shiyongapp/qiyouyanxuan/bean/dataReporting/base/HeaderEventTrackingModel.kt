@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.MD5Utils
+import com.lib.net.http.utils.MD5Utils
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NetStateTypeUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 
