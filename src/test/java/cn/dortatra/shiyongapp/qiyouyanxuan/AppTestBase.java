@@ -11,7 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -60,6 +62,17 @@ public abstract class AppTestBase {
         AppPrefs.cachePrefs.edit().clear().commit();
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
+        // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
+        try {
+            Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            Field instance = impl.getDeclaredField("INSTANCE");
+            Field list = impl.getDeclaredField("mActivityList");
+            instance.setAccessible(true);
+            list.setAccessible(true);
+            ((List<?>) list.get(instance.get(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = new StubServer().start();
         System.setProperty("api.server", server.baseUrl());
     }
