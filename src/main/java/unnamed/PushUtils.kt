@@ -7,6 +7,9 @@ import android.util.Log
 import android.widget.ImageView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.LoginRepository
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.LoginAuthPhoneModel
+import com.lib.net.http.HttpResponseListener
+import com.lib.net.http.model.BaseResponseData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -219,8 +222,8 @@ object PushUtils {
 
     /** Signs in with phone and password (json body); the listener gets the login answer. */
     @JvmStatic
-    fun loginByPassword(json: String, listener: CallbackTarget) {
-        ApiHolder.getApiService()?.authLogin(jsonBody(json))?.enqueue(RequestCallbackAdapter(listener, 0))
+    fun loginByPassword(json: String, listener: HttpResponseListener<BaseResponseData<LoginAuthPhoneModel>>) {
+        LoginRepository.authLogin(json, listener)
     }
 
     /** Sets a new password (json body). */

@@ -386,13 +386,13 @@ public final class TargetedTextWatcher implements TextWatcher {
             LoginActivity activity = (LoginActivity) target;
             // Reads the input view instead of editable, so this watcher is expected to sit on
             // phoneInput.
-            if (activity.binding.agreementTextView.getText().toString().length() > 0) {
+            if (activity.binding.phoneInput.getText().toString().length() > 0) {
                activity.binding.phoneClearButton.setVisibility(0);
             } else {
                activity.binding.phoneClearButton.setVisibility(8);
             }
             // Login needs exactly 11 characters; 10 or 12 leave it disabled.
-            if (activity.binding.agreementTextView.getText().toString().length() == 11) {
+            if (activity.binding.phoneInput.getText().toString().length() == 11) {
                activity.binding.nextButton.setTextColor(UiUtils.getColorSafe(2131100977));
                activity.binding.nextButton.setBackgroundResource(2131230927);
                activity.binding.nextButton.setEnabled(true);

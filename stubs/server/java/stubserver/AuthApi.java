@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
  */
 final class AuthApi {
     static final int WRONG_CODE = 1001;
-    static final int WRONG_PASSWORD = 1002;
+    static final int WRONG_PASSWORD = 603;
     static final int UNAVAILABLE = 1003;
 
     private AuthApi() {

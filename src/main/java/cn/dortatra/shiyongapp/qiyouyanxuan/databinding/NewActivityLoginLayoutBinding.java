@@ -23,40 +23,40 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class NewActivityLoginLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView cancelButton;
+  public final ImageView agreementCheckView;
 
   @NonNull
-  public final EditText agreementTextView;
+  public final EditText phoneInput;
 
   @NonNull
-  public final FrameLayout closeButton;
+  public final FrameLayout agreementLeftView;
 
   @NonNull
-  public final ImageView codeClearButton;
+  public final ImageView phoneClearButton;
 
   @NonNull
-  public final ImageView eyeButton;
+  public final ImageView wechatLoginButton;
 
   @NonNull
-  public final ImageView loginButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final RelativeLayout phoneClearButton;
+  public final RelativeLayout switchModeLayout;
+
+  @NonNull
+  public final TextView switchModeText;
 
   @NonNull
   public final TextView nextButton;
 
   @NonNull
-  public final TextView qqLayout;
-
-  @NonNull
-  public final TextView wechatButton;
+  public final TextView agreementTextView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final View agreementCheckView;
+  public final View divider;
 
   /** The other-login row; not a bound view, looked up by its id. */
   @NonNull
@@ -66,23 +66,20 @@ public abstract class NewActivityLoginLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener listener;
 
   protected NewActivityLoginLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView cancelButton, EditText agreementTextView, FrameLayout closeButton,
-      ImageView codeClearButton, ImageView eyeButton, ImageView loginButton,
-      RelativeLayout phoneClearButton, TextView nextButton, TextView qqLayout,
-      TextView wechatButton, TextView titleText, View agreementCheckView) {
+      ImageView agreementCheckView, EditText phoneInput, FrameLayout agreementLeftView, ImageView phoneClearButton, ImageView wechatLoginButton, ImageView backButton, RelativeLayout switchModeLayout, TextView switchModeText, TextView nextButton, TextView agreementTextView, TextView titleText, View divider) {
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
-    this.agreementTextView = agreementTextView;
-    this.closeButton = closeButton;
-    this.codeClearButton = codeClearButton;
-    this.eyeButton = eyeButton;
-    this.loginButton = loginButton;
-    this.phoneClearButton = phoneClearButton;
-    this.nextButton = nextButton;
-    this.qqLayout = qqLayout;
-    this.wechatButton = wechatButton;
-    this.titleText = titleText;
     this.agreementCheckView = agreementCheckView;
+    this.phoneInput = phoneInput;
+    this.agreementLeftView = agreementLeftView;
+    this.phoneClearButton = phoneClearButton;
+    this.wechatLoginButton = wechatLoginButton;
+    this.backButton = backButton;
+    this.switchModeLayout = switchModeLayout;
+    this.switchModeText = switchModeText;
+    this.nextButton = nextButton;
+    this.agreementTextView = agreementTextView;
+    this.titleText = titleText;
+    this.divider = divider;
     this.otherLoginView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.other_login_view);
   }
 

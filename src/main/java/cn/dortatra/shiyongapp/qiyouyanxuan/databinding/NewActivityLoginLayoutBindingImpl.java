@@ -31,11 +31,11 @@ public class NewActivityLoginLayoutBindingImpl extends NewActivityLoginLayoutBin
     public long dirtyFlags;
 
     public NewActivityLoginLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView cancelButton, EditText phoneEdit, FrameLayout closeButton, ImageView codeClearButton,
-            ImageView eyeButton, ImageView loginButton, RelativeLayout phoneClearButton, TextView firstText,
-            TextView qqLayout, TextView wechatButton, TextView lastText, View extraView) {
-        super(bindingComponent, root, cancelButton, phoneEdit, closeButton, codeClearButton, eyeButton,
-                loginButton, phoneClearButton, firstText, qqLayout, wechatButton, lastText, extraView);
+            ImageView agreementCheckView, EditText phoneInput, FrameLayout agreementLeftView, ImageView phoneClearButton,
+            ImageView wechatLoginButton, ImageView backButton, RelativeLayout switchModeLayout, TextView switchModeText,
+            TextView nextButton, TextView agreementTextView, TextView titleText, View divider) {
+        super(bindingComponent, root, agreementCheckView, phoneInput, agreementLeftView, phoneClearButton, wechatLoginButton,
+                backButton, switchModeLayout, switchModeText, nextButton, agreementTextView, titleText, divider);
     }
     
     @Override
@@ -104,14 +104,14 @@ public class NewActivityLoginLayoutBindingImpl extends NewActivityLoginLayoutBin
         // and can tell them apart only by the View passed to onClick. A null listener clears all
         // eight.
         if ((dirtyFlags & 0x3L) != 0) {
-                    this.cancelButton.setOnClickListener(listener);
-                    this.closeButton.setOnClickListener(listener);
-                    this.codeClearButton.setOnClickListener(listener);
-                    this.eyeButton.setOnClickListener(listener);
-                    this.loginButton.setOnClickListener(listener);
+                    this.agreementCheckView.setOnClickListener(listener);
+                    this.agreementLeftView.setOnClickListener(listener);
                     this.phoneClearButton.setOnClickListener(listener);
-                    this.qqLayout.setOnClickListener(listener);
-                    this.wechatButton.setOnClickListener(listener);
+                    this.wechatLoginButton.setOnClickListener(listener);
+                    this.backButton.setOnClickListener(listener);
+                    this.switchModeLayout.setOnClickListener(listener);
+                    this.nextButton.setOnClickListener(listener);
+                    this.agreementTextView.setOnClickListener(listener);
             }
     }
 }

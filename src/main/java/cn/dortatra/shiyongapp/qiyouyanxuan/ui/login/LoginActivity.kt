@@ -136,7 +136,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         // 登陆按钮默认禁止
         binding.nextButton.setEnabled(false)
         // 手机号输入框绑定监听
-        binding.agreementTextView.addTextChangedListener(
+        binding.phoneInput.addTextChangedListener(
             TargetedTextWatcher(
                 this,
                 14
@@ -146,7 +146,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         // 显示最后一次的登陆号码
         val lastPhone = AppPrefs.dbPrefs.getString("LOGIN_PHONE", "")
         // getString can return null, so fall back to empty text.
-        binding.agreementTextView.setText(lastPhone ?: "")
+        binding.phoneInput.setText(lastPhone ?: "")
 
         // 默认来源时隐藏该视图
         if (intent.getIntExtra("fromActivity", DEFAULT_SOURCE) == DEFAULT_SOURCE) {
@@ -223,19 +223,19 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                         AnalyticsReporter.saveLoginFailedLog(
                             LoginMethod.PHONE_VERIFICATION.value,
                             LoginFailReason.PRIVACY_UNCHECKED.value,
-                            binding.agreementTextView.text.toString())
+                            binding.phoneInput.text.toString())
                     }else {
                         AnalyticsReporter.saveLoginFailedLog(
                             LoginMethod.ACCOUNT_PASSWORD.value,
                             LoginFailReason.PRIVACY_UNCHECKED.value,
-                            binding.agreementTextView.text.toString())
+                            binding.phoneInput.text.toString())
                     }
                     ToastUtils.showShortToast("请先阅读协议并同意后再登录")
                     return;
                 }
                 // 根据登录模式跳转
                 if(phoneLoginMode){
-                    val phoneStr = binding.agreementTextView.text.toString()
+                    val phoneStr = binding.phoneInput.text.toString()
                     val intent = Intent(this@LoginActivity,LoginCodeActivity::class.java)
                     intent.putExtra("fromActivity", 0)
                     intent.putExtra("phoneNum", phoneStr)
@@ -243,7 +243,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                     intent.putExtra("oldCode", null as String?)
                     startActivity(intent)
                 }else {
-                    val phoneStr = binding.agreementTextView.text.toString()
+                    val phoneStr = binding.phoneInput.text.toString()
                     val intent = Intent(this@LoginActivity,LoginPwdActivity::class.java)
                     intent.putExtra("phoneNum", phoneStr)
                     startActivity(intent)
@@ -254,18 +254,18 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                 // commit writes synchronously, so the saved number is cleared before the field is
                 // emptied.
                 AppPrefs.dbEditor.putString("LOGIN_PHONE", "").commit()
-                binding.agreementTextView.setText("")
+                binding.phoneInput.setText("")
             }
 
             R.id.switch_code_login -> { // 切换验证码/密码登录模式
                 if(phoneLoginMode){
                     binding.titleText.setText("验证码登录")
                     binding.nextButton.setText("下一步")
-                    binding.qqLayout.setText("账号密码登录")
+                    binding.switchModeText.setText("账号密码登录")
                 }else {
                     binding.titleText.setText("密码登录")
                     binding.nextButton.setText("获取验证码")
-                    binding.qqLayout.setText("验证码登录")
+                    binding.switchModeText.setText("验证码登录")
                 }
                 // Flipped after the labels are set, so the branch above tests the mode being left.
                 phoneLoginMode = !phoneLoginMode

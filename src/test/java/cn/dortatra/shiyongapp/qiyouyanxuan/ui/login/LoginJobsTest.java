@@ -1,10 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -12,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -24,7 +27,6 @@ import unnamed.AppPrefs;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("the app's DataBinderMapperImpl is on src/build/excluded-sources.txt, so DataBindingUtil.setContentView gives null for every screen")
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
@@ -35,10 +37,27 @@ public class LoginJobsTest extends AppTestBase {
         return toast == null || toast.getView() == null ? null : shownText(toast.getView()).trim();
     }
 
-    /** LoginCodeActivity as LoginActivity's "next" opens it (or LoginPwdActivity's forgot link). */
-    private LoginCodeActivity openCodeScreen(int fromActivity) {
+    /** Opens the screen the activity started last, with the Intent the activity built. */
+    private static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        assertNotNull("a screen was started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** LoginActivity as SplashActivity opens it when no one is logged in, with a phone typed in. */
+    private static LoginActivity loginScreen(String phone) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        intent.putExtra("fromActivity", 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.binding.phoneInput.setText(phone);
+        return login;
+    }
+
+    /** LoginCodeActivity as LoginPwdActivity's "forgot password" link opens it. */
+    private static LoginCodeActivity forgotPasswordCodeScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class);
-        intent.putExtra("fromActivity", fromActivity);
+        intent.putExtra("fromActivity", 1);
         intent.putExtra("phoneNum", PHONE);
         intent.putExtra("oldCode", (String) null);
         return Robolectric.buildActivity(LoginCodeActivity.class, intent).setup().get();
@@ -49,8 +68,11 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void smsCodeLoginStoresTheUsersTokenAndCloses() {
-        LoginCodeActivity screen = openCodeScreen(0);
+    public void job5_smsCodeLoginFromTheLoginScreenStoresTheUsersToken() {
+        LoginActivity login = loginScreen(PHONE);
+        login.binding.agreementCheckView.performClick();
+        login.binding.nextButton.performClick();
+        LoginCodeActivity screen = follow(login, LoginCodeActivity.class);
         String code = await(() -> server.lastSmsCode(PHONE));
         assertNotNull("the screen asks the server for a code", code);
         screen.binding.code.setText(code);
@@ -59,19 +81,40 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void wrongSmsCodeKeepsTheUserLoggedOut() {
-        LoginCodeActivity screen = openCodeScreen(0);
-        String code = await(() -> server.lastSmsCode(PHONE));
-        screen.binding.code.setText(code.equals("000000") ? "111111" : "000000");
-        assertNotNull(await(() -> "".equals(screen.binding.code.getText().toString()) ? "" : null));
-        assertTrue(!screen.isFinishing() && AppPrefs.getToken().isEmpty());
+    public void job5_loginScreenWantsElevenDigitsAndTheAgreement() {
+        LoginActivity login = loginScreen("1380000000");
+        assertFalse("10 digits keep next disabled", login.binding.nextButton.isEnabled());
+        login.binding.phoneInput.setText(PHONE);
+        assertTrue(login.binding.nextButton.isEnabled());
+        login.binding.nextButton.performClick();
+        assertEquals("请先阅读协议并同意后再登录", lastToast());
+        assertNull("nothing opens", shadowOf(login).getNextStartedActivity());
     }
 
     @Test
-    public void passwordLoginShowsTheServersRefusal() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginPwdActivity.class);
-        intent.putExtra("phoneNum", PHONE);
-        LoginPwdActivity screen = Robolectric.buildActivity(LoginPwdActivity.class, intent).setup().get();
+    public void job5_wrongSmsCodeKeepsTheUserLoggedOut() {
+        LoginActivity login = loginScreen(PHONE);
+        login.binding.agreementCheckView.performClick();
+        login.binding.nextButton.performClick();
+        LoginCodeActivity screen = follow(login, LoginCodeActivity.class);
+        String code = await(() -> server.lastSmsCode(PHONE));
+        screen.binding.code.setText(code.equals("000000") ? "111111" : "000000");
+        assertNotNull("the code field is cleared", await(() -> "".equals(screen.binding.code.getText().toString()) ? "" : null));
+        assertTrue(!screen.isFinishing() && AppPrefs.getToken().isEmpty());
+    }
+
+    /*
+     * The app RSA-encrypts the password with a public key built into it (LoginRepository.loadPublicKey);
+     * the stand-in server has no private key for it, so it can't match a password: a password login
+     * always ends in the server's refusal, which the screen shows.
+     */
+    @Test
+    public void job6_passwordLoginShowsTheServersRefusal() {
+        LoginActivity login = loginScreen(PHONE);
+        login.binding.switchModeLayout.performClick(); // "账号密码登录"
+        login.binding.agreementCheckView.performClick();
+        login.binding.nextButton.performClick();
+        LoginPwdActivity screen = follow(login, LoginPwdActivity.class);
         screen.binding.editText.setText("wrongpass1");
         assertTrue("8+ characters enable login", screen.binding.textView1.isEnabled());
         screen.binding.textView1.performClick();
@@ -80,16 +123,25 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void forgottenPasswordIsResetWithTheSmsCode() {
-        LoginCodeActivity codeScreen = openCodeScreen(1);
+    public void job7_forgottenPasswordIsResetWithTheSmsCode() {
+        LoginCodeActivity codeScreen = forgotPasswordCodeScreen();
         String code = await(() -> server.lastSmsCode(PHONE));
         codeScreen.binding.code.setText(code);
-        Intent next = await(() -> org.robolectric.Shadows.shadowOf(codeScreen).getNextStartedActivity());
-        assertNotNull("a checked code opens the new-password screen", next);
-        LoginForgetActivity screen = Robolectric.buildActivity(LoginForgetActivity.class, next).setup().get();
+        LoginForgetActivity screen = follow(codeScreen, LoginForgetActivity.class);
         screen.binding.inputField.setText("newpass123");
         screen.binding.submitText.performClick();
         await(() -> "123456".equals(storedPassword()) ? null : "");
         assertNotEquals("the server stores a new password", "123456", storedPassword());
+    }
+
+    @Test
+    public void job7_weakNewPasswordIsRefusedByTheScreen() {
+        LoginCodeActivity codeScreen = forgotPasswordCodeScreen();
+        codeScreen.binding.code.setText(await(() -> server.lastSmsCode(PHONE)));
+        LoginForgetActivity screen = follow(codeScreen, LoginForgetActivity.class);
+        screen.binding.inputField.setText("onlyletters");
+        screen.binding.submitText.performClick();
+        assertEquals("密码长度8-20位，需要包含任意大小写字母和数字", lastToast());
+        assertEquals("123456", storedPassword());
     }
 }
