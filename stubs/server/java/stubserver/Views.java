@@ -116,7 +116,7 @@ final class Views {
         if (own) {
             String phone = Json.s(u, "phone");
             o.add("account", Json.obj(
-                    "phone", maskPhone(phone),
+                    "phone", phone,
                     "is_bind_phone", !phone.isEmpty(),
                     "is_password", !Json.s(u, "password").isEmpty(),
                     "is_bind_wx", !Json.s(u, "wechat_openid").isEmpty(),

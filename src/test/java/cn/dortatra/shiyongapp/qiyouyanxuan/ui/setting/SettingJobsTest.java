@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
-/** Jobs 65, 66, 68, 69 and 70: the settings hub and the screens it opens. */
+/** Jobs 65, 66, 67, 68, 69 and 70: the settings hub and the screens it opens. */
 public class SettingJobsTest extends AppTestBase {
 
     @Before
@@ -89,6 +90,29 @@ public class SettingJobsTest extends AppTestBase {
         edit.binding.nicknameEdit.setText("星河改");
         edit.findViewById(R.id.submit).performClick();
         assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
+    }
+
+    @Test
+    public void job67_changePhoneWithTheOldAndTheNewNumbersCodes() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_account).performClick();
+        SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
+        assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
+        account.findViewById(R.id.view_choose_phone).performClick();
+        SettingChangePhoneActivity oldPhone = follow(account, SettingChangePhoneActivity.class);
+        oldPhone.getBinding().phoneInput.setText("13800000009");
+        oldPhone.getBinding().confirmButton.performClick();
+        assertEquals("请输入原手机号", toastText());
+        oldPhone.getBinding().phoneInput.setText("13800000001");
+        oldPhone.getBinding().confirmButton.performClick();
+        LoginCodeActivity oldCode = follow(oldPhone, LoginCodeActivity.class);
+        oldCode.binding.code.setText(await(() -> server.lastSmsCode("13800000001")));
+        SettingChangePhoneActivity newPhone = follow(oldCode, SettingChangePhoneActivity.class);
+        newPhone.getBinding().phoneInput.setText("13900000009");
+        newPhone.getBinding().confirmButton.performClick();
+        LoginCodeActivity newCode = follow(newPhone, LoginCodeActivity.class);
+        newCode.binding.code.setText(await(() -> server.lastSmsCode("13900000009")));
+        assertTrue(await(() -> "13900000009".equals(server.store().table("users").get("1").get("phone").getAsString())));
     }
 
     @Test
