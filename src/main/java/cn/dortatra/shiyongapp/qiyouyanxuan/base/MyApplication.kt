@@ -475,6 +475,8 @@ class MyApplication : Application() {
             ProcessLifecycleOwner.get().lifecycle.addObserver(LifecyclerChecker())
             registerActivityLifecycleCallbacks(activityCallbacks)
             unnamed.ActivityStack.init(this)
+            // utilcodex follows this application (its manifest provider does so on a device)
+            com.blankj.utilcode.util.Utils.init(this)
             headerEventTracking = HeaderEventTrackingModel(this)
             Thread.setDefaultUncaughtExceptionHandler(CrashReporter())
 

@@ -64,7 +64,7 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         super.onDestroy()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_common_question_2_layout
+    override fun getLayoutId(): Int = R.layout.activity_common_question2_layout
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()

@@ -166,6 +166,8 @@ public class HomeFeedJobsTest extends AppTestBase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommonQuestion2Activity.startActivity();
         CommonQuestion2Activity faq = open(CommonQuestion2Activity.class, nextStarted(host));
-        String shown = awaitShown(faq, "机甲竞速怎么解锁隐藏赛道？");
+        // A question row shows its text (the adapter shows titles of rich texts only).
+        String shown = awaitShown(faq, "已经拿了全部金牌，还是没看到第九条赛道，求指点。");
+        assertTrue(shown, shown.contains("新手问答专区"));      // the banner
     }
 }
