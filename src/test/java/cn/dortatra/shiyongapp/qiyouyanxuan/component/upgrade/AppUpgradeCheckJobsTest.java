@@ -11,22 +11,19 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
-@Ignore("the app's DataBinderMapperImpl is on src/build/excluded-sources.txt, so DataBindingUtil.setContentView gives null for every screen")
 public class AppUpgradeCheckJobsTest extends AppTestBase {
 
     @Test
     public void homeOffersTheServersNewerVersion() {
         logIn("1");
+        // A newer build (the app sends its build number, 117) that the home screen must offer.
+        server.store().object("version").addProperty("build", "118");
+        server.store().object("version").addProperty("status", "strong");
         Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
         String shown = await(() -> {
