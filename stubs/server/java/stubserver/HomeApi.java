@@ -256,7 +256,35 @@ final class HomeApi {
                 b -> Json.s(b, "position").equals("wiki") && Json.s(b, "game_id").equals(gameId)), b -> b));
         o.add("navigation", Views.all(Json.eq(q.store.table("navigations").all(), "game_id", gameId), n -> n));
         o.add("content", gameBaikeContent(q, gameId));
+        o.add("calendar", weekCalendar(q, gameId));
         return o;
+    }
+
+    /** This week of the game's calendar tool (tool_views kind "calendar"): each day with the events it falls in. */
+    private static JsonObject weekCalendar(Req q, String gameId) {
+        List<JsonObject> recs = Json.eq(q.store.table("tool_views").where("kind", "calendar"), "game_id", gameId);
+        if (recs.isEmpty()) {
+            return null;
+        }
+        JsonObject view = Json.objOf(recs.get(0), "view");
+        JsonObject footer = view == null ? null : Json.objOf(view, "footer");
+        JsonArray events = footer == null ? new JsonArray() : Json.arrOf(footer, "list");
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            String day = monday.plusDays(i).toString();
+            JsonArray on = new JsonArray();
+            for (JsonElement e : events) {
+                JsonObject ev = e.getAsJsonObject();
+                if (Json.s(ev, "begin_date").compareTo(day) <= 0 && Json.s(ev, "end_date").compareTo(day) >= 0) {
+                    on.add(ev);
+                }
+            }
+            dates.add(Json.obj("date", day, "events", on));
+        }
+        String id = Json.s(recs.get(0), "id");
+        return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "week"),
+                "top", Json.obj("title", monday + " ~ " + monday.plusDays(6)), "date", dates);
     }
 
     private static JsonObject gameBaikeContent(Req q, String gameId) {

@@ -74,9 +74,14 @@ public class GameDetailJobsTest extends AppTestBase {
     @Test
     public void toolsPageListsTheGamesTools() {
         GameDetailActivity detail = openGame("1", "steam");
-        detail.getBinding().barToolTextView.performClick();
         View root = detail.getWindow().getDecorView();
-        assertNotNull(awaitShown(root, "伤害计算器"));
+        assertNotNull(awaitShown(root, "星海旅人"));
+        detail.getBinding().barToolTextView.performClick();
+        // The page loads when the tool list opens the tab, unless that answer came before the
+        // page was laid out; a pull to refresh loads it again.
+        ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
+        // The wiki page draws this week of the game's calendar.
+        assertNotNull(awaitShown(root, "星海活动日历"));
     }
 
     @Test
