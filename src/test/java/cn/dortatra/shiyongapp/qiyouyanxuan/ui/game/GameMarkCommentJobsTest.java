@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
@@ -12,24 +13,36 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 24: an evaluation opens with its text; a reply to it is stored. */
+/** Job 24: an evaluation opens with its text; a reply to it is stored, an empty one refused; a useful vote counts. */
 public class GameMarkCommentJobsTest extends AppTestBase {
 
-    @Test
-    public void evaluationShowsAndVotesUseful() {
-        logIn("2");
+    /** What the app's last toast (ToastUtils' custom view) shows, or null. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : shownText(toast.getView()).trim();
+    }
+
+    /** The evaluation as the game's evaluation list opens it (GuideNavigator), shown once loaded. */
+    private GameMarkCommentActivity openEvaluation(String userId) {
+        logIn(userId);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         GuideNavigator.openMarkComment(home, "1", true, 0);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(GameMarkCommentActivity.class.getName(), next.getComponent().getClassName());
-
         GameMarkCommentActivity mark = Robolectric.buildActivity(GameMarkCommentActivity.class, next).setup().get();
         View root = mark.getWindow().getDecorView();
         assertNotNull(await(() -> shownText(root).contains("画面和配乐都很舒服") ? root : null));
-        print("GameMarkCommentActivity", root);
+        return mark;
+    }
+
+    @Test
+    public void evaluationShowsAndTakesAReply() {
+        GameMarkCommentActivity mark = openEvaluation("2");
+        print("GameMarkCommentActivity", mark.getWindow().getDecorView());
 
         mark.getBinding().inputKeydown.etInput.setText("同感，配乐太棒了");
         mark.getBinding().inputKeydown.tvSend.performClick();
@@ -37,5 +50,24 @@ public class GameMarkCommentJobsTest extends AppTestBase {
                 .filter(c -> c.get("content").getAsString().equals("同感，配乐太棒了")
                         && c.get("relation_id").getAsString().equals("1") && c.get("user_id").getAsString().equals("2"))
                 .findFirst().orElse(null)));
+    }
+
+    @Test
+    public void anEmptyReplyIsRefused() {
+        GameMarkCommentActivity mark = openEvaluation("2");
+        int before = server.store().table("comments").all().size();
+        mark.getBinding().inputKeydown.etInput.setText("  ");
+        mark.getBinding().inputKeydown.tvSend.performClick();
+        assertEquals("请输入评论内容", await(GameMarkCommentJobsTest::lastToast));
+        assertEquals(before, server.store().table("comments").all().size());
+    }
+
+    @Test
+    public void usefulVoteIsCountedAndShown() {
+        GameMarkCommentActivity mark = openEvaluation("2");
+        mark.getBinding().inputKeydown.secondActionLayout.performClick();
+        assertNotNull(await(() -> "2".equals(server.store().markOf("vote:evaluate", "2", "1")) ? 1 : null));
+        // The evaluation is reloaded with the server's count.
+        assertNotNull(await(() -> "13".contentEquals(mark.getBinding().inputKeydown.tvUsefulCount.getText()) ? 1 : null));
     }
 }

@@ -31,9 +31,9 @@ public class GameDetailJobsTest extends AppTestBase {
         });
     }
 
-    /** The home screen on top, as the game cards' callers have it. */
+    /** The home screen on top, as the game cards' callers have it; user 3 follows no game or DLC. */
     private HomeActivity home() {
-        logIn("1");
+        logIn("3");
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -59,7 +59,18 @@ public class GameDetailJobsTest extends AppTestBase {
         print("GameDetailActivity", root);
 
         detail.findViewById(R.id.linear_layout_h).performClick();
-        assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "1", "1")));
+        assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "3", "1")));
+    }
+
+    @Test
+    public void aSecondTapUnfollows() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        View follow = detail.findViewById(R.id.linear_layout_h);
+        follow.performClick();
+        assertNotNull(await(() -> server.store().has("collect:game", "3", "1")));
+        follow.performClick();
+        assertNotNull("the follow is dropped", await(() -> !server.store().has("collect:game", "3", "1")));
     }
 
     @Test
@@ -95,6 +106,6 @@ public class GameDetailJobsTest extends AppTestBase {
         print("GameDlcDetailActivity", root);
 
         root.findViewById(R.id.header_layout).performClick();
-        assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "1", "101")));
+        assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
     }
 }
