@@ -77,13 +77,17 @@ class GameDetailVideosView @JvmOverloads constructor(
 
     /**
      * Shows the media (resources) of a game or DLC: the pager gets a page per media, the row a
-     * thumbnail per media, and the first media is the current one. The view hides without media.
+     * thumbnail per media, and the first media is the current one; the info row shows the game's
+     * price. The view hides without media.
      */
     fun setData(info: GameInfo) {
         mediaList.clear()
         info.resources?.let { mediaList.addAll(it) }
         currentMedia = mediaList.firstOrNull()
         visibility = if (mediaList.isEmpty()) GONE else VISIBLE
+        // The info row under the media reads the game and its price.
+        binding.setGameInfo(info)
+        binding.setPriceInfo(info.priceInfo)
         binding.viewPager.clearOnPageChangeListeners()
         binding.viewPager.adapter = MediaPagerAdapter(this)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

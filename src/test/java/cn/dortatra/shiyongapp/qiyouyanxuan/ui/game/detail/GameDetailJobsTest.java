@@ -56,6 +56,9 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "星海旅人"));
+        // Its sale price and the days the sale has left, from the game's price record.
+        assertNotNull(awaitShown(root, "68.6"));
+        assertNotNull(awaitShown(root, "仅剩6天"));
         print("GameDetailActivity", root);
 
         detail.findViewById(R.id.linear_layout_h).performClick();
