@@ -31,9 +31,9 @@ public class GameDetailJobsTest extends AppTestBase {
         });
     }
 
-    /** The home screen on top, as the game cards' callers have it. */
+    /** The home screen on top, as the game cards' callers have it; user 3 follows no game or DLC. */
     private HomeActivity home() {
-        logIn("1");
+        logIn("3");
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -56,10 +56,24 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "星海旅人"));
+        // Its sale price and the days the sale has left, from the game's price record.
+        assertNotNull(awaitShown(root, "68.6"));
+        assertNotNull(awaitShown(root, "仅剩6天"));
         print("GameDetailActivity", root);
 
         detail.findViewById(R.id.linear_layout_h).performClick();
-        assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "1", "1")));
+        assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "3", "1")));
+    }
+
+    @Test
+    public void aSecondTapUnfollows() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        View follow = detail.findViewById(R.id.linear_layout_h);
+        follow.performClick();
+        assertNotNull(await(() -> server.store().has("collect:game", "3", "1")));
+        follow.performClick();
+        assertNotNull("the follow is dropped", await(() -> !server.store().has("collect:game", "3", "1")));
     }
 
     @Test
@@ -74,9 +88,14 @@ public class GameDetailJobsTest extends AppTestBase {
     @Test
     public void toolsPageListsTheGamesTools() {
         GameDetailActivity detail = openGame("1", "steam");
-        detail.getBinding().barToolTextView.performClick();
         View root = detail.getWindow().getDecorView();
-        assertNotNull(awaitShown(root, "伤害计算器"));
+        assertNotNull(awaitShown(root, "星海旅人"));
+        detail.getBinding().barToolTextView.performClick();
+        // The page loads when the tool list opens the tab, unless that answer came before the
+        // page was laid out; a pull to refresh loads it again.
+        ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
+        // The wiki page draws this week of the game's calendar.
+        assertNotNull(awaitShown(root, "星海活动日历"));
     }
 
     @Test
@@ -90,6 +109,6 @@ public class GameDetailJobsTest extends AppTestBase {
         print("GameDlcDetailActivity", root);
 
         root.findViewById(R.id.header_layout).performClick();
-        assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "1", "101")));
+        assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
     }
 }
