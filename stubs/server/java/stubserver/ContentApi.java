@@ -25,7 +25,17 @@ final class ContentApi {
                 q.store.relate(kind, q.userId(), Json.s(a, "id"), false);
                 q.store.relate(kind, q.userId(), Json.s(a, "id"), true);
             }
-            return Json.obj("content", Views.article(q.store, a, q.viewerId()));
+            JsonObject o = Views.article(q.store, a, q.viewerId());
+            if (o.has("game")) {
+                // the post detail reads the game's platform and label ids as numbers: codes stay out
+                JsonObject g = o.getAsJsonObject("game");
+                g.remove("platform");
+                for (JsonElement l : Json.arrOf(g, "label")) {
+                    l.getAsJsonObject().remove("id");
+                    l.getAsJsonObject().remove("platform");
+                }
+            }
+            return Json.obj("content", o);
         });
         r.post("/app/content/collect", q -> toggle(q, "collect:article", "collect_count"));
         r.post("/app/content/like", q -> toggle(q, "like:article", "like_count"));

@@ -310,12 +310,8 @@ final class HomeApi {
         if (uid.equals("0")) {
             games = Json.filter(q.store.table("games").all(), g -> Json.i(g, "recommend_pin") == 1);
         } else {
+            // the app takes every item of this list as pinned
             games = Views.byIds(q.store.table("games"), q.store.targets("pin", uid));
-            for (JsonObject g : Views.byIds(q.store.table("games"), q.store.targets("collect:game", uid))) {
-                if (!games.contains(g)) {
-                    games.add(g);
-                }
-            }
         }
         games = Json.eq(games, "platform", q.str("platform", "category"));
         JsonObject page = Views.page(games, q, 100, g -> pinItem(q, g));

@@ -233,6 +233,8 @@ final class Views {
         }
         JsonObject o = user(s, u, viewerId);
         o.addProperty("id", userId);
+        // CommonUserModel reads the gender as its code
+        o.addProperty("gender", String.valueOf(Json.i(u, "gender")));
         return o;
     }
 

@@ -37,7 +37,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
   public final BannerViewPager topBanner;
 
   @NonNull
-  public final FrameLayout indicatorLayout;
+  public final LinearLayout indicatorLayout;
 
   @NonNull
   public final BannerViewPager titleUserLayout;
@@ -133,7 +133,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
 
 
   protected ActivityDynamicDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView titleAvatar, BannerViewPager topBanner, FrameLayout indicatorLayout,
+      ImageView titleAvatar, BannerViewPager topBanner, LinearLayout indicatorLayout,
       BannerViewPager titleUserLayout, SmartRefreshLayout refreshLayout, LinearLayout contentLayout,
       ImageView badgeIcon, ImageView secondClickImage, ImageView thirdClickImage,
       RecyclerView userInfoLayout, LinearLayout bannerContainer, LoadingView loadingView,

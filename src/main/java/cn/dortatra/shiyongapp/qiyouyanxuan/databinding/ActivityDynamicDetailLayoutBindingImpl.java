@@ -58,7 +58,7 @@ public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetai
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[22]
             , (com.zhpan.bannerview.BannerViewPager) bindings[17]
-            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[16]
             , (com.zhpan.bannerview.BannerViewPager) bindings[26]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[15]

@@ -9,12 +9,14 @@ import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 42: all comments of a post, and sending one from the screen's input. */
@@ -23,6 +25,8 @@ public class CommentAllJobsTest extends AppTestBase {
     @Test
     public void showsThePostsCommentsAndSendsANewOne() {
         logIn("2");
+        // utilcode's activity tracker registers once, on the first test's application: point it at this one
+        Utils.init(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommentAllActivity.start(CommentType.DYNAMiC, "1", "", "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();

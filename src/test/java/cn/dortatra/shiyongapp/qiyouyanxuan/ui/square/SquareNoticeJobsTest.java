@@ -23,7 +23,8 @@ public class SquareNoticeJobsTest extends AppTestBase {
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertNotNull("the first tab lists the notices", await(() -> Screens.textView(root, "社区规范更新说明")));
+        assertNotNull("the first tab lists the notices (their brief)",
+                await(() -> Screens.textView(root, "为了让讨论更友好，我们更新了社区规范，请大家发帖前阅读。")));
 
         screen.getBinding().tabLayout.getTabAt(1).select();
         assertNotNull("the activity tab lists the activities", await(() -> Screens.textView(root, "晒截图赢周边")));

@@ -1,0 +1,69 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DynamicPublishCompanion;
+
+/** Job 41: a post written in the editor, opened from a game's community channel, reaches the server. */
+public class DynamicPublishJobsTest extends AppTestBase {
+
+    private DynamicPublishActivity openForChannel() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the game's community tab opens it (ClickActionListener3): the game and its current channel
+        DynamicPublishCompanion.openDynamicPublishWithGame(null, host, "/static/game/1/icon.png", "星海旅人", "1", "3", "闲聊", null);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(DynamicPublishActivity.class, intent).setup().get();
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString();
+    }
+
+    @Test
+    public void aPostInAGameChannelIsPublished() {
+        logIn("2");
+        DynamicPublishActivity screen = openForChannel();
+        screen.getBinding().etContent.setText("今天第一次修好星门，分享一下路线");
+        screen.findViewById(R.id.llRight).performClick();
+
+        List<JsonObject> stored = await(() -> {
+            List<JsonObject> mine = server.store().table("articles").where("content", "今天第一次修好星门，分享一下路线");
+            return mine.isEmpty() ? null : mine;
+        });
+        assertNotNull("the post reaches the server", stored);
+        assertEquals("1", stored.get(0).get("game_id").getAsString());
+        assertEquals("3", stored.get(0).get("channel_id").getAsString());
+        assertEquals("2", stored.get(0).get("user_id").getAsString());
+        assertTrue(await(() -> "发布成功".equals(toastText()) && screen.isFinishing()));
+    }
+
+    @Test
+    public void anEmptyPostIsRefusedWithTheEditorsOwnMessage() {
+        logIn("2");
+        DynamicPublishActivity screen = openForChannel();
+        int before = server.store().table("articles").all().size();
+        screen.findViewById(R.id.llRight).performClick();
+        assertEquals("图片和文字不能同时为空", toastText());
+        assertEquals(before, server.store().table("articles").all().size());
+    }
+}
