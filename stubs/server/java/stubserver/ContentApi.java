@@ -251,6 +251,9 @@ final class ContentApi {
                 "topics", topics, "resources", resources);
         q.store.table("articles").insert(a);
         JsonObject content1 = Views.article(q.store, a, Json.s(me, "id"));
+        // the publish answer (ContentArticleAddContent) reads these flags as numbers
+        content1.addProperty("is_like", content1.get("is_like").getAsBoolean() ? 1 : 0);
+        content1.addProperty("is_collect", content1.get("is_collect").getAsBoolean() ? 1 : 0);
         return Json.obj("content", content1);
     }
 

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
@@ -18,20 +21,25 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 42: all comments of a post, and sending one from the screen's input. */
 public class CommentAllJobsTest extends AppTestBase {
 
-    @Test
-    public void showsThePostsCommentsAndSendsANewOne() {
-        logIn("2");
+    private static CommentAllActivity openCommentsOfPost1() {
         // utilcode's activity tracker registers once, on the first test's application: point it at this one
         Utils.init(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommentAllActivity.start(CommentType.DYNAMiC, "1", "", "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull(intent);
-        CommentAllActivity screen = Robolectric.buildActivity(CommentAllActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CommentAllActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsThePostsCommentsAndSendsANewOne() {
+        logIn("2");
+        CommentAllActivity screen = openCommentsOfPost1();
 
         String shown = await(() -> {
             String text = shownText(screen.getWindow().getDecorView());
@@ -49,5 +57,18 @@ public class CommentAllJobsTest extends AppTestBase {
         assertEquals("1", stored.get(0).get("relation_id").getAsString());
         assertEquals("2", stored.get(0).get("user_id").getAsString());
         assertTrue(await(() -> shownText(screen.getWindow().getDecorView()).contains("蓝晶石在第三星系最多")));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithTheScreensOwnMessage() {
+        logIn("2");
+        CommentAllActivity screen = openCommentsOfPost1();
+        int before = server.store().table("comments").size();
+        screen.getBinding().editInput.setText("   ");
+        screen.getBinding().tvSend.performClick();
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertEquals("请输入评论内容", ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString());
+        assertEquals(before, server.store().table("comments").size());
     }
 }
