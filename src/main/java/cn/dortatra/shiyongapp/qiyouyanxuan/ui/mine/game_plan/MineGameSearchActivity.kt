@@ -27,6 +27,7 @@ import unnamed.MineGameSearchRefreshListener
 import unnamed.DeleteModeBarHelper
 import unnamed.StringMapTypeTokenE
 import unnamed.SwitchRunnable
+import unnamed.Config2
 import unnamed.bindFocusListener
 import unnamed.bindTextListener
 
@@ -117,6 +118,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.searchEditText.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
         binding.searchButton.setOnClickListener { binding.searchEditText.setText("") }
         binding.searchEditText.bindTextListener { scheduleSearch() }
+        // The keyboard's search key searches the typed keyword; a blank one does nothing.
+        Config2.bindEditorAction({ text: String -> if (text.isNotBlank()) performSearch(text.trim()) }, binding.searchEditText)
     }
 
     /**
@@ -171,6 +174,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         viewModel.addSearchHistory(keywordValue, historyList)
         historyAdapter.notifyDataSetChanged()
         updateResultVisibility()
+        page = 1
+        requestGameSearch(keywordValue, true)
     }
 
     /**

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +37,7 @@ public class GamePlanJobsTest extends AppTestBase {
 
         MineGameSearchActivity search = Robolectric.buildActivity(MineGameSearchActivity.class, searchIntent).setup().get();
         search.getBinding().searchEditText.setText("像素");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        search.getBinding().searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View searchRoot = search.getWindow().getDecorView();
         TextView result = await(() -> Screens.textView(searchRoot, "像素农场"));
         assertNotNull("the search finds the game", result);

@@ -1,0 +1,44 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppPrefs;
+
+/** Job 47: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab). */
+public class PersonalPageJobsTest extends AppTestBase {
+
+    @After
+    public void logOutOfDbUtil() {
+        AppSession.clearToken();
+    }
+
+    @Test
+    public void myPageShowsMyProfileAndMyPosts() {
+        logIn("1");
+        AppSession.shareToken();
+        AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class);
+        intent.putExtra("userCode", AppPrefs.getUserId());
+        intent.putExtra("fromActivity", 0);
+        intent.putExtra("position", 0);
+        intent.putExtra("isFocus", false);
+        intent.putExtra("pos", 0);
+        PersonalPageActivity page = Robolectric.buildActivity(PersonalPageActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
+        assertNotNull("my post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
+    }
+}
