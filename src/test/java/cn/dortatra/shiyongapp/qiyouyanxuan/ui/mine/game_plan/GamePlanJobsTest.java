@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 52: game plans, opened as NewMineFragment.openPlanPicker does; a plan is added through the game search. */
+/** Job 52: game plans, opened as NewMineFragment.openPlanPicker does; a plan is added through the game search (games with guides). */
 public class GamePlanJobsTest extends AppTestBase {
 
     @Test
@@ -36,17 +36,18 @@ public class GamePlanJobsTest extends AppTestBase {
         assertEquals(MineGameSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
 
         MineGameSearchActivity search = Robolectric.buildActivity(MineGameSearchActivity.class, searchIntent).setup().get();
-        search.getBinding().searchEditText.setText("像素");
+        search.getBinding().searchEditText.setText("迷雾");
         search.getBinding().searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View searchRoot = search.getWindow().getDecorView();
-        TextView result = await(() -> Screens.textView(searchRoot, "像素农场"));
+        TextView result = await(() -> Screens.textView(searchRoot, "迷雾森林"));
         assertNotNull("the search finds the game", result);
         Screens.clickableParent(result).performClick();
-        assertNotNull("the plan is stored", await(() -> server.store().table("plans").first("game_id", "4")));
+        assertNotNull("the plan is stored", await(() -> server.store().table("plans").first("game_id", "2")));
+        assertNotNull("the search closes once the plan exists", await(search::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
 
         shadowOf(plans).receiveResult(searchIntent, Activity.RESULT_OK, null);
         View root = plans.getWindow().getDecorView();
-        assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "像素农场")));
+        assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "迷雾森林")));
     }
 }
