@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
+
+import com.blankj.utilcode.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -73,6 +78,8 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Utils.init(RuntimeEnvironment.getApplication());
+        DbUtil.INSTANCE.setToken("");
         server = new StubServer().start();
         System.setProperty("api.server", server.baseUrl());
     }
@@ -86,6 +93,8 @@ public abstract class AppTestBase {
     /** Logs user {@code userId} in as a stored session does. */
     protected void logIn(String userId) {
         AppPrefs.setToken(server.issueToken(userId));
+        // On a device DbUtil reads the same preferences file; here it may hold an earlier test's.
+        DbUtil.INSTANCE.setToken(AppPrefs.getToken());
     }
 
     /** Runs the main looper until the condition gives a value (answers arrive on other threads). */
