@@ -93,6 +93,12 @@ public class HomeFeedJobsTest extends AppTestBase {
     public void compositeChannelShowsPinnedGamesAndChannelContent() {
         logIn("1");
         CompositeChannelActivity page = open(CompositeChannelActivity.class, intent(CompositeChannelActivity.class));
+        awaitShown(page, "全部");
+        // The pinned row shows icons: "全部" first, then the pinned games; tapping one opens its page.
+        androidx.recyclerview.widget.RecyclerView pinned = page.findViewById(R.id.pinned_list);
+        View game = await(() -> pinned.getChildCount() > 1 ? pinned.getChildAt(1) : null);
+        assertNotNull("a pinned game", game);
+        game.performClick();
         String shown = awaitShown(page, "星海旅人");
         assertTrue(shown, shown.contains("攻略"));
     }
