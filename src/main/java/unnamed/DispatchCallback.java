@@ -129,8 +129,16 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                 return Unit.INSTANCE;
             }
             case 10: {
+                // The bar hands its items and the tapped page's key; the page is the key's position.
                 CompositeChannelActivity activity = (CompositeChannelActivity) target;
-                activity.selectPage((Integer) first, true);
+                java.util.List<?> pages = (java.util.List<?>) first;
+                int position = 0;
+                for (int i = 0; i < pages.size(); i++) {
+                    if (((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.CompositeChannelUiItem) pages.get(i)).getPageKey().equals(second)) {
+                        position = i;
+                    }
+                }
+                activity.selectPage(position, true);
                 return Unit.INSTANCE;
             }
             case 12: {
