@@ -347,8 +347,13 @@ final class GameApi {
         return o;
     }
 
+    /** The app names the stores by their game-type codes (104 Steam, 110 Epic). */
+    private static String freePlatform(String platform) {
+        return "104".equals(platform) ? "steam" : "110".equals(platform) ? "epic" : platform;
+    }
+
     private static JsonObject freeList(Req q) {
-        String platform = q.or("platform", "epic");
+        String platform = freePlatform(q.or("platform", "epic"));
         String now = Json.now();
         List<JsonObject> all = Json.eq(q.store.table("free_games").all(), "platform", platform);
         JsonObject o = new JsonObject();
@@ -359,7 +364,7 @@ final class GameApi {
     }
 
     private static JsonObject freeHistory(Req q) {
-        String platform = q.or("platform", "epic");
+        String platform = freePlatform(q.or("platform", "epic"));
         String now = Json.now();
         List<JsonObject> past = Json.sortedDesc(Json.filter(Json.eq(q.store.table("free_games").all(), "platform", platform),
                 f -> Json.s(f, "end_time").compareTo(now) < 0), "begin_time");

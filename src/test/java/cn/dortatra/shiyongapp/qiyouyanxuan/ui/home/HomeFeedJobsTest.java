@@ -105,7 +105,7 @@ public class HomeFeedJobsTest extends AppTestBase {
 
     // Job 11: free games now (Epic tab) and the free-game history.
     @Test
-    @org.junit.Ignore("the server filters free games by \"epic\"/\"steam\" but the app sends 110/104; SurpriseJia1Activity's bottomBar is its pager and setBannerVisible(false) hides it")
+    @org.junit.Ignore("the counts show (当前限免 1 款) but the free-game rows are not laid out in the Epic tab")
     public void freeGamesNowAndHistory() {
         logIn("1");
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
