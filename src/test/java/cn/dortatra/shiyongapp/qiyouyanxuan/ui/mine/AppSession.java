@@ -2,6 +2,10 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.RuntimeEnvironment;
+
 import unnamed.AppPrefs;
 
 /**
@@ -16,6 +20,14 @@ public final class AppSession {
     /** After AppTestBase.logIn: DbUtil answers the same token. */
     public static void shareToken() {
         DbUtil.INSTANCE.setToken(AppPrefs.getToken());
+    }
+
+    /**
+     * The utility library (ActivityUtils.getTopActivity, used by GameWallActivity.start) follows the
+     * activities of the application it was first given; this hands it the current test's.
+     */
+    public static void followActivities() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** After a test: the next one starts logged out in DbUtil too. */

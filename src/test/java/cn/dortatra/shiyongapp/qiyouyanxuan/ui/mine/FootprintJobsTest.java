@@ -1,10 +1,13 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -33,5 +36,22 @@ public class FootprintJobsTest extends AppTestBase {
         assertNotNull("the footprints are deleted on the server",
                 await(() -> server.store().targets("read:game", "1").isEmpty()));
         assertNotNull("the list empties", await(() -> Screens.textView(root, "迷雾森林") == null));
+    }
+
+    @Test
+    public void leavingEditModeDeselectsAllAndDisablesDelete() {
+        logIn("1");
+        server.store().relate("read:game", "1", "2", true);
+        MineFootprintActivity screen = Robolectric.buildActivity(MineFootprintActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineFootprintActivity.class)).setup().get();
+        assertNotNull(await(() -> Screens.textView(screen.getWindow().getDecorView(), "迷雾森林")));
+
+        View fragment = screen.getGameFragment().getView();
+        fragment.findViewById(R.id.chkEdit).performClick();
+        fragment.findViewById(R.id.chkNoEdit).performClick();
+        TextView delete = fragment.findViewById(R.id.btn_delect);
+        assertFalse("nothing is selected", delete.isEnabled());
+        assertEquals("删除", delete.getText().toString());
+        assertEquals(1, server.store().targets("read:game", "1").size());
     }
 }
