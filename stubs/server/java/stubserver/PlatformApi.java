@@ -313,7 +313,13 @@ final class PlatformApi {
     }
 
     private static JsonObject accountView(Req q) {
-        JsonObject a = ownAccount(q, q.need("id", "accountId"));
+        // The account pages ask by user and platform (its main account), or by the account's id.
+        String id = q.str("id", "accountId");
+        JsonObject a = id != null ? ownAccount(q, id)
+                : accountOf(q, q.str("userId", "user_id") != null ? q.str("userId", "user_id") : q.userId(), q.need("platform"));
+        if (a == null) {
+            throw ApiError.notFound("账号");
+        }
         List<JsonObject> games = q.store.table("platform_games").where("account_id", Json.s(a, "id"));
         double value = 0;
         double time = 0;

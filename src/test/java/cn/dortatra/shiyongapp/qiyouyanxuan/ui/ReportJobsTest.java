@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,9 +17,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 72: reporting a post: pick a reason, continue, describe it and submit; the server keeps it. */
+/** Job 72: reporting a post: pick a reason, continue, describe it (the server refuses an empty one) and submit; the server keeps it. */
 public class ReportJobsTest extends AppTestBase {
 
     static View findText(View view, String text) {
@@ -48,6 +51,8 @@ public class ReportJobsTest extends AppTestBase {
     @Test
     public void reportAPostWithReasonAndText() {
         logIn("2");
+        // Notifications were allowed already, so the home screen asks for nothing first.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ReportFirstActivity.Companion.goHere(home, "3", "4"); // as the post's more-dialog does
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -61,6 +66,10 @@ public class ReportJobsTest extends AppTestBase {
         Intent second = Shadows.shadowOf(first).getNextStartedActivity();
         assertEquals(ReportSecondActivity.class.getName(), second.getComponent().getClassName());
         ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
+        // Sent without a description, the server's answer is shown and nothing is kept.
+        report.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请填写反馈内容", await(ShadowToast::getTextOfLatestToast));
+        assertTrue(server.store().table("feedback").all().isEmpty());
         report.getBinding().etContent.setText("这条动态在刷广告链接");
         report.findViewById(R.id.bt_submit).performClick();
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));

@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
@@ -45,6 +46,8 @@ public class WebViewJobsTest extends AppTestBase {
                 "{\"n_extras\":{\"info\":\"{\\\"type\\\":\\\"h5\\\",\\\"title\\\":\\\"春季活动\\\","
                         + "\\\"url\\\":\\\"https://web.example/event.html\\\"}\"}}");
         MyApplication.handleIntent(push); // as SplashActivity does with its launch intent
+        // Notifications were allowed already, so the home screen asks for nothing first.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();

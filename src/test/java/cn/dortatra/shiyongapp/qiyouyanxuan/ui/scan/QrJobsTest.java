@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 73: the drawer's scan entry shows my QR card; its scan button opens the scanner. */
@@ -19,6 +20,8 @@ public class QrJobsTest extends AppTestBase {
     @Test
     public void drawerScanShowsMyQrAndOpensTheScanner() {
         logIn("1");
+        // Notifications were allowed already, so the home screen asks for nothing first.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getBinding().settingView.getBinding().tvScan.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
