@@ -142,9 +142,9 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
 
 
 
-  /** Not a bound view; looked up by its id. */
+  /** Not a bound view; looked up by its id (the web page's include carries the same id on the root). */
   @androidx.annotation.NonNull
-  public final android.widget.LinearLayout inputLayout;
+  public final android.view.View inputLayout;
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull

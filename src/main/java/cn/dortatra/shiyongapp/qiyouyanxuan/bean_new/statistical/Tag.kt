@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Tag(
     @SerializedName("id")
-    val id: Int,
+    val id: String,
     @SerializedName("platform")
-    val platform: Int,
+    val platform: String,
     @SerializedName("name")
     val name: String
 )
