@@ -48,6 +48,13 @@ public class ReportJobsTest extends AppTestBase {
         v.performClick();
     }
 
+    /** The text of the last toast (the app's toasts carry their own view, R.layout.common_toast2). */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.toast_content)).getText());
+    }
+
     @Test
     public void reportAPostWithReasonAndText() {
         logIn("2");
@@ -68,7 +75,7 @@ public class ReportJobsTest extends AppTestBase {
         ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
         // Sent without a description, the server's answer is shown and nothing is kept.
         report.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请填写反馈内容", await(ShadowToast::getTextOfLatestToast));
+        assertEquals("请填写反馈内容", await(ReportJobsTest::toastText));
         assertTrue(server.store().table("feedback").all().isEmpty());
         report.getBinding().etContent.setText("这条动态在刷广告链接");
         report.findViewById(R.id.bt_submit).performClick();
