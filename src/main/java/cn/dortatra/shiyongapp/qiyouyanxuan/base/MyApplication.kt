@@ -58,7 +58,6 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.ActivityStack
 import unnamed.AdCustomController
 import unnamed.AnalyticsReporter
 import unnamed.AppLifecycleTracker
@@ -430,7 +429,6 @@ class MyApplication : Application() {
         // All setup runs only in the main process; elsewhere instance stays null.
         if (isMainProcess) {
             instance = this
-            ActivityStack.init(this)
             SystemRecord.launchStartTime = System.currentTimeMillis()
 
             // 玩呜系统字体默认为方正准圆_GBK，所有文字要用这个字体
