@@ -3,16 +3,19 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
-import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.ActivityStack;
 import unnamed.GuideNavigator;
 
 /** Opens a tool or guide screen as the game page's tools tab does: a NavigationItem through GuideNavigator. */
@@ -22,6 +25,7 @@ public final class ToolScreens {
 
     /** The Intent that GuideNavigator starts for an item of this type, from a running host screen. */
     public static Intent navigate(String type, String gameId, String relationId, String relationUrl) {
+        followThisTestsActivities();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationItem item = new NavigationItem();
         item.setType(type);
@@ -34,12 +38,20 @@ public final class ToolScreens {
         if (next == null) {
             next = Shadows.shadowOf(host.getApplication()).getNextStartedActivity();
         }
-        if (next == null && ActivityUtils.getTopActivity() != null) {
-            // the navigator starts from the top activity it tracks, which may be a screen of an earlier test
-            next = Shadows.shadowOf(ActivityUtils.getTopActivity()).getNextStartedActivity();
-        }
         assertNotNull(type + " opens a screen", next);
         return next;
+    }
+
+    /**
+     * The app's activity trackers (utilcode's and ActivityStack) are statics that register once, on the
+     * first test's application; each test has its own, so they are pointed at this test's application.
+     */
+    public static void followThisTestsActivities() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ActivityStack.instance.getActivities().clear();
+        app.unregisterActivityLifecycleCallbacks(ActivityStack.instance);
+        app.registerActivityLifecycleCallbacks(ActivityStack.instance);
     }
 
     /** Starts the screen the Intent names and waits until it shows {@code text}. */
