@@ -37,7 +37,7 @@ public final class PopDamageActionSideBinding implements ViewBinding {
   /** Looks up the list by its id; a missing one fails with the id's name. */
   @NonNull
   public static PopDamageActionSideBinding bind(@NonNull View rootView) {
-    int id = R.id.list;
+    int id = R.id.itemlist;
     RecyclerView list = ViewBindings.findChildViewById(rootView, id);
     if (list == null) {
       String missingId = rootView.getResources().getResourceName(id);
