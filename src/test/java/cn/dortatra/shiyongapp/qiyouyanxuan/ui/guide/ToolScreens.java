@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import stubserver.StubServer;
 import unnamed.ActivityStack;
 import unnamed.GuideNavigator;
 
@@ -57,6 +58,19 @@ public final class ToolScreens {
     /** Starts the screen the Intent names and waits until it shows {@code text}. */
     public static <A extends Activity> A open(Intent intent, Class<A> screen, String text) {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        showsText(activity, text);
+        return activity;
+    }
+
+    /**
+     * As {@link #open}, with the server's answers held until the screen has drawn its first frame, as
+     * a network answer comes on a device (the stand-in answers at once, before the first layout).
+     */
+    public static <A extends Activity> A openBeforeAnswers(StubServer server, Intent intent, Class<A> screen, String text) {
+        A activity;
+        synchronized (server.store()) {
+            activity = Robolectric.buildActivity(screen, intent).setup().get();
+        }
         showsText(activity, text);
         return activity;
     }

@@ -18,6 +18,7 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         logIn("1");
         Intent intent = ToolScreens.navigate("material", "1", "1", "");
         assertEquals(GuideReferenceLookupActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, GuideReferenceLookupActivity.class, "冰环带");
+        // the lookup fills its tree tab when the answer comes, after that tab is laid out
+        ToolScreens.openBeforeAnswers(server, intent, GuideReferenceLookupActivity.class, "冰环带");
     }
 }
