@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
@@ -12,13 +13,28 @@ import org.junit.Test;
 /** Job 33, reference lookup */
 public class ReferenceLookupJobsTest extends AppTestBase {
 
-    /** Job 33, reference lookup: the tools tab's "material" item opens GuideReferenceLookupActivity, which shows what the server holds for tool 1. */
+    /**
+     * Job 33, reference lookup: the tools tab's "material" item opens GuideReferenceLookupActivity; its
+     * composite-tree tab takes the server's locations for tool 1, shows the location row and picks the
+     * first location.
+     */
     @Test
     public void materialItemOpensTheLookupWithTheServersLocations() {
         logIn("1");
         Intent intent = ToolScreens.navigate("material", "1", "1", "");
         assertEquals(GuideReferenceLookupActivity.class.getName(), intent.getComponent().getClassName());
         // the lookup fills its tree tab when the answer comes, after that tab is laid out
-        ToolScreens.openBeforeAnswers(server, intent, GuideReferenceLookupActivity.class, "冰环带");
+        GuideReferenceLookupActivity lookup = ToolScreens.openBeforeAnswers(server, intent, GuideReferenceLookupActivity.class, "合成树");
+        GuideReferenceCompositeTreeFragment tree = await(() -> {
+            for (androidx.fragment.app.Fragment f : lookup.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GuideReferenceCompositeTreeFragment
+                        && "冰环带".equals(((GuideReferenceCompositeTreeFragment) f).getLocationLabel())) {
+                    return (GuideReferenceCompositeTreeFragment) f;
+                }
+            }
+            return null;
+        });
+        assertEquals("冰环带", tree == null ? null : tree.getLocationLabel());
+        assertEquals(View.VISIBLE, tree.getBinding().locationLayout.getVisibility());
     }
 }
