@@ -99,10 +99,10 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.refreshLayout.setOnLoadMoreListener(GameGuideRefreshListener(this))
         binding.ivBack.setOnClickListener(ClickHandler(this,3))
         val searchEdit = binding.etSearch
-        Config2.watchInput(SearchActivityHandler(this,4), searchEdit)
+        Config2.watchInput(SearchActivityHandler(this,5), searchEdit)
         binding.ivClear.setOnClickListener(ClickHandler(this,4))
         val searchEdit2 = binding.etSearch
-        Config2.watchEditorAction(SearchActivityHandler(this,5), searchEdit2)
+        Config2.watchEditorAction(SearchActivityHandler(this,4), searchEdit2)
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
         guideSearchAdapter?.listener = CategoryChangeListener(MultiTypeListener(this, 16))
         binding.clearButton.setOnClickListener(ClickHandler(this,0))
