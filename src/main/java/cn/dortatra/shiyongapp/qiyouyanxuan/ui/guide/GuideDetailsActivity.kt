@@ -71,7 +71,7 @@ import unnamed.DialogDismissListener
 import unnamed.DispatchAction
 import unnamed.DrawerClickListener
 import com.billy.android.swipe.SwipeConsumer
-import unnamed.EventPair
+import unnamed.SerializablePair
 import unnamed.GamePlanRequests
 import unnamed.GlobalLayoutListener
 import unnamed.GuideClickListener
@@ -820,11 +820,11 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     }
 
     @Subscribe
-    fun onEventMainThread2(pair: EventPair<*, *>) {
-        val value = pair.value
+    fun onEventMainThread2(pair: SerializablePair) {
+        val value = pair.second
         // Only "mCollection" events are handled, and only once an item is bound. The value must be
         // an EventUpdateModel.
-        if (guideDetailItem != null && pair.key == "mCollection") {
+        if (guideDetailItem != null && pair.first == "mCollection") {
             val event = value as EventUpdateModel
             if (event.updateEnum === UpdateEnum.SHARE_NUMBER && event.commentEnum === CommentType.GUIDE) {
                 val item = guideDetailItem
@@ -860,9 +860,9 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     }
 
     @Subscribe
-    fun onEventMainThreadGuideDetailInfo(pair: EventPair<*, *>) {
-        if (pair.key == "mGuideInfoDetail" && dataReady) {
-            val eventData = pair.value as EventGuideDetailsModel?
+    fun onEventMainThreadGuideDetailInfo(pair: SerializablePair) {
+        if (pair.first == "mGuideInfoDetail" && dataReady) {
+            val eventData = pair.second as EventGuideDetailsModel?
             if (eventData?.pageToken != typeListFragment?.uuid) {
                 return
             }
