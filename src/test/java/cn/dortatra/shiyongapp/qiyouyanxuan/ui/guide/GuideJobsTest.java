@@ -66,4 +66,12 @@ public class GuideJobsTest extends AppTestBase {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, search.findViewById(R.id.rv_result).getVisibility());
     }
+
+    /** The item's page address names the game and category; its query wins over the item's own ids. */
+    @Test
+    public void categoryInThePageAddressWinsOverTheItem() {
+        Intent intent = ToolScreens.navigate("guide_category", "1", "1", "guide?FGameCode=2&FCategoryId=3");
+        assertEquals("2", intent.getStringExtra("FGameCode"));
+        assertEquals("3", intent.getStringExtra("FCategoryId"));
+    }
 }

@@ -20,4 +20,12 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         assertEquals(AbilityAllocationActivity.class.getName(), intent.getComponent().getClassName());
         ToolScreens.open(intent, AbilityAllocationActivity.class, "属性加点");
     }
+
+    /** An item without a tool id ("0") takes its game's id as the tool. */
+    @Test
+    public void itemWithoutToolIdUsesItsGame() {
+        Intent intent = ToolScreens.navigate("attr_alloc", "5", "0", "");
+        assertEquals("5", intent.getStringExtra("ability_alloc_relation_id"));
+        assertEquals("5", intent.getStringExtra("ability_alloc_game_id"));
+    }
 }
