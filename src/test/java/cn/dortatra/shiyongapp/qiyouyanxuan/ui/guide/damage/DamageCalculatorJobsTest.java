@@ -18,7 +18,8 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         logIn("1");
         Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
         assertEquals(DamageCalculatorActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, DamageCalculatorActivity.class, "伤害计算器");
+        // the server's tool name replaces the title that the first frame binds
+        ToolScreens.openBeforeAnswers(server, intent, DamageCalculatorActivity.class, "伤害计算器");
     }
 
     /** An item without a tool id opens the default damage tool "4". */
