@@ -18,7 +18,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         logIn("1");
         Intent intent = ToolScreens.navigate("attr_alloc", "1", "1", "");
         assertEquals(AbilityAllocationActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, AbilityAllocationActivity.class, "属性加点");
+        // the server's tool name comes after the first frame binds the title, as on a device
+        ToolScreens.openBeforeAnswers(server, intent, AbilityAllocationActivity.class, "属性加点");
     }
 
     /** An item without a tool id ("0") takes its game's id as the tool. */
