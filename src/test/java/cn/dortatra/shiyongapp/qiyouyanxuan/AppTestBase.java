@@ -7,11 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
+
+import com.blankj.utilcode.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -60,6 +67,19 @@ public abstract class AppTestBase {
         AppPrefs.cachePrefs.edit().clear().commit();
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
+        // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
+        try {
+            Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            Field instance = impl.getDeclaredField("INSTANCE");
+            Field list = impl.getDeclaredField("mActivityList");
+            instance.setAccessible(true);
+            list.setAccessible(true);
+            ((List<?>) list.get(instance.get(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Utils.init(RuntimeEnvironment.getApplication());
+        DbUtil.INSTANCE.setToken("");
         server = new StubServer().start();
         System.setProperty("api.server", server.baseUrl());
     }
@@ -73,6 +93,8 @@ public abstract class AppTestBase {
     /** Logs user {@code userId} in as a stored session does. */
     protected void logIn(String userId) {
         AppPrefs.setToken(server.issueToken(userId));
+        // On a device DbUtil reads the same preferences file; here it may hold an earlier test's.
+        DbUtil.INSTANCE.setToken(AppPrefs.getToken());
     }
 
     /** Runs the main looper until the condition gives a value (answers arrive on other threads). */
