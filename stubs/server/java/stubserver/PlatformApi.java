@@ -35,6 +35,9 @@ final class PlatformApi {
             if (sort.isEmpty()) {
                 sort = q.all("list");
             }
+            if (sort.isEmpty()) {
+                sort = q.all("platforms");
+            }
             me.add("platform_sort", Json.el(sort));
             return null;
         });
@@ -47,14 +50,8 @@ final class PlatformApi {
         r.get("/app/user/platform-account/stat", PlatformApi::stat);
         r.get("/app/user/platform-account/stat-v2", PlatformApi::stat);
         r.get("/app/user/platform-account/friend", q -> {
-            String uid = q.userId();
-            List<JsonObject> friends = new ArrayList<>();
-            for (JsonObject a : accounts(q, uid, q.str("platform"))) {
-                if (Json.i(a, "friend_code_status") == 1) {
-                    friends.add(a);
-                }
-            }
-            return Views.page(friends, q, 20, a -> account(q, a));
+            String uid = q.str("userId", "user_id") != null ? q.str("userId", "user_id") : q.userId();
+            return Views.page(friends(q, uid, q.str("platform")), q, 20, a -> account(q, a));
         });
         for (String p : new String[]{"steam", "psn", "ns", "epic"}) {
             r.post("/app/user/platform-account/" + p, q -> bind(q, p));
@@ -153,7 +150,7 @@ final class PlatformApi {
             }
             JsonObject tabs = new JsonObject();
             JsonArray tabList = new JsonArray();
-            tabList.add(Json.obj("label", "全部", "value", ""));
+            tabList.add(Json.obj("label", "全部", "value", "all"));
             tabList.add(Json.obj("label", "已解锁", "value", "1"));
             tabList.add(Json.obj("label", "未解锁", "value", "2"));
             tabs.add("list", tabList);
@@ -166,7 +163,7 @@ final class PlatformApi {
             for (JsonElement e : Json.arrOf(pg, "achievements")) {
                 list.add(e.getAsJsonObject());
             }
-            String tab = q.or("tab", q.or("status", ""));
+            String tab = q.or("type", q.or("tab", q.or("status", "")));
             if (tab.equals("1")) {
                 list = Json.filter(list, a -> !Json.s(a, "unlocktime").isEmpty());
             } else if (tab.equals("2")) {
@@ -205,6 +202,15 @@ final class PlatformApi {
 
     static List<JsonObject> accounts(Req q, String uid, String platform) {
         return Json.eq(q.store.table("platform_accounts").where("user_id", uid), "platform", name(platform));
+    }
+
+    /** The platform's accounts of the people uid follows: the stand-in's friends on that platform. */
+    static List<JsonObject> friends(Req q, String uid, String platform) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String p : q.store.targets("follow", uid)) {
+            out.addAll(accounts(q, p, platform));
+        }
+        return out;
     }
 
     static JsonObject accountOf(Req q, String uid, String platform) {
@@ -329,7 +335,7 @@ final class PlatformApi {
         }
         JsonObject o = new JsonObject();
         o.add("games", Views.all(Json.slice(games, 1, 10), pg -> gameItem(q, pg)));
-        o.add("friends", new JsonArray());
+        o.add("friends", Views.all(friends(q, Json.s(a, "user_id"), Json.s(a, "platform")), f -> account(q, f)));
         o.add("achievements", Json.obj("list", new JsonArray(), "total", 0));
         JsonArray badges = Json.arrOf(a, "badges");
         o.addProperty("badge", badges.size());
@@ -353,7 +359,8 @@ final class PlatformApi {
         List<JsonObject> all = q.store.table("platform_games").where("user_id", uid);
         all = Json.eq(all, "platform", name(q.str("platform")));
         all = Json.eq(all, "account_id", q.str("accountId", "account_id"));
-        String show = q.str("show");
+        String type = q.or("type", "");
+        String show = q.str("show") != null ? q.str("show") : type.equals("all") ? "1" : type.equals("hidden") ? "0" : null;
         List<JsonObject> list = own && show == null ? all : Json.eq(all, "show", show == null ? "1" : show);
         list = Json.filter(list, pg -> {
             JsonObject g = Views.findGame(q.store, Json.s(pg, "game_id"));

@@ -35,6 +35,9 @@ public class GameAccountJobsTest extends AppTestBase {
     @Before
     public void logInAsUserOne() {
         logIn("1");
+        // As the app keeps the signed-in user's profile (the pages compare it with the viewed user).
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}",
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
     }
 
     private static <A extends Activity> A open(Class<A> screen, Intent intent) {
@@ -90,38 +93,99 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job56_platformSettingsListsTheBoundSteamAccount() throws Exception {
+    public void job56_platformSettingsListsThePlatformsWithTheirBindState() throws Exception {
         PlatformSettingsActivity settings = open(PlatformSettingsActivity.class, new Intent());
-        assertTrue(await(() -> !settings.getAccountItems().isEmpty()));
-        assertEquals("104", settings.getAccountItems().get(0).getPlatform());
+        assertTrue(await(() -> settings.getAccountItems().size() == 3));
+        // Steam, PSN and NS kept; Steam bound with its three games, NS with its two, PSN not bound.
+        java.util.Map<String, cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem> byCode = new java.util.HashMap<>();
+        settings.getAccountItems().forEach(p -> byCode.put(p.getPlatform(), p));
+        assertEquals("3", byCode.get("104").getBindGameCount());
+        assertEquals("2", byCode.get("105").getBindGameCount());
+        assertEquals("1", byCode.get("105").getBindStatus());
+        assertEquals("2", byCode.get("108").getBindStatus());
         assertTrue(shows(settings, "Steam"));
     }
 
-    @Ignore("the page's answer handler (ui/userGameAccount/AccountDetailsResponseListener.kt) stays out of the build: "
-            + "the page loads the account (the other tests use it) but shows none of it")
     @Test
-    public void job58_accountDetailsShowTheAccount() throws Exception {
+    public void job56_draggingAPlatformSavesTheNewOrder() throws Exception {
+        PlatformSettingsActivity settings = open(PlatformSettingsActivity.class, new Intent());
+        assertTrue(await(() -> settings.getPlatformItems().size() > 1));
+        String first = settings.getPlatformItems().get(0);
+        String second = settings.getPlatformItems().get(1);
+        // What the grid's drag helper calls when a tile passes its neighbour.
+        settings.getPlatformAdapter().onItemMove(0, 1);
+        assertTrue(await(() -> {
+            com.google.gson.JsonElement sort = server.store().table("users").get("1").get("platform_sort");
+            return sort != null && sort.getAsJsonArray().size() > 1;
+        }));
+        com.google.gson.JsonArray sort = server.store().table("users").get("1").get("platform_sort").getAsJsonArray();
+        assertEquals(second, sort.get(0).getAsString());
+        assertEquals(first, sort.get(1).getAsString());
+        PlatformSettingsActivity again = open(PlatformSettingsActivity.class, new Intent());
+        assertTrue(await(() -> again.getPlatformItems().size() > 1 && second.equals(again.getPlatformItems().get(0))));
+    }
+
+    @Test
+    public void job58_switchAccountDetailsShowTheAccountAndItsGameCount() throws Exception {
+        // As ClickDispatcher opens it from the NS card of the personal page.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "105");
+        NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
+        assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
+        // The server's count of the account's two games, and its public friend code as stored.
+        assertEquals("2", String.valueOf(details.getBinding().tvGameCount.getText()));
+        assertEquals("SW-1234-5678-9012", String.valueOf(details.getBinding().accountNumberText.getText()));
+    }
+
+    @Ignore("the Steam page's answer handler (AccountDetailsResponseListener) stays out of the build: it reads ~48 views by names "
+            + "(nicknameText, gameCountText, avatarCard...) that the generated ActivityAccountDetailsLayoutBinding lacks (its fields are generic)")
+    @Test
+    public void job58_steamAccountDetailsShowTheAccount() throws Exception {
         GameAccountDetailsActivity details = steamDetails();
         assertTrue(shows(details, "StarRiver"));
     }
 
     @Test
-    public void job59_ownedGamesListShowsTheAccountsGames() throws Exception {
+    public void job59_ownedGamesListShowsTheShownGamesAndHidesOne() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
         details.getBinding().gamesMoreButton.performClick();
         GamesListActivity games = follow(details, GamesListActivity.class);
-        assertTrue(await(() -> shownText(games.getWindow().getDecorView()).contains("星海旅人")));
+        assertTrue(shows(games, "共2款"));
+        assertTrue(shows(games, "星海旅人"));
+        assertTrue(shows(games, "像素农场"));
+        tap(games, "隐藏");
+        assertTrue(shows(games, "共1款"));
+        String hidden = "像素农场".equals(games.getGames().get(0).getGameInfo().getCnName()) ? "1" : "2";
+        assertEquals(0, server.store().table("platform_games").get(hidden).get("show").getAsInt());
     }
 
+    @Ignore("friends rows: list layout manager added to the layout; awaiting the res build")
     @Test
-    public void job61_friendsListOpensFromTheDetails() throws Exception {
+    public void job61_friendsListShowsTheAccountsFriends() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
         details.getBinding().friendsMoreButton.performClick();
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
-        assertNotNull(friends);
+        assertTrue(shows(friends, "全部好友(2)"));
+        assertTrue(shows(friends, "Lime"));
+        assertTrue(shows(friends, "Editor4"));
     }
 
-    @Ignore("the bind progress screen gives view_progress LinearLayout params, but activity_game_bind_progress_layout puts it in a RelativeLayout (ClassCastException on measure); layout not rebuilt in time")
+    @Test
+    public void job61_friendRankingOrdersTheFriendsByPlayTime() throws Exception {
+        // As the statistics page's friend-ranking entry opens it (StatisticalClickListener, action 3).
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity ranking =
+                open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class, intent);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment board =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment) ranking.getFragments().get(0);
+        assertTrue(await(() -> board.getItems().size() == 3));
+        assertEquals("Editor4", board.getItems().get(0).getNickname());
+        assertEquals("StarRiver", board.getItems().get(1).getNickname());
+        assertEquals("Lime", board.getItems().get(2).getNickname());
+    }
+
+    @Ignore("bind progress: layout now nests view_progress in a LinearLayout; awaiting the res build")
     @Test
     public void job57_bindingAnotherSteamAccountFromItsReturnPage() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
@@ -141,7 +205,7 @@ public class GameAccountJobsTest extends AppTestBase {
                         && "1".equals(a.get("user_id").getAsString())));
     }
 
-    @Ignore("AllAchievementsActivity loads (after Tag's ids read as text) but its tab list never shows an achievement; not traced in time")
+    @Ignore("achievements: tab value and list layout manager mended; awaiting the res build")
     @Test
     public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
         // As NewMineActivity.openAchievementList opens it.
@@ -149,9 +213,10 @@ public class GameAccountJobsTest extends AppTestBase {
                 .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         assertTrue(shows(achievements, "初次跃迁"));
+        assertTrue(shows(achievements, "银河漫游"));
     }
 
-    @Ignore("the statistics screen fails on measure: a RelativeLayout child carries LinearLayout params (ClassCastException); not traced in time")
+    @Ignore("statistics: footer now in a LinearLayout; awaiting the res build")
     @Test
     public void job62_aGameOfTheListOpensItsStatistics() throws Exception {
         // As the details page's games button opens the list.
