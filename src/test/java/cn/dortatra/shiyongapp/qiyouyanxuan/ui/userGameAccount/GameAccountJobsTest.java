@@ -159,6 +159,23 @@ public class GameAccountJobsTest extends AppTestBase {
         assertEquals(0, server.store().table("platform_games").get(hidden).get("show").getAsInt());
     }
 
+    @Test
+    public void job59_unhidingTheLastHiddenGameGoesBackToAllGames() throws Exception {
+        // As the details page's games button opens the list.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
+        GamesListActivity games = open(GamesListActivity.class, intent);
+        assertTrue(shows(games, "共2款"));
+        games.getBinding().llHidden.performClick();
+        assertTrue(shows(games, "共1款"));
+        assertTrue(shows(games, "深海回声"));
+        tap(games, "公开");
+        // No hidden game is left: the list switches back to all games, now three.
+        assertTrue(shows(games, "共3款"));
+        assertTrue(games.getShowAllGames());
+        assertEquals(1, server.store().table("platform_games").get("3").get("show").getAsInt());
+    }
+
     @Ignore("friends rows: list layout manager added to the layout; awaiting the res build")
     @Test
     public void job61_friendsListShowsTheAccountsFriends() throws Exception {
@@ -185,7 +202,6 @@ public class GameAccountJobsTest extends AppTestBase {
         assertEquals("Lime", board.getItems().get(2).getNickname());
     }
 
-    @Ignore("bind progress: layout now nests view_progress in a LinearLayout; awaiting the res build")
     @Test
     public void job57_bindingAnotherSteamAccountFromItsReturnPage() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
@@ -216,7 +232,6 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(shows(achievements, "银河漫游"));
     }
 
-    @Ignore("statistics: footer now in a LinearLayout; awaiting the res build")
     @Test
     public void job62_aGameOfTheListOpensItsStatistics() throws Exception {
         // As the details page's games button opens the list.
