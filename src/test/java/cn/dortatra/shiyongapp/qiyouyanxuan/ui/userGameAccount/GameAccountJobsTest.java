@@ -241,6 +241,9 @@ public class GameAccountJobsTest extends AppTestBase {
         tap(games, "星海旅人");
         SteamStatisticalDataActivity stats = follow(games, SteamStatisticalDataActivity.class);
         assertTrue(shows(stats, "46.5"));
+        // The chart's bars: the player and the followed players who own the game, ranked by play time.
+        assertTrue(await(() -> stats.getLabels().size() == 3));
+        assertEquals(java.util.Arrays.asList("Editor4", "StarRiver\n[我]", "Lime"), stats.getLabels());
     }
 
     @Test
