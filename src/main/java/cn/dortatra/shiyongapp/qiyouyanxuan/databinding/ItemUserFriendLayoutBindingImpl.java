@@ -53,7 +53,7 @@ public class ItemUserFriendLayoutBindingImpl extends ItemUserFriendLayoutBinding
             , (View) bindings[12]
             
             , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cover_placeholder)
-            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_icon));
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_image));
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

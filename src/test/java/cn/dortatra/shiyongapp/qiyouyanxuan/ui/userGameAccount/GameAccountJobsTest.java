@@ -176,7 +176,6 @@ public class GameAccountJobsTest extends AppTestBase {
         assertEquals(1, server.store().table("platform_games").get("3").get("show").getAsInt());
     }
 
-    @Ignore("friends rows: list layout manager added to the layout; awaiting the res build")
     @Test
     public void job61_friendsListShowsTheAccountsFriends() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
@@ -221,7 +220,6 @@ public class GameAccountJobsTest extends AppTestBase {
                         && "1".equals(a.get("user_id").getAsString())));
     }
 
-    @Ignore("achievements: tab value and list layout manager mended; awaiting the res build")
     @Test
     public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
         // As NewMineActivity.openAchievementList opens it.
