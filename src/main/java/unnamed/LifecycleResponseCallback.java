@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,6 +47,11 @@ public abstract class LifecycleResponseCallback<T> implements Callback<BaseRespo
 
     @Override
     public final void onResponse(Call<BaseResponseData<T>> call, Response<BaseResponseData<T>> response) {
+        // Off a device Retrofit answers on its own thread: the result is handed to the main looper.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> onResponse(call, response));
+            return;
+        }
         if (destroyed) {
             return;
         }
@@ -57,6 +65,10 @@ public abstract class LifecycleResponseCallback<T> implements Callback<BaseRespo
 
     @Override
     public final void onFailure(Call<BaseResponseData<T>> call, Throwable t) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> onFailure(call, t));
+            return;
+        }
         if (destroyed) {
             return;
         }

@@ -407,7 +407,8 @@ final class PlatformApi {
         o.add("rank", Json.obj("playtime_forever_rank", pt(50, "%"), "playtime_2weeks_rank", pt(50, "%"),
                 "achievement_achieved_num_rank", pt(50, "%")));
         o.add("achievement", Json.obj("list", Json.arrOf(pg, "achievements")));
-        o.add("playForeverTime", Json.obj("list", ranking(q, "playtime_forever").get("list"), "ownRank", "1",
+        JsonObject board = ranking(q, "playtime_forever");
+        o.add("playForeverTime", Json.obj("list", board.get("list"), "ownRank", board.get("ownRank").getAsString(),
                 "avg", Json.objOf(pg, "playtime_forever")));
         o.add("platforms", new JsonArray());
         return o;
