@@ -228,6 +228,13 @@ public class GameAccountJobsTest extends AppTestBase {
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         assertTrue(shows(achievements, "初次跃迁"));
         assertTrue(shows(achievements, "银河漫游"));
+        // The unlocked and locked tabs hold what the server filtered: two unlocked, one locked.
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment unlocked =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(1);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment locked =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(2);
+        assertTrue(await(() -> unlocked.getItems().size() == 2 && locked.getItems().size() == 1));
+        assertEquals("银河漫游", locked.getItems().get(0).getTitle());
     }
 
     @Test
