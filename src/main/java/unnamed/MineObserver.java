@@ -215,7 +215,11 @@ public final class MineObserver implements Observer {
                         userViewModel.setCurrentActivity(null);
                         userViewModel.setViewPagerAdapter(null);
                         userViewModel.getFragments().clear();
-                        userViewModel.getGameDataLive().setValue(null);
+                        // Only a held value is cleared: setting null again while null is being
+                        // dispatched would dispatch it to this observer again, without end.
+                        if (model != null) {
+                            userViewModel.getGameDataLive().setValue(null);
+                        }
                     }
                     UserViewModel viewModel = fragment.userViewModel;
                     if (viewModel != null) {

@@ -223,31 +223,38 @@ final class HomeApi {
     }
 
     /** Per game, its tools grouped by what happened to them, newest change first. */
+    /** Tool changes, newest day first: each day lists its games, each game its tools by action. */
     private static List<JsonObject> recentUpdates(Req q) {
-        Map<String, List<JsonObject>> byGame = new LinkedHashMap<>();
+        Map<String, Map<String, List<JsonObject>>> byDay = new LinkedHashMap<>();
         List<JsonObject> tools = new ArrayList<>(q.store.table("tools").all());
         tools.sort(Comparator.comparing((JsonObject t) -> Json.s(t, "modify_time")).reversed());
         for (JsonObject t : tools) {
-            byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new ArrayList<>()).add(t);
+            byDay.computeIfAbsent(Json.s(t, "modify_time").substring(0, 10), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(Json.s(t, "game_id"), k -> new ArrayList<>()).add(t);
         }
         List<JsonObject> out = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> e : byGame.entrySet()) {
-            JsonObject g = q.store.table("games").get(e.getKey());
-            if (g == null) {
-                continue;
+        for (Map.Entry<String, Map<String, List<JsonObject>>> day : byDay.entrySet()) {
+            JsonArray games = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> e : day.getValue().entrySet()) {
+                JsonObject g = q.store.table("games").get(e.getKey());
+                if (g == null) {
+                    continue;
+                }
+                Map<String, JsonArray> byAction = new LinkedHashMap<>();
+                for (JsonObject t : e.getValue()) {
+                    String action = Json.s(t, "action").isEmpty() ? "update" : Json.s(t, "action");
+                    byAction.computeIfAbsent(action, k -> new JsonArray()).add(tool(q, t));
+                }
+                JsonArray logs = new JsonArray();
+                for (Map.Entry<String, JsonArray> a : byAction.entrySet()) {
+                    logs.add(Json.obj("action", a.getKey(), "list", a.getValue()));
+                }
+                games.add(Json.obj("game", Views.game(q.store, g, q.viewerId()), "logs", logs));
             }
-            Map<String, JsonArray> byAction = new LinkedHashMap<>();
-            for (JsonObject t : e.getValue()) {
-                String action = Json.s(t, "action").isEmpty() ? "更新" : Json.s(t, "action");
-                byAction.computeIfAbsent(action, k -> new JsonArray()).add(tool(q, t));
+            if (games.size() > 0) {
+                out.add(Json.obj("date", Json.obj("y", day.getKey().substring(0, 4), "md", day.getKey().substring(5)),
+                        "list", games));
             }
-            JsonArray logs = new JsonArray();
-            for (Map.Entry<String, JsonArray> a : byAction.entrySet()) {
-                logs.add(Json.obj("action", a.getKey(), "list", a.getValue()));
-            }
-            JsonObject o = Json.obj("game", Views.game(q.store, g, q.viewerId()), "logs", logs,
-                    "modify_time", Json.s(e.getValue().get(0), "modify_time"));
-            out.add(o);
         }
         return out;
     }

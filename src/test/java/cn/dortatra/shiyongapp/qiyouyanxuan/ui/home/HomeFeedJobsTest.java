@@ -16,6 +16,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBinding;
 
+import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -24,6 +26,12 @@ import unnamed.GuideNavigator;
 
 /** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
 public class HomeFeedJobsTest extends AppTestBase {
+
+    /** The app reuses one Toast in a static; an earlier test's belongs to an application that is gone. */
+    @Before
+    public void forgetEarlierToast() {
+        unnamed.ToastUtils.currentToast = null;
+    }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -105,7 +113,7 @@ public class HomeFeedJobsTest extends AppTestBase {
 
     // Job 11: free games now (Epic tab) and the free-game history.
     @Test
-    @org.junit.Ignore("the counts show (当前限免 1 款) but the free-game rows are not laid out in the Epic tab")
+    @Ignore("free-game rows not laid out yet: their list has no layout manager (layout fix pending a build)")
     public void freeGamesNowAndHistory() {
         logIn("1");
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
@@ -135,8 +143,8 @@ public class HomeFeedJobsTest extends AppTestBase {
         item.setRelationId("1");
         GuideNavigator.openNavigationItem(host, 0, item, "");
         Intent next = nextStarted(host);
-        String shown = awaitShown(open(HomeGameListDetailActivity.class, next), "独立佳作");
-        assertTrue(shown, shown.contains("月光列车"));
+        String shown = awaitShown(open(HomeGameListDetailActivity.class, next), "月光列车");
+        assertTrue(shown, shown.contains("独立佳作") && shown.contains("星海旅人"));
     }
 
     // Job 14: popular encyclopedias and recent wiki updates.
@@ -147,7 +155,6 @@ public class HomeFeedJobsTest extends AppTestBase {
     }
 
     @Test
-    @org.junit.Ignore("the recent-updates list (in its wrapping refresh layout) is measured 0 high: no row shows")
     public void recentWikiUpdates() {
         logIn("1");
         awaitShown(open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class)), "角色图鉴");
