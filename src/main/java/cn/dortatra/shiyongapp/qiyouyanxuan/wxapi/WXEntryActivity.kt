@@ -83,9 +83,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         }
 
         try {
+            // The loading popup shows its view over this screen (a view given to the popup can't
+            // also be the screen's content: the popup then fails to show and can't be dismissed).
             SdkUtils.showLoadingDialog()
-            // The loading dialog's view becomes the whole screen content.
-            setContentView(SdkUtils.loadingDialog?.loadingView)
         } catch (e: Exception) {
             e.printStackTrace()
         }

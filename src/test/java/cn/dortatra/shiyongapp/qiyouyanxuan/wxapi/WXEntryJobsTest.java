@@ -24,7 +24,6 @@ import unnamed.AppPrefs;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("WXEntryActivity.onCreate sets the loading popup's own LoadingView as its content, so the popup cannot show and LoadingPopup.dismissLoading on the answer throws in PopupWindow.dismiss")
 public class WXEntryJobsTest extends AppTestBase {
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
