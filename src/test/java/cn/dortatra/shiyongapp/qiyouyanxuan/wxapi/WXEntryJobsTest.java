@@ -13,10 +13,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
@@ -55,5 +55,14 @@ public class WXEntryJobsTest extends AppTestBase {
         WXEntryActivity screen = answer("wx-code-2");
         assertTrue(await(screen::isFinishing));
         assertEquals("wx_wx-code-2", server.store().table("users").get("1").get("wechat_openid").getAsString());
+    }
+
+    @Test
+    public void wechatAnswerWithoutACodeBindsNothing() {
+        logIn("1");
+        WXEntryActivity screen = answer("");
+        assertEquals("微信授权失败", shownText(ShadowToast.getLatestToast().getView()).trim());
+        assertTrue(screen.isFinishing());
+        assertTrue(server.store().table("users").get("1").get("wechat_openid") == null);
     }
 }

@@ -115,6 +115,9 @@ public class LoginJobsTest extends AppTestBase {
         login.binding.agreementCheckView.performClick();
         login.binding.nextButton.performClick();
         LoginPwdActivity screen = follow(login, LoginPwdActivity.class);
+        assertFalse("an empty password can't be sent", screen.binding.textView1.isEnabled());
+        screen.binding.editText.setText("short12");
+        assertFalse("nor one of 7 characters", screen.binding.textView1.isEnabled());
         screen.binding.editText.setText("wrongpass1");
         assertTrue("8+ characters enable login", screen.binding.textView1.isEnabled());
         screen.binding.textView1.performClick();

@@ -62,14 +62,16 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job65_hubShowsBlacklistCountAndOpensTheBlacklist() throws Exception {
         server.store().relate("black", "1", "2", true);
+        server.store().relate("black", "1", "3", true);
         SettingActivity hub = settings();
-        assertEquals("1 人", await(() -> {
+        assertEquals("2 人", await(() -> {
             String t = hub.binding.blackListCountText.getText().toString();
             return t.isEmpty() ? null : t;
         }));
         hub.findViewById(R.id.view_black_list).performClick();
         BlackListActivity list = follow(hub, BlackListActivity.class);
         assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
+        assertTrue(shownText(list.getWindow().getDecorView()).contains("阿泽"));
     }
 
     @Test
@@ -88,8 +90,19 @@ public class SettingJobsTest extends AppTestBase {
         SettingEditActivity edit = follow(hub, SettingEditActivity.class);
         assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
         edit.binding.nicknameEdit.setText("星河改");
+        edit.binding.briefEdit.setText("只玩解谜游戏。");
         edit.findViewById(R.id.submit).performClick();
         assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
+        assertEquals("只玩解谜游戏。", server.store().table("users").get("1").get("brief").getAsString());
+    }
+
+    @Test
+    public void job66_nicknameKeepsNoEmoji() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_edit_info).performClick();
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        edit.binding.nicknameEdit.setText("星河\uD83D\uDE00改");
+        assertEquals("星河改", edit.binding.nicknameEdit.getText().toString());
     }
 
     @Test
@@ -129,6 +142,17 @@ public class SettingJobsTest extends AppTestBase {
         confirm.findViewById(R.id.submitButton).performClick();
         assertTrue(await(() -> server.store().table("users").get("1") == null));
         assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
+    }
+
+    @Test
+    public void job68_otherReasonNeedsItsText() throws Exception {
+        SettingReasonCancellationActivity reasons = open(SettingReasonCancellationActivity.class, new Intent());
+        reasons.findViewById(R.id.tv4).performClick(); // "其他原因", nothing typed
+        assertFalse(reasons.binding.btnSubmit.isEnabled());
+        reasons.binding.etReason.setText("   ");
+        assertFalse("blanks are no reason", reasons.binding.btnSubmit.isEnabled());
+        reasons.binding.etReason.setText("不想玩了");
+        assertTrue(reasons.binding.btnSubmit.isEnabled());
     }
 
     @Test
