@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 import unnamed.LoginAuthListener;
@@ -39,6 +41,17 @@ public class OneKeyLoginJobsTest extends AppTestBase {
         new LoginAuthListener(home).getOneKeyLoginStatus(1000, "{\"token\":\"sy-token-1\"}");
         assertNotNull(await(() -> AppPrefs.getToken().isEmpty() ? null : AppPrefs.getToken()));
         assertEquals("1", server.store().userIdOf(AppPrefs.getToken()));
+        assertEquals("the phone user's profile is kept", "星河",
+                await(() -> AppPrefs.getUserInfo() == null ? null : AppPrefs.getUserInfo().getNickname()));
+    }
+
+    @Test
+    public void carrierTokenTheServerDoesNotKnowLogsNoOneIn() {
+        HomeActivity home = home();
+        new LoginAuthListener(home).getOneKeyLoginStatus(1000, "{\"token\":\"sy-token-unknown\"}");
+        assertEquals("登录失败，请稍后重试", await(() -> ShadowToast.getLatestToast() == null ? null
+                : shownText(ShadowToast.getLatestToast().getView()).trim()));
+        assertTrue(AppPrefs.getToken().isEmpty());
     }
 
     @Test
