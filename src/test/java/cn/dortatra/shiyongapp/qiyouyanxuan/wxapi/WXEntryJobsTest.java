@@ -13,10 +13,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
@@ -24,7 +24,6 @@ import unnamed.AppPrefs;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("WXEntryActivity.onCreate sets the loading popup's own LoadingView as its content, so the popup cannot show and LoadingPopup.dismissLoading on the answer throws in PopupWindow.dismiss")
 public class WXEntryJobsTest extends AppTestBase {
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
@@ -56,5 +55,14 @@ public class WXEntryJobsTest extends AppTestBase {
         WXEntryActivity screen = answer("wx-code-2");
         assertTrue(await(screen::isFinishing));
         assertEquals("wx_wx-code-2", server.store().table("users").get("1").get("wechat_openid").getAsString());
+    }
+
+    @Test
+    public void wechatAnswerWithoutACodeBindsNothing() {
+        logIn("1");
+        WXEntryActivity screen = answer("");
+        assertEquals("微信授权失败", shownText(ShadowToast.getLatestToast().getView()).trim());
+        assertTrue(screen.isFinishing());
+        assertTrue(server.store().table("users").get("1").get("wechat_openid") == null);
     }
 }
