@@ -92,11 +92,6 @@ import retrofit2.Call;
  * member is onItemsUpdated.
  */
 public abstract class GuideNavigator {
-    /**
-     * Cleared by the first "lineup" click in openNavigationItem. While it is false, later lineup
-     * clicks still build the popup but request nothing.
-     */
-    public static boolean lineupEnabled = true;
     public static String sessionTag = "";
     public static String userTag = "";
     public static String deviceTag = "";
@@ -311,11 +306,10 @@ public abstract class GuideNavigator {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                // The lineup popup is only ever shown once per process
-                if (lineupEnabled) {
-                    // The flag is cleared before the request, so a logged-out first click or a
-                    // failed request still uses up the one chance.
-                    lineupEnabled = false;
+                // BannerUtils.showRequest guards one list request at a time: cleared here, set
+                // again by the list's answer (or error). A logged-out click leaves it cleared.
+                if (BannerUtils.INSTANCE.isShowRequest()) {
+                    BannerUtils.INSTANCE.setShowRequest(false);
                     String gameId = navigationItem.getGameId();
                     View root = lineupPlayingMethodPopup.binding.getRoot();
                     root.post(new SwitchRunnable(lineupPlayingMethodPopup, 13));

@@ -403,7 +403,7 @@ final class GameApi {
         o.addProperty("star", Json.d(e, "star"));
         o.addProperty("own", Json.s(e, "user_id").equals(q.viewerId()));
         o.addProperty("comment_count", Views.commentCount(q.store, "evaluate", id));
-        o.addProperty("like_count", Json.i(e, "useful_count"));
+        o.addProperty("like_count", Json.i(e, "like_count"));
         String vote = q.store.markOf("vote:evaluate", q.viewerId(), id);
         o.add("behavior", Json.obj("status", vote == null ? 0 : Integer.parseInt(vote)));
         JsonObject u = q.store.table("users").get(Json.s(e, "user_id"));
@@ -553,23 +553,29 @@ final class GameApi {
         return page;
     }
 
-    /** Status 1 votes the review useless, any other status useful; the same vote again withdraws it. */
+    /** The app's codes: status 1 likes the review, 2 votes it useful, 3 useless; one choice a user, the same again withdraws it. */
+    private static final String[] VOTE_COUNTS = {null, "like_count", "useful_count", "useless_count"};
+
     private static JsonObject evaluateOperate(Req q) {
         String uid = q.userId();
         JsonObject e = q.store.table("evaluates").require(q.need("id"), "评价");
         String id = Json.s(e, "id");
-        String vote = q.integer("status", 2) == 1 ? "1" : "2";
+        int status = q.integer("status", 2);
+        if (status < 1 || status > 3) {
+            throw new ApiError(400, "status 无效");
+        }
+        String vote = String.valueOf(status);
         String old = q.store.markOf("vote:evaluate", uid, id);
         if (old != null) {
-            Json.inc(e, old.equals("1") ? "useless_count" : "useful_count", -1);
+            Json.inc(e, VOTE_COUNTS[Integer.parseInt(old)], -1);
         }
         if (vote.equals(old)) {
             q.store.mark("vote:evaluate", uid, id, null);
         } else {
             q.store.mark("vote:evaluate", uid, id, vote);
-            Json.inc(e, vote.equals("1") ? "useless_count" : "useful_count", 1);
+            Json.inc(e, VOTE_COUNTS[status], 1);
         }
-        return Json.obj("useful_count", Json.i(e, "useful_count"), "useless_count", Json.i(e, "useless_count"),
-                "status", vote.equals(old) ? 0 : Integer.parseInt(vote));
+        return Json.obj("like_count", Json.i(e, "like_count"), "useful_count", Json.i(e, "useful_count"),
+                "useless_count", Json.i(e, "useless_count"), "status", vote.equals(old) ? 0 : status);
     }
 }

@@ -12528,7 +12528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
               ItemLineupGuideSmallHBindingImpl.sViewsWithIds);
           ItemLineupGuideSmallHBindingImpl impl = new ItemLineupGuideSmallHBindingImpl(component,
-              view, (ImageView) bindings[1], (ImageView) bindings[0], (LinearLayout) bindings[2]);
+              view, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0]);
           impl.mDirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);
           impl.setRootTag(view);
@@ -12577,7 +12577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
               ItemLineupGuideSmallNameHBindingImpl.sViewsWithIds);
           ItemLineupGuideSmallNameHBindingImpl impl = new ItemLineupGuideSmallNameHBindingImpl(view,
-              (ImageView) bindings[1], (ImageView) bindings[0], (LinearLayout) bindings[3],
+              (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[0],
               (TextView) bindings[2], component);
           impl.mDirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);

@@ -221,7 +221,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
 
     private fun updateCount() {
         if (view != null) {
-            binding.commentCountText.text = if (totalCount > 0) "评论 $totalCount" else "评论"
+            binding.commentCount = totalCount
         }
         onCountChanged?.invoke(totalCount)
     }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 24: an evaluation opens with its text; a reply to it is stored, an empty one refused; a useful vote counts. */
+/** Job 24: an evaluation opens with its text; a reply to it is stored, an empty one refused; votes count on the server. */
 public class GameMarkCommentJobsTest extends AppTestBase {
 
     /** What the app's last toast (ToastUtils' custom view) shows, or null. */
@@ -69,5 +69,9 @@ public class GameMarkCommentJobsTest extends AppTestBase {
         assertNotNull(await(() -> "2".equals(server.store().markOf("vote:evaluate", "2", "1")) ? 1 : null));
         // The evaluation is reloaded with the server's count.
         assertNotNull(await(() -> "13".contentEquals(mark.getBinding().inputKeydown.tvUsefulCount.getText()) ? 1 : null));
+        // A like (code 1) replaces it: one choice a user.
+        mark.getBinding().inputKeydown.fourthActionLayout.performClick();
+        assertNotNull(await(() -> "31".contentEquals(mark.getBinding().inputKeydown.tvLikeCount.getText())
+                && "12".contentEquals(mark.getBinding().inputKeydown.tvUsefulCount.getText()) ? 1 : null));
     }
 }

@@ -56,6 +56,9 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "星海旅人"));
+        // The score the server averaged over the game's three reviews (5, 4, 4 stars, x2).
+        assertNotNull(awaitShown(root, "8.7\n"));
+        assertNotNull(awaitShown(root, "3人评分"));
         // Its sale price and the days the sale has left, from the game's price record.
         assertNotNull(awaitShown(root, "68.6"));
         assertNotNull(awaitShown(root, "仅剩6天"));
@@ -83,6 +86,7 @@ public class GameDetailJobsTest extends AppTestBase {
         View root = detail.getWindow().getDecorView();
         // The newest of the game's posts comes first.
         assertNotNull(awaitShown(root, "终于修好了第一座星门"));
+        print("community", root);
     }
 
     @Test
@@ -96,6 +100,7 @@ public class GameDetailJobsTest extends AppTestBase {
         ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
         // The wiki page draws this week of the game's calendar.
         assertNotNull(awaitShown(root, "星海活动日历"));
+        print("tools", root);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,9 @@ public class AdornmentJobsTest extends AppTestBase {
         });
         assertNotNull("the simulator's name shows", shown);
         assertNotNull("the first area is added", await(() -> shownText(screen.getWindow().getDecorView()).contains("区域1")));
+        print("AdornmentActivity", screen.getWindow().getDecorView());
+        // Its area holds no furnishing and the required name is blank: submitting is not offered.
+        assertFalse(screen.getBinding().tvSubmit.isEnabled());
     }
 
     @Test

@@ -2,14 +2,24 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
 
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,23 +28,69 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 36: the lineup tool of a game's navigation lists its lineups and opens the only one with the server's lineup. */
+/** Job 36: the lineup tool of a game's navigation lists its lineups and opens one with the server's lineup. */
 public class LineupJobsTest extends AppTestBase {
+
+    /** The list request's guard is a static an earlier test's unanswered request may leave cleared. */
+    @Before
+    public void allowTheListRequest() {
+        BannerUtils.INSTANCE.setShowRequest(true);
+    }
+
+    private static NavigationItem lineupTool() {
+        NavigationItem tool = new NavigationItem();
+        tool.setType("lineup");
+        tool.setGameId("1");
+        return tool;
+    }
+
+    private static String name(Intent intent) {
+        LineupActivity screen = Robolectric.buildActivity(LineupActivity.class, intent).setup().get();
+        return await(() -> {
+            String shown = shownText(screen.getWindow().getDecorView());
+            return shown.contains("推荐配队") ? shown : null;
+        });
+    }
 
     @Test
     public void opensTheGamesOnlyLineupFromTheToolNavigation() {
         logIn("2");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavigationItem tool = new NavigationItem();
-        tool.setType("lineup");
-        tool.setGameId("1");
-        GuideNavigator.openNavigationItem(host, 0, tool, "");
+        GuideNavigator.openNavigationItem(host, 0, lineupTool(), "");
         Intent intent = await(() -> Shadows.shadowOf(host).getNextStartedActivity());
         assertEquals(LineupActivity.class.getName(), intent.getComponent().getClassName());
-        LineupActivity screen = Robolectric.buildActivity(LineupActivity.class, intent).setup().get();
+        String shown = name(intent);
+        assertTrue(shown, shown.contains("推荐配队：探索流"));
 
-        assertNotNull("the lineup's name shows",
-                await(() -> shownText(screen.getWindow().getDecorView()).contains("推荐配队：探索流") ? true : null));
+        // The answer allows the next request: a second tap opens the lineup again.
+        GuideNavigator.openNavigationItem(host, 0, lineupTool(), "");
+        Intent again = await(() -> Shadows.shadowOf(host).getNextStartedActivity());
+        assertNotNull("the second tap opens it too", again);
+    }
+
+    @Test
+    public void twoLineupsAreListedAndThePickedOneOpens() {
+        logIn("2");
+        JsonObject second = server.store().table("tool_views").get("lineup:1").deepCopy();
+        second.addProperty("id", "lineup:2");
+        JsonObject item = second.getAsJsonObject("view").getAsJsonObject("item");
+        item.addProperty("id", "2");
+        item.addProperty("name", "推荐配队：战斗流");
+        server.store().table("tool_views").insert(second);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GuideNavigator.openNavigationItem(host, 0, lineupTool(), "");
+
+        PopupWindow popup = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        RecyclerView list = await(() -> {
+            RecyclerView rv = find(popup.getContentView(), RecyclerView.class);
+            return rv != null && rv.getChildCount() == 2 ? rv : null;
+        });
+        assertNotNull("both of the server's lineups are listed", list);
+        assertEquals("推荐配队：战斗流", find(list.getChildAt(1), TextView.class).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals("2", intent.getStringExtra("id"));
+        assertTrue(name(intent).contains("推荐配队：战斗流"));
     }
 
     @Test
@@ -46,5 +102,16 @@ public class LineupJobsTest extends AppTestBase {
 
         screen.getBinding().actionText.performClick();
         assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()).trim());
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

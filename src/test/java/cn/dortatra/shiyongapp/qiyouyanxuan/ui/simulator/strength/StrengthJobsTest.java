@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,6 +66,7 @@ public class StrengthJobsTest extends AppTestBase {
             return text.contains("T2") ? text : null;
         });
         assertNotNull("the server's three initial tiers show", shown);
+        print("StrengthActivity", screen.getWindow().getDecorView());
         assertEquals(3, screen.getAreaAdapter().getAreas().size());
     }
 
@@ -99,6 +102,10 @@ public class StrengthJobsTest extends AppTestBase {
 
         assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
         assertEquals("等离子炮", screen.getAreaAdapter().getEntries(0).get(1).getName());
+        // Without a title the list can't be saved; a title allows it.
+        assertFalse(screen.getBinding().saveButton.isEnabled());
+        screen.getBinding().searchEdit.setText("武器强度榜");
+        assertTrue(await(() -> screen.getBinding().saveButton.isEnabled()));
     }
 
     private static RecyclerView innerList(View view) {
