@@ -23,10 +23,12 @@ public class FootprintJobsTest extends AppTestBase {
     public void viewedGameIsListedAndDeletingAllClearsTheStoredFootprints() {
         logIn("1");
         server.store().relate("read:game", "1", "2", true);
+        server.store().relate("read:game", "1", "4", true);
         MineFootprintActivity screen = Robolectric.buildActivity(MineFootprintActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineFootprintActivity.class)).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertNotNull("the viewed game is listed", await(() -> Screens.textView(root, "迷雾森林")));
+        assertNotNull("a viewed game is listed", await(() -> Screens.textView(root, "迷雾森林")));
+        assertNotNull("and the other", Screens.textView(root, "像素农场"));
 
         FootprintGameFragment games = screen.getGameFragment();
         games.getView().findViewById(R.id.chkEdit).performClick();
@@ -35,7 +37,8 @@ public class FootprintJobsTest extends AppTestBase {
         delete.performClick();
         assertNotNull("the footprints are deleted on the server",
                 await(() -> server.store().targets("read:game", "1").isEmpty()));
-        assertNotNull("the list empties", await(() -> Screens.textView(root, "迷雾森林") == null));
+        assertNotNull("the list empties", await(() -> Screens.textView(root, "迷雾森林") == null
+                && Screens.textView(root, "像素农场") == null));
     }
 
     @Test

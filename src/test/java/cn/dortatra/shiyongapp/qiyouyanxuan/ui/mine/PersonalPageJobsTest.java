@@ -11,7 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import com.google.gson.Gson;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,6 @@ public class PersonalPageJobsTest extends AppTestBase {
         AppSession.clearToken();
     }
 
-    @Ignore("PersonalPageActivity's profile observer (unnamed.ListObserver kind 4, a lost lambda) only reloads game stats: nothing sets userInfo or shows the nickname")
     @Test
     public void myPageShowsMyProfileAndMyPosts() {
         logIn("1");

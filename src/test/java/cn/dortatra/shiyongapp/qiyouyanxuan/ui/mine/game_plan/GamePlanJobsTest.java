@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,20 @@ import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
 
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+import unnamed.ActivityUtil;
+import unnamed.ToastUtils;
 
 /** Job 52: game plans, opened as NewMineFragment.openPlanPicker does; a plan is added through the game search (games with guides). */
 public class GamePlanJobsTest extends AppTestBase {
@@ -49,5 +60,49 @@ public class GamePlanJobsTest extends AppTestBase {
         shadowOf(plans).receiveResult(searchIntent, Activity.RESULT_OK, null);
         View root = plans.getWindow().getDecorView();
         assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "迷雾森林")));
+    }
+
+    @Before
+    public void freshToast() {
+        ToastUtils.currentToast = null;
+    }
+
+    private static JsonObject row(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    /** Material-collection goals of a plan, opened as the mine tab's goal entry opens them (ActivityUtil.openGoalManage). */
+    @Test
+    public void goalsOfThePlanAreListedAndANewGoalNeedsAName() {
+        logIn("1");
+        Store store = server.store();
+        String plan = store.table("plans").insert(row("user_id", "1", "game_id", "1")).get("id").getAsString();
+        store.table("targets").insert(row("plan_id", plan, "user_id", "1", "target_name", "收集星门碎片", "task_type", "1", "finish_time", ""));
+        store.table("targets").insert(row("plan_id", plan, "user_id", "1", "target_name", "种满南瓜田", "task_type", "1", "finish_time", ""));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityUtil.openGoalManage(host, "id:" + plan, Integer.parseInt(plan), false, "1", null, "1");
+        GoalManageActivity goals = Robolectric.buildActivity(GoalManageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = goals.getWindow().getDecorView();
+        assertNotNull("a goal is listed", await(() -> Screens.textView(root, "收集星门碎片")));
+        assertNotNull("and the other", Screens.textView(root, "种满南瓜田"));
+
+        goals.getBinding().actionText.performClick();
+        Intent next = shadowOf(goals).getNextStartedActivity();
+        assertEquals(GoalNameInputActivity.class.getName(), next.getComponent().getClassName());
+        GoalNameInputActivity input = Robolectric.buildActivity(GoalNameInputActivity.class, next).setup().get();
+        assertFalse("no name: next is off", input.getBinding().next.isEnabled());
+        input.getBinding().confirmButton.performClick();
+        assertEquals("请输入目标名称", shownText(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals("nothing is created", 2, store.table("targets").where("plan_id", plan).size());
+
+        input.getBinding().nameInput.setText("钓到传说鱼");
+        input.getBinding().confirmButton.performClick();
+        assertNotNull("the named goal is stored", await(() -> store.table("targets").first("target_name", "钓到传说鱼")));
+        assertNotNull("the input closes", await(input::isFinishing));
     }
 }
