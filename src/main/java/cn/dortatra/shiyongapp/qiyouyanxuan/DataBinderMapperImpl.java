@@ -5597,7 +5597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FrameLayout frameLayout17 = (FrameLayout) boundViews[17];
                     WebView webView6 = (WebView) boundViews[6];
                     ActivityWebviewBindingImpl impl = new ActivityWebviewBindingImpl(component, view, view12,
-                            linearLayout8, webView10, relativeLayout0, linearLayout18, loadingView20, view14, view16,
+                            linearLayout8, webView10, relativeLayout7, linearLayout18, loadingView20, view14, view16,
                             scrollView5, progressBar11, keydownBinding3, relativeLayout1, relativeLayout4, textView9,
                             titleBarBinding2, webView6);
                     impl.mDirtyFlags = -1L;

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
@@ -16,7 +14,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import java.time.Duration;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,22 +22,6 @@ import org.robolectric.Shadows;
 /** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
 public class WebViewJobsTest extends AppTestBase {
 
-    static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Ignore("the push's h5 jump opens WebViewActivity, but its title bar (include icon_title) does not show the title; not traced in time")
     @Test
     public void pushWithH5JumpOpensTheWebPage() {
         logIn("1");
@@ -59,6 +40,7 @@ public class WebViewJobsTest extends AppTestBase {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         View root = web.getWindow().getDecorView();
         assertTrue(shownText(root).contains("春季活动"));
-        assertEquals("https://web.example/event.html", Shadows.shadowOf(findWebView(root)).getLastLoadedUrl());
+        // A page that is no guide loads in the screen's web view (the guide one stays hidden).
+        assertEquals("https://web.example/event.html", Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
     }
 }
