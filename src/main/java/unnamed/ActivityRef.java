@@ -1,12 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ReportAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskCoinDetailActivity;
 
@@ -35,17 +28,7 @@ public final class ActivityRef implements IndexCallback, OnRefreshLoadMoreListen
 
     public void onItemClick(int position) {
         if (target instanceof ReportFirstActivity) {
-            Activity activity = (Activity) target;
-            RecyclerView list = activity.findViewById(R.id.recycler_view);
-            if (list != null && list.getAdapter() instanceof ReportAdapter) {
-                ReportAdapter adapter = (ReportAdapter) list.getAdapter();
-                adapter.selectedPosition = position;
-                adapter.notifyDataSetChanged();
-            }
-            View next = activity.findViewById(R.id.title_text);
-            if (next != null) {
-                next.setEnabled(true);
-            }
+            ((ReportFirstActivity) target).pickReason(position);
         }
     }
 

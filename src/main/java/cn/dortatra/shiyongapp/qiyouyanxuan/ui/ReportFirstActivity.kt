@@ -164,6 +164,16 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
         System.currentTimeMillis()
     }
 
+    /** A reason picked in the list: its row opens, continue turns on and the reason goes on to the next step. */
+    fun pickReason(position: Int) {
+        adapter.selectedPosition = position
+        adapter.notifyDataSetChanged()
+        binding.titleText?.isEnabled = true
+        title = items[position].title
+        value = items[position].id.toString()
+        content = items[position].remark
+    }
+
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {

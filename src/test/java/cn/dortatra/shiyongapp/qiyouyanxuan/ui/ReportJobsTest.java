@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 72: reporting a post: pick a reason, continue, describe it (the server refuses an empty one) and submit; the server keeps it. */
-public class ReportJobsTest extends AppTestBase {
+/** Job 72: reporting a post: pick one of the server's reasons, continue, describe it (submit waits for a description) and submit; the server keeps it. */
+public class ReportJobsTest extends SettledAppTest {
 
     static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -62,26 +62,35 @@ public class ReportJobsTest extends AppTestBase {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ReportFirstActivity.Companion.goHere(home, "3", "4"); // as the post's more-dialog does
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class, next).setup().get();
+        Intent start = Shadows.shadowOf(home).getNextStartedActivity();
+        ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class, start).setup().get();
         View root = first.getWindow().getDecorView();
         assertNotNull("the reasons load", await(() -> findText(root, "垃圾广告")));
+        assertNotNull("the server's other reasons too", findText(root, "色情低俗"));
         print("ReportFirstActivity", root);
+        // Nothing chosen yet: the continue button stays disabled.
+        View next = root.findViewById(R.id.continue_btn);
+        assertFalse(next.isEnabled());
         tap(findText(root, "垃圾广告"));
-        root.findViewById(R.id.continue_btn).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
 
         Intent second = Shadows.shadowOf(first).getNextStartedActivity();
         assertEquals(ReportSecondActivity.class.getName(), second.getComponent().getClassName());
         ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
-        // Sent without a description, the server's answer is shown and nothing is kept.
-        report.findViewById(R.id.bt_submit).performClick();
-        assertEquals("请填写反馈内容", await(ReportJobsTest::toastText));
-        assertTrue(server.store().table("feedback").all().isEmpty());
+        // The picked reason comes along.
+        assertTrue(shownText(report.getWindow().getDecorView()).contains("垃圾广告"));
+        // No description yet (blanks count as none): submit stays disabled.
+        View submit = report.findViewById(R.id.bt_submit);
+        report.getBinding().etContent.setText("   ");
+        assertFalse(submit.isEnabled());
         report.getBinding().etContent.setText("这条动态在刷广告链接");
-        report.findViewById(R.id.bt_submit).performClick();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
         assertNotNull("the report is stored", stored);
         assertEquals("这条动态在刷广告链接", stored.get("content").getAsString());
         assertEquals("3", stored.get("object_id").getAsString());
+        assertEquals("举报成功", await(ReportJobsTest::toastText));
     }
 }

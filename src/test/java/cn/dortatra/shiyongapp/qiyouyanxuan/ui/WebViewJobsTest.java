@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
-public class WebViewJobsTest extends AppTestBase {
+public class WebViewJobsTest extends SettledAppTest {
 
     @Test
     public void pushWithH5JumpOpensTheWebPage() {

@@ -71,7 +71,8 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
     override fun initView() {
         BaseActivity.addLegacyBackCallback(this) { ViewActionRunnable(this, DEFAULT_VALUE + 29).invoke() }
         val avatarPlaceholder = 2131755086
-        val errorImage = 2131165495
+        // The avatar's corner radius, a dimen id as the scan screen's card (ScanClickListener) passes it.
+        val avatarRadius = 2131165495
         val myBinding = ScanMyLayoutBinding.inflate(LayoutInflater.from(this))
         val prefs = AppPrefs.dbPrefs
         // This one link is both encoded into the QR code and handed to the posted task below.
@@ -91,10 +92,10 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         NetworkImageHelper.loadImageWithDefaults(
             myBinding.iconImage,
             AppPrefs.getUserInfo()?.coverPath,
-            errorImage,
             avatarPlaceholder,
             null,
-            16
+            avatarRadius,
+            8
         )
         myBinding.secondaryImage.setImageBitmap(qrCodeBitmap)
         // Clearing the container first keeps only one card in it if initView runs again.
@@ -106,10 +107,10 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
             NetworkImageHelper.loadImageWithDefaults(
                 it.iconImage,
                 AppPrefs.getUserInfo()?.coverPath,
-                errorImage,
                 avatarPlaceholder,
                 null,
-                16
+                avatarRadius,
+                8
             )
             it.secondaryImage.setImageBitmap(qrCodeBitmap)
         }

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
-public class AppUpgradeCheckJobsTest extends AppTestBase {
+public class AppUpgradeCheckJobsTest extends SettledAppTest {
 
     @Test
     public void homeOffersTheServersNewerVersion() {

@@ -8,13 +8,17 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import stubserver.Json;
+
 /** Jobs 63 and 64: the message centre's system notices and new followers. */
-public class MsgJobsTest extends AppTestBase {
+public class MsgJobsTest extends SettledAppTest {
 
     /** Opens the screen with the Intent that MessageCenterFragment.open builds. */
     private static <T extends Activity> T open(Class<T> screen, String title) {
@@ -29,12 +33,30 @@ public class MsgJobsTest extends AppTestBase {
     }
 
     @Test
-    public void systemNoticesListTheUsersNotices() {
+    public void systemNoticesListTheUsersNoticesNewestFirst() {
         logIn("1");
+        JsonObject update = new JsonObject();
+        update.addProperty("user_id", "1");
+        update.addProperty("from_user_id", "0");
+        update.addProperty("type", "system");
+        update.addProperty("title", "版本更新");
+        update.addProperty("content", "新版本已上线，快去体验吧。");
+        update.addProperty("created_at", Json.now());
+        update.addProperty("read_time", "");
+        server.store().table("messages").insert(update);
         MsgNoticeActivity screen = open(MsgNoticeActivity.class, "系统通知");
         String shown = awaitShown(screen.binding.recyclerView, "欢迎加入");
-        assertTrue(shown, shown.contains("欢迎加入"));
+        assertTrue(shown, shown.contains("版本更新") && shown.indexOf("版本更新") < shown.indexOf("欢迎加入"));
         assertTrue(shown, shownText(screen.getWindow().getDecorView()).contains("系统通知"));
+    }
+
+    @Test
+    public void aUserWithoutNoticesSeesTheEmptyMessage() {
+        logIn("2");
+        MsgNoticeActivity screen = open(MsgNoticeActivity.class, "系统通知");
+        View empty = screen.binding.layoutEmpty.getRoot();
+        assertTrue(shownText(empty), Boolean.TRUE.equals(await(() -> empty.getVisibility() == View.VISIBLE)));
+        assertTrue(shownText(empty), shownText(empty).contains("暂时没有新的消息"));
     }
 
     @Test

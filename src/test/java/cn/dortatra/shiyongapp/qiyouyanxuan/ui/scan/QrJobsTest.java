@@ -6,19 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 73: the drawer's scan entry shows my QR card; its scan button opens the scanner. */
-public class QrJobsTest extends AppTestBase {
+public class QrJobsTest extends SettledAppTest {
 
-    @Ignore("QrActivity.initView hands a dimen id (0x7f070137) to NetworkImageHelper as the avatar's placeholder/error drawable: Resources$NotFoundException")
     @Test
     public void drawerScanShowsMyQrAndOpensTheScanner() {
         logIn("1");

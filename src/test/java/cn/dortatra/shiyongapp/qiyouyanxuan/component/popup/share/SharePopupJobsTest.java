@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Job 71: the drawer's share entry offers the share apps and copies the app's share link. */
-public class SharePopupJobsTest extends AppTestBase {
+public class SharePopupJobsTest extends SettledAppTest {
 
     static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -56,6 +56,7 @@ public class SharePopupJobsTest extends AppTestBase {
         tap(findText(popup, "复制链接"));
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
-        assertTrue(copied, copied.contains("/shareApp.html?shareCode="));
+        // The link carries the share code the server gives user 1 (its user code).
+        assertTrue(copied, copied.endsWith("/shareApp.html?shareCode=U100001"));
     }
 }
