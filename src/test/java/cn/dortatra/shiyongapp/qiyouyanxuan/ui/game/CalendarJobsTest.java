@@ -9,6 +9,8 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -17,6 +19,16 @@ import unnamed.GuideNavigator;
 
 /** Job 17: the release calendar, opened from a "calendar" navigation item. */
 public class CalendarJobsTest extends AppTestBase {
+
+    @Before
+    public void forgetEarlierToast() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
+    }
+
+    @After
+    public void finishRequests() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
+    }
 
     @Test
     public void calendarNavigationOpensCalendarWithItsEvents() {

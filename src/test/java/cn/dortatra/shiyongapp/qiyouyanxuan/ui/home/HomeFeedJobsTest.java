@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
@@ -30,7 +31,12 @@ public class HomeFeedJobsTest extends AppTestBase {
     /** The app reuses one Toast in a static; an earlier test's belongs to an application that is gone. */
     @Before
     public void forgetEarlierToast() {
-        unnamed.ToastUtils.currentToast = null;
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
+    }
+
+    @After
+    public void finishRequests() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
     }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
@@ -75,6 +81,15 @@ public class HomeFeedJobsTest extends AppTestBase {
         v.performClick();
     }
 
+    private static void assertInOrder(String shown, String... texts) {
+        int at = -1;
+        for (String text : texts) {
+            int next = shown.indexOf(text, at + 1);
+            assertTrue(text + " after the one before:\n" + shown, next > at);
+            at = next;
+        }
+    }
+
     /** The next screen started, from whichever activity the app started it. */
     private static Intent nextStarted(Activity activity) {
         Intent next = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -89,7 +104,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
         String shown = awaitShown(home, "热门百科");
         assertTrue(shown, shown.contains("攻略"));          // a navigation tile
-        assertTrue(shown, shown.contains("像素农场"));      // the most viewed wiki
+        assertInOrder(shown, "热门百科", "像素农场", "星海旅人");   // the most viewed wikis first
         assertTrue(shown, shown.contains("最近更新"));
 
         clickRow(home.getWindow().getDecorView(), "常见问题");
@@ -117,7 +132,8 @@ public class HomeFeedJobsTest extends AppTestBase {
     public void freeGamesNowAndHistory() {
         logIn("1");
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
-        awaitShown(now, "月光列车");
+        String shown = awaitShown(now, "月光列车");          // free now
+        assertTrue(shown, shown.contains("深海回声"));       // free from next week
 
         HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, intent(HistoryFreeNowActivity.class).putExtra("position", 0));
         awaitShown(history, "像素农场");
@@ -129,8 +145,10 @@ public class HomeFeedJobsTest extends AppTestBase {
         logIn("1");
         HomeRecommendListActivity list = open(HomeRecommendListActivity.class,
                 intent(HomeRecommendListActivity.class).putExtra("title", "Steam热销").putExtra("fromType", 1));
-        String shown = awaitShown(list, "Steam热销");
-        awaitShown(list, "像素农场");
+        String shown = awaitShown(list, "深海回声");
+        assertTrue(shown, shown.contains("Steam热销"));
+        // The stand-in sorts Steam games by sales: 像素农场 3000, 星海旅人 1200, 深海回声 800.
+        assertInOrder(shown, "像素农场", "星海旅人", "深海回声");
     }
 
     // Job 13: a "list" navigation item opens the game group with its games.
@@ -151,13 +169,16 @@ public class HomeFeedJobsTest extends AppTestBase {
     @Test
     public void popularWikis() {
         logIn("1");
-        awaitShown(open(PopularBaikeActivity.class, intent(PopularBaikeActivity.class)), "像素农场");
+        String shown = awaitShown(open(PopularBaikeActivity.class, intent(PopularBaikeActivity.class)), "迷雾森林");
+        assertInOrder(shown, "像素农场", "星海旅人", "迷雾森林");
     }
 
     @Test
     public void recentWikiUpdates() {
         logIn("1");
-        awaitShown(open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class)), "角色图鉴");
+        // Newest day first: yesterday's change, then the day before's.
+        String shown = awaitShown(open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class)), "伤害计算器");
+        assertInOrder(shown, "角色图鉴", "伤害计算器");
     }
 
     // Job 15: recommended tools: pick a game on the left, its tools show; collecting one stores it.
@@ -177,6 +198,31 @@ public class HomeFeedJobsTest extends AppTestBase {
         }
         ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect.performClick();
         assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
+    // Job 15: the tools page's search button opens the tool search; a blank keyword is not searched.
+    @Test
+    public void toolSearchFindsToolsOfSeveralGames() {
+        logIn("1");
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        awaitShown(tools, "星海旅人");
+        tools.getBinding().btnAction.performClick();
+        Intent next = nextStarted(tools);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class.getName(),
+                next.getComponent().getClassName());
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity search =
+                open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class, next);
+
+        search.getBinding().searchEdit.setText("   ");
+        search.getBinding().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> false);
+        // Nothing was searched: the keyword history (saved with each search) stays empty.
+        assertEquals("", unnamed.AppPrefs.dbPrefs.getString("search_recommend_tool_data", ""));
+
+        search.getBinding().searchEdit.setText("图鉴");
+        search.getBinding().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String shown = awaitShown(search, "植物图鉴");
+        assertTrue(shown, shown.contains("角色图鉴"));
     }
 
     // Job 16: common questions: the banner and the question list.

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -25,18 +28,41 @@ public class HomeSearchJobsTest extends AppTestBase {
         });
     }
 
-    @Test
-    public void searchBarFindsAGameByKeyword() {
-        logIn("1");
+    @Before
+    public void forgetEarlierToast() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
+    }
+
+    @After
+    public void finishRequests() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
+    }
+
+    /** Taps the home screen's search bar and opens the search screen it starts. */
+    private static HomeSearch2Activity openFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View bar = await(() -> home.findViewById(R.id.searchLayout));
         bar.performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(HomeSearch2Activity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
+    }
 
-        View root = searchGames(Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get(), "星海");
-        assertNotNull("the game tab lists the matching game", awaitShown(root, "星海旅人"));
+    @Test
+    public void searchBarFindsGamesByKeyword() {
+        logIn("1");
+        View root = searchGames(openFromHome(), "海");
+        String shown = awaitShown(root, "深海回声");
+        assertNotNull("the game tab lists the matching games:\n" + shownText(root), shown);
+        assertTrue(shown, shown.contains("星海旅人"));
         print("HomeSearch2Activity", root);
+    }
+
+    @Test
+    public void aKeywordThatFindsNoGameShowsTheEmptyHint() {
+        logIn("1");
+        View root = searchGames(openFromHome(), "无此游戏");
+        assertNotNull(shownText(root), awaitShown(root, "没有找到相关内容，换个词试试吧"));
     }
 
     /** Types the keyword, presses the keyboard's search key and shows the game tab. */
