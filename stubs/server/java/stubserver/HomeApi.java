@@ -468,7 +468,7 @@ final class HomeApi {
     private static JsonObject listSettings(Req q) {
         String category = q.str("category", "platform");
         JsonObject o = q.store.object("game_list_settings").deepCopy();
-        String platform = category == null ? "steam" : category;
+        String platform = category == null ? "steam" : categoryPlatforms(category).get(0);
         JsonObject labels = new JsonObject();
         Map<String, JsonArray> byPlatform = new LinkedHashMap<>();
         Map<String, Boolean> seen = new LinkedHashMap<>();
@@ -501,6 +501,18 @@ final class HomeApi {
         return o;
     }
 
+    /** The game library's categories (the app's pc, ns, mobile, ps tabs) and the stores each holds. */
+    private static List<String> categoryPlatforms(String category) {
+        switch (category) {
+            case "pc":
+                return List.of("steam", "epic");
+            case "ps":
+                return List.of("psn");
+            default:
+                return List.of(category);
+        }
+    }
+
     private static double price(JsonObject g) {
         JsonObject p = Json.objOf(g, "price_info");
         JsonObject sale = p == null ? null : Json.objOf(p, "rmb_sale_price");
@@ -515,7 +527,12 @@ final class HomeApi {
 
     private static JsonObject gameLibrary(Req q) {
         List<JsonObject> games = q.store.table("games").all();
-        games = Json.eq(games, "platform", q.str("category", "platform"));
+        String category = q.str("category");
+        if (category != null) {
+            List<String> platforms = categoryPlatforms(category);
+            games = Json.filter(games, g -> platforms.contains(Json.s(g, "platform")));
+        }
+        games = Json.eq(games, "platform", q.str("platform"));
         String kw = q.keyword();
         games = Json.filter(games, g -> Json.matches(g, kw, "cn_name", "en_name"));
         List<String> labels = q.all("label");

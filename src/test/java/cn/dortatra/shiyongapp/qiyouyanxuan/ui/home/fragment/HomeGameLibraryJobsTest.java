@@ -38,8 +38,15 @@ public class HomeGameLibraryJobsTest extends AppTestBase {
         logIn("1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.navigation_zone).performClick();
-        View root = home.getWindow().getDecorView();
-        assertNotNull("the PC page lists a seeded Steam game", awaitShown(root, "星海旅人"));
+        // The library tab's own view (the home tab's cards also name games).
+        View root = await(() -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeGameLibrary2Fragment && f.getView() != null)
+                .map(androidx.fragment.app.Fragment::getView).findFirst().orElse(null));
+        assertNotNull("the library tab is shown", root);
+        // The PC category lists the PC stores' games.
+        String shown = awaitShown(root, "像素农场");
+        assertNotNull("the PC page lists the seeded Steam games:\n" + shownText(root), shown);
+        org.junit.Assert.assertTrue(shown, shown.contains("星海旅人"));
         print("HomeGameLibrary2Fragment", root);
     }
 }
