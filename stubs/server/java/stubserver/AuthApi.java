@@ -88,6 +88,9 @@ final class AuthApi {
         });
         r.post("/app/user/cancel-account", q -> {
             JsonObject u = q.user();
+            if (!Json.s(u, "phone").isEmpty()) {
+                checkCode(q, Json.s(u, "phone"), true);
+            }
             String id = Json.s(u, "id");
             q.store.table("users").remove(id);
             q.store.revokeTokensOf(id);

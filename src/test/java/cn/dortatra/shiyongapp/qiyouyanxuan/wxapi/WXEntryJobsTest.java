@@ -13,6 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import unnamed.AppPrefs;
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
 public class WXEntryJobsTest extends AppTestBase {
+
+    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
+    @Before
+    public void freshProcess() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
     private static WXEntryActivity answer(String code) {

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -30,6 +32,12 @@ import unnamed.AppPrefs;
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
+
+    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
+    @Before
+    public void freshProcess() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     /** What the app's last toast (ToastUtils' custom view) shows, or null. */
     private static String lastToast() {

@@ -14,12 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +133,9 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job68_deleteAccountWithAReasonRemovesTheUser() throws Exception {
         SettingActivity hub = settings();
+        // the profile (with the phone) that the home screen loads at start
+        new ViewModelProvider(hub).get(UserInfoViewModel.class).netUserInfo(hub, null, null);
+        assertNotNull(await(AppPrefs::getUserInfo));
         hub.findViewById(R.id.view_cancellation).performClick();
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
         notice.findViewById(R.id.cancel).performClick();
@@ -139,6 +144,9 @@ public class SettingJobsTest extends AppTestBase {
         reasons.findViewById(R.id.btn_submit).performClick();
         SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
         assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
+        confirm.findViewById(R.id.sendCodeButton).performClick();
+        assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
+        confirm.getBinding().codeInput.setText(server.lastSmsCode("13800000001"));
         confirm.findViewById(R.id.submitButton).performClick();
         assertTrue(await(() -> server.store().table("users").get("1") == null));
         assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
