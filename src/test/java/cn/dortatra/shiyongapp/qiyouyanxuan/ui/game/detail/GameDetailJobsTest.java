@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +57,20 @@ public class GameDetailJobsTest extends AppTestBase {
         return started(home, GameDetailActivity.class);
     }
 
+    /** The community page's list of posts. */
+    private static RecyclerView postList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ContentAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = postList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void gameDetailShowsTheGameAndFollowsIt() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -75,6 +95,9 @@ public class GameDetailJobsTest extends AppTestBase {
         View follow = detail.findViewById(R.id.linear_layout_h);
         follow.performClick();
         assertNotNull(await(() -> server.store().has("collect:game", "3", "1")));
+        // A tap counts once the page has the answer to the previous one.
+        GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
+        assertNotNull(await(() -> !page.getCollecting()));
         follow.performClick();
         assertNotNull("the follow is dropped", await(() -> !server.store().has("collect:game", "3", "1")));
     }
@@ -84,9 +107,13 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         detail.getBinding().barCommunityTextView.performClick();
         View root = detail.getWindow().getDecorView();
-        // The newest of the game's posts comes first.
+        // The newest of the game's posts comes first; scrolled down, the older ones follow.
         assertNotNull(awaitShown(root, "终于修好了第一座星门"));
         print("community", root);
+        RecyclerView posts = await(() -> postList(root));
+        assertEquals("the game's three posts", 3, posts.getAdapter().getItemCount());
+        posts.scrollToPosition(2);
+        assertNotNull(awaitShown(root, "星海旅人新手指南"));
     }
 
     @Test
@@ -98,8 +125,10 @@ public class GameDetailJobsTest extends AppTestBase {
         // The page loads when the tool list opens the tab, unless that answer came before the
         // page was laid out; a pull to refresh loads it again.
         ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
-        // The wiki page draws this week of the game's calendar.
+        // The wiki page draws this week of the game's calendar, the server's seven days with today picked.
         assertNotNull(awaitShown(root, "星海活动日历"));
+        LocalDate today = LocalDate.now();
+        assertNotNull(awaitShown(root, today + " 周" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1)));
         print("tools", root);
     }
 
