@@ -2,10 +2,13 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import java.time.LocalDate;
@@ -21,6 +25,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.GameDlcLauncher;
 
@@ -97,9 +102,22 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> server.store().has("collect:game", "3", "1")));
         // A tap counts once the page has the answer to the previous one.
         GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
-        assertNotNull(await(() -> !page.getCollecting()));
+        assertNotNull(await(() -> !page.collecting));
         follow.performClick();
         assertNotNull("the follow is dropped", await(() -> !server.store().has("collect:game", "3", "1")));
+    }
+
+    @Test
+    public void aPriceReminderWithoutAPriceIsNotSent() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
+        page.getBinding().reminderButton.performClick();
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
+        dialog.findViewById(R.id.tx_money_sure).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the dialog stays open", dialog.isShowing());
+        assertNull(server.store().markOf("subscribe:price", "3", "1"));
     }
 
     @Test
@@ -113,7 +131,7 @@ public class GameDetailJobsTest extends AppTestBase {
         RecyclerView posts = await(() -> postList(root));
         assertEquals("the game's three posts", 3, posts.getAdapter().getItemCount());
         posts.scrollToPosition(2);
-        assertNotNull(awaitShown(root, "星海旅人新手指南"));
+        assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
     }
 
     @Test
