@@ -4061,7 +4061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Arguments are positional and must follow this constructor's parameter order. Swapping
           // two views of the same type still compiles but wires each view to the other's field.
           ActivityGuideListBindingImpl impl = new ActivityGuideListBindingImpl(component, view, appBar, view13,
-              rootLayout, linear5, linear6, linear14, linear8, linear7, loadingView, view16, view18, relative15,
+              linear17, linear5, linear6, linear14, linear8, linear7, loadingView, view16, view18, relative15,
               relative1, titleBar, text9, text10, text11);
           // -1L sets all 64 dirty bits, so the first rebind evaluates every expression instead of
           // only the changed ones.

@@ -32,7 +32,7 @@ public abstract class ActivityGuideListBinding extends ViewDataBinding {
   public final View overlayMask;
 
   @NonNull
-  public final RelativeLayout guideContainer;
+  public final LinearLayout guideContainer;
 
   @NonNull
   public final LinearLayout llTagMode;
@@ -88,7 +88,7 @@ public abstract class ActivityGuideListBinding extends ViewDataBinding {
 
 
   protected ActivityGuideListBinding(DataBindingComponent _bindingComponent, View _root,
-      AppBarLayout appBar, View overlayMask, RelativeLayout guideContainer, LinearLayout llTagMode,
+      AppBarLayout appBar, View overlayMask, LinearLayout guideContainer, LinearLayout llTagMode,
       LinearLayout swipeMask, LinearLayout swipeUpHintLayout, LinearLayout closeClickArea,
       LinearLayout indicator, LoadingView loadingView, View indicatorTxt, View overlayView,
       RelativeLayout cover, RelativeLayout drawerView, LayoutTitleBarBinding layoutTitleBar,

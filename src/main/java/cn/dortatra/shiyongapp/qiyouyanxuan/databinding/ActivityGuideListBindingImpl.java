@@ -54,7 +54,7 @@ public class ActivityGuideListBindingImpl extends ActivityGuideListBinding  {
      * It does not call invalidateAll, so mDirtyFlags starts at 0.
      */
     public ActivityGuideListBindingImpl(DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
-            View view1, RelativeLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
+            View view1, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
             LinearLayout layout5, LinearLayout layout6, LoadingView loadingView, View view3, View view4,
             RelativeLayout layout7, RelativeLayout layout8, LayoutTitleBarBinding layoutTitleBar, TextView text1,
             TextView text2, TextView text3) {

@@ -42,6 +42,7 @@ import unnamed.CollectEntryTargetsDialog
 import unnamed.DialogConfirmAction
 import unnamed.DialogHelper
 import unnamed.DispatchHolder
+import unnamed.DispatchRunnable6
 import unnamed.GameGuideTabController
 import unnamed.GamePlanRequests
 import unnamed.GuideListAction
@@ -173,7 +174,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			swipeWrapper = findViewById<View>(R.id.swipe_wrapper)?.let { wrappedView ->
 				SmartSwipeWrapper.wrap(wrappedView)
 			}
-			binding.swipeUpHintLayout.post { ViewActionRunnable(this, 21).invoke() }
+			binding.swipeUpHintLayout.post(DispatchRunnable6(this, 21))
 			binding.swipeUpHintLayout.visibility = View.VISIBLE
 			binding.swipeUpHintLayout.setOnClickListener(ClickActionListener3(this, 4))
 		}

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -30,7 +29,6 @@ public class GuideJobsTest extends AppTestBase {
     }
 
     /** Job 26: the list's search opens the guide search, and a keyword finds the game's guide. */
-    @Ignore("the mapper passes the root as guideContainer, so initView's removeAllViews drops the search entry (refresh_click_area)")
     @Test
     public void searchFromTheListFindsAGuideByKeyword() {
         logIn("1");
@@ -41,10 +39,17 @@ public class GuideJobsTest extends AppTestBase {
         assertNotNull("the search opens", next);
         GameGuideSearchActivity search = Robolectric.buildActivity(GameGuideSearchActivity.class, next).setup().get();
         EditText input = search.findViewById(R.id.et_search);
-        input.setText("Mo");
+        // the server matches the keyword in names and intros: the mechanic (intro) and the gate core (name)
+        input.setText("星门");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "机械师 莫");
+        ToolScreens.showsText(search, "星门核心");
         assertFalse(shownText(search.findViewById(R.id.rv_result)).contains("领航员 艾拉"));
+        // a keyword that matches nothing shows the empty view
+        input.setText("黑洞");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(android.view.View.VISIBLE, (int) await(() ->
+                search.getBinding().emptyLayout.getRoot().getVisibility() == android.view.View.VISIBLE ? android.view.View.VISIBLE : null));
     }
 
     /** Job 27: a guide item opens the guide's detail page with its name and intro. */

@@ -92,17 +92,17 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     }
 
     private val categoryId by lazy { intent.getIntExtra("ability_alloc_edit_category_id", 0) }
-    private val gameCode by lazy { intent.getStringExtra("ability_alloc_edit_game_code").orEmpty() }
-    private val modeCode by lazy { intent.getStringExtra("ability_alloc_edit_mode_code").orEmpty() }
-    private val titleText by lazy { intent.getStringExtra("ability_alloc_edit_title").orEmpty() }
-    private val natureTitle by lazy { intent.getStringExtra("ability_alloc_edit_nature_title").orEmpty() }
-    private val shareTitle by lazy { intent.getStringExtra("ability_alloc_edit_share_title").orEmpty() }
-    private val shareSubtitle by lazy { intent.getStringExtra("ability_alloc_edit_share_subtitle").orEmpty() }
+    private val gameCode by lazy { intent.getStringExtra("ability_alloc_edit_tool_id").orEmpty() }
+    private val modeCode by lazy { intent.getStringExtra("ability_alloc_edit_game_id").orEmpty() }
+    private val titleText by lazy { intent.getStringExtra("ability_alloc_edit_pokemon_category_name").orEmpty() }
+    private val natureTitle by lazy { intent.getStringExtra("ability_alloc_edit_nature_category_name").orEmpty() }
+    private val shareTitle by lazy { intent.getStringExtra("ability_alloc_edit_game_name").orEmpty() }
+    private val shareSubtitle by lazy { intent.getStringExtra("ability_alloc_edit_game_cover").orEmpty() }
     /**
      * Mutable, since picking another Pokemon switches the guide being edited.
      */
     private var guideId = ""
-    private val defaultNatureName by lazy { intent.getStringExtra("ability_alloc_edit_default_nature").orEmpty() }
+    private val defaultNatureName by lazy { intent.getStringExtra("ability_alloc_edit_nature").orEmpty() }
 
     private var selectedPokemon: AbilityAllocationSelectedPokemon? = null
     private var guideAlias = ""

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -19,7 +20,9 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
         assertEquals(DamageCalculatorActivity.class.getName(), intent.getComponent().getClassName());
         // the server's tool name replaces the title that the first frame binds
-        ToolScreens.openBeforeAnswers(server, intent, DamageCalculatorActivity.class, "伤害计算器");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, intent, DamageCalculatorActivity.class, "伤害计算器");
+        // with no pokemon picked on either side, the calculation can't start
+        assertFalse(calc.getBinding().startButton.isEnabled());
     }
 
     /** An item without a tool id opens the default damage tool "4". */
