@@ -34,6 +34,10 @@ public class ArticleDetailJobsTest extends AppTestBase {
             return text.contains("星海旅人新手指南：前十小时怎么玩") ? text : null;
         });
         assertNotNull("the article's title shows", shown);
+        assertNotNull("the article's comments show", await(() -> {
+            String text = shownText(screen.getWindow().getDecorView());
+            return text.contains("推进器这点太关键了，感谢！") && text.contains("蓝晶石在哪刷比较快？");
+        }));
         assertEquals("88", screen.binding.likeCountText.getText().toString());
         assertEquals("40", screen.binding.collectCountText.getText().toString());
         assertEquals("1521", server.store().table("articles").get("1").get("view_count").getAsString());

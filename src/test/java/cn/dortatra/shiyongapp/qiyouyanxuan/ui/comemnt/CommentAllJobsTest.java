@@ -43,7 +43,7 @@ public class CommentAllJobsTest extends AppTestBase {
 
         String shown = await(() -> {
             String text = shownText(screen.getWindow().getDecorView());
-            return text.contains("推进器这点太关键了") ? text : null;
+            return text.contains("推进器这点太关键了") && text.contains("蓝晶石在哪刷比较快？") ? text : null;
         });
         assertNotNull("the seeded comments show", shown);
 

@@ -33,5 +33,9 @@ public class DynamicDetailJobsTest extends AppTestBase {
             return text.contains("终于修好了第一座星门") ? text : null;
         });
         assertNotNull("the post's text shows", shown);
+        assertNotNull("the post's comments show", await(() -> {
+            String text = shownText(screen.getWindow().getDecorView());
+            return text.contains("好看！星门的光效太美了") && text.contains("星门修好以后记得去第二星系看看");
+        }));
     }
 }

@@ -1,17 +1,20 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
 public class SquareFeedJobsTest extends AppTestBase {
 
-    @Ignore("the home pager gets no height under the bottom bar views of home_activity.xml, so the square's lists lay out no rows")
     @Test
     public void squareTabShowsTheFeedAndAPinnedGamesSection() {
         logIn("1");
@@ -28,11 +30,23 @@ public class SquareFeedJobsTest extends AppTestBase {
         home.findViewById(R.id.navigation_square).performClick();
         SquareFragment square = await(() -> (SquareFragment) home.getFragments().get(1));
         View root = await(square::getView);
-        assertNotNull("the feed lists a post", await(() -> Screens.textView(root, "星海旅人新手指南：前十小时怎么玩")));
+        assertNotNull("the feed lists the posts of every game", await(() ->
+                shownText(root).contains("开局先把推进器升到二级") && shownText(root).contains("今年的丰收节拿了南瓜冠军")));
 
         TextView pinned = await(() -> Screens.textView(square.getBinding().rvChat, "星海旅人"));
         assertNotNull("the pinned game is in the side column", pinned);
         Screens.clickableParent(pinned).performClick();
-        assertNotNull("the game's section lists its posts", await(() -> Screens.textView(root, "星门碎片全收集路线")));
+        View section = await(() -> {
+            for (Fragment f : square.getChildFragmentManager().getFragments()) {
+                if (f instanceof SquareGameContentFragment && f.getView() != null
+                        && shownText(f.getView()).contains("七块碎片分布在三个星系")) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        assertNotNull("the game's section lists its posts", section);
+        assertTrue("more than one of them", shownText(section).contains("开局先把推进器升到二级"));
+        assertFalse("and no other game's", shownText(section).contains("今年的丰收节拿了南瓜冠军"));
     }
 }

@@ -27,6 +27,11 @@ public class SquareNoticeJobsTest extends AppTestBase {
                 await(() -> Screens.textView(root, "为了让讨论更友好，我们更新了社区规范，请大家发帖前阅读。")));
 
         screen.getBinding().tabLayout.getTabAt(1).select();
-        assertNotNull("the activity tab lists the activities", await(() -> Screens.textView(root, "晒截图赢周边")));
+        android.widget.TextView ongoing = await(() -> Screens.textView(root, "晒截图赢周边"));
+        android.widget.TextView ended = await(() -> Screens.textView(root, "春季种田大赛"));
+        assertNotNull("the activity tab lists the activities", ongoing);
+        assertNotNull("the activity tab lists the activities", ended);
+        assertNotNull("the server's status of each", Screens.textView((View) ongoing.getParent(), "进行中"));
+        assertNotNull("the server's status of each", Screens.textView((View) ended.getParent(), "已结束"));
     }
 }

@@ -1,36 +1,61 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 46: manage pinned games (SquareTopActivity, opened by CompositeChannelActivity's "more"). */
 public class SquareTopJobsTest extends AppTestBase {
 
+    private SquareTopActivity open() {
+        return Robolectric.buildActivity(SquareTopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SquareTopActivity.class)).setup().get();
+    }
+
     @Test
     public void pinnedTabListsThePinAndAFollowedGameCanBePinned() {
         logIn("1");
-        SquareTopActivity screen = Robolectric.buildActivity(SquareTopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SquareTopActivity.class)).setup().get();
+        SquareTopActivity screen = open();
         View root = screen.getWindow().getDecorView();
         assertNotNull("the pinned game is listed", await(() -> Screens.textView(root, "星海旅人")));
 
         screen.getBinding().tabLayout.getTabAt(1).select();
         TextView followed = await(() -> Screens.textView(root, "像素农场"));
         assertNotNull("a followed game is listed", followed);
+        View followTab = screen.getFollowFragmentHolder().getValue().getView();
+        assertNotNull("both followed games are listed", await(() -> Screens.textView(followTab, "星海旅人")));
         View row = (View) followed.getParent();
         TextView add = await(() -> Screens.textView(row, "添加"));
         assertNotNull("the unpinned followed game offers pinning", add);
         add.performClick();
         assertNotNull("the pin is stored", await(() -> server.store().has("pin", "1", "4")));
+    }
+
+    @Test
+    public void anEmptySearchIsRefusedWithTheSearchPagesOwnMessage() {
+        logIn("1");
+        SquareTopActivity screen = open();
+        screen.getBinding().searchInput.performClick();
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+        SquareTopSearchActivity search = Robolectric.buildActivity(SquareTopSearchActivity.class, intent).setup().get();
+        search.getBinding().searchEditText.setText("  ");
+        search.getBinding().searchButton.performClick();
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertEquals("请输入搜索内容", ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString());
     }
 }
