@@ -4061,7 +4061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Arguments are positional and must follow this constructor's parameter order. Swapping
           // two views of the same type still compiles but wires each view to the other's field.
           ActivityGuideListBindingImpl impl = new ActivityGuideListBindingImpl(component, view, appBar, view13,
-              rootLayout, linear5, linear6, linear14, linear8, linear7, loadingView, view16, view18, relative15,
+              linear17, linear5, linear6, linear14, linear8, linear7, loadingView, view16, view18, relative15,
               relative1, titleBar, text9, text10, text11);
           // -1L sets all 64 dirty bits, so the first rebind evaluates every expression instead of
           // only the changed ones.
@@ -5597,7 +5597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FrameLayout frameLayout17 = (FrameLayout) boundViews[17];
                     WebView webView6 = (WebView) boundViews[6];
                     ActivityWebviewBindingImpl impl = new ActivityWebviewBindingImpl(component, view, view12,
-                            linearLayout8, webView10, relativeLayout0, linearLayout18, loadingView20, view14, view16,
+                            linearLayout8, webView10, relativeLayout7, linearLayout18, loadingView20, view14, view16,
                             scrollView5, progressBar11, keydownBinding3, relativeLayout1, relativeLayout4, textView9,
                             titleBarBinding2, webView6);
                     impl.mDirtyFlags = -1L;
@@ -12528,7 +12528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
               ItemLineupGuideSmallHBindingImpl.sViewsWithIds);
           ItemLineupGuideSmallHBindingImpl impl = new ItemLineupGuideSmallHBindingImpl(component,
-              view, (ImageView) bindings[1], (ImageView) bindings[0], (LinearLayout) bindings[2]);
+              view, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0]);
           impl.mDirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);
           impl.setRootTag(view);
@@ -12577,7 +12577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
               ItemLineupGuideSmallNameHBindingImpl.sViewsWithIds);
           ItemLineupGuideSmallNameHBindingImpl impl = new ItemLineupGuideSmallNameHBindingImpl(view,
-              (ImageView) bindings[1], (ImageView) bindings[0], (LinearLayout) bindings[3],
+              (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[0],
               (TextView) bindings[2], component);
           impl.mDirtyFlags = -1L;
           ((View) bindings[0]).setTag(null);

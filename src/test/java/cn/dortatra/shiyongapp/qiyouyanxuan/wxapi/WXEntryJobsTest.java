@@ -13,10 +13,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Ignore;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
@@ -24,8 +26,13 @@ import unnamed.AppPrefs;
 // API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
 // fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
 @Config(sdk = 32)
-@Ignore("WXEntryActivity.onCreate sets the loading popup's own LoadingView as its content, so the popup cannot show and LoadingPopup.dismissLoading on the answer throws in PopupWindow.dismiss")
 public class WXEntryJobsTest extends AppTestBase {
+
+    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
+    @Before
+    public void freshProcess() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
     private static WXEntryActivity answer(String code) {
@@ -56,5 +63,14 @@ public class WXEntryJobsTest extends AppTestBase {
         WXEntryActivity screen = answer("wx-code-2");
         assertTrue(await(screen::isFinishing));
         assertEquals("wx_wx-code-2", server.store().table("users").get("1").get("wechat_openid").getAsString());
+    }
+
+    @Test
+    public void wechatAnswerWithoutACodeBindsNothing() {
+        logIn("1");
+        WXEntryActivity screen = answer("");
+        assertEquals("微信授权失败", shownText(ShadowToast.getLatestToast().getView()).trim());
+        assertTrue(screen.isFinishing());
+        assertTrue(server.store().table("users").get("1").get("wechat_openid") == null);
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
@@ -30,6 +32,12 @@ import unnamed.AppPrefs;
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
+
+    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
+    @Before
+    public void freshProcess() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
 
     /** What the app's last toast (ToastUtils' custom view) shows, or null. */
     private static String lastToast() {
@@ -115,6 +123,9 @@ public class LoginJobsTest extends AppTestBase {
         login.binding.agreementCheckView.performClick();
         login.binding.nextButton.performClick();
         LoginPwdActivity screen = follow(login, LoginPwdActivity.class);
+        assertFalse("an empty password can't be sent", screen.binding.textView1.isEnabled());
+        screen.binding.editText.setText("short12");
+        assertFalse("nor one of 7 characters", screen.binding.textView1.isEnabled());
         screen.binding.editText.setText("wrongpass1");
         assertTrue("8+ characters enable login", screen.binding.textView1.isEnabled());
         screen.binding.textView1.performClick();
