@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -39,6 +40,9 @@ public class PersonalPageJobsTest extends AppTestBase {
         PersonalPageActivity page = Robolectric.buildActivity(PersonalPageActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
         assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
-        assertNotNull("my post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
+        assertNotNull("my newest post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
+        page.publicFragment.getBinding().recyclerView.scrollToPosition(1);
+        assertNotNull("scrolling on shows the other", await(() -> shownText(root).contains("终于修好了第一座星门") ? root : null));
+        assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +35,13 @@ public class PersonCenterJobsTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         assertNotNull("the user's nickname shows", await(() -> Screens.textView(root, "阿泽")));
 
+        assertEquals("no fans yet", "0", page.getBinding().topBinding.tvFansNumber.getText().toString());
+
         page.getBinding().topBinding.tvAttention.performClick();
         assertNotNull("following is stored", await(() -> server.store().has("follow", "1", "3")));
+        assertNotNull("the refetched profile counts me as a fan", await(() ->
+                "1".equals(page.getBinding().topBinding.tvFansNumber.getText().toString()) ? page : null));
+        assertEquals("Ta follows me too", "互相关注", page.getBinding().topBinding.tvAttention.getText().toString());
     }
 
     @Test
