@@ -19,7 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameI
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,7 +76,6 @@ public class GamePlanJobsTest extends AppTestBase {
     }
 
     /** Material-collection goals of a plan, opened as the mine tab's goal entry opens them (ActivityUtil.openGoalManage). */
-    @Ignore("activity_goal_manage's generated flat layout leaves the goals' ViewPager2 0 px high (the server's goals reach the tab's adapter, no row is laid out)")
     @Test
     public void goalsOfThePlanAreListed() {
         logIn("1");
