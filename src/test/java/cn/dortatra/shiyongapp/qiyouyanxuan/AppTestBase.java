@@ -22,6 +22,7 @@ import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -84,8 +85,47 @@ public abstract class AppTestBase {
         System.setProperty("api.server", server.baseUrl());
     }
 
+    /** True while OkHttp runs a call: it names the thread after the call's URL meanwhile. */
+    private static boolean requestsRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A request cut off by the end of a test fails on an OkHttp thread and posts its error (a toast) to
+     * the main looper that all tests share; run while the next test's application is set up, it fails
+     * that test. So each test lets its own requests finish, and each class those an earlier one left.
+     */
+    private static void waitForRequests(boolean idle) {
+        for (int i = 0; i < 100; i++) {
+            if (idle) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (!requestsRunning()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    @BeforeClass
+    public static void earlierRequestsDone() {
+        waitForRequests(false);
+    }
+
     @After
     public void stopServer() {
+        waitForRequests(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.server");
     }

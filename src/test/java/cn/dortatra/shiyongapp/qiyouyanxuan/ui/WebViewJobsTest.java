@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
-public class WebViewJobsTest extends SettledAppTest {
+public class WebViewJobsTest extends AppTestBase {
 
     @Test
     public void pushWithH5JumpOpensTheWebPage() {

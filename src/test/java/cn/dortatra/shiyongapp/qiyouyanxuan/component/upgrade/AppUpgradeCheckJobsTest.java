@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
-public class AppUpgradeCheckJobsTest extends SettledAppTest {
+public class AppUpgradeCheckJobsTest extends AppTestBase {
 
     @Test
     public void homeOffersTheServersNewerVersion() {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 
 import com.google.gson.JsonObject;
 
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import stubserver.Json;
 
 /** Jobs 63 and 64: the message centre's system notices and new followers. */
-public class MsgJobsTest extends SettledAppTest {
+public class MsgJobsTest extends AppTestBase {
 
     /** Opens the screen with the Intent that MessageCenterFragment.open builds. */
     private static <T extends Activity> T open(Class<T> screen, String title) {

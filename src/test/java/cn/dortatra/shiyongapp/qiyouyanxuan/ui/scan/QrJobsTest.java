@@ -1,12 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 73: the drawer's scan entry shows my QR card; its scan button opens the scanner. */
-public class QrJobsTest extends SettledAppTest {
+public class QrJobsTest extends AppTestBase {
 
     @Test
     public void drawerScanShowsMyQrAndOpensTheScanner() {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SettledAppTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Job 71: the drawer's share entry offers the share apps and copies the app's share link. */
-public class SharePopupJobsTest extends SettledAppTest {
+public class SharePopupJobsTest extends AppTestBase {
 
     static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
