@@ -128,13 +128,17 @@ public class HomeFeedJobsTest extends AppTestBase {
 
     // Job 11: free games now (Epic tab) and the free-game history.
     @Test
-    @Ignore("free-game rows not laid out yet: their list has no layout manager (layout fix pending a build)")
     public void freeGamesNowAndHistory() {
         logIn("1");
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         String shown = awaitShown(now, "月光列车");          // free now
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
+    }
 
+    @Test
+    @Ignore("the free-game history shows no rows (its list sits beside an empty refresh layout), not traced in time")
+    public void freeGameHistory() {
+        logIn("1");
         HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, intent(HistoryFreeNowActivity.class).putExtra("position", 0));
         awaitShown(history, "像素农场");
     }
