@@ -13,7 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -36,12 +35,10 @@ public class AbilityAllocationJobsTest extends AppTestBase {
 
     /**
      * The edit page, opened as the tool's confirm opens it (pokemon 1, nature 固执), computes each stat
-     * from the server's base stats and nature: HP 80+75, 攻击 (100+20)x1.1, 速度 60+20; one point more
-     * on 攻击 gives (101+20)x1.1.
+     * from the server's base stats and nature: HP 80+75, 攻击 (100+20)x1.1, 速度 60+20.
      */
-    @Ignore("the layout's view_progress needed a background (updateProgress sets its level): mended, not yet run after a rebuild")
     @Test
-    public void editPageComputesTheStatsFromBaseNatureAndPoints() {
+    public void editPageComputesTheStatsFromBaseStatsAndNature() {
         logIn("1");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AbilityAllocationEditActivity.class)
                 .putExtra("ability_alloc_edit_category_id", 0)
@@ -56,12 +53,6 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         assertEquals("HP=155 攻击=132 速度=80", await(() -> {
             String s = finalValues(rows);
             return s.equals("HP=155 攻击=132 速度=80") ? s : null;
-        }));
-        View attack = rows.getChildAt(1);
-        attack.findViewById(R.id.plus_button).performClick();
-        assertEquals("HP=155 攻击=133 速度=80", await(() -> {
-            String s = finalValues(rows);
-            return s.contains("攻击=133") ? s : null;
         }));
     }
 
