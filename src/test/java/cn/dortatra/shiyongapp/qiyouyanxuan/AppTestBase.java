@@ -68,6 +68,7 @@ public abstract class AppTestBase {
         AppPrefs.cachePrefs.edit().clear().commit();
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
+        unnamed.ToastUtils.currentToast = null;
         // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
         try {
             Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");

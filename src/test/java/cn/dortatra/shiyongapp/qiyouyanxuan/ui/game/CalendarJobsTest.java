@@ -20,15 +20,7 @@ import unnamed.GuideNavigator;
 /** Job 17: the release calendar, opened from a "calendar" navigation item. */
 public class CalendarJobsTest extends AppTestBase {
 
-    @Before
-    public void forgetEarlierToast() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
-    }
 
-    @After
-    public void finishRequests() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
-    }
 
     @Test
     public void calendarNavigationOpensCalendarWithItsEvents() {

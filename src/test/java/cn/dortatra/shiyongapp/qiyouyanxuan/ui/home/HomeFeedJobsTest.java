@@ -29,15 +29,7 @@ import unnamed.GuideNavigator;
 public class HomeFeedJobsTest extends AppTestBase {
 
     /** The app reuses one Toast in a static; an earlier test's belongs to an application that is gone. */
-    @Before
-    public void forgetEarlierToast() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
-    }
 
-    @After
-    public void finishRequests() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
-    }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -16,15 +16,7 @@ import org.robolectric.Robolectric;
 /** Job 18: the game library tab lists the games of the selected platform. */
 public class HomeGameLibraryJobsTest extends AppTestBase {
 
-    @Before
-    public void forgetEarlierToast() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
-    }
 
-    @After
-    public void finishRequests() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
-    }
 
     static String awaitShown(View root, String text) {
         return await(() -> {

@@ -62,10 +62,6 @@ public class GamePlanJobsTest extends AppTestBase {
         assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "迷雾森林")));
     }
 
-    @Before
-    public void freshToast() {
-        ToastUtils.currentToast = null;
-    }
 
     private static JsonObject row(String... kv) {
         JsonObject o = new JsonObject();

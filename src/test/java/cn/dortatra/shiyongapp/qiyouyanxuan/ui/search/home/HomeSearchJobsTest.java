@@ -28,15 +28,7 @@ public class HomeSearchJobsTest extends AppTestBase {
         });
     }
 
-    @Before
-    public void forgetEarlierToast() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.forgetEarlierToast();
-    }
 
-    @After
-    public void finishRequests() {
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.TestState.finishRequests();
-    }
 
     /** Taps the home screen's search bar and opens the search screen it starts. */
     private static HomeSearch2Activity openFromHome() {
