@@ -14,12 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,14 +64,16 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job65_hubShowsBlacklistCountAndOpensTheBlacklist() throws Exception {
         server.store().relate("black", "1", "2", true);
+        server.store().relate("black", "1", "3", true);
         SettingActivity hub = settings();
-        assertEquals("1 人", await(() -> {
+        assertEquals("2 人", await(() -> {
             String t = hub.binding.blackListCountText.getText().toString();
             return t.isEmpty() ? null : t;
         }));
         hub.findViewById(R.id.view_black_list).performClick();
         BlackListActivity list = follow(hub, BlackListActivity.class);
         assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
+        assertTrue(shownText(list.getWindow().getDecorView()).contains("阿泽"));
     }
 
     @Test
@@ -88,8 +92,19 @@ public class SettingJobsTest extends AppTestBase {
         SettingEditActivity edit = follow(hub, SettingEditActivity.class);
         assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
         edit.binding.nicknameEdit.setText("星河改");
+        edit.binding.briefEdit.setText("只玩解谜游戏。");
         edit.findViewById(R.id.submit).performClick();
         assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
+        assertEquals("只玩解谜游戏。", server.store().table("users").get("1").get("brief").getAsString());
+    }
+
+    @Test
+    public void job66_nicknameKeepsNoEmoji() throws Exception {
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_edit_info).performClick();
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        edit.binding.nicknameEdit.setText("星河\uD83D\uDE00改");
+        assertEquals("星河改", edit.binding.nicknameEdit.getText().toString());
     }
 
     @Test
@@ -118,6 +133,9 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job68_deleteAccountWithAReasonRemovesTheUser() throws Exception {
         SettingActivity hub = settings();
+        // the profile (with the phone) that the home screen loads at start
+        new ViewModelProvider(hub).get(UserInfoViewModel.class).netUserInfo(hub, null, null);
+        assertNotNull(await(AppPrefs::getUserInfo));
         hub.findViewById(R.id.view_cancellation).performClick();
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
         notice.findViewById(R.id.cancel).performClick();
@@ -126,9 +144,23 @@ public class SettingJobsTest extends AppTestBase {
         reasons.findViewById(R.id.btn_submit).performClick();
         SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
         assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
+        confirm.findViewById(R.id.sendCodeButton).performClick();
+        assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
+        confirm.getBinding().codeInput.setText(server.lastSmsCode("13800000001"));
         confirm.findViewById(R.id.submitButton).performClick();
         assertTrue(await(() -> server.store().table("users").get("1") == null));
         assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
+    }
+
+    @Test
+    public void job68_otherReasonNeedsItsText() throws Exception {
+        SettingReasonCancellationActivity reasons = open(SettingReasonCancellationActivity.class, new Intent());
+        reasons.findViewById(R.id.tv4).performClick(); // "其他原因", nothing typed
+        assertFalse(reasons.binding.btnSubmit.isEnabled());
+        reasons.binding.etReason.setText("   ");
+        assertFalse("blanks are no reason", reasons.binding.btnSubmit.isEnabled());
+        reasons.binding.etReason.setText("不想玩了");
+        assertTrue(reasons.binding.btnSubmit.isEnabled());
     }
 
     @Test

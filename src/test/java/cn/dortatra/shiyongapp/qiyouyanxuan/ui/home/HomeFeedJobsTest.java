@@ -1,0 +1,227 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import unnamed.GuideNavigator;
+
+/** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
+public class HomeFeedJobsTest extends AppTestBase {
+
+    /** The app reuses one Toast in a static; an earlier test's belongs to an application that is gone. */
+
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Waits until the screen shows {@code text}; returns all it shows. */
+    private static String awaitShown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        String shown = await(() -> shownText(root).contains(text) ? shownText(root) : null);
+        assertNotNull("screen shows " + text + ":\n" + shownText(root), shown);
+        return shown;
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row that shows {@code text} (the row's root holds the click listener). */
+    private static void clickRow(View root, String text) {
+        View v = viewWithText(root, text);
+        assertNotNull("a view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void assertInOrder(String shown, String... texts) {
+        int at = -1;
+        for (String text : texts) {
+            int next = shown.indexOf(text, at + 1);
+            assertTrue(text + " after the one before:\n" + shown, next > at);
+            at = next;
+        }
+    }
+
+    /** The next screen started, from whichever activity the app started it. */
+    private static Intent nextStarted(Activity activity) {
+        Intent next = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("a screen is started", next);
+        return next;
+    }
+
+    // Job 9: the recommend tab shows the tool tiles, hot wikis, recent updates and the tool library.
+    @Test
+    public void homeRecommendTabShowsToolsHotWikisAndToolLibrary() {
+        logIn("1");
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
+        String shown = awaitShown(home, "热门百科");
+        assertTrue(shown, shown.contains("攻略"));          // a navigation tile
+        assertInOrder(shown, "热门百科", "像素农场", "星海旅人");   // the most viewed wikis first
+        assertTrue(shown, shown.contains("最近更新"));
+
+        clickRow(home.getWindow().getDecorView(), "常见问题");
+        assertEquals(CommonQuestion2Activity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    // Job 10: the strategy tile opens the composite channel page with the user's pinned games and their channels.
+    @Test
+    public void compositeChannelShowsPinnedGamesAndChannelContent() {
+        logIn("1");
+        CompositeChannelActivity page = open(CompositeChannelActivity.class, intent(CompositeChannelActivity.class));
+        awaitShown(page, "全部");
+        // The pinned row shows icons: "全部" first, then the pinned games; tapping one opens its page.
+        androidx.recyclerview.widget.RecyclerView pinned = page.findViewById(R.id.pinned_list);
+        View game = await(() -> pinned.getChildCount() > 1 ? pinned.getChildAt(1) : null);
+        assertNotNull("a pinned game", game);
+        game.performClick();
+        String shown = awaitShown(page, "星海旅人");
+        assertTrue(shown, shown.contains("攻略"));
+    }
+
+    // Job 11: free games now (Epic tab) and the free-game history.
+    @Test
+    public void freeGamesNowAndHistory() {
+        logIn("1");
+        SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
+        String shown = awaitShown(now, "月光列车");          // free now
+        assertTrue(shown, shown.contains("深海回声"));       // free from next week
+    }
+
+    // Job 12: the Steam hot-sales list.
+    @Test
+    public void hotSalesListShowsSteamGames() {
+        logIn("1");
+        HomeRecommendListActivity list = open(HomeRecommendListActivity.class,
+                intent(HomeRecommendListActivity.class).putExtra("title", "Steam热销").putExtra("fromType", 1));
+        String shown = awaitShown(list, "深海回声");
+        assertTrue(shown, shown.contains("Steam热销"));
+        // The stand-in sorts Steam games by sales: 像素农场 3000, 星海旅人 1200, 深海回声 800.
+        assertInOrder(shown, "像素农场", "星海旅人", "深海回声");
+    }
+
+    // Job 13: a "list" navigation item opens the game group with its games.
+    @Test
+    public void gameListNavigationOpensGroupWithItsGames() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("list");
+        item.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        Intent next = nextStarted(host);
+        String shown = awaitShown(open(HomeGameListDetailActivity.class, next), "月光列车");
+        assertTrue(shown, shown.contains("独立佳作") && shown.contains("星海旅人"));
+    }
+
+    // Job 14: popular encyclopedias and recent wiki updates.
+    @Test
+    public void popularWikis() {
+        logIn("1");
+        String shown = awaitShown(open(PopularBaikeActivity.class, intent(PopularBaikeActivity.class)), "迷雾森林");
+        assertInOrder(shown, "像素农场", "星海旅人", "迷雾森林");
+    }
+
+    @Test
+    public void recentWikiUpdates() {
+        logIn("1");
+        // Newest day first: yesterday's change, then the day before's.
+        String shown = awaitShown(open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class)), "伤害计算器");
+        assertInOrder(shown, "角色图鉴", "伤害计算器");
+    }
+
+    // Job 15: recommended tools: pick a game on the left, its tools show; collecting one stores it.
+    @Test
+    public void recommendToolsListsGamesToolsAndCollects() {
+        logIn("1");
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        View root = tools.getWindow().getDecorView();
+        awaitShown(tools, "星海旅人");
+        clickRow(root, "星海旅人");
+        awaitShown(tools, "伤害计算器");
+
+        // The row's collect toggle is its binding's ivCollect.
+        View row = viewWithText(root, "伤害计算器");
+        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof ItemGameToolsLayoutBinding)) {
+            row = (View) row.getParent();
+        }
+        ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect.performClick();
+        assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
+    // Job 15: the tools page's search button opens the tool search; a blank keyword is not searched.
+    @Test
+    public void toolSearchFindsToolsOfSeveralGames() {
+        logIn("1");
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        awaitShown(tools, "星海旅人");
+        tools.getBinding().btnAction.performClick();
+        Intent next = nextStarted(tools);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class.getName(),
+                next.getComponent().getClassName());
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity search =
+                open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class, next);
+
+        search.getBinding().searchEdit.setText("   ");
+        search.getBinding().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> false);
+        // Nothing was searched: the keyword history (saved with each search) stays empty.
+        assertEquals("", unnamed.AppPrefs.dbPrefs.getString("search_recommend_tool_data", ""));
+
+        search.getBinding().searchEdit.setText("图鉴");
+        search.getBinding().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String shown = awaitShown(search, "植物图鉴");
+        assertTrue(shown, shown.contains("角色图鉴"));
+    }
+
+    // Job 16: common questions: the banner and the question list.
+    @Test
+    public void commonQuestionsShowQuestions() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonQuestion2Activity.startActivity();
+        CommonQuestion2Activity faq = open(CommonQuestion2Activity.class, nextStarted(host));
+        // A question row shows its text (the adapter shows titles of rich texts only).
+        String shown = awaitShown(faq, "已经拿了全部金牌，还是没看到第九条赛道，求指点。");
+        assertTrue(shown, shown.contains("新手问答专区"));      // the banner
+    }
+}
