@@ -28,15 +28,6 @@ import unnamed.GuideNavigator;
 /** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
 public class HomeFeedJobsTest extends AppTestBase {
 
-    /**
-     * Glide is a process-wide singleton: an earlier test's images stay in its memory cache and load at
-     * once here, laying rows out at their full height (fewer fit); a new app start has none.
-     */
-    @Before
-    public void freshGlide() {
-        com.bumptech.glide.Glide.tearDown();
-    }
-
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
