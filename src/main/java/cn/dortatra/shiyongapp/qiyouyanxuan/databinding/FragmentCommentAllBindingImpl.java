@@ -178,7 +178,7 @@ public class FragmentCommentAllBindingImpl extends FragmentCommentAllBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The URL may be null here. The default_avatar_icon and dp13 resources are passed with
             // it every time.
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.mboundView1, ReplyModelUserHeadImage, R.mipmap.default_avatar_icon, null, R.dimen.dp13, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.mboundView1, ReplyModelUserHeadImage, R.mipmap.default_avatar_icon, null, R.dimen.dp13, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ReplyModelNicknameContent);
             this.mboundView3.setVisibility(ReplyModelCustomEmptyViewVISIBLEViewGONE);
         }

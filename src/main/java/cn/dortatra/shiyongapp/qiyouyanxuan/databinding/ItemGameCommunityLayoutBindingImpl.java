@@ -309,7 +309,7 @@ public class ItemGameCommunityLayoutBindingImpl extends ItemGameCommunityLayoutB
         // These views refresh only when the model or everything is dirty; setting isLastLine alone
         // leaves them as they are.
         if ((dirtyFlags & 0x5L) != 0) {
-            LoadImageView.setImageUrl(this.ivAvatar, modelUserHeadImage, null, null, null, false);
+            LoadImageView.loadImage(this.ivAvatar, modelUserHeadImage, null, null, null, false);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, likeDrawable);
             TextViewBindingAdapter.setText(this.tvCommentNumber, commentCountText);
             TextViewBindingAdapter.setText(this.tvContent, modelContent);

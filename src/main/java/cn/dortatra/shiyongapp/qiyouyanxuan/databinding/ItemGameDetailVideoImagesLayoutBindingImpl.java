@@ -178,7 +178,7 @@ public class ItemGameDetailVideoImagesLayoutBindingImpl extends ItemGameDetailVi
 
     // All three views are written together whenever the model or a full rebind is pending.
     if ((dirtyFlags & 0x3L) != 0) {
-      LoadImageView.setImageUrl(this.ivBg, modelMinUrl, R.mipmap.ic_empty_18, R.mipmap.defult_min_detail_canver3x, null, false);
+      LoadImageView.loadImage(this.ivBg, modelMinUrl, R.mipmap.ic_empty_18, R.mipmap.defult_min_detail_canver3x, null, false);
       this.ivStart.setVisibility(modelMediaTypeVisibility);
       this.vSelect.setVisibility(modelSelectedVisibility);
     }

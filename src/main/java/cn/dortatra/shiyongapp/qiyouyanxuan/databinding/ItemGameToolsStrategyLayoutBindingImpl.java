@@ -126,7 +126,7 @@ public class ItemGameToolsStrategyLayoutBindingImpl extends ItemGameToolsStrateg
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.ivMap, modelBanner, null, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.ivMap, modelBanner, null, null, null, false);
         }
     }
     // dirty flag

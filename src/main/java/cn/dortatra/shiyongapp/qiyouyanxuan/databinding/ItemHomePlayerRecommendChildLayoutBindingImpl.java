@@ -294,7 +294,7 @@ public class ItemHomePlayerRecommendChildLayoutBindingImpl extends ItemHomePlaye
         // their null or 0 defaults are never applied.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.avatarImageView, modelUserCoverPath, null, null, R.dimen.dp20, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.avatarImageView, modelUserCoverPath, null, null, R.dimen.dp20, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, modelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, modelUserNickname);
             // INVISIBLE keeps the text's layout space, unlike the GONE used for the divider.
@@ -303,7 +303,7 @@ public class ItemHomePlayerRecommendChildLayoutBindingImpl extends ItemHomePlaye
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.iconImageView, modelGameInfoIcon, null, null, R.dimen.dp4, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.iconImageView, modelGameInfoIcon, null, null, R.dimen.dp4, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGameInfoCnName);
         }
         if ((dirtyFlags & 0x18L) != 0) {

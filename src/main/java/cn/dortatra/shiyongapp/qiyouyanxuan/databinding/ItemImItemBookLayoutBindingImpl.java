@@ -143,7 +143,7 @@ public class ItemImItemBookLayoutBindingImpl extends ItemImItemBookLayoutBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The URL is passed even when the card is hidden. empty_960_540 is the placeholder.
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imGameBgImageView, modelFCoverImg, R.mipmap.empty_960_540, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.imGameBgImageView, modelFCoverImg, R.mipmap.empty_960_540, null, null, false);
             this.mboundView2.setVisibility(androidXDatabindingViewAdapterVisibilityVisibleModelFCoverImgBooleanTrueVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, modelFTitle);
         }

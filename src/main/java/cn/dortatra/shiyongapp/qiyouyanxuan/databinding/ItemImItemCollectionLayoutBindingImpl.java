@@ -175,7 +175,7 @@ public class ItemImItemCollectionLayoutBindingImpl extends ItemImItemCollectionL
 
             // Visibility and URL target the same image view. A URL change alone reloads the image
             // without touching its visibility. empty_12 is the placeholder.
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imCollectionImageView, url, R.mipmap.empty_12, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.imCollectionImageView, url, R.mipmap.empty_12, null, null, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

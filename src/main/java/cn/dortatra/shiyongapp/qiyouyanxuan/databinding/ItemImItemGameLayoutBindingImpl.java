@@ -224,7 +224,7 @@ public class ItemImItemGameLayoutBindingImpl extends ItemImItemGameLayoutBinding
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imGameBgImageView, modelFGameIcon, R.mipmap.rl_top_bg, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.imGameBgImageView, modelFGameIcon, R.mipmap.rl_top_bg, null, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imGameNameTextView, modelCnName);
             // The pairing is crossed: the chart layout priceView follows priceNewJson, while
             // priceView2 follows fPriceJson. Each is GONE when isCustomEmpty reports its JSON

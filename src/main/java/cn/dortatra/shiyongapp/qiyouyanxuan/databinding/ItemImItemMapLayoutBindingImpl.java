@@ -184,8 +184,8 @@ public class ItemImItemMapLayoutBindingImpl extends ItemImItemMapLayoutBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // Both image views get the same url, with ic_empty_guide passed in both resource
             // slots, so they always show the same picture.
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imCollectionImageView, url, R.mipmap.ic_empty_guide, R.mipmap.ic_empty_guide, null, false);
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.mboundView3, url, R.mipmap.ic_empty_guide, R.mipmap.ic_empty_guide, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.imCollectionImageView, url, R.mipmap.ic_empty_guide, R.mipmap.ic_empty_guide, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.mboundView3, url, R.mipmap.ic_empty_guide, R.mipmap.ic_empty_guide, null, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imGameNameTextView, name);

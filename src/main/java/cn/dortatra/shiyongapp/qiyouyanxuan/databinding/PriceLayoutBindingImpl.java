@@ -254,7 +254,7 @@ public class PriceLayoutBindingImpl extends PriceLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.deviceIconView.setVisibility(deviceIconVisibility);
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.deviceIconView, deviceIcon, null, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.deviceIconView, deviceIcon, null, null, null, false);
         }
     }
 }

@@ -314,7 +314,7 @@ public class PriceLayoutChartBindingImpl extends PriceLayoutChartBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.mboundView2.setVisibility(iconEmptyViewGONEViewVISIBLE);
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.mboundView2, deviceIcon, null, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.mboundView2, deviceIcon, null, null, null, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
