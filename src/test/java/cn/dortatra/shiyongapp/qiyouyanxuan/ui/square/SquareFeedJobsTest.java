@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
-import org.junit.Ignore;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
 public class SquareFeedJobsTest extends AppTestBase {
 
-    @Ignore("passes alone; after AppStartTest it leaves the home screen's mine-tab answers that make the next test's main MessageQueue.removeMessages spin forever")
+    /** The feed's pages keep loading while the looper runs: settle them while the server still answers,
+     *  else a late failure's toast is posted to the main looper and runs in the next test's set-up. */
+    @After
+    public void settleLoads() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            boolean busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                busy |= t.getName().startsWith("OkHttp http");
+            }
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void squareTabShowsTheFeedAndAPinnedGamesSection() {
         logIn("1");
