@@ -104,13 +104,12 @@ public abstract class AppTestBase {
      * that test. So each test lets its own requests finish, and each class those an earlier one left.
      */
     private static void waitForRequests(boolean idle) {
-        for (int i = 0; i < 100; i++) {
+        // Quiet five checks in a row: an answer run on the looper may start the next request.
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
             if (idle) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
-            if (!requestsRunning()) {
-                return;
-            }
+            quiet = requestsRunning() ? 0 : quiet + 1;
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

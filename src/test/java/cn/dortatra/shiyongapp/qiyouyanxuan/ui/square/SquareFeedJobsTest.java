@@ -23,21 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
 public class SquareFeedJobsTest extends AppTestBase {
 
-    /** The feed's pages keep loading while the looper runs: settle them while the server still answers,
-     *  else a late failure's toast is posted to the main looper and runs in the next test's set-up. */
-    @After
-    public void settleLoads() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            boolean busy = false;
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                busy |= t.getName().startsWith("OkHttp http");
-            }
-            quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void squareTabShowsTheFeedAndAPinnedGamesSection() {
         logIn("1");
