@@ -69,6 +69,8 @@ public abstract class AppTestBase {
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
         unnamed.ToastUtils.currentToast = null;
+        // Glide's images of an earlier test would load at once, at full height; a new app start has none.
+        com.bumptech.glide.Glide.tearDown();
         // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
         try {
             Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
@@ -102,13 +104,12 @@ public abstract class AppTestBase {
      * that test. So each test lets its own requests finish, and each class those an earlier one left.
      */
     private static void waitForRequests(boolean idle) {
-        for (int i = 0; i < 100; i++) {
+        // Quiet five checks in a row: an answer run on the looper may start the next request.
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
             if (idle) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
-            if (!requestsRunning()) {
-                return;
-            }
+            quiet = requestsRunning() ? 0 : quiet + 1;
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

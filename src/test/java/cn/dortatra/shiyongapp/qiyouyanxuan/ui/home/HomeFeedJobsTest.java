@@ -28,9 +28,6 @@ import unnamed.GuideNavigator;
 /** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
 public class HomeFeedJobsTest extends AppTestBase {
 
-    /** The app reuses one Toast in a static; an earlier test's belongs to an application that is gone. */
-
-
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
