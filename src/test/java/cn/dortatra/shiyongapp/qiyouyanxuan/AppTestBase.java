@@ -69,8 +69,6 @@ public abstract class AppTestBase {
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
         unnamed.ToastUtils.currentToast = null;
-        // Glide's images of an earlier test would load at once, at full height; a new app start has none.
-        com.bumptech.glide.Glide.tearDown();
         // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
         try {
             Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
