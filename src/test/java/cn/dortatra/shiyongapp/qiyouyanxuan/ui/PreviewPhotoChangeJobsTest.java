@@ -9,7 +9,6 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AppSession;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import com.google.gson.Gson;
@@ -19,7 +18,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -32,15 +30,9 @@ import unnamed.CameraPermissionCallback;
  */
 public class PreviewPhotoChangeJobsTest extends AppTestBase {
 
-    @After
-    public void logOutOfDbUtil() {
-        AppSession.clearToken();
-    }
-
     @Test
     public void pickedPhotoIsUploadedAndSavedAsTheAvatar() throws Exception {
         logIn("1");
-        AppSession.shareToken();
         AppPrefs.setUserInfo(new Gson().fromJson(
                 "{\"id\":1,\"nickname\":\"星河\",\"brief\":\"喜欢开放世界和种田游戏。\",\"cover_path\":\"/static/avatar/1.png\"}",
                 UserInfoItem.class));

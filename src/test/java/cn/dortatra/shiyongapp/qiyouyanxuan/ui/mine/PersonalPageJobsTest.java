@@ -11,7 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,15 +20,9 @@ import unnamed.AppPrefs;
 /** Job 47: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab). */
 public class PersonalPageJobsTest extends AppTestBase {
 
-    @After
-    public void logOutOfDbUtil() {
-        AppSession.clearToken();
-    }
-
     @Test
     public void myPageShowsMyProfileAndMyPosts() {
         logIn("1");
-        AppSession.shareToken();
         AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class);
         intent.putExtra("userCode", AppPrefs.getUserId());

@@ -8,10 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.AppSession;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -19,15 +17,9 @@ import org.robolectric.Shadows;
 /** Job 47: another user's page, as GuideNavigator opens it, and following that user. */
 public class PersonCenterJobsTest extends AppTestBase {
 
-    @After
-    public void logOutOfDbUtil() {
-        AppSession.clearToken();
-    }
-
     @Test
     public void otherUsersPageShowsTheProfileAndFollowIsStored() {
         logIn("1");
-        AppSession.shareToken();
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         PersonCenterActivity.goHere(host, "3", 0, 10, false);
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();

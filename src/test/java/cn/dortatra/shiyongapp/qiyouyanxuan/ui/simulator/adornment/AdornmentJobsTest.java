@@ -15,10 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,21 +26,6 @@ import unnamed.GuideNavigator;
 
 /** Job 37: the adornment simulator opened from a game's tool navigation loads its configuration. */
 public class AdornmentJobsTest extends AppTestBase {
-
-    /**
-     * UtilsCode keeps the activities it has seen in a static list (filled by reflection when empty),
-     * which outlives each test's application: forget earlier tests' activities so that the
-     * navigator's top activity is this test's host.
-     */
-    @Before
-    public void forgetEarlierTestsActivities() throws Exception {
-        Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Field instance = impl.getDeclaredField("INSTANCE");
-        Field list = impl.getDeclaredField("mActivityList");
-        instance.setAccessible(true);
-        list.setAccessible(true);
-        ((List<?>) list.get(instance.get(null))).clear();
-    }
 
     @Test
     public void opensFromTheToolNavigationWithTheServersConfiguration() {

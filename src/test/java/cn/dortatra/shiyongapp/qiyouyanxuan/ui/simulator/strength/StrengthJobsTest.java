@@ -20,10 +20,7 @@ import com.google.gson.JsonObject;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,21 +30,6 @@ import unnamed.GuideNavigator;
 
 /** Job 38: the strength tier list opened from a game's tool navigation starts with the server's initial tiers. */
 public class StrengthJobsTest extends AppTestBase {
-
-    /**
-     * UtilsCode keeps the activities it has seen in a static list (filled by reflection when empty),
-     * which outlives each test's application: forget earlier tests' activities so that the
-     * navigator's top activity is this test's host.
-     */
-    @Before
-    public void forgetEarlierTestsActivities() throws Exception {
-        Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Field instance = impl.getDeclaredField("INSTANCE");
-        Field list = impl.getDeclaredField("mActivityList");
-        instance.setAccessible(true);
-        list.setAccessible(true);
-        ((List<?>) list.get(instance.get(null))).clear();
-    }
 
     @Test
     public void opensFromTheToolNavigationWithTheServersInitialTiers() {
