@@ -13,7 +13,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
    private static final Object UNSET = new Object();
 
    public Function0<? extends T> initializer;
-   public volatile Object value;
+   private volatile Object value;
    public final Object lock;
 
    public SynchronizedLazy(Function0<? extends T> initializer) {
