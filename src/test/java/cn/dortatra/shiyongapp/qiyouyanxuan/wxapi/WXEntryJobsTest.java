@@ -16,16 +16,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
 /** Job 8: WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
 public class WXEntryJobsTest extends AppTestBase {
 
     /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */

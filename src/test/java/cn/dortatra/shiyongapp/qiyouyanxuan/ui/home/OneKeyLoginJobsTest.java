@@ -13,7 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -23,9 +22,6 @@ import unnamed.LoginAuthListener;
 import unnamed.OpenLoginAuthEvent;
 
 /** Job 4: one-key (carrier) login from the home screen. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
 public class OneKeyLoginJobsTest extends AppTestBase {
 
     private static HomeActivity home() {

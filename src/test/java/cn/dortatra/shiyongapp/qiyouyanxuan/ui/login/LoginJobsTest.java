@@ -19,16 +19,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
 /** Jobs 5, 6 and 7: login by SMS code, by password, and the forgotten password. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";

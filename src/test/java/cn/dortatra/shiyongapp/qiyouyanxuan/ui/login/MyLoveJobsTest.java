@@ -17,14 +17,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** Job 2: the interest onboarding stores the chosen platforms on the server. */
-// API 32: MyApplication finds its main process through ActivityManager, whose process list Robolectric
-// fills; on 33+ it reads Process.myProcessName(), which Robolectric leaves empty, and skips its setup.
-@Config(sdk = 32)
 public class MyLoveJobsTest extends AppTestBase {
 
     /** MyLoveActivity as HomeActivity opens it after the first login, once the server's platforms are listed. */
