@@ -215,7 +215,7 @@ final class ToolApi {
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
         r.get("/app/tool/damage-calc/guide/{id}/{guideId}", q -> guidePart(q, "damage-calc"));
-        r.get("/app/tool/recipe/tree/{id}", q -> part(q, "recipe", "tree"));
+        r.get("/app/tool/recipe/tree/{id}", ToolApi::recipeTreeOf);
         r.get("/app/tool/material/synth-tree/{guideId}", q -> {
             JsonObject g = q.store.table("guides").require(q.need("guideId"), "条目");
             JsonArray list = new JsonArray();
@@ -233,7 +233,18 @@ final class ToolApi {
         r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
         r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
-        r.get("/app/tool/recipe/search/{id}", q -> search(q, "recipe").get("list"));
+        r.get("/app/tool/recipe/search/{id}", q -> {
+            JsonObject t = toolRecord(q, "recipe", q.need("id"));
+            Map<String, JsonArray> byCat = new LinkedHashMap<>();
+            for (JsonObject g : Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")),
+                    g -> Json.matches(g, q.keyword(), "name", "alias"))) {
+                byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(guideBrief(q, g));
+            }
+            JsonArray out = new JsonArray();
+            byCat.forEach((c, list) -> out.add(Json.obj("id", c, "name",
+                    Json.s(q.store.table("guide_categories").get(c), "name"), "list", list)));
+            return out;
+        });
         r.get("/v2/app/tool/mix/search/{id}", q -> search(q, "mix").get("list"));
         r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
         r.get("/app/tool/lineup/list/{gameId}", q -> Views.page(Json.filter(Json.eq(q.store.table("tool_views").all(), "kind", "lineup"),
@@ -527,6 +538,57 @@ final class ToolApi {
             out.add(node);
         }
         return out;
+    }
+
+    /**
+     * A recipe tool's tree from the guides' materials: with a rootId, that guide's material groups
+     * (one alternative each) down to their own materials; without, the roots, the guides of the
+     * tool's game whose tree holds guideId (the guide itself when it has materials).
+     */
+    private static JsonObject recipeTreeOf(Req q) {
+        JsonObject t = toolRecord(q, "recipe", q.need("id"));
+        String rootId = q.str("rootId");
+        JsonObject o = Json.obj("game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+        if (rootId != null && !rootId.isEmpty()) {
+            o.add("list", recipeGroups(q, q.store.table("guides").require(rootId, "条目"), 0));
+            o.add("roots", new JsonArray());
+            return o;
+        }
+        String guideId = q.need("guideId");
+        JsonArray roots = new JsonArray();
+        for (JsonObject g : q.store.table("guides").where("game_id", Json.s(t, "game_id"))) {
+            if (!Json.arrOf(g, "materials").isEmpty() && (Json.s(g, "id").equals(guideId) || usesGuide(q, g, guideId, 0))) {
+                roots.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+            }
+        }
+        o.add("roots", roots);
+        o.add("list", new JsonArray());
+        return o;
+    }
+
+    private static boolean usesGuide(Req q, JsonObject g, String guideId, int depth) {
+        for (JsonElement m : Json.arrOf(g, "materials")) {
+            String id = Json.s(m.getAsJsonObject(), "id");
+            JsonObject sub = q.store.table("guides").get(id);
+            if (id.equals(guideId) || depth < 5 && sub != null && usesGuide(q, sub, guideId, depth + 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonArray recipeGroups(Req q, JsonObject g, int depth) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement m : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
+            JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+            JsonObject item = Json.obj("number", Json.i(m.getAsJsonObject(), "num"), "guide", Json.obj("id", Json.s(sub, "id"),
+                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            item.add("children", sub == null ? new JsonArray() : recipeGroups(q, sub, depth + 1));
+            JsonArray group = new JsonArray();
+            group.add(item);
+            groups.add(group);
+        }
+        return groups;
     }
 
     // ---- calculators ------------------------------------------------------------------------------------

@@ -1,23 +1,82 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job 29, fusion / recipe tree */
 public class FusionTreeJobsTest extends AppTestBase {
 
-    /** Job 29, fusion / recipe tree: the tools tab's "recipe" item opens FusionTreeActivity, which shows what the server holds for tool 1. */
+    /**
+     * Job 29: the tools tab's "recipe" item opens FusionTreeActivity; its search finds a material,
+     * and picking it opens the result, the tree the server computes from the guides' materials:
+     * the gate core made of 5 crystals and 2 alloy plates.
+     */
     @Test
-    public void recipeItemOpensTheFusionTreeNamedByTheServer() {
+    public void pickedMaterialShowsTheTreeItGoesInto() {
         logIn("1");
         Intent intent = ToolScreens.navigate("recipe", "1", "1", "");
         assertEquals(FusionTreeActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, FusionTreeActivity.class, "合成树");
+        FusionTreeActivity tool = ToolScreens.open(intent, FusionTreeActivity.class, "合成树");
+        tool.findViewById(R.id.tv_skip_to_search).performClick();
+        FusionTreeSearchActivity search = Robolectric.buildActivity(FusionTreeSearchActivity.class,
+                Shadows.shadowOf(tool).getNextStartedActivity()).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("蓝晶");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "蓝晶石");
+        View item = await(() -> find(search.getWindow().getDecorView(), "蓝晶石"));
+        assertNotNull(item);
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent next = await(() -> nextStarted(tool, search));
+        assertEquals(FusionTreeResultActivity.class.getName(), next.getComponent().getClassName());
+        FusionTreeResultActivity result = ToolScreens.open(next, FusionTreeResultActivity.class, "星门核心");
+        ToolScreens.showsText(result, "蓝晶石");
+        ToolScreens.showsText(result, "合金板");
+        ToolScreens.showsText(result, "5");
+    }
+
+    private static Intent nextStarted(Activity... activities) {
+        for (Activity a : activities) {
+            Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+            if (i != null) {
+                return i;
+            }
+        }
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
