@@ -204,7 +204,7 @@ final class ToolApi {
         });
 
         // ---- calculators and simulators, one record per tool id in "tool_views"
-        for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe", "passport",
+        for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe",
                 "lineup", "calendar", "material"}) {
             r.get("/app/tool/" + kind + "/view/{id}", q -> view(q, kind));
         }
@@ -229,6 +229,17 @@ final class ToolApi {
         r.get("/app/tool/material/use/{id}", q -> part(q, "material", "use"));
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
         r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
+        r.get("/app/tool/passport/view/{id}", q -> {
+            // the passport's form, each field holding what the caller last saved under its name
+            JsonObject o = view(q, "passport", q.need("id")).getAsJsonObject();
+            JsonObject saved = Json.objOf(o, "saved");
+            for (JsonElement f : Json.arrOf(Json.objOf(Json.objOf(o, "item"), "config"), "form")) {
+                JsonElement v = saved == null ? null : saved.get(Json.s(f.getAsJsonObject(), "name"));
+                f.getAsJsonObject().add("value", v == null ? new JsonArray() : v);
+            }
+            o.remove("saved");
+            return o;
+        });
         r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
         r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));

@@ -3,21 +3,67 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 34, passport */
 public class PassportJobsTest extends AppTestBase {
 
-    /** Job 34, passport: the tools tab's "passport" item opens GuidePassportActivity, which shows what the server holds for tool 1. */
+    /**
+     * Job 34: the tools tab's "passport" item opens GuidePassportActivity with the server's form
+     * fields; its edit page refuses to save without the required nickname, then saves it, and the
+     * passport shows what the server stored.
+     */
     @Test
-    public void passportItemOpensThePassportNamedByTheServer() {
+    public void passportIsEditedAndShowsWhatWasSaved() {
         logIn("1");
         Intent intent = ToolScreens.navigate("passport", "1", "1", "");
         assertEquals(GuidePassportActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, GuidePassportActivity.class, "星际通行证");
+        GuidePassportActivity passport = ToolScreens.open(intent, GuidePassportActivity.class, "星际通行证");
+        ToolScreens.showsText(passport, "昵称");
+        ToolScreens.showsText(passport, "区服");
+
+        passport.findViewById(R.id.edit_button).performClick();
+        GuidePassportEditActivity edit = Robolectric.buildActivity(GuidePassportEditActivity.class,
+                Shadows.shadowOf(passport).getNextStartedActivity()).setup().get();
+        ToolScreens.showsText(edit, "区服");
+        edit.findViewById(R.id.tv_right).performClick();
+        assertEquals("昵称必填", toastText());
+
+        EditText nickname = await(() -> firstEditText(edit.getBinding().recyclerView));
+        nickname.setText("星海旅人");
+        edit.findViewById(R.id.tv_right).performClick();
+        assertEquals("保存成功", await(() -> "保存成功".equals(toastText()) ? "保存成功" : null));
+
+        ToolScreens.open(intent, GuidePassportActivity.class, "星海旅人");
+    }
+
+    private static String toastText() {
+        return ShadowToast.getLatestToast() == null ? null : shownText(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
