@@ -52,7 +52,7 @@ public class GuideJobsTest extends AppTestBase {
                 search.getBinding().emptyLayout.getRoot().getVisibility() == android.view.View.VISIBLE ? android.view.View.VISIBLE : null));
     }
 
-    /** Job 27: a guide item opens the guide's detail page with its name and intro. */
+    /** Job 27: a guide item opens the guide's detail page with its name, its sections and its related guide. */
     @Test
     public void guideItemOpensTheGuideDetail() {
         logIn("1");
@@ -60,6 +60,10 @@ public class GuideJobsTest extends AppTestBase {
         assertEquals(GuideDetailsActivity.class.getName(), intent.getComponent().getClassName());
         GuideDetailsActivity detail = ToolScreens.open(intent, GuideDetailsActivity.class, "领航员 艾拉");
         ToolScreens.showsText(detail, "熟悉每一条星路的领航员");
+        // its two entry sections, and its related guide
+        ToolScreens.showsText(detail, "基础信息");
+        ToolScreens.showsText(detail, "介绍");
+        ToolScreens.showsText(detail, "机械师 莫");
     }
 
     /** Logged out, the search requests nothing and lists no results. */
