@@ -210,7 +210,20 @@ final class ToolApi {
         }
         r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
         r.get("/v2/app/tool/mix/config", q -> view(q, "mix", q.need("id", "toolId", "mixId")));
-        r.get("/v2/app/tool/guide/use/view/{id}", q -> view(q, "use"));
+        r.get("/v2/app/tool/guide/use/view/{id}", q -> {
+            // the caller's collected guides of the tool's game (one page, of one category if asked) and their categories
+            JsonObject o = view(q, "use").getAsJsonObject();
+            List<JsonObject> mine = Json.eq(Views.byIds(q.store.table("guides"), q.store.targets("collect:guide", q.viewerId())),
+                    "game_id", Json.s(toolRecord(q, "use", q.need("id")), "game_id"));
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : mine) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")));
+            }
+            JsonObject page = Views.page(Json.eq(mine, "category_id", q.str("categoryId")), q, 20, g -> guideBrief(q, g));
+            o.add("collect", Json.obj("categories", Json.arr(cats.values()), "guides", page.get("list")));
+            return o;
+        });
         r.get("/v2/app/tool/guide/use/config", q -> view(q, "use", q.need("id", "toolId")));
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
