@@ -209,7 +209,27 @@ final class ToolApi {
             r.get("/app/tool/" + kind + "/view/{id}", q -> view(q, kind));
         }
         r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
-        r.get("/v2/app/tool/mix/config", q -> view(q, "mix", q.need("id", "toolId", "mixId")));
+        r.get("/v2/app/tool/mix/config", q -> {
+            // what "number" of the guide takes: one plan, each material times the number
+            JsonObject t = toolRecord(q, "mix", q.need("mixId"));
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            double number = Double.parseDouble(q.or("number", "1"));
+            JsonArray cells = new JsonArray();
+            for (JsonElement m : Json.arrOf(g, "materials")) {
+                JsonObject sub = q.store.table("guides").require(Json.s(m.getAsJsonObject(), "id"), "条目");
+                JsonArray one = new JsonArray();
+                one.add(Json.obj("object", guideBrief(q, sub), "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 1));
+                cells.add(Json.obj("type", "guide", "selected_guide_id", Json.s(sub, "id"), "list", one));
+            }
+            JsonArray plans = new JsonArray();
+            if (!cells.isEmpty()) {
+                plans.add(Json.obj("label", Json.s(g, "name"), "group_id", 1, "list", cells));
+            }
+            JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+            return Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
+                    "category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "list", plans, "filterOptions", new JsonArray());
+        });
         r.get("/v2/app/tool/guide/use/view/{id}", q -> {
             // the caller's collected guides of the tool's game (one page, of one category if asked) and their categories
             JsonObject o = view(q, "use").getAsJsonObject();
@@ -257,19 +277,8 @@ final class ToolApi {
         r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
         r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
-        r.get("/app/tool/recipe/search/{id}", q -> {
-            JsonObject t = toolRecord(q, "recipe", q.need("id"));
-            Map<String, JsonArray> byCat = new LinkedHashMap<>();
-            for (JsonObject g : Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")),
-                    g -> Json.matches(g, q.keyword(), "name", "alias"))) {
-                byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(guideBrief(q, g));
-            }
-            JsonArray out = new JsonArray();
-            byCat.forEach((c, list) -> out.add(Json.obj("id", c, "name",
-                    Json.s(q.store.table("guide_categories").get(c), "name"), "list", list)));
-            return out;
-        });
-        r.get("/v2/app/tool/mix/search/{id}", q -> search(q, "mix").get("list"));
+        r.get("/app/tool/recipe/search/{id}", q -> guidesOfTool(q, "recipe"));
+        r.get("/v2/app/tool/mix/search/{id}", q -> guidesOfTool(q, "mix"));
         r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
         r.get("/app/tool/lineup/list/{gameId}", q -> Views.page(Json.filter(Json.eq(q.store.table("tool_views").all(), "kind", "lineup"),
                 t -> Json.s(t, "game_id").equals(q.str("gameId"))), q, 20, t -> Json.objOf(Json.objOf(t, "view"), "item")));
@@ -561,6 +570,20 @@ final class ToolApi {
             node.add("children", sub == null ? new JsonArray() : recipeTree(q, sub, depth + 1));
             out.add(node);
         }
+        return out;
+    }
+
+    /** The guides of the tool's game that match the keyword, grouped by their category. */
+    private static JsonArray guidesOfTool(Req q, String kind) {
+        JsonObject t = toolRecord(q, kind, q.need("id"));
+        Map<String, JsonArray> byCat = new LinkedHashMap<>();
+        for (JsonObject g : Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")),
+                g -> Json.matches(g, q.keyword(), "name", "alias"))) {
+            byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(guideBrief(q, g));
+        }
+        JsonArray out = new JsonArray();
+        byCat.forEach((c, list) -> out.add(Json.obj("id", c, "name",
+                Json.s(q.store.table("guide_categories").get(c), "name"), "list", list)));
         return out;
     }
 

@@ -67,9 +67,9 @@ class GameDetailCalculatorToolSearchActivity :
 
         binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
 
-        EditTextHelper.setTextChangeAction(CalculatorSearchAction(this, 1), binding.etSearch)
+        EditTextHelper.setTextChangeAction(CalculatorSearchAction(this, 2), binding.etSearch)
         binding.ivBack.setOnClickListener(ActivityClickListener(this, 1))
-        EditTextHelper.setEditorAction(CalculatorSearchAction(this, 2), binding.etSearch)
+        EditTextHelper.setEditorAction(CalculatorSearchAction(this, 1), binding.etSearch)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
