@@ -204,18 +204,51 @@ final class ToolApi {
         });
 
         // ---- calculators and simulators, one record per tool id in "tool_views"
-        for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe", "passport",
+        for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe",
                 "lineup", "calendar", "material"}) {
             r.get("/app/tool/" + kind + "/view/{id}", q -> view(q, kind));
         }
         r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
-        r.get("/v2/app/tool/mix/config", q -> view(q, "mix", q.need("id", "toolId", "mixId")));
-        r.get("/v2/app/tool/guide/use/view/{id}", q -> view(q, "use"));
+        r.get("/v2/app/tool/mix/config", q -> {
+            // what "number" of the guide takes: one plan, each material times the number
+            JsonObject t = toolRecord(q, "mix", q.need("mixId"));
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            double number = Double.parseDouble(q.or("number", "1"));
+            JsonArray cells = new JsonArray();
+            for (JsonElement m : Json.arrOf(g, "materials")) {
+                JsonObject sub = q.store.table("guides").require(Json.s(m.getAsJsonObject(), "id"), "条目");
+                JsonArray one = new JsonArray();
+                one.add(Json.obj("object", guideBrief(q, sub), "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 1));
+                cells.add(Json.obj("type", "guide", "selected_guide_id", Json.s(sub, "id"), "list", one));
+            }
+            JsonArray plans = new JsonArray();
+            if (!cells.isEmpty()) {
+                plans.add(Json.obj("label", Json.s(g, "name"), "group_id", 1, "list", cells));
+            }
+            JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+            return Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
+                    "category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "list", plans, "filterOptions", new JsonArray());
+        });
+        r.get("/v2/app/tool/guide/use/view/{id}", q -> {
+            // the caller's collected guides of the tool's game (one page, of one category if asked) and their categories
+            JsonObject o = view(q, "use").getAsJsonObject();
+            List<JsonObject> mine = Json.eq(Views.byIds(q.store.table("guides"), q.store.targets("collect:guide", q.viewerId())),
+                    "game_id", Json.s(toolRecord(q, "use", q.need("id")), "game_id"));
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : mine) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")));
+            }
+            JsonObject page = Views.page(Json.eq(mine, "category_id", q.str("categoryId")), q, 20, g -> guideBrief(q, g));
+            o.add("collect", Json.obj("categories", Json.arr(cats.values()), "guides", page.get("list")));
+            return o;
+        });
         r.get("/v2/app/tool/guide/use/config", q -> view(q, "use", q.need("id", "toolId")));
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
         r.get("/app/tool/damage-calc/guide/{id}/{guideId}", q -> guidePart(q, "damage-calc"));
-        r.get("/app/tool/recipe/tree/{id}", q -> part(q, "recipe", "tree"));
+        r.get("/app/tool/recipe/tree/{id}", ToolApi::recipeTreeOf);
         r.get("/app/tool/material/synth-tree/{guideId}", q -> {
             JsonObject g = q.store.table("guides").require(q.need("guideId"), "条目");
             JsonArray list = new JsonArray();
@@ -229,12 +262,23 @@ final class ToolApi {
         r.get("/app/tool/material/use/{id}", q -> part(q, "material", "use"));
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
         r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
+        r.get("/app/tool/passport/view/{id}", q -> {
+            // the passport's form, each field holding what the caller last saved under its name
+            JsonObject o = view(q, "passport", q.need("id")).getAsJsonObject();
+            JsonObject saved = Json.objOf(o, "saved");
+            for (JsonElement f : Json.arrOf(Json.objOf(Json.objOf(o, "item"), "config"), "form")) {
+                JsonElement v = saved == null ? null : saved.get(Json.s(f.getAsJsonObject(), "name"));
+                f.getAsJsonObject().add("value", v == null ? new JsonArray() : v);
+            }
+            o.remove("saved");
+            return o;
+        });
         r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
         r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
         r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
-        r.get("/app/tool/recipe/search/{id}", q -> search(q, "recipe").get("list"));
-        r.get("/v2/app/tool/mix/search/{id}", q -> search(q, "mix").get("list"));
+        r.get("/app/tool/recipe/search/{id}", q -> guidesOfTool(q, "recipe"));
+        r.get("/v2/app/tool/mix/search/{id}", q -> guidesOfTool(q, "mix"));
         r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
         r.get("/app/tool/lineup/list/{gameId}", q -> Views.page(Json.filter(Json.eq(q.store.table("tool_views").all(), "kind", "lineup"),
                 t -> Json.s(t, "game_id").equals(q.str("gameId"))), q, 20, t -> Json.objOf(Json.objOf(t, "view"), "item")));
@@ -527,6 +571,71 @@ final class ToolApi {
             out.add(node);
         }
         return out;
+    }
+
+    /** The guides of the tool's game that match the keyword, grouped by their category. */
+    private static JsonArray guidesOfTool(Req q, String kind) {
+        JsonObject t = toolRecord(q, kind, q.need("id"));
+        Map<String, JsonArray> byCat = new LinkedHashMap<>();
+        for (JsonObject g : Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")),
+                g -> Json.matches(g, q.keyword(), "name", "alias"))) {
+            byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(guideBrief(q, g));
+        }
+        JsonArray out = new JsonArray();
+        byCat.forEach((c, list) -> out.add(Json.obj("id", c, "name",
+                Json.s(q.store.table("guide_categories").get(c), "name"), "list", list)));
+        return out;
+    }
+
+    /**
+     * A recipe tool's tree from the guides' materials: with a rootId, that guide's material groups
+     * (one alternative each) down to their own materials; without, the roots, the guides of the
+     * tool's game whose tree holds guideId (the guide itself when it has materials).
+     */
+    private static JsonObject recipeTreeOf(Req q) {
+        JsonObject t = toolRecord(q, "recipe", q.need("id"));
+        String rootId = q.str("rootId");
+        JsonObject o = Json.obj("game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+        if (rootId != null && !rootId.isEmpty()) {
+            o.add("list", recipeGroups(q, q.store.table("guides").require(rootId, "条目"), 0));
+            o.add("roots", new JsonArray());
+            return o;
+        }
+        String guideId = q.need("guideId");
+        JsonArray roots = new JsonArray();
+        for (JsonObject g : q.store.table("guides").where("game_id", Json.s(t, "game_id"))) {
+            if (!Json.arrOf(g, "materials").isEmpty() && (Json.s(g, "id").equals(guideId) || usesGuide(q, g, guideId, 0))) {
+                roots.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+            }
+        }
+        o.add("roots", roots);
+        o.add("list", new JsonArray());
+        return o;
+    }
+
+    private static boolean usesGuide(Req q, JsonObject g, String guideId, int depth) {
+        for (JsonElement m : Json.arrOf(g, "materials")) {
+            String id = Json.s(m.getAsJsonObject(), "id");
+            JsonObject sub = q.store.table("guides").get(id);
+            if (id.equals(guideId) || depth < 5 && sub != null && usesGuide(q, sub, guideId, depth + 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonArray recipeGroups(Req q, JsonObject g, int depth) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement m : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
+            JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+            JsonObject item = Json.obj("number", Json.i(m.getAsJsonObject(), "num"), "guide", Json.obj("id", Json.s(sub, "id"),
+                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            item.add("children", sub == null ? new JsonArray() : recipeGroups(q, sub, depth + 1));
+            JsonArray group = new JsonArray();
+            group.add(item);
+            groups.add(group);
+        }
+        return groups;
     }
 
     // ---- calculators ------------------------------------------------------------------------------------
