@@ -486,11 +486,12 @@ final class HomeApi {
                 }
             }
         }
+        // The app keys the label groups and names the platform by its game-type codes.
         for (Map.Entry<String, JsonArray> e : byPlatform.entrySet()) {
-            labels.add(e.getKey(), e.getValue());
+            labels.add(PlatformApi.code(e.getKey()), e.getValue());
         }
         o.add("label", labels);
-        o.addProperty("platform", platform);
+        o.addProperty("platform", PlatformApi.code(platform));
         JsonObject me = q.viewer();
         if (me != null) {
             JsonObject acc = PlatformApi.accountOf(q, Json.s(me, "id"), platform);
@@ -528,11 +529,16 @@ final class HomeApi {
     private static JsonObject gameLibrary(Req q) {
         List<JsonObject> games = q.store.table("games").all();
         String category = q.str("category");
+        // The platform (a game-type code) narrows the list to one store of the category.
+        String platform = q.str("platform") == null ? null : PlatformApi.name(q.str("platform"));
         if (category != null) {
             List<String> platforms = categoryPlatforms(category);
             games = Json.filter(games, g -> platforms.contains(Json.s(g, "platform")));
+            if (!platforms.contains(platform)) {
+                platform = null;
+            }
         }
-        games = Json.eq(games, "platform", q.str("platform"));
+        games = Json.eq(games, "platform", platform);
         String kw = q.keyword();
         games = Json.filter(games, g -> Json.matches(g, kw, "cn_name", "en_name"));
         List<String> labels = q.all("label");
@@ -574,7 +580,8 @@ final class HomeApi {
             String uid = q.userId();
             games = Json.filter(games, g -> q.store.has("own:game", uid, Json.s(g, "id")));
         }
-        String sort = q.or("sort", "");
+        // A tab of the settings (new, ...) orders the list as the sort of that name does.
+        String sort = q.str("sort", "tab") == null ? "" : q.str("sort", "tab");
         switch (sort) {
             case "score":
                 games = Json.sortedDescNum(games, "score");

@@ -22,6 +22,7 @@ import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import unnamed.GuideNavigator;
 
@@ -122,6 +123,24 @@ public class HomeFeedJobsTest extends AppTestBase {
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         String shown = awaitShown(now, "月光列车");          // free now
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
+    }
+
+    // Job 11: the Steam page's history link opens the past free games, newest month first.
+    @Test
+    @Config(qualifiers = "h1600dp")   // a history row is taller than the default screen
+    public void freeGameHistory() {
+        logIn("1");
+        SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
+        for (androidx.fragment.app.Fragment page : now.getSupportFragmentManager().getFragments()) {
+            if (page instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment) {
+                new unnamed.FreeNowClickListener((cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment) page, 2).onClick(null);
+            }
+        }
+        HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, nextStarted(now));
+        View steam = history.getFragments().get(history.getBinding().pager.getCurrentItem()).getView();
+        String shown = await(() -> shownText(steam).contains("星海旅人") ? shownText(steam) : null);
+        assertNotNull(shownText(steam), shown);
+        assertInOrder(shown, "像素农场", "星海旅人");
     }
 
     // Job 12: the Steam hot-sales list.

@@ -10,7 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowHistoryModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
-import unnamed.ObjectHolder
+import unnamed.HttpResult
 
 // 历史
 class HistoryRequestListener(private val fragment: HistoryFreeFragment, lifecycle: Lifecycle) :
@@ -26,8 +26,8 @@ class HistoryRequestListener(private val fragment: HistoryFreeFragment, lifecycl
         fragment.binding.loadingView?.updateVisibility(true)
     }
 
-    override fun handleResponse(responseInfo: ObjectHolder) {
-        val t = responseInfo.value as BaseResponseData<FreeNowHistoryModel>?
+    override fun handleResponse(responseInfo: HttpResult<BaseResponseData<FreeNowHistoryModel>>) {
+        val t = responseInfo.value
         val list: ArrayList<FreeNowGameItem> = fragment.items
         val firstItemByMonth = fragment.firstItemByMonth
         val items = t?.data?.list ?: arrayListOf()

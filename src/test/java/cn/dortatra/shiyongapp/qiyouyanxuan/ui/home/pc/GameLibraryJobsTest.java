@@ -1,0 +1,49 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
+public class GameLibraryJobsTest extends AppTestBase {
+
+    /** What the page shows once it shows {@code last}. */
+    private static String shownOnce(HomePCFragment platform, int tab, String last) {
+        String shown = await(() -> {
+            View page = platform.getChildFragments().size() > tab ? platform.getChildFragments().get(tab).getView() : null;
+            return page != null && shownText(page).contains(last) ? shownText(page) : null;
+        });
+        assertNotNull(last + " shows", shown);
+        return shown.replaceAll("(?s)[^\\n]*(星海旅人|像素农场|深海回声|迷雾森林|剑与风|月光列车)[^\\n]*|[^\\n]*\\n", "$1");
+    }
+
+    @Test
+    public void platformTabsListTheirGames() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.navigation_zone).performClick();
+        HomeGameLibrary2Fragment library = (HomeGameLibrary2Fragment) home.getFragments().get(2);
+        await(() -> library.getFragments().size() == 4);
+
+        // PC: the Steam store's games, as stored ("全部") and newest first ("新品").
+        HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
+        assertEquals("星海旅人像素农场深海回声", shownOnce(pc, 0, "深海回声"));
+        assertEquals("星海旅人深海回声像素农场", shownOnce(pc, 1, "像素农场"));
+
+        // The NS platform tab shows the NS games.
+        ViewGroup tabs = library.getBinding().linearLayout;
+        tabs.getChildAt(1).performClick();
+        HomePCFragment ns = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
+        assertEquals("迷雾森林剑与风", shownOnce(ns, 0, "剑与风"));
+    }
+}
