@@ -41,6 +41,23 @@ public class HomeSearchJobsTest extends AppTestBase {
     }
 
     @Test
+    public void theGameTabListsTheGamesWhoseNameHoldsTheKeyword() {
+        logIn("1");
+        HomeSearch2Activity search = openFromHome();
+        searchGames(search, "海");
+        View games = await(() -> {
+            for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeSearchChildGameFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        String shown = awaitShown(games, "深海回声");
+        assertTrue(shownText(games), shown != null && shown.contains("星海旅人") && !shown.contains("像素农场"));
+    }
+
+    @Test
     public void aKeywordThatFindsNoGameShowsTheEmptyHint() {
         logIn("1");
         View root = searchGames(openFromHome(), "无此游戏");
