@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
@@ -17,14 +19,21 @@ import org.robolectric.Robolectric;
 /** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
 
-    /** What the page shows once it shows {@code last}. */
-    private static String shownOnce(HomePCFragment platform, int tab, String last) {
-        String shown = await(() -> {
-            View page = platform.getChildFragments().size() > tab ? platform.getChildFragments().get(tab).getView() : null;
-            return page != null && shownText(page).contains(last) ? shownText(page) : null;
-        });
-        assertNotNull(last + " shows", shown);
-        return shown.replaceAll("(?s)[^\\n]*(星海旅人|像素农场|深海回声|迷雾森林|剑与风|月光列车)[^\\n]*|[^\\n]*\\n", "$1");
+    private static final List<String> GAMES = List.of("星海旅人", "迷雾森林", "机甲竞速", "像素农场", "深海回声", "方块城市", "剑与风", "月光列车");
+
+    /** The names of the games that a tab page of the platform lists, in order, once it lists {@code last}. */
+    private static String gamesListed(HomePCFragment platform, int tab, String last) {
+        View page = await(() -> platform.getChildFragments().size() > tab ? platform.getChildFragments().get(tab).getView() : null);
+        assertNotNull("the tab's page", page);
+        String shown = await(() -> shownText(page).contains(last) ? shownText(page) : null);
+        assertNotNull(last + " is listed:\n" + shownText(page), shown);
+        StringBuilder names = new StringBuilder();
+        for (String line : shown.split("\n")) {
+            if (GAMES.contains(line.trim())) {
+                names.append(line.trim());
+            }
+        }
+        return names.toString();
     }
 
     @Test
@@ -37,13 +46,13 @@ public class GameLibraryJobsTest extends AppTestBase {
 
         // PC: the Steam store's games, as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
-        assertEquals("星海旅人像素农场深海回声", shownOnce(pc, 0, "深海回声"));
-        assertEquals("星海旅人深海回声像素农场", shownOnce(pc, 1, "像素农场"));
+        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
+        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
 
         // The NS platform tab shows the NS games.
         ViewGroup tabs = library.getBinding().linearLayout;
         tabs.getChildAt(1).performClick();
         HomePCFragment ns = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
-        assertEquals("迷雾森林剑与风", shownOnce(ns, 0, "剑与风"));
+        assertEquals("迷雾森林剑与风", gamesListed(ns, 0, "剑与风"));
     }
 }
