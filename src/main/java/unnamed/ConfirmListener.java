@@ -50,7 +50,7 @@ public final class ConfirmListener implements Function0<Unit> {
                     dialog.dismiss();
                 }
                 if (callback != null) {
-                    callback.invoke(priceRef.value);
+                    callback.invoke(Integer.valueOf((String) priceRef.value));
                 }
                 break;
             }

@@ -324,7 +324,7 @@ final class GameApi {
 
     private static JsonElement priceSubscribe(Req q, boolean on) {
         String uid = q.userId();
-        JsonObject g = requireGame(q, q.need("id", "gameId", "game_id"));
+        JsonObject g = requireGame(q, q.need("id", "gameId", "game_id", "game_platform_id"));
         String id = Json.s(g, "id");
         q.store.relate("subscribe:price", uid, id, on);
         q.store.mark("subscribe:price", uid, id, on ? q.or("price", "0") : null);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,27 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> !page.collecting));
         follow.performClick();
         assertNotNull("the follow is dropped", await(() -> !server.store().has("collect:game", "3", "1")));
+    }
+
+    @Test
+    public void aPriceReminderIsSentOnlyWithAPrice() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
+        page.getBinding().reminderButton.performClick();
+        // The reminder dialog, picked by its own view: the home screen may have shown others.
+        Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.tx_money_sure) != null).findFirst().orElse(null));
+        View sure = dialog.findViewById(R.id.tx_money_sure);
+        sure.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("without a price the dialog stays open", dialog.isShowing());
+        assertNull(server.store().markOf("subscribe:price", "3", "1"));
+
+        ((EditText) dialog.findViewById(R.id.re_edit_price)).setText("50");
+        sure.performClick();
+        assertNotNull("the price is stored", await(() -> "50".equals(server.store().markOf("subscribe:price", "3", "1"))));
+        assertNotNull(await(() -> !dialog.isShowing() && "￥50".contentEquals(page.getBinding().textViewF0.getText())));
     }
 
     @Test
