@@ -167,6 +167,13 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDlcDetailActivity dlc = started(home, GameDlcDetailActivity.class);
         View root = dlc.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "遗落星门"));
+        // The rows the page builds from the server's record: release date, developer and publisher,
+        // beside its label and its sale price with the discount.
+        String shown = awaitShown(root, "发行商：");
+        assertNotNull(shown);
+        for (String part : new String[] {"2025-10-10", "开发商：", "角色扮演", "30.4", "-20%"}) {
+            assertTrue(part, shown.contains(part));
+        }
         print("GameDlcDetailActivity", root);
 
         root.findViewById(R.id.header_layout).performClick();
