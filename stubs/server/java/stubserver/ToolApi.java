@@ -230,7 +230,7 @@ final class ToolApi {
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
         r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
         r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
-        r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
+        r.get("/app/tool/adornment/search/{id}", q -> Json.obj("list", byCategory(search(q, "adornment").getAsJsonArray("list"))));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
         r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
         r.get("/app/tool/recipe/search/{id}", q -> search(q, "recipe").get("list"));
@@ -607,7 +607,7 @@ final class ToolApi {
         return rec;
     }
 
-    /** The strength entries grouped as the app's categories: one {id, name, list} per item category, in first-seen order. */
+    /** The strength and adornment entries grouped as the app's categories: one {id, name, list} per item category, in first-seen order. */
     private static JsonArray byCategory(JsonArray items) {
         java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
         for (JsonElement e : items) {

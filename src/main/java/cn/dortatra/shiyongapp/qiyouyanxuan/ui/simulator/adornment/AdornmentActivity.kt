@@ -53,7 +53,7 @@ import unnamed.AdornmentSelectionHandler
 import unnamed.BranchCallback
 import unnamed.AreaManager
 import unnamed.AreaNameWatcher
-import unnamed.ClickHandler
+import unnamed.ClickActionListener2
 import unnamed.AdornmentFurnishingsPanel
 import unnamed.DraftStore
 import unnamed.EffectImageTarget
@@ -181,7 +181,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.root.setOnClickListener(ClickHandler(this, 2))
+        binding.addAreaView.setOnClickListener(ClickActionListener2(this, 2))
 
         // 处理软键盘与安全区域的适应
         ViewCompat.setOnApplyWindowInsetsListener(binding.editMask.rootView, WindowInsetsHandler(this, 2))

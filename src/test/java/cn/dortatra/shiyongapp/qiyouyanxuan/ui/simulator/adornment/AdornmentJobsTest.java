@@ -63,4 +63,28 @@ public class AdornmentJobsTest extends AppTestBase {
         assertTrue(shownText(popup.getWindow().getDecorView()).contains("编辑区域名字"));
         assertEquals(View.GONE, popup.findViewById(R.id.layout_delete_area).getVisibility());
     }
+
+    @Test
+    public void aSecondAreaAndTheServersFurnishingsByCategory() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdornmentActivity.class).putExtra("id", "1");
+        AdornmentActivity screen = Robolectric.buildActivity(AdornmentActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(await(() -> shownText(root).contains("区域1")));
+        screen.getBinding().addAreaView.performClick();
+        assertNotNull("a second area is added", await(() -> shownText(root).contains("区域2")));
+
+        // The first area's furnishings panel: the server's items under their categories.
+        View add = await(() -> screen.getBinding().rvAreas.getChildAt(0));
+        add.findViewById(R.id.tvAreaDescriptionImport).performClick();
+        View panel = screen.getDialogHolder().popupWindow.contentView;
+        String listed = await(() -> {
+            String text = shownText(panel);
+            return text.contains("轻型护甲") ? text : null;
+        });
+        assertNotNull(listed);
+        for (String part : new String[] {"weapon", "脉冲步枪", "等离子刃", "armor"}) {
+            assertTrue(part, listed.contains(part));
+        }
+    }
 }
