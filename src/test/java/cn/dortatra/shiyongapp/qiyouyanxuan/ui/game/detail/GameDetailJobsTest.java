@@ -13,11 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
@@ -143,6 +146,26 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
     }
 
+    /** The fragment of that type under the manager, at any depth. */
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aGameWithoutPostsShowsTheEmptyCommunity() {
+        GameDetailActivity detail = openGame("5", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "深海回声"));
+        detail.getBinding().barCommunityTextView.performClick();
+        GameDetailCommunityAllFragment posts = await(() -> fragment(detail.getSupportFragmentManager(), GameDetailCommunityAllFragment.class));
+        View empty = posts.getBinding().layoutEmpty.getRoot();
+        assertNotNull(await(() -> empty.getVisibility() == View.VISIBLE && shownText(empty).contains("暂无数据")));
+    }
+
     @Test
     public void toolsPageListsTheGamesTools() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -178,5 +201,15 @@ public class GameDetailJobsTest extends AppTestBase {
 
         root.findViewById(R.id.header_layout).performClick();
         assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
+    }
+
+    @Test
+    public void aDlcWithoutAReleaseDateShowsItIsToBeAnnounced() {
+        server.store().table("dlcs").get("101").addProperty("public_time", "");
+        HomeActivity home = home();
+        GameDlcLauncher.launch(new GameDlcLauncher(), "1", "steam", "101", 0, "gameDetail.dlc", 40);
+        View root = started(home, GameDlcDetailActivity.class).getWindow().getDecorView();
+        String shown = awaitShown(root, "发布时间：");
+        assertTrue(shown, shown.contains("即将宣布"));
     }
 }
