@@ -183,6 +183,18 @@ public class GameDetailJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aGameWithoutACalendarShowsNoneOnItsToolsPage() {
+        GameDetailActivity detail = openGame("2", "ns");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "迷雾森林"));
+        detail.getBinding().barToolTextView.performClick();
+        GameDetailToolNewFragment tools = (GameDetailToolNewFragment) detail.getFragments().get(0);
+        tools.getBinding().refreshView.autoRefresh();
+        assertNotNull("the wiki's answer is in", await(() -> tools.getBinding().loadingView.getVisibility() == View.GONE));
+        assertEquals(View.GONE, tools.getBinding().calenderLL.weekContainer.getVisibility());
+        assertEquals(View.GONE, tools.getBinding().calenderLL.monthContainer.getVisibility());
+    }
+
+    @Test
     public void dlcDetailShowsTheDlcAndFollowsIt() {
         HomeActivity home = home();
         // As the game's DLC list (GameDlcListActivity) opens one.
