@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
@@ -108,6 +112,27 @@ public class GameDetailJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aPriceReminderIsSentOnlyWithAPrice() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
+        page.getBinding().reminderButton.performClick();
+        // The reminder dialog, picked by its own view: the home screen may have shown others.
+        Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.tx_money_sure) != null).findFirst().orElse(null));
+        View sure = dialog.findViewById(R.id.tx_money_sure);
+        sure.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("without a price the dialog stays open", dialog.isShowing());
+        assertNull(server.store().markOf("subscribe:price", "3", "1"));
+
+        ((EditText) dialog.findViewById(R.id.re_edit_price)).setText("50");
+        sure.performClick();
+        assertNotNull("the price is stored", await(() -> "50".equals(server.store().markOf("subscribe:price", "3", "1"))));
+        assertNotNull(await(() -> !dialog.isShowing() && "￥50".contentEquals(page.getBinding().textViewF0.getText())));
+    }
+
+    @Test
     public void communityPageListsTheGamesPosts() {
         GameDetailActivity detail = openGame("1", "steam");
         detail.getBinding().barCommunityTextView.performClick();
@@ -119,6 +144,26 @@ public class GameDetailJobsTest extends AppTestBase {
         assertEquals("the game's three posts", 3, posts.getAdapter().getItemCount());
         posts.scrollToPosition(2);
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
+    }
+
+    /** The fragment of that type under the manager, at any depth. */
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F found = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aGameWithoutPostsShowsTheEmptyCommunity() {
+        GameDetailActivity detail = openGame("5", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "深海回声"));
+        detail.getBinding().barCommunityTextView.performClick();
+        GameDetailCommunityAllFragment posts = await(() -> fragment(detail.getSupportFragmentManager(), GameDetailCommunityAllFragment.class));
+        View empty = posts.getBinding().layoutEmpty.getRoot();
+        assertNotNull(await(() -> empty.getVisibility() == View.VISIBLE && shownText(empty).contains("暂无数据")));
     }
 
     @Test
@@ -138,6 +183,18 @@ public class GameDetailJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aGameWithoutACalendarShowsNoneOnItsToolsPage() {
+        GameDetailActivity detail = openGame("2", "ns");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "迷雾森林"));
+        detail.getBinding().barToolTextView.performClick();
+        GameDetailToolNewFragment tools = (GameDetailToolNewFragment) detail.getFragments().get(0);
+        tools.getBinding().refreshView.autoRefresh();
+        assertNotNull("the wiki's answer is in", await(() -> tools.getBinding().loadingView.getVisibility() == View.GONE));
+        assertEquals(View.GONE, tools.getBinding().calenderLL.weekContainer.getVisibility());
+        assertEquals(View.GONE, tools.getBinding().calenderLL.monthContainer.getVisibility());
+    }
+
+    @Test
     public void dlcDetailShowsTheDlcAndFollowsIt() {
         HomeActivity home = home();
         // As the game's DLC list (GameDlcListActivity) opens one.
@@ -145,9 +202,26 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDlcDetailActivity dlc = started(home, GameDlcDetailActivity.class);
         View root = dlc.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "遗落星门"));
+        // The rows the page builds from the server's record: release date, developer and publisher,
+        // beside its label and its sale price with the discount.
+        String shown = awaitShown(root, "发行商：");
+        assertNotNull(shown);
+        for (String part : new String[] {"2025-10-10", "开发商：", "角色扮演", "30.4", "-20%"}) {
+            assertTrue(part, shown.contains(part));
+        }
         print("GameDlcDetailActivity", root);
 
         root.findViewById(R.id.header_layout).performClick();
         assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
+    }
+
+    @Test
+    public void aDlcWithoutAReleaseDateShowsItIsToBeAnnounced() {
+        server.store().table("dlcs").get("101").addProperty("public_time", "");
+        HomeActivity home = home();
+        GameDlcLauncher.launch(new GameDlcLauncher(), "1", "steam", "101", 0, "gameDetail.dlc", 40);
+        View root = started(home, GameDlcDetailActivity.class).getWindow().getDecorView();
+        String shown = awaitShown(root, "发布时间：");
+        assertTrue(shown, shown.contains("即将宣布"));
     }
 }
