@@ -1,0 +1,68 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
+public class SquareFeedJobsTest extends AppTestBase {
+
+    /** Opens the square tab of the home screen, waits for its feed, then opens the pinned game's section. */
+    private View openPinnedSection() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_square).performClick();
+        SquareFragment square = (SquareFragment) home.getFragments().get(1);
+        View root = await(square::getView);
+        assertNotNull("the feed lists the posts of every game", await(() ->
+                shownText(root).contains("开局先把推进器升到二级") && shownText(root).contains("今年的丰收节拿了南瓜冠军")));
+
+        TextView pinned = await(() -> Screens.textView(square.getBinding().rvChat, "星海旅人"));
+        assertNotNull("the pinned game is in the side column", pinned);
+        Screens.clickableParent(pinned).performClick();
+        View section = await(() -> {
+            for (Fragment f : square.getChildFragmentManager().getFragments()) {
+                if (f instanceof SquareGameContentFragment && f.getView() != null
+                        && shownText(f.getView()).contains("七块碎片分布在三个星系")) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        assertNotNull("the game's section lists its posts", section);
+        return section;
+    }
+
+    @Test
+    public void squareTabShowsTheFeedAndAPinnedGamesSection() {
+        View section = openPinnedSection();
+        assertTrue("more than one of them", shownText(section).contains("开局先把推进器升到二级"));
+        assertFalse("and no other game's", shownText(section).contains("今年的丰收节拿了南瓜冠军"));
+    }
+
+    @Test
+    public void aChannelWithNoPostsShowsTheSectionsOwnEmptyMessage() {
+        View section = openPinnedSection();
+        TextView chat = Screens.textView(section, "闲聊");
+        assertNotNull("the server's channels are tabs", chat);
+        chat.performClick();
+        assertNotNull("the empty channel says so", await(() -> !shownText(section).contains("七块碎片分布在三个星系")
+                && shownText(section).contains("这里还没有内容哦～")));
+    }
+}
