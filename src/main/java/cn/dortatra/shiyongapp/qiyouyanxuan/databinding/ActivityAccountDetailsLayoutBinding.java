@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_account_details_layout: 62 bound views, 1 included layout, variable value.
+ * Binding for activity_account_details_layout: 62 bound views and 13 looked up by id, 1 included layout, variable value.
  */
 public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -45,73 +45,73 @@ public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBindin
   public final ImageView updateTipView;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView avatarFrameImage;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView levelIcon;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView countryFlagImage;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView profileBackgroundImage;
 
   @NonNull
-  public final View view1;
+  public final View createdTimeDivider;
 
   @NonNull
-  public final View view2;
+  public final View friendsDivider;
 
   @NonNull
   public final LinearLayout nameRow;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout badgeLeftLayout;
 
   @NonNull
   public final RecyclerView friendsRecyclerView;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout badgeRightLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout chartContainer;
 
   @NonNull
   public final RecyclerView statisticsRecyclerView;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout friendsContent;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout friendsHeader;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout gameCountTag;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout gamePriceTag;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout gameTimeTag;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout gamesTitleLayout;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout headerBackground;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout headerInfoLayout;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final LinearLayout levelLayout;
 
   @NonNull
   public final LinearLayout linearLayout14;
@@ -132,7 +132,7 @@ public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBindin
   public final LinearLayout linearLayout16;
 
   @NonNull
-  public final SmartRefreshLayout refreshingView;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RelativeLayout relativeLayout1;
@@ -141,10 +141,10 @@ public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBindin
   public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView achievementLeftList;
 
   @NonNull
-  public final RecyclerView rv1;
+  public final RecyclerView achievementRightList;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -186,102 +186,141 @@ public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBindin
   public final TextView refreshButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView createdTimeText;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView countryText;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView onlineStateText;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView gamePriceText;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView gameTimeText;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView gameCountText;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView playtimeTab;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView priceTab;
 
   @NonNull
-  public final View view3;
+  public final View gamesTitleDivider;
 
   @NonNull
-  public final View view4;
+  public final View levelDivider;
 
   @NonNull
-  public final View divider;
+  public final View avatarBackground;
+
+  @NonNull
+  public final View refreshingView;
+
+  @NonNull
+  public final CardView avatarCard;
+
+  @NonNull
+  public final TextView nicknameText;
+
+  @NonNull
+  public final TextView syncTimeText;
+
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final TextView priceRankText;
+
+  @NonNull
+  public final TextView playTimeRankText;
+
+  @NonNull
+  public final TextView gameCountRankText;
+
+  @NonNull
+  public final TextView friendCodeText;
+
+  @NonNull
+  public final TextView friendsTitleText;
+
+  @NonNull
+  public final RecyclerView gamesRecyclerView;
+
+  @NonNull
+  public final TextView achievementLeftText;
+
+  @NonNull
+  public final TextView achievementRightText;
 
   @Bindable
   protected Boolean value;
 
   protected ActivityAccountDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       CardView toolbarLayout, FrameLayout avatarFrame, FrameLayout contentLayout,
-      ImageView syncTipView, ImageView updateTipView, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView iconView, ImageView imageView7, ImageView imageView8,
-      View view1, View view2, LinearLayout nameRow, LinearLayout linearLayout2,
-      RecyclerView friendsRecyclerView, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      RecyclerView statisticsRecyclerView, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9,
-      LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12,
-      LinearLayout linearLayout13, LinearLayout linearLayout14, LoadingView loadingView,
+      ImageView syncTipView, ImageView updateTipView, ImageView avatarImage, ImageView avatarFrameImage,
+      ImageView levelIcon, ImageView iconView, ImageView countryFlagImage, ImageView profileBackgroundImage,
+      View createdTimeDivider, View friendsDivider, LinearLayout nameRow, LinearLayout badgeLeftLayout,
+      RecyclerView friendsRecyclerView, LinearLayout badgeRightLayout, LinearLayout chartContainer,
+      RecyclerView statisticsRecyclerView, LinearLayout friendsContent, LinearLayout friendsHeader,
+      LinearLayout gameCountTag, LinearLayout gamePriceTag, LinearLayout gameTimeTag,
+      LinearLayout gamesTitleLayout, LinearLayout headerBackground, LinearLayout headerInfoLayout,
+      LinearLayout levelLayout, LinearLayout linearLayout14, LoadingView loadingView,
       LinearLayout linearLayout15, PlayerView playerView, TextView nameText,
-      LinearLayout linearLayout16, SmartRefreshLayout refreshingView,
-      RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RecyclerView recyclerView3,
-      RecyclerView rv1, NestedScrollView scrollView,
+      LinearLayout linearLayout16, SmartRefreshLayout refreshLayout,
+      RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RecyclerView achievementLeftList,
+      RecyclerView achievementRightList, NestedScrollView scrollView,
       LayoutTitleBarTransparentBinding titleBarBinding, TextView accountHelpButton,
       TextView accountSwitchButton, TextView friendCodeCopyButton, TextView friendCodeToggleButton,
       TextView friendsMoreButton, TextView gameCountRankButton, TextView gamesMoreButton,
       TextView labelText, TextView playTimeRankButton, TextView priceRankButton,
-      TextView refreshButton, TextView titleText, TextView textView14, TextView textView15,
-      TextView textView16, TextView textView17, TextView textView18, TextView textView19,
-      TextView textView20, View view3, View view4, View divider) {
+      TextView refreshButton, TextView createdTimeText, TextView countryText, TextView onlineStateText,
+      TextView gamePriceText, TextView gameTimeText, TextView gameCountText, TextView playtimeTab,
+      TextView priceTab, View gamesTitleDivider, View levelDivider, View avatarBackground) {
     super(_bindingComponent, _root, 1);
     this.toolbarLayout = toolbarLayout;
     this.avatarFrame = avatarFrame;
     this.contentLayout = contentLayout;
     this.syncTipView = syncTipView;
     this.updateTipView = updateTipView;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.avatarImage = avatarImage;
+    this.avatarFrameImage = avatarFrameImage;
+    this.levelIcon = levelIcon;
     this.iconView = iconView;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.countryFlagImage = countryFlagImage;
+    this.profileBackgroundImage = profileBackgroundImage;
+    this.createdTimeDivider = createdTimeDivider;
+    this.friendsDivider = friendsDivider;
     this.nameRow = nameRow;
-    this.linearLayout2 = linearLayout2;
+    this.badgeLeftLayout = badgeLeftLayout;
     this.friendsRecyclerView = friendsRecyclerView;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
+    this.badgeRightLayout = badgeRightLayout;
+    this.chartContainer = chartContainer;
     this.statisticsRecyclerView = statisticsRecyclerView;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
+    this.friendsContent = friendsContent;
+    this.friendsHeader = friendsHeader;
+    this.gameCountTag = gameCountTag;
+    this.gamePriceTag = gamePriceTag;
+    this.gameTimeTag = gameTimeTag;
+    this.gamesTitleLayout = gamesTitleLayout;
+    this.headerBackground = headerBackground;
+    this.headerInfoLayout = headerInfoLayout;
+    this.levelLayout = levelLayout;
     this.linearLayout14 = linearLayout14;
     this.loadingView = loadingView;
     this.linearLayout15 = linearLayout15;
     this.playerView = playerView;
     this.nameText = nameText;
     this.linearLayout16 = linearLayout16;
-    this.refreshingView = refreshingView;
+    this.refreshLayout = refreshLayout;
     this.relativeLayout1 = relativeLayout1;
     this.relativeLayout2 = relativeLayout2;
-    this.recyclerView3 = recyclerView3;
-    this.rv1 = rv1;
+    this.achievementLeftList = achievementLeftList;
+    this.achievementRightList = achievementRightList;
     this.scrollView = scrollView;
     this.titleBarBinding = titleBarBinding;
     this.accountHelpButton = accountHelpButton;
@@ -295,17 +334,30 @@ public abstract class ActivityAccountDetailsLayoutBinding extends ViewDataBindin
     this.playTimeRankButton = playTimeRankButton;
     this.priceRankButton = priceRankButton;
     this.refreshButton = refreshButton;
-    this.titleText = titleText;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.divider = divider;
+    this.createdTimeText = createdTimeText;
+    this.countryText = countryText;
+    this.onlineStateText = onlineStateText;
+    this.gamePriceText = gamePriceText;
+    this.gameTimeText = gameTimeText;
+    this.gameCountText = gameCountText;
+    this.playtimeTab = playtimeTab;
+    this.priceTab = priceTab;
+    this.gamesTitleDivider = gamesTitleDivider;
+    this.levelDivider = levelDivider;
+    this.avatarBackground = avatarBackground;
+    this.refreshingView = _root.findViewById(R.id.lottie_animation_view21);
+    this.avatarCard = _root.findViewById(R.id.avatar_card);
+    this.nicknameText = _root.findViewById(R.id.nickname_text);
+    this.syncTimeText = _root.findViewById(R.id.sync_time_text);
+    this.levelText = _root.findViewById(R.id.level_text);
+    this.priceRankText = _root.findViewById(R.id.price_rank_text);
+    this.playTimeRankText = _root.findViewById(R.id.play_time_rank_text);
+    this.gameCountRankText = _root.findViewById(R.id.game_count_rank_text);
+    this.friendCodeText = _root.findViewById(R.id.friend_code_text);
+    this.friendsTitleText = _root.findViewById(R.id.friends_title_text);
+    this.gamesRecyclerView = _root.findViewById(R.id.games_recycler_view);
+    this.achievementLeftText = _root.findViewById(R.id.achievement_left_text);
+    this.achievementRightText = _root.findViewById(R.id.achievement_right_text);
   }
 
   @Nullable

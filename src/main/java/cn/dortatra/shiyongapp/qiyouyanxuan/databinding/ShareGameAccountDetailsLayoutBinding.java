@@ -185,6 +185,30 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
+  public final LinearLayout badgeLeftLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout badgeRightLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView achievementLeftText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView achievementRightText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final RecyclerView achievementLeftList;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final RecyclerView achievementRightList;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
   public final TextView accountCreatedText;
 
   /** Not a bound view; looked up by its id. */
@@ -462,6 +486,12 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
     this.avatarFrame = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_frame_image);
     this.avatarShadow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_shadow);
     this.shareCard = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_card);
+    this.badgeLeftLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.badge_left_layout);
+    this.badgeRightLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.badge_right_layout);
+    this.achievementLeftText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.achievement_left_text);
+    this.achievementRightText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.achievement_right_text);
+    this.achievementLeftList = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.achievement_left_list);
+    this.achievementRightList = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.achievement_right_list);
   }
 
   @Nullable

@@ -18,10 +18,9 @@ import unnamed.MediaSourceFactory
 import unnamed.ValueHolder
 import unnamed.GameItemClickListener
 import unnamed.UiUtils
-import unnamed.ClickDispatcher
+import unnamed.GameAccountDetailsClickListener
 import unnamed.StringUtils
 import unnamed.MiscUtils
-import unnamed.DialogClickListener2
 import unnamed.AppPrefs
 import unnamed.PushUtils
 import unnamed.NumberParser
@@ -36,7 +35,7 @@ class AccountDetailsResponseListener(
 ) : HttpResponseListenerImpl<BaseResponseData<AccountDetailsModel>?>(lifecycle) {
 
 
-    override fun handleResponse(data: ObjectHolder<*>?) {
+    override fun handleResponse(data: ObjectHolder?) {
         val relations = activity.friends
 
         // With no player the whole response is dropped before accountModel is assigned, so the
@@ -62,7 +61,7 @@ class AccountDetailsResponseListener(
             }
 
             // 设置点击监听
-            adapter.yvWork = GameItemClickListener(activity, 1)
+            adapter.listener = GameItemClickListener(activity, 1)
 
             // 根据列表是否为空调整UI
             if (items != null && !items.isEmpty()) {
@@ -115,13 +114,13 @@ class AccountDetailsResponseListener(
         val platformX = activity.accountModel?.platformItem
         // The same holder instance is passed to both click listeners below, so they read whatever
         // account this response stored in it.
-        var platformXBase = ValueHolder<Any?>()
+        var platformXBase = ValueHolder()
         platformXBase.value = platformX?.account
-        activity.binding.titleBar.titleText.text = platformX?.platformName ?: ""
+        activity.binding.titleBarBinding.titleText.text = platformX?.platformName ?: ""
         activity.binding.nicknameText.text = (platformXBase.value as AccountsDTO?)?.nickname
         activity.binding.syncTimeText.text =
             (platformXBase.value as AccountsDTO?)?.syncTimeStr.toString()
-        activity.refreshBindStatus2()
+        activity.refreshBindStatus()
         PushUtils.loadImageWithTag(
             activity.binding.avatarImage, (platformXBase.value as AccountsDTO?)
                 ?.avatarUrl,
@@ -247,10 +246,10 @@ class AccountDetailsResponseListener(
         )
         // Visibility first follows whether the background string is empty. The "video" type then
         // forces it visible and plays that string as a progressive media URI.
-        if (backgroundImageStr.length == 0) activity.binding.videoPlayerView.visibility =
-            View.GONE else activity.binding.videoPlayerView.visibility = View.VISIBLE
+        if (backgroundImageStr.length == 0) activity.binding.playerView.visibility =
+            View.GONE else activity.binding.playerView.visibility = View.VISIBLE
         if (backgroundImageType.equals("video")) {
-            activity.binding.videoPlayerView.visibility = View.VISIBLE
+            activity.binding.playerView.visibility = View.VISIBLE
             val videoUri = Uri.parse(backgroundImageStr)
             val videoSource: ProgressiveMediaSource =
                 MediaSourceFactory.createProgressiveSource(activity, videoUri)
@@ -347,37 +346,30 @@ class AccountDetailsResponseListener(
                 if ((platformXBase.value as AccountsDTO?)!!.friendCodeStatus == 1) {
                     activity.binding.friendCodeText.text = (platformXBase.value as AccountsDTO?)
                         ?.friendCode
-                    activity.binding.friendCodeToggle.text = "隐藏"
+                    activity.binding.friendCodeToggleButton.text = "隐藏"
                 } else {
                     activity.binding.friendCodeText.text = "*********"
-                    activity.binding.friendCodeToggle.text = "公开"
+                    activity.binding.friendCodeToggleButton.text = "公开"
                 }
                 val code = AppPrefs.getUserId()
-                if (code.equals(activity.getUserCode8().toString())) {
-                    activity.binding.friendCodeToggle.visibility = View.VISIBLE
+                if (code.equals(activity.userCode.toString())) {
+                    activity.binding.friendCodeToggleButton.visibility = View.VISIBLE
                 } else {
-                    activity.binding.friendCodeToggle.visibility = View.GONE
+                    activity.binding.friendCodeToggleButton.visibility = View.GONE
                 }
             }
         } else {
-            activity.binding.friendCodeToggle.visibility = View.GONE
+            activity.binding.friendCodeToggleButton.visibility = View.GONE
         }
 
 
         activity.binding.friendsTitleText.text = platformX?.platformName + "好友"
 
         activity.binding.friendCodeText.setOnClickListener(
-            DialogClickListener2(
-                platformXBase,
-                activity
-            )
+            GameAccountDetailsClickListener(activity, 5)
         )
-        activity.binding.friendCodeToggle.setOnClickListener(
-            ClickDispatcher(
-                5,
-                platformXBase,
-                activity
-            )
+        activity.binding.friendCodeToggleButton.setOnClickListener(
+            GameAccountDetailsClickListener(activity, 4)
         )
 
         //隐藏不显示空的
@@ -412,7 +404,7 @@ class AccountDetailsResponseListener(
         activity.binding.gamesRecyclerView
             .setLayoutManager(LinearLayoutManager(activity, RecyclerView.VERTICAL, false))
         activity.binding.gamesRecyclerView.setAdapter(gamesAdapters)
-        gamesAdapters.yvWork = GameItemClickListener(activity, 2)
+        gamesAdapters.listener = GameItemClickListener(activity, 2)
         if (listData != null && !listData.isEmpty()) {
             activity.binding.gamesTitleLayout.visibility = View.VISIBLE
             activity.binding.gamesTitleDivider.visibility = View.VISIBLE
@@ -487,7 +479,7 @@ class AccountDetailsResponseListener(
         // 按游玩时长过滤
         val playTimeFilteredList = ArrayList<LabelsItem>().apply {
             labelList.forEach { item ->
-                if (item.playedDuration.getValueFloat() != 0f) {
+                if (item.playedDuration.valueFloat != 0f) {
                     add(item)
                 }
             }

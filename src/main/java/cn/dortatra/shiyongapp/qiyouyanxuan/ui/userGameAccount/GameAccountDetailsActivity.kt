@@ -263,15 +263,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
         val jsonParam = JsonUtils.toJson(param)
 
-        val result = object : LifecycleResponseCallback<AccountDetailsModel>(lifecycle) {
-            // Success hides the loading view even when showLoading was false. It then re-evaluates
-            // the refresh button from the new model.
-            override fun onSuccess(data: AccountDetailsModel?) {
-                binding.loadingView.visibility = View.GONE
-                accountModel = data
-                refreshBindStatus()
-            }
-        }
+        val result = AccountDetailsResponseListener(this, lifecycle)
 
         // The JsonObject is turned into a plain String-to-Any map because that is the argument
         // type userPlatformAccountView takes.
@@ -281,7 +273,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
         if (apiService != null) {
             val call = apiService.userPlatformAccountView(params)
-            call?.enqueue(result)
+            call?.enqueue(RepositoryCallback(result, 6))
         }
     }
 
@@ -871,7 +863,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.refreshingView.setOnRefreshListener(AccountDetailsScrollListener(this))
+        binding.refreshLayout.setOnRefreshListener(AccountDetailsScrollListener(this))
         binding.accountSwitchButton.setOnClickListener(GameAccountDetailsClickListener(this, 7))
         binding.accountHelpButton.setOnClickListener(GameAccountDetailsClickListener(this, 8))
         binding.gamesMoreButton.setOnClickListener(GameAccountDetailsClickListener(this, 9))
@@ -924,7 +916,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             binding.syncTipView.visibility = View.VISIBLE
         }
         // Pull-to-refresh is off. Reloads come from the refresh button, events or onResume.
-        binding.refreshingView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
         requestAccountDetails()
     }
 

@@ -12,7 +12,7 @@ internal class PlayerStateListener(private val activity: GameAccountDetailsActiv
         if (activity.player?.playbackState == Player.STATE_READY) {
             // 视频就绪后开始播放并隐藏封面
             activity.player?.playWhenReady = true
-            activity.binding.coverImage.visibility = View.INVISIBLE
+            activity.binding.profileBackgroundImage.visibility = View.INVISIBLE
         }
     }
 }
