@@ -385,8 +385,9 @@ final class PlatformApi {
             return q.store.table("platform_games").get(id);
         }
         String gameId = q.need("gameId", "game_id");
+        String platform = name(q.str("platform"));
         for (JsonObject pg : q.store.table("platform_games").where("user_id", q.userId())) {
-            if (Json.s(pg, "game_id").equals(gameId)) {
+            if (Json.s(pg, "game_id").equals(gameId) && (platform == null || platform.equals(Json.s(pg, "platform")))) {
                 return pg;
             }
         }

@@ -24,7 +24,7 @@ import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.EventMessage
 import unnamed.ExtraDelegate
-import unnamed.GamePlanApiCallback
+import unnamed.DispatchingResponseCallback
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.PsnGamesListCallbacks
@@ -167,12 +167,11 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiHolder.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
-            // The callback class is raw (Callback<Object>); the call's body is a JsonObject.
-            @Suppress("UNCHECKED_CAST")
-            (GamePlanApiCallback(
+            // The body is a raw JsonObject: kind 10 normalizes each game's fields and parses it.
+            DispatchingResponseCallback(
                 callback,
                 10
-            ) as retrofit2.Callback<com.google.gson.JsonObject>)
+            )
         )
     }
 

@@ -138,6 +138,17 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job58_steamAccountDetailsShowTheAccountItsGamesAndCountry() throws Exception {
+        GameAccountDetailsActivity details = loadedSteamDetails();
+        assertTrue(shows(details, "StarRiver"));
+        // The account's games as the server lists them, its count of them, and the country it holds.
+        assertTrue(shows(details, "星海旅人"));
+        assertTrue(shows(details, "像素农场"));
+        assertEquals("3", String.valueOf(details.getBinding().gameCountText.getText()));
+        assertEquals("中国", String.valueOf(details.getBinding().countryText.getText()));
+    }
+
+    @Test
     public void job59_ownedGamesListShowsTheShownGamesAndHidesOne() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
         details.getBinding().gamesMoreButton.performClick();
@@ -227,6 +238,30 @@ public class GameAccountJobsTest extends AppTestBase {
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(2);
         assertTrue(await(() -> unlocked.getItems().size() == 2 && locked.getItems().size() == 1));
         assertEquals("银河漫游", locked.getItems().get(0).getTitle());
+    }
+
+    @Test
+    public void job60_aPsnGameOfTheListOpensItsTrophies() throws Exception {
+        // User 1 binds a PSN account that holds one game with two trophies, one of them earned.
+        String account = server.store().table("platform_accounts").insert(com.google.gson.JsonParser.parseString(
+                "{user_id:'1',platform:'psn',external_id:'psn-star',nickname:'StarPS',level:'3',status:1,main:1,badges:[]}")
+                .getAsJsonObject()).get("id").getAsString();
+        server.store().table("platform_games").insert(com.google.gson.JsonParser.parseString("{user_id:'1',account_id:'" + account
+                + "',platform:'psn',game_id:'1',show:1,achievement_achieved_num:'1',achievement_total_num:'2',"
+                + "playtime_forever:{value:'10',ext:'小时'},playtime_2weeks:{value:'1',ext:'小时'},last_play_time:'',own_date:'',"
+                + "achievements:[{title:'白金之路',desc:'',unlocktime:'2025-05-01 10:00:00',icon:'',player_percent_unlocked:{value:'5.1',ext:'%'}},"
+                + "{title:'无伤通关',desc:'',unlocktime:'',icon:'',player_percent_unlocked:{value:'1.2',ext:'%'}}]}")
+                .getAsJsonObject());
+        // As the PSN details page's games button opens the list.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnGamesListActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("accountId", account);
+        PsnGamesListActivity games = open(PsnGamesListActivity.class, intent);
+        tap(games, "星海旅人");
+        PsnTrophiesActivity trophies = follow(games, PsnTrophiesActivity.class);
+        assertTrue(shows(trophies, "1/2"));
+        assertTrue(shows(trophies, "白金之路"));
+        // Both trophies, earned or not, are listed under the first tab ("全部").
+        assertEquals(2, trophies.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     @Test
