@@ -385,7 +385,9 @@ final class PlatformApi {
             return q.store.table("platform_games").get(id);
         }
         String gameId = q.need("gameId", "game_id");
-        String platform = name(q.str("platform"));
+        // A platform asked by its code (104, 108...) picks that platform's record of the game.
+        String code = q.str("platform");
+        String platform = code == null || code.equals(name(code)) ? null : name(code);
         for (JsonObject pg : q.store.table("platform_games").where("user_id", q.userId())) {
             if (Json.s(pg, "game_id").equals(gameId) && (platform == null || platform.equals(Json.s(pg, "platform")))) {
                 return pg;

@@ -279,6 +279,28 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job61_anAccountWithoutFriendsShowsTheEmptyList() throws Exception {
+        // As the details page's friends button opens it, for the Switch account, which has no friends.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", FriendsListActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "105");
+        FriendsListActivity friends = open(FriendsListActivity.class, intent);
+        assertTrue(await(() -> "全部好友".contentEquals(friends.getBinding().titleText.getText())));
+        assertEquals(View.VISIBLE, friends.getBinding().emptyLayout.getRoot().getVisibility());
+    }
+
+    @Test
+    public void job62_sharingStatisticsTheServerHasNotGivenSaysSo() throws Exception {
+        // A game the player does not own: the server's answer carries no statistics.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamStatisticalDataActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("FGameCode", "2");
+        SteamStatisticalDataActivity stats = open(SteamStatisticalDataActivity.class, intent);
+        // The answer hides the platform switch (no platforms to switch between).
+        assertTrue(await(() -> stats.getMBinding().linearLayout7.getVisibility() == View.GONE));
+        stats.getMBinding().textView6.performClick();
+        assertEquals("分享信息获取失败", toastText());
+    }
+
+    @Test
     public void friendCodeCopyNeedsACodeAndTheToggleFlipsItsShowing() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
         details.getBinding().friendCodeCopyButton.performClick();
