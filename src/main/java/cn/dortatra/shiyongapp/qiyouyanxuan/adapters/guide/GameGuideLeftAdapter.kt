@@ -12,7 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideLeftBinding
  * Inflates ItemGameGuideLeftBinding for items of any type. onBindHolder sets no data, so each row
  * shows only the layout's static content.
  */
-class GameGuideLeftAdapter(var context: Context, var list: List<Any>) :
+class GameGuideLeftAdapter(context: Context, var list: List<Any>) :
     BaseBindingRecycleViewAdapter<Any>(context, list) {
 
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -24,7 +24,7 @@ class LineupMemberHAdapter protected constructor() : BaseBindingRecycleViewAdapt
         throw NullPointerException()
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any, position: Int) {
         val info = o as GuideInfo
         throw NullPointerException()
     }

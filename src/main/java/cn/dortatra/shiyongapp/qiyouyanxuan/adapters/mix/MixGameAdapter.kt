@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import com.blankj.utilcode.util.ScreenUtils
 
 class MixGameAdapter(
-    var context: Context,
+    context: Context,
     var list: List<SearchGameBean.DataBean.DataDTO>):BaseBindingRecycleViewAdapter<SearchGameBean.DataBean.DataDTO>(context, list) {
 
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
@@ -50,7 +50,7 @@ class MixGameAdapter(
         // Uses the black logo of the device whose code matches fDeviceCode. If no device matches
         // or that logo is null, it falls back to fDeviceIcon.
         binding.priceView.deviceIcon = item.fDevices.firstOrNull { it.fDeviceCode == item.fDeviceCode }?.fBlackLogo ?: item.fDeviceIcon
-        ImageLoadUtil.load3(binding.imageView, item.fIcon, corner = getDimenToPx(R.dimen.dp4))
+        ImageLoadUtil.load3(binding.imageView, item.fIcon, radius = getDimenToPx(R.dimen.dp4))
     }
 
 }

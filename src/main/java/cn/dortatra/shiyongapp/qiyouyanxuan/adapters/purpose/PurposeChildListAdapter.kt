@@ -39,7 +39,7 @@ class PurposeChildListAdapter(
         // whatever it showed before.
         val binding = holder.binding ?: return
 
-        val obj = item.getObj()
+        val obj = item.obj
 
         val iv = binding.iconImage
         if (iv != null) {
@@ -55,7 +55,7 @@ class PurposeChildListAdapter(
 
         }
 
-        var count = item.getNumber()
+        var count = item.number
         var countLayout = binding.countLayout
         var countView = binding.countText
         // A count of zero or less clears the text and uses INVISIBLE, not GONE, so the badge's

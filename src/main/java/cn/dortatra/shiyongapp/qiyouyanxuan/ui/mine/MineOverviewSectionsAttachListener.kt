@@ -13,7 +13,7 @@ class MineOverviewSectionsAttachListener(val controller: MineOverviewSectionsCon
     MineOverviewSectionsController.disableLongClick(childView)
     // A newly attached row takes the adapter's current offset, so it lines up with rows already
     // shifted.
-    val offset = controller.rowAdapter.translationOffset
+    val offset = controller.rowAdapter.offsetX
     val binding = DataBindingUtil.getBinding<ItemExplorationRowBinding>(childView)
     if (binding != null) {
       binding.contentView.translationX = offset.toFloat()

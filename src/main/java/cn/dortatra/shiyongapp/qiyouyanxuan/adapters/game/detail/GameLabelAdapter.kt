@@ -14,7 +14,7 @@ import java.util.ArrayList
  * @Description:游戏标签适配器
  */
 class GameLabelAdapter(
-    val context: Context,
+    context: Context,
     list: ArrayList<String>
 ) : BaseBindingRecycleViewAdapter<String>(context, list) {
 
@@ -34,7 +34,7 @@ class GameLabelAdapter(
         // is left as it is.
         when (val binding = holder.binding) {
             is ItemGameLabelLayoutBinding -> {
-                binding.name = item
+                binding.setName(item)
             }
         }
     }

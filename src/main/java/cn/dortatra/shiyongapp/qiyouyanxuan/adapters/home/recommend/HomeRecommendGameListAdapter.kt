@@ -33,9 +33,9 @@ class HomeRecommendGameListAdapter(var context:Context):BaseBannerAdapter<GameGr
         numberTextView.text = "共 ${model.gameCount} 款游戏"
 
         // Background and cover both use the dp4 radius, so their corners match.
-        rootView.setRadius(R.color.color_EBF2F6,bgcorner = getDimenToPx(R.dimen.dp4))
+        rootView.setRadius(R.color.color_EBF2F6,radius = getDimenToPx(R.dimen.dp4).toFloat())
 
-        ImageLoadUtil.load3(imageView,model.coverImage, corner = getDimenToPx(R.dimen.dp4))
+        ImageLoadUtil.load3(imageView,model.coverImage, radius = getDimenToPx(R.dimen.dp4))
 
     }
 

@@ -66,7 +66,7 @@ class ContentAdapter(
         // 同步已有的滚动位置
         holder.rvRow.post {
             val currentScroll = holder.rvRow.computeHorizontalScrollOffset()
-            val globalScroll = syncListener.getGlobalScrollOffset()
+            val globalScroll = syncListener.globalScrollOffset
             val diff = globalScroll - currentScroll
             if (diff != 0) {
                 holder.rvRow.scrollBy(diff, 0)

@@ -3,11 +3,12 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.render
 import android.widget.LinearLayout
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryList
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.TableRow
 
 internal suspend fun renderHorizontalTable(
     container: LinearLayout,
     renderToken: Any,
-    bindRows: (ArrayList<GuideDetailsTableRowResp>) -> Unit,
+    bindRows: (ArrayList<TableRow>) -> Unit,
     item: EntryList
 ) {
     // Suspends while the rows load, and the container may be rebound meanwhile. Its tag is

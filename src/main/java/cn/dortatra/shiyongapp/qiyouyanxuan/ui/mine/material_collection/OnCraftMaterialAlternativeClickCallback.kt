@@ -26,12 +26,12 @@ internal class OnCraftMaterialAlternativeClickCallback(
         // 弹出提示条。
         ToastUtils.showShortToast(finalMsg)
         // 刷新当前 tab。
-        activity.refreshCurrentTab()
+        activity.reloadCurrentTaskList()
     }
 
     // 成功后刷新目标/任务列表。
     override fun handleResponse(response: ObjectHolder) {
         // 刷新全部列表。
-        activity.refreshAllLists()
+        activity.reloadAllTaskLists()
     }
 }

@@ -34,7 +34,7 @@ internal class RenameGoalCallback(
         // 保存新的目标名称。
         activity.goalName = newName
         // 页面标题同步更新。
-        activity.binding?.tvTitle?.text = newName
+        activity.binding?.toolbarTitle?.text = newName
         // 更新空状态显示。
         activity.updateEmptyState()
         // Toast：修改成功。

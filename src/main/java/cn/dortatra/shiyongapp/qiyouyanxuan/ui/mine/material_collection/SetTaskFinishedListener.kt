@@ -35,6 +35,6 @@ internal class SetTaskFinishedListener(
             ToastUtils.showShortToast("已取消完成")
         }
         // 刷新全部列表。
-        activity.refreshAllLists()
+        activity.reloadAllTaskLists()
     }
 }

@@ -13,12 +13,12 @@ class UpdateCraftProductProgressCallback(
 
     override fun handleResponse(response: ObjectHolder) {
         // Success reloads every list, while failure below reloads only the current tab.
-        activity.refreshAllLists()
+        activity.reloadAllTaskLists()
     }
 
     override fun handleError(msg: String) {
         // A blank message falls back to the default failure text.
         ToastUtils.showShortToast(msg.ifBlank { "保存进度失败" })
-        activity.refreshCurrentTab()
+        activity.reloadCurrentTaskList()
     }
 }

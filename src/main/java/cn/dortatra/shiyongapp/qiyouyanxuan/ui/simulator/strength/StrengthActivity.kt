@@ -109,7 +109,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
 
     var channel: Channel? = null
     var items: ArrayList<Any?>? = null
-    private var pendingMedia: FileMediaModel? = null
+    var pendingMedia: FileMediaModel? = null
     private var shareView: ShareStrengthView? = null
     var areaAdapter: StrengthAreaAdapterNew? = null
     private var entrySelector: StrengthEntrySelectPopupWindow? = null

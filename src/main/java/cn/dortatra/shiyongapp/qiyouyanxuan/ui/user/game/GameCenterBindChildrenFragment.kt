@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameCenterBindChi
  * This fragment sets only its layout and one flag on refreshLayout when the view is created.
  */
 class GameCenterBindChildrenFragment : BaseDataBindingFragment<FragmentGameCenterBindChildrenLayoutBinding>() {
-    override fun initLayoutId(): Int = R.layout.fragment_game_center_bind_children_layout
+    override fun getLayoutId(): Int = R.layout.fragment_game_center_bind_children_layout
 
     override fun initView() {
         binding.refreshLayout.setEnableRefresh(false)

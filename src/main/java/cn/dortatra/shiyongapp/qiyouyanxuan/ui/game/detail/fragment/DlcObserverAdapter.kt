@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 将函数适配为 LiveData 观察者
  */
 private class DlcObserverAdapter(private val function: (result: Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<Unit> = function
 
     /**
      * Equality compares only the wrapped function, so two adapters around the same lambda match.
