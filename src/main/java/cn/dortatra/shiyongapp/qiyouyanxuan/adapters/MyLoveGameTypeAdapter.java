@@ -64,14 +64,14 @@ public class MyLoveGameTypeAdapter extends RecyclerView.Adapter<MyLoveGameTypeAd
     public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         RegisterPersonalityBean.DataBean.FDeviceListDTO dataDTO = gameTypeList.get(position);
 
-        holder.binding.tvName.setText(dataDTO.getFLabel());
+        holder.binding.labelText.setText(dataDTO.getFLabel());
 
         // Both branches set the background so a recycled row doesn't keep the previous item's
         // look.
         if (dataDTO.getFSelected().equals("2")) {
-            holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_f6);
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_f6);
         } else {
-            holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
         }
 
         // The click flips fSelected on the bean itself, so getGameTypeList returns the user's
@@ -80,12 +80,12 @@ public class MyLoveGameTypeAdapter extends RecyclerView.Adapter<MyLoveGameTypeAd
         holder.itemView.setOnClickListener(v -> {
             if (dataDTO.getFSelected().equals("2")) {
                 dataDTO.setFSelected("1");
-                holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
+                holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
                 selectNum++;
                 callBack.select();
             } else {
                 dataDTO.setFSelected("2");
-                holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_f6);
+                holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_f6);
                 selectNum--;
                 callBack.select();
             }

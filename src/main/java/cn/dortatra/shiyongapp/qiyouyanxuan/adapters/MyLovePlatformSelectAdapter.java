@@ -64,13 +64,13 @@ public class MyLovePlatformSelectAdapter extends RecyclerView.Adapter<MyLovePlat
     public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         RegisterPersonalityBean.DataBean.FDeviceListDTO dataDTO = list.get(position);
 
-        holder.binding.tvName.setText(dataDTO.getFLabel());
+        holder.binding.labelText.setText(dataDTO.getFLabel());
 
         // Each bind sets the background in both cases, so reused rows reflect only this item.
         if (dataDTO.getFSelected().equals("2")) {
-            holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_f6);
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_f6);
         } else {
-            holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
+            holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
         }
 
         // The selection is stored on the bean itself, and getList exposes it to the host. The
@@ -80,12 +80,12 @@ public class MyLovePlatformSelectAdapter extends RecyclerView.Adapter<MyLovePlat
             if (dataDTO.getFSelected().equals("2")) {
                 dataDTO.setFSelected("1");
                 selectNum++;
-                holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
+                holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_33_1_f6);
                 callBack.select();
             } else {
                 dataDTO.setFSelected("2");
                 selectNum--;
-                holder.binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_line_f6);
+                holder.binding.containerLayout.setBackgroundResource(R.drawable.shape_4_line_f6);
                 callBack.select();
             }
         });

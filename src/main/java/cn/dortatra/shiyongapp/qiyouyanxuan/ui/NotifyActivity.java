@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -21,7 +22,7 @@ public class NotifyActivity extends AppCompatActivity {
             // The home screen is started first so the web page opened next sits on top of it.
             startActivity(new Intent(this, HomeActivity.class));
             finish();
-            QY_WebActivity.to(NotifyActivity.this, aaa);
+            QY_WebActivity.start(NotifyActivity.this, aaa);
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui
 
+import android.content.Context
+import android.content.Intent
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -48,6 +50,12 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     companion object
     {
         const val DEFAULT_FLAG = 0
+
+        /** Opens a web page with its title, the extras onCreate reads. */
+        @JvmStatic
+        fun goHere(context: Context, title: String?, url: String?) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("title", title).putExtra("url", url))
+        }
     }
 
     private var url: String? = null

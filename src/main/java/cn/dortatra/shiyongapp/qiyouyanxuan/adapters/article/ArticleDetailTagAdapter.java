@@ -66,19 +66,19 @@ public class ArticleDetailTagAdapter extends RecyclerView.Adapter<ArticleDetailT
             Glide.with(context)
                     .load(R.mipmap.ic_game_label)
                     .apply(new RequestOptions().transform(new CenterCrop()))
-                    .into(holder.binding.ivIcon);
+                    .into(holder.binding.image);
             // Both branches set the icon visibility and the text color because holders are
             // recycled. If one branch skipped them, the previous tag's styling would stay.
-            holder.binding.ivIcon.setVisibility(View.VISIBLE);
-            holder.binding.tvName.setText(bean.getFName());
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
+            holder.binding.image.setVisibility(View.VISIBLE);
+            holder.binding.text.setText(bean.getFName());
+            holder.binding.text.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
         } else {
             //其他标签
-            holder.binding.ivIcon.setVisibility(View.GONE);
+            holder.binding.image.setVisibility(View.GONE);
             // Plain tags get a "# " prefix: FName "RPG" shows "# RPG". Game tags show the bare
             // name next to the icon.
-            holder.binding.tvName.setText("# " + bean.getFName());
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
+            holder.binding.text.setText("# " + bean.getFName());
+            holder.binding.text.setTextColor(ExtKt.getColor(R.color.color_999999));
         }
 
 

@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolGuideLayoutNe
  * adds no display logic.
  */
 class GameToolItemGuideAdapter(
-    val context: Context,
+    context: Context,
     nav: ArrayList<NavigationItem>
 ) : BaseBindingRecycleViewAdapter<NavigationItem>(context, nav) {
 
@@ -28,11 +28,11 @@ class GameToolItemGuideAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: NavigationItem?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         // 获取 ViewDataBinding 实例
-        val binding = holder.b as? ItemGameToolGuideLayoutNewBinding ?: return
+        val binding = holder.binding as? ItemGameToolGuideLayoutNewBinding ?: return
         // Data binding expressions are null-safe, so a null item binds default values instead of
         // throwing.
-        binding.item = item
+        binding.setItem(item as? NavigationItem)
     }
 }

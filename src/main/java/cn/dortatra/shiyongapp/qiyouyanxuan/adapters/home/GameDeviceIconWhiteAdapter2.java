@@ -40,7 +40,7 @@ public class GameDeviceIconWhiteAdapter2 extends RecyclerView.Adapter<GameDevice
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Each row shows only the device's white logo, center-cropped to fill the icon view.
-        Glide.with(context).load(list.get(position).getFWhiteLogo()).apply(new RequestOptions().transform(new CenterCrop())).into(holder.binding.ivDeviceIcon);
+        Glide.with(context).load(list.get(position).getFWhiteLogo()).apply(new RequestOptions().transform(new CenterCrop())).into(holder.binding.image);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class HomeSteamHotBannerAdapter extends BaseBannerAdapter<GameInfo> {
     }
 
     @Override
-    public final void b(BaseViewHolder holder, Object data) {
+    public final void b(BaseViewHolder<GameInfo> holder, GameInfo data) {
         GameInfo dataItem = (GameInfo) data;
         TextView gameTitle = (TextView) holder.c(R.id.gameTitle);
         ImageView gameImageView = (ImageView) holder.c(R.id.gameImageView);

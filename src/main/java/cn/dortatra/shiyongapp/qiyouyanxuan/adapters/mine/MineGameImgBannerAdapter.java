@@ -74,28 +74,28 @@ public class MineGameImgBannerAdapter extends BaseBannerAdapter<UserGameCenterBe
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameDetailActivity.Companion.startActivity(data.getFGames().get(0).getFGameCode(), data.getFGames().get(0).getFDeviceCode(), 0);
+                GameDetailActivity.Companion.startActivity(data.getFGames().get(0).getFGameCode(), data.getFGames().get(0).getFDeviceCode(), 0, "");
             }
         });
 
         img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameDetailActivity.Companion.startActivity(data.getFGames().get(1).getFGameCode(), data.getFGames().get(1).getFDeviceCode(), 0);
+                GameDetailActivity.Companion.startActivity(data.getFGames().get(1).getFGameCode(), data.getFGames().get(1).getFDeviceCode(), 0, "");
             }
         });
 
         img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameDetailActivity.Companion.startActivity(data.getFGames().get(2).getFGameCode(), data.getFGames().get(2).getFDeviceCode(), 0);
+                GameDetailActivity.Companion.startActivity(data.getFGames().get(2).getFGameCode(), data.getFGames().get(2).getFDeviceCode(), 0, "");
             }
         });
 
         img4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameDetailActivity.Companion.startActivity(data.getFGames().get(3).getFGameCode(), data.getFGames().get(3).getFDeviceCode(), 0);
+                GameDetailActivity.Companion.startActivity(data.getFGames().get(3).getFGameCode(), data.getFGames().get(3).getFDeviceCode(), 0, "");
             }
         });
     }

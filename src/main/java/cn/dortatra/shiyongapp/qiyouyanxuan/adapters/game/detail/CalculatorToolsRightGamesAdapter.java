@@ -62,7 +62,7 @@ public class CalculatorToolsRightGamesAdapter extends RecyclerView.Adapter<Calcu
         // image.
         Glide.with(context).load(data.getFIcon())
                 .transform(new CenterCrop(), new RoundedCorners(ExtKt.getDimenToPx(R.dimen.dp4)))
-                .into(holder.binding.ivIcon);
+                .into(holder.binding.toolImage);
 
         holder.itemView.setOnClickListener(new BaseClickListener() {
             @Override

@@ -32,7 +32,7 @@ class LeftAdapter(private val leftData: ArrayList<GuideItem>) :
         holder.ivIcon.let {
             // Transformations run in order: the icon is center-cropped first and then rounded, so
             // the corners sit on the cropped image.
-            Glide.with(it.context).load(item.icon)
+            Glide.with(it.context).load(item.getIcon())
                 .placeholder(R.mipmap.empty_wall)
                 .apply(
                     RequestOptions().transform(
@@ -45,7 +45,7 @@ class LeftAdapter(private val leftData: ArrayList<GuideItem>) :
         holder.tvFName.text = item.name
         // This is rebound on every bind, so a recycled row opens its current item's URL.
         holder.itemView.setOnClickListener {
-            WebViewActivity.goHere(holder.itemView.context, "词条详情", item.webUrl)
+            WebViewActivity.goHere(holder.itemView.context, "词条详情", item.getWebUrl())
         }
     }
 
