@@ -26,21 +26,19 @@ class LikeResponseListener(private val item: SearchContentItem, private val frag
 
     public override fun handleResponse(holder: HttpResponse<BaseResponseData<Any>>) {
         // The response body is ignored. State flips only on success, and errors just toast.
-        item.setLike(!item.isLike())
+        item.isLike = !item.isLike
         // Liking at 5 gives 6. Unliking at 0 stays 0, never negative.
-        val likeCount = if (item.isLike()) item.likeCount + 1
+        val likeCount = if (item.isLike) item.likeCount + 1
         else if (item.likeCount - 1 < 0) 0
         else item.likeCount - 1
-        item.setLikeCount(likeCount)
+        item.likeCount = likeCount
         fragment.contentAdapter.notifyItemChanged(position)
         // The id is sent as a string and posted under the key "mCollection".
         val mCollection = EventUpdateModel(
             item.id.toString(),
             UpdateEnum.Like,
-            null,
-            null,
-            item.isLike,
-            item.likeCount,
+            isLike = item.isLike,
+            likeNumber = item.likeCount,
         )
         val pair = SerializablePair("mCollection", mCollection)
         EventBus.getDefault().post(pair)

@@ -21,13 +21,13 @@ class CancelBlackCallback(
     val position: Int,
     lifecycle: Lifecycle?
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
-    override fun handleResponse(holder: ObjectHolder<BaseResponseData<Any?>>) {
+    override fun handleResponse(holder: ObjectHolder) {
         @Suppress("UNUSED_VARIABLE")
         val result = holder.value
-        val users: MutableList<User?> = activity.blackUsers
+        val users: MutableList<User> = activity.blackUsers
         users.removeAt(position)
         // Visibility is rechecked so that removing the last user shows the empty layout.
-        activity.binding!!.recyclerView.setVisibility(if (users.isEmpty()) View.GONE else View.VISIBLE)
+        activity.binding!!.viewPager.setVisibility(if (users.isEmpty()) View.GONE else View.VISIBLE)
         activity.binding!!.emptyLayout.root.setVisibility(if (users.isEmpty()) View.VISIBLE else View.GONE)
         activity.adapter!!.notifyDataSetChanged()
     }

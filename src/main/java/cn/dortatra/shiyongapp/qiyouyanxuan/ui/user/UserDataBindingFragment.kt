@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentUserLayoutBinding
 
 class UserDataBindingFragment : BaseDataBindingFragment<FragmentUserLayoutBinding>(){
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
        // Must stay fragment_user_layout, the layout FragmentUserLayoutBinding is generated from.
        return R.layout.fragment_user_layout
     }

@@ -39,7 +39,7 @@ internal class MaterialLocationOptionsCallback(
         activity.selectDefaultLocation()
         activity.binding.filterBar.setProductType(activity.productType)
         // 0 and 8 are View.VISIBLE and View.GONE.
-        activity.binding.filterBar.binding.emptyView.setVisibility(
+        activity.binding.filterBar.binding.productType.setVisibility(
             if (options.isNotEmpty()) 0 else 8
         )
         activity.reloadRoutes()

@@ -1,7 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGraphicListModel
+
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
 
 import unnamed.ApiHolder
 import unnamed.ContentListResponseListener
@@ -22,8 +26,8 @@ class CompositeStrategyHotContentPageFragment : BaseCompositeChannelContentFragm
         return jsonObject
     }
 
-    override fun requestContent(json: String, listener: CompositeChannelContentFragment.ContentListListener) {
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+    override fun requestContent(json: String, listener: HttpResponseListenerImpl<BaseResponseData<CommunityGraphicListModel>>) {
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.appContentStrategyHot(map)?.enqueue(ContentListResponseListener(listener, 1))
     }
 

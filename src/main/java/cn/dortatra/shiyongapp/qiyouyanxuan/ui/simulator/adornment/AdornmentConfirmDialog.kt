@@ -31,7 +31,7 @@ class AdornmentConfirmDialog(
     override fun layout(): Int = R.layout.dialog_adornment_confirm
 
     override fun iniView() {
-        binding.setOnClickListener {
+        binding.setClickListener {
             when (it.id) {
                 // Tapping the overlay dismisses without calling onCanceled.
                 R.id.view_overlay -> {
@@ -54,22 +54,22 @@ class AdornmentConfirmDialog(
     }
 
     fun setTitle(title: String): AdornmentConfirmDialog {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
         return this
     }
 
     fun setContent(content: String): AdornmentConfirmDialog {
-        binding.tvContent.text = content
+        binding.messageText.text = content
         return this
     }
 
     fun setConfirmText(text: String): AdornmentConfirmDialog {
-        binding.btnConfirm.text = text
+        binding.confirmText.text = text
         return this
     }
 
     fun setCancelText(text: String): AdornmentConfirmDialog {
-        binding.btnCancel.text = text
+        binding.cancelText.text = text
         return this
     }
 
@@ -77,7 +77,7 @@ class AdornmentConfirmDialog(
      * Only the confirm button's background changes. Its text is untouched.
      */
     fun setDangerStyle(isDanger: Boolean): AdornmentConfirmDialog {
-        binding.btnConfirm.setBackgroundResource(
+        binding.confirmText.setBackgroundResource(
             if (isDanger) R.drawable.bg_20_ff4d4f else R.drawable.bg_20_3ca4ff
         )
         return this

@@ -12,7 +12,7 @@ private class ToggleEntryFunction(
 ) : Function1<CustomCollectEntryItem, Unit> {
 
     override fun invoke(entry: CustomCollectEntryItem) = with(receiver) {
-        val limit = maxSelectCount
+        val limit = selectionLimit
         // readOnly works as single-select here: replace the selection, report it, then dismiss.
         val isSingleSelect = readOnly
         val selectedMap = selectedEntries
@@ -42,8 +42,8 @@ private class ToggleEntryFunction(
             pendingCategoryIds.minusAssign(entry.categoryId)
         }
 
-        // isExpand is true only when an entry was added.
-        refreshSelectionUi(isExpand = isAdded)
+        // scrollToLast is true only when an entry was added.
+        refreshSelectionUi(scrollToLast = isAdded)
     }
 
 }
