@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ShanYanEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyConfig;
+import com.hjq.http.EasyConfig;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.netutil_easyhttp.HostServer;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.netutil_easyhttp.RequestHandler_EasyHttp;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.push.LifecyclerChecker;

@@ -38,7 +38,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoOneNoCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ApkUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DataCleanManagerUtils;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FileUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;

@@ -23,9 +23,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -147,7 +146,7 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -187,7 +186,7 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
                 }
 
                 @Override
-                public void onFail(UserException e) {
+                public void onFail(Exception e) {
                     ToastUtil.showShortCenterToast(e.getMessage());
                 }
             });

@@ -25,9 +25,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.ChatBackListEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -155,7 +154,7 @@ public class ChatInsideBottomDialog extends Dialog implements View.OnClickListen
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -200,7 +199,7 @@ public class ChatInsideBottomDialog extends Dialog implements View.OnClickListen
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -257,7 +256,7 @@ public class ChatInsideBottomDialog extends Dialog implements View.OnClickListen
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });

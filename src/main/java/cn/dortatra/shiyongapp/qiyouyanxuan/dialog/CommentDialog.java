@@ -25,12 +25,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCommentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -389,7 +388,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());

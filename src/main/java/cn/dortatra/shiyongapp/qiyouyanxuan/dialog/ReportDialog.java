@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.TipOffItemCommonBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogReportLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -198,7 +197,7 @@ public class ReportDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -254,7 +253,7 @@ public class ReportDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

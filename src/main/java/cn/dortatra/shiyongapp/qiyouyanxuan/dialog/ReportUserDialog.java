@@ -29,9 +29,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.TipOffItemCommonBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUserReportLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -208,7 +207,7 @@ public class ReportUserDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -268,7 +267,7 @@ public class ReportUserDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

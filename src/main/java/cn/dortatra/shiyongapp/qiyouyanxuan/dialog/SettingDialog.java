@@ -48,9 +48,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MessageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyConfig;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;

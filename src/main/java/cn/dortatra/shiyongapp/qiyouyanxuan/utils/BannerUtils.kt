@@ -26,9 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoOneNoCommentActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -208,7 +207,7 @@ object BannerUtils {
                                 }
                             }
 
-                            override fun onFail(e: UserException) {
+                            override fun onFail(e: Exception) {
                                 ToastUtil.showShortCenterToast(e.message)
                             }
                         })

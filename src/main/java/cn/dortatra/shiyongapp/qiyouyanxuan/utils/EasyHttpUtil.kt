@@ -3,12 +3,11 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.utils
 import androidx.lifecycle.LifecycleOwner
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.GetRequest
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest
+import com.hjq.http.EasyHttp
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.listener.OnHttpListener
+import com.hjq.http.request.GetRequest
+import com.hjq.http.request.PostRequest
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIModel
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -55,7 +54,7 @@ object EasyHttpUtil {
 
             }
 
-            override fun onFail(e: UserException?) {
+            override fun onFail(e: Exception?) {
                 onFail?.invoke(400, e?.message ?: "网络请求失败")
             }
         })
@@ -79,7 +78,7 @@ object EasyHttpUtil {
                 }
             }
 
-            override fun onFail(e: UserException?) {
+            override fun onFail(e: Exception?) {
                 onFail?.invoke(400, e?.message ?: "网络请求失败")
             }
         })

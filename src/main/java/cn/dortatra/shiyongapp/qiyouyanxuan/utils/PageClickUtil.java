@@ -10,9 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DataReportApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.PageClickDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserClickDto;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -86,7 +85,7 @@ public class PageClickUtil {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

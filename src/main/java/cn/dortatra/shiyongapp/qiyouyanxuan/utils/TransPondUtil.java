@@ -9,9 +9,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DataReportApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.TransPondDto;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -82,7 +81,7 @@ public class TransPondUtil {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         // A failed send leaves reportLast unchanged, so the next report links to
                         // the last accepted one.
                         ToastUtil.showShortCenterToast(e.getMessage());

@@ -43,15 +43,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchListSyncEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchListSyncFocus;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -419,7 +418,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -620,7 +619,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 holder.binding.llLike.setEnabled(true);
                                 ToastUtil.showShortCenterToast("网络故障,请稍后重试");
                                 LogUtils.e("取消点赞失败：" + e.getMessage());
@@ -713,7 +712,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                                 holder.binding.llCollect.setEnabled(true);
                                 LogUtils.e("onFail: 取消收藏失败：" + e.getMessage());

@@ -26,13 +26,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MessageActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoReportActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogKtUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.share.SharePopupWindow
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -204,7 +203,7 @@ class SettingView : RelativeLayout {
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     ToastUtil.showShortCenterToast(e.message)
                 }
 

@@ -29,13 +29,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutItemVideoBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CustomMillisecondDownTimer;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -1120,7 +1119,7 @@ public class ItemAGVideo extends BaseAGVideo {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

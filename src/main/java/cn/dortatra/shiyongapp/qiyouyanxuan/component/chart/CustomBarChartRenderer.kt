@@ -69,7 +69,7 @@ class CustomBarChartRenderer(
                 if (mViewPortHandler.isInBoundsRight(x) && mViewPortHandler.isInBoundsLeft(x)) {
                     val left = x - w / 2
                     val right = x + w / 2
-                    val cornerRadius = R.dimen.dp4.getDimenToPx()
+                    val cornerRadius = R.dimen.dp4.getDimenToPx().toFloat()
                     c.drawRoundRect(
                         left,
                         top,

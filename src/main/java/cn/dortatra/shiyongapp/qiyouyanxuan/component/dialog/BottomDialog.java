@@ -26,9 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -162,7 +161,7 @@ public class BottomDialog extends BaseDialogOld implements View.OnClickListener 
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -210,7 +209,7 @@ public class BottomDialog extends BaseDialogOld implements View.OnClickListener 
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });

@@ -28,10 +28,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 
@@ -165,7 +164,7 @@ public class ChatInsideBottomDialog extends BaseDialogOld implements View.OnClic
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -216,7 +215,7 @@ public class ChatInsideBottomDialog extends BaseDialogOld implements View.OnClic
                                 }
 
                                 @Override
-                                public void onFail(UserException e) {
+                                public void onFail(Exception e) {
                                     ToastUtil.showShortCenterToast(e.getMessage());
                                 }
                             });
@@ -262,7 +261,7 @@ public class ChatInsideBottomDialog extends BaseDialogOld implements View.OnClic
                                 }
 
                                 @Override
-                                public void onFail(UserException e) {
+                                public void onFail(Exception e) {
                                     ToastUtil.showShortCenterToast(e.getMessage());
                                 }
                             });

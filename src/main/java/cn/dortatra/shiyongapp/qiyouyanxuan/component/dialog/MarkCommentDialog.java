@@ -29,10 +29,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMarkCommentReplyBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 
@@ -192,7 +191,7 @@ public class MarkCommentDialog extends BaseDialogOld {
              }
 
              @Override
-             public void onFail(UserException e) {
+             public void onFail(Exception e) {
                  // Request failures only show a toast; the dialog stays open with its text.
                  ToastUtil.showShortCenterToast(e.getMessage());
              }

@@ -32,16 +32,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMsgSendBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.GetRequest;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublish;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublishTypeDef;
 
@@ -255,7 +254,7 @@ public class MsgSendDialog extends Dialog {
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 loadingDialog.dismiss();
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
@@ -437,7 +436,7 @@ public class MsgSendDialog extends Dialog {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
@@ -497,7 +496,7 @@ public class MsgSendDialog extends Dialog {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
@@ -533,7 +532,7 @@ public class MsgSendDialog extends Dialog {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }

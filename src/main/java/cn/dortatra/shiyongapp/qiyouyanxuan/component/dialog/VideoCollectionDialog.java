@@ -35,14 +35,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogVideoCollectionLayo
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.TaskHomeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.CompilationsDataMsg;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ValueFormatUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -220,7 +219,7 @@ public class VideoCollectionDialog extends BaseDialogOld implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
@@ -321,7 +320,7 @@ public class VideoCollectionDialog extends BaseDialogOld implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

@@ -27,7 +27,7 @@ class TokenInterceptor : Interceptor {
             .header("android-id", DeviceUtil.android_id)
             .header("imei", DeviceUtil.imei)
             .header("oaid", DeviceUtil.oaid)
-            .header("User-Agent",DeviceUtil.getUserAgent())
+            .header("User-Agent",DeviceUtil.UserAgent)
         //添加事件数据相关的请求头
         HttpManager.appEventData?.let {
             // Event headers are added only when appEventData is non-null, after the fixed headers

@@ -1,11 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.utils.http
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.APPConstant
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.AppUrl
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.printlnDebug
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.MD5Utils
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
+import com.lib.net.http.utils.MD5Utils
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.TokenInterceptor
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManager
 

@@ -13,13 +13,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameFilterEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameKeyValueModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameFilterPcFirstLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameFilterPcSecondLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameFilterPcThreeLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.launchActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogKtUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils

@@ -21,7 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameDetailPlatMoneyModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.PlatAreaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.PlatSortModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow

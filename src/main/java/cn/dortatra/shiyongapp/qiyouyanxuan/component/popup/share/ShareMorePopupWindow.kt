@@ -27,9 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.printlnDebug
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -200,7 +199,7 @@ class ShareMorePopupWindow(val activity: Activity) {
                         }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     binding.loadingView.clear()
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
@@ -261,7 +260,7 @@ class ShareMorePopupWindow(val activity: Activity) {
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     showCenterToast(e.message)

@@ -33,7 +33,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoOneNoCommentActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NavigationBarUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager

@@ -31,14 +31,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.copyLine
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getDimenToPx
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FileUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.CustomImageView
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.ShareView
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopupWindow
@@ -369,7 +368,7 @@ class SharePopupWindow(val activity: Activity) {
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     binding.loadingView.clear()
                     popupWindow.dismiss()
                     ToastUtil.showShortCenterToast(e.message)

@@ -29,7 +29,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.printlnDebug
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil

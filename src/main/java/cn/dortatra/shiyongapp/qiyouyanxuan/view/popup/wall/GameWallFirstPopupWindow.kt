@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameFirstWallLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getDimenToPx
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopupWindow
 
