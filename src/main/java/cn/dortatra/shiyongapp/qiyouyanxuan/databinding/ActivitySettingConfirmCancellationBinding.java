@@ -29,7 +29,7 @@ public abstract class ActivitySettingConfirmCancellationBinding extends ViewData
   public final EditText codeInput;
 
   @NonNull
-  public final EditText noticeText;
+  public final EditText phoneInput;
 
   @NonNull
   public final ImageView ivBack;
@@ -44,61 +44,59 @@ public abstract class ActivitySettingConfirmCancellationBinding extends ViewData
   public final RelativeLayout hintLine;
 
   @NonNull
-  public final TextView phoneInput;
+  public final TextView noticeText;
 
+  @NonNull
+  public final TextView tipTwo;
+
+  @NonNull
+  public final TextView tipThree;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tipOne;
+
+  @NonNull
+  public final View inputField;
+
+  /** The send-code button (tvAction), under the name the activity reads. */
+  @NonNull
+  public final TextView sendCodeButton;
+
+  /** The submit button (tvConfirm), under the names the activity and the code watcher read. */
   @NonNull
   public final TextView submitButton;
 
   @NonNull
   public final TextView confirmButton;
 
-  @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
-  public final TextView sendCodeButton;
-
-  @NonNull
-  public final View inputField;
-
   @Bindable
   protected View.OnClickListener mClickListener;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final View tipOne;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final View tipTwo;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final View tipThree;
-
-
   protected ActivitySettingConfirmCancellationBinding(DataBindingComponent _bindingComponent,
-      View _root, TextView tvAction, EditText codeInput, EditText noticeText, ImageView ivBack,
+      View _root, TextView tvAction, EditText codeInput, EditText phoneInput, ImageView ivBack,
       LinearLayout dividerBottom, RelativeLayout dividerTop, RelativeLayout hintLine,
-      TextView phoneInput, TextView submitButton, TextView confirmButton, TextView tvConfirm,
-      TextView sendCodeButton, View inputField) {
+      TextView noticeText, TextView tipTwo, TextView tipThree, TextView tvConfirm,
+      TextView tipOne, View inputField) {
     super(_bindingComponent, _root, 0);
     this.tvAction = tvAction;
     this.codeInput = codeInput;
-    this.noticeText = noticeText;
+    this.phoneInput = phoneInput;
     this.ivBack = ivBack;
     this.dividerBottom = dividerBottom;
     this.dividerTop = dividerTop;
     this.hintLine = hintLine;
-    this.phoneInput = phoneInput;
-    this.submitButton = submitButton;
-    this.confirmButton = confirmButton;
+    this.noticeText = noticeText;
+    this.tipTwo = tipTwo;
+    this.tipThree = tipThree;
     this.tvConfirm = tvConfirm;
-    this.sendCodeButton = sendCodeButton;
+    this.tipOne = tipOne;
     this.inputField = inputField;
-    this.tipOne = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_one);
-    this.tipTwo = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_two);
-    this.tipThree = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_three);
+    this.sendCodeButton = tvAction;
+    this.submitButton = tvConfirm;
+    this.confirmButton = tvConfirm;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -146,7 +146,9 @@ public class SettingJobsTest extends AppTestBase {
         assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
         confirm.findViewById(R.id.sendCodeButton).performClick();
         assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
+        assertFalse(confirm.findViewById(R.id.submitButton).isEnabled());
         confirm.getBinding().codeInput.setText(server.lastSmsCode("13800000001"));
+        assertTrue("six digits turn submit on", confirm.findViewById(R.id.submitButton).isEnabled());
         confirm.findViewById(R.id.submitButton).performClick();
         assertTrue(await(() -> server.store().table("users").get("1") == null));
         assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
