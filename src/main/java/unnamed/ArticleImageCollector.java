@@ -24,7 +24,7 @@ public final class ArticleImageCollector implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
-        final ArrayList arrayList = this.activity.items;
+        final ArrayList arrayList = this.activity.getItems();
         try {
             // Cleared before parsing, so bad JSON leaves the list empty or partly filled, never
             // holding old entries.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity;
 
 /**
  * Click listener whose mode only selects a branch; every mode ends by dismissing the same popup
@@ -22,7 +21,6 @@ public final class DismissClickListener2 implements View.OnClickListener {
         // Mode 0 and every other value both just dismiss.
         switch (this.mode) {
             case 0:
-                int i = AbilityAllocationEditActivity.DEFAULT_FLAGS;
                 this.dialog.dismiss();
                 return;
             default:

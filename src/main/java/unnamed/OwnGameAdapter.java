@@ -36,8 +36,8 @@ public final class OwnGameAdapter extends BaseBindingRecycleViewAdapter {
         entity.getClass();
         ItemStyleTextLayoutBinding binding;
         // A holder whose binding is of another type is left unbound without error.
-        if (holder.binding instanceof ItemStyleTextLayoutBinding) {
-            binding = (ItemStyleTextLayoutBinding) holder.binding;
+        if (holder.getBinding() instanceof ItemStyleTextLayoutBinding) {
+            binding = (ItemStyleTextLayoutBinding) holder.getBinding();
         } else {
             binding = null;
         }

@@ -58,7 +58,7 @@ public final class PassportPhotoCallback implements ValueCallback2 {
                 if (guidePassportForm != null) {
                     guidePassportForm.setValue(arrayList2);
                 }
-                RecyclerView.Adapter adapter = this.activity.adapter;
+                RecyclerView.Adapter adapter = this.activity.getAdapter();
                 if (adapter != null) {
                     // Only this row is refreshed, so the position must still match the form.
                     adapter.notifyItemChanged(this.position);

@@ -38,7 +38,7 @@ public final class PlatformAreaAdapter extends BaseBindingRecycleViewAdapter {
     @Override
     public final void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, Object obj, int i) {
         PlatformInfo platformInfo = (PlatformInfo) obj;
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         // Holders whose binding is not an ItemGamePlatAreaLayoutBinding are left unbound.
         if (!(viewDataBinding instanceof ItemGamePlatAreaLayoutBinding)) {
             viewDataBinding = null;

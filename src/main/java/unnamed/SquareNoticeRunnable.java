@@ -22,13 +22,13 @@ public final class SquareNoticeRunnable implements Runnable {
       SquareNoticePinnedFragment fragment = this.fragment;
       switch(mode) {
       case 0:
-         ++fragment.page;
+         fragment.setPage(fragment.getPage() + 1);
          fragment.requestAnnouncementList(false);
          break;
       default:
          // Load-more is switched back on before the refresh request, so a list that earlier hit
          // the end can page again.
-         fragment.page = 1;
+         fragment.setPage(1);
          ((FragmentSquareNoticePinnedLayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
          fragment.requestAnnouncementList(true);
       }

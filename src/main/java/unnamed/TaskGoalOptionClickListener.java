@@ -29,10 +29,10 @@ public final class TaskGoalOptionClickListener implements View.OnClickListener {
             case 0:
                 // This acts only in edit mode and only when the choice would change, so tapping
                 // the option that is already selected does nothing.
-                if (taskGoalCreateActivity.editMode && !taskGoalCreateActivity.defaultSelected) {
+                if (taskGoalCreateActivity.getEditMode() && !taskGoalCreateActivity.getDefaultSelected()) {
                     // The flag is set before the sync and rebind calls so that each of them reads
                     // the new selection.
-                    taskGoalCreateActivity.defaultSelected = true;
+                    taskGoalCreateActivity.setDefaultSelected(true);
                     taskGoalCreateActivity.syncSelections();
                     taskGoalCreateActivity.bindOptionsState(layoutTaskGoalCustomOptionsBinding);
                     taskGoalCreateActivity.bindCustomOptions(layoutTaskGoalCustomOptionsBinding);
@@ -42,8 +42,8 @@ public final class TaskGoalOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 // This mirrors case 0. The flag is cleared only if it is currently set.
-                if (taskGoalCreateActivity.editMode && taskGoalCreateActivity.defaultSelected) {
-                    taskGoalCreateActivity.defaultSelected = false;
+                if (taskGoalCreateActivity.getEditMode() && taskGoalCreateActivity.getDefaultSelected()) {
+                    taskGoalCreateActivity.setDefaultSelected(false);
                     taskGoalCreateActivity.syncSelections();
                     taskGoalCreateActivity.bindOptionsState(layoutTaskGoalCustomOptionsBinding);
                     taskGoalCreateActivity.bindCustomOptions(layoutTaskGoalCustomOptionsBinding);
