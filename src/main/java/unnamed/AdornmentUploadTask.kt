@@ -43,13 +43,13 @@ class AdornmentUploadTask(
                                 .map { it.remoteUrl ?: it.file.path }
                             val manager = activity.areaManager
                             if (manager != null) {
-                                val areas = manager.areaList as MutableList<AreaData>
+                                val areas = manager.areas as MutableList<AreaData>
                                 // An index outside the list leaves areas unchanged instead of
                                 // throwing.
                                 if (index >= 0 && index < areas.size) {
                                     val data = areas[index]
                                     // 只保留前 4 张图片地址
-                                    areas[index] = data.copy(data.component1(), ArrayList(ds.u0(urls, 4)))
+                                    areas[index] = data.copy(data.component1(), ArrayList(urls.take(4)))
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ public final class CompositionErrorHandler implements ResultCallback3 {
         if (!(th instanceof SocketException) && !(th instanceof ClosedChannelException) && !(th instanceof InterruptedIOException)
                 && !(th instanceof ProtocolException) && !(th instanceof SSLException) && !(th instanceof UnknownHostException)
                 && !(th instanceof UnknownServiceException)) {
-            MediaCallbacks.failWithThrowable("Unable to parse composition", th);
+            MediaCallbacks.failIllegalState("Unable to parse composition", th);
         } else {
             LottieLogger.warnOnceWithThrowable("Unable to load composition.", th);
         }

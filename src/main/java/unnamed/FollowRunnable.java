@@ -1,8 +1,10 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.LikeEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import org.greenrobot.eventbus.EventBus;
 
 public final class FollowRunnable implements Runnable {
@@ -22,7 +24,7 @@ public final class FollowRunnable implements Runnable {
         // user.isFocus() is read when run() executes, so the event carries the follow state at
         // that moment, not at construction.
         EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(userId, UpdateEnum.ATTENTION_USER,
-                null, null, false, 0, false, 0, 0, user.isFocus(), false, 0L, null,
-                false, false, 31228, null)));
+                CommentType.GUIDE, LikeEnum.Dynamic, false, 0, false, 0, 0, user.isFocus(), false, 0L, "",
+                true, true)));
     }
 }

@@ -16,7 +16,6 @@ public final class HomeRefreshListener implements LoadMoreListener, RefreshLayou
      */
     @Override
     public void onRefreshLayoutReady(SmartRefreshLayout refreshLayout) {
-        NavigationHelper helper = HomePCChildFragment.j;
         HomePCChildFragment fragment2 = this.fragment;
         fragment2.page++;
         fragment2.loadList(null);
@@ -24,7 +23,6 @@ public final class HomeRefreshListener implements LoadMoreListener, RefreshLayou
 
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        NavigationHelper helper = HomePCChildFragment.j;
         HomePCChildFragment fragment2 = this.fragment;
         // A refresh restarts paging at 1, not 0.
         fragment2.page = 1;

@@ -30,7 +30,7 @@ public final class StepperClickListener implements View.OnClickListener {
             adapter.changeCount(item, holder, position + 1);
         } else {
             Context context;
-            EditText input = new EditText(context = adapter.context);
+            EditText input = new EditText(context = v.getContext());
             // 2 is InputType.TYPE_CLASS_NUMBER. Together with the 3-character filter, entry is
             // limited to digits up to 999.
             input.setInputType(2);
