@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowProcess;
 
 import stubserver.StubServer;
@@ -55,6 +57,11 @@ public abstract class AppTestBase {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             sandbox.bootstrappedClass(ShadowProcess.class).getMethod("setProcessName", String.class)
                     .invoke(null, "cn.dortatra.shiyongapp.qiyouyanxuan");
+            // Robolectric idles the main looper before it creates this test's application: an answer that
+            // an earlier test's request posted after that test ended would run there, with no application.
+            if (sandbox.bootstrappedClass(Looper.class).getMethod("getMainLooper").invoke(null) != null) {
+                sandbox.bootstrappedClass(ShadowPausedLooper.class).getMethod("resetLoopers").invoke(null);
+            }
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -69,6 +76,8 @@ public abstract class AppTestBase {
         AppPrefs.cachedToken = "";
         SharedPrefsManager.instances.clear();
         unnamed.ToastUtils.currentToast = null;
+        // A login leaves its sticky "mLoginSuccessOrOut" event, which finishes some screens on create.
+        EventBus.getDefault().removeAllStickyEvents();
         // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
         try {
             Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");

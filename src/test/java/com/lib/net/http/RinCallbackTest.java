@@ -10,7 +10,6 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -18,8 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 /** How RinCallback turns server answers and transport failures into doResponse / doFailure. */
-@RunWith(AppTestBase.MainProcessRunner.class)
-public class RinCallbackTest {
+public class RinCallbackTest extends AppTestBase {
 
     interface Svc {
         @GET("x")
