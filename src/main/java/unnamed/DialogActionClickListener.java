@@ -14,13 +14,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReferenceLookupPopup referenceLookupPopup = this.dialog;
-        // Both indexes call handleAction, so the index does not change what a click does.
+        // Both indexes call dismiss, so the index does not change what a click does.
         switch (this.index) {
             case 0:
-                referenceLookupPopup.handleAction();
+                referenceLookupPopup.dismiss();
                 return;
             default:
-                referenceLookupPopup.handleAction();
+                referenceLookupPopup.dismiss();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ExplorationDismissListener implements DialogInterface.OnDismi
                 return;
             default:
                 PathInterpolator pathInterpolator2 = AllExplorationActivity.interpolator;
-                this.activity.onDragCancelled();
+                this.activity.resetDragState();
                 return;
         }
     }

@@ -25,17 +25,14 @@ public final class FocusSearchInput implements Runnable {
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (i) {
             case 0:
-                NetworkImageHelper sharedPool = FusionTreeSearchActivity.sharedPool;
                 ((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch.requestFocus();
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             case 1:
-                NetworkImageHelper sharedPool2 = FusionTreeSearchActivity.sharedPool;
                 // Case 1 leaves focus as it is and only shows the keyboard.
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             default:
-                NetworkImageHelper sharedPool3 = FusionTreeSearchActivity.sharedPool;
                 View view = ((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch;
                 // The default case requests focus only when the bound field is non-null, then
                 // shows the keyboard either way.

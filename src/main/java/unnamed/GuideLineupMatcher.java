@@ -2,8 +2,6 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberSearchActivity;
 
 public final class GuideLineupMatcher implements ValueCallback2 {
     public final int type;
@@ -22,13 +20,11 @@ public final class GuideLineupMatcher implements ValueCallback2 {
         // read first.
         switch (this.type) {
             case 0:
-                ConditionSearchCompanion conditionCompanion = LineupConditionSearchActivity.sharedLock;
                 // A null candidate throws NullPointerException here instead of comparing as
                 // unequal.
                 candidate.getClass();
                 return Boolean.valueOf(StringUtils.areEqual(candidate.getId(), this.item.getId()));
             default:
-                AppServiceImpl companion = LineupMemberSearchActivity.Companion;
                 candidate.getClass();
                 return Boolean.valueOf(StringUtils.areEqual(candidate.getId(), this.item.getId()));
         }

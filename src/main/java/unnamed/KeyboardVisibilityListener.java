@@ -82,7 +82,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (this.keyboardOpen) {
                 KeyboardListener keyboardListener = this.listener;
                 if (keyboardListener != null) {
-                    keyboardListener.onKeyboardHidden();
+                    keyboardListener.onClosed();
                 }
             }
             this.keyboardOpen = false;
@@ -91,7 +91,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (!this.keyboardOpen) {
             KeyboardListener keyboardListener2 = this.listener;
             if (keyboardListener2 != null) {
-                keyboardListener2.onKeyboardShown(containerHeight);
+                keyboardListener2.onHeightChanged(containerHeight);
             }
         }
         this.keyboardOpen = true;

@@ -21,10 +21,10 @@ public final class LineupConfigAction implements NoArgFunction {
         // The kind only tells call sites apart and does not change the outcome.
         switch (this.kind) {
             case 0:
-                this.lineupConfig.removeConfigBlock(this.binding);
+                this.lineupConfig.removeConfigModule(this.binding);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.lineupConfig.removeConfigBlock(this.binding);
+                this.lineupConfig.removeConfigModule(this.binding);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -22,15 +22,12 @@ public final class PublicFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mixKind) {
             case 0:
-                ImageStreamConverter companion = PublicFragment.Companion;
                 this.fragment.switchTab(MixEnum.None);
                 return;
             case 1:
-                ImageStreamConverter companion2 = PublicFragment.Companion;
                 this.fragment.switchTab(MixEnum.PictureText);
                 return;
             default:
-                ImageStreamConverter companion3 = PublicFragment.Companion;
                 this.fragment.switchTab(MixEnum.Book);
         }
     }

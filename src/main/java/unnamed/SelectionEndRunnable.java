@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 
 /**
  * Moves the cursor of the item's input field to the end of its text. Every mode does the same.
@@ -19,7 +18,6 @@ public final class SelectionEndRunnable implements Runnable {
         ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding = this.binding;
         switch (i) {
             case 0:
-                LineupMemberNumberCompanion companion = LineupMemberNumberFragment.Companion;
                 EditText editText = itemLineupMemberLayoutBinding.inputText;
                 CharSequence text = editText.getText();
                 // Null text leaves the position at 0, so empty and null fields both get selection
