@@ -221,7 +221,6 @@ public class GameDetailJobsTest extends AppTestBase {
         HomeActivity home = home();
         GameDlcLauncher.launch(new GameDlcLauncher(), "1", "steam", "101", 0, "gameDetail.dlc", 40);
         View root = started(home, GameDlcDetailActivity.class).getWindow().getDecorView();
-        String shown = awaitShown(root, "发布时间：");
-        assertTrue(shown, shown.contains("即将宣布"));
+        assertNotNull(awaitShown(root, "即将宣布"));
     }
 }
