@@ -50,6 +50,9 @@ public class GameMarkCommentJobsTest extends AppTestBase {
                 .filter(c -> c.get("content").getAsString().equals("同感，配乐太棒了")
                         && c.get("relation_id").getAsString().equals("1") && c.get("user_id").getAsString().equals("2"))
                 .findFirst().orElse(null)));
+        // The evaluation's replies, as the server lists them: the earlier one and this one.
+        View root = mark.getWindow().getDecorView();
+        assertNotNull(await(() -> shownText(root).contains("同感，配乐太棒了") && shownText(root).contains("同意，配乐确实加分。")));
     }
 
     @Test
