@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +223,23 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(server.store().table("platform_accounts").all().stream()
                 .anyMatch(a -> "76561190000000077".equals(a.get("external_id").getAsString())
                         && "1".equals(a.get("user_id").getAsString())));
+    }
+
+    @Test
+    public void job57_aCancelledSteamSignInBindsNothing() throws Exception {
+        GameAccountDetailsActivity details = loadedSteamDetails();
+        details.getBinding().accountSwitchButton.performClick();
+        PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
+        tap(accounts, "添加账号");
+        H5BindSteamActivity login = follow(accounts, H5BindSteamActivity.class);
+        int before = server.store().table("platform_accounts").all().size();
+        // Steam sends the browser back without an identity when the player cancels.
+        WebView web = login.getBinding().webView;
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://app.example/steam/return?openid.mode=cancel");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals(before, server.store().table("platform_accounts").all().size());
     }
 
     @Test
