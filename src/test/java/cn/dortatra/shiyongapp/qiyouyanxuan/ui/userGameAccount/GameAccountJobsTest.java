@@ -260,6 +260,20 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job60_aGameWithoutAchievementsShowsTheEmptyList() throws Exception {
+        // As NewMineActivity.openAchievementList opens it, for a game (像素农场) whose record holds no achievements.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "4").putExtra("platform", "104");
+        AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment all =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) await(() ->
+                        achievements.getFragments().isEmpty() ? null : achievements.getFragments().get(0));
+        assertTrue(await(() -> all.getBinding().loadingView.getVisibility() == View.GONE));
+        assertTrue(all.getItems().isEmpty());
+        assertEquals(View.VISIBLE, all.getBinding().emptyBinding.getRoot().getVisibility());
+    }
+
+    @Test
     public void job60_aPsnGameOfTheListOpensItsTrophies() throws Exception {
         // User 1 binds a PSN account that holds one game with two trophies, one of them earned.
         String account = server.store().table("platform_accounts").insert(com.google.gson.JsonParser.parseString(
