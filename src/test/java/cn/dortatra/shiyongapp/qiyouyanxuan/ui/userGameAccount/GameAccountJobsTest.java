@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,6 +226,23 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job57_aCancelledSteamSignInBindsNothing() throws Exception {
+        GameAccountDetailsActivity details = loadedSteamDetails();
+        details.getBinding().accountSwitchButton.performClick();
+        PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
+        tap(accounts, "添加账号");
+        H5BindSteamActivity login = follow(accounts, H5BindSteamActivity.class);
+        int before = server.store().table("platform_accounts").all().size();
+        // Steam sends the browser back without an identity when the player cancels.
+        WebView web = login.getBinding().webView;
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://app.example/steam/return?openid.mode=cancel");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals(before, server.store().table("platform_accounts").all().size());
+    }
+
+    @Test
     public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
         // As NewMineActivity.openAchievementList opens it.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
@@ -238,6 +257,20 @@ public class GameAccountJobsTest extends AppTestBase {
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(2);
         assertTrue(await(() -> unlocked.getItems().size() == 2 && locked.getItems().size() == 1));
         assertEquals("银河漫游", locked.getItems().get(0).getTitle());
+    }
+
+    @Test
+    public void job60_aGameWithoutAchievementsShowsTheEmptyList() throws Exception {
+        // As NewMineActivity.openAchievementList opens it, for a game (像素农场) whose record holds no achievements.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "4").putExtra("platform", "104");
+        AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment all =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) await(() ->
+                        achievements.getFragments().isEmpty() ? null : achievements.getFragments().get(0));
+        assertTrue(await(() -> all.getBinding().loadingView.getVisibility() == View.GONE));
+        assertTrue(all.getItems().isEmpty());
+        assertEquals(View.VISIBLE, all.getBinding().emptyBinding.getRoot().getVisibility());
     }
 
     @Test
