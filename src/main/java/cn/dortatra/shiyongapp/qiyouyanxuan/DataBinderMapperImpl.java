@@ -1315,6 +1315,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Added after the generated set: layouts whose bindings were written by hand.
     layoutIds.put(R.layout.activity_game_center_layout, 745);
     layoutIds.put(R.layout.layout_setting_view, 746);
+    // The other version's layouts whose bindings are built, each bound by bindLayouts747To859.
+    layoutIds.put(R.layout.activity_advertising, 747);
+    layoutIds.put(R.layout.activity_author_apply, 748);
+    layoutIds.put(R.layout.activity_channel_apply_list_layout, 749);
+    layoutIds.put(R.layout.activity_group_apply_list_layout, 750);
+    layoutIds.put(R.layout.activity_group_detail_layout, 751);
+    layoutIds.put(R.layout.activity_identity_layout, 752);
+    layoutIds.put(R.layout.activity_invite_code_layout, 753);
+    layoutIds.put(R.layout.activity_like_group_layout, 754);
+    layoutIds.put(R.layout.activity_release_recent_layout, 755);
+    layoutIds.put(R.layout.activity_select_cover, 756);
+    layoutIds.put(R.layout.activity_square_recommend_group_layout, 757);
+    layoutIds.put(R.layout.activity_square_recommend_group_new_layout, 758);
+    layoutIds.put(R.layout.activity_video_feedback, 759);
+    layoutIds.put(R.layout.dialog_chat_inside_bottom, 760);
+    layoutIds.put(R.layout.dialog_chat_long_click, 761);
+    layoutIds.put(R.layout.dialog_notifications_new, 762);
+    layoutIds.put(R.layout.dialog_search_user_layout, 763);
+    layoutIds.put(R.layout.dialog_setting_layout, 764);
+    layoutIds.put(R.layout.dialog_video_share_content, 765);
+    layoutIds.put(R.layout.fragment_comment_all, 766);
+    layoutIds.put(R.layout.fragment_composite_channel_list_layout, 767);
+    layoutIds.put(R.layout.fragment_follows_game_layout, 768);
+    layoutIds.put(R.layout.fragment_game_attention_layout, 769);
+    layoutIds.put(R.layout.fragment_game_detail_community_layout, 770);
+    layoutIds.put(R.layout.fragment_mine_collect_layout, 771);
+    layoutIds.put(R.layout.fragment_mine_data_layout, 772);
+    layoutIds.put(R.layout.fragment_mine_dynamic_layout, 773);
+    layoutIds.put(R.layout.fragment_mine_evaluate_layout, 774);
+    layoutIds.put(R.layout.fragment_mine_publish_layout, 775);
+    layoutIds.put(R.layout.fragment_mine_video, 776);
+    layoutIds.put(R.layout.fragment_search_all_layout, 777);
+    layoutIds.put(R.layout.fragment_search_article_layout, 778);
+    layoutIds.put(R.layout.fragment_search_dynamic_layout, 779);
+    layoutIds.put(R.layout.fragment_search_game_layout, 780);
+    layoutIds.put(R.layout.fragment_search_user_layout, 781);
+    layoutIds.put(R.layout.fragment_search_video_layout, 782);
+    layoutIds.put(R.layout.fragment_user_center, 783);
+    layoutIds.put(R.layout.item_apply_channel_list_layout, 784);
+    layoutIds.put(R.layout.item_attention_user, 785);
+    layoutIds.put(R.layout.item_bar_center_linear_layout, 786);
+    layoutIds.put(R.layout.item_center_steam_game_layout, 787);
+    layoutIds.put(R.layout.item_chat_layout, 788);
+    layoutIds.put(R.layout.item_composite_channel_layout, 789);
+    layoutIds.put(R.layout.item_direct_msg, 790);
+    layoutIds.put(R.layout.item_draft_layout, 791);
+    layoutIds.put(R.layout.item_dynamic_show_list_layout, 792);
+    layoutIds.put(R.layout.item_game_comment, 793);
+    layoutIds.put(R.layout.item_game_community_layout, 794);
+    layoutIds.put(R.layout.item_game_detail_skeleton_layout, 795);
+    layoutIds.put(R.layout.item_game_detail_video_images_layout, 796);
+    layoutIds.put(R.layout.item_game_detail_video_layout, 797);
+    layoutIds.put(R.layout.item_game_guide2, 798);
+    layoutIds.put(R.layout.item_game_guide_left, 799);
+    layoutIds.put(R.layout.item_game_guide_right, 800);
+    layoutIds.put(R.layout.item_game_guideline_list_layout, 801);
+    layoutIds.put(R.layout.item_game_icon_layout, 802);
+    layoutIds.put(R.layout.item_game_images, 803);
+    layoutIds.put(R.layout.item_game_info_recommend_layout, 804);
+    layoutIds.put(R.layout.item_game_title_layout, 805);
+    layoutIds.put(R.layout.item_game_tool_layout, 806);
+    layoutIds.put(R.layout.item_game_tools_strategy_layout, 807);
+    layoutIds.put(R.layout.item_game_type_no_bg_layout, 808);
+    layoutIds.put(R.layout.item_group_vertical_list_new_layout, 809);
+    layoutIds.put(R.layout.item_guide_header_text, 810);
+    layoutIds.put(R.layout.item_history_title_layout, 811);
+    layoutIds.put(R.layout.item_home_game_list_layout, 812);
+    layoutIds.put(R.layout.item_home_group_recommend_layout, 813);
+    layoutIds.put(R.layout.item_home_hot_game_layout, 814);
+    layoutIds.put(R.layout.item_home_player_recommend_child_layout, 815);
+    layoutIds.put(R.layout.item_home_recent_update_layout, 816);
+    layoutIds.put(R.layout.item_im_item_book_layout, 817);
+    layoutIds.put(R.layout.item_im_item_collection_layout, 818);
+    layoutIds.put(R.layout.item_im_item_game_layout, 819);
+    layoutIds.put(R.layout.item_im_item_map_layout, 820);
+    layoutIds.put(R.layout.item_mine_article_layout, 821);
+    layoutIds.put(R.layout.item_mine_collect_article_layout, 822);
+    layoutIds.put(R.layout.item_mine_game_attention_layout, 823);
+    layoutIds.put(R.layout.item_mine_game_title_layout, 824);
+    layoutIds.put(R.layout.item_mix_game_layout, 825);
+    layoutIds.put(R.layout.item_mix_game_parent_layout, 826);
+    layoutIds.put(R.layout.item_playform_select_layout, 827);
+    layoutIds.put(R.layout.item_pop_game_style_info_layout, 828);
+    layoutIds.put(R.layout.item_pop_game_style_time_info_layout, 829);
+    layoutIds.put(R.layout.item_pop_game_wall_choose_layout, 830);
+    layoutIds.put(R.layout.item_pop_plat_steam_layout2, 831);
+    layoutIds.put(R.layout.item_pop_share_layout, 832);
+    layoutIds.put(R.layout.item_question_video_layout, 833);
+    layoutIds.put(R.layout.item_recommend_game_list_banner_layout, 834);
+    layoutIds.put(R.layout.item_recommend_list_layout, 835);
+    layoutIds.put(R.layout.item_search_banner, 836);
+    layoutIds.put(R.layout.item_search_title_layout, 837);
+    layoutIds.put(R.layout.item_share_center_layout, 838);
+    layoutIds.put(R.layout.item_share_select_user2, 839);
+    layoutIds.put(R.layout.item_short_video_cover, 840);
+    layoutIds.put(R.layout.item_square_dynamic_layout, 841);
+    layoutIds.put(R.layout.item_square_group_layout, 842);
+    layoutIds.put(R.layout.item_user_searched, 843);
+    layoutIds.put(R.layout.item_videolist, 844);
+    layoutIds.put(R.layout.mine_game_img_banner, 845);
+    layoutIds.put(R.layout.new_fragment_home_recommend_layout, 846);
+    layoutIds.put(R.layout.pop_game_detail_level_layout, 847);
+    layoutIds.put(R.layout.pop_send_game_style_layout, 848);
+    layoutIds.put(R.layout.pop_share_user_more_layout, 849);
+    layoutIds.put(R.layout.price_layout, 850);
+    layoutIds.put(R.layout.price_layout_chart, 851);
+    layoutIds.put(R.layout.recommend_fragment, 852);
+    layoutIds.put(R.layout.share_game_detail_layout, 853);
+    layoutIds.put(R.layout.tab_item_layout, 854);
+    layoutIds.put(R.layout.user_top_layout, 855);
+    layoutIds.put(R.layout.video_fragment, 856);
+    layoutIds.put(R.layout.item_center_mark_list, 857);
+    layoutIds.put(R.layout.item_im_item_image_layout, 858);
+    layoutIds.put(R.layout.item_game_video2, 859);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -1853,6 +1967,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the layout the id claims.
       Object tag = view.getTag();
       if (tag != null) {
+        if (localizedLayoutId > 746) {
+          return bindLayouts747To859(bindingComponent, view, localizedLayoutId, tag);
+        }
         // Subtracting 1 before dividing keeps each block of 50 in one group. Id 50 gives 49 / 50 =
         // 0, so it lands in group 0 with id 1. Id 51 gives 50 / 50 = 1. Likewise 650 gives 12, 651
         // gives 13, 700 gives 13 and 701 gives 14.
@@ -16006,6 +16123,695 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for a layoutId with no case here, that is, any value outside 601 to 650.
     return null;
+  }
+
+  /**
+   * Builds the binding for one of the other version's layouts (local ids 747 to 859), after the
+   * same tag check as the generated cases.
+   */
+  public static ViewDataBinding bindLayouts747To859(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+      case 747:
+        if ("layout/activity_advertising_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdvertisingBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_advertising is invalid. Received: "));
+        return null;
+      case 748:
+        if ("layout/activity_author_apply_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAuthorApplyBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_author_apply is invalid. Received: "));
+        return null;
+      case 749:
+        if ("layout/activity_channel_apply_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityChannelApplyListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_channel_apply_list_layout is invalid. Received: "));
+        return null;
+      case 750:
+        if ("layout/activity_group_apply_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupApplyListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_group_apply_list_layout is invalid. Received: "));
+        return null;
+      case 751:
+        if ("layout/activity_group_detail_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupDetailLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_group_detail_layout is invalid. Received: "));
+        return null;
+      case 752:
+        if ("layout/activity_identity_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityIdentityLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_identity_layout is invalid. Received: "));
+        return null;
+      case 753:
+        if ("layout/activity_invite_code_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityInviteCodeLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_invite_code_layout is invalid. Received: "));
+        return null;
+      case 754:
+        if ("layout/activity_like_group_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLikeGroupLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_like_group_layout is invalid. Received: "));
+        return null;
+      case 755:
+        if ("layout/activity_release_recent_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReleaseRecentLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_release_recent_layout is invalid. Received: "));
+        return null;
+      case 756:
+        if ("layout/activity_select_cover_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySelectCoverBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_select_cover is invalid. Received: "));
+        return null;
+      case 757:
+        if ("layout/activity_square_recommend_group_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareRecommendGroupLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_square_recommend_group_layout is invalid. Received: "));
+        return null;
+      case 758:
+        if ("layout/activity_square_recommend_group_new_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareRecommendGroupNewLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_square_recommend_group_new_layout is invalid. Received: "));
+        return null;
+      case 759:
+        if ("layout/activity_video_feedback_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityVideoFeedbackBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_video_feedback is invalid. Received: "));
+        return null;
+      case 760:
+        if ("layout/dialog_chat_inside_bottom_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogChatInsideBottomBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_chat_inside_bottom is invalid. Received: "));
+        return null;
+      case 761:
+        if ("layout/dialog_chat_long_click_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogChatLongClickBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_chat_long_click is invalid. Received: "));
+        return null;
+      case 762:
+        if ("layout/dialog_notifications_new_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogNotificationsNewBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_notifications_new is invalid. Received: "));
+        return null;
+      case 763:
+        if ("layout/dialog_search_user_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogSearchUserLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_search_user_layout is invalid. Received: "));
+        return null;
+      case 764:
+        if ("layout/dialog_setting_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogSettingLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_setting_layout is invalid. Received: "));
+        return null;
+      case 765:
+        if ("layout/dialog_video_share_content_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogVideoShareContentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_video_share_content is invalid. Received: "));
+        return null;
+      case 766:
+        if ("layout/fragment_comment_all_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCommentAllBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_comment_all is invalid. Received: "));
+        return null;
+      case 767:
+        if ("layout/fragment_composite_channel_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCompositeChannelListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_composite_channel_list_layout is invalid. Received: "));
+        return null;
+      case 768:
+        if ("layout/fragment_follows_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFollowsGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_follows_game_layout is invalid. Received: "));
+        return null;
+      case 769:
+        if ("layout/fragment_game_attention_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_attention_layout is invalid. Received: "));
+        return null;
+      case 770:
+        if ("layout/fragment_game_detail_community_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailCommunityLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_detail_community_layout is invalid. Received: "));
+        return null;
+      case 771:
+        if ("layout/fragment_mine_collect_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineCollectLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_collect_layout is invalid. Received: "));
+        return null;
+      case 772:
+        if ("layout/fragment_mine_data_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineDataLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_data_layout is invalid. Received: "));
+        return null;
+      case 773:
+        if ("layout/fragment_mine_dynamic_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineDynamicLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_dynamic_layout is invalid. Received: "));
+        return null;
+      case 774:
+        if ("layout/fragment_mine_evaluate_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineEvaluateLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_evaluate_layout is invalid. Received: "));
+        return null;
+      case 775:
+        if ("layout/fragment_mine_publish_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMinePublishLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_publish_layout is invalid. Received: "));
+        return null;
+      case 776:
+        if ("layout/fragment_mine_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_mine_video is invalid. Received: "));
+        return null;
+      case 777:
+        if ("layout/fragment_search_all_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchAllLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_all_layout is invalid. Received: "));
+        return null;
+      case 778:
+        if ("layout/fragment_search_article_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchArticleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_article_layout is invalid. Received: "));
+        return null;
+      case 779:
+        if ("layout/fragment_search_dynamic_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchDynamicLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_dynamic_layout is invalid. Received: "));
+        return null;
+      case 780:
+        if ("layout/fragment_search_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_game_layout is invalid. Received: "));
+        return null;
+      case 781:
+        if ("layout/fragment_search_user_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchUserLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_user_layout is invalid. Received: "));
+        return null;
+      case 782:
+        if ("layout/fragment_search_video_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchVideoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_search_video_layout is invalid. Received: "));
+        return null;
+      case 783:
+        if ("layout/fragment_user_center_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentUserCenterBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_user_center is invalid. Received: "));
+        return null;
+      case 784:
+        if ("layout/item_apply_channel_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemApplyChannelListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_apply_channel_list_layout is invalid. Received: "));
+        return null;
+      case 785:
+        if ("layout/item_attention_user_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAttentionUserBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_attention_user is invalid. Received: "));
+        return null;
+      case 786:
+        if ("layout/item_bar_center_linear_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemBarCenterLinearLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_bar_center_linear_layout is invalid. Received: "));
+        return null;
+      case 787:
+        if ("layout/item_center_steam_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterSteamGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_center_steam_game_layout is invalid. Received: "));
+        return null;
+      case 788:
+        if ("layout/item_chat_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_chat_layout is invalid. Received: "));
+        return null;
+      case 789:
+        if ("layout/item_composite_channel_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCompositeChannelLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_composite_channel_layout is invalid. Received: "));
+        return null;
+      case 790:
+        if ("layout/item_direct_msg_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDirectMsgBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_direct_msg is invalid. Received: "));
+        return null;
+      case 791:
+        if ("layout/item_draft_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDraftLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_draft_layout is invalid. Received: "));
+        return null;
+      case 792:
+        if ("layout/item_dynamic_show_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDynamicShowListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_dynamic_show_list_layout is invalid. Received: "));
+        return null;
+      case 793:
+        if ("layout/item_game_comment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameCommentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_comment is invalid. Received: "));
+        return null;
+      case 794:
+        if ("layout/item_game_community_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameCommunityLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_community_layout is invalid. Received: "));
+        return null;
+      case 795:
+        if ("layout/item_game_detail_skeleton_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSkeletonLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_detail_skeleton_layout is invalid. Received: "));
+        return null;
+      case 796:
+        if ("layout/item_game_detail_video_images_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailVideoImagesLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_detail_video_images_layout is invalid. Received: "));
+        return null;
+      case 797:
+        if ("layout/item_game_detail_video_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailVideoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_detail_video_layout is invalid. Received: "));
+        return null;
+      case 798:
+        if ("layout/item_game_guide2_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuide2BindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_guide2 is invalid. Received: "));
+        return null;
+      case 799:
+        if ("layout/item_game_guide_left_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideLeftBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_guide_left is invalid. Received: "));
+        return null;
+      case 800:
+        if ("layout/item_game_guide_right_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideRightBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_guide_right is invalid. Received: "));
+        return null;
+      case 801:
+        if ("layout/item_game_guideline_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuidelineListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_guideline_list_layout is invalid. Received: "));
+        return null;
+      case 802:
+        if ("layout/item_game_icon_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameIconLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_icon_layout is invalid. Received: "));
+        return null;
+      case 803:
+        if ("layout/item_game_images_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameImagesBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_images is invalid. Received: "));
+        return null;
+      case 804:
+        if ("layout/item_game_info_recommend_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameInfoRecommendLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_info_recommend_layout is invalid. Received: "));
+        return null;
+      case 805:
+        if ("layout/item_game_title_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTitleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_title_layout is invalid. Received: "));
+        return null;
+      case 806:
+        if ("layout/item_game_tool_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_tool_layout is invalid. Received: "));
+        return null;
+      case 807:
+        if ("layout/item_game_tools_strategy_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsStrategyLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_tools_strategy_layout is invalid. Received: "));
+        return null;
+      case 808:
+        if ("layout/item_game_type_no_bg_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTypeNoBgLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_type_no_bg_layout is invalid. Received: "));
+        return null;
+      case 809:
+        if ("layout/item_group_vertical_list_new_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGroupVerticalListNewLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_group_vertical_list_new_layout is invalid. Received: "));
+        return null;
+      case 810:
+        if ("layout/item_guide_header_text_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideHeaderTextBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_guide_header_text is invalid. Received: "));
+        return null;
+      case 811:
+        if ("layout/item_history_title_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHistoryTitleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_history_title_layout is invalid. Received: "));
+        return null;
+      case 812:
+        if ("layout/item_home_game_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_game_list_layout is invalid. Received: "));
+        return null;
+      case 813:
+        if ("layout/item_home_group_recommend_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGroupRecommendLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_group_recommend_layout is invalid. Received: "));
+        return null;
+      case 814:
+        if ("layout/item_home_hot_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeHotGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_hot_game_layout is invalid. Received: "));
+        return null;
+      case 815:
+        if ("layout/item_home_player_recommend_child_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomePlayerRecommendChildLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_player_recommend_child_layout is invalid. Received: "));
+        return null;
+      case 816:
+        if ("layout/item_home_recent_update_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_recent_update_layout is invalid. Received: "));
+        return null;
+      case 817:
+        if ("layout/item_im_item_book_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemBookLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_book_layout is invalid. Received: "));
+        return null;
+      case 818:
+        if ("layout/item_im_item_collection_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemCollectionLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_collection_layout is invalid. Received: "));
+        return null;
+      case 819:
+        if ("layout/item_im_item_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_game_layout is invalid. Received: "));
+        return null;
+      case 820:
+        if ("layout/item_im_item_map_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemMapLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_map_layout is invalid. Received: "));
+        return null;
+      case 821:
+        if ("layout/item_mine_article_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineArticleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_article_layout is invalid. Received: "));
+        return null;
+      case 822:
+        if ("layout/item_mine_collect_article_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineCollectArticleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_collect_article_layout is invalid. Received: "));
+        return null;
+      case 823:
+        if ("layout/item_mine_game_attention_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineGameAttentionLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_game_attention_layout is invalid. Received: "));
+        return null;
+      case 824:
+        if ("layout/item_mine_game_title_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineGameTitleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_game_title_layout is invalid. Received: "));
+        return null;
+      case 825:
+        if ("layout/item_mix_game_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixGameLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_game_layout is invalid. Received: "));
+        return null;
+      case 826:
+        if ("layout/item_mix_game_parent_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixGameParentLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_game_parent_layout is invalid. Received: "));
+        return null;
+      case 827:
+        if ("layout/item_playform_select_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlayformSelectLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_playform_select_layout is invalid. Received: "));
+        return null;
+      case 828:
+        if ("layout/item_pop_game_style_info_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopGameStyleInfoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_pop_game_style_info_layout is invalid. Received: "));
+        return null;
+      case 829:
+        if ("layout/item_pop_game_style_time_info_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopGameStyleTimeInfoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_pop_game_style_time_info_layout is invalid. Received: "));
+        return null;
+      case 830:
+        if ("layout/item_pop_game_wall_choose_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopGameWallChooseLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_pop_game_wall_choose_layout is invalid. Received: "));
+        return null;
+      case 831:
+        if ("layout/item_pop_plat_steam_layout2_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayout2BindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_pop_plat_steam_layout2 is invalid. Received: "));
+        return null;
+      case 832:
+        if ("layout/item_pop_share_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopShareLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_pop_share_layout is invalid. Received: "));
+        return null;
+      case 833:
+        if ("layout/item_question_video_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemQuestionVideoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_question_video_layout is invalid. Received: "));
+        return null;
+      case 834:
+        if ("layout/item_recommend_game_list_banner_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRecommendGameListBannerLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_recommend_game_list_banner_layout is invalid. Received: "));
+        return null;
+      case 835:
+        if ("layout/item_recommend_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRecommendListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_recommend_list_layout is invalid. Received: "));
+        return null;
+      case 836:
+        if ("layout/item_search_banner_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSearchBannerBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_search_banner is invalid. Received: "));
+        return null;
+      case 837:
+        if ("layout/item_search_title_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSearchTitleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_search_title_layout is invalid. Received: "));
+        return null;
+      case 838:
+        if ("layout/item_share_center_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareCenterLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_center_layout is invalid. Received: "));
+        return null;
+      case 839:
+        if ("layout/item_share_select_user2_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareSelectUser2BindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_select_user2 is invalid. Received: "));
+        return null;
+      case 840:
+        if ("layout/item_short_video_cover_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShortVideoCoverBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_short_video_cover is invalid. Received: "));
+        return null;
+      case 841:
+        if ("layout/item_square_dynamic_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSquareDynamicLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_square_dynamic_layout is invalid. Received: "));
+        return null;
+      case 842:
+        if ("layout/item_square_group_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSquareGroupLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_square_group_layout is invalid. Received: "));
+        return null;
+      case 843:
+        if ("layout/item_user_searched_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemUserSearchedBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_user_searched is invalid. Received: "));
+        return null;
+      case 844:
+        if ("layout/item_videolist_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemVideolistBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_videolist is invalid. Received: "));
+        return null;
+      case 845:
+        if ("layout/mine_game_img_banner_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.MineGameImgBannerBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for mine_game_img_banner is invalid. Received: "));
+        return null;
+      case 846:
+        if ("layout/new_fragment_home_recommend_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.NewFragmentHomeRecommendLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for new_fragment_home_recommend_layout is invalid. Received: "));
+        return null;
+      case 847:
+        if ("layout/pop_game_detail_level_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameDetailLevelLayoutBindingImpl(view, component);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for pop_game_detail_level_layout is invalid. Received: "));
+        return null;
+      case 848:
+        if ("layout/pop_send_game_style_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopSendGameStyleLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for pop_send_game_style_layout is invalid. Received: "));
+        return null;
+      case 849:
+        if ("layout/pop_share_user_more_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopShareUserMoreLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for pop_share_user_more_layout is invalid. Received: "));
+        return null;
+      case 850:
+        if ("layout/price_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PriceLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for price_layout is invalid. Received: "));
+        return null;
+      case 851:
+        if ("layout/price_layout_chart_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PriceLayoutChartBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for price_layout_chart is invalid. Received: "));
+        return null;
+      case 852:
+        if ("layout/recommend_fragment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.RecommendFragmentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for recommend_fragment is invalid. Received: "));
+        return null;
+      case 853:
+        if ("layout/share_game_detail_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGameDetailLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for share_game_detail_layout is invalid. Received: "));
+        return null;
+      case 854:
+        if ("layout/tab_item_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.TabItemLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for tab_item_layout is invalid. Received: "));
+        return null;
+      case 855:
+        if ("layout/user_top_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.UserTopLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for user_top_layout is invalid. Received: "));
+        return null;
+      case 856:
+        if ("layout/video_fragment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.VideoFragmentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for video_fragment is invalid. Received: "));
+        return null;
+      case 857:
+        if ("layout/item_center_mark_list_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterMarkListBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_center_mark_list is invalid. Received: "));
+        return null;
+      case 858:
+        if ("layout/item_im_item_image_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemImageLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_image_layout is invalid. Received: "));
+        return null;
+      case 859:
+        if ("layout/item_game_video2_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameVideo2BindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_video2 is invalid. Received: "));
+        return null;
+      default:
+        return null;
+    }
   }
 
   /**

@@ -21,6 +21,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
  * Binding for item_center_mark_list: 20 bound views.
  */
 public abstract class ItemCenterMarkListBinding extends ViewDataBinding {
+  @Nullable
+  protected View.OnClickListener mOnClickListener;
+
   @NonNull
   public final ImageView ivAvatar;
 

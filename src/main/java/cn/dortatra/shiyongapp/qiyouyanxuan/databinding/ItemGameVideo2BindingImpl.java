@@ -188,8 +188,8 @@ public class ItemGameVideo2BindingImpl extends ItemGameVideo2Binding {
 
             // The avatar falls back to default_avatar_icon and passes dimen dp20. The cover passes
             // the literal 4 in that same argument.
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.ivAvatar, modelIcon, R.mipmap.default_avatar_icon, null, R.dimen.dp20, false);
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.ivCover, modelLongBg, null, null, 4, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.ivAvatar, modelIcon, R.mipmap.default_avatar_icon, null, R.dimen.dp20, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.ivCover, modelLongBg, null, null, 4, false);
             // The drawable is chosen by isPrase: home_video_like when true, ic_like_normal_9
             // otherwise.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivLike, modelIvLikeAndroidDrawableTvLikeNumberAndroidStringTemp);

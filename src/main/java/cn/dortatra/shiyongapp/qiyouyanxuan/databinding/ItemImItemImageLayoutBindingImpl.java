@@ -110,7 +110,7 @@ public class ItemImItemImageLayoutBindingImpl extends ItemImItemImageLayoutBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imPictureImageView, modelMediaUrl, R.mipmap.ic_empty_10, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImageObject(this.imPictureImageView, modelMediaUrl, R.mipmap.ic_empty_10, null, null, false);
         }
     }
     // dirty flag

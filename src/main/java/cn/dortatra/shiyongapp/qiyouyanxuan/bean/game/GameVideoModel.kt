@@ -111,7 +111,7 @@ data class GameVideoModel(
             bean.topic = topic
             bean.stat = stat
             bean.comment = comment
-            bean.isValid = isValid
+            bean.valid = isValid
             bean.gameIcon = gameIcon
             // A null commentNum is passed on as 0.
             bean.commentNum = commentNum ?: 0
@@ -134,12 +134,12 @@ data class GameVideoModel(
             bean.coauchorSeq = 0
             bean.playNum = playNum
             bean.durationTimeTemp = durationTimeTemp
-            bean.FUserCode = userCode
-            bean.FBUpStatus = FBUpStatus
-            bean.FGameCode = gameCode
-            bean.FDeviceCode = deviceCode
-            bean.FEventSN = eventSN
-            bean.FViewTimeStr = viewTimeStr
+            bean.setFUserCode(userCode)
+            bean.setFBUpStatus(FBUpStatus)
+            bean.setFGameCode(gameCode)
+            bean.setFDeviceCode(deviceCode)
+            bean.setFEventSN(eventSN)
+            bean.setFViewTimeStr(viewTimeStr)
             return bean
         }
 
