@@ -114,7 +114,7 @@ class CommentSettingDialog(context: Context) : BaseDialog<DialogCommentBottomSet
         initListener()
     }
 
-    private class CommentSettingAdapter(var context: Context, var list: ArrayList<String>) :
+    private class CommentSettingAdapter(context: Context, var list: ArrayList<String>) :
         BaseBindingRecycleViewAdapter<String>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemCommentSettingTextLayoutBinding.inflate(LayoutInflater.from(context), parent, false)

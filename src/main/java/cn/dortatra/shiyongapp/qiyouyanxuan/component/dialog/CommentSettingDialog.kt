@@ -113,7 +113,7 @@ class CommentSettingDialog(context: Context) : BaseDialog<DialogCommentBottomSet
         return R.layout.dialog_comment_bottom_setting_layout
     }
 
-    private class CommentSettingAdapter(var context: Context, var list: ArrayList<String>) :
+    private class CommentSettingAdapter(context: Context, var list: ArrayList<String>) :
         BaseBindingRecycleViewAdapter<String>(context, list) {
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -113,7 +113,7 @@ class PopupWindow<T>(val activity: Activity, var minWidth: Int = 0,private val c
     }
 
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<T>) :
+    private inner class ItemAdapter(context: Context, var list: ArrayList<T>) :
         BaseBindingRecycleViewAdapter<T>(context, list) {
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

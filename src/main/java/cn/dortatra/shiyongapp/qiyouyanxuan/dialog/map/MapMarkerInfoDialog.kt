@@ -14,7 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.comment.CommentModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameMarkerInfoLabelLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMapMarkerInfoLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.share.SharePopupWindow
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.SharePopupWindow
 import com.blankj.utilcode.util.ActivityUtils
 
 //标记信息
@@ -54,14 +54,14 @@ class MapMarkerInfoDialog (@get:JvmName("getContext_2") var context: Activity) :
         // Built on first use from whatever activity is on top at that moment, which may not be
         // this dialog's context.
         SharePopupWindow(ActivityUtils.getTopActivity()).apply {
-            binding.contentRelative.setBackgroundColor(getColor(R.color.blackAlpha40))
+            binding.contentContainer.setBackgroundColor(getColor(R.color.blackAlpha40))
         }
     }
 
 
 
     //标记区域适配器
-    private inner class MarkerLabelAreaAdapter constructor(var context: Context, var list: ArrayList<String>) :
+    private inner class MarkerLabelAreaAdapter constructor(context: Context, var list: ArrayList<String>) :
         BaseBindingRecycleViewAdapter<String>(context, list) {
         @SuppressLint("ClickableViewAccessibility")
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

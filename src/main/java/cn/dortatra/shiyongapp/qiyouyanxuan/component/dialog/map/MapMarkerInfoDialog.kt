@@ -76,7 +76,7 @@ class MapMarkerInfoDialog(var context: Activity) :
      * 标注点标语的适配器
      *
      */
-    private inner class MarkerLabelAreaAdapter(var context: Context, var list: ArrayList<String>) :
+    private inner class MarkerLabelAreaAdapter(context: Context, var list: ArrayList<String>) :
         BaseBindingRecycleViewAdapter<String>(context, list) {
         /**
          * attachToParent is false because the RecyclerView attaches item views itself; parent is

@@ -194,7 +194,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
 
     private lateinit var adapter: ItemAdapter
 
-    inner class ItemAdapter(var context: Context, var list: ArrayList<Entry>) :
+    inner class ItemAdapter(context: Context, var list: ArrayList<Entry>) :
         BaseBindingRecycleViewAdapter<Entry>(context, list) {
         var selectNum = 0
         var selectNumMax = 8

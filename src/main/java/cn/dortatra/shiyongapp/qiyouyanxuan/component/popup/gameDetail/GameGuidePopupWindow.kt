@@ -145,7 +145,7 @@ class GameGuidePopupWindow(val activity: Activity ) {
         zeroHourData = GsonUtils.fromJson(GsonUtils.toJson(entryObjNew), JsonObject::class.java)
     }
 
-    inner class ItemAdapter(var context: Context, var list: ArrayList<Entry>) : BaseBindingRecycleViewAdapter<Entry>(context, list) {
+    inner class ItemAdapter(context: Context, var list: ArrayList<Entry>) : BaseBindingRecycleViewAdapter<Entry>(context, list) {
         var selectNum = 0
         var selectNumMax = 8
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

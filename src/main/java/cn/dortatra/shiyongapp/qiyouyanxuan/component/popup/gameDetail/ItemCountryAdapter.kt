@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGamePlatCountryLayout
  * Rows of per-country prices. It is built over model.priceSortList directly, so it shows whatever
  * that list holds when refresh() is called.
  */
-class ItemCountryAdapter(var context: Context, var list: ArrayList<PlatSortModel>) : BaseBindingRecycleViewAdapter<PlatSortModel>(context, list) {
+class ItemCountryAdapter(context: Context, var list: ArrayList<PlatSortModel>) : BaseBindingRecycleViewAdapter<PlatSortModel>(context, list) {
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGamePlatCountryLayout2Binding.inflate(LayoutInflater.from(context), parent, false)
     }

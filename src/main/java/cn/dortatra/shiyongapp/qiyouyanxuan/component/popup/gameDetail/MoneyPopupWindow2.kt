@@ -605,7 +605,7 @@ class MoneyPopupWindow2(val activity: Activity) {
          */
         override fun getCount(): Int = 2
 
-        private inner class ItemPlatAllAdapter(var context: Context, var list: ArrayList<PlatSortModel>) : BaseBindingRecycleViewAdapter<PlatSortModel>(context, list) {
+        private inner class ItemPlatAllAdapter(context: Context, var list: ArrayList<PlatSortModel>) : BaseBindingRecycleViewAdapter<PlatSortModel>(context, list) {
 
             override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
                 return ItemGamePlatAreaLayout2Binding.inflate(LayoutInflater.from(context), parent, false)
@@ -620,7 +620,7 @@ class MoneyPopupWindow2(val activity: Activity) {
     }
 
 
-    private inner class ItemAreaAdapter(var context: Context, var list: ArrayList<PlatAreaModel>) : BaseBindingRecycleViewAdapter<PlatAreaModel>(context, list) {
+    private inner class ItemAreaAdapter(context: Context, var list: ArrayList<PlatAreaModel>) : BaseBindingRecycleViewAdapter<PlatAreaModel>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameAreaLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }

@@ -81,7 +81,7 @@ class OtherPopupWindow(val activity: Activity) {
         popupWindow.show()
     }
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<SubInfo>) : BaseBindingRecycleViewAdapter<SubInfo>(context, list) {
+    private inner class ItemAdapter(context: Context, var list: ArrayList<SubInfo>) : BaseBindingRecycleViewAdapter<SubInfo>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return PopItemGameDetailNumberLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }

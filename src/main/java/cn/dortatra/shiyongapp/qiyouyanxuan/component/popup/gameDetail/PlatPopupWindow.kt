@@ -67,7 +67,7 @@ class PlatPopupWindow(val activity: Activity) {
         adapter.notifyDataSetChanged()
     }
 
-    private inner class ItemAdapter(var context: Context,var list: ArrayList<GameSupportPlatsModel>):BaseBindingRecycleViewAdapter<GameSupportPlatsModel>(context,list){
+    private inner class ItemAdapter(context: Context,var list: ArrayList<GameSupportPlatsModel>):BaseBindingRecycleViewAdapter<GameSupportPlatsModel>(context,list){
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemPlayformSelectLayout2Binding.inflate(LayoutInflater.from(context),parent,false)
         }

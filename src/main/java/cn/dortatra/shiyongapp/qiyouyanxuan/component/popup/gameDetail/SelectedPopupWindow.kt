@@ -80,7 +80,7 @@ class SelectedPopupWindow(
         adapter.notifyDataSetChanged()
     }
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<GameVerifyModel>) : BaseBindingRecycleViewAdapter<GameVerifyModel>(context, list) {
+    private inner class ItemAdapter(context: Context, var list: ArrayList<GameVerifyModel>) : BaseBindingRecycleViewAdapter<GameVerifyModel>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGamePopSelectedLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
         }

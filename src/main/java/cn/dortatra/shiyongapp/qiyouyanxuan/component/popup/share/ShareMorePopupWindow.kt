@@ -285,7 +285,7 @@ class ShareMorePopupWindow(val activity: Activity) {
         popupWindow.show(isBackGroundAlpha = true)
     }
 
-    private class ShareItemAdapter(var context: Context, var list: ArrayList<ChatUserDto>) :
+    private class ShareItemAdapter(context: Context, var list: ArrayList<ChatUserDto>) :
         BaseBindingRecycleViewAdapter<ChatUserDto>(context, list) {
         var onShareClickCallBack: ((ChatUserDto) -> Unit)? = null
 

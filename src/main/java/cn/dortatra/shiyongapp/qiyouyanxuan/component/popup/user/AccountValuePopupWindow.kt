@@ -253,7 +253,7 @@ class AccountValuePopupWindow(val activity: Activity) {
         popupWindow.show()
     }
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<LabelsItem>) :
+    private inner class ItemAdapter(context: Context, var list: ArrayList<LabelsItem>) :
         BaseBindingRecycleViewAdapter<LabelsItem>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemPopAccountInfoLayoutBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -319,7 +319,7 @@ class GameTypePopupWindow(val activity: Activity) {
     /**
      * Inner so that row binding can read the outer type field.
      */
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<PlatformDTO>) : BaseBindingRecycleViewAdapter<PlatformDTO>(context, list) {
+    private inner class ItemAdapter(context: Context, var list: ArrayList<PlatformDTO>) : BaseBindingRecycleViewAdapter<PlatformDTO>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemPopGameStyleInfoLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }

@@ -77,7 +77,7 @@ class ItemTypePopupWindow(val activity: Activity) {
         popupWindow.show2(view, Gravity.END or Gravity.BOTTOM, false, false)
     }
 
-    private inner class ItemAreaAdapter(var context: Context, var list: ArrayList<PlatAreaModel>) :
+    private inner class ItemAreaAdapter(context: Context, var list: ArrayList<PlatAreaModel>) :
         BaseBindingRecycleViewAdapter<PlatAreaModel>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameAreaLayoutBinding.inflate(

@@ -142,7 +142,7 @@ class LanguagePopupWindow(val activity: Activity) {
         }
     }
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<GameItemDetailInfo>) :
+    private inner class ItemAdapter(context: Context, var list: ArrayList<GameItemDetailInfo>) :
         BaseBindingRecycleViewAdapter<GameItemDetailInfo>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return PopItemGameDetailLanguageLayoutBinding.inflate(

@@ -362,7 +362,7 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
      * The adapter is given this popup's own list, which requestMapMarkInfo refills before calling
      * refresh().
      */
-    private inner class MarkerLabelAreaAdapter(var context: Context, var list:ArrayList<MapMarkerTipModel>):BaseBindingRecycleViewAdapter<MapMarkerTipModel>(context, list){
+    private inner class MarkerLabelAreaAdapter(context: Context, var list:ArrayList<MapMarkerTipModel>):BaseBindingRecycleViewAdapter<MapMarkerTipModel>(context, list){
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding =
             ItemGameMarkerInfoLabelLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
 

@@ -269,7 +269,7 @@ class GameTypePopupWindow(val activity: Activity) {
         popupWindow.show()
     }
 
-    private inner class ItemAdapter(var context: Context,var list:ArrayList<UserGameCenterBean.DataBean.FDevicesDTO>) : BaseBindingRecycleViewAdapter<UserGameCenterBean.DataBean.FDevicesDTO>(context,list) {
+    private inner class ItemAdapter(context: Context,var list:ArrayList<UserGameCenterBean.DataBean.FDevicesDTO>) : BaseBindingRecycleViewAdapter<UserGameCenterBean.DataBean.FDevicesDTO>(context,list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemPopGameStyleInfoLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }

@@ -392,7 +392,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
             })
     }
 
-    private class ItemFilterAdapter(var context: Context, var list: ArrayList<PlatAreaModel>) : BaseBindingRecycleViewAdapter<PlatAreaModel>(context, list) {
+    private class ItemFilterAdapter(context: Context, var list: ArrayList<PlatAreaModel>) : BaseBindingRecycleViewAdapter<PlatAreaModel>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameAreaLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }
@@ -410,7 +410,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
         }
     }
 
-    class GameChooseAdapter(var context: Context, var list: ArrayList<GameWallModel>) : BaseBindingRecycleViewAdapter<GameWallModel>(context, list) {
+    class GameChooseAdapter(context: Context, var list: ArrayList<GameWallModel>) : BaseBindingRecycleViewAdapter<GameWallModel>(context, list) {
         init {
             setOnEmptyRefresh {
                 it.emptyTitle.text = "没有找到相关内容，换个词试试吧"
