@@ -78,6 +78,9 @@ public abstract class AppTestBase {
         unnamed.ToastUtils.currentToast = null;
         // A login leaves its sticky "mLoginSuccessOrOut" event, which finishes some screens on create.
         EventBus.getDefault().removeAllStickyEvents();
+        // The click guards keep the last click's clock time, and each test's clock starts again.
+        unnamed.LoginChecker.lastClickTime = 0L;
+        unnamed.AppUsageTracker.lastClickTime = 0L;
         // UtilsCode's list of seen activities outlives the test too: its top activity must be this test's.
         try {
             Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
@@ -86,6 +89,9 @@ public abstract class AppTestBase {
             instance.setAccessible(true);
             list.setAccessible(true);
             ((List<?>) list.get(instance.get(null))).clear();
+            Field lastClick = unnamed.ActivityUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -95,11 +101,13 @@ public abstract class AppTestBase {
         System.setProperty("api.server", server.baseUrl());
     }
 
-    /** True while OkHttp runs a call: it names the thread after the call's URL meanwhile. */
+    /** True while OkHttp runs a call, on its own threads or on a caller's (a call executed in place). */
     private static boolean requestsRunning() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("OkHttp http")) {
-                return true;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall")) {
+                    return true;
+                }
             }
         }
         return false;
