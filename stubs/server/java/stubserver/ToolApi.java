@@ -244,7 +244,45 @@ final class ToolApi {
             o.add("collect", Json.obj("categories", Json.arr(cats.values()), "guides", page.get("list")));
             return o;
         });
-        r.get("/v2/app/tool/guide/use/config", q -> view(q, "use", q.need("id", "toolId")));
+        r.get("/v2/app/tool/guide/use/config", q -> {
+            // the guides of the tool's game made from any picked guide, each with what it is made of
+            JsonObject t = toolRecord(q, "use", q.need("id", "toolId"));
+            List<String> picked = q.all("guideId");
+            List<JsonObject> made = Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")), g -> {
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    if (picked.contains(Json.s(m.getAsJsonObject(), "id"))) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : made) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.i(c, "id"), "category_name", Json.s(c, "name"),
+                        "header_guide", Json.s(c, "name"), "header_config", "材料"));
+            }
+            JsonObject page = Views.page(Json.eq(made, "category_id", q.str("categoryId")), q, 20, g -> {
+                JsonArray config = new JsonArray();
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonArray one = new JsonArray();
+                    one.add(Json.obj("object", Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")),
+                            "number", Json.i(m.getAsJsonObject(), "num")));
+                    config.add(Json.obj("type", "guide", "list", one));
+                }
+                JsonObject row = Json.obj("guide_id", Json.s(g, "id"), "category_id", Json.i(g, "category_id"),
+                        "guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                row.add("config", config);
+                return row;
+            });
+            JsonArray guides = new JsonArray();
+            for (JsonObject g : Views.byIds(q.store.table("guides"), picked)) {
+                guides.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+            }
+            return Json.obj("guides", guides, "list", page.get("list"), "categories", Json.arr(cats.values()),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filterOptions", new JsonArray());
+        });
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
         r.get("/app/tool/damage-calc/guide/{id}/{guideId}", q -> guidePart(q, "damage-calc"));
