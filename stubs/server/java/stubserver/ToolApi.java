@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * Game tools and the wiki: the recommended-tool lists (per game, collect, read marks, order, my
  * tools), tool search, guide categories and guide entries (lists with filters, detail, like,
- * collect, search, catalog), and the calculators and simulators, which all read a per-tool record
- * from the "tool_views" table (view, searchable items) and keep what a user saves per tool.
+ * collect, search, catalog), and the calculators and simulators, which read a per-tool record
+ * from the "tool_views" table (view, searchable items), work out trees, amounts and usages from
+ * the guides' materials, and keep what a user saves per tool.
  */
 final class ToolApi {
     private ToolApi() {
@@ -248,14 +249,7 @@ final class ToolApi {
             // the guides of the tool's game made from any picked guide, each with what it is made of
             JsonObject t = toolRecord(q, "use", q.need("id", "toolId"));
             List<String> picked = q.all("guideId");
-            List<JsonObject> made = Json.filter(q.store.table("guides").where("game_id", Json.s(t, "game_id")), g -> {
-                for (JsonElement m : Json.arrOf(g, "materials")) {
-                    if (picked.contains(Json.s(m.getAsJsonObject(), "id"))) {
-                        return true;
-                    }
-                }
-                return false;
-            });
+            List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), picked);
             Map<String, JsonElement> cats = new LinkedHashMap<>();
             for (JsonObject g : made) {
                 JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
@@ -297,7 +291,36 @@ final class ToolApi {
             }
             return Json.obj("guide", guideBrief(q, g), "list", list);
         });
-        r.get("/app/tool/material/use/{id}", q -> part(q, "material", "use"));
+        r.get("/app/tool/material/use/{id}", q -> {
+            // the guides of the tool's game made from any picked guide: one level, one scheme, a step per material
+            JsonObject t = toolRecord(q, "material", q.need("id"));
+            List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), q.all("guideId"));
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : made) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.i(c, "id"), "use_id", Json.i(c, "id"), "category_name", Json.s(c, "name"),
+                        "header_guide", Json.s(c, "name"), "header_config", "材料", "deleted", false));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject g : Json.eq(made, "category_id", q.str("categoryId"))) {
+                JsonArray steps = new JsonArray();
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonArray one = new JsonArray();
+                    one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
+                            "number", Json.d(m.getAsJsonObject(), "num"), "scale", 0));
+                    steps.add(one);
+                }
+                JsonArray schemes = new JsonArray();
+                schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
+                JsonArray versions = new JsonArray();
+                versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", schemes));
+                list.add(Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
+                        "list", versions));
+            }
+            return Json.obj("list", list, "category", Json.arr(cats.values()),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
+        });
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
         r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
         r.get("/app/tool/passport/view/{id}", q -> {
@@ -609,6 +632,18 @@ final class ToolApi {
             out.add(node);
         }
         return out;
+    }
+
+    /** The guides of a game made from any of the picked guides. */
+    private static List<JsonObject> madeFrom(Req q, String gameId, List<String> picked) {
+        return Json.filter(q.store.table("guides").where("game_id", gameId), g -> {
+            for (JsonElement m : Json.arrOf(g, "materials")) {
+                if (picked.contains(Json.s(m.getAsJsonObject(), "id"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** The guides of the tool's game that match the keyword, grouped by their category. */

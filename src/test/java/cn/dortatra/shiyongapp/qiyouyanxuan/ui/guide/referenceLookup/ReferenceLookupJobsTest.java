@@ -5,10 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job 33, reference lookup */
 public class ReferenceLookupJobsTest extends AppTestBase {
@@ -36,5 +44,27 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         });
         assertEquals("冰环带", tree == null ? null : tree.getLocationLabel());
         assertEquals(View.VISIBLE, tree.getBinding().locationLayout.getVisibility());
+    }
+
+    /**
+     * The usage result, opened as the usage tab opens it for two picked materials, lists what the
+     * server finds made of them: the gate core, from 5 crystals and 2 alloy plates.
+     */
+    @Test
+    public void usageResultListsWhatThePickedMaterialsMake() {
+        logIn("1");
+        GuideInfoModel crystal = new GuideInfoModel();
+        crystal.setId("4");
+        crystal.setName("蓝晶石");
+        GuideInfoModel plate = new GuideInfoModel();
+        plate.setId("6");
+        plate.setName("合金板");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        GuideReferenceLookupUsageResultActivity.Companion.start(host, "1", Arrays.asList(crystal, plate), "默认",
+                new ArrayList<>(), null);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        GuideReferenceLookupUsageResultActivity result = ToolScreens.open(intent, GuideReferenceLookupUsageResultActivity.class, "星门核心");
+        ToolScreens.showsText(result, "5");
+        ToolScreens.showsText(result, "2");
     }
 }
