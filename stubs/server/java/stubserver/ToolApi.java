@@ -322,7 +322,20 @@ final class ToolApi {
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
         });
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
-        r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
+        r.get("/app/tool/material/recipe/{id}", q -> {
+            // the target's recipe for "number" of it: each material times the amount, down to the raw ones
+            JsonObject t = toolRecord(q, "material", q.need("id"));
+            JsonObject g = q.store.table("guides").require(q.str("rootId") != null ? q.str("rootId") : q.need("guideId"), "条目");
+            JsonArray versions = recipeVersions(q, g, Double.parseDouble(q.or("number", "1")), 0);
+            JsonObject root = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
+                    "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"));
+            root.add("children", versions);
+            JsonArray roots = new JsonArray();
+            if (!versions.isEmpty()) {
+                roots.add(root);
+            }
+            return Json.obj("list", versions, "roots", roots, "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+        });
         r.get("/app/tool/passport/view/{id}", q -> {
             // the passport's form, each field holding what the caller last saved under its name
             JsonObject o = view(q, "passport", q.need("id")).getAsJsonObject();
@@ -632,6 +645,28 @@ final class ToolApi {
             out.add(node);
         }
         return out;
+    }
+
+    /** A guide's recipe as one level with one route: a row per material, each times the amount, with its own recipe. */
+    private static JsonArray recipeVersions(Req q, JsonObject g, double times, int depth) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
+            JsonObject sub = q.store.table("guides").get(Json.s(e.getAsJsonObject(), "id"));
+            double n = Json.d(e.getAsJsonObject(), "num") * times;
+            JsonObject node = Json.obj("number", n, "scale", 0, "guide", Json.obj("id", Json.s(sub, "id"),
+                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            node.add("children", sub == null ? new JsonArray() : recipeVersions(q, sub, n, depth + 1));
+            JsonArray row = new JsonArray();
+            row.add(node);
+            rows.add(row);
+        }
+        JsonArray versions = new JsonArray();
+        if (!rows.isEmpty()) {
+            JsonArray routes = new JsonArray();
+            routes.add(Json.obj("group_id", 1, "group_name", "默认", "list", rows));
+            versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", routes));
+        }
+        return versions;
     }
 
     /** The guides of a game made from any of the picked guides. */

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** Job 33, reference lookup */
 public class ReferenceLookupJobsTest extends AppTestBase {
@@ -66,5 +67,27 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         GuideReferenceLookupUsageResultActivity result = ToolScreens.open(intent, GuideReferenceLookupUsageResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+    }
+
+    /**
+     * The composite result, opened as the composite tab's confirm opens it for 2 gate cores, shows
+     * the recipe the server works out: 10 crystals and 4 alloy plates (on a screen tall enough for
+     * all of its rows).
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void compositeResultShowsTheRecipeForTheAmount() {
+        logIn("1");
+        GuideInfoModel core = new GuideInfoModel();
+        core.setId("5");
+        core.setName("星门核心");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        GuideLookupCompositeResultActivity.Companion.start(host, core, "1", "冰环带", 1, "2", "默认", null,
+                new ArrayList<>(), new ArrayList<>(), "1");
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        GuideLookupCompositeResultActivity result = ToolScreens.open(intent, GuideLookupCompositeResultActivity.class, "蓝晶石");
+        ToolScreens.showsText(result, "10");
+        ToolScreens.showsText(result, "合金板");
+        ToolScreens.showsText(result, "4");
     }
 }
