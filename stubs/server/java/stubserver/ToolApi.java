@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * Game tools and the wiki: the recommended-tool lists (per game, collect, read marks, order, my
  * tools), tool search, guide categories and guide entries (lists with filters, detail, like,
- * collect, search, catalog), and the calculators and simulators, which all read a per-tool record
- * from the "tool_views" table (view, searchable items) and keep what a user saves per tool.
+ * collect, search, catalog), and the calculators and simulators, which read a per-tool record
+ * from the "tool_views" table (view, searchable items), work out trees, amounts and usages from
+ * the guides' materials, and keep what a user saves per tool.
  */
 final class ToolApi {
     private ToolApi() {
@@ -244,7 +245,38 @@ final class ToolApi {
             o.add("collect", Json.obj("categories", Json.arr(cats.values()), "guides", page.get("list")));
             return o;
         });
-        r.get("/v2/app/tool/guide/use/config", q -> view(q, "use", q.need("id", "toolId")));
+        r.get("/v2/app/tool/guide/use/config", q -> {
+            // the guides of the tool's game made from any picked guide, each with what it is made of
+            JsonObject t = toolRecord(q, "use", q.need("id", "toolId"));
+            List<String> picked = q.all("guideId");
+            List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), picked);
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : made) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.i(c, "id"), "category_name", Json.s(c, "name"),
+                        "header_guide", Json.s(c, "name"), "header_config", "材料"));
+            }
+            JsonObject page = Views.page(Json.eq(made, "category_id", q.str("categoryId")), q, 20, g -> {
+                JsonArray config = new JsonArray();
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonArray one = new JsonArray();
+                    one.add(Json.obj("object", Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")),
+                            "number", Json.i(m.getAsJsonObject(), "num")));
+                    config.add(Json.obj("type", "guide", "list", one));
+                }
+                JsonObject row = Json.obj("guide_id", Json.s(g, "id"), "category_id", Json.i(g, "category_id"),
+                        "guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                row.add("config", config);
+                return row;
+            });
+            JsonArray guides = new JsonArray();
+            for (JsonObject g : Views.byIds(q.store.table("guides"), picked)) {
+                guides.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+            }
+            return Json.obj("guides", guides, "list", page.get("list"), "categories", Json.arr(cats.values()),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filterOptions", new JsonArray());
+        });
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
         r.get("/app/tool/damage-calc/guide/{id}/{guideId}", q -> guidePart(q, "damage-calc"));
@@ -259,9 +291,51 @@ final class ToolApi {
             }
             return Json.obj("guide", guideBrief(q, g), "list", list);
         });
-        r.get("/app/tool/material/use/{id}", q -> part(q, "material", "use"));
+        r.get("/app/tool/material/use/{id}", q -> {
+            // the guides of the tool's game made from any picked guide: one level, one scheme, a step per material
+            JsonObject t = toolRecord(q, "material", q.need("id"));
+            List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), q.all("guideId"));
+            Map<String, JsonElement> cats = new LinkedHashMap<>();
+            for (JsonObject g : made) {
+                JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+                cats.putIfAbsent(Json.s(c, "id"), Json.obj("id", Json.i(c, "id"), "use_id", Json.i(c, "id"), "category_name", Json.s(c, "name"),
+                        "header_guide", Json.s(c, "name"), "header_config", "材料", "deleted", false));
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject g : Json.eq(made, "category_id", q.str("categoryId"))) {
+                JsonArray steps = new JsonArray();
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonArray one = new JsonArray();
+                    one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
+                            "number", Json.d(m.getAsJsonObject(), "num"), "scale", 0));
+                    steps.add(one);
+                }
+                JsonArray schemes = new JsonArray();
+                schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
+                JsonArray versions = new JsonArray();
+                versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", schemes));
+                list.add(Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
+                        "list", versions));
+            }
+            return Json.obj("list", list, "category", Json.arr(cats.values()),
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
+        });
         r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
-        r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
+        r.get("/app/tool/material/recipe/{id}", q -> {
+            // the target's recipe for "number" of it: each material times the amount, down to the raw ones
+            JsonObject t = toolRecord(q, "material", q.need("id"));
+            JsonObject g = q.store.table("guides").require(q.str("rootId") != null ? q.str("rootId") : q.need("guideId"), "条目");
+            JsonArray versions = recipeVersions(q, g, Double.parseDouble(q.or("number", "1")), 0);
+            JsonObject root = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
+                    "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"));
+            root.add("children", versions);
+            JsonArray roots = new JsonArray();
+            if (!versions.isEmpty()) {
+                roots.add(root);
+            }
+            return Json.obj("list", versions, "roots", roots, "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+        });
         r.get("/app/tool/passport/view/{id}", q -> {
             // the passport's form, each field holding what the caller last saved under its name
             JsonObject o = view(q, "passport", q.need("id")).getAsJsonObject();
@@ -571,6 +645,40 @@ final class ToolApi {
             out.add(node);
         }
         return out;
+    }
+
+    /** A guide's recipe as one level with one route: a row per material, each times the amount, with its own recipe. */
+    private static JsonArray recipeVersions(Req q, JsonObject g, double times, int depth) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
+            JsonObject sub = q.store.table("guides").get(Json.s(e.getAsJsonObject(), "id"));
+            double n = Json.d(e.getAsJsonObject(), "num") * times;
+            JsonObject node = Json.obj("number", n, "scale", 0, "guide", Json.obj("id", Json.s(sub, "id"),
+                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            node.add("children", sub == null ? new JsonArray() : recipeVersions(q, sub, n, depth + 1));
+            JsonArray row = new JsonArray();
+            row.add(node);
+            rows.add(row);
+        }
+        JsonArray versions = new JsonArray();
+        if (!rows.isEmpty()) {
+            JsonArray routes = new JsonArray();
+            routes.add(Json.obj("group_id", 1, "group_name", "默认", "list", rows));
+            versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", routes));
+        }
+        return versions;
+    }
+
+    /** The guides of a game made from any of the picked guides. */
+    private static List<JsonObject> madeFrom(Req q, String gameId, List<String> picked) {
+        return Json.filter(q.store.table("guides").where("game_id", gameId), g -> {
+            for (JsonElement m : Json.arrOf(g, "materials")) {
+                if (picked.contains(Json.s(m.getAsJsonObject(), "id"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** The guides of the tool's game that match the keyword, grouped by their category. */
