@@ -218,7 +218,11 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
     }
 
     override fun onLoginSuccess() {
-        if (view != null) refreshPage()
+        // The event follows an answer to the user-info request (its callback posts it), so that
+        // request is not sent again here: refreshPage would send it and loop.
+        if (view == null) return
+        bindUserAccount()
+        refreshData()
     }
 
     /**
