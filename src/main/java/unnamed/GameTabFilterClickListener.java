@@ -42,35 +42,35 @@ public final class GameTabFilterClickListener implements View.OnClickListener {
                 case 0:
                     // Resets the icon of the previously opened tab first. alertBinding is null
                     // until the first click.
-                    if (fragment.alertBinding != null) {
-                        ImageView imageView = fragment.alertBinding.iconView;
+                    if (fragment.getAlertBinding() != null) {
+                        ImageView imageView = fragment.getAlertBinding().iconView;
                         if (imageView != null) imageView.setImageResource(2131755416);
                     }
                     ((ItemGameTabAlertLayoutBinding) tabHolder.value).iconView.setImageResource(2131755417);
-                    fragment.getFilter().applyFilter("0", new FilterEntry("0", null, (ArrayList) listHolder.value, null, null, false, true, false, 186, null), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
-                    // Stored after applyFilter so the next click on any tab can reset this tab's
+                    fragment.getFilter().show("0", new FilterEntry("0", "", (ArrayList) listHolder.value, "2", "", false, true, false), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
+                    // Stored after show so the next click on any tab can reset this tab's
                     // icon.
-                    fragment.alertBinding = (ItemGameTabAlertLayoutBinding) tabHolder.value;
+                    fragment.setAlertBinding((ItemGameTabAlertLayoutBinding) tabHolder.value);
                     return;
                 case 1:
-                    if (fragment.alertBinding != null) {
-                        ImageView imageView = fragment.alertBinding.iconView;
+                    if (fragment.getAlertBinding() != null) {
+                        ImageView imageView = fragment.getAlertBinding().iconView;
                         if (imageView != null) imageView.setImageResource(2131755416);
                     }
                     ((ItemGameTabAlertLayoutBinding) tabHolder.value).iconView.setImageResource(2131755417);
                     // Same sequence as kind 0, with key "-2".
-                    fragment.getFilter().applyFilter("-2", new FilterEntry("-2", null, (ArrayList) listHolder.value, null, null, false, false, true, 122, null), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
-                    fragment.alertBinding = (ItemGameTabAlertLayoutBinding) tabHolder.value;
+                    fragment.getFilter().show("-2", new FilterEntry("-2", "", (ArrayList) listHolder.value, "2", "", false, false, true), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
+                    fragment.setAlertBinding((ItemGameTabAlertLayoutBinding) tabHolder.value);
                     return;
                 default:
-                    if (fragment.alertBinding != null) {
-                        ImageView imageView = fragment.alertBinding.iconView;
+                    if (fragment.getAlertBinding() != null) {
+                        ImageView imageView = fragment.getAlertBinding().iconView;
                         if (imageView != null) imageView.setImageResource(2131755416);
                     }
                     ((ItemGameTabAlertLayoutBinding) tabHolder.value).iconView.setImageResource(2131755417);
                     // Same sequence as kind 0, with key "-1".
-                    fragment.getFilter().applyFilter("-1", new FilterEntry("-1", null, (ArrayList) listHolder.value, null, null, true, false, false, 218, null), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
-                    fragment.alertBinding = (ItemGameTabAlertLayoutBinding) tabHolder.value;
+                    fragment.getFilter().show("-1", new FilterEntry("-1", "", (ArrayList) listHolder.value, "2", "", true, false, false), ((ItemGameTabAlertLayoutBinding) tabHolder.value).getRoot());
+                    fragment.setAlertBinding((ItemGameTabAlertLayoutBinding) tabHolder.value);
                     return;
             }
         }
