@@ -112,8 +112,9 @@ public class HomeFeedJobsTest extends AppTestBase {
         View game = await(() -> pinned.getChildCount() > 1 ? pinned.getChildAt(1) : null);
         assertNotNull("a pinned game", game);
         game.performClick();
-        String shown = awaitShown(page, "星海旅人");
-        assertTrue(shown, shown.contains("攻略"));
+        // the game's name shows at once; its channels come with the server's answer
+        String shown = awaitShown(page, "攻略");
+        assertTrue(shown, shown.contains("星海旅人"));
     }
 
     // Job 11: free games now (Epic tab) and the free-game history.
