@@ -1219,8 +1219,8 @@ public final class ApiClient {
 
     /**
      * Delivers the guide list of a list response to the listener: kind 0 is a guide search
-     * (GuideCategorySearchModel), 1 a category list (GuideCategoryListModel), 2 and 3 the basic
-     * lists (GuideCategoriesModel). A missing list is delivered as an empty one; a failed call or
+     * (GuideCategorySearchModel), 1 a category list (GuideCategoryListModel), both as DamagePokemon,
+     * 2 and 3 the basic lists (GuideCategoriesModel). A missing list is delivered as an empty one; a failed call or
      * a non-zero code goes to onError.
      */
     public static final class ListCallback implements retrofit2.Callback {
@@ -1257,7 +1257,21 @@ public final class ApiClient {
                             }
                             break;
                     }
-                    callback.onResult(list != null ? list : new ArrayList());
+                    ArrayList result = new ArrayList();
+                    for (Object item : list != null ? list : new ArrayList()) {
+                        // kinds 0 and 1 fill the pokemon pickers, whose adapters hold DamagePokemon
+                        if (kind > 1) {
+                            result.add(item);
+                        } else if (item instanceof GuideItem) {
+                            GuideItem g = (GuideItem) item;
+                            result.add(pokemon(g.getId(), g.getName(), g.getAlias(), g.getIcon()));
+                        } else {
+                            cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem g =
+                                    (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem) item;
+                            result.add(pokemon(g.getId(), g.getName(), g.getAlias(), g.getIcon()));
+                        }
+                    }
+                    callback.onResult(result);
                     return;
                 }
                 callback.onError(data.getMessage());
@@ -1270,6 +1284,12 @@ public final class ApiClient {
         public void onFailure(Call call, Throwable t) {
             String message = t.getMessage();
             callback.onError(message != null ? message : "");
+        }
+
+        /** A picker's pokemon: what a list row carries; the rest comes with its guide model. */
+        private static DamagePokemon pokemon(String id, String name, String alias, String icon) {
+            return new DamagePokemon(id, name, alias, icon, new ArrayList(), new LinkedHashMap(), new ArrayList(),
+                    new LinkedHashMap(), new ArrayList(), new LinkedHashMap());
         }
     }
 

@@ -27,10 +27,10 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
   public final LayoutEmptyBinding emptyLayout;
 
   @NonNull
-  public final ImageView allSortView;
+  public final ImageView cancelButton;
 
   @NonNull
-  public final LinearLayout attackSortView;
+  public final LinearLayout resetButton;
 
   @NonNull
   public final LoadingView loadingView;
@@ -42,10 +42,10 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView allSortView;
 
   @NonNull
-  public final TextView resetButton;
+  public final TextView attackSortView;
 
   @NonNull
   public final TextView speedSortView;
@@ -57,9 +57,9 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
   public final TextView titleView;
 
   protected DialogDamagePokemonSelectBinding(DataBindingComponent _bindingComponent, View _root,
-      LayoutEmptyBinding emptyLayout, ImageView allSortView, LinearLayout attackSortView,
+      LayoutEmptyBinding emptyLayout, ImageView cancelButton, LinearLayout resetButton,
       LoadingView loadingView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-      TextView cancelButton, TextView resetButton, TextView speedSortView,
+      TextView allSortView, TextView attackSortView, TextView speedSortView,
       TextView specialAttackSortView, TextView titleView) {
     super(_bindingComponent, _root, 1);
     this.emptyLayout = emptyLayout;
