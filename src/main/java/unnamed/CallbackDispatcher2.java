@@ -388,8 +388,9 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         // Damage moves are cached by id. A later move with the same id replaces the earlier one.
         List moves = new ArrayList();
         for (Object item : iterable) {
-            if (item instanceof DamageMove) {
-                moves.add(item);
+            DamageMove move = item instanceof GuideItem ? ApiClient.toDamageMove((GuideItem) item) : null;
+            if (move != null) {
+                moves.add(move);
             }
         }
         ApiClient client = ApiClient.instance;

@@ -148,8 +148,12 @@ final class ToolApi {
             return Views.page(list, q, 50, g -> guideBrief(q, g));
         });
         r.get("/app/tool/guide/entry-references/list-basic", q -> {
+            // the guides the entry refers to, of the categories named by from_path when it is given
             JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
-            return Json.obj("list", Views.all(Views.byIds(q.store.table("guides"), Json.strings(g, "relations")), x -> guideBrief(q, x)));
+            List<String> from = q.all("from_path");
+            List<JsonObject> refs = Json.filter(Views.byIds(q.store.table("guides"), Json.strings(g, "relations")), x -> from.isEmpty()
+                    || from.contains(Json.s(q.store.table("guide_categories").get(Json.s(x, "category_id")), "name")));
+            return Json.obj("list", Views.all(refs, x -> guideBrief(q, x)));
         });
         r.get("/app/tool/guide/item/{id}", q -> {
             JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
