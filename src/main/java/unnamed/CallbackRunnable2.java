@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reports a load outcome to the listener by resultType. Types 2, 4 and 5 deliver kotlin.Unit (no data).
+ * Reports a load outcome to the listener by resultType. Types 2, 4 and 5 deliver the empty list.
  * Every other value, including ones outside 0..8, reports "api service init failed". Each run
  * makes exactly one listener call.
  */
@@ -17,7 +17,7 @@ public final class CallbackRunnable2 implements Runnable {
     @Override
     public final void run() {
         int type = this.resultType;
-        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
+        EmptyItemList emptyResult = EmptyItemList.INSTANCE;
         CommentLoadListener listener = this.listener;
         switch (type) {
             case 0:
