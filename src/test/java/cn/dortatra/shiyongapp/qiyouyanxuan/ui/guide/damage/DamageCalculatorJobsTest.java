@@ -4,14 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
+import java.time.Duration;
+
+import unnamed.DamageSelectionState;
+
+import org.junit.After;
+import org.junit.Ignore;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 28, damage calculator */
 public class DamageCalculatorJobsTest extends AppTestBase {
+
+    /** The calculator's selection is static and outlives a test, as it outlives one screen. */
+    @After
+    public void clearSelection() {
+        DamageSelectionState.reset();
+    }
 
     /** Job 28, damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
     @Test
@@ -30,5 +52,68 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     public void itemWithoutToolIdOpensTheDefaultTool() {
         Intent intent = ToolScreens.navigate("damage_calc", "1", "0", "");
         assertEquals("4", intent.getStringExtra("damage_tool_id"));
+    }
+
+    /**
+     * Attacker and defender picked from the server's list, each with a move of its entry; the start
+     * button opens the result screen with the damage the calculator computes for the attacker's move.
+     */
+    @Test
+    @Ignore("the pickers' list answers touch views, so they must come on the main looper as on a device; under the"
+            + " JVM Retrofit runs them on OkHttp's threads unless java.vm.name is \"Dalvik\" before it loads (AppTestBase)")
+    public void pickedSidesGiveTheComputedDamage() {
+        logIn("1");
+        Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
+        ActivityController<DamageCalculatorActivity> screen;
+        synchronized (server.store()) {
+            screen = Robolectric.buildActivity(DamageCalculatorActivity.class, intent).setup();
+        }
+        DamageCalculatorActivity calc = screen.get();
+        ToolScreens.showsText(calc, "伤害计算器");
+        build(calc, calc.getBinding().firstPokemonSlot.getRoot(), "机械师 莫", "火焰冲击");
+        screen.pause().resume();
+        build(calc, calc.getBinding().secondPokemonSlot.getRoot(), "领航员 艾拉", "藤鞭");
+        screen.pause().resume();
+
+        pauseBetweenTaps();
+        calc.getBinding().startButton.performClick();
+        Intent result = Shadows.shadowOf(calc).getNextStartedActivity();
+        // 机械师 莫 (base attack 70) on 领航员 艾拉 (base HP 80, defense 70): a 90-power physical fire move the fire defender resists
+        ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
+    }
+
+    /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */
+    private static void build(DamageCalculatorActivity calc, View slot, String pokemon, String move) {
+        pauseBetweenTaps();
+        slot.performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(picker, pokemon)));
+        DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, pokemon);
+        builder.getBinding().configRow3.pickerArea.performClick();
+        View moves = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(moves, move)));
+        builder.getBinding().saveButtonContainer.performClick();
+    }
+
+    /** A second passes, as between a user's taps (the screens' click guards drop taps within 600 ms). */
+    private static void pauseBetweenTaps() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list item (the direct child of its RecyclerView) that holds the view. */
+    private static void clickItem(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
     }
 }
