@@ -62,7 +62,18 @@ public abstract class AppTestBase {
             if (sandbox.bootstrappedClass(Looper.class).getMethod("getMainLooper").invoke(null) != null) {
                 sandbox.bootstrappedClass(ShadowPausedLooper.class).getMethod("resetLoopers").invoke(null);
             }
-            super.beforeTest(sandbox, method, bootstrappedMethod);
+            // Retrofit answers on the main thread when the VM is Android's ("Dalvik"), which it reads once;
+            // OkHttp, which reads the same name, stays on the JVM's platform.
+            ClassLoader loader = sandbox.getRobolectricClassLoader();
+            Class.forName("okhttp3.internal.platform.Platform", true, loader);
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod);
+                Class.forName("retrofit2.Platform", true, loader);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         }
     }
 

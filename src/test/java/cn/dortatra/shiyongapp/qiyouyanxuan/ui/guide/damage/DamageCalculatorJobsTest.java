@@ -19,7 +19,6 @@ import java.time.Duration;
 import unnamed.DamageSelectionState;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,8 +58,6 @@ public class DamageCalculatorJobsTest extends AppTestBase {
      * button opens the result screen with the damage the calculator computes for the attacker's move.
      */
     @Test
-    @Ignore("the pickers' list answers touch views, so they must come on the main looper as on a device; under the"
-            + " JVM Retrofit runs them on OkHttp's threads unless java.vm.name is \"Dalvik\" before it loads (AppTestBase)")
     public void pickedSidesGiveTheComputedDamage() {
         logIn("1");
         Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
