@@ -40,21 +40,38 @@ public class HomeSearchJobsTest extends AppTestBase {
         return Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
     }
 
-    @Test
-    public void theGameTabListsTheGamesWhoseNameHoldsTheKeyword() {
-        logIn("1");
-        HomeSearch2Activity search = openFromHome();
-        searchGames(search, "海");
-        View games = await(() -> {
+    /** The view of the search's tab page of that type. */
+    private static View page(HomeSearch2Activity search, Class<?> type) {
+        return await(() -> {
             for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeSearchChildGameFragment && f.getView() != null) {
+                if (type.isInstance(f) && f.getView() != null) {
                     return f.getView();
                 }
             }
             return null;
         });
+    }
+
+    @Test
+    public void theGameTabListsTheGamesWhoseNameHoldsTheKeyword() {
+        logIn("1");
+        HomeSearch2Activity search = openFromHome();
+        searchGames(search, "海");
+        View games = page(search, HomeSearchChildGameFragment.class);
         String shown = awaitShown(games, "深海回声");
         assertTrue(shownText(games), shown != null && shown.contains("星海旅人") && !shown.contains("像素农场"));
+    }
+
+    // The guides and books tab shows its results without its "nothing found" hint.
+    @Test
+    public void theBookTabListsThePostsThatHoldTheKeyword() {
+        logIn("1");
+        HomeSearch2Activity search = openFromHome();
+        searchGames(search, "星门");
+        search.getBinding().tabLayout.getTabAt(2).select();
+        View books = page(search, HomeSearchChildBookFragment.class);
+        String shown = awaitShown(books, "终于修好了第一座星门，截图留念！");
+        assertTrue(shownText(books), shown != null && !shown.contains("没有找到相关结果"));
     }
 
     @Test
