@@ -93,6 +93,9 @@ final class ToolApi {
                 ids = q.all("list");
             }
             if (ids.isEmpty()) {
+                ids = q.all("id");
+            }
+            if (ids.isEmpty()) {
                 throw ApiError.bad("缺少参数 ids");
             }
             JsonObject first = q.store.table("tools").require(ids.get(0), "工具");
