@@ -13,8 +13,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import unnamed.SerializablePair;
 
 /** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
@@ -36,13 +39,19 @@ public class GameLibraryJobsTest extends AppTestBase {
         return names.toString();
     }
 
-    @Test
-    public void platformTabsListTheirGames() {
+    /** The home screen's game library tab, once its platform pages are made. */
+    private HomeGameLibrary2Fragment openLibrary() {
         logIn("1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.navigation_zone).performClick();
         HomeGameLibrary2Fragment library = (HomeGameLibrary2Fragment) home.getFragments().get(2);
         await(() -> library.getFragments().size() == 4);
+        return library;
+    }
+
+    @Test
+    public void platformTabsListTheirGames() {
+        HomeGameLibrary2Fragment library = openLibrary();
 
         // PC: the Steam store's games, as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
@@ -54,5 +63,17 @@ public class GameLibraryJobsTest extends AppTestBase {
         tabs.getChildAt(1).performClick();
         HomePCFragment ns = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
         assertEquals("迷雾森林剑与风", gamesListed(ns, 0, "剑与风"));
+    }
+
+    // The link to the free games (of the free-games page, the footprints...) opens the library's PC page
+    // with its price filter set to free.
+    @Test
+    public void theFreeGamesLinkListsTheFreePcGames() {
+        HomeGameLibrary2Fragment library = openLibrary();
+        HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
+        gamesListed(pc, 0, "深海回声");
+
+        EventBus.getDefault().post(new SerializablePair("GameLibrary", new SerializablePair("free", "free")));
+        assertEquals("像素农场", await(() -> "像素农场".equals(gamesListed(pc, 0, "像素农场")) ? "像素农场" : null));
     }
 }
