@@ -77,7 +77,7 @@ public final class TabClickListener extends BaseClickListener {
             case 7:
                 super.onClick(view);
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) this.target;
-                surpriseJia1Activity.getBinding().bottomBar.setCurrentItem(this.index);
+                surpriseJia1Activity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
             // Kinds above 7, and negative kinds, all land here and need a PagerHost target.
             default:

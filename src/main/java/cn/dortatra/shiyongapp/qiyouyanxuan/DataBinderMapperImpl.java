@@ -5424,7 +5424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ActivitySurpriseJia1LayoutBindingImpl impl = new ActivitySurpriseJia1LayoutBindingImpl(component,
                             view, appBarLayout9, viewPager14, imageView1, imageView2, magicIndicator13,
                             relativeLayout19, relativeLayout3, textView4, imageView7, imageView8, textView5, view11,
-                            imageView21);
+                            imageView21, frameLayout6);
                     impl.mDirtyFlags = -1L;
                     imageView1.setTag(null);
                     imageView2.setTag(null);

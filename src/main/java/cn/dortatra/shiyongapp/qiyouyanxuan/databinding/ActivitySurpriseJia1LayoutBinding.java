@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public abstract class ActivitySurpriseJia1LayoutBinding extends ViewDataBinding 
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final NoScrollViewPager bottomBar;
+  public final NoScrollViewPager viewPager;
 
   @NonNull
   public final ImageView leftIconBack;
@@ -63,17 +64,21 @@ public abstract class ActivitySurpriseJia1LayoutBinding extends ViewDataBinding 
   @NonNull
   public final ImageView bgImage;
 
+  /** The bar at the bottom (select all, claim), shown while the page lists games. */
+  @NonNull
+  public final FrameLayout bottomBar;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
   protected ActivitySurpriseJia1LayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      AppBarLayout appBarLayout, NoScrollViewPager bottomBar, ImageView leftIconBack,
+      AppBarLayout appBarLayout, NoScrollViewPager viewPager, ImageView leftIconBack,
       ImageView titleShareIcon, MagicIndicator magicIndicator, RelativeLayout handler,
       RelativeLayout rightLayout, TextView leftText, ImageView checkIcon, ImageView platformIcon,
-      TextView rightText, View toolbarBackground, ImageView bgImage) {
+      TextView rightText, View toolbarBackground, ImageView bgImage, FrameLayout bottomBar) {
     super(_bindingComponent, _root, 0);
     this.appBarLayout = appBarLayout;
-    this.bottomBar = bottomBar;
+    this.viewPager = viewPager;
     this.leftIconBack = leftIconBack;
     this.titleShareIcon = titleShareIcon;
     this.magicIndicator = magicIndicator;
@@ -85,6 +90,7 @@ public abstract class ActivitySurpriseJia1LayoutBinding extends ViewDataBinding 
     this.rightText = rightText;
     this.toolbarBackground = toolbarBackground;
     this.bgImage = bgImage;
+    this.bottomBar = bottomBar;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

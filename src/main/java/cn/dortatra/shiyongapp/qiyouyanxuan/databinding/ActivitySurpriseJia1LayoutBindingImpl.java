@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,9 +46,10 @@ public class ActivitySurpriseJia1LayoutBindingImpl extends ActivitySurpriseJia1L
     public ActivitySurpriseJia1LayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             AppBarLayout appbarLayout, NoScrollViewPager viewPager, ImageView leftIconBack, ImageView titleShareIcon,
             MagicIndicator magicIndicator, RelativeLayout leftLayout, RelativeLayout rightLayout, TextView leftText,
-            ImageView leftIcon, ImageView rightIcon, TextView rightText, View lineView, ImageView bgImage) {
+            ImageView leftIcon, ImageView rightIcon, TextView rightText, View lineView, ImageView bgImage,
+            FrameLayout bottomBar) {
         super(bindingComponent, root, appbarLayout, viewPager, leftIconBack, titleShareIcon, magicIndicator,
-                leftLayout, rightLayout, leftText, leftIcon, rightIcon, rightText, lineView, bgImage);
+                leftLayout, rightLayout, leftText, leftIcon, rightIcon, rightText, lineView, bgImage, bottomBar);
     }
 
     /**

@@ -166,7 +166,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         val adapter = HomeViewPagerAdapterNew(
             supportFragmentManager, fragments, titles
         )
-        binding!!.bottomBar.apply {
+        binding!!.viewPager.apply {
             // With two pages this keeps both fragments alive. The gameMap and selectAllOnLoad
             // values read on page change therefore survive swiping away and back.
             offscreenPageLimit = 5
@@ -178,7 +178,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         binding!!.magicIndicator.navigator = commonNavigator
 
         // 设置页面变化监听器
-        binding!!.bottomBar.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 binding!!.magicIndicator.onPageScrollStateChanged(state)
             }
@@ -247,7 +247,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         })
 
         // 设置默认选中的页面
-        binding!!.bottomBar.currentItem = currentIndex
+        binding!!.viewPager.currentItem = currentIndex
     }
 
     override fun onDestroy() {

@@ -125,6 +125,18 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
     }
 
+    // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
+    @Test
+    public void steamFreeGamesTileOpensTheSteamPage() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("limited_free");
+        item.setRelationUrl("app://free?platform=104");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        awaitShown(open(SurpriseJia1Activity.class, nextStarted(host)), "深海回声");
+    }
+
     // Job 11: the Steam page's history link opens the past free games, newest month first.
     @Test
     @Config(qualifiers = "h1600dp")   // a history row is taller than the default screen
