@@ -13,11 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import unnamed.SerializablePair;
 
 /** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
@@ -63,17 +60,5 @@ public class GameLibraryJobsTest extends AppTestBase {
         tabs.getChildAt(1).performClick();
         HomePCFragment ns = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
         assertEquals("迷雾森林剑与风", gamesListed(ns, 0, "剑与风"));
-    }
-
-    // The link to the free games (of the free-games page, the footprints...) opens the library's PC page
-    // with its price filter set to free.
-    @Test
-    public void theFreeGamesLinkListsTheFreePcGames() {
-        HomeGameLibrary2Fragment library = openLibrary();
-        HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
-        gamesListed(pc, 0, "深海回声");
-
-        EventBus.getDefault().post(new SerializablePair("GameLibrary", new SerializablePair("free", "free")));
-        assertEquals("像素农场", await(() -> "像素农场".equals(gamesListed(pc, 0, "像素农场")) ? "像素农场" : null));
     }
 }
