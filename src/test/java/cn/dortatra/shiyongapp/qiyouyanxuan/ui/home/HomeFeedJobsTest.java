@@ -126,6 +126,18 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
     }
 
+    // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
+    @Test
+    public void steamFreeGamesTileOpensTheSteamPage() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("limited_free");
+        item.setRelationUrl("app://free?platform=104");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        awaitShown(open(SurpriseJia1Activity.class, nextStarted(host)), "深海回声");
+    }
+
     // Job 11: the Steam page's history link opens the past free games, newest month first.
     @Test
     @Config(qualifiers = "h1600dp")   // a history row is taller than the default screen
@@ -203,6 +215,26 @@ public class HomeFeedJobsTest extends AppTestBase {
         }
         ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect.performClick();
         assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
+    // Job 15: dragging a tool in the collection saves the new order, which the game's tool list follows.
+    @Test
+    public void draggingACollectedToolSavesItsOrder() {
+        logIn("1");
+        server.store().relate("collect:tool", "1", "3", true);   // with 角色图鉴, collected before
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        View root = tools.getWindow().getDecorView();
+        awaitShown(tools, "星图");
+        View row = viewWithText(root, "星图");
+        while (!(row instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        // The grid holds the newest first: 星图, 角色图鉴; the drag puts 角色图鉴 first.
+        ((cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineBottomAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) row).getAdapter()).onItemMove(0, 1);
+        await(() -> server.store().targets("order:tool:1", "1").size() == 2 ? true : null);
+        clickRow(root, "星海旅人");
+        assertInOrder(awaitShown(tools, "装备模拟器"), "角色图鉴", "星图", "伤害计算器");
     }
 
     // Job 15: the tools page's search button opens the tool search; a blank keyword is not searched.

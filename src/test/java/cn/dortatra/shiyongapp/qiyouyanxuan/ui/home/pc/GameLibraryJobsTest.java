@@ -36,13 +36,19 @@ public class GameLibraryJobsTest extends AppTestBase {
         return names.toString();
     }
 
-    @Test
-    public void platformTabsListTheirGames() {
+    /** The home screen's game library tab, once its platform pages are made. */
+    private HomeGameLibrary2Fragment openLibrary() {
         logIn("1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.navigation_zone).performClick();
         HomeGameLibrary2Fragment library = (HomeGameLibrary2Fragment) home.getFragments().get(2);
         await(() -> library.getFragments().size() == 4);
+        return library;
+    }
+
+    @Test
+    public void platformTabsListTheirGames() {
+        HomeGameLibrary2Fragment library = openLibrary();
 
         // PC: the Steam store's games, as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
