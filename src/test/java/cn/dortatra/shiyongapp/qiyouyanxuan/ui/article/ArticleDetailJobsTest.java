@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 import org.junit.Test;
@@ -15,20 +16,23 @@ import org.robolectric.Shadows;
 
 import unnamed.GuideNavigator;
 
-/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content. */
+/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content; its like view. */
 public class ArticleDetailJobsTest extends AppTestBase {
 
-    @Test
-    public void opensTheArticleAndShowsItsTitleAuthorAndCounts() {
-        logIn("2");
+    private ArticleDetailActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationItem entry = new NavigationItem();
         entry.setType("rich_text");
         entry.setRelationId("1");
         GuideNavigator.openNavigationItem(host, 0, entry, "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        ArticleDetailActivity screen = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+    }
 
+    @Test
+    public void opensTheArticleAndShowsItsTitleAuthorAndCounts() {
+        logIn("2");
+        ArticleDetailActivity screen = open();
         String shown = await(() -> {
             String text = shownText(screen.getWindow().getDecorView());
             return text.contains("星海旅人新手指南：前十小时怎么玩") ? text : null;
@@ -41,5 +45,15 @@ public class ArticleDetailJobsTest extends AppTestBase {
         assertEquals("88", screen.binding.likeCountText.getText().toString());
         assertEquals("40", screen.binding.collectCountText.getText().toString());
         assertEquals("1521", server.store().table("articles").get("1").get("view_count").getAsString());
+    }
+
+    @Test
+    public void tappingTheLikeViewOfALikedArticleTakesTheLikeBack() {
+        logIn("2");
+        ArticleDetailActivity screen = open();
+        assertNotNull(await(() -> "88".equals(screen.binding.likeCountText.getText().toString())));
+        screen.findViewById(R.id.id_7f0a052d).performClick();
+        assertNotNull("the count shows the like taken back", await(() -> "87".equals(screen.binding.likeCountText.getText().toString())));
+        assertEquals(87, server.store().table("articles").get("1").get("like_count").getAsInt());
     }
 }

@@ -1,33 +1,41 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 40: a post opened as GuideNavigator opens it ("article") shows its text and author. */
+/** Job 40: a post opened as GuideNavigator opens it ("article") shows its text and author; like and follow. */
 public class DynamicDetailJobsTest extends AppTestBase {
 
-    @Test
-    public void opensThePostAndShowsItsText() {
-        logIn("2");
+    private DynamicDetailActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationItem entry = new NavigationItem();
         entry.setType("article");
         entry.setRelationId("3");
         GuideNavigator.openNavigationItem(host, 0, entry, "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        DynamicDetailActivity screen = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+    }
 
+    @Test
+    public void opensThePostAndShowsItsText() {
+        logIn("2");
+        DynamicDetailActivity screen = open();
         String shown = await(() -> {
             String text = shownText(screen.getWindow().getDecorView());
             return text.contains("终于修好了第一座星门") ? text : null;
@@ -37,5 +45,37 @@ public class DynamicDetailJobsTest extends AppTestBase {
             String text = shownText(screen.getWindow().getDecorView());
             return text.contains("好看！星门的光效太美了") && text.contains("星门修好以后记得去第二星系看看");
         }));
+    }
+
+    @Test
+    public void likingThePostThroughItsLikeViewShowsTheNewCount() {
+        logIn("2");
+        DynamicDetailActivity screen = open();
+        assertNotNull(await(() -> "15".equals(screen.getMBinding().inputView.likeCountText.getText().toString())));
+        screen.findViewById(R.id.ftop_like).performClick();
+        assertNotNull("the count shows the like", await(() -> "16".equals(screen.getMBinding().inputView.likeCountText.getText().toString())));
+        assertEquals(16, server.store().table("articles").get("3").get("like_count").getAsInt());
+    }
+
+    @Test
+    public void followingTheAuthorThroughItsFollowViewIsStored() {
+        logIn("4");
+        DynamicDetailActivity screen = open();
+        assertNotNull(await(() -> screen.getMContent()));
+        screen.findViewById(R.id.focus_text).performClick();
+        assertNotNull("the code's answer shows", await(() -> ShadowToast.getLatestToast() != null
+                && shownText(ShadowToast.getLatestToast().getView()).contains("关注成功")));
+        assertTrue(server.store().has("follow", "4", "1"));
+        assertEquals("互相关注", screen.getMBinding().followedText.getText().toString());
+    }
+
+    @Test
+    public void aLoggedOutLikeOpensTheLoginScreenAndCountsNothing() {
+        DynamicDetailActivity screen = open();
+        assertNotNull(await(() -> screen.getMContent()));
+        screen.findViewById(R.id.ftop_like).performClick();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(15, server.store().table("articles").get("3").get("like_count").getAsInt());
     }
 }
