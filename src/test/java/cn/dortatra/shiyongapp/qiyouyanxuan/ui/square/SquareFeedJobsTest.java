@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
 public class SquareFeedJobsTest extends AppTestBase {
@@ -64,5 +67,13 @@ public class SquareFeedJobsTest extends AppTestBase {
         chat.performClick();
         assertNotNull("the empty channel says so", await(() -> !shownText(section).contains("七块碎片分布在三个星系")
                 && shownText(section).contains("这里还没有内容哦～")));
+    }
+
+    @Test
+    public void theSectionsNoticesViewOpensTheNotices() {
+        View section = openPinnedSection();
+        section.findViewById(R.id.id_7f0a0666).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MsgNoticeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
