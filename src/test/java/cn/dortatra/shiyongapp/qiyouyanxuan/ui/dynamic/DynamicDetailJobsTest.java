@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 40: a post opened as GuideNavigator opens it ("article") shows its text and author; like and follow. */
+/** Job 40: a post opened as GuideNavigator opens it ("article") shows its text and author; like, follow and comment views. */
 public class DynamicDetailJobsTest extends AppTestBase {
 
     private DynamicDetailActivity open() {
@@ -77,5 +78,15 @@ public class DynamicDetailJobsTest extends AppTestBase {
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(15, server.store().table("articles").get("3").get("like_count").getAsInt());
+    }
+
+    @Test
+    public void theCommentViewPutsTheCursorInTheCommentBox() {
+        logIn("2");
+        DynamicDetailActivity screen = open();
+        assertNotNull(await(() -> screen.getMContent()));
+        assertFalse(screen.getMBinding().inputView.inputEdit.hasFocus());
+        screen.findViewById(R.id.id_7f0a05ec).performClick();
+        assertTrue(screen.getMBinding().inputView.inputEdit.hasFocus());
     }
 }
