@@ -66,4 +66,14 @@ public class DynamicPublishJobsTest extends AppTestBase {
         assertEquals("图片和文字不能同时为空", toastText());
         assertEquals(before, server.store().table("articles").all().size());
     }
+
+    @Test
+    public void theChannelViewOpensTheChannelPicker() {
+        logIn("2");
+        DynamicPublishActivity screen = openForChannel();
+        screen.findViewById(R.id.tv_take_photo).performClick();
+        Intent next = await(() -> Shadows.shadowOf(screen).getNextStartedActivity());
+        assertNotNull("a screen opens", next);
+        assertEquals(CommunityFilterActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
