@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -57,5 +58,16 @@ public class SquareTopJobsTest extends AppTestBase {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals("请输入搜索内容", ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString());
+    }
+
+    @Test
+    public void theSearchButtonOpensTheSearchAndBackCloses() {
+        SquareTopActivity screen = open();
+        screen.getBinding().searchButton.performClick();
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertNotNull("a screen opens", intent);
+        assertEquals(SquareTopSearchActivity.class.getName(), intent.getComponent().getClassName());
+        screen.getBinding().backButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
