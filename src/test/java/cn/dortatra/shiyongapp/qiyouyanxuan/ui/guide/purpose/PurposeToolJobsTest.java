@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import java.time.Duration;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job 31, purpose (usage) tool */
 public class PurposeToolJobsTest extends AppTestBase {
@@ -36,24 +43,47 @@ public class PurposeToolJobsTest extends AppTestBase {
     }
 
     /**
-     * The result page, opened as the tool's query opens it with two picked materials (and the
-     * empty third slot), lists what the server finds made of them: the gate core, 5 crystals and
-     * 2 alloy plates.
+     * The tool's query, by taps: each of two slots opens the picker, where a material is picked; the
+     * query button then opens the result page, listing what the server finds made of them: the gate
+     * core, 5 crystals and 2 alloy plates.
      */
     @Test
-    public void resultListsWhatThePickedMaterialsMake() {
+    public void queryOfTwoPickedMaterialsListsWhatTheyMake() {
         logIn("1");
-        ArrayList<GuideInfoModel> picked = new ArrayList<>();
-        for (String[] g : new String[][]{{"4", "蓝晶石"}, {"6", "合金板"}, {"", ""}}) {
-            GuideInfoModel m = new GuideInfoModel();
-            m.setId(g[0]);
-            m.setName(g[1]);
-            picked.add(m);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurposeToolResultActivity.class)
-                .putExtra("mixId", "1").putExtra("collectSelectedList", picked);
-        PurposeToolResultActivity result = ToolScreens.open(intent, PurposeToolResultActivity.class, "星门核心");
+        Intent intent = ToolScreens.navigate("guide_use", "1", "1", "");
+        PurposeToolActivity tool = ToolScreens.open(intent, PurposeToolActivity.class, "材料用途");
+        pick(tool, R.id.layoutToolOne, "蓝晶石");
+        pick(tool, R.id.layoutToolTwo, "合金板");
+        pauseBetweenTaps();
+        tool.findViewById(R.id.tvQuery).performClick();
+        PurposeToolResultActivity result = ToolScreens.open(Shadows.shadowOf(tool).getNextStartedActivity(),
+                PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+    }
+
+    private static void pick(PurposeToolActivity tool, int slot, String name) {
+        pauseBetweenTaps();
+        tool.findViewById(slot).performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View item = await(() -> withText(picker, name));
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+    }
+
+    /** A second passes, as between a user's taps (the screens' click guards drop taps within 600 ms). */
+    private static void pauseBetweenTaps() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
