@@ -52,7 +52,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
+import com.hjq.http.EasyHttp
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.Gson

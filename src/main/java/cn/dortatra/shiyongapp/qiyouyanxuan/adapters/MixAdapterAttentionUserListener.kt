@@ -11,8 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.agVideo.ItemAGVideo
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.listener.OnHttpListener
 import com.blankj.utilcode.util.ThreadUtils
 
 /**
@@ -66,7 +65,7 @@ class MixAdapterAttentionUserListener(
         }
     }
 
-    override fun onFail(e: UserException) {
+    override fun onFail(e: Exception) {
         showCenterToast(e.message)
     }
 }

@@ -5,8 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.listener.OnHttpListener
 
 /**
  * 喜欢、收藏
@@ -44,7 +43,7 @@ class MixAdapterLikeListener(
         EventBusUtil.postEvent(Pair("mCollection", model))
     }
 
-    override fun onFail(e: UserException) {
+    override fun onFail(e: Exception) {
         ToastUtil.showShortCenterToast(e.message)
     }
 }

@@ -6,8 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.listener.OnHttpListener
 
 /**
  * 更新视频的观看数量
@@ -35,7 +34,7 @@ class MixAdapterViewSeedListener(
         }
     }
 
-    override fun onFail(e: UserException) {
+    override fun onFail(e: Exception) {
         //累加观看量，不做提示
     }
 }

@@ -40,8 +40,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.VideoFocusSyncEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgChatActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
 
 import com.bumptech.glide.Glide;

@@ -42,8 +42,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.PointReportEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.VideoExposureSubEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;

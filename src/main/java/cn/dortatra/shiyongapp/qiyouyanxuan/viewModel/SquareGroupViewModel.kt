@@ -6,9 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SquareRecommendGroupApi
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SquareRecommendGroupBean
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.Result
 
 import com.google.gson.Gson
@@ -35,7 +34,7 @@ class SquareGroupViewModel:BaseViewModel() {
                     groupList.setValue(Result.Success(result?:SquareRecommendGroupBean()))
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     groupList.setValue(Result.Error(e.message?:""))
                 }
             })

@@ -31,10 +31,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -210,7 +209,7 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                             }
 
                             @Override
-                            public void onFail(UserException exception) {
+                            public void onFail(Exception exception) {
                                 ToastUtil.showShortCenterToast(exception.getMessage());
                             }
                         });
@@ -381,7 +380,7 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                             }
 
                             @Override
-                            public void onFail(UserException exception) {
+                            public void onFail(Exception exception) {
                                 ToastUtil.showShortCenterToast(exception.getMessage());
                             }
                         });
@@ -432,7 +431,7 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                                     }
 
                                     @Override
-                                    public void onFail(UserException exception) {
+                                    public void onFail(Exception exception) {
                                         // On a network failure the dialog closes. On a non-zero
                                         // server code it stays open and only a toast is shown.
                                         dialog.dismiss();
@@ -483,7 +482,7 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                                     }
 
                                     @Override
-                                    public void onFail(UserException exception) {
+                                    public void onFail(Exception exception) {
                                         dialog.dismiss();
                                         ToastUtil.showShortCenterToast(exception.getMessage());
                                     }

@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -176,7 +175,7 @@ public class CommentSecondAdapter extends RecyclerView.Adapter<CommentSecondAdap
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -257,7 +256,7 @@ public class CommentSecondAdapter extends RecyclerView.Adapter<CommentSecondAdap
                                     }
 
                                     @Override
-                                    public void onFail(UserException e) {
+                                    public void onFail(Exception e) {
                                         dialog.dismiss();
                                         ToastUtil.showShortCenterToast(e.getMessage());
                                     }

@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -169,7 +168,7 @@ public class DynamicCommentSecondAdapter extends RecyclerView.Adapter<DynamicCom
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -249,7 +248,7 @@ public class DynamicCommentSecondAdapter extends RecyclerView.Adapter<DynamicCom
                                     }
 
                                     @Override
-                                    public void onFail(UserException e) {
+                                    public void onFail(Exception e) {
                                         dialog.dismiss();
                                         ToastUtil.showShortCenterToast(e.getMessage());
                                     }

@@ -25,9 +25,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDynamicLayoutBind
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -285,7 +284,7 @@ public class DynamicGameListAdapter extends RecyclerView.Adapter<DynamicGameList
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         // A failure only restores the buttons and shows the message. The like
                         // state is left untouched.
                         holder.binding.tvLikeNumber.setEnabled(true);

@@ -19,8 +19,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMarkComemntSecondBind
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.MarkCommentDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.CustomTextViewTouchListener;
 
 import com.bumptech.glide.Glide;

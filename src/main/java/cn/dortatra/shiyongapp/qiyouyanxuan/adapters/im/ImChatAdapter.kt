@@ -70,9 +70,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoOneNoCommentActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -939,7 +938,7 @@ class ImChatAdapter(context: Context, list: List<Message>) :
                 }
 
                 // Network or parse failures only show a toast. No page is opened.
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     ToastUtil.showShortCenterToast(e.message)
                 }
 

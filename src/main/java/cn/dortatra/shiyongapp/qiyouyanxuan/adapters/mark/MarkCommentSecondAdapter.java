@@ -27,10 +27,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -162,7 +161,7 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -252,7 +251,7 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                                     }
 
                                     @Override
-                                    public void onFail(UserException e) {
+                                    public void onFail(Exception e) {
                                         dialog.dismiss();
                                         ToastUtil.showShortCenterToast(e.getMessage());
                                     }

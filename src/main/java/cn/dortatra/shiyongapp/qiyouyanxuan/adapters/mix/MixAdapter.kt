@@ -41,7 +41,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
+import com.hjq.http.EasyHttp
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.UserRepository
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import com.blankj.utilcode.util.ScreenUtils

@@ -27,9 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getRegularTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 
 import com.google.gson.Gson
 
@@ -176,7 +175,7 @@ class MixGroupAdapter(var context: Context, var list: List<SquareGroupDto>) :
                                             }
                                         }
 
-                                        override fun onFail(e: UserException) {
+                                        override fun onFail(e: Exception) {
                                             showCenterToast(e.message)
                                         }
                                     })
@@ -197,7 +196,7 @@ class MixGroupAdapter(var context: Context, var list: List<SquareGroupDto>) :
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     showCenterToast(e.message)
                 }
             })

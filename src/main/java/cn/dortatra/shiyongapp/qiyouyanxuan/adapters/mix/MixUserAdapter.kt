@@ -22,9 +22,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import com.google.gson.Gson
 
 /**
@@ -118,7 +117,7 @@ class MixUserAdapter : BaseBindingRecycleViewAdapter<ChatUserDto> {
                 }
 
                 // A failed request leaves isFIsFocus unchanged.
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     showCenterToast(e.message)
                 }
             })

@@ -27,9 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -276,7 +275,7 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<SearchDynamicAdap
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 holder.binding.tvLikeNumber.setEnabled(true);
                 holder.binding.ivLike.setEnabled(true);
                 ToastUtil.showShortCenterToast(e.getMessage());

@@ -26,9 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSquareDynamicLayoutBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -271,7 +270,7 @@ public class SquareDynamicAdapter extends RecyclerView.Adapter<SquareDynamicAdap
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         holder.binding.tvLikeNumber.setEnabled(true);
                         holder.binding.ivLike.setEnabled(true);
                         ToastUtil.showShortCenterToast(e.getMessage());

@@ -30,9 +30,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SettingMyCoutDownTimerUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublish;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublishTypeDef;
 
@@ -302,7 +301,7 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast("验证码发送失败，请稍后重试");
             }
         });
@@ -406,7 +405,7 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
                 DialogManager.INSTANCE.hide();
 
@@ -446,7 +445,7 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }

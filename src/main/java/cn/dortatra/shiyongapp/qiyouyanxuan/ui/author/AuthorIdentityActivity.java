@@ -21,9 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityIdentityLayoutBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshMineEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -151,7 +150,7 @@ public class AuthorIdentityActivity extends BasePointActivity implements View.On
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

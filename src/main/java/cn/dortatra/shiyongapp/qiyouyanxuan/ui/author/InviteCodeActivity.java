@@ -19,9 +19,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityInviteCodeLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Screen for entering an invite code. The server must accept the code before AuthorApplyActivity
@@ -113,7 +112,7 @@ public class InviteCodeActivity extends BasePointActivity implements View.OnClic
                 }
 
                 @Override
-                public void onFail(UserException userException) {
+                public void onFail(Exception userException) {
                     // Only a toast is shown and the entered code stays in place, so the user can
                     // tap confirm again.
                     ToastUtil.showShortCenterToast(userException.getMessage());

@@ -61,9 +61,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.VideoUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublish;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublishTypeDef;
 
@@ -751,7 +750,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFail(UserException exception) {
+                    public void onFail(Exception exception) {
                         DialogManager.INSTANCE.hide();
                         ToastUtil.showShortCenterToast(exception.getMessage());
                     }
@@ -850,7 +849,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                         }
 
                         @Override
-                        public void onFail(UserException exception) {
+                        public void onFail(Exception exception) {
                             DialogManager.INSTANCE.hide();
                             ToastUtil.showShortCenterToast(exception.getMessage());
                         }
@@ -939,7 +938,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                 }
 
                 @Override
-                public void onFail(UserException exception) {
+                public void onFail(Exception exception) {
                     ToastUtil.showShortCenterToast(exception.getMessage());
                     DialogManager.INSTANCE.hide();
                 }
@@ -983,7 +982,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                 }
 
                 @Override
-                public void onFail(UserException exception) {
+                public void onFail(Exception exception) {
                     ToastUtil.showShortCenterToast(exception.getMessage());
                     DialogManager.INSTANCE.hide();
                 }
@@ -1128,7 +1127,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                         }
 
                         @Override
-                        public void onFail(UserException exception) {
+                        public void onFail(Exception exception) {
                             DialogManager.INSTANCE.hide();
                             ToastUtil.showShortCenterToast(exception.getMessage());
                         }
@@ -1180,7 +1179,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                             }
 
                             @Override
-                            public void onFail(UserException exception) {
+                            public void onFail(Exception exception) {
                                 DialogManager.INSTANCE.hide();
                                 ToastUtil.showShortCenterToast(exception.getMessage());
                             }

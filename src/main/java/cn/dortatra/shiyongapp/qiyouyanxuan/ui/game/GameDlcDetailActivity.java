@@ -18,9 +18,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameDlcListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDlcLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;

@@ -25,10 +25,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.MarkAddEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.MarkEditEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 
@@ -232,7 +231,7 @@ public class GameMarkActivity extends BasePointActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
 
                     }
@@ -277,7 +276,7 @@ public class GameMarkActivity extends BasePointActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
 
                     }

@@ -22,9 +22,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.MarkCommentEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PageClickUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameGuidelineLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -215,7 +214,7 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
             }
 
             @Override
-            public void onFail(UserException userException) {
+            public void onFail(Exception userException) {
                 finishRefresh();
                 ToastUtil.showShortCenterToast(userException.getMessage());
             }
@@ -270,7 +269,7 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
             }
 
             @Override
-            public void onFail(UserException userException) {
+            public void onFail(Exception userException) {
                 finishRefresh();
                 ToastUtil.showShortCenterToast(userException.getMessage());
             }

@@ -30,9 +30,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.CreateGroupSelectGameEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ScatterGameSelectEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -195,7 +194,7 @@ public class NewGameSelectActivity extends BasePointActivity implements View.OnC
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -251,7 +250,7 @@ public class NewGameSelectActivity extends BasePointActivity implements View.OnC
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

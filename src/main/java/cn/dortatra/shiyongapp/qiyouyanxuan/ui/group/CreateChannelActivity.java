@@ -26,10 +26,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.GroupChannelCreateEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.GroupChannelDissolveEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 
@@ -107,7 +106,7 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
             }
 
             @Override
-            public void onFail(UserException errorInfo) {
+            public void onFail(Exception errorInfo) {
                 ToastUtil.showShortCenterToast(errorInfo.getMessage());
             }
         });
@@ -233,7 +232,7 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
             }
 
             @Override
-            public void onFail(UserException errorInfo) {
+            public void onFail(Exception errorInfo) {
             }
         });
     }
@@ -271,7 +270,7 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
             }
 
             @Override
-            public void onFail(UserException errorInfo) {
+            public void onFail(Exception errorInfo) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(errorInfo.getMessage());
             }
@@ -312,7 +311,7 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
             }
 
             @Override
-            public void onFail(UserException errorInfo) {
+            public void onFail(Exception errorInfo) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(errorInfo.getMessage());
             }

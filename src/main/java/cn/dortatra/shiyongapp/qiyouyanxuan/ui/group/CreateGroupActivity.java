@@ -32,9 +32,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublish;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublishTypeDef;
 
@@ -171,7 +170,7 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -360,7 +359,7 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -424,7 +423,7 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             DialogManager.INSTANCE.hide();
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
@@ -457,7 +456,7 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         DialogManager.INSTANCE.hide();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
@@ -514,7 +513,7 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }

@@ -23,9 +23,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupUserSetApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupApplyListLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -131,7 +130,7 @@ public class GroupApplyListActivity extends BasePointActivity implements View.On
                     }
 
                     @Override
-                    public void onFail(UserException response) {
+                    public void onFail(Exception response) {
                         finishRefresh();
                         // On failure the previous rows stay. The empty view appears only if
                         // nothing had been loaded yet.
@@ -214,7 +213,7 @@ public class GroupApplyListActivity extends BasePointActivity implements View.On
                     }
 
                     @Override
-                    public void onFail(UserException response) {
+                    public void onFail(Exception response) {
                         ToastUtil.showShortCenterToast(response.getMessage());
                         binding.rvApply.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                         binding.emptyView.getRoot().setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

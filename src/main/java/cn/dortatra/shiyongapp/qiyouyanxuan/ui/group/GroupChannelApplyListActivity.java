@@ -22,9 +22,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupSubgroupAuditApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityChannelApplyListLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -102,7 +101,7 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
                     }
 
                     @Override
-                    public void onFail(UserException response) {
+                    public void onFail(Exception response) {
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                         binding.refresh.finishLoadMoreWithNoMoreData();
@@ -193,7 +192,7 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
                     }
 
                     @Override
-                    public void onFail(UserException response) {
+                    public void onFail(Exception response) {
 
                     }
                 });

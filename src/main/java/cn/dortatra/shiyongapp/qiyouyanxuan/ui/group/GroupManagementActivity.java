@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshGroupEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.NewGameSelectActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -220,7 +219,7 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 binding.refresh.finishRefresh();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -276,7 +275,7 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
 
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -321,7 +320,7 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
 
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -385,7 +384,7 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
 
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
@@ -481,7 +480,7 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
 
                 ToastUtil.showShortCenterToast(e.getMessage());
             }

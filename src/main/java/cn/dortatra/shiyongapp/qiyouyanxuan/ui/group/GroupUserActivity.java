@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupMemberLayout
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -176,7 +175,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                         binding.refresh.finishLoadMoreWithNoMoreData();
@@ -410,7 +409,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                     }
                 });
     }
@@ -450,7 +449,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -490,7 +489,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });

@@ -21,9 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.PointReportEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -141,7 +140,7 @@ public class HotGroupListActivity extends BasePointActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         binding.gameRefresh.finishRefresh();
                         binding.gameRefresh.finishLoadMore();
                         ToastUtil.showShortCenterToast(e.getMessage());

@@ -28,9 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -174,7 +173,7 @@ public class HotGroupMoreListActivity extends BasePointActivity implements View.
                         binding.emptyView.getRoot().setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         binding.refresh.finishRefresh();
                         binding.loadingView.clear(null);
                         binding.refresh.finishLoadMore();
@@ -251,7 +250,7 @@ public class HotGroupMoreListActivity extends BasePointActivity implements View.
                                                         }
 
                                                         @Override
-                                                        public void onFail(UserException e) {
+                                                        public void onFail(Exception e) {
                                                             ToastUtil.showShortCenterToast(e.getMessage());
                                                         }
                                                     });
@@ -269,7 +268,7 @@ public class HotGroupMoreListActivity extends BasePointActivity implements View.
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });

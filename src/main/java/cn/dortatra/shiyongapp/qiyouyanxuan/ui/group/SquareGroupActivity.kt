@@ -23,9 +23,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareRecommendGr
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ApplyGroupEvent
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshGroupEvent
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.Result
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.SquareGroupViewModel
 import com.google.gson.Gson
@@ -239,7 +238,7 @@ class SquareGroupActivity : BasePointActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     ToastUtil.showShortCenterToast(e.message)
                 }
             })
@@ -278,7 +277,7 @@ class SquareGroupActivity : BasePointActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     ToastUtil.showShortCenterToast(e.message)
                 }
             })

@@ -30,10 +30,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.hjq.http.request.PostRequest
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.Result
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.SquareGroupViewModel
 
@@ -296,7 +295,7 @@ class SquareGroupNewActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFail(e: UserException) {
+            override fun onFail(e: Exception) {
                 ToastUtil.showShortCenterToast(e.message)
             }
         })
@@ -336,7 +335,7 @@ class SquareGroupNewActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onFail(e: UserException) {
+            override fun onFail(e: Exception) {
                 ToastUtil.showShortCenterToast(e.message)
             }
         })

@@ -36,9 +36,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.RefreshExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -197,7 +196,7 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });
@@ -430,7 +429,7 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         // Undoes the increment made by load more. A failed first page stays at 1.
                         if (page > 1) {
                             page--;

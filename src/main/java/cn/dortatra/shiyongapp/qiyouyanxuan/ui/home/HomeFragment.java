@@ -25,9 +25,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -148,7 +147,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFail(UserException exception) {
+                    public void onFail(Exception exception) {
                         DialogManager.INSTANCE.hide();
                         // No connectivity shows the network overlay. Any other failure shows the
                         // fail overlay with the exception message.

@@ -25,10 +25,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.GroupDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -130,7 +129,7 @@ public class HomeGroupListActivity extends BasePointActivity implements View.OnC
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });

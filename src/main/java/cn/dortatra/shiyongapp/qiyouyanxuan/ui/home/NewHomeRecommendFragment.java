@@ -25,8 +25,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshGameEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.ApplyGroupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.GroupDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -27,10 +27,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DeviceUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SystemUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.GetRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.GetRequest;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -169,7 +168,7 @@ public class VideosListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFail(UserException userException) {
+                public void onFail(Exception userException) {
                     binding.loadingView.clear(null);
                     binding.skeletonRoot.setVisibility(View.GONE);
                     binding.animationView.clearAnimation();
@@ -250,7 +249,7 @@ public class VideosListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFail(UserException userException) {
+            public void onFail(Exception userException) {
                 binding.loadingView.clear(null);
                 binding.skeletonRoot.setVisibility(View.GONE);
                 binding.animationView.clearAnimation();

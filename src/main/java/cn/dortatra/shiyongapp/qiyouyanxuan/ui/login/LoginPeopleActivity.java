@@ -22,9 +22,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLikePeopleLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
 
 import com.google.gson.Gson;
@@ -138,7 +137,7 @@ public class LoginPeopleActivity extends BasePointActivity implements View.OnCli
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
 

@@ -27,9 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.MineDataEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchListSyncEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.TaskHomeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -138,7 +137,7 @@ public class FootprintVideoFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 binding.loadingView.clear(null);
                 finishRefresh();
                 ToastUtil.showShortCenterToast(e.getMessage());
@@ -404,7 +403,7 @@ public class FootprintVideoFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 binding.loadingView.clear(null);
                 ToastUtil.showShortCenterToast(e.getMessage());
             }

@@ -52,8 +52,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.AuthorIdentityActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.InviteCodeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.UploadVideoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.album.entity.Photo;

@@ -15,9 +15,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 
@@ -134,7 +133,7 @@ public class MineGameAttentionFragment extends BaseDialogFragment<FragmentGameAt
                     }
 
                     @Override
-                    public void onFail(UserException exception) {
+                    public void onFail(Exception exception) {
                         ToastUtil.showShortCenterToast(exception.getMessage());
                     }
                 });

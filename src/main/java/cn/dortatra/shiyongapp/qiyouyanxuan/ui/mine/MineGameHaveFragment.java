@@ -18,9 +18,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameHaveLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.BottomOneBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 

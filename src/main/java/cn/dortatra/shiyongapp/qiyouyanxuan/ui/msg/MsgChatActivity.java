@@ -43,9 +43,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PictureUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublish;
 import cn.dortatra.shiyongapp.qiyouyanxuan.videoupload.TXUGCPublishTypeDef;
 
@@ -203,7 +202,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
@@ -234,7 +233,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
 
                     }
@@ -410,7 +409,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
@@ -590,7 +589,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
             }
         });
@@ -641,7 +640,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         DialogManager.INSTANCE.hide();
                         ToastUtil.showShortCenterToast(e.getMessage());
 
@@ -782,7 +781,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
             }
         });
 
@@ -853,7 +852,7 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });

@@ -25,8 +25,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.GameAccountDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
 
 import com.bumptech.glide.Glide;

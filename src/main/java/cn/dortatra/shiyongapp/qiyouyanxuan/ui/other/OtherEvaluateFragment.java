@@ -16,8 +16,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineEvaluateLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 

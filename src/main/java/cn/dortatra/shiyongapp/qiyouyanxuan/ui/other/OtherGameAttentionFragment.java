@@ -15,9 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusGameListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameAttentionLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 

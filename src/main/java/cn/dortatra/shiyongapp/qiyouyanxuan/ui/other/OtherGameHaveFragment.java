@@ -16,9 +16,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentOtherGameHaveLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 

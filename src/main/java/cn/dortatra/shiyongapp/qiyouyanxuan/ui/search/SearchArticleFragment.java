@@ -31,9 +31,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchScreenEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

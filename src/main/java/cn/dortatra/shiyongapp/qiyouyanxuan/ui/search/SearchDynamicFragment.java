@@ -21,8 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.DynamicDeleteEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -15,9 +15,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchGameLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -151,7 +150,7 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }

@@ -26,10 +26,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.GroupDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -159,7 +158,7 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                                                         }
 
                                                         @Override
-                                                        public void onFail(UserException e) {
+                                                        public void onFail(Exception e) {
                                                             ToastUtil.showShortCenterToast(e.getMessage());
                                                         }
                                                     });
@@ -178,7 +177,7 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
@@ -281,7 +280,7 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                         HomeSearch2Activity.searchResponse(keyWord, groupPage, -1, HomeSearchEnum.GROUP);

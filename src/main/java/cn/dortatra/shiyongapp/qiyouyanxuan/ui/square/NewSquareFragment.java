@@ -72,9 +72,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -241,7 +240,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
                     }
 
                     @Override
-                    public void onFail(UserException exception) {
+                    public void onFail(Exception exception) {
                         ToastUtil.showShortCenterToast(exception.getMessage());
                     }
                 });
@@ -310,7 +309,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 binding.loadingView.clear(null);
                 binding.loadingView.clear(null);
                 binding.refresh.finishRefresh();
@@ -363,7 +362,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 binding.loadingView.clear(null);
                 binding.rlGroup.setVisibility(groupList.isEmpty() ? View.GONE : View.VISIBLE);
                 ToastUtil.showShortCenterToast(exception.getMessage());
@@ -406,7 +405,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 binding.loadingView.clear(null);
                 ToastUtil.showShortCenterToast(exception.getMessage());
             }
@@ -604,7 +603,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
             }
@@ -751,7 +750,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 binding.refreshChat.finishRefresh();
                 binding.refreshChat.finishLoadMore();
                 ToastUtil.showShortCenterToast(exception.getMessage());
@@ -813,7 +812,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 ToastUtil.showShortCenterToast(exception.getMessage());
             }
         });
@@ -847,7 +846,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 ToastUtil.showShortCenterToast(exception.getMessage());
             }
         });
@@ -880,7 +879,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void onFail(UserException exception) {
+            public void onFail(Exception exception) {
                 ToastUtil.showShortCenterToast(exception.getMessage());
             }
         });
@@ -1059,7 +1058,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
                         }
 
                         @Override
-                        public void onFail(UserException exception) {
+                        public void onFail(Exception exception) {
 
                         }
                     });

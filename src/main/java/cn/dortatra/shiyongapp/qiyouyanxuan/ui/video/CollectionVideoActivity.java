@@ -38,9 +38,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.tiktok.OnViewPagerListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.UploadVideoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.TiktokAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Utils;
@@ -296,7 +295,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException fail) {
+                    public void onFail(Exception fail) {
 
                     }
                 });
@@ -437,7 +436,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                                         }
 
                                         @Override
-                                        public void onFail(UserException fail) {
+                                        public void onFail(Exception fail) {
                                             dialog.dismiss();
                                             ToastUtil.showShortCenterToast(fail.getMessage());
                                         }
@@ -539,7 +538,7 @@ public class CollectionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException fail) {
+            public void onFail(Exception fail) {
                 ToastUtil.showShortCenterToast(fail.getMessage());
             }
         });

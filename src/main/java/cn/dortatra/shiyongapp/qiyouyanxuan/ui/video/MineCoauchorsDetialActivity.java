@@ -30,9 +30,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ValueFormatUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -171,7 +170,7 @@ public class MineCoauchorsDetialActivity extends BasePointActivity implements Vi
                 }
             }
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 DialogManager.INSTANCE.hide();
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
@@ -220,7 +219,7 @@ public class MineCoauchorsDetialActivity extends BasePointActivity implements Vi
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });

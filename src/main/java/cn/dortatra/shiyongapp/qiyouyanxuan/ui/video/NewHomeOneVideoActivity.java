@@ -37,11 +37,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.tiktok.OnViewPagerListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.UploadVideoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.GetRequest;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.TiktokAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Utils;
@@ -170,7 +169,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                     }
                 });
     }
@@ -224,7 +223,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                                                         .api(viewCommonApi))
                                                         .request(new OnHttpListener<BaseApiBean>() {
                                                             @Override
-                                                            public void onFail(UserException e) {
+                                                            public void onFail(Exception e) {
                                                             }
 
                                                             @Override
@@ -457,7 +456,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                                                 }
 
                                                 @Override
-                                                public void onFail(UserException e) {
+                                                public void onFail(Exception e) {
                                                     dialog.dismiss();
                                                     ToastUtil.showShortCenterToast(e.getMessage());
                                                 }

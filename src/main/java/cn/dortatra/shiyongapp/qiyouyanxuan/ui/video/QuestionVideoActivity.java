@@ -42,10 +42,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.tiktok.OnViewPagerListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.request.PostRequest;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.TiktokAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Utils;
@@ -316,7 +315,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
                     }
 
@@ -502,7 +501,7 @@ public class QuestionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 // On failure the counter steps back too, but never below 1.
                 if (page > 1) {
                     page--;
@@ -548,7 +547,7 @@ public class QuestionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 if (page > 1) {
                     page--;
                 }
@@ -592,7 +591,7 @@ public class QuestionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 if (page > 1) {
                     page--;
                 }
@@ -637,7 +636,7 @@ public class QuestionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 if (page > 1) {
                     page--;
                 }
@@ -681,7 +680,7 @@ public class QuestionVideoActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 if (page > 1) {
                     page--;
                 }

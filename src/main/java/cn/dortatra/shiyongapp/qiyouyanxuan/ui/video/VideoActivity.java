@@ -67,9 +67,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DeviceUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SystemUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.TiktokAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Utils;
@@ -507,7 +506,7 @@ public class VideoActivity extends BasePointActivity {
                             }
 
                             @Override
-                            public void onFail(UserException e) {
+                            public void onFail(Exception e) {
                                 Log.i("-----", "videoPlay");
                             }
 
@@ -660,7 +659,7 @@ public class VideoActivity extends BasePointActivity {
                                                 }
 
                                                 @Override
-                                                public void onFail(UserException e) {
+                                                public void onFail(Exception e) {
                                                     dialog.dismiss();
                                                     ToastUtil.showShortCenterToast(e.getMessage());
                                                 }
@@ -789,7 +788,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -830,7 +829,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -872,7 +871,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -942,7 +941,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         HomeSearch2Activity.searchResponse(keyword,
                                 page, -1, HomeSearchEnum.VIDEO);
                         ToastUtil.showShortCenterToast(e.getMessage());
@@ -988,7 +987,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -1042,7 +1041,7 @@ public class VideoActivity extends BasePointActivity {
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });
@@ -1084,7 +1083,7 @@ public class VideoActivity extends BasePointActivity {
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });
@@ -1127,7 +1126,7 @@ public class VideoActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -1169,7 +1168,7 @@ public class VideoActivity extends BasePointActivity {
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });
@@ -1207,7 +1206,7 @@ public class VideoActivity extends BasePointActivity {
                         }
 
                         @Override
-                        public void onFail(UserException e) {
+                        public void onFail(Exception e) {
                             ToastUtil.showShortCenterToast(e.getMessage());
                         }
                     });

@@ -34,9 +34,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.UploadVideoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Preload.PreloadManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.TiktokAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.Utils;
@@ -152,7 +151,7 @@ public class VideoOneActivity extends BasePointActivity {
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
 
             }
         });
@@ -198,7 +197,7 @@ public class VideoOneActivity extends BasePointActivity {
                     }
 
                     @Override
-                    public void onFail(UserException e) {
+                    public void onFail(Exception e) {
 
                     }
                 });
@@ -449,7 +448,7 @@ public class VideoOneActivity extends BasePointActivity {
                                         }
 
                                         @Override
-                                        public void onFail(UserException e) {
+                                        public void onFail(Exception e) {
                                             dialog.dismiss();
                                             ToastUtil.showShortCenterToast(e.getMessage());
                                         }

@@ -26,9 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityVideoFeedbackBind
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -162,7 +161,7 @@ public class VideoReportActivity extends BasePointActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFail(UserException entity) {
+                    public void onFail(Exception entity) {
                         DialogManager.INSTANCE.hide();
                         ToastUtil.showShortCenterToast(entity.getMessage());
                     }
@@ -342,7 +341,7 @@ public class VideoReportActivity extends BasePointActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onFail(UserException entity) {
+                    public void onFail(Exception entity) {
                         ToastUtil.showShortCenterToast(entity.getMessage());
                     }
                 });

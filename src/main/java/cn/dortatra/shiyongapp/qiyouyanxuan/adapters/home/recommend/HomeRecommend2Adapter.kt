@@ -65,9 +65,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StartEndItemDecoration
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -771,7 +770,7 @@ class HomeRecommend2Adapter(
                                         }
                                     }
 
-                                    override fun onFail(e: UserException) {
+                                    override fun onFail(e: Exception) {
                                         showCenterToast(e.message)
                                     }
                                 })
@@ -779,7 +778,7 @@ class HomeRecommend2Adapter(
                     }
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     showCenterToast(e.message)
                 }
             })

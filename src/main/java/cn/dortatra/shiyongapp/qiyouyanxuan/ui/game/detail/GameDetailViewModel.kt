@@ -27,9 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.ShareEvaluateView
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.gameDetail.LanguagePopupWindow
@@ -281,7 +280,7 @@ class GameDetailViewModel : BaseViewModel() {
         EasyHttp.post(ActivityUtils.getTopActivity() as? LifecycleOwner)
             .api(subscriptionApi)
             .request(object : OnHttpListener<BaseApiBean<*>> {
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
 
                 }
 
@@ -494,7 +493,7 @@ class GameDetailViewModel : BaseViewModel() {
         EasyHttp.post(ActivityUtils.getTopActivity() as LifecycleOwner)
             .api(viewCommonApi)
             .request(object : OnHttpListener<BaseApiBean<ViewSeedModel>> {
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
 
                 }
 

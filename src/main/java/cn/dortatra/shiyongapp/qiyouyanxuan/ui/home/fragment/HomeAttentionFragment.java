@@ -37,9 +37,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.RefreshExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -181,7 +180,7 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
@@ -377,7 +376,7 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 // A failed load-more undoes the page++ from onLoadMore, so a retry requests the
                 // same page. Page 1 is never taken below 1.
                 if (page > 1) {

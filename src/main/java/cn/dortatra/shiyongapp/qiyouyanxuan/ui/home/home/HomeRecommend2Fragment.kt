@@ -20,9 +20,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 
 import com.blankj.utilcode.util.GsonUtils
@@ -257,7 +256,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
 
                 // The user list is still loaded on failure, so the page shows whatever header was
                 // kept, or none.
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     requestUserRecommendList()
                 }
             })

@@ -12,9 +12,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.bindExtra
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.ApplyGroupActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.GroupDetailActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import com.google.gson.Gson
 import androidx.lifecycle.ViewModelProvider
 
@@ -218,7 +217,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
                     binding.loadingView.clear()
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     showCenterToast(e.message)

@@ -30,9 +30,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CornerTransform
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -241,7 +240,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                     handleBg()
                 }
 
-                override fun onFail(e: UserException) {
+                override fun onFail(e: Exception) {
                     // On failure the items already loaded stay. Only the layout, empty state and
                     // background are recomputed from them.
                     HomeSearch2Activity.searchResponse(keyWord, page, -1, HomeSearchEnum.VIDEO)

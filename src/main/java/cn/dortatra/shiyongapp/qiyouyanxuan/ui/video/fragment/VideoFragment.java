@@ -33,9 +33,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -180,7 +179,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void onFail(UserException e) {
+            public void onFail(Exception e) {
                 // Lets the next onResume retry the title load.
                 isInit = true;
                 DialogManager.INSTANCE.hide();

@@ -32,9 +32,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DeviceUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SystemUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -202,7 +201,7 @@ public class VideosListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFail(UserException e) {
+                public void onFail(Exception e) {
                     binding.loadingView.clear(null);
 
                     VideoFragmentEvent videoFragmentEvent =new VideoFragmentEvent();
@@ -285,7 +284,7 @@ public class VideosListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFail(UserException e) {
+                public void onFail(Exception e) {
                     binding.loadingView.clear(null);
 
                     VideoFragmentEvent videoFragmentEvent =new VideoFragmentEvent();

@@ -9,9 +9,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamNewApi
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HomeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecommendHomeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyHttp
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.exception.UserException
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.listener.OnHttpListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.Result
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.HomeRepository
 
@@ -157,7 +156,7 @@ class HomeRecommend2ViewModel() : BaseViewModel() {
                 return false
             }
 
-            override fun onFail(e: UserException) {
+            override fun onFail(e: Exception) {
             }
         })
 
