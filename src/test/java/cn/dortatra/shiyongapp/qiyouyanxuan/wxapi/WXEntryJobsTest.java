@@ -13,8 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -23,12 +21,6 @@ import unnamed.AppPrefs;
 
 /** Job 8: WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
 public class WXEntryJobsTest extends AppTestBase {
-
-    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
-    @Before
-    public void freshProcess() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */
     private static WXEntryActivity answer(String code) {

@@ -12,14 +12,12 @@ import android.widget.Toast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CommentAllJobsTest extends AppTestBase {
 
     private static CommentAllActivity openCommentsOfPost1() {
-        // utilcode's activity tracker registers once, on the first test's application: point it at this one
-        Utils.init(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommentAllActivity.start(CommentType.DYNAMiC, "1", "", "");
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();

@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -28,12 +26,6 @@ import unnamed.AppPrefs;
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
-
-    /** A login earlier in this JVM leaves its sticky "mLoginSuccessOrOut" event, which finishes these screens on create. */
-    @Before
-    public void freshProcess() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** What the app's last toast (ToastUtils' custom view) shows, or null. */
     private static String lastToast() {
