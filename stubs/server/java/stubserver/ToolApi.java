@@ -234,7 +234,7 @@ final class ToolApi {
                 plans.add(Json.obj("label", Json.s(g, "name"), "group_id", 1, "list", cells));
             }
             JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
-            return Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
+            return Json.obj("guide", guideRef(g),
                     "category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")),
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "list", plans, "filterOptions", new JsonArray());
         });
@@ -268,18 +268,16 @@ final class ToolApi {
                 for (JsonElement m : Json.arrOf(g, "materials")) {
                     JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
                     JsonArray one = new JsonArray();
-                    one.add(Json.obj("object", Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")),
-                            "number", Json.i(m.getAsJsonObject(), "num")));
+                    one.add(Json.obj("object", guideRef(sub), "number", Json.i(m.getAsJsonObject(), "num")));
                     config.add(Json.obj("type", "guide", "list", one));
                 }
-                JsonObject row = Json.obj("guide_id", Json.s(g, "id"), "category_id", Json.i(g, "category_id"),
-                        "guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                JsonObject row = Json.obj("guide_id", Json.s(g, "id"), "category_id", Json.i(g, "category_id"), "guide", guideRef(g));
                 row.add("config", config);
                 return row;
             });
             JsonArray guides = new JsonArray();
             for (JsonObject g : Views.byIds(q.store.table("guides"), picked)) {
-                guides.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                guides.add(guideRef(g));
             }
             return Json.obj("guides", guides, "list", page.get("list"), "categories", Json.arr(cats.values()),
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filterOptions", new JsonArray());
@@ -322,8 +320,7 @@ final class ToolApi {
                 schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
                 JsonArray versions = new JsonArray();
                 versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", schemes));
-                list.add(Json.obj("guide", Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")),
-                        "list", versions));
+                list.add(Json.obj("guide", guideRef(g), "list", versions));
             }
             return Json.obj("list", list, "category", Json.arr(cats.values()),
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
@@ -582,7 +579,7 @@ final class ToolApi {
             o.addProperty("count", guides.size());
             JsonArray entries = new JsonArray();
             for (JsonObject g : Json.slice(guides, 1, q.integer("withCount", 0) > 0 ? q.integer("withCount", 4) : 4)) {
-                entries.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                entries.add(guideRef(g));
             }
             o.add("entries", entries);
             return o;
@@ -660,8 +657,7 @@ final class ToolApi {
         for (JsonElement e : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
             JsonObject sub = q.store.table("guides").get(Json.s(e.getAsJsonObject(), "id"));
             double n = Json.d(e.getAsJsonObject(), "num") * times;
-            JsonObject node = Json.obj("number", n, "scale", 0, "guide", Json.obj("id", Json.s(sub, "id"),
-                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            JsonObject node = Json.obj("number", n, "scale", 0, "guide", guideRef(sub));
             node.add("children", sub == null ? new JsonArray() : recipeVersions(q, sub, n, depth + 1));
             JsonArray row = new JsonArray();
             row.add(node);
@@ -674,6 +670,11 @@ final class ToolApi {
             versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", routes));
         }
         return versions;
+    }
+
+    /** A guide as a reference: its id, name and icon. */
+    private static JsonObject guideRef(JsonObject g) {
+        return Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon"));
     }
 
     /** The guides of a game made from any of the picked guides. */
@@ -720,7 +721,7 @@ final class ToolApi {
         JsonArray roots = new JsonArray();
         for (JsonObject g : q.store.table("guides").where("game_id", Json.s(t, "game_id"))) {
             if (!Json.arrOf(g, "materials").isEmpty() && (Json.s(g, "id").equals(guideId) || usesGuide(q, g, guideId, 0))) {
-                roots.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+                roots.add(guideRef(g));
             }
         }
         o.add("roots", roots);
@@ -743,8 +744,7 @@ final class ToolApi {
         JsonArray groups = new JsonArray();
         for (JsonElement m : depth > 5 ? new JsonArray() : Json.arrOf(g, "materials")) {
             JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
-            JsonObject item = Json.obj("number", Json.i(m.getAsJsonObject(), "num"), "guide", Json.obj("id", Json.s(sub, "id"),
-                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon")));
+            JsonObject item = Json.obj("number", Json.i(m.getAsJsonObject(), "num"), "guide", guideRef(sub));
             item.add("children", sub == null ? new JsonArray() : recipeGroups(q, sub, depth + 1));
             JsonArray group = new JsonArray();
             group.add(item);
