@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The start and the home tabs: app settings, version check, the recommend feed sections, the tool
@@ -530,7 +531,7 @@ final class HomeApi {
         List<JsonObject> games = q.store.table("games").all();
         String category = q.str("category");
         // The platform (a game-type code) narrows the list to one store of the category.
-        String platform = q.str("platform") == null ? null : PlatformApi.name(q.str("platform"));
+        String platform = PlatformApi.name(q.str("platform"));
         if (category != null) {
             List<String> platforms = categoryPlatforms(category);
             games = Json.filter(games, g -> platforms.contains(Json.s(g, "platform")));
@@ -581,7 +582,7 @@ final class HomeApi {
             games = Json.filter(games, g -> q.store.has("own:game", uid, Json.s(g, "id")));
         }
         // A tab of the settings (new, ...) orders the list as the sort of that name does.
-        String sort = q.str("sort", "tab") == null ? "" : q.str("sort", "tab");
+        String sort = Objects.requireNonNullElse(q.str("sort", "tab"), "");
         switch (sort) {
             case "score":
                 games = Json.sortedDescNum(games, "score");
