@@ -23,7 +23,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.ArticleTagAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -588,10 +588,10 @@ public class CompositeArticleListAdapter extends RecyclerView.Adapter<CompositeA
                     // 501 sends the user to login and 502 to the ban screen. Any other non-zero
                     // code shows the server message and leaves the bean and icon unchanged.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());
@@ -650,10 +650,10 @@ public class CompositeArticleListAdapter extends RecyclerView.Adapter<CompositeA
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());

@@ -23,7 +23,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -254,8 +254,8 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
             @Override
             public void onClick(View v) {
                 // Tourists are sent to login, and the share dialog is not opened.
-                if (MApplication.touristMode) {
-                    MApplication.toLogin();
+                if (MyApplication.touristMode) {
+                    MyApplication.toLogin();
                     return;
                 }
                 // The dialog receives the item id, whether this is the user's own list, and the
@@ -530,7 +530,7 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                     return;
                 }
                 // A true return means the user was sent to login, so no request is made.
-                if (MApplication.toLoginFromTourist()) {
+                if (MyApplication.toLoginFromTourist()) {
                     return;
                 }
                 //点赞操作
@@ -552,10 +552,10 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                 // leaves the icon and count unchanged.
                                 switch (baseApiBeanNew.getCode()) {
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     case 0:
                                         // This branch reads the like state from before the toggle,
@@ -592,7 +592,7 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                 }
                 // After the tourist check, the request sends isCollect 0 to remove an existing
                 // collect and 1 to add one.
-                if (MApplication.toLoginFromTourist()) {
+                if (MyApplication.toLoginFromTourist()) {
                     return;
                 }
                 ((PostRequest) EasyHttp.post((LifecycleOwner) context)
@@ -607,10 +607,10 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                 // response is read through code and message.
                                 switch (result.getErrno()) {
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     case 0:
                                         // This follows the same order as the like toggle. The

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.base
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -123,6 +124,39 @@ class MyApplication : Application() {
          */
         @JvmField
         var versionURL: String? = null
+
+        /**
+         * The earlier screens' session state: tourist mode (nobody signed in), whether the last
+         * login answer said the user is registered, and the device values their login requests send.
+         */
+        @JvmField
+        var touristMode = true
+
+        @JvmField
+        var isLogin: Boolean? = false
+
+        @JvmField
+        var ua: String? = null
+
+        @JvmField
+        var wxCode: String? = null
+
+        @JvmField
+        var oaid: String? = null
+
+        @JvmField
+        var imei: String? = null
+
+        @JvmStatic
+        fun getContext(): Context = instance.applicationContext
+
+        /** A tourist's tap on something that needs an account opens login instead (true). */
+        @JvmStatic
+        fun toLoginFromTourist(): Boolean {
+            if (!touristMode) return false
+            toLogin()
+            return true
+        }
 
         @JvmStatic
         fun getInstance(): MyApplication = instance

@@ -21,7 +21,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message.ShareUsersAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatFriendsApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatFriendsBean;
@@ -139,10 +139,10 @@ public class HandBookShareDialog extends BaseActivity implements View.OnClickLis
                                 adapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -215,10 +215,10 @@ public class HandBookShareDialog extends BaseActivity implements View.OnClickLis
 
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -347,10 +347,10 @@ public class HandBookShareDialog extends BaseActivity implements View.OnClickLis
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());

@@ -29,7 +29,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DraftDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LocalSearchHistory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
@@ -148,11 +148,11 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
                                 break;
                             case 501:
                                 //登陆失效
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
                                 //账号拉黑
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
 
                             default:
@@ -457,7 +457,7 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
                         // Later requests carry "Bearer" with no token until a new login sets the
                         // header again.
                         EasyConfig.getInstance().addHeader("Authorization", "Bearer");
-                        MApplication.touristMode = true;
+                        MyApplication.touristMode = true;
                         //移除草稿
                         Gson gson = new Gson();
                         // If "videoDraft" is missing or holds "null", Gson returns null.

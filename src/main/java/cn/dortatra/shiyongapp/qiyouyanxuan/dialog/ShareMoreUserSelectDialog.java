@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message.ShareUserSelectAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatFriendsApi;
@@ -486,10 +486,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                                 });
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
                                                 break;
                                             default:
                                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -523,10 +523,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -596,10 +596,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -670,10 +670,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                                         });
                                                         break;
                                                     case 501:
-                                                        MApplication.toLogin();
+                                                        MyApplication.toLogin();
                                                         break;
                                                     case 502:
-                                                        MApplication.toBanActivity();
+                                                        MyApplication.toBanActivity();
                                                         break;
                                                     default:
                                                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -702,10 +702,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -786,10 +786,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                                 });
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
                                                 break;
                                             default:
                                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -820,10 +820,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -894,10 +894,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                                         });
                                                         break;
                                                     case 501:
-                                                        MApplication.toLogin();
+                                                        MyApplication.toLogin();
                                                         break;
                                                     case 502:
-                                                        MApplication.toBanActivity();
+                                                        MyApplication.toBanActivity();
                                                         break;
                                                     default:
                                                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -928,10 +928,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -999,10 +999,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                                 });
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
                                                 break;
                                             default:
                                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1032,10 +1032,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1085,10 +1085,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1184,10 +1184,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1269,10 +1269,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1308,10 +1308,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                 uploadPicture(publish);
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -1461,10 +1461,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -1554,10 +1554,10 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());

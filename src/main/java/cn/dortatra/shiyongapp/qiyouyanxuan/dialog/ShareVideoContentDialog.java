@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorShareApi;
@@ -147,10 +147,10 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                             }
                                             break;
                                         case 501:
-                                            MApplication.toLogin();
+                                            MyApplication.toLogin();
                                             break;
                                         case 502:
-                                            MApplication.toBanActivity();
+                                            MyApplication.toBanActivity();
                                             break;
                                         default:
                                             ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -252,10 +252,10 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                             case 0:
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -318,10 +318,10 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                 });
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -376,10 +376,10 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message.ShareUsersAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
@@ -163,10 +163,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                     // On every request in this class, 501 sends the user to login and 502 to the
                     // ban screen instead of showing the server message.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(chatFriendsBean.getMessage());
@@ -330,10 +330,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(chatJudgeSendBean.getErrmsg());
@@ -412,10 +412,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                         });
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -478,10 +478,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                         });
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -565,10 +565,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                         });
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -634,10 +634,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                         break;
 
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getErrmsg());
@@ -703,10 +703,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
                         });
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -776,10 +776,10 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(baseApiBean.getErrmsg());

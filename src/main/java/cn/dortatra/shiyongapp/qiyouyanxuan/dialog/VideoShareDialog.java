@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message.ShareUsersAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorShareApi;
@@ -147,10 +147,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                             // 501 sends the user to login and 502 to the ban screen, as in every
                             // request in this class.
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -282,10 +282,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -397,10 +397,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                             case 0:
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(d.getErrmsg());
@@ -508,10 +508,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                                     dismiss();
                                     break;
                                 case 501:
-                                    MApplication.toLogin();
+                                    MyApplication.toLogin();
                                     break;
                                 case 502:
-                                    MApplication.toBanActivity();
+                                    MyApplication.toBanActivity();
                                     break;
                                 default:
                                     ToastUtil.showShortCenterToast(d.getMessage());
@@ -571,10 +571,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                                     dismiss();
                                     break;
                                 case 501:
-                                    MApplication.toLogin();
+                                    MyApplication.toLogin();
                                     break;
                                 case 502:
-                                    MApplication.toBanActivity();
+                                    MyApplication.toBanActivity();
                                     break;
                                 default:
                                     ToastUtil.showShortCenterToast(d.getErrmsg());

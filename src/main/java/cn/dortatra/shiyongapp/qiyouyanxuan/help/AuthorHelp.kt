@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.AuthorIdentityActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.InviteCodeActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.author.UploadVideoActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import com.blankj.utilcode.util.ActivityUtils
 
 /**

@@ -21,7 +21,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.VideoCollectionAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CoauchorCollectApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CoauchorDetailApi;
@@ -188,10 +188,10 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -236,10 +236,10 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());

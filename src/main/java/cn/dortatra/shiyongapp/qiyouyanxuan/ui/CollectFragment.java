@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 
 public class CollectFragment extends WebViewFragment {
 
@@ -18,7 +18,7 @@ public class CollectFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (MApplication.toLoginFromTourist()) {//游客点击，提示去登录
+        if (MyApplication.toLoginFromTourist()) {//游客点击，提示去登录
             return;
         }
         // The first resume comes right after the initial load, so only later resumes reload the

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.GuideViewPagerAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.customview.Xcircleindicator;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.IsFastClickUtil;
@@ -116,7 +116,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                             break;
                         case MotionEvent.ACTION_UP:
                             endX = event.getX();
-                            int i = DensityUtil.getWidth(MApplication.getContext());
+                            int i = DensityUtil.getWidth(MyApplication.getContext());
                             // Integer division gives the threshold, e.g. a width of 1080 needs a
                             // leftward move of at least 135 px.
                             if (startX - endX >= i / 8) {

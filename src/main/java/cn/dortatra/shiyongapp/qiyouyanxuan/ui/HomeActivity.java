@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LookApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.service.DownloadService;
@@ -102,9 +102,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // carries it. A missing or empty token switches to tourist mode and records the visit.
         if (!StringUtils.isEmpty(token)) {//"Bearer"已加
             EasyConfig.getInstance().addHeader("Authorization", "Bearer" + token);
-            MApplication.touristMode = false;
+            MyApplication.touristMode = false;
         } else {
-            MApplication.touristMode = true;
+            MyApplication.touristMode = true;
             recordLook();
         }
 
@@ -146,8 +146,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      */
     private void recordLook() {
         LookApi submitLookApi = new LookApi();
-        submitLookApi.setDeviceId(MApplication.imei);
-        submitLookApi.setUa(MApplication.ua);
+        submitLookApi.setDeviceId(MyApplication.imei);
+        submitLookApi.setUa(MyApplication.ua);
         EasyHttp.post(this)
                 .api(submitLookApi)
                 .request(new OnHttpListener<BaseApiBean>() {
@@ -181,7 +181,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 setSelection(MINE);
                 break;
             case R.id.search_iv:
-                if (MApplication.toLoginFromTourist()) {//游客点击，提示去登录
+                if (MyApplication.toLoginFromTourist()) {//游客点击，提示去登录
                     return;
                 }
                 QY_WebActivity.to(this, "https://web.example/#/search");
@@ -219,7 +219,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             case UP_LOAD:
                 // Returning before commit drops the transaction, so the tab shown before stays
                 // visible and its icons are unchanged.
-                if (MApplication.toLoginFromTourist()) {//游客点击，提示去登录
+                if (MyApplication.toLoginFromTourist()) {//游客点击，提示去登录
                     return;
                 }
                 QY_WebActivity.to(this, "https://web.example/#/upload/android");
@@ -229,7 +229,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             case MINE:
                 // The hides queued above are discarded along with the transaction, because commit
                 // is never reached.
-                if (MApplication.toLoginFromTourist()) {//游客点击，提示去登录
+                if (MyApplication.toLoginFromTourist()) {//游客点击，提示去登录
                     return;
                 }
                 if (mineFragment == null) {//首次进入/第一次加载：

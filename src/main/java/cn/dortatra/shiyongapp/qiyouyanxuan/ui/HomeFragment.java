@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.VideoViewPagerAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SystemUIUtil;
 
 import com.zhengsr.tablib.bean.TabConfig;
@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment {
                 // A tourist is only prompted to log in. The pager still shows the collect page,
                 // but the black colours are not applied.
                 if (position == 1) {
-                    if (MApplication.toLoginFromTourist()) {//游客点击，提示去登录
+                    if (MyApplication.toLoginFromTourist()) {//游客点击，提示去登录
                         return;
                     }
                     SystemUIUtil.setFullScreen((AppCompatActivity) getActivity(), Color.BLACK);

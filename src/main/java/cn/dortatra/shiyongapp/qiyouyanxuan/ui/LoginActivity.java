@@ -21,7 +21,7 @@ import android.widget.Toast;
 import cn.jpush.android.api.JPushInterface;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BeanLogin;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MobilePhoneToken;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.OnKeyLoginApi;
@@ -243,11 +243,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     //其他号码登录
     private void otherPhoneNMLogin() {
-        startActivity(new Intent(MApplication.getContext(), LoginCodeActivity.class));
+        startActivity(new Intent(MyApplication.getContext(), LoginCodeActivity.class));
     }
 
     private void gotoMianActivity() {
-        startActivity(new Intent(MApplication.getContext(), HomeActivity.class));
+        startActivity(new Intent(MyApplication.getContext(), HomeActivity.class));
         finish();
     }
 
@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         super.onResume();
         // wxCode is read here on every resume. wxlogin_http resets it to null on both success and
         // failure, so the same code is posted at most once.
-        if (MApplication.wxCode != null) {
+        if (MyApplication.wxCode != null) {
             doRegistOrLogin();
         }
     }
@@ -332,9 +332,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void wxlogin_http() {
         WXLoginApi wXloginApi = new WXLoginApi();
         wXloginApi.setIntroShareCode("");
-        wXloginApi.setCode(MApplication.wxCode);
-        wXloginApi.setDeviceId(MApplication.imei);
-        wXloginApi.setOaid(MApplication.oaid);
+        wXloginApi.setCode(MyApplication.wxCode);
+        wXloginApi.setDeviceId(MyApplication.imei);
+        wXloginApi.setOaid(MyApplication.oaid);
         wXloginApi.setPhoneBrand(Build.BRAND);
         wXloginApi.setPhoneModel(Build.MODEL);
         wXloginApi.setSysVersion(Build.VERSION.RELEASE);
@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         wXloginApi.setRegistrationId(JPushInterface.getRegistrationID(this));
         wXloginApi.setSource("qyyx");
         wXloginApi.setVersion(SystemUtil.getAppVersionCode(this));
-        wXloginApi.setUa(MApplication.ua);
+        wXloginApi.setUa(MyApplication.ua);
 
         EasyHttp.post(this)
                 .api(wXloginApi)
@@ -357,7 +357,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     public void onSucceed(BeanLogin result) {
                         // Cleared before errno is inspected, so every outcome consumes the code,
                         // including errno 501 and 502.
-                        MApplication.wxCode = null;
+                        MyApplication.wxCode = null;
                         switch (result.getErrno()) {
                             case 0: {
                                 String token = result.getData().getToken();
@@ -365,7 +365,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 // the token is non-empty. Otherwise the user stays on this screen.
                                 if (!StringUtils.isEmpty(token)) {
                                     SPUtils.getInstance().put("QY_token", token);
-                                    MApplication.isLogin = result.getData().getIs_register();
+                                    MyApplication.isLogin = result.getData().getIs_register();
                                     gotoMianActivity();
                                 } else {
                                     ToastUtils.showShort("登录失败请重试");
@@ -374,11 +374,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default: {
@@ -391,7 +391,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onFail(Exception e) {
-                        MApplication.wxCode = null;
+                        MyApplication.wxCode = null;
                         LogUtils.e("登录失败：" + e.getMessage());
                         ToastUtils.showShort("网络故障请稍后重试" + e.getMessage());
                     }
@@ -404,8 +404,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // The WeChat request sends an empty string for this field, while this request sends null.
         oKLA.setIntroShareCode(null);
         oKLA.setSyToken(token);
-        oKLA.setDeviceId(MApplication.imei);
-        oKLA.setOaid(MApplication.oaid);
+        oKLA.setDeviceId(MyApplication.imei);
+        oKLA.setOaid(MyApplication.oaid);
         oKLA.setPhoneBrand(Build.BRAND);
         oKLA.setPhoneModel(Build.MODEL);
         oKLA.setSysVersion(Build.VERSION.RELEASE);
@@ -417,7 +417,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         oKLA.setRegistrationId(JPushInterface.getRegistrationID(this));
         oKLA.setSource("qyyx");
         oKLA.setVersion(SystemUtil.getAppVersionCode(this));
-        oKLA.setUa(MApplication.ua);
+        oKLA.setUa(MyApplication.ua);
         EasyHttp.post(this)
                 .api(oKLA)
                 .request(new OnHttpListener<BeanLogin>() {
@@ -429,7 +429,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             String token = result.getData().getToken();
                             if (!StringUtils.isEmpty(token)) {
                                 SPUtils.getInstance().put("QY_token", token);
-                                MApplication.isLogin = result.getData().getIs_register();
+                                MyApplication.isLogin = result.getData().getIs_register();
                                 Log.e(TAG, "onSucceed: 获取成功");
                                 gotoMianActivity();
                             } else {

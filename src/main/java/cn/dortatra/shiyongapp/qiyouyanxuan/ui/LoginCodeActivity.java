@@ -24,7 +24,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.CodeType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BeanLogin;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CodeApi;
@@ -229,7 +229,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
 
     private void gotoMianActivity() {
         // finish() right after starting HomeActivity removes this screen from the back stack.
-        startActivity(new Intent(MApplication.getContext(), HomeActivity.class));
+        startActivity(new Intent(MyApplication.getContext(), HomeActivity.class));
         finish();
     }
 
@@ -238,7 +238,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // A non-null wxCode is sent to the server on each resume; both callbacks in wxlogin_http
         // clear it, so a later resume does not send the same code again.
-        if (MApplication.wxCode != null) {
+        if (MyApplication.wxCode != null) {
             doRegistOrLogin();
         }
     }
@@ -322,9 +322,9 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
     private void wxlogin_http() {
         WXLoginApi api = new WXLoginApi();
         api.setIntroShareCode("");
-        api.setCode(MApplication.wxCode);
-        api.setDeviceId(MApplication.imei);
-        api.setOaid(MApplication.oaid);
+        api.setCode(MyApplication.wxCode);
+        api.setDeviceId(MyApplication.imei);
+        api.setOaid(MyApplication.oaid);
         api.setPhoneBrand(Build.BRAND);
         api.setPhoneModel(Build.MODEL);
         api.setSysVersion(Build.VERSION.RELEASE);
@@ -338,13 +338,13 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
         api.setRegistrationId(JPushInterface.getRegistrationID(this));
         api.setSource("qyyx");
         api.setVersion(SystemUtil.getAppVersionCode(this));
-        api.setUa(MApplication.ua);
+        api.setUa(MyApplication.ua);
 
         EasyHttp.post(this).api(api).request(new OnHttpListener<BeanLogin>() {
             @Override
             public void onSucceed(BeanLogin bean) {
                 // Cleared before checking errno, so a rejected code is never resent.
-                MApplication.wxCode = null;
+                MyApplication.wxCode = null;
                 if (bean.getErrno() == 0) {
                     //获取成功
                     String token = bean.getData().getToken();
@@ -352,7 +352,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
                         // The token is stored under "QY_token" before gotoMianActivity, so it is
                         // already saved when HomeActivity starts.
                         SPUtils.getInstance().put("QY_token", token);
-                        MApplication.isLogin = bean.getData().getIs_register();
+                        MyApplication.isLogin = bean.getData().getIs_register();
                         gotoMianActivity();
                     } else {
                         ToastUtils.showShort("登录失败请重试");
@@ -365,7 +365,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFail(Exception e) {
-                MApplication.wxCode = null;
+                MyApplication.wxCode = null;
                 LogUtils.e("登录失败：" + e.getMessage());
                 ToastUtils.showShort("网络故障请稍后重试" + e.getMessage());
             }
@@ -384,7 +384,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
                 .api(codeApi).request(new OnHttpListener<BaseApiBean>() {
             @Override
             public void onSucceed(BaseApiBean bean) {
-                // Only errno 0 starts the countdown; 501 and 502 go to MApplication handlers, and
+                // Only errno 0 starts the countdown; 501 and 502 go to MyApplication handlers, and
                 // any other errno shows the server's errmsg.
                 switch (bean.getErrno()) {
                     case 0:
@@ -396,10 +396,10 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
                         mHandler.sendMessage(msg);
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtils.showShort(bean.getErrmsg());
@@ -423,8 +423,8 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
         api.setIntroShareCode(null);
         api.setPhone(phone);
         api.setCode(code);
-        api.setDeviceId(MApplication.imei);
-        api.setOaid(MApplication.oaid);
+        api.setDeviceId(MyApplication.imei);
+        api.setOaid(MyApplication.oaid);
         api.setPhoneBrand(Build.BRAND);
         api.setPhoneModel(Build.MODEL);
         api.setSysVersion(Build.VERSION.RELEASE);
@@ -438,7 +438,7 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
         api.setRegistrationId(JPushInterface.getRegistrationID(this));
         api.setSource("qyyx");
         api.setVersion(SystemUtil.getAppVersionCode(this));
-        api.setUa(MApplication.ua);
+        api.setUa(MyApplication.ua);
 
 
         EasyHttp.post(this).api(api).request(new OnHttpListener<BeanLogin>() {
@@ -453,17 +453,17 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
                         if (!StringUtils.isEmpty(token)) {
                             SPUtils.getInstance().put("QY_token", token);
                             Log.e(TAG, "onSucceed: 获取成功");
-                            MApplication.isLogin = bean.getData().getIs_register();
+                            MyApplication.isLogin = bean.getData().getIs_register();
                             gotoMianActivity();
                         } else {
                             ToastUtils.showShort("登录失败，请稍后重试");
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtils.showShort(bean.getErrmsg());

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import cn.jpush.android.api.JPushInterface;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BeanLogin;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.PassWordLoginApi;
@@ -200,7 +200,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         // The authorisation result is not handled here. onResume sends it to the server once
-        // MApplication.wxCode is non-null.
+        // MyApplication.wxCode is non-null.
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
@@ -213,7 +213,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
      * Finishing this screen means Back from HomeActivity does not return to login.
      */
     private void gotoMianActivity() {
-        startActivity(new Intent(MApplication.getContext(), HomeActivity.class));
+        startActivity(new Intent(MyApplication.getContext(), HomeActivity.class));
         finish();
     }
 
@@ -222,7 +222,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         // Returning from WeChat resumes this screen. The request is sent only while a code is
         // pending.
-        if (MApplication.wxCode != null) {
+        if (MyApplication.wxCode != null) {
             doRegistOrLogin();
         }
     }
@@ -299,10 +299,10 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
     private void wxlogin_http() {
         WXLoginApi wxLoginApi = new WXLoginApi();
         wxLoginApi.setIntroShareCode("");
-        wxLoginApi.setCode(MApplication.wxCode);
+        wxLoginApi.setCode(MyApplication.wxCode);
 
-        wxLoginApi.setDeviceId(MApplication.imei);
-        wxLoginApi.setOaid(MApplication.oaid);
+        wxLoginApi.setDeviceId(MyApplication.imei);
+        wxLoginApi.setOaid(MyApplication.oaid);
         wxLoginApi.setPhoneBrand(Build.BRAND);
         wxLoginApi.setPhoneModel(Build.MODEL);
         wxLoginApi.setSysVersion(Build.VERSION.RELEASE);
@@ -318,7 +318,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
         wxLoginApi.setRegistrationId(jpush_Id);
         wxLoginApi.setSource("qyyx");
         wxLoginApi.setVersion(SystemUtil.getAppVersionCode(this));
-        wxLoginApi.setUa(MApplication.ua);
+        wxLoginApi.setUa(MyApplication.ua);
 
         EasyHttp.post(this).api(wxLoginApi).request(new OnHttpListener<BeanLogin>() {
             @Override
@@ -327,7 +327,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
 
                 // The code is cleared on both success and failure, so the next onResume does not
                 // resend the same code.
-                MApplication.wxCode = null;
+                MyApplication.wxCode = null;
                 int errno = result.getErrno();
                 if (errno == 0) {
                     String token = result.getData().getToken();
@@ -335,7 +335,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
                         SPUtils.getInstance().put("QY_token", token);
                         // The login flag comes from the server's is_register value. The password
                         // path always sets it to false.
-                        MApplication.isLogin = result.getData().getIs_register();
+                        MyApplication.isLogin = result.getData().getIs_register();
 
                         gotoMianActivity();
                     } else {
@@ -350,7 +350,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFail(Exception e) {
-                MApplication.wxCode = null;
+                MyApplication.wxCode = null;
                 LogUtils.e("登录失败：" + e.getMessage());
                 ToastUtils.showShort("网络故障请稍后重试" + e.getMessage());
             }
@@ -370,7 +370,7 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
                     public void onSucceed(LoginBean result) {
 
                         int errno = result.getErrno();
-                        // 0 means success with a token. 501 and 502 are handed to MApplication.
+                        // 0 means success with a token. 501 and 502 are handed to MyApplication.
                         // Any other code shows the server's message.
                         switch (errno) {
                             case 0:
@@ -378,17 +378,17 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
                                 if (!StringUtils.isEmpty(token)) {
                                     SPUtils.getInstance().put("QY_token", token);
                                     Log.e(TAG, "onSucceed: 获取成功");
-                                    MApplication.isLogin = false;
+                                    MyApplication.isLogin = false;
                                     gotoMianActivity();
                                 } else {
                                     ToastUtils.showShort("登录失败，请稍后重试");
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtils.showShort(result.getErrmsg());

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.APKApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VertionURLBean;
@@ -33,7 +33,7 @@ public class MineFragment extends WebViewFragment {
         super.onResume();
 
         // When this returns true, nothing below runs, and isFirst keeps its value.
-        if (MApplication.toLoginFromTourist()) return;//检查是否登录
+        if (MyApplication.toLoginFromTourist()) return;//检查是否登录
 
         // A hidden fragment still gets onResume. Showing it is handled by onHiddenChanged.
         if(isHidden()){return;}
@@ -75,7 +75,7 @@ public class MineFragment extends WebViewFragment {
                         // versionURL is updated only on errno 0. A failure leaves the previous
                         // value in place.
                         if (result.getErrno() == 0) {
-                            MApplication.versionURL = result.getData().getDownUrl();
+                            MyApplication.versionURL = result.getData().getDownUrl();
                         }
                     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.CodeType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CodeApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SetPWApi;
@@ -236,11 +236,11 @@ public class ModifyPWActivity extends BaseActivity implements View.OnClickListen
                         break;
                     case 501:
                         //没登录或失效
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
                         //账户冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         //其他
@@ -269,11 +269,11 @@ public class ModifyPWActivity extends BaseActivity implements View.OnClickListen
                         break;
                     case 501:
                         //没登录或失效
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
                         //账户冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         //其他

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
@@ -138,8 +138,8 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         // checks isRegistered.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_center);
         binding.setClickListener(this);
-        if (MApplication.touristMode) {
-            MApplication.toLogin();
+        if (MyApplication.touristMode) {
+            MyApplication.toLogin();
             finish();
             return;
         }
@@ -250,10 +250,10 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                             // this class: 502 opens the ban screen and 501 sends the user to
                             // login.
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(baseBean.getMessage());
@@ -402,10 +402,10 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                         break;
 
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     // Deactivated account: data is not replaced, and INVISIBLE keeps the layout
                     // space that GONE would give up.
@@ -677,10 +677,10 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                     initData();
                                     break;
                                 case 502:
-                                    MApplication.toBanActivity();
+                                    MyApplication.toBanActivity();
                                     break;
                                 case 501:
-                                    MApplication.toLogin();
+                                    MyApplication.toLogin();
                                     break;
                                 default:
                                     ToastUtil.showShortCenterToast(baseBean.getErrmsg());

@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterMarkListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.OtherCenterVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CenterDynamicListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleIndexBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyApi;
@@ -146,10 +146,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
                     case 507:
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -213,10 +213,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
                         }
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -275,10 +275,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(data.getMessage());
@@ -525,10 +525,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
                         binding.llEmptyVideo.setVisibility(View.VISIBLE);
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.VideoListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewVideoListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VideoListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.CollectEventMessage;
@@ -126,11 +126,11 @@ public class VideosListFragment extends Fragment {
                                 break;
                             case 501:
                                 //没登录或失效
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
                                 //账户冻结
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 //其他

@@ -24,7 +24,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchDynamicImageAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
@@ -558,11 +558,11 @@ public class CenterDynamicListAdapter extends RecyclerView.Adapter<CenterDynamic
                             }
                             break;
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                             }
                             break;
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                             }
                             break;
                             default: {
@@ -617,11 +617,11 @@ public class CenterDynamicListAdapter extends RecyclerView.Adapter<CenterDynamic
                             }
                             break;
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                             }
                             break;
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                             }
                             break;
                             default: {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CommentDeleteApi;
@@ -123,7 +123,7 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
             holder.binding.tvMine.setVisibility(View.GONE);
         } else {
             holder.binding.tvAuthor.setVisibility(View.GONE);
-            if (!MApplication.touristMode) {
+            if (!MyApplication.touristMode) {
                 // The signed-in user is read from MMKV under "localMyInfo" on each bind. A
                 // matching user code marks the comment as the viewer's own.
                 LoginUser localUser = MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class);
@@ -208,10 +208,10 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                         }
                     }
@@ -349,10 +349,10 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                         }
                     }
@@ -403,10 +403,10 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                         dlg.dismiss();
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                 }
                             }
@@ -444,10 +444,10 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                         dlg.dismiss();
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                 }
                             }

@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentReplyDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateOperaApi;
@@ -141,10 +141,10 @@ public class GameInfoMarkAdapter extends RecyclerView.Adapter<GameInfoMarkAdapte
                         // changes the item. Any other non-zero code shows the server message.
                         switch (babn.getCode()) {
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 0:
                                 // Local state changes only after the server returns code 0. Status
@@ -214,10 +214,10 @@ public class GameInfoMarkAdapter extends RecyclerView.Adapter<GameInfoMarkAdapte
                     public void onSucceed(BaseApiBeanNew babn) {
                         switch (babn.getCode()) {
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 0:
                                 // This is the same toggle as the like handler, applied to the
@@ -278,10 +278,10 @@ public class GameInfoMarkAdapter extends RecyclerView.Adapter<GameInfoMarkAdapte
                     public void onSucceed(BaseApiBeanNew babn) {
                         switch (babn.getCode()) {
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 0:
                                 // This is the same toggle, applied to the useless flag. On success

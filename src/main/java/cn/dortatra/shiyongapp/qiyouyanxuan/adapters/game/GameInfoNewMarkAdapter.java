@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateOperaApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewGameDetailBean.DataBean.FEvaluateListDTO.GameInfoMarkDto;
@@ -174,10 +174,10 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                                     // 501 sends the user to login and 502 to the ban screen; any
                                     // other non-zero code shows the server message.
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -239,10 +239,10 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -302,10 +302,10 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyBean;
@@ -163,10 +163,10 @@ public class MarkInfoAdapter extends RecyclerView.Adapter<MarkInfoAdapter.ViewHo
 
                                         break;
                                     case 501: //未登录
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502: //封号
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default: //其它错误信息
                                         ToastUtil.showShortCenterToast(bean.getMessage());

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTeamInfoCommentBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;

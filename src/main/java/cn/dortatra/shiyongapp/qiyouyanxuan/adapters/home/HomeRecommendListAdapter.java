@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameFDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupSetupDetailApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupSetupDetailBean;
@@ -439,11 +439,11 @@ public class HomeRecommendListAdapter extends RecyclerView.Adapter<HomeRecommend
                                                                             homeGroupRecommendAdapter.notifyDataSetChanged();
                                                                             break;
                                                                         case 501:
-                                                                            MApplication.toLogin();
+                                                                            MyApplication.toLogin();
                                                                             break;
 
                                                                         case 502:
-                                                                            MApplication.toBanActivity();
+                                                                            MyApplication.toBanActivity();
                                                                             break;
                                                                         default:
                                                                             ToastUtil.showShortCenterToast(result.getMessage());
@@ -463,10 +463,10 @@ public class HomeRecommendListAdapter extends RecyclerView.Adapter<HomeRecommend
                                                 }
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
 
                                                 break;
                                             default:

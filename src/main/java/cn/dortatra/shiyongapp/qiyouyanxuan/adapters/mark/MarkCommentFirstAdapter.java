@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CommentDeleteApi;
@@ -124,7 +124,7 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
         }else {
             holder.binding.tvAuthor.setVisibility(View.GONE);
             //是否是我自己
-            if (!MApplication.touristMode){
+            if (!MyApplication.touristMode){
                 // Outside tourist mode the cached login user is read from MMKV under
                 // "localMyInfo". The "mine" badge is shown when its user code equals the
                 // commenter's.
@@ -201,10 +201,10 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());
@@ -348,10 +348,10 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(beans.getMessage());
@@ -402,10 +402,10 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                                                 dialog.dismiss();
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
                                                 break;
                                             default:
                                                 ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());
@@ -447,10 +447,10 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                                                 dialog.dismiss();
                                                 break;
                                             case 501:
-                                                MApplication.toLogin();
+                                                MyApplication.toLogin();
                                                 break;
                                             case 502:
-                                                MApplication.toBanActivity();
+                                                MyApplication.toBanActivity();
                                                 break;
                                             default:
                                                 ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());

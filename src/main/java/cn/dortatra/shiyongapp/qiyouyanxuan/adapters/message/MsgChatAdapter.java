@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupDetailApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupDetailBean;
@@ -297,11 +297,11 @@ public class MsgChatAdapter extends RecyclerView.Adapter<MsgChatAdapter.ViewHodl
                                                         break;
                                                     case 501:
                                                         //用户未登录或者未找到用户
-                                                        MApplication.toLogin();
+                                                        MyApplication.toLogin();
                                                         break;
                                                     case 502:
                                                         //用户已被禁言或者冻结
-                                                        MApplication.toBanActivity();
+                                                        MyApplication.toBanActivity();
                                                         break;
                                                     default:
                                                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -568,11 +568,11 @@ public class MsgChatAdapter extends RecyclerView.Adapter<MsgChatAdapter.ViewHodl
                                                         break;
                                                     case 501:
                                                         //用户未登录或者未找到用户
-                                                        MApplication.toLogin();
+                                                        MyApplication.toLogin();
                                                         break;
                                                     case 502:
                                                         //用户已被禁言或者冻结
-                                                        MApplication.toBanActivity();
+                                                        MyApplication.toBanActivity();
                                                         break;
                                                     default:
                                                         ToastUtil.showShortCenterToast(bean.getMessage());

@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGroupDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareTeamDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.VideoDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgChatActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.TimeUtils;
 

@@ -22,7 +22,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -484,10 +484,10 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -534,10 +534,10 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

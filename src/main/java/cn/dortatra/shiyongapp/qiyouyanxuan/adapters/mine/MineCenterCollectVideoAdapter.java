@@ -23,7 +23,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -273,8 +273,8 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
             @Override
             public void onClick(View view) {
                 // In tourist mode the share dialog is not opened at all.
-                if (MApplication.touristMode) {
-                    MApplication.toLogin();
+                if (MyApplication.touristMode) {
+                    MyApplication.toLogin();
                     return;
                 }
 
@@ -562,7 +562,7 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
 
                 // toLoginFromTourist returns true when it has redirected to login, and the like
                 // request is then skipped.
-                if (MApplication.toLoginFromTourist()) return; //如果处于游客状态就跳转到登录页面
+                if (MyApplication.toLoginFromTourist()) return; //如果处于游客状态就跳转到登录页面
 
                 BehaviorLikeApi api = new BehaviorLikeApi(); //点赞接口
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
@@ -610,11 +610,11 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
                                         break;
                                     case 501:
                                         //登录失效
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
 
                                     case 502://封号
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(babn.getMessage());
@@ -641,7 +641,7 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                if (MApplication.toLoginFromTourist()) return; //如果处于游客状态就跳转到登录页面
+                if (MyApplication.toLoginFromTourist()) return; //如果处于游客状态就跳转到登录页面
                 ((PostRequest) EasyHttp.post((LifecycleOwner) context)
                         .api(new CollectApi().setSoleId(data.getId()).setIsCollect(data.isCollect() ? 0 : 1)))
                         .request(new OnHttpListener<BaseApiBean>() {
@@ -667,10 +667,10 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
                                         break;
                                     case 501:
                                         //登录失效
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502://封号
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(bean.getErrmsg());

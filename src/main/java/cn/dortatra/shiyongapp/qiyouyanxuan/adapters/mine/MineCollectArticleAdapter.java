@@ -21,7 +21,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleTagBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
@@ -473,11 +473,11 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
                     }
                     break;
                     case 501: {
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                     }
                     break;
                     case 502: {
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                     }
                     break;
                     default: {
@@ -526,11 +526,11 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
                     }
                     break;
                     case 501: {
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                     }
                     break;
                     case 502: {
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                     }
                     break;
                     default: {

@@ -27,7 +27,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchDynamicImageAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
@@ -237,8 +237,8 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                 @Override
                 public void onClick(View view) {
                     // Visitors in tourist mode are sent to login and never see the share dialog.
-                    if (MApplication.touristMode) {
-                        MApplication.toLogin();
+                    if (MyApplication.touristMode) {
+                        MyApplication.toLogin();
                         return;
                     }
                     // The top flag for the dialog comes from getIsTop() == 1, while the badge
@@ -528,7 +528,7 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                     }
                     // toLoginFromTourist() returning true means the user was sent to login, so
                     // nothing is sent.
-                    if (MApplication.toLoginFromTourist()) return;
+                    if (MyApplication.toLoginFromTourist()) return;
                     BehaviorLikeApi api = new BehaviorLikeApi();
                     BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                     dto.setFType("1");
@@ -558,10 +558,10 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                                     holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA,"%d",beanClick.getPraseNum()));
                                     break;
                                 case 501:
-                                    MApplication.toLogin();
+                                    MyApplication.toLogin();
                                     break;
                                 case 502:
-                                    MApplication.toBanActivity();
+                                    MyApplication.toBanActivity();
                                     break;
                                 default:
                                     ToastUtil.showShortCenterToast(bean.getMessage());
@@ -582,7 +582,7 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                     if (!DoubleClick.isFastClick()) {
                         return;
                     }
-                    if (MApplication.toLoginFromTourist()) return;
+                    if (MyApplication.toLoginFromTourist()) return;
                     // The video collect uses CollectApi, which reads errno and errmsg rather than
                     // code and message. It sends isCollect 0 to remove an existing collect and 1
                     // to add one.
@@ -604,10 +604,10 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                                     holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA,"%d",beanClick.getCollectNum()));
                                     break;
                                 case 501:
-                                    MApplication.toLogin();
+                                    MyApplication.toLogin();
                                     break;
                                 case 502:
-                                    MApplication.toBanActivity();
+                                    MyApplication.toBanActivity();
                                     break;
                                 default:
                                     ToastUtil.showShortCenterToast(bean.getErrmsg());
@@ -1434,10 +1434,10 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -1490,10 +1490,10 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());

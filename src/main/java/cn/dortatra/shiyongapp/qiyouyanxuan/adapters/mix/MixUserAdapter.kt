@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixUserLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils

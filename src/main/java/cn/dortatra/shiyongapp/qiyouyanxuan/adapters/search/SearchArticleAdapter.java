@@ -24,7 +24,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.ArticleTagAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorCollectApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -500,10 +500,10 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                     // ban screen. Any other non-zero code is shown as a toast, and the stored
                     // state is left unchanged.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -552,10 +552,10 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

@@ -27,7 +27,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.ArticleTagAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleTagBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
@@ -282,10 +282,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                                                     // non-zero code only shows the server's message, and
                                                                     // the row stays as it was.
                                                                     case 501:
-                                                                        MApplication.toLogin();
+                                                                        MyApplication.toLogin();
                                                                         break;
                                                                     case 502:
-                                                                        MApplication.toBanActivity();
+                                                                        MyApplication.toBanActivity();
                                                                         break;
                                                                     default:
                                                                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -301,10 +301,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                             }
                                             break;
                                         case 501:
-                                            MApplication.toLogin();
+                                            MyApplication.toLogin();
                                             break;
                                         case 502:
-                                            MApplication.toBanActivity();
+                                            MyApplication.toBanActivity();
                                             break;
                                         default:
                                             ToastUtil.showShortCenterToast(bean.getMessage());
@@ -468,8 +468,8 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                 holder.binding.llShare.setOnClickListener(view -> {
                     // In tourist mode the share dialog never opens; the user is sent to log in
                     // instead.
-                    if (MApplication.touristMode){
-                        MApplication.toLogin();
+                    if (MyApplication.touristMode){
+                        MyApplication.toLogin();
                         return;
                     }
                     VideoShareDialog mVideoShareDialog = new VideoShareDialog(context,data.getFId() ,0,false,false,true);
@@ -739,7 +739,7 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                     }
                     // toLoginFromTourist returns true when it has sent a tourist to log in, and
                     // the request is then skipped.
-                    if(MApplication.toLoginFromTourist()){
+                    if(MyApplication.toLoginFromTourist()){
                         return;
                     }
                     BehaviorLikeApi api = new BehaviorLikeApi();
@@ -776,10 +776,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                             holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA,"%d", data.getFLikeNum()));
                                             break;
                                         case 501:
-                                            MApplication.toLogin();
+                                            MyApplication.toLogin();
                                             break;
                                         case 502:
-                                            MApplication.toBanActivity();
+                                            MyApplication.toBanActivity();
                                             break;
                                         default:
                                             ToastUtil.showShortCenterToast(babn.getMessage());
@@ -796,7 +796,7 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                     if(!DoubleClick.isFastClick()){
                         return;
                     }
-                    if(MApplication.toLoginFromTourist()){
+                    if(MyApplication.toLoginFromTourist()){
                         return;
                     }
                     EasyHttp.post(((LifecycleOwner) context))
@@ -821,10 +821,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                             holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA,"%d", data.getFCollectNum()));
                                             break;
                                         case 501:
-                                            MApplication.toLogin();
+                                            MyApplication.toLogin();
                                             break;
                                         case 502:
-                                            MApplication.toBanActivity();
+                                            MyApplication.toBanActivity();
                                             break;
                                         default:
                                             ToastUtil.showShortCenterToast(bean.getErrmsg());
@@ -1647,10 +1647,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                 break;
                             case 501:
                                 //token过期或失效重新登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(babn.getMessage());
@@ -1707,10 +1707,10 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                                 break;
                             case 501:
                                 //token过期或失效重新登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(babn.getMessage());

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatUserDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusSetupApi;
@@ -102,7 +102,7 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                if (MApplication.toLoginFromTourist()) {
+                if (MyApplication.toLoginFromTourist()) {
                     return;
                 }
                 UserFocusSetupApi api = new UserFocusSetupApi();
@@ -149,11 +149,11 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
                                 //账号被禁用
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -173,7 +173,7 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                if (MApplication.toLoginFromTourist()) {
+                if (MyApplication.toLoginFromTourist()) {
                     return;
                 }
                 // type picks both the row limit in getItemCount and the code passed to goHere: 8

@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAuthorApplyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SettingMyCoutDownTimerUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;

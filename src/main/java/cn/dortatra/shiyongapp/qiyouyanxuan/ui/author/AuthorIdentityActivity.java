@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.UpdateBirthdayDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityIdentityLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshMineEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;

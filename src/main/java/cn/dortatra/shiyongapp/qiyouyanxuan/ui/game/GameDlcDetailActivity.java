@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameDlcDetailAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameDlcListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameDlcListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDlcLayoutBinding;
@@ -99,10 +99,10 @@ public class GameDlcDetailActivity extends BaseActivity implements View.OnClickL
                     // 501 sends the user to login and 502 to the ban screen. Any other non-zero
                     // code shows the server message.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameInfoMarkAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.PageClickDto;
@@ -70,8 +70,8 @@ public class GameMarkInfoActivity extends BaseActivity implements View.OnClickLi
         binding.setOnClickListener(this);
         // Tourist users are sent to login and nothing else is set up. EventBus is never
         // registered, which is why onDestroy checks isRegistered.
-        if (MApplication.touristMode) {
-            MApplication.toLogin();
+        if (MyApplication.touristMode) {
+            MyApplication.toLogin();
             return;
         }
         // EventBus throws if the same subscriber is registered twice.
@@ -163,10 +163,10 @@ public class GameMarkInfoActivity extends BaseActivity implements View.OnClickLi
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameSteamFriendsAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamUserFriendsApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamUserFriendsBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySteamFriendLayoutBinding;
@@ -121,10 +121,10 @@ public class GameSteamFriendsLayout extends BaseActivity implements View.OnClick
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(popularGameBeans.getErrmsg());

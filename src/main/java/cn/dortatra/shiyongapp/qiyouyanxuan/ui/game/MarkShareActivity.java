@@ -37,7 +37,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message.ShareUsersAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorShareApi;
@@ -217,10 +217,10 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                                 adapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -358,10 +358,10 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                                                                         uploadPicture(mPublish);
                                                                         break;
                                                                     case 501:
-                                                                        MApplication.toLogin();
+                                                                        MyApplication.toLogin();
                                                                         break;
                                                                     case 502:
-                                                                        MApplication.toBanActivity();
+                                                                        MyApplication.toBanActivity();
                                                                         break;
                                                                     default:
                                                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -383,10 +383,10 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                                         }
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -480,10 +480,10 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());

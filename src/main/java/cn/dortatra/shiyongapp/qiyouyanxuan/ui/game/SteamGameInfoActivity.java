@@ -36,7 +36,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.SteamGameInfoRecommendAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.SteamGameVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.GameInfoLowPriceAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDeleteApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleIndexApi;
@@ -342,10 +342,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                             // 501 sends the user to login, 502 to the ban screen, and any other
                             // nonzero code shows the server message.
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -432,10 +432,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -821,10 +821,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 recommendAdapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -898,10 +898,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 ToastUtil.showShortCenterToast("图文已删除");
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -936,10 +936,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 ToastUtil.showShortCenterToast("我们会尽量减少该类图文推荐");
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -986,7 +986,7 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
     @SuppressLint("RtlHardcoded")
     private void initView() {
         // Tourists have no stored localMyInfo, so the avatar is loaded only for logged-in users.
-        if (!MApplication.touristMode) {
+        if (!MyApplication.touristMode) {
             Glide.with(this)
                     .load(MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class).getCoverPath())
                     .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
@@ -1424,10 +1424,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -1558,8 +1558,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                 pageClick("C300019");
                 // Sharing requires a login, because the share links embed the user's shareCode
                 // from localMyInfo.
-                if (MApplication.touristMode){
-                    MApplication.toLogin();
+                if (MyApplication.touristMode){
+                    MyApplication.toLogin();
                     return;
                 }
                 // A game id of 0 is passed as an empty string.
@@ -1891,8 +1891,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                 pageClick("C300044");
                 // Following requires a login. The unfollow button below is only visible when
                 // already followed.
-                if (MApplication.touristMode) {
-                    MApplication.toLogin();
+                if (MyApplication.touristMode) {
+                    MyApplication.toLogin();
                     return;
                 }
                 focus();
@@ -2050,10 +2050,10 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());

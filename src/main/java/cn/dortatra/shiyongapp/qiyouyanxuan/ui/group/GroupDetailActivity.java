@@ -35,7 +35,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.FinishGroupEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.GroupChannelCreateEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.GroupChannelDissolveEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;

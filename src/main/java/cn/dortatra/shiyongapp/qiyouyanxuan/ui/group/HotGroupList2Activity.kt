@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor as getResColor
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil

@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMoreGroupLayoutBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.HomeHotGroupMoreEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;

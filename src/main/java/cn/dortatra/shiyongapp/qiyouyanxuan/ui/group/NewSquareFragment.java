@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.GroupMyListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareDynamicAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareRecommendGroupAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.team.TeamInfoChatAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDeleteApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupCanCreateApi;
@@ -183,7 +183,7 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
 
     private void initMsgData() {
         // Tourist mode makes no request, so the badge keeps its last state.
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         EasyHttp.get(this)
@@ -204,10 +204,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -262,10 +262,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -306,10 +306,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 recommendGroupAdapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -328,7 +328,7 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
      * The user's own groups plus how many of them are pinned. Skipped in tourist mode.
      */
     private void initMineGroupData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         SquareColumnApi api = new SquareColumnApi();
@@ -348,10 +348,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 groupMyListAdapter.setTopNum(result.getData().getTopNum());
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -603,10 +603,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -783,10 +783,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 ToastUtil.showShortCenterToast(result.getMessage());
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -857,10 +857,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 ToastUtil.showShortCenterToast("我们会尽量减少该类图文推荐");
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -896,10 +896,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 ToastUtil.showShortCenterToast("图文已删除");
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -934,10 +934,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                 initMineGroupData();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -999,10 +999,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                                             }
                                             break;
                                         case 501:
-                                            MApplication.toLogin();
+                                            MyApplication.toLogin();
                                             break;
                                         case 502:
-                                            MApplication.toBanActivity();
+                                            MyApplication.toBanActivity();
                                             break;
                                         default:
                                             ToastUtil.showShortCenterToast(result.getMessage());

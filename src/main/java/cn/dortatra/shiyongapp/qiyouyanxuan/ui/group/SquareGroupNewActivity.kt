@@ -27,7 +27,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.ApplyGroupEvent
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.RefreshGroupEvent
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
 import com.hjq.http.EasyHttp

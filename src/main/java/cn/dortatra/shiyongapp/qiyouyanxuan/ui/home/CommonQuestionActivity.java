@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.comemnt.CommentFirstAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.question.QuestionVideoAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
@@ -604,10 +604,10 @@ public class CommonQuestionActivity extends BaseActivity implements View.OnClick
                             // These result codes send the user to the ban screen or the login
                             // screen. Any other non-zero code only shows the server message.
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -856,10 +856,10 @@ public class CommonQuestionActivity extends BaseActivity implements View.OnClick
                         mAdapter.setPage(page);
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CompositeArticleListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RichTextListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RichTextListBean;
@@ -143,10 +143,10 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(richTextListBean.getMessage());
@@ -273,10 +273,10 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
                                 initArticleData();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(baseApiBean.getMessage());
@@ -323,10 +323,10 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
                                 ToastUtil.showShortCenterToast("我们会尽量减少该类文章推荐");
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(baseApiBean.getMessage());

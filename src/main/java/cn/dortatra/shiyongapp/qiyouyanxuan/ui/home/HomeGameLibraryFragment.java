@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.library.LibraryGameList
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.library.LibraryGameTypeAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.library.LibraryPlatformAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.library.LibraryTimeAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameConditionApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameConditionBean;
@@ -157,10 +157,10 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -221,10 +221,10 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
                         gameTypeAdapter.notifyDataSetChanged();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -302,10 +302,10 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

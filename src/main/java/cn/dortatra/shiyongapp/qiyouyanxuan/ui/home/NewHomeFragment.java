@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.home.HomeRecommend2Fragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PageClickUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;

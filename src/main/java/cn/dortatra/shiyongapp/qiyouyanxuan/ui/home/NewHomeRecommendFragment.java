@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.HomeRecommendListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeRecommendNewBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamNewApi;
@@ -189,10 +189,10 @@ public class NewHomeRecommendFragment extends Fragment implements View.OnClickLi
                         adapter.notifyDataSetChanged();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(inData.getMessage());

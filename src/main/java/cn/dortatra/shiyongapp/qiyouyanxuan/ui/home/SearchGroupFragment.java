@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.HomeSearchGroupAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupSetupDetailApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupSetupDetailBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GroupUserSetApi;
@@ -148,10 +148,10 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
                                                             groupAdapter.notifyDataSetChanged();
                                                             break;
                                                         case 501:
-                                                            MApplication.toLogin();
+                                                            MyApplication.toLogin();
                                                             break;
                                                         case 502:
-                                                            MApplication.toBanActivity();
+                                                            MyApplication.toBanActivity();
                                                             break;
                                                         default:
                                                             ToastUtil.showShortCenterToast(bean.getMessage());
@@ -168,10 +168,10 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
 
                                         break;
                                     case 501:
-                                        MApplication.toLogin();
+                                        MyApplication.toLogin();
                                         break;
                                     case 502:
-                                        MApplication.toBanActivity();
+                                        MyApplication.toBanActivity();
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -270,10 +270,10 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
 
 
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(bean.getMessage());

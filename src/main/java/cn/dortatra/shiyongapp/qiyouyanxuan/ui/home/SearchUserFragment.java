@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.SearchedUserAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatUserDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedUserBean;
@@ -156,10 +156,10 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(bean.getMessage());

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.GamePlatformAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DeviceAccountFriendCodeStatusApi;
@@ -112,7 +112,7 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
                 .request(new OnHttpListener<UserGameCenterBean>() {
                     @Override
                     public void onSucceed(UserGameCenterBean userGameCenterBean) {
-                        // Code 0 is the success path. 501 and 502 are handed to MApplication, and
+                        // Code 0 is the success path. 501 and 502 are handed to MyApplication, and
                         // any other code shows the server message.
                         switch (userGameCenterBean.getCode()){
                             case 0:
@@ -146,10 +146,10 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
                                 steamUrl=userGameCenterBean.getData().getFDevices().get(0).getFBindUrl();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userGameCenterBean.getMessage());
@@ -404,10 +404,10 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
                                 binding.tvGameTime.setText(userDeviceAccountStatBean.getData().getFTotalPlayTime());
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userDeviceAccountStatBean.getMessage());
@@ -550,10 +550,10 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
                                initPlantFromData(false);
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(babn.getMessage());

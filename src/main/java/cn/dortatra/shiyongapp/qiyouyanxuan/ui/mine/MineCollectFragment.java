@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCoauchorsCollectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCenterCollectVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCollectArticleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCollectDynamicAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CoauchorUserCollectApi;
@@ -107,7 +107,7 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
      * append. Does nothing in tourist mode.
      */
     private void initAlbumData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         // 专辑数据
@@ -168,10 +168,10 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
                     // 501 sends the user to login and 502 to the ban screen. Any other nonzero
                     // code only shows the server message and leaves the list unchanged.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -199,7 +199,7 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
      * the same as for albums.
      */
     private void initArticleData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         UserCollectRichTextListApi userRichTextListApi = new UserCollectRichTextListApi();
@@ -248,10 +248,10 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -278,7 +278,7 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
      * rules as the other lists.
      */
     private void initDynamicData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
 
@@ -326,10 +326,10 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -394,7 +394,7 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
      * append.
      */
     private void initVideoData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
 
@@ -449,10 +449,10 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -760,10 +760,10 @@ public class MineCollectFragment extends Fragment implements View.OnClickListene
 
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

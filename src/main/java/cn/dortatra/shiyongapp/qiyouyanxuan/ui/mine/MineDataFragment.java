@@ -21,7 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterDataAvatarAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameWallAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.AttentionGameListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MineCenterApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MineCenterBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
@@ -107,7 +107,7 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
 
     private void initAttentionGameData() {
         // Tourist mode makes no request, so the followed list keeps whatever it already holds.
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
         UserFocusListApi userFocusListApi = new UserFocusListApi();
         UserFocusListApi.UserFocusListApiDto userFocusListApiDto = new UserFocusListApi.UserFocusListApiDto();
         userFocusListApiDto.setFUserCode("-1");
@@ -161,10 +161,10 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -310,10 +310,10 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -376,10 +376,10 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
                                 avatarAdapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -424,7 +424,7 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
 
         // In tourist mode the bind state is never fetched, so isBindSteam stays false and the
         // Steam panels are not set up from here.
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
         EasyHttp.get((LifecycleOwner) getContext())
                 .api(new MineCenterApi())
                 .request(new OnHttpListener<MineCenterBean>() {
@@ -442,10 +442,10 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
 
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());

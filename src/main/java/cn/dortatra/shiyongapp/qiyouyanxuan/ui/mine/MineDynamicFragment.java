@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCenterAudioAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCoauchorsCollectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.NewMineVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CenterDynamicListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDeleteApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
@@ -122,7 +122,7 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
      */
     private void initData() {
         // Tourist mode makes no request at all, so there is no toast and no login redirect.
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         // Unlike the other requests, this one is bound to the host context cast to LifecycleOwner,
@@ -139,10 +139,10 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                             case 0://读取成功
                                 break;
                             case 501://未登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502://封禁
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -226,7 +226,7 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
      * 获取标记列表数据
      */
     private void initMarkData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         GameUserEvaluateApi gameDetailRankApi = new GameUserEvaluateApi();
@@ -271,10 +271,10 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                                 }
                                 break;
                             case 501://未登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502://封禁
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -297,7 +297,7 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
      * 获取视频收藏列表数据
      */
     private void initCollectData() {
-        if (MApplication.touristMode) {
+        if (MyApplication.touristMode) {
             return;
         }
         MineCollectVideoApi api = new MineCollectVideoApi();
@@ -342,10 +342,10 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                                 myCollectAdapter.setPage(videoPage);
                                 break;
                             case 501://未登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502://封禁
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
@@ -555,10 +555,10 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                                 ToastUtil.showShortCenterToast("图文已删除");
                                 break;
                             case 501://未登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502://封禁
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
 
@@ -598,10 +598,10 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                                 ToastUtil.showShortCenterToast("我们会尽量减少该类图文推荐");
                                 break;
                             case 501://未登录
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502://封禁
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterMarkListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineEvaluateLayoutBinding;
@@ -55,7 +55,7 @@ public class MineEvaluateFragment extends Fragment implements View.OnClickListen
 
     private void initMarkData() {
         // In tourist mode no request is made, and whatever markList already holds stays on screen.
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
         GameUserEvaluateApi api = new GameUserEvaluateApi();
         GameUserEvaluateApi.GameUserEvaluateApiDto dto = new GameUserEvaluateApi.GameUserEvaluateApiDto();
         dto.setFPageSize(20);
@@ -98,10 +98,10 @@ public class MineEvaluateFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.GameHaveAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineHideGameAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameHiddenApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListApi;
@@ -113,10 +113,10 @@ public class MineGameHaveFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -205,10 +205,10 @@ public class MineGameHaveFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(bean.getMessage());
@@ -254,10 +254,10 @@ public class MineGameHaveFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(babn.getMessage());

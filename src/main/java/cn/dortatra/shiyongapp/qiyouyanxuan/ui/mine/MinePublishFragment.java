@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCenterAudioAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CenterDynamicListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCenterArticleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MinePublishAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDeleteApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyBean;
@@ -466,10 +466,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 initDynamicData();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userMusicListBean.getMessage());
@@ -503,10 +503,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 ToastUtil.showShortCenterToast("文章已删除");
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userMusicListBean.getMessage());
@@ -587,10 +587,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                         // elsewhere.
                         switch (data.getErrno()) {
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 0:
                                 break;
@@ -755,10 +755,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                             case 0:
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userMusicListBean.getMessage());
@@ -776,7 +776,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
     //文章列表
     private void initArticle() {
         // In tourist mode no request is sent, and the list keeps whatever it already holds.
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
 
         UserRichTextListApi userRichTextListApi = new UserRichTextListApi();
         UserRichTextListApi.UserRichTextListApiDto t = new UserRichTextListApi.UserRichTextListApiDto();
@@ -820,10 +820,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 }
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userMusicListBean.getMessage());
@@ -844,7 +844,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
     //我的视频
     private void initVideo() {
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
 
         MyVideoApi userRecommendApi = new MyVideoApi();
         MyVideoApi.MyVideoApiDto t = new MyVideoApi.MyVideoApiDto();
@@ -888,10 +888,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 myVideoAdapter.setPage(videoPage);
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(collectBean.getMessage());
@@ -910,7 +910,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
     //我的动态
     private void initDynamicData() {
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
 
         ArticleMyApi gameListLById = new ArticleMyApi();
         ArticleMyApi.ArticleMyApiDto apiDto = new ArticleMyApi.ArticleMyApiDto();
@@ -951,10 +951,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 }
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(dataListBeanV2.getMessage());
@@ -1011,7 +1011,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
     //获取作品列表
     private void initData() {
-        if (MApplication.touristMode) return;
+        if (MyApplication.touristMode) return;
 
         UserAllWorkListApi userAllWorkListApi = new UserAllWorkListApi();
         UserAllWorkListApi.UserAllWorkListApiDto t = new UserAllWorkListApi.UserAllWorkListApiDto();
@@ -1051,10 +1051,10 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
                                 }
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(userMusicListBean.getMessage());

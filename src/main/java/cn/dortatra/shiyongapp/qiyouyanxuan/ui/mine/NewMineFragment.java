@@ -37,7 +37,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;

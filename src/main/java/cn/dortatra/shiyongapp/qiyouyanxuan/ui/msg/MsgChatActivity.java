@@ -35,7 +35,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.ChatBackListEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.PermissionUtilKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameImgBannerAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MineCenterApi;
@@ -250,11 +250,11 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default:
@@ -415,11 +415,11 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default:
@@ -475,11 +475,11 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default:
@@ -919,11 +919,11 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default:
@@ -968,11 +968,11 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             }
                             case 501: {
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             }
                             case 502: {
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             }
                             default:

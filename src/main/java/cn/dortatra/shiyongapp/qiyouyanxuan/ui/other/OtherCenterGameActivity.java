@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.GamePlatformAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceAccountStatApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceAccountStatBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserGameCenterApi;
@@ -164,10 +164,10 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
                                 steamUrl = result.getData().getFDevices().get(0).getFBindUrl();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());
@@ -430,10 +430,10 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
                                 binding.tvGameTime.setText(result.getData().getFTotalPlayTime());
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());

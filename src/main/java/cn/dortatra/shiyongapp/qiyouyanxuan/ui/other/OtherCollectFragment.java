@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCoauchorsCollectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCenterCollectVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCollectArticleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCollectDynamicAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CoauchorUserCollectApi;
@@ -162,10 +162,10 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501://没有登录
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502://账号冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(homeMainRecommendNewBean.getErrmsg());
@@ -237,10 +237,10 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501://没有登录
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502://账号冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(userRichTextListBean.getMessage());
@@ -299,10 +299,10 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501://没有登录
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502://账号冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(articleMyBean.getMessage());
@@ -382,10 +382,10 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
                         myVideoAdapter.setPage(videoPage);
                         break;
                     case 501://没有登录
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502://账号冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(mineCollectVideoListApiBeanNew.getMessage());
@@ -714,10 +714,10 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
 
                         break;
                     case 501://没有登录
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502://账号冻结
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(babn.getMessage());

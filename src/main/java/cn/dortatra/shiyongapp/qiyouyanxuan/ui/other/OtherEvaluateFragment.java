@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterMarkListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineEvaluateLayoutBinding;
@@ -110,10 +110,10 @@ public class OtherEvaluateFragment extends Fragment implements View.OnClickListe
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());

@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterDataAvatarAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameWallAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.AttentionGameListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamInfoApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamInfoBean;
@@ -171,10 +171,10 @@ public class OtherGameFragment extends Fragment implements View.OnClickListener 
                             // 501 and 502 are handled the same way in every request here: 501 goes
                             // to login and 502 to the ban screen.
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(bean.getMessage());
@@ -416,10 +416,10 @@ public class OtherGameFragment extends Fragment implements View.OnClickListener 
                                 }
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(bean.getErrmsg());
@@ -509,10 +509,10 @@ public class OtherGameFragment extends Fragment implements View.OnClickListener 
                                 avatarAdapter.notifyDataSetChanged();
                                 break;
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(bean.getErrmsg());

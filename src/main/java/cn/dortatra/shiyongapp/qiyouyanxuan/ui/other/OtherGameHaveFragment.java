@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.GameHaveAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentOtherGameHaveLayoutBinding;
@@ -136,10 +136,10 @@ public class OtherGameHaveFragment extends Fragment implements View.OnClickListe
                         // Code 501 sends the user to login and 502 to the ban screen. No list
                         // change happens for either.
                         case 501:
-                            MApplication.toLogin();
+                            MyApplication.toLogin();
                             break;
                         case 502:
-                            MApplication.toBanActivity();
+                            MyApplication.toBanActivity();
                             break;
                         default:
                             ToastUtil.showShortCenterToast(result.getMessage());

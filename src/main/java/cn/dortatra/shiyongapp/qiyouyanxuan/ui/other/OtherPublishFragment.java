@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MineCenterAudioAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CenterDynamicListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineCenterArticleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MinePublishAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleMyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
@@ -638,10 +638,10 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
                     case 0:
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -698,10 +698,10 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -761,10 +761,10 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
                         myVideoAdapter.setPage(videoPage);
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -821,10 +821,10 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());
@@ -885,10 +885,10 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

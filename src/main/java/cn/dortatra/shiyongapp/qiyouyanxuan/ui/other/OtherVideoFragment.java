@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.CenterMarkListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.OtherCenterVideoAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CenterDynamicListAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ArticleDetailBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateBean;
@@ -153,10 +153,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.comemnt.CommentFirstAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchHistoryAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LocalSearchHistory;
@@ -679,10 +679,10 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                     // Code 501 sends the user to login and 502 to the ban screen. Any other
                     // non-zero code shows the server message.
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(result.getMessage());

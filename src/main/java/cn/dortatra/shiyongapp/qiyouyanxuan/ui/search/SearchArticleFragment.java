@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.ScreenTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchArticleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchChannelAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChannelData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChannelMineApi;
@@ -124,10 +124,10 @@ public class SearchArticleFragment extends Fragment implements View.OnClickListe
                         channelCode = channelList.get(selectPos).getFChannelCode();
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(apiBean.getMessage());
@@ -257,10 +257,10 @@ public class SearchArticleFragment extends Fragment implements View.OnClickListe
                         ToastUtil.showShortCenterToast("我们会尽量减少该类文章推荐");
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(apiBean.getMessage());
@@ -358,10 +358,10 @@ public class SearchArticleFragment extends Fragment implements View.OnClickListe
                         }
                         break;
                     case 501:
-                        MApplication.toLogin();
+                        MyApplication.toLogin();
                         break;
                     case 502:
-                        MApplication.toBanActivity();
+                        MyApplication.toBanActivity();
                         break;
                     default:
                         ToastUtil.showShortCenterToast(apiBean.getMessage());

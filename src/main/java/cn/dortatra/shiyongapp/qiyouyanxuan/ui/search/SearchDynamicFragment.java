@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchDynamicAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchDynamicBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchDynamicLayoutBinding;
@@ -202,11 +202,11 @@ public class SearchDynamicFragment extends Fragment implements View.OnClickListe
                                 break;
                             // login required
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             // account banned
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
 
                             default:

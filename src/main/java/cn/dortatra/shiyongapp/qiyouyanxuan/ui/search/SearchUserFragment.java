@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchedUserAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatUserDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedUserBean;
@@ -156,11 +156,11 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
                                 break;
                             // login required
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             // account banned
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(result.getMessage());

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchVideoAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchVideoListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchVideoLayoutBinding;
@@ -157,11 +157,11 @@ public class SearchVideoFragment extends Fragment implements View.OnClickListene
                                 break;
                             // login required
                             case 501:
-                                MApplication.toLogin();
+                                MyApplication.toLogin();
                                 break;
                             // account banned
                             case 502:
-                                MApplication.toBanActivity();
+                                MyApplication.toBanActivity();
                                 break;
 
                             default:

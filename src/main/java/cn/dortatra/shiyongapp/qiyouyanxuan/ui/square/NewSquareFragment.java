@@ -68,7 +68,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.SquareGroupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MessageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;

@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.SharePopupWindo
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCollectionDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.CompilationsDataMsg;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil;

@@ -24,7 +24,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BehaviorLikeApi;
@@ -224,8 +224,8 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
         });
         holder.binding.llShare.setOnClickListener(v -> {
             // In tourist mode, the share button leads to login instead of the dialog.
-            if (MApplication.touristMode) {
-                MApplication.toLogin();
+            if (MyApplication.touristMode) {
+                MyApplication.toLogin();
             } else {
                 VideoShareDialog dialog = new VideoShareDialog(context, listBean.getId(), 0, false, false, true);
                 dialog.show();
@@ -486,7 +486,7 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
                 return;
             }
             // When toLoginFromTourist() returns true, the tap ends here and no request is made.
-            if (MApplication.toLoginFromTourist()) return;
+            if (MyApplication.toLoginFromTourist()) return;
             BehaviorLikeApi behaviorLikeApi = new BehaviorLikeApi();
             BehaviorLikeApi.BehaviorLikeApiDto behaviorLikeApiDto = new BehaviorLikeApi.BehaviorLikeApiDto();
             behaviorLikeApiDto.setFType("1");
@@ -520,10 +520,10 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
                             holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", listBean.getPraseNum()));
                             break;
                         case 501:
-                            MApplication.toLogin();
+                            MyApplication.toLogin();
                             break;
                         case 502:
-                            MApplication.toBanActivity();
+                            MyApplication.toBanActivity();
                             break;
                         default:
                             ToastUtil.showShortCenterToast(babn.getMessage());
@@ -543,7 +543,7 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
             if (!DoubleClick.isFastClick()) {
                 return;
             }
-            if (MApplication.toLoginFromTourist()) return;
+            if (MyApplication.toLoginFromTourist()) return;
             // isCollect is 1 when the item is not yet collected and 0 when it is, so the request
             // always asks for the opposite of the current state.
             CollectApi collectApi = new CollectApi().setSoleId(listBean.getId()).setIsCollect(!listBean.isCollect() ? 1 : 0);
@@ -572,10 +572,10 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
                             holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA, "%d", listBean.getCollectNum()));
                             break;
                         case 501:
-                            MApplication.toLogin();
+                            MyApplication.toLogin();
                             break;
                         case 502:
-                            MApplication.toBanActivity();
+                            MyApplication.toBanActivity();
                             break;
                         default:
                             ToastUtil.showShortCenterToast(babn.getErrmsg());

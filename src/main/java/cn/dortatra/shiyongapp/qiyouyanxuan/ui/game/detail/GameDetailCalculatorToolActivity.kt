@@ -30,7 +30,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.Calculator
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.GameDetailCalculatorToolSearchResultsEvent
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareCalculatorDataMsg
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil

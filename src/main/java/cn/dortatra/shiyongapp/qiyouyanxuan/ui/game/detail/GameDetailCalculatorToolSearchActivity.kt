@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.addSearchAction
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.addTextChanged
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.bindExtra
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.fillIntentArguments
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil

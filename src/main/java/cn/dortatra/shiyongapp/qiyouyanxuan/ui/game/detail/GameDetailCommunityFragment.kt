@@ -28,7 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil

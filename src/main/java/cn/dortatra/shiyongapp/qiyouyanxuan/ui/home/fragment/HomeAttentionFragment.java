@@ -34,7 +34,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.ListSyncLikeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.VideoFragmentEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.RefreshExtKt;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;

@@ -50,7 +50,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.viewModel.SurpiseJia1Model
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager

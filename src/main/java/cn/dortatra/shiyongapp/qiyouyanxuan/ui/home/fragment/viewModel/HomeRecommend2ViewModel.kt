@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeRecommendNewBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamNewApi
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HomeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecommendHomeModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.Result
