@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.PraseEventMessage;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.PermissionUtilKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ActivityDataMsg;
-import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareHandBookDataMsg;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_rongmsg.ShareHandBookDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.QY_WebActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;

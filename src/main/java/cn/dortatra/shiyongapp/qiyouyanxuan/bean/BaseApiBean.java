@@ -2,10 +2,15 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
 
 import java.io.Serializable;
 
-/** The old version's response envelope: code, message and the response's data. */
+/**
+ * The old version's response envelope: code, message and the response's data; the oldest screens
+ * read the status as errno / errmsg.
+ */
 public class BaseApiBean<T> implements Serializable {
     private int code;
     private String message;
+    private int errno;
+    private String errmsg;
     private T data;
 
     public int getCode() {
@@ -30,5 +35,13 @@ public class BaseApiBean<T> implements Serializable {
 
     public void setData(T data) {
         this.data = data;
+    }
+
+    public int getErrno() {
+        return errno;
+    }
+
+    public String getErrmsg() {
+        return errmsg;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseClickListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopup;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 
 /**
  * Context menu for a followed item offering top-pin and follow toggles; labels are fixed by the

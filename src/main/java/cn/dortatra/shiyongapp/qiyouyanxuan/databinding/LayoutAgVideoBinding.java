@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.agVideo.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.agVideo.PlayAndPauseView;
 
 /**

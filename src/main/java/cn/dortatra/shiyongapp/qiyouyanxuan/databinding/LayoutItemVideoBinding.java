@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.VideoInfoModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.agVideo.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.agVideo.PlayAndPauseView;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopup;
 
 /**

@@ -55,7 +55,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.CompilationsDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.DynamicDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGameDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGroupDataMsg;
-import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareHandBookDataMsg;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_rongmsg.ShareHandBookDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareTeamDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.TeamDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgChatActivity;

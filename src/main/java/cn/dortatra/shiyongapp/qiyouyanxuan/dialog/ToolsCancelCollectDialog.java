@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.sharpview.SharpLinearLayout;
 

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BeanLogin;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MobilePhoneToken;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.MobilePhoneToken;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.OnKeyLoginApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.WXLoginApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.IsFastClickUtil;

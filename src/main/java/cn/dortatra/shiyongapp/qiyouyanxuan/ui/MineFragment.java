@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.APKApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VertionURLBean;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.VertionURLBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.SystemUIUtil;
 
 import com.hjq.http.EasyHttp;

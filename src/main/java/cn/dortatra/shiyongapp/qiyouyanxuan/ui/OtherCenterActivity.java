@@ -25,7 +25,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.OtherCenterApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusSetupApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOtherCenterBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.AttentionListEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ChatAttentionEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ChatBackListEvent;
@@ -42,7 +42,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;

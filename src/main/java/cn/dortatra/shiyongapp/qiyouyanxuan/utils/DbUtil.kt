@@ -7,7 +7,7 @@ import android.net.Uri
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MyInfoBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.EasyConfig
+import com.hjq.http.EasyConfig
 
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken

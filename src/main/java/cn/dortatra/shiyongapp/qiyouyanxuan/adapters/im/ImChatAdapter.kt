@@ -48,7 +48,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareAchievementsMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareCalculatorDataMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGameDataMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGroupDataMsg
-import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareHandBookDataMsg
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_rongmsg.ShareHandBookDataMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareSurpriseJia1DataMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.VideoDataMsg
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewActivity

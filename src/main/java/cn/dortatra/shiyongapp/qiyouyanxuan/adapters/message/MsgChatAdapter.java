@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.CompilationsDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.DynamicDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGameDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareGroupDataMsg;
-import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.ShareHandBookDataMsg;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_rongmsg.ShareHandBookDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.VideoDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;

@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.AppUrl
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import com.google.gson.annotations.SerializedName

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseClickListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopup;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 
 /**
  * Popup with one action row. Its label shows pin or unpin depending on FIsTop. Tapping the row

@@ -28,7 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatJudgeSendBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatRecordMsgRelApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.QcloudSignApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMsgSendBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;

@@ -10,7 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseClickListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.sharpview.SharpLinearLayout;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 
 /**
  * Popup with a single tappable row. The host supplies the action through OperationInterface.

@@ -30,7 +30,7 @@ import unnamed.ContextMerger;
 import unnamed.CoroutineTask;
 import unnamed.DateUtils;
 import unnamed.DialogBuilder;
-import unnamed.DialogManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherHolder;
 import unnamed.EmptyExecutionContext;

@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.MyInfoBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.QcloudSignApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.UpdateBirthdayDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAuthorApplyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;

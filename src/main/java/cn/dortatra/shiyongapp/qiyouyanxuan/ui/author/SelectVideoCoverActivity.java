@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ShortVideoSelectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.UploadVideoDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySelectCoverBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.CoverSelectEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;

@@ -47,7 +47,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.TEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.UploadVideoDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.VideoTypeSelectDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.send.SendGameTypePopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityUploadVideoBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.CoverSelectEvent;

@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameDlcListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameDlcListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDlcLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;

@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateListApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.PageClickDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameAllCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.MarkCommentEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PageClickUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;

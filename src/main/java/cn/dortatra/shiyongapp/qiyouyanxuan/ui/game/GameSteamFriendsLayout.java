@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamUserFriendsApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamUserFriendsBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySteamFriendLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;

@@ -51,7 +51,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.PageClickDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.QcloudSignApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCommentImageShareBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgChatActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CornerTransform;

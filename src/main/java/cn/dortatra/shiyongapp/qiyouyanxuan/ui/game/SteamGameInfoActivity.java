@@ -58,7 +58,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySteamGameInfoLayo
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.DynamicMoreDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.GameConfigurationInfoDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.GamePlatformSelectDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.TeamGroupShareDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.DynamicDataEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.DynamicDeleteEvent;
@@ -70,7 +70,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.PageTimeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PointReportEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ReleaseRecentEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchListSyncEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;

@@ -30,7 +30,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.NewGameSelectActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CompressBitmapUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ScreenUtils;
+import unnamed.ScreenUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;

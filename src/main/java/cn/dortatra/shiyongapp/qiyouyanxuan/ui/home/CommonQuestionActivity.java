@@ -40,7 +40,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event.ListSyncLikeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PageTimeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PointReportEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.QuestionDataEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.HomeSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.QuestionVideoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;

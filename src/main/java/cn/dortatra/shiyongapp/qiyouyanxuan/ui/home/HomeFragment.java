@@ -27,7 +27,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew;
 
 import com.blankj.utilcode.util.NetworkUtils;
 

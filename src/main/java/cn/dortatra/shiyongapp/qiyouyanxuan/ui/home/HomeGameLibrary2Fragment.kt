@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.FragmentViewPagerAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameScreenModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeGameLibrary2Binding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ImageTabLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameConditionBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameLibraryLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PageTimeEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PointReportEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;

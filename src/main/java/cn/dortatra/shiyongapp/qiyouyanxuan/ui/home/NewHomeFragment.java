@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.PageClickUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.comment.CommentPopupWindow;
 
 import com.blankj.utilcode.util.NetworkUtils;

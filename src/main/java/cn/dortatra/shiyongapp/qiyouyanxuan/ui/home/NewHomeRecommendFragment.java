@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeRecommendNewBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewPointDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamNewApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.NewFragmentHomeRecommendLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.EventHomeUserEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.HomeGroupApplyEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PageTimeEvent;

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RegisterPersonalityPeopleBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.interestGuided.RegisterPersonalitySaveApi;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RegisterPersonalitySaveApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLikePeopleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;

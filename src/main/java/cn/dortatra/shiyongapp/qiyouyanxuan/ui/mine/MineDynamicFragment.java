@@ -36,7 +36,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VideoExposureDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VideoUninterestedApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentMineDynamicLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.DynamicMoreDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.LoadingDialog;
+import unnamed.LoadingDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.ToastOneBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.AuthorApplyDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.CenterListDeleteEvent;

@@ -42,7 +42,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.wall.GameWallAddPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.wall.GameWallFirstPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel;

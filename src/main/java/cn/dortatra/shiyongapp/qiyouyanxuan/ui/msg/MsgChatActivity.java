@@ -29,7 +29,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RongGetUsersApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RongUserIdBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ChatInsideBottomDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.glide.GlideEngine;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GlideEngine;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityChatActivityBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.ChatBackListEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt;

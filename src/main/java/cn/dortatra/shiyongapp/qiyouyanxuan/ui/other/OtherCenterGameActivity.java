@@ -22,12 +22,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserGameCenterApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserGameCenterBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOtherCenterGameLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.GameAccountDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.HomeViewPagerAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;

@@ -3,7 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.view.popup
 import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 
 class CustomLoadingPopWindow(
     val activity: Activity,

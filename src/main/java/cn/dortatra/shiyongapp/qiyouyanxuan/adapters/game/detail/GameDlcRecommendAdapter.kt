@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.RelevantGamesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailMobileRecommendLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailNsRecommendLayoutBinding

@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.MarkCommentShareDialog
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog
+import unnamed.ReportDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.CalculatorToolsResultsAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.AppUrl
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameDetailModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideItem

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeRecommend2Adapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeRecommendType
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.EventUpdateModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeRecommendNewBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SteamNewApi
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.home.HomeBaseRecommendModel

@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setShadow
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopupWindow
 
 import com.blankj.utilcode.util.GsonUtils

@@ -39,7 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.CustomImageView
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.ShareView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareView
 import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopupWindow
 
 import com.blankj.utilcode.util.ScreenUtils

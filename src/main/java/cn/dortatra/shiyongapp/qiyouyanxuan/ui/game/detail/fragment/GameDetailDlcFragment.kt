@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.DlcPriceInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameDetailModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameSupportPlatsModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.GameTypeEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.RelevantGamesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
