@@ -11,7 +11,7 @@ class SavePictureResultListener(private val receiver: QrActivity) : Function1<Bo
     override fun invoke(success: Boolean) {
         receiver.isSaving = false
         with(receiver) {
-            binding?.saveProgressView?.let {
+            binding?.progressView?.let {
                 it.animationView.cancelAnimation()
                 it.visibility = View.GONE
             }
