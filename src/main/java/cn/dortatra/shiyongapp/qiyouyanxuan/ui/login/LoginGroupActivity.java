@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RegisterPersonalityGroupBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLikeGroupLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
@@ -119,7 +119,7 @@ public class LoginGroupActivity extends BasePointActivity implements View.OnClic
         switch (v.getId()) {
             // Skipping opens home with an empty argument and finishes this page.
             case R.id.tv_skip:
-                HomeActivity.goHere(this, "");
+                HomeLauncher.startWithSkip(this, "");
                 finish();
                 break;
             case R.id.tv_next:

@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RegisterPersonalityPeopleBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.RegisterPersonalitySaveApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLikePeopleLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
@@ -119,7 +119,7 @@ public class LoginPeopleActivity extends BasePointActivity implements View.OnCli
                     case 0:
                         // Code 0 is the only result that leaves this page: home is opened, then
                         // this activity is finished.
-                        HomeActivity.goHere(LoginPeopleActivity.this, "");
+                        HomeLauncher.startWithSkip(LoginPeopleActivity.this, "");
                         LoginPeopleActivity.this.finish();
                         break;
                     case 501:
@@ -163,7 +163,7 @@ public class LoginPeopleActivity extends BasePointActivity implements View.OnCli
         switch (v.getId()) {
             // Skipping goes home without sending the save request.
             case R.id.tv_skip:
-                HomeActivity.goHere(this, "");
+                HomeLauncher.startWithSkip(this, "");
                 finish();
                 break;
             // tv_next is the only path to submit here, and it logs NEXT_STEP_CLICK first.

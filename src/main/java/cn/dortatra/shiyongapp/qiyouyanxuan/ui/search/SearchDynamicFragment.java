@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSearchDynamicLayo
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.DynamicDataEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.DynamicDeleteEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import unnamed.DynamicDetailLauncher;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -95,7 +95,7 @@ public class SearchDynamicFragment extends Fragment implements View.OnClickListe
                 // The value 6 tags the detail screen as opened from this list. Delete and
                 // like/comment events carrying 6 are applied here, with pos used as the index into
                 // dynamicList.
-                DynamicDetailActivity.goHere(getContext(), dynamicList.get(pos).getFId() + "", "", "", false,6,pos);
+                DynamicDetailLauncher.start(getContext(), dynamicList.get(pos).getFId() + "", 6, pos);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class SearchDynamicFragment extends Fragment implements View.OnClickListe
     @Subscribe
     public void onEventMainThread(DynamicDeleteEvent event) {
         // Only events tagged 6 belong to this list. Their position is the pos passed to
-        // DynamicDetailActivity.goHere.
+        // DynamicDetailLauncher.start.
         if (event.getFromActivity() == 6) {
             dynamicList.remove(event.getPosition());
             dynamicAdapter.notifyDataSetChanged();
