@@ -924,6 +924,10 @@ public abstract class LayoutIdMap {
         // that unbox the result to int without checking will throw NullPointerException on an
         // unknown key.
         layoutIds.put("layout/item_lineup_strength_entry_no_name_0", R.layout.item_lineup_strength_entry_no_name);
+        layoutIds.put("layout/item_team_info_comment_0", R.layout.item_team_info_comment);
+        layoutIds.put("layout/item_game_dynamic_layout_0", R.layout.item_game_dynamic_layout);
+        layoutIds.put("layout/item_video_type_0", R.layout.item_video_type);
+        layoutIds.put("layout/item_channel_set_layout_0", R.layout.item_channel_set_layout);
     }
 
 }

@@ -1429,6 +1429,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_center_mark_list, 857);
     layoutIds.put(R.layout.item_im_item_image_layout, 858);
     layoutIds.put(R.layout.item_game_video2, 859);
+    layoutIds.put(R.layout.item_team_info_comment, 860);
+    layoutIds.put(R.layout.item_game_dynamic_layout, 861);
+    layoutIds.put(R.layout.item_video_type, 862);
+    layoutIds.put(R.layout.item_channel_set_layout, 863);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16808,6 +16812,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameVideo2BindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_video2 is invalid. Received: "));
+        return null;
+      case 860:
+        if ("layout/item_team_info_comment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTeamInfoCommentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_team_info_comment is invalid. Received: "));
+        return null;
+      case 861:
+        if ("layout/item_game_dynamic_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDynamicLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_dynamic_layout is invalid. Received: "));
+        return null;
+      case 862:
+        if ("layout/item_video_type_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemVideoTypeBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_video_type is invalid. Received: "));
+        return null;
+      case 863:
+        if ("layout/item_channel_set_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChannelSetLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_channel_set_layout is invalid. Received: "));
         return null;
       default:
         return null;

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.OnDragVHListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.OnItemMoveListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseClickListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChannelData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChannelSetLayoutBinding;
@@ -27,13 +25,16 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import unnamed.ItemMoveAdapter;
+import unnamed.ItemTouchViewHolder;
+
 /**
  * Channel grid for channel settings. When type is 0, rows show an add marker and report addClick.
  * Any other type shows a remove marker and reports removeClick. Dragging reorders the list in
  * place through onItemMove.
  */
 public class CompositeChannelSetAdapter extends RecyclerView.Adapter<CompositeChannelSetAdapter.ViewHolder>
-implements OnItemMoveListener {
+implements ItemMoveAdapter {
 
     private Context context;
     private ArrayList<ChannelData> list = new ArrayList<>();
@@ -114,7 +115,7 @@ implements OnItemMoveListener {
             });
         }
     }
-    public class ViewHolder extends RecyclerView.ViewHolder implements OnDragVHListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements ItemTouchViewHolder {
 
         ItemChannelSetLayoutBinding binding;
         public ViewHolder(@NonNull View itemView) {
@@ -123,7 +124,7 @@ implements OnItemMoveListener {
         }
 
         /**
-         * Drag-start feedback hides the name and enlarges the row by 20%. onItemFinish restores
+         * Drag-start feedback hides the name and enlarges the row by 20%. onItemClear restores
          * both.
          */
         @Override
@@ -134,7 +135,7 @@ implements OnItemMoveListener {
         }
 
         @Override
-        public void onItemFinish() {
+        public void onItemClear() {
             binding.tvName.setVisibility(View.VISIBLE);
             itemView.setScaleY(1f);
             itemView.setScaleX(1f);
@@ -155,7 +156,6 @@ implements OnItemMoveListener {
         listener.change();
     }
 
-    @Override
     public void onItemDismiss(RecyclerView.ViewHolder viewHolder) {
 
     }

@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import cn.dortatra.shiyongapp.qiyouyanxuan.view.ExpandableTextView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;

@@ -59,7 +59,7 @@ public class GameHaveAdapter extends RecyclerView.Adapter<GameHaveAdapter.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameDetailActivity.Companion.startActivity(data.getFGameCode(), data.getFDeviceCode(),0);
+                GameDetailActivity.Companion.startActivity(data.getFGameCode(), data.getFDeviceCode(), 0, "");
             }
         });
 

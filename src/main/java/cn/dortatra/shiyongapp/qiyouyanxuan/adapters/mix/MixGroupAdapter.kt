@@ -32,7 +32,7 @@ import com.hjq.http.listener.OnHttpListener
 
 import com.google.gson.Gson
 
-class MixGroupAdapter(var context: Context, var list: List<SquareGroupDto>) :
+class MixGroupAdapter(context: Context, var list: List<SquareGroupDto>) :
     BaseBindingRecycleViewAdapter<SquareGroupDto>(context, list) {
 
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
@@ -89,7 +89,7 @@ class MixGroupAdapter(var context: Context, var list: List<SquareGroupDto>) :
         // such as the one after a successful join applies to the next tap even before the row is
         // rebound.
         binding.tvJoin.setOnClickListener(object : BaseClickListener() {
-            override fun onClick(v: View) {
+            override fun onClick(v: View?) {
                 super.onClick(v)
                 when (item.fJoinStatus) {
                     "1" -> {

@@ -14,11 +14,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGamePopSelectedLayout
  */
 class SearchVideoListAdapter2 : BaseBindingRecycleViewAdapter<SearchAllBean.DataBean.DataDTO> {
     constructor(context: Context, list: ArrayList<SearchAllBean.DataBean.DataDTO>) : super(context, list) {
-        this.context = context
         this.list = list
     }
 
-    var context: Context
     var list: ArrayList<SearchAllBean.DataBean.DataDTO>
 
     /**
