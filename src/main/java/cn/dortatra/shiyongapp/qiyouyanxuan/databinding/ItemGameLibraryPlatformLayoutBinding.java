@@ -8,8 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables; the caller says how many observed-field slots to reserve.
  */
 public abstract class ItemGameLibraryPlatformLayoutBinding extends ViewDataBinding {
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvName;
+
   public ItemGameLibraryPlatformLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.textView);
   }
 }

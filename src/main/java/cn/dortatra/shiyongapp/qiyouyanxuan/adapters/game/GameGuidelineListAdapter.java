@@ -53,7 +53,7 @@ public class GameGuidelineListAdapter extends RecyclerView.Adapter<GameGuideline
                 listener.onClick(position);
                 // Every entry opens with the same fixed title "攻略" and a last argument of 1. Only
                 // the URL, relate id and relate status come from the entry.
-                WebViewActivity.goHere(context,"攻略",bean.getFUrl(),bean.getFRelateId(),bean.getFRelateStatus(),1);
+                WebViewActivity.goHere(context,"攻略",bean.getFUrl());
             }
         });
 
