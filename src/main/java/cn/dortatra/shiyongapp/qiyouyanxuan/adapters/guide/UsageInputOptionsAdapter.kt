@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.UsageGridBadge
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.UsageGridItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemUsageInputOptionBinding
-import unnamed.GridItemInvoker
 import unnamed.getDisplayString
 import unnamed.getValueNumber
 import unnamed.inflaterFrom
@@ -21,8 +20,8 @@ import unnamed.loadImage
 class UsageInputOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<UsageGridItem> = mutableListOf()
-    var itemClickListener: GridItemInvoker? = null
-    var badgeClickListener: GridItemInvoker? = null
+    var itemClickListener: ((Int, UsageGridItem) -> Unit)? = null
+    var badgeClickListener: ((Int, UsageGridItem) -> Unit)? = null
 
     override fun getItemCount() = items.size
 
@@ -69,10 +68,10 @@ class UsageInputOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // The listeners are read at click time, so setting them after binding still works. The
         // position is the one captured at bind time.
         binding.root.setOnClickListener {
-            itemClickListener?.onItemClick(position, item)
+            itemClickListener?.invoke(position, item)
         }
         binding.leftIcon.setOnClickListener {
-            badgeClickListener?.onItemClick(position, item)
+            badgeClickListener?.invoke(position, item)
         }
     }
 

@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.UsageGridBadge
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.UsageGridItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemUsageOutputOptionBinding
-import unnamed.UsageItemClickListener
 import unnamed.getDisplayString
 import unnamed.getValueNumber
 import unnamed.inflaterFrom
@@ -21,8 +20,8 @@ import unnamed.loadImage
 class UsageOutputOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<UsageGridItem> = mutableListOf()
-    var itemClickListener: UsageItemClickListener? = null
-    var badgeClickListener: UsageItemClickListener? = null
+    var itemClickListener: ((Int, UsageGridItem) -> Unit)? = null
+    var badgeClickListener: ((Int, UsageGridItem) -> Unit)? = null
 
     override fun getItemCount() = items.size
 
@@ -74,10 +73,10 @@ class UsageOutputOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         // The position is the one captured at bind time. The listeners are read when clicked, so
         // later assignment takes effect.
         binding.root.setOnClickListener {
-            itemClickListener?.onItemClick(position, item)
+            itemClickListener?.invoke(position, item)
         }
         binding.leftIcon.setOnClickListener {
-            badgeClickListener?.onItemClick(position, item)
+            badgeClickListener?.invoke(position, item)
         }
     }
 

@@ -48,20 +48,20 @@ class HomeRecommendHotRecommendAdapter(var context: Context):BaseBannerAdapter<G
             if(!DoubleClick.isFastClick()){
                 return@setOnClickListener
             }
-            GameDetailActivity.startActivity(gameCode = model.fGameCode,deviceCode = model.fDeviceCode, from = "homeRecommend.hotRecommend")
+            GameDetailActivity.startActivity(gameCode = model.fGameCode,deviceCode = model.fDeviceCode, fromModule = "homeRecommend.hotRecommend", activityId = "")
         }
 
         // The background takes the first non-empty source in this order: the first game image, the
         // background image, then the icon. With none of them, load3 is still called with an empty
         // string.
         if (!model.fGameImage.isNullOrEmpty()){
-            ImageLoadUtil.load3(bgImageView, model.fGameImage[0], corner = null)
+            ImageLoadUtil.load3(bgImageView, model.fGameImage[0], radius = null)
         }else if (!model.fBackGroundImage.isNullOrEmpty()){
-            ImageLoadUtil.load3(bgImageView, model.fBackGroundImage, corner = null)
+            ImageLoadUtil.load3(bgImageView, model.fBackGroundImage, radius = null)
         }else if (!model.fIcon.isNullOrEmpty()){
-            ImageLoadUtil.load3(bgImageView, model.fIcon, corner = null)
+            ImageLoadUtil.load3(bgImageView, model.fIcon, radius = null)
         }else {
-            ImageLoadUtil.load3(bgImageView, "", corner = null)
+            ImageLoadUtil.load3(bgImageView, "", radius = null)
         }
 
         printlnDebug("--------------icon = ${model.fIcon}")
