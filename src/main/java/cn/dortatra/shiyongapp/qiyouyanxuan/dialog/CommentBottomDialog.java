@@ -10,10 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCommentBottomBinding;
 
 import com.bumptech.glide.Glide;
@@ -26,6 +29,8 @@ import com.bumptech.glide.request.RequestOptions;
  */
 
 public class CommentBottomDialog extends Dialog implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
 
     DialogCommentBottomBinding binding;
     private Context context;
@@ -60,7 +65,7 @@ public class CommentBottomDialog extends Dialog implements View.OnClickListener 
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comment_bottom, null);
         binding = DataBindingUtil.bind(view);
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
 
         Window window = this.getWindow();
@@ -76,8 +81,8 @@ public class CommentBottomDialog extends Dialog implements View.OnClickListener 
         // not distorted.
         Glide.with(context).load(avatar)
                 .apply(new RequestOptions().transform(new CenterCrop(),new CircleCrop()))
-                .into(binding.ivAvatar);
-        binding.tvContent.setText(content);
+                .into((ImageView) view.findViewById(R.id.arrow_icon));
+        ((TextView) view.findViewById(R.id.title_text_5)).setText(content);
         // The window is laid out behind the status and navigation bars, and the status bar is made
         // transparent so the dialog does not draw a colored bar.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -103,12 +108,12 @@ public class CommentBottomDialog extends Dialog implements View.OnClickListener 
         // Users cannot report their own comment, so report is hidden and delete takes the
         // highlight color instead.
         if (isMyComment){
-            binding.tvNickname.setText("我的评论：");
+            ((TextView) view.findViewById(R.id.title_text_3)).setText("我的评论：");
             binding.tvReport.setVisibility(View.GONE);
             binding.vReport.setVisibility(View.GONE);
             binding.tvDelete.setTextColor(Color.parseColor("#FF607A"));
         }else {
-            binding.tvNickname.setText(nickName+"：");
+            ((TextView) view.findViewById(R.id.title_text_3)).setText(nickName+"：");
             binding.tvReport.setVisibility(View.VISIBLE);
             binding.vReport.setVisibility(View.VISIBLE);
             binding.tvReport.setTextColor(Color.parseColor("#FF607A"));

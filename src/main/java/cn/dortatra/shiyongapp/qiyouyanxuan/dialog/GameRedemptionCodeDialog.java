@@ -47,14 +47,14 @@ public class GameRedemptionCodeDialog extends Dialog {
         // 288 on a 1080px screen, the body is 792px wide.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth() -
                 ConvertUtils.toPx(context, 96), LinearLayout.LayoutParams.WRAP_CONTENT);
-        binding.bodyLinear.setLayoutParams(layoutParams);
+        binding.rootLayout.setLayoutParams(layoutParams);
         setContentView(contentView);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        binding.codeTitle.setText(code);
+        binding.titleText.setText(code);
     }
 
     private void initListener() {
-        binding.btnOk.setOnClickListener(v -> {
+        binding.actionText.setOnClickListener(v -> {
             // With a null or empty code, OK does nothing and the dialog stays open.
             if (Objects.isNull(code) || code.isEmpty()) {
                 return;
@@ -66,7 +66,7 @@ public class GameRedemptionCodeDialog extends Dialog {
             ToastUtil.showShortCenterToast("复制成功");
             dismiss();
         });
-        binding.closeImageView.setOnClickListener(v -> {
+        binding.iconImage.setOnClickListener(v -> {
             dismiss();
         });
     }

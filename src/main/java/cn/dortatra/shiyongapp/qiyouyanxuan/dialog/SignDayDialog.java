@@ -37,15 +37,15 @@ public class SignDayDialog extends Dialog implements View.OnClickListener {
         View viewRoot = inflater.inflate(R.layout.dialog_sign_list_layout, null);
         binding = DataBindingUtil.bind(viewRoot);
         // 设置点击事件
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         setContentView(viewRoot);
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(true);
         //设置数据
-        binding.tvExpNum.setText("+" + FExperience);//经验值
-        binding.tvGoldNum.setText("+" + FGold);//金币值
-        binding.tvDay.setText("已连续签到 " + FSignDay + " 天");//天数
+        binding.tvExperience.setText("+" + FExperience);//经验值
+        binding.tvGold.setText("+" + FGold);//金币值
+        binding.tvSignDay.setText("已连续签到 " + FSignDay + " 天");//天数
     }
 
     @Override

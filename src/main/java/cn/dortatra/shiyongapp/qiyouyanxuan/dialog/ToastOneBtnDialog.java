@@ -24,10 +24,10 @@ public class ToastOneBtnDialog extends Dialog implements View.OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_toast_ontbtn, null);
         binding = DataBindingUtil.bind(view);
         // The layout routes its clicks to this dialog's onClick, which reacts only to btn_ont.
-        binding.setOnClickListener(this);
-        binding.tvTitle.setText(title);
-        binding.tvContent.setText(content);
-        binding.btnOnt.setText(yes);
+        binding.setClickListener(this);
+        binding.titleText.setText(title);
+        binding.messageText.setText(content);
+        binding.confirmText.setText(yes);
         setContentView(view);
 
         //获取当前Activity所在的窗体

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,6 +29,8 @@ import com.bumptech.glide.request.RequestOptions;
  * tapped, since the clicks call the listener without a null check.
  */
 public class CommentBottomDialog extends BaseDialogOld implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
     DialogCommentBottomBinding binding;
     private Context context;
     private boolean isMyVideo;
@@ -67,7 +71,7 @@ public class CommentBottomDialog extends BaseDialogOld implements View.OnClickLi
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comment_bottom, null);
         binding = DataBindingUtil.bind(view);
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
 
         Window window = getWindow();
@@ -84,8 +88,8 @@ public class CommentBottomDialog extends BaseDialogOld implements View.OnClickLi
         Glide.with(context)
                 .load(avatar)
                 .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
-                .into(binding.ivAvatar);
-        binding.tvContent.setText(content);
+                .into((ImageView) view.findViewById(R.id.arrow_icon));
+        ((TextView) view.findViewById(R.id.title_text_5)).setText(content);
 
         // The layout extends under the status and navigation bars, and the status bar itself is
         // made transparent.
@@ -96,26 +100,26 @@ public class CommentBottomDialog extends BaseDialogOld implements View.OnClickLi
         // The pin row appears only on the user's own video and only when fromActivity is 0. isTop
         // "1" means the comment is already pinned, so the row offers unpinning.
         if (isMyVideo && fromActivity == 0) {
-            binding.tvTop.setVisibility(View.VISIBLE);
+            binding.tvPin.setVisibility(View.VISIBLE);
             binding.vTop.setVisibility(View.VISIBLE);
             if (isTop.equals("1")) {
-                binding.tvTop.setText("取消置顶");
+                binding.tvPin.setText("取消置顶");
             } else {
-                binding.tvTop.setText("置顶");
+                binding.tvPin.setText("置顶");
             }
         } else {
-            binding.tvTop.setVisibility(View.GONE);
+            binding.tvPin.setVisibility(View.GONE);
             binding.vTop.setVisibility(View.GONE);
         }
         // A user cannot report their own comment. In that case delete is highlighted instead of
         // report.
         if (isMyComment) {
-            binding.tvNickname.setText("我的评论：");
+            ((TextView) view.findViewById(R.id.title_text_3)).setText("我的评论：");
             binding.tvReport.setVisibility(View.GONE);
             binding.vReport.setVisibility(View.GONE);
             binding.tvDelete.setTextColor(Color.parseColor("#FF607A"));
         } else {
-            binding.tvNickname.setText(nickName + "：");
+            ((TextView) view.findViewById(R.id.title_text_3)).setText(nickName + "：");
             binding.tvReport.setVisibility(View.VISIBLE);
             binding.vReport.setVisibility(View.VISIBLE);
             binding.tvReport.setTextColor(Color.parseColor("#FF607A"));

@@ -42,6 +42,7 @@ import com.lib.net.http.model.BaseResponseData;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import unnamed.LoadingDialog;
 
 /**
  * Bottom input sheet that posts a comment or reply. On success it broadcasts the update and
@@ -124,7 +125,7 @@ public class CommentReplyDialog extends BaseDialogOld {
                 return false;
             }
         });
-        binding.tvSend.setOnClickListener(new BaseClickListener() {
+        binding.input.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);

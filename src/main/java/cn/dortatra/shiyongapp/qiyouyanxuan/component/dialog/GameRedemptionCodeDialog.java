@@ -47,18 +47,18 @@ public class GameRedemptionCodeDialog extends Dialog {
         // The body is the screen width less 96 converted to pixels. With a 1080 px screen and a
         // 288 px margin the body is 792 px wide.
         LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth() - ConvertUtils.toPx(context, 96), ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.bodyLinear.setLayoutParams(bodyParams);
+        binding.rootLayout.setLayoutParams(bodyParams);
         assert binding != null;
         setContentView(view);
         Window window = getWindow();
         assert window != null;
 
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        binding.codeTitle.setText(code);
+        binding.titleText.setText(code);
     }
 
     private void initListener() {
-        binding.btnOk.setOnClickListener((v) -> {
+        binding.actionText.setOnClickListener((v) -> {
             // If the code is null or empty, OK does nothing and the dialog stays open. Otherwise
             // the code is copied as plain text and the dialog closes.
             if (!Objects.isNull(code) && !code.isEmpty()) {
@@ -70,7 +70,7 @@ public class GameRedemptionCodeDialog extends Dialog {
             }
         });
 
-        binding.closeImageView.setOnClickListener((v) -> {
+        binding.iconImage.setOnClickListener((v) -> {
             dismiss();
         });
     }

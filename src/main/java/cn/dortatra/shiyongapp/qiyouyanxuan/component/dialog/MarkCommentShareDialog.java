@@ -44,7 +44,7 @@ public class MarkCommentShareDialog extends BaseDialogOld implements View.OnClic
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_mark_share, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
+        binding.setClickHandler(this);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         assert dialogWindow != null;
@@ -63,26 +63,26 @@ public class MarkCommentShareDialog extends BaseDialogOld implements View.OnClic
         // Without a stored user code the viewer counts as not the author, so report is shown and
         // edit is hidden.
         if (Objects.isNull(DbUtil.INSTANCE.getUserCode())){
-            binding.llEdit.setVisibility(View.GONE);
-            binding.llReport.setVisibility(View.VISIBLE);
+            binding.optionTwo.setVisibility(View.GONE);
+            binding.optionThree.setVisibility(View.VISIBLE);
         }else {
             // Objects.equals tolerates a null FUserCode. Only an exact match with the current user
             // code shows edit instead of report.
             if (java.util.Objects.equals(DbUtil.INSTANCE.getUserCode(), FUserCode)) {
-                binding.llEdit.setVisibility(View.VISIBLE);
-                binding.llReport.setVisibility(View.GONE);
+                binding.optionTwo.setVisibility(View.VISIBLE);
+                binding.optionThree.setVisibility(View.GONE);
             } else {
-                binding.llEdit.setVisibility(View.GONE);
-                binding.llReport.setVisibility(View.VISIBLE);
+                binding.optionTwo.setVisibility(View.GONE);
+                binding.optionThree.setVisibility(View.VISIBLE);
             }
         }
         // Each item is a 5.2th of the screen width less 30 dp. For example, (1080 − 90) / 5.2 ≈
         // 190 px, truncated to int below.
         float itemWidth = ((float) (ScreenUtils.getScreenWidth()) - ExtKt.getDimenToPx(R.dimen.dp30)) / 5.2f;
         // The last child is excluded by the -1 bound and keeps its own layout params.
-        for (int i = 0; i < binding.bodyLinear.getChildCount()-1; i++) {
+        for (int i = 0; i < binding.optionOne.getChildCount()-1; i++) {
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams((int) (itemWidth), ViewGroup.LayoutParams.WRAP_CONTENT);
-            binding.bodyLinear.getChildAt(i).setLayoutParams(llp);
+            binding.optionOne.getChildAt(i).setLayoutParams(llp);
         }
     }
 

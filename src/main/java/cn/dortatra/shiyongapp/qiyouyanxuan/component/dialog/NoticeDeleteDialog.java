@@ -42,7 +42,7 @@ public class NoticeDeleteDialog extends BaseDialogOld implements View.OnClickLis
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_notice_delete_layout, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
+        binding.setClickHandler(this);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         assert dialogWindow != null;
@@ -59,9 +59,9 @@ public class NoticeDeleteDialog extends BaseDialogOld implements View.OnClickLis
         // The copy row shows only for non-null, non-empty text. The null check runs first, so
         // requireNonNull never throws here.
         if (Objects.isNull(copy) || Objects.requireNonNull(copy).isEmpty()) {
-            binding.copyLinear.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.copyLinear.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -34,7 +34,7 @@ public class SignDayDialog extends BaseDialogOld implements View.OnClickListener
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_sign_list_layout, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         assert dialogWindow != null;
@@ -42,9 +42,9 @@ public class SignDayDialog extends BaseDialogOld implements View.OnClickListener
         // Tapping outside closes it, as does btn_ok.
         setCanceledOnTouchOutside(true);
         // Values are concatenated as they are, so a null argument is displayed as the text "null".
-        binding.tvExpNum.setText("+"+FExperience);
-        binding.tvGoldNum.setText("+"+FGold);
-        binding.tvDay.setText("已连续签到 "+FSignDay+" 天");
+        binding.tvExperience.setText("+"+FExperience);
+        binding.tvGold.setText("+"+FGold);
+        binding.tvSignDay.setText("已连续签到 "+FSignDay+" 天");
     }
 
     @Override

@@ -28,10 +28,10 @@ public class ToastOneBtnDialog extends BaseDialogOld implements View.OnClickList
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_toast_ontbtn, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
-        binding.tvTitle.setText(title);
-        binding.tvContent.setText(str);
-        binding.btnOnt.setText(btnText);
+        binding.setClickListener(this);
+        binding.titleText.setText(title);
+        binding.messageText.setText(str);
+        binding.confirmText.setText(btnText);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         assert dialogWindow != null;

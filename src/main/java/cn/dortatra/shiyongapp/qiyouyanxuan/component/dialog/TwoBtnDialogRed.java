@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,6 +18,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTwoBtnRedBinding;
  * action is left to DialogClick.
  */
 public class TwoBtnDialogRed extends BaseDialogOld implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
+
     private DialogTwoBtnRedBinding binding;
     private DialogClick listener;
     private String content, left, right, title;
@@ -44,11 +48,11 @@ public class TwoBtnDialogRed extends BaseDialogOld implements View.OnClickListen
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_btn_red, null);
         binding = DataBindingUtil.bind(view);
         // The layout forwards its clicks to this dialog, and onClick routes them by view id.
-        binding.setOnClickListener(this);
-        binding.tvContent.setText(content);
-        binding.tvTitle.setText(title);
-        binding.btnLeft.setText(left);
-        binding.btnRight.setText(right);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
+        ((TextView) view.findViewById(R.id.message_text)).setText(content);
+        ((TextView) view.findViewById(R.id.title_view)).setText(title);
+        binding.cancelText.setText(left);
+        binding.confirmText.setText(right);
         setContentView(view);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

@@ -34,11 +34,11 @@ public class UpdateBirthdayDialog extends BaseDialogOld implements View.OnClickL
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_update_birthday, null);
         binding = DataBindingUtil.bind(view);
         // Both buttons are routed here through the layout's click variable and told apart by id.
-        binding.setOnClickListener(this);
-        binding.tvContent.setText(content);
-        binding.tvTitle.setText(title);
-        binding.btnLeft.setText(left);
-        binding.btnRight.setText(right);
+        binding.setClickListener(this);
+        binding.thirdText.setText(content);
+        binding.fourthText.setText(title);
+        binding.firstText.setText(left);
+        binding.secondText.setText(right);
         this.setContentView(view);
         // Transparent window background (colour 0), so only the layout's own shape shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
