@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.VideoTopApi;
@@ -33,6 +35,8 @@ import com.google.gson.Gson;
  * report and not-interested.
  */
 public class BottomDialog extends Dialog implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
     DialogBottomBinding binding;
     private BottomClick listener;
     private int videoId;
@@ -57,7 +61,7 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom, null);
         binding = DataBindingUtil.bind(view);
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
         Window window = this.getWindow();
         window.setTitle(null);
@@ -76,25 +80,25 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         if (isMyVideo) {
-            binding.llDelete.setVisibility(View.VISIBLE);
-            binding.llEdit.setVisibility(View.VISIBLE);
-            binding.llFeedback.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.VISIBLE);
+            binding.tabLayout5.setVisibility(View.VISIBLE);
+            binding.tabLayout4.setVisibility(View.GONE);
             if (isTop) {
-                binding.tvReportOrTop.setText("取消置顶");
+                ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("取消置顶");
                 // The same icon is used in both states; only the text differs.
-                binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
             } else {
-                binding.tvReportOrTop.setText("置顶");
-                binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("置顶");
+                binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
             }
-            binding.llUnlike.setVisibility(View.GONE);
+            binding.tabLayout3.setVisibility(View.GONE);
         }else {
-            binding.llDelete.setVisibility(View.GONE);
-            binding.llFeedback.setVisibility(View.VISIBLE);
-            binding.tvReportOrTop.setText("举报");
-            binding.ivReportOrTop.setBackgroundResource(R.mipmap.video_report);
-            binding.llUnlike.setVisibility(View.VISIBLE);
-            binding.llEdit.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.GONE);
+            binding.tabLayout4.setVisibility(View.VISIBLE);
+            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("举报");
+            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.video_report);
+            binding.tabLayout3.setVisibility(View.VISIBLE);
+            binding.tabLayout5.setVisibility(View.GONE);
         }
 
     }
@@ -122,12 +126,12 @@ public class BottomDialog extends Dialog implements View.OnClickListener {
                                 // opposite request.
                                 if (isTop) {
                                     isTop = false;
-                                    binding.tvReportOrTop.setText("取消置顶");
-                                    binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                                    ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("取消置顶");
+                                    binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
                                 } else {
                                     isTop = true;
-                                    binding.tvReportOrTop.setText("置顶");
-                                    binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                                    ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("置顶");
+                                    binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
                                 }
                                 dismiss();
                                 break;

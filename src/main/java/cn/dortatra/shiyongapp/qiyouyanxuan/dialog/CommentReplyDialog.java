@@ -38,6 +38,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 
 import kotlin.Pair;
+import unnamed.LoadingDialog;
 
 /**
  * Input sheet that posts a top-level comment or a reply. On success it passes the created comment

@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogBottomBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
@@ -24,6 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
  * report and unlike for anyone else's. Feedback and edit are always hidden.
  */
 public class DynamicMoreDialog extends Dialog implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
     DialogBottomBinding binding;
     private Context context;
     private BottomClick listener;
@@ -54,7 +58,7 @@ public class DynamicMoreDialog extends Dialog implements View.OnClickListener {
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom, null);
         binding = DataBindingUtil.bind(view);
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
         Window window = this.getWindow();
         window.setTitle(null);
@@ -64,17 +68,17 @@ public class DynamicMoreDialog extends Dialog implements View.OnClickListener {
         layoutParams.gravity = Gravity.BOTTOM;
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // These two rows are hidden in every case.
-        binding.llFeedback.setVisibility(View.GONE);
-        binding.llEdit.setVisibility(View.GONE);
-        binding.tvDelete.setText("删除图文");
+        binding.tabLayout4.setVisibility(View.GONE);
+        binding.tabLayout5.setVisibility(View.GONE);
+        ((TextView) binding.getRoot().findViewById(R.id.text_view9_5)).setText("删除图文");
         if (isMyVideo) {
-            binding.llDelete.setVisibility(View.VISIBLE);
-            binding.llUnlike.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.VISIBLE);
+            binding.tabLayout3.setVisibility(View.GONE);
         } else {
-            binding.llDelete.setVisibility(View.GONE);
-            binding.tvReportOrTop.setText("举报");
-            binding.ivReportOrTop.setBackgroundResource(R.mipmap.video_report);
-            binding.llUnlike.setVisibility(View.VISIBLE);
+            binding.tabLayout1.setVisibility(View.GONE);
+            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("举报");
+            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.video_report);
+            binding.tabLayout3.setVisibility(View.VISIBLE);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,6 +37,8 @@ import com.google.gson.Gson;
  * toggle. For anyone else's video it shows feedback, report and not-interested.
  */
 public class BottomDialog extends BaseDialogOld implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
 
     DialogBottomBinding binding;
     private BottomClick listener;
@@ -63,7 +66,7 @@ public class BottomDialog extends BaseDialogOld implements View.OnClickListener 
         binding = DataBindingUtil.bind(view);
 
         // The layout binds its clickable rows to this object, so every tap arrives in onClick.
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
 
         Window window = getWindow();
@@ -89,25 +92,25 @@ public class BottomDialog extends BaseDialogOld implements View.OnClickListener 
         // On the owner's own video, the report slot becomes the pin toggle. Its label follows
         // isTop, but the icon is the same in both states.
         if (isMyVideo) {
-            binding.llDelete.setVisibility(View.VISIBLE);
-            binding.llEdit.setVisibility(View.VISIBLE);
-            binding.llFeedback.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.VISIBLE);
+            binding.tabLayout5.setVisibility(View.VISIBLE);
+            binding.tabLayout4.setVisibility(View.GONE);
             if (isTop) {
-                binding.tvReportOrTop.setText("取消置顶");
-                binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("取消置顶");
+                binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
             } else {
-                binding.tvReportOrTop.setText("置顶");
-                binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("置顶");
+                binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
             }
 
-            binding.llUnlike.setVisibility(View.GONE);
+            binding.tabLayout3.setVisibility(View.GONE);
         } else {
-            binding.llDelete.setVisibility(View.GONE);
-            binding.llFeedback.setVisibility(View.VISIBLE);
-            binding.tvReportOrTop.setText("举报");
-            binding.ivReportOrTop.setBackgroundResource(R.mipmap.video_report);
-            binding.llUnlike.setVisibility(View.VISIBLE);
-            binding.llEdit.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.GONE);
+            binding.tabLayout4.setVisibility(View.VISIBLE);
+            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("举报");
+            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.video_report);
+            binding.tabLayout3.setVisibility(View.VISIBLE);
+            binding.tabLayout5.setVisibility(View.GONE);
         }
 
     }
@@ -137,13 +140,13 @@ public class BottomDialog extends BaseDialogOld implements View.OnClickListener 
                                     case 0:
                                         if (isTop) {
                                             isTop = false;
-                                            binding.tvReportOrTop.setText("置顶");
-                                            binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                                            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("置顶");
+                                            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
 
                                         } else {
                                             isTop = true;
-                                            binding.tvReportOrTop.setText("取消置顶");
-                                            binding.ivReportOrTop.setBackgroundResource(R.mipmap.my_video_top_icon);
+                                            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("取消置顶");
+                                            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.my_video_top_icon);
                                         }
 
                                         dismiss();

@@ -27,6 +27,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCommentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentReplyDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.SearchFinishLoadEvent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +23,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
  * construction, from isMyVideo.
  */
 public class DynamicMoreDialog extends BaseDialogOld implements View.OnClickListener {
+    /** Binding variable id of the layout's click handler ("onClickListener"). */
+    private static final int VARIABLE_ON_CLICK_LISTENER = 40;
     private Context context;
     private BottomClick listener;
     DialogBottomBinding binding;
@@ -52,7 +55,7 @@ public class DynamicMoreDialog extends BaseDialogOld implements View.OnClickList
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
+        binding.setVariable(VARIABLE_ON_CLICK_LISTENER, this);
         setContentView(view);
         Window window = getWindow();
         assert window != null;
@@ -65,17 +68,17 @@ public class DynamicMoreDialog extends BaseDialogOld implements View.OnClickList
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Feedback and edit rows stay hidden in both branches. Only delete versus report/unlike
         // differs between own and other posts.
-        binding.llFeedback.setVisibility(View.GONE);
-        binding.llEdit.setVisibility(View.GONE);
-        binding.tvDelete.setText("删除图文");
+        binding.tabLayout4.setVisibility(View.GONE);
+        binding.tabLayout5.setVisibility(View.GONE);
+        ((TextView) binding.getRoot().findViewById(R.id.text_view9_5)).setText("删除图文");
         if (isMyVideo) {
-            binding.llDelete.setVisibility(View.VISIBLE);
-            binding.llUnlike.setVisibility(View.GONE);
+            binding.tabLayout1.setVisibility(View.VISIBLE);
+            binding.tabLayout3.setVisibility(View.GONE);
         } else {
-            binding.llDelete.setVisibility(View.GONE);
-            binding.tvReportOrTop.setText("举报");
-            binding.ivReportOrTop.setBackgroundResource(R.mipmap.video_report);
-            binding.llUnlike.setVisibility(View.VISIBLE);
+            binding.tabLayout1.setVisibility(View.GONE);
+            ((TextView) binding.getRoot().findViewById(R.id.text_view8_8)).setText("举报");
+            binding.getRoot().findViewById(R.id.image_view7_2).setBackgroundResource(R.mipmap.video_report);
+            binding.tabLayout3.setVisibility(View.VISIBLE);
         }
     }
 
