@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.Target
  * row and again on rebinding.
  */
 class GuideItemTableMoreAdapter(
-    var context: Context,
+    context: Context,
     var list: List<Entity>,
     var onImgCalBack: (() -> Unit)?
 ) :
@@ -35,7 +35,7 @@ class GuideItemTableMoreAdapter(
     init {
         // Hide the image in the empty-state layout
         setOnEmptyRefresh {
-            it.emptyImage.visibility = View.GONE
+            it.icon.visibility = View.GONE
         }
     }
 
@@ -50,16 +50,16 @@ class GuideItemTableMoreAdapter(
         // Padding is restored on every bind because a recycled holder may carry the zero padding
         // set below for an earlier item.
         bindings.tvFName.setPadding(R.dimen.dp3.getDimenToPx(), 0, 0, 0)
-        if (item.fContent.isNotEmpty()) {
-            bindings.tvFName.text = item.fContent
+        if (item.FContent.isNotEmpty()) {
+            bindings.tvFName.text = item.FContent
             bindings.tvFName.visibility = View.VISIBLE
         } else {
             bindings.tvFName.visibility = View.GONE
             // With the text hidden, its left padding would still leave a gap.
             bindings.tvFName.setPadding(0, 0, 0, 0)
         }
-        if (item.fIcon.isNotEmpty()) {
-            Glide.with(context).load(item.fIcon)
+        if (item.FIcon.isNotEmpty()) {
+            Glide.with(context).load(item.FIcon)
                 .apply(
                     RequestOptions().transform(
                         CenterCrop(), RoundedCorners(R.dimen.dp4.getDimenToPx())
