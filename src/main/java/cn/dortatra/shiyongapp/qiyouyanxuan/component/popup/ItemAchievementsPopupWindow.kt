@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
@@ -30,6 +31,9 @@ class ItemAchievementsPopupWindow(val activity: Activity) {
     var popupWindow: BasePopupWindow
     var binding: PopItemNewLayoutBinding
 
+    private lateinit var list: ArrayList<AreaOptionItem>
+    private lateinit var adapter: ItemAreaAdapter
+
     init {
         binding = PopItemNewLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
         popupWindow = BasePopupWindow(activity, binding.root)
@@ -40,12 +44,9 @@ class ItemAchievementsPopupWindow(val activity: Activity) {
         popupWindow.width = getDimenToPx(R.dimen.dp130)
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = ItemAreaAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         initListener()
     }
-
-    private lateinit var list: ArrayList<AreaOptionItem>
-    private lateinit var adapter: ItemAreaAdapter
 
     /**
      * Index of the last clicked row, starting at 0 so the first row is highlighted. It is kept
@@ -78,7 +79,7 @@ class ItemAchievementsPopupWindow(val activity: Activity) {
     }
 
     private inner class ItemAreaAdapter(
-        var context: Context, var list: ArrayList<AreaOptionItem>
+        context: Context, var list: ArrayList<AreaOptionItem>
     ) : BaseBindingRecycleViewAdapter<AreaOptionItem>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameAreaLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -88,16 +89,16 @@ class ItemAchievementsPopupWindow(val activity: Activity) {
             holder: BaseRecyclerViewHolder, item: AreaOptionItem, position: Int
         ) {
             val binding = holder.binding as? ItemGameAreaLayoutBinding ?: return
-            binding.model = item
+            binding.setAreaOption(item)
             // Only the row at lastPosition gets the darker color, and all others get the lighter
             // one.
             if (lastPosition == position) {
-                binding.textView.setTextColor(getColor(R.color.color_333333))
+                binding.nameView.setTextColor(getColor(R.color.color_333333))
             } else {
-                binding.textView.setTextColor(getColor(R.color.color_999999))
+                binding.nameView.setTextColor(getColor(R.color.color_999999))
             }
             // isLast marks the final row, using the adapter's own list.
-            binding.isLast = position == list.lastIndex
+            binding.setIsLast(position == list.lastIndex)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
@@ -29,6 +30,9 @@ class ItemPopupWindow(val activity: Activity) {
     var popupWindow: BasePopupWindow
     var binding: PopItemLayoutBinding
 
+    private lateinit var list: ArrayList<AreaOptionItem>
+    private lateinit var adapter: ItemAreaAdapter
+
     init {
         binding = PopItemLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
         popupWindow = BasePopupWindow(activity, binding.root)
@@ -39,12 +43,9 @@ class ItemPopupWindow(val activity: Activity) {
         popupWindow.width = getDimenToPx(R.dimen.dp130)
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = ItemAreaAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         initListener()
     }
-
-    private lateinit var list: ArrayList<AreaOptionItem>
-    private lateinit var adapter: ItemAreaAdapter
 
     private fun initListener() {
         adapter.setOnItemClickListener { _, position ->
@@ -69,7 +70,7 @@ class ItemPopupWindow(val activity: Activity) {
 
 
     private inner class ItemAreaAdapter(
-        var context: Context, var list: ArrayList<AreaOptionItem>
+        context: Context, var list: ArrayList<AreaOptionItem>
     ) : BaseBindingRecycleViewAdapter<AreaOptionItem>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameAreaLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -79,11 +80,11 @@ class ItemPopupWindow(val activity: Activity) {
             holder: BaseRecyclerViewHolder, item: AreaOptionItem, position: Int
         ) {
             val binding = holder.binding as? ItemGameAreaLayoutBinding ?: return
-            binding.model = item
+            binding.setAreaOption(item)
             // Every row uses one color, because this popup does not track a selected row.
-            binding.textView.setTextColor(getColor(R.color.color_333333))
+            binding.nameView.setTextColor(getColor(R.color.color_333333))
             // isLast marks the final row of the current list.
-            binding.isLast = position == list.lastIndex
+            binding.setIsLast(position == list.lastIndex)
         }
     }
 }

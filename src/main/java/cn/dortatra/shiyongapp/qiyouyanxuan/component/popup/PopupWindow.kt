@@ -127,26 +127,26 @@ class PopupWindow<T>(val activity: Activity, var minWidth: Int = 0,private val c
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: T, position: Int) {
             val binding = holder.binding as? ItemPopupLayoutBinding ?: return
             // Falls back to toString() when no text mapper is set.
-            binding.textView.text = getItemText?.invoke(item) ?: item.toString()
+            binding.tvText.text = getItemText?.invoke(item) ?: item.toString()
             val enabledStatus = getItemEnabled?.invoke(item) ?: true
-            binding.isEnabled = enabledStatus
+            binding.setFirstFlag(enabledStatus)
             if (lastPosition == position) {
-                binding.textView.typeface = ResourcesCompat.getFont(activity, R.font.medium)
-                binding.textView.setTextColor(
+                binding.tvText.typeface = ResourcesCompat.getFont(activity, R.font.medium)
+                binding.tvText.setTextColor(
                     getItemTextSelectedColor?.invoke(item) ?: getColor(
                         R.color.color_333333
                     )
                 )
             } else {
-                binding.textView.typeface = ResourcesCompat.getFont(activity, R.font.regular)
-                binding.textView.setTextColor(
+                binding.tvText.typeface = ResourcesCompat.getFont(activity, R.font.regular)
+                binding.tvText.setTextColor(
                     getItemTextColor?.invoke(
                         item,
                         enabledStatus
                     ) ?: getColor(R.color.color_999999)
                 )
             }
-            binding.isLast = true
+            binding.setSecondFlag(true)
         }
 
     }

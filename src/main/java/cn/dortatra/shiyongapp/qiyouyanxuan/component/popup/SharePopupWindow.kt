@@ -34,7 +34,7 @@ class SharePopupWindow(val activity: Activity) {
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.icon.setOnClickListener {
             popupWindow.dismiss()
         }
 
@@ -44,7 +44,7 @@ class SharePopupWindow(val activity: Activity) {
     fun show(model: Features) {
         // The popup opens before its text is filled in.
         popupWindow.show()
-        binding.titleTextView.text = model.name
+        binding.descriptionText.text = model.name
         // Each name gets a leading "、" and the first one is stripped afterwards. For example, A
         // and B give "、A、B" and then "A、B". With no names the text is empty.
         var str = ""
@@ -53,6 +53,6 @@ class SharePopupWindow(val activity: Activity) {
                 str += "、$name"
             }
         }
-        binding.contentTextView.text = str.replaceFirst("、", "")
+        binding.titleText.text = str.replaceFirst("、", "")
     }
 }

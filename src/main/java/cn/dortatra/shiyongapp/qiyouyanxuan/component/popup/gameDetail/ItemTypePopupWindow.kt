@@ -54,21 +54,21 @@ class ItemTypePopupWindow(val activity: Activity) {
         newList.forEach {
             list.add(AreaOptionItem("", it))
         }
-        adapter.noDataShowEmpty = list.isEmpty()
+        adapter.setNoDataShowEmpty(list.isEmpty())
         adapter.refresh()
         popupWindow.show2(view, Gravity.END or Gravity.BOTTOM, false, false)
     }
 
     private inner class ItemAreaAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<AreaOptionItem>
     ) : BaseBindingRecycleViewAdapter<AreaOptionItem>(context, list) {
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: AreaOptionItem, position: Int) {
             val itemBinding = holder.binding as? ItemGameAreaLayoutBinding ?: return
-            itemBinding.model = item
-            itemBinding.textView.setTextColor(getColor(R.color.color_333333))
-            itemBinding.isLast = position == list.lastIndex
+            itemBinding.setAreaOption(item)
+            itemBinding.nameView.setTextColor(getColor(R.color.color_333333))
+            itemBinding.setIsLast(position == list.lastIndex)
         }
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {

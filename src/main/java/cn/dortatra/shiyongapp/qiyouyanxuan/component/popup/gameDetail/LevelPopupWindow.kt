@@ -30,14 +30,14 @@ class LevelPopupWindow(val activity: Activity) {
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
         }
     }
 
     fun show(model: Features) {
         model.subInfo.firstOrNull()?.let {
-            binding.model = it
+            binding.setSubInfo(it)
         }
         popupWindow.show()
     }

@@ -51,7 +51,7 @@ class PlatPopupNewWindow(val activity: Activity) {
     }
 
     private fun initListener(){
-        binding.closeImageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
         }
         adapter.setOnItemClickListener { view, pos ->
@@ -68,7 +68,7 @@ class PlatPopupNewWindow(val activity: Activity) {
     }
 
     private inner class ItemAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<SupportPlatform>,
     ) : BaseBindingRecycleViewAdapter<SupportPlatform>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
@@ -77,7 +77,7 @@ class PlatPopupNewWindow(val activity: Activity) {
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: SupportPlatform, position: Int) {
             val binding = holder.binding as? ItemPlayformSelectNewLayout2Binding ?: return
-            binding.model = item
+            binding.setPlatform(item)
         }
     }
 
@@ -90,7 +90,7 @@ class PlatPopupNewWindow(val activity: Activity) {
         popupWindow.show()
         this.list.clear()
         this.list.addAll(list)
-        adapter.noDataShowEmpty = this.list.isEmpty()
+        adapter.setNoDataShowEmpty(this.list.isEmpty())
         adapter.notifyDataSetChanged()
     }
 

@@ -46,7 +46,7 @@ class SelectedPopupWindow(
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
+        binding.imageView.setOnClickListener { popupWindow.dismiss() }
     }
 
     fun show(model:Features){
@@ -61,8 +61,8 @@ class SelectedPopupWindow(
                 // whatever they showed before.
                 val subInfo = model.subInfo.firstOrNull()
                 if (subInfo != null) {
-                    binding.titleTextView.text = subInfo.verifyTitle
-                    ImageLoadUtil.load(binding.titleImageView, subInfo.verifyIcon)
+                    binding.titleView.text = subInfo.verifyTitle
+                    ImageLoadUtil.load(binding.iconView, subInfo.verifyIcon)
                     list.addAll(subInfo.verifyList)
                 }
             }
@@ -86,15 +86,15 @@ class SelectedPopupWindow(
         }
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: GameVerifyModel, position: Int) {
-            val binding = holder.getBinding() as? ItemGamePopSelectedLayoutBinding ?: return
+            val binding = holder.binding as? ItemGamePopSelectedLayoutBinding ?: return
             // detailModel is read at bind time, so rows follow the most recently shown model. Rows
             // of other feature types are left unbound.
             when(detailModel?.enum){
                 GameFeaturesTypeEnum.SteamDeck -> {
-                    binding.contentTextView.text = item.content
+                    binding.titleView.text = item.content
                     // An empty icon string hides the image view instead of leaving a blank gap.
-                    binding.imageView.visibility = if (item.icon.isEmpty()) View.GONE else View.VISIBLE
-                    ImageLoadUtil.load(binding.imageView,item.icon)
+                    binding.iconView.visibility = if (item.icon.isEmpty()) View.GONE else View.VISIBLE
+                    ImageLoadUtil.load(binding.iconView,item.icon)
                 }
                 else -> {
 

@@ -62,12 +62,12 @@ class SystemPopupWindow(val activity: Activity) {
             override fun instantiateItem(container: ViewGroup, position: Int): View {
                 val layoutBinding = ItemGamePopSystemLayoutBinding.inflate(LayoutInflater.from(activity), container, false)
                 val model = list[position]
-                layoutBinding.leftTitleTextView.visibility =
+                layoutBinding.titleView.visibility =
                         if (model.minConfigList.isEmpty()) View.GONE else View.VISIBLE
-                createTextView(layoutBinding.minLinear, model.minConfigList)
-                layoutBinding.rightTitleTextView.visibility =
+                createTextView(layoutBinding.firstLayout, model.minConfigList)
+                layoutBinding.subtitleView.visibility =
                         if (model.recommendConfigList.isEmpty()) View.GONE else View.VISIBLE
-                createTextView(layoutBinding.recommendLinear, model.recommendConfigList)
+                createTextView(layoutBinding.secondLayout, model.recommendConfigList)
                 container.addView(layoutBinding.root)
                 return layoutBinding.root
             }
@@ -113,7 +113,7 @@ class SystemPopupWindow(val activity: Activity) {
                     )
                     // Adds 3 px of extra line spacing and multiplies the spacing by 1.1.
                     layoutBinding.textView.setLineSpacing(3f, 1.1f)
-                    layoutParams.setMargins(0, R.dimen.dp10.dimenToPx, 0, 0)
+                    layoutParams.setMargins(0, R.dimen.dp10.dimenToPx.toInt(), 0, 0)
                     layoutBinding.root.layoutParams = layoutParams
                     SpanUtils.with(layoutBinding.textView)
                             .append(one)
@@ -134,7 +134,7 @@ class SystemPopupWindow(val activity: Activity) {
 
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
+        binding.iconImage.setOnClickListener { popupWindow.dismiss() }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.position?.let { setSelectedTabView(it) }
@@ -178,10 +178,10 @@ class SystemPopupWindow(val activity: Activity) {
             (ScreenUtils.getScreenWidth() - R.dimen.dp30.dimenToPx - R.dimen.dp32.dimenToPx) / 3
         val layoutParams =
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        layoutBinding.nameTextView.setTextColor(getColor(R.color.color_333333))
+        layoutBinding.titleText.setTextColor(getColor(R.color.color_333333))
         layoutBinding.root.layoutParams = layoutParams
-        layoutBinding.nameTextView.setTextColor(if (isSelected) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
-        layoutBinding.nameTextView.gravity = Gravity.CENTER
+        layoutBinding.titleText.setTextColor(if (isSelected) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
+        layoutBinding.titleText.gravity = Gravity.CENTER
         return layoutBinding
     }
 
@@ -191,20 +191,20 @@ class SystemPopupWindow(val activity: Activity) {
         if (position > tabLayoutBindingLit.lastIndex) return
         tabLayoutBindingLit.forEachIndexed { index, bind ->
             val model = list[index]
-            bind.nameTextView.text = model.systemName
-            bind.nameTextView.setTextColor(getColor(if (index == position) R.color.color_333333 else R.color.color_bbbbbb))
+            bind.titleText.text = model.systemName
+            bind.titleText.setTextColor(getColor(if (index == position) R.color.color_333333 else R.color.color_bbbbbb))
             // With no system code, no icon is shown. Otherwise the selected or normal icon is
             // used, and the icon is hidden when that resource is null.
             if (model.systemCode.isEmpty()) {
-                bind.imageView.visibility = View.GONE
+                bind.iconView.visibility = View.GONE
             } else {
                 val systemEnum = SystemEnum.Windows.getEnum(model.systemCode)
                 val imgRes = if (index == position) systemEnum.iconSelected else systemEnum.iconNormal
                 if (imgRes == null)
-                    bind.imageView.visibility = View.GONE
+                    bind.iconView.visibility = View.GONE
                 else {
-                    bind.imageView.visibility = View.VISIBLE
-                    bind.imageView.setImageResource(imgRes)
+                    bind.iconView.visibility = View.VISIBLE
+                    bind.iconView.setImageResource(imgRes)
                 }
             }
         }

@@ -65,7 +65,7 @@ class GameGuidePopupWindow(val activity: Activity) {
         popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = ItemAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.guideList.adapter = adapter
         binding.root.apply {
             this.setRadius(
                 R.color.white,
@@ -100,7 +100,7 @@ class GameGuidePopupWindow(val activity: Activity) {
      * dismissing.
      */
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             sortEntryId = ""
             markEntryId = ""
             guideEntryId = ""
@@ -140,7 +140,7 @@ class GameGuidePopupWindow(val activity: Activity) {
         this.filterEntry = filterEntry
         if (list.isEmpty()) return
         this.FEntryId = FEntryId
-        binding.titleTextView.text = title
+        binding.guideText.text = title
         if (list.isEmpty()) return
         this.FEntryId = FEntryId
         if (!popupWindow.isShowing) popupWindow.show()
@@ -173,7 +173,6 @@ class GameGuidePopupWindow(val activity: Activity) {
 
     inner class ItemAdapter(context:Context, list:ArrayList<Entry>) : BaseBindingRecycleViewAdapter<Entry>(context,list) {
 
-        var context = context
         var list = list
         /**
          * Goes up on each select and down on each deselect.
@@ -190,37 +189,37 @@ class GameGuidePopupWindow(val activity: Activity) {
             val realBinding = (holder.binding as? ItemGameGuideNoneBinding) ?: return
             // Rows are recycled, so padding is set on every bind and cleared again when there is
             // no icon.
-            realBinding.tvName.setPadding(getDimenToPx(R.dimen.dp5),0,0,0)
+            realBinding.textView.setPadding(getDimenToPx(R.dimen.dp5),0,0,0)
             if (!data.icons.isNullOrEmpty()){
                 Glide.with(context).load(data.icons?.get(0)?.url ?: "")
                     .placeholder(R.mipmap.empty_wall)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .into(realBinding.ivIcon)
-                realBinding.ivIcon.visibility = View.VISIBLE
+                    .into(realBinding.imageView)
+                realBinding.imageView.visibility = View.VISIBLE
             }else{
-                realBinding.tvName.setPadding(0,0,0,0)
-                realBinding.ivIcon.visibility = View.GONE
+                realBinding.textView.setPadding(0,0,0,0)
+                realBinding.imageView.visibility = View.GONE
             }
             if (!data.content.isNullOrEmpty()){
-                realBinding.tvName.text = data.content ?: ""
-                realBinding.tvName.visibility = View.VISIBLE
+                realBinding.textView.text = data.content ?: ""
+                realBinding.textView.visibility = View.VISIBLE
             }else{
-                realBinding.tvName.visibility = View.GONE
+                realBinding.textView.visibility = View.GONE
             }
 
             if (entryObj.getAsJsonObject(data.content) == null) {
                 // With nothing stored for this item and no tap yet, the first guide child row is
                 // shown as selected by default.
                 if (this.position == -1 && (position == 0) && FEntryId == FEntryType.GUIDE_CHILD.value){
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
                 }else{
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
                 }
             } else {
-                (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
             }
 
             holder.itemView.setOnClickListener(object: BaseClickListener(){
@@ -287,18 +286,18 @@ class GameGuidePopupWindow(val activity: Activity) {
                         // Keyed by content, so two items with the same content share one slot.
                         entryObj.add(data.content.toString(),entryJson)//list的汇总对象 (TAG)
                         selectNum++
-                        (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                        (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
                         val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.medium)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.typeface = typeface
+                        (holder.binding as ItemGameGuideNoneBinding).textView.typeface = typeface
                     } else {
                         entryObj.remove(data.content.toString())
                         selectNum--
-                        (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
+                        (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
                         val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.regular)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.typeface = typeface
+                        (holder.binding as ItemGameGuideNoneBinding).textView.typeface = typeface
                     }
                     // Rebuilds the ids and entryList from entryObj after every tap. For example,
                     // items A and B in category c1 and C in c2 give entryList [{key:c1,

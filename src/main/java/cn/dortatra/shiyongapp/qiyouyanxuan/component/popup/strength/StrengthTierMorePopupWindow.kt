@@ -16,7 +16,7 @@ class StrengthTierMorePopupWindow(val activity: Activity) {
     private var canDelete = false
 
     init {
-        popupWindow.setOnItemClickCallBack {
+        popupWindow.onItemClickCallBack = {
             when (it) {
                 "编辑" -> {
                     onEditClick?.invoke()
@@ -30,7 +30,7 @@ class StrengthTierMorePopupWindow(val activity: Activity) {
         }
         // The labels matched here and in the other callbacks must equal the strings built in
         // show(). Only "删除" can be disabled, through canDelete.
-        popupWindow.setGetItemEnabled {
+        popupWindow.getItemEnabled = {
             when (it) {
                 "删除" -> {
                     canDelete
@@ -41,7 +41,7 @@ class StrengthTierMorePopupWindow(val activity: Activity) {
                 }
             }
         }
-        popupWindow.setGetItemTextColor { item, isSelected ->
+        popupWindow.getItemTextColor = { item, isSelected ->
             when (item) {
                 "删除" -> {
                     if (isSelected) {

@@ -33,12 +33,12 @@ class GameWallChoosePopupWindow(val activity: Activity) {
      */
     private fun setSingle(single: Boolean) {
         isSingle = single
-        binding.isSingle = single
+        binding.setChecked(single)
     }
 
     private fun initListener() {
         binding.apply {
-            oneImageView.setOnClickListener {
+            leftIcon.setOnClickListener {
                 // Tapping the style already in use does nothing, so the callback fires only on a
                 // real change and receives the new isSingle value.
                 if (!this@GameWallChoosePopupWindow.isSingle) return@setOnClickListener
@@ -46,13 +46,13 @@ class GameWallChoosePopupWindow(val activity: Activity) {
                 onStyleClickCallBack?.invoke(false)
             }
 
-            twoImageView.setOnClickListener {
+            rightIcon.setOnClickListener {
                 if (this@GameWallChoosePopupWindow.isSingle) return@setOnClickListener
                 setSingle(true)
                 onStyleClickCallBack?.invoke(true)
             }
 
-            settingLinear.setOnClickListener {
+            container.setOnClickListener {
                 // Closes before the callback, so the callback may open another window.
                 popupWindow.dismiss()
                 onSettingClickCallBack?.invoke()
@@ -69,7 +69,7 @@ class GameWallChoosePopupWindow(val activity: Activity) {
 
     fun show(isSingle: Boolean, count: Int) {
         setSingle(isSingle)
-        binding.number = count
+        binding.setCount(count)
 
         popupWindow.apply {
             show()
