@@ -409,6 +409,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_im_item_image_layout_0", R.layout.item_im_item_image_layout);
         layoutIds.put("layout/item_game_video2_0", R.layout.item_game_video2);
         layoutIds.put("layout/item_table_row_tag_0", R.layout.item_table_row_tag);
+        layoutIds.put("layout/item_game_wall_0", R.layout.item_game_wall);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

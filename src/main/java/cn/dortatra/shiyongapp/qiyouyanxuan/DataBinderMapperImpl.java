@@ -1430,6 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_im_item_image_layout, 858);
     layoutIds.put(R.layout.item_game_video2, 859);
     layoutIds.put(R.layout.item_table_row_tag, 860);
+    layoutIds.put(R.layout.item_game_wall, 861);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16815,6 +16816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTableRowTagBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_table_row_tag is invalid. Received: "));
+        return null;
+      case 861:
+        if ("layout/item_game_wall_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameWallBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_wall is invalid. Received: "));
         return null;
       default:
         return null;
