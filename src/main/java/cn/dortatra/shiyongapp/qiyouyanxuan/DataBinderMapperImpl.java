@@ -1434,6 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_video_type, 862);
     layoutIds.put(R.layout.item_channel_set_layout, 863);
     layoutIds.put(R.layout.item_table_row_tag, 864);
+    layoutIds.put(R.layout.item_game_wall, 865);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16843,6 +16844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTableRowTagBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_table_row_tag is invalid. Received: "));
+        return null;
+      case 865:
+        if ("layout/item_game_wall_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameWallBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_wall is invalid. Received: "));
         return null;
       default:
         return null;
