@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageExtraEffect
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScreen
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSlot
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageExtraEffectDialog
 
@@ -17,21 +20,21 @@ class ApplySlotStateClickListener(
             dialog.popup.dismiss()
             return
         }
-        if (!tryAcquireClick(view)) return
+        if (!ViewClickGuard.tryAcquireClick(view)) return
         
         val side = dialog.side
         val filterState = dialog.filterState
         val slots = DamageSelectionState.slots
         
-        val primarySet = ds.B0(filterState.primary)
+        val primarySet = (filterState.primary as Set<DamageScreen>).toSet()
         // getValue throws if the side has no slot.
-        val slot = slots.getValue(side)
-        slots[side] = slot.copy(battle = slot.battle.copy(effectsPrimary = primarySet))
+        val slot = slots.getValue(side) as DamageSlot
+        slots[side] = slot.copy(battle = slot.battle.copy(screens = primarySet))
         
-        val secondarySet = ds.B0(filterState.secondary)
+        val secondarySet = (filterState.secondary as Set<DamageExtraEffect>).toSet()
         // The slot is re-read so this copy keeps the primary set just written.
-        val slot2 = slots.getValue(side)
-        slots[side] = slot2.copy(battle = slot2.battle.copy(effectsSecondary = secondarySet))
+        val slot2 = slots.getValue(side) as DamageSlot
+        slots[side] = slot2.copy(battle = slot2.battle.copy(extraEffects = secondarySet))
         
         val activity = dialog.activity
         (activity as? DamageCalculatorActivity)?.refreshUi()

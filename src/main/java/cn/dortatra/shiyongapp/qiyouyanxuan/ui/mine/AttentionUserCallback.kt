@@ -6,9 +6,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.AttentionUpdateTask
+import unnamed.HttpResponse
 import unnamed.ThreadUtils
 import unnamed.UiUtils
+import unnamed.UserAttentionRunnable
 
 /**
  * Applies a follow or unfollow result to a collection row and toasts the outcome.
@@ -25,14 +26,14 @@ class AttentionUserCallback(
         ToastUtils.showShortToast(msg)
     }
 
-    override fun handleResponse(r: BaseResponseData<Any>) {
+    override fun handleResponse(r: HttpResponse<BaseResponseData<Any>>) {
         // Local state flips only on success, and showAttention always stays the inverse of
         // isFocus.
         user.isFocus = !user.isFocus
-        item.showAttention = !user.isFocus
+        item.isShowAttention = !user.isFocus
         fragment.contentAdapter.notifyItemChanged(position)
         ToastUtils.showShortToast(if (user.isFocus) "关注成功" else "已取消关注")
         // 更新关注
-        ThreadUtils.runOnMainThreadDelayed(AttentionUpdateTask(user, userCode, 0), 300L)
+        ThreadUtils.runOnMainThreadDelayed(UserAttentionRunnable(user, 0), 300L)
     }
 }

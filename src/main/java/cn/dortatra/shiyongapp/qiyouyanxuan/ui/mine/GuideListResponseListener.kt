@@ -21,18 +21,18 @@ import unnamed.UiUtils
 class GuideListResponseListener(private val fragment: CollectionFragment, private val mixEnum: MixEnum, private val items: ArrayList<BaseMixModel>, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<GuideCategoriesMineModel>>(lifecycle) {
     public override fun handleError(message: String) {
         UiUtils.logValue(message)
-        fragment.getBinding().layout.setVisibility(View.VISIBLE)
-        fragment.getBinding().recyclerView.setVisibility(View.GONE)
-        fragment.getBinding().refreshLayout.finishRefresh()
-        fragment.getBinding().refreshLayout.finishLoadMore(true)
+        fragment.binding.layout.setVisibility(View.VISIBLE)
+        fragment.binding.recyclerView.setVisibility(View.GONE)
+        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding.refreshLayout.finishLoadMore(true)
         fragment.guideAdapter.notifyDataSetChanged()
     }
 
     public override fun handleResponse(holder: HttpResponse<BaseResponseData<GuideCategoriesMineModel>>) {
         // Ignore responses for a tab that is no longer selected
-        if (fragment.currentMixEnum !== mixEnum) return
-        fragment.getBinding().refreshLayout.finishRefresh()
-        fragment.getBinding().refreshLayout.finishLoadMore(true)
+        if (fragment.mixEnum !== mixEnum) return
+        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding.refreshLayout.finishLoadMore(true)
         val response = holder.value
         // A null response body is treated the same as an empty list.
         val data = if (response != null) response.data else null
@@ -41,12 +41,12 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         if (fragment.page == 1) {
             items.clear()
             fragment.guideAdapter.items.clear()
-            fragment.getBinding().refreshLayout.setNoMoreData(false)
+            fragment.binding.refreshLayout.setNoMoreData(false)
         }
         if (infoList != null) {
             for (item in infoList) {
                 // Each entry is tagged with the tab id as a string.
-                item.getWorkType = (mixEnum.getId().toString())
+                item.getWorkType = (mixEnum.id.toString())
                 if (fragment.page == 1) {
                     items.add(item)
                 }
@@ -55,17 +55,17 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         }
         // Paging ends only on a missing or empty list, not on a short page.
         if (infoList == null || infoList.isEmpty()) {
-            fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // Visibility depends on all accumulated items, not just this page.
         if (fragment.guideAdapter.items.isEmpty()) {
-            fragment.getBinding().layout.setVisibility(View.VISIBLE)
-            fragment.getBinding().recyclerView.setVisibility(View.GONE)
+            fragment.binding.layout.setVisibility(View.VISIBLE)
+            fragment.binding.recyclerView.setVisibility(View.GONE)
         } else {
-            fragment.getBinding().layout.setVisibility(View.GONE)
-            fragment.getBinding().recyclerView.setVisibility(View.VISIBLE)
+            fragment.binding.layout.setVisibility(View.GONE)
+            fragment.binding.recyclerView.setVisibility(View.VISIBLE)
         }
-        fragment.setLoseNum(data?.loseNum ?: 0)
+        fragment.updateTip(data?.loseNum ?: 0)
         fragment.guideAdapter.notifyDataSetChanged()
     }
 }

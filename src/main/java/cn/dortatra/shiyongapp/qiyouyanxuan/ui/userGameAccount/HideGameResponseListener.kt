@@ -35,12 +35,12 @@ class HideGameResponseListener(
         games.removeAt(position)
         activity.gamesAdapter.updateDataSource(games.toList())
         activity.updateCountText()
-        activity.binding.a.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
+        activity.binding.emptyBinding.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
         // Once the hidden-only view runs out of hidden games, it switches back to "all" and
         // reloads.
         if (!activity.includeHidden && activity.hiddenCount == 0) {
             activity.includeHidden = true
-            activity.binding.c.setImageResource(R.drawable.unfold_icon_blue)
+            activity.binding.imageViewSecondary.setImageResource(R.drawable.unfold_icon_blue)
             activity.loadGames()
         } else {
             EventBus.getDefault().post(

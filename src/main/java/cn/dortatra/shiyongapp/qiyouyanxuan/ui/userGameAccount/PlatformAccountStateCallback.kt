@@ -20,9 +20,9 @@ internal class PlatformAccountStateCallback(
         // State 1 shows the code and offers "隐藏"; any other value masks it and offers "公开".
         if (state == 1) {
             activity.binding.friendCodeText.text = accountsDto?.friendCode
-            activity.binding.friendCodeVisibilityText.text = "隐藏"
+            activity.binding.friendCodeToggleButton.text = "隐藏"
         } else {
-            activity.binding.friendCodeVisibilityText.text = "公开"
+            activity.binding.friendCodeToggleButton.text = "公开"
             activity.binding.friendCodeText.text = "**********"
         }
         // The new state is stored after the UI change, so later toggles read it.

@@ -21,6 +21,6 @@ class PlatformSettingsSortRequest(
      * untouched. Errors only toast.
      */
     override fun handleResponse(holder: ObjectHolder) {
-        activity.userInfoViewModel?.loadUserProfile(activity, BranchedCallback(activity,0), ItemMapper(22))
+        activity.userInfoViewModel?.netUserInfo(activity, { BranchedCallback(activity, 0).invoke(it) }, { ItemMapper(22).invoke(it) })
     }
 }

@@ -5,14 +5,28 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryList
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideDetailsViewLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.render.GuideDetailsContentRenderer
+import android.os.Bundle
 import org.greenrobot.eventbus.EventBus
+import unnamed.PropertyDelegates
 
 class GuideDetailsViewFragment : BaseDataBindingFragment<FragmentGuideDetailsViewLayoutBinding>() {
 
-    private var item: EntryList by arguments.notNull("entryList")
-    private var gameId: String by arguments.notNull("gameId")
-    private var moreStyle: String by arguments.notNull("moreStyle")
-    private var index: Int by arguments.notNull("index")
+    companion object {
+        /** The page reads these back through its argument properties. */
+        fun newInstance(gameId: String, index: Int, moreStyle: String, entryList: EntryList) = GuideDetailsViewFragment().apply {
+            arguments = Bundle().apply {
+                putString("gameId", gameId)
+                putInt("index", index)
+                putString("moreStyle", moreStyle)
+                putSerializable("entryList", entryList)
+            }
+        }
+    }
+
+    private var item: EntryList by PropertyDelegates.notNull("entryList")
+    private var gameId: String by PropertyDelegates.notNull("gameId")
+    private var moreStyle: String by PropertyDelegates.notNull("moreStyle")
+    private var index: Int by PropertyDelegates.notNull("index")
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_guide_details_view_layout
@@ -30,18 +44,20 @@ class GuideDetailsViewFragment : BaseDataBindingFragment<FragmentGuideDetailsVie
             requireContext(),
             viewLifecycleOwner,
             gameId,
-            index
+            index,
+            null,
+            null
         )
 
         // fallbackStyle is optional and becomes an empty string when the argument is absent.
         renderer.renderEntryList(
-            parent = vb.detailsContainer,
-            entry = item,
-            currentStyle = moreStyle,
-            fallbackStyle = arguments?.getString("fallbackStyle").orEmpty(),
-            dimension24 = resources.getDimensionPixelSize(R.dimen.dimen_24),
-            isForceList = false,
-            onSearchClicked = null
+            vb.detailsContainer,
+            item,
+            moreStyle,
+            arguments?.getString("fallbackStyle").orEmpty(),
+            resources.getDimensionPixelSize(R.dimen.dimen_24),
+            false,
+            null
         )
 
     }

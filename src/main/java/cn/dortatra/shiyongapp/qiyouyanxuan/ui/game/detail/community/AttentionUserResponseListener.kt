@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.AttentionUpdateTask
 import unnamed.HttpResponse
 import unnamed.ThreadUtils
 import unnamed.UiUtils
+import unnamed.UserAttentionRunnable
 
 /**
  * Handles a follow or unfollow request for the author of the row at position. That position must
@@ -39,7 +39,7 @@ internal class AttentionUserResponseListener(
 
             // Scheduled 300 ms later on the main thread, after the row has been refreshed.
             ThreadUtils.runOnMainThreadDelayed(
-                AttentionUpdateTask(user, mark, 1),
+                UserAttentionRunnable(user, 1),
                 300L,
             )
         }

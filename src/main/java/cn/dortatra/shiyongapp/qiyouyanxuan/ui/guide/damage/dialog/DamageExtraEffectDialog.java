@@ -278,12 +278,18 @@ public final class DamageExtraEffectDialog {
         LinearLayout linearLayout2 = binding.llScreens;
         // Each group gets its own callback. Screens render into llScreens first, then extra
         // effects into llExtraEffects.
-        DamageExtraEffectDialog$renderGroups$1 callback1 = new DamageExtraEffectDialog$renderGroups$1(this);
+        ValueCallback2 callback1 = index -> {
+            new DamageScreenPickHandler(this).invoke((Integer) index);
+            return kotlin.Unit.INSTANCE;
+        };
 
         this.renderChips(linearLayout2, this.firstGroup, linkedHashSet, callback1);
 
         LinearLayout linearLayout3 = binding.llExtraEffects;
-        DamageExtraEffectDialog$renderGroups$2 onClick = new DamageExtraEffectDialog$renderGroups$2(this);
+        ValueCallback2 onClick = index -> {
+            new DamageExtraEffectPickHandler(this).invoke((Integer) index);
+            return kotlin.Unit.INSTANCE;
+        };
 
         this.renderChips(linearLayout3, this.secondGroup, linkedHashSet2, onClick);
     }

@@ -87,7 +87,7 @@ class AdornmentEffectManager {
             getReadWritePermissionTriple()
         )
 
-        requestPermission2(activity, permission, {
+        activity.requestPermission2(permission, {
             openImageSelector(activity, selectedImages, maxSelectNum)
         }, {
             // Reads the stored field, so this is the denied callback of the latest call, not
@@ -112,7 +112,7 @@ class AdornmentEffectManager {
         )
 
         // The permission request needs a Context, so the fragment must be attached here.
-        requestPermission2(fragment.requireContext(), permission, {
+        fragment.requireContext().requestPermission2(permission, {
             openImageSelector(fragment, selectedImages, maxSelectNum)
         }, {
             permissionDeniedCallback?.invoke()
@@ -176,7 +176,7 @@ class AdornmentEffectManager {
                         .init()
                     if (appliedFragments.contains(fragment)) return
                     // Adds the bottom system inset on top of the view's existing bottom padding.
-                    view.applyBottomInset(view.paddingBottom)
+                    applyBottomInset(view, view.paddingBottom)
                 }
 
                 override fun onDestroy(fragment: Fragment?) {
@@ -296,7 +296,7 @@ class AdornmentEffectManager {
                         .navigationBarDarkIcon(true)
                         .init()
                     if (appliedFragments.contains(fragment)) return
-                    view.applyBottomInset(view.paddingBottom)
+                    applyBottomInset(view, view.paddingBottom)
                 }
 
                 override fun onDestroy(fragment: Fragment?) {
@@ -376,7 +376,7 @@ class AdornmentEffectManager {
             val tempId = "${System.currentTimeMillis()}_${imagePath.hashCode()}"
             UploadFileRepository.uploadImage(tempId, imagePath, UploadEnum.ARTICLE.value, object : HttpResponseListener<BaseResponseData<UploadModel>> {
                 override fun onResult(id: String, responseData: ResponseData<BaseResponseData<UploadModel>>) {
-                    val model = responseData.getmObject()?.data
+                    val model = responseData.mObject?.data
                     // Prefers urlImg and falls back to path. If both are null or empty, the image
                     // is reported through onFailed and left out of the result.
                     val finalUrl = if (!model?.urlImg.isNullOrEmpty()) model?.urlImg else model?.path

@@ -17,7 +17,7 @@ import java.io.File
 /**
  * 图片压缩引擎 - 提供压缩状态回调
  */
-private class ImageCompressEngine(private val context: Context) : CompressFileEngine {
+internal class ImageCompressEngine(private val context: Context) : CompressFileEngine {
 
     override fun onStartCompress(
         context: Context,

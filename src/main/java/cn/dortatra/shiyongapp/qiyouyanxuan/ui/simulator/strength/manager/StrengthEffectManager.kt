@@ -81,7 +81,7 @@ class StrengthEffectManager {
         
         // Camera and read/write permission are requested together. On denial only
         // permissionDeniedCallback runs, and onResult is never called.
-        requestPermission2(activity, permissionsList, {
+        activity.requestPermission2(permissionsList, {
             // 权限同意回调
             openImageSelector(activity, selectedImages, maxSelectNum)
         }, {
@@ -107,7 +107,7 @@ class StrengthEffectManager {
         )
 
         // requireContext throws if the fragment is not attached at call time.
-        requestPermission2(fragment.requireContext(), permissionsList, {
+        fragment.requireContext().requestPermission2(permissionsList, {
             // 权限同意回调
             openImageSelector(fragment, selectedImages, maxSelectNum)
         }, {
@@ -375,13 +375,13 @@ class StrengthEffectManager {
             val fileName = "${System.currentTimeMillis()}_${imagePath.hashCode()}"
             
             // 使用 UploadEnum.ARTICLE.value 作为上传类型
-            UploadFileRepository.INSTANCE.uploadImage(
+            UploadFileRepository.uploadImage(
                 fileName,
                 imagePath,
                 UploadEnum.ARTICLE.value,
                 object : HttpResponseListener<BaseResponseData<UploadModel>> {
                     override fun onResult(id: String, responseData: ResponseData<BaseResponseData<UploadModel>>) {
-                        val uploadModel = responseData.getmObject()?.data
+                        val uploadModel = responseData.mObject?.data
                         // urlImg wins and path is the fallback. An empty string counts as missing,
                         // so a response with both empty is reported through onFailed.
                         val imageUrl = uploadModel?.urlImg
