@@ -928,6 +928,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_game_dynamic_layout_0", R.layout.item_game_dynamic_layout);
         layoutIds.put("layout/item_video_type_0", R.layout.item_video_type);
         layoutIds.put("layout/item_channel_set_layout_0", R.layout.item_channel_set_layout);
+        layoutIds.put("layout/item_center_data_avatar_layout_0", R.layout.item_center_data_avatar_layout);
     }
 
 }

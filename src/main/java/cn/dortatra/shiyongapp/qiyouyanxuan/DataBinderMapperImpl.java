@@ -1433,6 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_game_dynamic_layout, 861);
     layoutIds.put(R.layout.item_video_type, 862);
     layoutIds.put(R.layout.item_channel_set_layout, 863);
+    layoutIds.put(R.layout.item_center_data_avatar_layout, 864);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16836,6 +16837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChannelSetLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_channel_set_layout is invalid. Received: "));
+        return null;
+      case 864:
+        if ("layout/item_center_data_avatar_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterDataAvatarLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_center_data_avatar_layout is invalid. Received: "));
         return null;
       default:
         return null;
