@@ -1435,6 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_channel_set_layout, 863);
     layoutIds.put(R.layout.item_table_row_tag, 864);
     layoutIds.put(R.layout.item_game_wall, 865);
+    layoutIds.put(R.layout.item_center_data_avatar_layout, 866);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16850,6 +16851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameWallBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_wall is invalid. Received: "));
+        return null;
+      case 866:
+        if ("layout/item_center_data_avatar_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterDataAvatarLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_center_data_avatar_layout is invalid. Received: "));
         return null;
       default:
         return null;
