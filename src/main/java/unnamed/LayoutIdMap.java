@@ -408,6 +408,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_center_mark_list_0", R.layout.item_center_mark_list);
         layoutIds.put("layout/item_im_item_image_layout_0", R.layout.item_im_item_image_layout);
         layoutIds.put("layout/item_game_video2_0", R.layout.item_game_video2);
+        layoutIds.put("layout/item_mix_book_layout_0", R.layout.item_mix_book_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

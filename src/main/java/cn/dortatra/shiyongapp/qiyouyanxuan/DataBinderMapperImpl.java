@@ -1429,6 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_center_mark_list, 857);
     layoutIds.put(R.layout.item_im_item_image_layout, 858);
     layoutIds.put(R.layout.item_game_video2, 859);
+    layoutIds.put(R.layout.item_mix_book_layout, 880);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16808,6 +16809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameVideo2BindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_video2 is invalid. Received: "));
+        return null;
+      case 880:
+        if ("layout/item_mix_book_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixBookLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_book_layout is invalid. Received: "));
         return null;
       default:
         return null;

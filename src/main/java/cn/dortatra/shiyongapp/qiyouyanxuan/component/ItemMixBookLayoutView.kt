@@ -46,7 +46,7 @@ class ItemMixBookLayoutView : LinearLayout {
      */
     fun setBookModel(bookInfoModel: BookInfoModel?) {
         binding.bookModel = bookInfoModel
-        Glide.with(context).load(bookInfoModel?.url).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(context).load(bookInfoModel?._url).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.imageView)
     }
 }
