@@ -1436,6 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_table_row_tag, 864);
     layoutIds.put(R.layout.item_game_wall, 865);
     layoutIds.put(R.layout.item_center_data_avatar_layout, 866);
+    layoutIds.put(R.layout.item_mix_book_layout, 867);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16857,6 +16858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterDataAvatarLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_center_data_avatar_layout is invalid. Received: "));
+        return null;
+      case 867:
+        if ("layout/item_mix_book_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixBookLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_book_layout is invalid. Received: "));
         return null;
       default:
         return null;
