@@ -34,6 +34,8 @@ import io.rong.imlib.RongIMClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.ReportUserDialog;
+
 /**
  * 聊天页底部操作弹窗
  */
@@ -209,7 +211,7 @@ public class ChatInsideBottomDialog extends Dialog implements View.OnClickListen
         } else if (id == R.id.tv_report) {//举报
             // Dismissing right after show is fine because the report dialog is a separate window
             // that stays up.
-            new ReportUserDialog(context,"3",userCode).show();
+            new ReportUserDialog(context, userCode).show();
             dismiss();
         } else if (id == R.id.tv_attention) {//关注取消关注
             UserFocusSetupApi focusSetupApi = new UserFocusSetupApi();

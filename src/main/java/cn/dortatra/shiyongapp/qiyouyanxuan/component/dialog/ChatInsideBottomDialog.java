@@ -38,6 +38,8 @@ import io.rong.imlib.RongIMClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.ReportUserDialog;
+
 /**
  * Bottom sheet in a chat screen offering report, follow or unfollow, and block or unblock for one
  * user. The context must also be a LifecycleOwner, because every request casts it to one.
@@ -109,7 +111,7 @@ public class ChatInsideBottomDialog extends BaseDialogOld implements View.OnClic
         super.onClick(v);
         switch (v.getId()) {
             case R.id.tv_report:
-                ReportUserDialog reportUserDialog = new ReportUserDialog(context, "3", userCode);
+                ReportUserDialog reportUserDialog = new ReportUserDialog(context, userCode);
                 reportUserDialog.show();
                 this.dismiss();
                 break;
