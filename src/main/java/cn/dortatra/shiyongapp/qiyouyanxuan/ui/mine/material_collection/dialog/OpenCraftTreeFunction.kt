@@ -2,8 +2,8 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTaskSetupDialog
+import unnamed.NetworkImageHelper
 import unnamed.showShortToast
 
 /**
@@ -25,16 +25,12 @@ private class OpenCraftTreeFunction(
         }
 
         // The count passed on is at least 1; for example, a number of 0 sends "1".
-        GuideLookupCompositeResultActivity.startGuideLookup(
+        NetworkImageHelper.startGuideLookup(
             context,
-            guideInfo = GuideInfoModel(
-                guideName = item.name,
-                guideId = item.id,
-                guideIcon = item.icon
-            ),
-            itemId = craftKey,
-            count = maxOf(1, item.number).toString(),
-            originMaterialId = materialKey
+            GuideInfoModel(name = item.name, id = item.id, _icon = item.icon),
+            craftKey, null, null,
+            maxOf(1, item.number).toString(),
+            null, null, null, null, materialKey, 984
         )
     }
 }
