@@ -408,6 +408,11 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_center_mark_list_0", R.layout.item_center_mark_list);
         layoutIds.put("layout/item_im_item_image_layout_0", R.layout.item_im_item_image_layout);
         layoutIds.put("layout/item_game_video2_0", R.layout.item_game_video2);
+        layoutIds.put("layout/dialog_mark_comment_reply_0", R.layout.dialog_mark_comment_reply);
+        layoutIds.put("layout/dialog_upload_video_bottom_0", R.layout.dialog_upload_video_bottom);
+        layoutIds.put("layout/dialog_share_0", R.layout.dialog_share);
+        layoutIds.put("layout/dialog_group_member_management_layout_0", R.layout.dialog_group_member_management_layout);
+        layoutIds.put("layout/dialog_game_platform_select_layout_0", R.layout.dialog_game_platform_select_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

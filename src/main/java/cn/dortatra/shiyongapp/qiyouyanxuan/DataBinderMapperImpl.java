@@ -1429,6 +1429,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_center_mark_list, 857);
     layoutIds.put(R.layout.item_im_item_image_layout, 858);
     layoutIds.put(R.layout.item_game_video2, 859);
+    // Layouts whose bindings were written from their callers, also bound by bindLayouts747To859.
+    layoutIds.put(R.layout.dialog_mark_comment_reply, 860);
+    layoutIds.put(R.layout.dialog_upload_video_bottom, 861);
+    layoutIds.put(R.layout.dialog_share, 862);
+    layoutIds.put(R.layout.dialog_group_member_management_layout, 863);
+    layoutIds.put(R.layout.dialog_game_platform_select_layout, 864);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16808,6 +16814,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameVideo2BindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_video2 is invalid. Received: "));
+        return null;
+      case 860:
+        if ("layout/dialog_mark_comment_reply_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMarkCommentReplyBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_mark_comment_reply is invalid. Received: "));
+        return null;
+      case 861:
+        if ("layout/dialog_upload_video_bottom_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUploadVideoBottomBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_upload_video_bottom is invalid. Received: "));
+        return null;
+      case 862:
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogShareBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_share is invalid. Received: "));
+        return null;
+      case 863:
+        if ("layout/dialog_group_member_management_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGroupMemberManagementLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_group_member_management_layout is invalid. Received: "));
+        return null;
+      case 864:
+        if ("layout/dialog_game_platform_select_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGamePlatformSelectLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_game_platform_select_layout is invalid. Received: "));
         return null;
       default:
         return null;
