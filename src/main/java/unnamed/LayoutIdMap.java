@@ -411,6 +411,11 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_table_row_tag_0", R.layout.item_table_row_tag);
         layoutIds.put("layout/item_game_wall_0", R.layout.item_game_wall);
         layoutIds.put("layout/item_mix_book_layout_0", R.layout.item_mix_book_layout);
+        layoutIds.put("layout/dialog_mark_comment_reply_0", R.layout.dialog_mark_comment_reply);
+        layoutIds.put("layout/dialog_upload_video_bottom_0", R.layout.dialog_upload_video_bottom);
+        layoutIds.put("layout/dialog_share_0", R.layout.dialog_share);
+        layoutIds.put("layout/dialog_group_member_management_layout_0", R.layout.dialog_group_member_management_layout);
+        layoutIds.put("layout/dialog_game_platform_select_layout_0", R.layout.dialog_game_platform_select_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

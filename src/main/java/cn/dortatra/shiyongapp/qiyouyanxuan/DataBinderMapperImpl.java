@@ -1437,6 +1437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_game_wall, 865);
     layoutIds.put(R.layout.item_center_data_avatar_layout, 866);
     layoutIds.put(R.layout.item_mix_book_layout, 867);
+    // Layouts whose bindings were written from their callers, also bound by bindLayouts747To859.
+    layoutIds.put(R.layout.dialog_mark_comment_reply, 868);
+    layoutIds.put(R.layout.dialog_upload_video_bottom, 869);
+    layoutIds.put(R.layout.dialog_share, 870);
+    layoutIds.put(R.layout.dialog_group_member_management_layout, 871);
+    layoutIds.put(R.layout.dialog_game_platform_select_layout, 872);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16864,6 +16870,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixBookLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_book_layout is invalid. Received: "));
+        return null;
+      case 868:
+        if ("layout/dialog_mark_comment_reply_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMarkCommentReplyBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_mark_comment_reply is invalid. Received: "));
+        return null;
+      case 869:
+        if ("layout/dialog_upload_video_bottom_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUploadVideoBottomBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_upload_video_bottom is invalid. Received: "));
+        return null;
+      case 870:
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogShareBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_share is invalid. Received: "));
+        return null;
+      case 871:
+        if ("layout/dialog_group_member_management_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGroupMemberManagementLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_group_member_management_layout is invalid. Received: "));
+        return null;
+      case 872:
+        if ("layout/dialog_game_platform_select_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGamePlatformSelectLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_game_platform_select_layout is invalid. Received: "));
         return null;
       default:
         return null;
