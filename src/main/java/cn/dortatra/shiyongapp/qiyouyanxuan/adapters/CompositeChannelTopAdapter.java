@@ -64,12 +64,12 @@ public class CompositeChannelTopAdapter extends RecyclerView.Adapter<CompositeCh
         Glide.with(context).load(data.getFChannelIcon())
                 .apply(new RequestOptions()
                         .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(context, 6))))
-                .into(holder.binding.ivCover);
+                .into(holder.binding.leftImage);
         // Both branches set visibility, because a recycled view keeps the previous row's state.
         if(position == selectPos) {
-            holder.binding.selectBg.setVisibility(View.VISIBLE);
+            holder.binding.rightImage.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.selectBg.setVisibility(View.GONE);
+            holder.binding.rightImage.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new BaseClickListener() {
             @Override

@@ -71,17 +71,17 @@ public class ReportUserDialogAdapter extends RecyclerView.Adapter<ReportUserDial
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         TipOffItemCommonBean.DataBean.FAttributesDTO.FItemsDTO data=titleList.get(position);
-        holder.binding.tvName.setText(data.getFTitle());
+        holder.binding.reasonText.setText(data.getFTitle());
         // fIsSelect must be non-null. Any value other than "1", including "", is rewritten to "0",
         // so after binding the flag is always "0" or "1".
         if (data.getFIsSelect().equals("1")){
             data.setFIsSelect("1");
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
-            holder.binding.tvName.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15);
+            holder.binding.reasonText.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
+            holder.binding.reasonText.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15);
         }else {
             data.setFIsSelect("0");
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
-            holder.binding.tvName.setBackgroundResource(R.drawable.bg_4_f5f7f8);
+            holder.binding.reasonText.setTextColor(ExtKt.getColor(R.color.color_999999));
+            holder.binding.reasonText.setBackgroundResource(R.drawable.bg_4_f5f7f8);
         }
         // A tap flips the flag and repaints this row directly, with no notify call, then reports
         // the change. setListener must be called before any row can be tapped.
@@ -91,13 +91,13 @@ public class ReportUserDialogAdapter extends RecyclerView.Adapter<ReportUserDial
                 super.onClick(view);
                 if (data.getFIsSelect().equals("")||data.getFIsSelect().equals("0")){
                     data.setFIsSelect("1");
-                    holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
-                    holder.binding.tvName.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15);
+                    holder.binding.reasonText.setTextColor(ExtKt.getColor(R.color.color_3ca4ff));
+                    holder.binding.reasonText.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15);
                     listener.onClick(position);
                 }else {
                     data.setFIsSelect("0");
-                    holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
-                    holder.binding.tvName.setBackgroundResource(R.drawable.bg_4_f5f7f8);
+                    holder.binding.reasonText.setTextColor(ExtKt.getColor(R.color.color_999999));
+                    holder.binding.reasonText.setBackgroundResource(R.drawable.bg_4_f5f7f8);
                     listener.cancel(position);
                 }
             }
