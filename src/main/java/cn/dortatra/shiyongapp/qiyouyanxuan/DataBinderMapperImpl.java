@@ -1435,6 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_share, 862);
     layoutIds.put(R.layout.dialog_group_member_management_layout, 863);
     layoutIds.put(R.layout.dialog_game_platform_select_layout, 864);
+    layoutIds.put(R.layout.dialog_updata, 865);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16844,6 +16845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGamePlatformSelectLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_game_platform_select_layout is invalid. Received: "));
+        return null;
+      case 865:
+        if ("layout/dialog_updata_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUpdataBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_updata is invalid. Received: "));
         return null;
       default:
         return null;
