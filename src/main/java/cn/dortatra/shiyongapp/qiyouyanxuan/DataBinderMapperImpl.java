@@ -16902,7 +16902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_game_platform_select_layout is invalid. Received: "));
         return null;
-      case 865:
+      case 873:
         if ("layout/dialog_updata_0".equals(tag)) {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUpdataBindingImpl(component, view);
         }
