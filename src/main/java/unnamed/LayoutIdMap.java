@@ -414,6 +414,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/dialog_group_member_management_layout_0", R.layout.dialog_group_member_management_layout);
         layoutIds.put("layout/dialog_game_platform_select_layout_0", R.layout.dialog_game_platform_select_layout);
         layoutIds.put("layout/dialog_updata_0", R.layout.dialog_updata);
+        layoutIds.put("layout/item_mix_compilation_layout_0", R.layout.item_mix_compilation_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

@@ -1436,6 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_group_member_management_layout, 863);
     layoutIds.put(R.layout.dialog_game_platform_select_layout, 864);
     layoutIds.put(R.layout.dialog_updata, 865);
+    layoutIds.put(R.layout.item_mix_compilation_layout, 866);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16851,6 +16852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUpdataBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_updata is invalid. Received: "));
+        return null;
+      case 866:
+        if ("layout/item_mix_compilation_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixCompilationLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mix_compilation_layout is invalid. Received: "));
         return null;
       default:
         return null;

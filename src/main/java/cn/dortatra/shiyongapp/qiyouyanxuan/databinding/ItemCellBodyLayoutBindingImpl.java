@@ -516,7 +516,7 @@ public class ItemCellBodyLayoutBindingImpl extends ItemCellBodyLayoutBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             // Runs with a null cover path when userModel is null, since the locals above fall back
             // to null.
-            LoadImageView.setImageUrl(this.headerAvatarImageView, userModelFCoverPath, R.mipmap.default_avatar_icon, null, R.dimen.dp20, false);
+            LoadImageView.loadImage(this.headerAvatarImageView, userModelFCoverPath, R.mipmap.default_avatar_icon, null, R.dimen.dp20, false);
             this.headerAvatarLevelImageView.setVisibility(avatarLevelVisibility);
             TextViewBindingAdapter.setText(this.headerNameTextView, userModelFNickName);
         }

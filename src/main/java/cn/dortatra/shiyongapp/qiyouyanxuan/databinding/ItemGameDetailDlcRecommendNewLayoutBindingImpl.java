@@ -287,9 +287,9 @@ public class ItemGameDetailDlcRecommendNewLayoutBindingImpl extends ItemGameDeta
         // 0, shows only mboundView3. Texts are set even on views left GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.mboundView1, modelIcon, null, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.mboundView1, modelIcon, null, null, null, false);
             this.mboundView3.setVisibility(modelPriceInfoModelPriceStatusInt3ModelPriceInfoPriceStatusViewGONEViewVISIBLE);
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.mboundView4, modelDeviceLogo, null, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.mboundView4, modelDeviceLogo, null, null, null, false);
             this.mboundView5.setVisibility(modelPriceInfoModelPriceStatusInt2ModelPriceInfoPriceStatusViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelPriceInfoModelSalePriceJavaLangString);
             this.mboundView6.setVisibility(modelPriceInfoModelShowDiscountViewVISIBLEViewGONE);

@@ -174,7 +174,7 @@ public class ItemMixCompilationLayoutBindingImpl extends ItemMixCompilationLayou
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            LoadImageView.setImageUrl(this.ivCover, stringModelFBg, R.mipmap.empty_12, null, R.dimen.dp4, true);
+            LoadImageView.loadImage(this.ivCover, stringModelFBg, R.mipmap.empty_12, null, R.dimen.dp4, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionName, stringModelFCname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionNum, stringValueOfModelFVideoNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionPlayNum, stringModelFVideoPlaySum);
