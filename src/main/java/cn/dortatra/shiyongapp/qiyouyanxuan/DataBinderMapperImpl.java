@@ -16909,7 +16909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_updata is invalid. Received: "));
         return null;
-      case 866:
+      case 874:
         if ("layout/item_mix_compilation_layout_0".equals(tag)) {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMixCompilationLayoutBindingImpl(component, view);
         }
