@@ -417,6 +417,9 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/dialog_group_member_management_layout_0", R.layout.dialog_group_member_management_layout);
         layoutIds.put("layout/dialog_game_platform_select_layout_0", R.layout.dialog_game_platform_select_layout);
         layoutIds.put("layout/dialog_updata_0", R.layout.dialog_updata);
+        layoutIds.put("layout/item_im_item_picture_text_layout_0", R.layout.item_im_item_picture_text_layout);
+        layoutIds.put("layout/item_im_item_text_layout_0", R.layout.item_im_item_text_layout);
+        layoutIds.put("layout/item_share_select_user_0", R.layout.item_share_select_user);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

@@ -1444,6 +1444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_group_member_management_layout, 871);
     layoutIds.put(R.layout.dialog_game_platform_select_layout, 872);
     layoutIds.put(R.layout.dialog_updata, 873);
+    layoutIds.put(R.layout.item_im_item_picture_text_layout, 920);
+    layoutIds.put(R.layout.item_im_item_text_layout, 921);
+    layoutIds.put(R.layout.item_share_select_user, 922);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -14959,9 +14962,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView view1 = (ImageView) os[2];
               LinearLayout layout = (LinearLayout) os[1];
               TextView view2 = (TextView) os[3];
-              // Only the root and the literal 0 reach this constructor.
               ItemTeamScatterTagLayoutBindingImpl impl = new ItemTeamScatterTagLayoutBindingImpl(component, view,
-                  0);
+                  0, view1, layout, view2);
               impl.mDirtyFlags = -1L;
               ((RelativeLayout) os[0]).setTag(null);
               impl.setRootTag(view);
@@ -16907,6 +16909,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUpdataBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_updata is invalid. Received: "));
+        return null;
+      case 920:
+        if ("layout/item_im_item_picture_text_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemPictureTextLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_picture_text_layout is invalid. Received: "));
+        return null;
+      case 921:
+        if ("layout/item_im_item_text_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemImItemTextLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_im_item_text_layout is invalid. Received: "));
+        return null;
+      case 922:
+        if ("layout/item_share_select_user_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareSelectUserBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_select_user is invalid. Received: "));
         return null;
       default:
         return null;

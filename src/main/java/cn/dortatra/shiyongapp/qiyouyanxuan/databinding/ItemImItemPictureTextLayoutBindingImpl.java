@@ -130,7 +130,7 @@ public class ItemImItemPictureTextLayoutBindingImpl extends ItemImItemPictureTex
         // The image and the visibility share one mask, so they always update together from the
         // same fImages value.
         if ((dirtyFlags & 0x3L) != 0) {
-            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.setImageUrl(this.imPictureBookPictureImageView, modelFImages, R.mipmap.empty_12, null, null, false);
+            cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView.loadImage(this.imPictureBookPictureImageView, modelFImages, R.mipmap.empty_12, null, null, false);
             this.mboundView1.setVisibility(mboundView1AndroidVisibility);
         }
     }

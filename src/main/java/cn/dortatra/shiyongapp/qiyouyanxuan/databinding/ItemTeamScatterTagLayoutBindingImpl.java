@@ -18,8 +18,9 @@ public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayou
     /**
      * The local field count is passed straight through, and onFieldChange ignores every slot.
      */
-    public ItemTeamScatterTagLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public ItemTeamScatterTagLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount,
+            android.widget.ImageView ivIcon, android.widget.LinearLayout llBg, android.widget.TextView tvTag) {
+        super(bindingComponent, root, localFieldCount, ivIcon, llBg, tvTag);
     }
 
     @Override

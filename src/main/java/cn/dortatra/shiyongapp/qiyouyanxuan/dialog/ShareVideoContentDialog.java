@@ -31,6 +31,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogVideoShareContentBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.rongmsg.VideoDataMsg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.RongMsgErrorToast;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
+import unnamed.LoadingDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 
