@@ -28,6 +28,7 @@ public class WheelView extends View {
     private final OverScroller scroller;
     private final List<String> items = new ArrayList<>();
     private OnItemSelectListener onItemSelectListener;
+    private DividerConfig dividerConfig = new DividerConfig();
     private int selectedIndex;
     private float offset;
     private float lastY;
@@ -73,6 +74,11 @@ public class WheelView extends View {
         onItemSelectListener = listener;
     }
 
+    public void setDividerConfig(DividerConfig config) {
+        dividerConfig = config == null ? new DividerConfig() : config;
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int h = itemHeight * VISIBLE_ITEMS + getPaddingTop() + getPaddingBottom();
@@ -84,8 +90,9 @@ public class WheelView extends View {
     protected void onDraw(Canvas canvas) {
         float centerY = getHeight() / 2f;
         float cx = getWidth() / 2f;
-        canvas.drawLine(0, centerY - itemHeight / 2f, getWidth(), centerY - itemHeight / 2f, linePaint);
-        canvas.drawLine(0, centerY + itemHeight / 2f, getWidth(), centerY + itemHeight / 2f, linePaint);
+        float inset = getWidth() * dividerConfig.ratio;
+        canvas.drawLine(inset, centerY - itemHeight / 2f, getWidth() - inset, centerY - itemHeight / 2f, linePaint);
+        canvas.drawLine(inset, centerY + itemHeight / 2f, getWidth() - inset, centerY + itemHeight / 2f, linePaint);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baseline = -(fm.ascent + fm.descent) / 2f;
         for (int i = 0; i < items.size(); i++) {
@@ -191,6 +198,15 @@ public class WheelView extends View {
             selectedIndex = Math.round(position / (float) itemHeight);
             offset = selectedIndex * itemHeight - position;
             postInvalidateOnAnimation();
+        }
+    }
+
+    /** The selection lines: ratio is the part of the width left blank at each end. */
+    public static class DividerConfig {
+        private float ratio;
+
+        public void setRatio(float ratio) {
+            this.ratio = Math.max(0f, Math.min(0.5f, ratio));
         }
     }
 
