@@ -141,7 +141,7 @@ public class SelectVideoCoverActivity extends BasePointActivity implements View.
 
 
     private void selectLongVideo() {
-        AlbumBuilder builder = EasyPhotos.createAlbum(SelectVideoCoverActivity.this, true, false, GlideEngine.getInstance());
+        AlbumBuilder builder = EasyPhotos.createAlbum(SelectVideoCoverActivity.this, true, false, GlideEngine.createGlideEngine());
         builder.setCount(1);//最大选择一张
         builder.setPuzzleMenu(false);
         builder.setCleanMenu(false);
