@@ -8796,7 +8796,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView2 = (ImageView) bindings[2];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           TextView textView3 = (TextView) bindings[3];
-          ItemArticleTagLayoutBindingImpl binding = new ItemArticleTagLayoutBindingImpl(component, view, 0);
+          ItemArticleTagLayoutBindingImpl binding = new ItemArticleTagLayoutBindingImpl(component, view, 0,
+              linearLayout1, imageView2, textView3);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -14524,7 +14525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ItemSendGameStyleFirstLayoutBindingImpl.sViewsWithIds);
               TextView view1 = (TextView) os[1];
               RecyclerView view2 = (RecyclerView) os[2];
-              // Only the root and the literal 0 reach this constructor.
+              // The root, the literal 0 and the three views reach this constructor.
               ItemSendGameStyleFirstLayoutBindingImpl impl = new ItemSendGameStyleFirstLayoutBindingImpl(component,
                   view, 0);
               impl.mDirtyFlags = -1L;
@@ -14959,9 +14960,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView view1 = (ImageView) os[2];
               LinearLayout layout = (LinearLayout) os[1];
               TextView view2 = (TextView) os[3];
-              // Only the root and the literal 0 reach this constructor.
+              // The root, the literal 0 and the three views reach this constructor.
               ItemTeamScatterTagLayoutBindingImpl impl = new ItemTeamScatterTagLayoutBindingImpl(component, view,
-                  0);
+                  0, view1, layout, view2);
               impl.mDirtyFlags = -1L;
               ((RelativeLayout) os[0]).setTag(null);
               impl.setRootTag(view);

@@ -2,6 +2,9 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class ItemArticleTagLayoutBindingImpl extends ItemArticleTagLayoutBinding {
 
@@ -17,8 +20,9 @@ public class ItemArticleTagLayoutBindingImpl extends ItemArticleTagLayoutBinding
 
     public long dirtyFlags;
 
-    public ItemArticleTagLayoutBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public ItemArticleTagLayoutBindingImpl(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout ll1, ImageView ivIcon, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount, ll1, ivIcon, tvName);
     }
 
     @Override

@@ -2,6 +2,9 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayoutBinding  {
 
@@ -18,8 +21,9 @@ public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayou
     /**
      * The local field count is passed straight through, and onFieldChange ignores every slot.
      */
-    public ItemTeamScatterTagLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public ItemTeamScatterTagLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount,
+            ImageView ivIcon, LinearLayout llBg, TextView tvTag) {
+        super(bindingComponent, root, localFieldCount, ivIcon, llBg, tvTag);
     }
 
     @Override
