@@ -417,6 +417,8 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/dialog_group_member_management_layout_0", R.layout.dialog_group_member_management_layout);
         layoutIds.put("layout/dialog_game_platform_select_layout_0", R.layout.dialog_game_platform_select_layout);
         layoutIds.put("layout/dialog_updata_0", R.layout.dialog_updata);
+        layoutIds.put("layout/item_comment_first_0", R.layout.item_comment_first);
+        layoutIds.put("layout/item_comment_second_0", R.layout.item_comment_second);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

@@ -1444,6 +1444,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_group_member_management_layout, 871);
     layoutIds.put(R.layout.dialog_game_platform_select_layout, 872);
     layoutIds.put(R.layout.dialog_updata, 873);
+    layoutIds.put(R.layout.item_comment_first, 940);
+    layoutIds.put(R.layout.item_comment_second, 941);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -14525,7 +14527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ItemSendGameStyleFirstLayoutBindingImpl.sViewsWithIds);
               TextView view1 = (TextView) os[1];
               RecyclerView view2 = (RecyclerView) os[2];
-              // The root, the literal 0 and the three views reach this constructor.
+              // Only the root and the literal 0 reach this constructor.
               ItemSendGameStyleFirstLayoutBindingImpl impl = new ItemSendGameStyleFirstLayoutBindingImpl(component,
                   view, 0);
               impl.mDirtyFlags = -1L;
@@ -16908,6 +16910,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUpdataBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for dialog_updata is invalid. Received: "));
+        return null;
+      case 940:
+        if ("layout/item_comment_first_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_comment_first is invalid. Received: "));
+        return null;
+      case 941:
+        if ("layout/item_comment_second_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_comment_second is invalid. Received: "));
         return null;
       default:
         return null;

@@ -70,12 +70,12 @@ public class CenterMarkListAdapter extends RecyclerView.Adapter<CenterMarkListAd
         // Integer.parseInt throw NumberFormatException during binding. It is parsed again for the
         // star count and in the click handler.
         if (Integer.parseInt(data.getFStatusLevel())>0){
-            holder.binding.ratingBar.setVisibility(View.VISIBLE);
-            holder.binding.ratingBar.setClickable(false);
-            holder.binding.ratingBar.setStar(Integer.parseInt(data.getFStatusLevel()));
+            holder.binding.starRatingBar4.setVisibility(View.VISIBLE);
+            holder.binding.starRatingBar4.setClickable(false);
+            holder.binding.starRatingBar4.setStar(Integer.parseInt(data.getFStatusLevel()));
         }
         else {
-            holder.binding.ratingBar.setVisibility(View.GONE);
+            holder.binding.starRatingBar4.setVisibility(View.GONE);
         }
         // Only the exact string "1" marks the user's choice as set. The status strings must be
         // non-null, since equals is called on them.

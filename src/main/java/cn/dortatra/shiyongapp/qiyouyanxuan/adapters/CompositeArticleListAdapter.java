@@ -32,7 +32,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserRichTextListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineCollectArticleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.TeamGroupShareDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
@@ -123,14 +123,14 @@ public class CompositeArticleListAdapter extends RecyclerView.Adapter<CompositeA
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                OtherCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
             }
         });
 
         holder.binding.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OtherCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
             }
         });
 

@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentBottomDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentReplyDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentReplyDialog;
 import unnamed.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.CommentDeleteApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.FromAction;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentBottomDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.CommentReplyDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentReplyDialog;
 import unnamed.ReportDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;

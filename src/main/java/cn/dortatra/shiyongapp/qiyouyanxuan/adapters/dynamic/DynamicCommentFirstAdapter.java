@@ -26,8 +26,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentReplyDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.ReportDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import unnamed.ReportDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -139,7 +139,7 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
             @Override
             public void onClick(View v) {
                 //去个人中心
-                OtherCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
             }
         });
 
@@ -147,7 +147,7 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
             @Override
             public void onClick(View v) {
                 //去个人中心
-                OtherCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
             }
         });
         if (data.getFIsTopStatus().equals("1")) {

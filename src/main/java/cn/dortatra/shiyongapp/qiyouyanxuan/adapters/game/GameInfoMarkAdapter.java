@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateOperaApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -331,7 +331,7 @@ public class GameInfoMarkAdapter extends RecyclerView.Adapter<GameInfoMarkAdapte
             @Override
             public void onClick(View v) {
                 listener.onAvatarClick();
-                OtherCenterActivity.goHere(context, data.getFUserCode(),
+                PersonCenterActivity.goHere(context, data.getFUserCode(),
                         0, 10, false);
             }
         });

@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameEvaluateOperaApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.NewGameDetailBean.DataBean.FEvaluateListDTO.GameInfoMarkDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -324,7 +324,7 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
             @Override
             public void onClick(View v) {
                 listener.onAvatarClick();
-                OtherCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(), 0, 10,false);
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMarkComemntSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.MarkCommentDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -212,7 +212,7 @@ public class MarkInfoAdapter extends RecyclerView.Adapter<MarkInfoAdapter.ViewHo
         holder.binding.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OtherCenterActivity.goHere(context,data.getFUserCode(),0,10,false);
+                PersonCenterActivity.goHere(context,data.getFUserCode(),0,10,false);
             }
         });
 

@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMarkSecondBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.MarkCommentDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class MarkInfoSecondAdapter extends RecyclerView.Adapter<MarkInfoSecondAd
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                OtherCenterActivity.goHere(context,data.getFUserCode(),0,10,false);
+                PersonCenterActivity.goHere(context,data.getFUserCode(),0,10,false);
             }
 
             @Override

@@ -31,7 +31,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeRecommendListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.ReleaseRecentActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.video.VideoOneNoCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
@@ -129,7 +129,7 @@ public class HomeRecommendListAdapter extends RecyclerView.Adapter<HomeRecommend
                                 } else if (data.getFListData().get(position).getFRelationType().equals("3")) {
                                     HomeGameListDetailActivity.goHere(context, data.getFListData().get(position).getFRelationId());
                                 } else if (data.getFListData().get(position).getFRelationType().equals("4")) {
-                                    OtherCenterActivity.goHere(context, data.getFListData().get(position).getFRelationId(), 0, 10, false);
+                                    PersonCenterActivity.goHere(context, data.getFListData().get(position).getFRelationId(), 0, 10, false);
                                 }
                             }
                         }).create(data.getFListData());
@@ -367,7 +367,7 @@ public class HomeRecommendListAdapter extends RecyclerView.Adapter<HomeRecommend
                         listener.onClick(data.getFListData().get(i).getFEventSN());
                         // position is the outer row index captured at bind time, and i is the
                         // index of the host within this block.
-                        OtherCenterActivity.goHere(context,data.getFListData().get(i).getFUserCode(),position,0,false,i);
+                        PersonCenterActivity.Companion.goHere(context,data.getFListData().get(i).getFUserCode(),position,0,false,i);
                     }
 
                     @Override

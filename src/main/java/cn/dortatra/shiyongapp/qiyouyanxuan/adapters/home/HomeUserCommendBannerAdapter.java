@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameFDataDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
@@ -108,7 +108,7 @@ public class HomeUserCommendBannerAdapter extends BaseBannerAdapter<GameFDataDto
             @Override
             public void onClick(View view) {
                 listener.onClick(position, data.getFUserCode());
-                OtherCenterActivity.goHere(context, data.getFUserCode(),position,10,false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(),position,10,false);
             }
         });
 
@@ -116,7 +116,7 @@ public class HomeUserCommendBannerAdapter extends BaseBannerAdapter<GameFDataDto
             @Override
             public void onClick(View view) {
                 listener.onClick(position, data.getFUserCode());
-                OtherCenterActivity.goHere(context, data.getFUserCode(),position,10,false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(),position,10,false);
             }
         });
 

@@ -27,8 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentBottomDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.CommentReplyDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.ReportDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import unnamed.ReportDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
@@ -140,13 +140,13 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
         holder.binding.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OtherCenterActivity.goHere(context, data.getFUserCode(), 0, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(), 0, 10, false);
             }
         });
         holder.binding.tvNickname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OtherCenterActivity.goHere(context, data.getFUserCode(), 0, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUserCode(), 0, 10, false);
             }
         });
         if (data.getFIsTopStatus().equals("1")){

@@ -14,7 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.group.GameTypeNoBgAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineGameAttentionLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 
 import com.bumptech.glide.Glide;
@@ -87,7 +87,7 @@ public class AttentionGameListAdapter extends RecyclerView.Adapter<AttentionGame
             public void onClick(View v) {
                 // The callback gets the bound position before the detail screen starts.
                 listener.onClick(position);
-                SteamGameInfoActivity.goHere(context,fListDataDTO.getFGameCode(),fListDataDTO.getFDlcCode(),fListDataDTO.getFDeviceCode(),fListDataDTO.getFAreaCode());
+                GameDetailActivity.Companion.startActivity(fListDataDTO.getFGameCode(),fListDataDTO.getFDeviceCode(),0,"");
 
             }
         });

@@ -32,7 +32,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineCollectVideoBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.VideoShareDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
@@ -218,14 +218,14 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
             public void onClick(View view) {
                 // The position and the follow state are the ones captured at bind time.
                 // fromActivity is passed through unchanged.
-                OtherCenterActivity.goHere(context, data.getFUserCode(), position, fromActivity, data.isFocus());
+                PersonCenterActivity.goHere(context, data.getFUserCode(), position, fromActivity, data.isFocus());
             }
         });
 
         holder.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OtherCenterActivity.goHere(context, data.getFUserCode(), position, fromActivity, data.isFocus());
+                PersonCenterActivity.goHere(context, data.getFUserCode(), position, fromActivity, data.isFocus());
             }
         });
         //搜索点击

@@ -31,7 +31,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserRichTextListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineCollectArticleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.TeamGroupShareDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
@@ -99,7 +99,7 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
             @Override
             public void onClick(View v) {
                 if (!DoubleClick.isFastClick())  return; // 防止重复点击
-                OtherCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10,false);
+                PersonCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10,false);
             }
         });
         // Holders are recycled, so every view whose visibility depends on the item is reset on

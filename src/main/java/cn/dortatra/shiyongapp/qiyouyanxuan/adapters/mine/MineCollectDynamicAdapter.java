@@ -37,7 +37,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
@@ -99,7 +99,7 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                OtherCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
             }
         });
         // vBilibili is hidden on every bind, so no row of this adapter ever shows it, recycled

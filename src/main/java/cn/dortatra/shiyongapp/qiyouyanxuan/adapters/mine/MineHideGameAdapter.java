@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserDeviceGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterSteamGameLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.CornerTransform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 
@@ -67,7 +67,7 @@ public class MineHideGameAdapter extends RecyclerView.Adapter<MineHideGameAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SteamGameInfoActivity.goHere(context, data.getFGameCode(), "",data.getFDeviceCode(),"");
+                GameDetailActivity.Companion.startActivity(data.getFGameCode(), data.getFDeviceCode(), 0, "");
             }
         });
 

@@ -33,7 +33,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserRichTextListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineCollectArticleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.TeamGroupShareDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
@@ -88,7 +88,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                 if (!DoubleClick.isFastClick()) {
                     return;
                 }
-                OtherCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
+                PersonCenterActivity.goHere(context, data.getFUser().getFUserCode(), position, 10, false);
             }
         });
         // The item layout is shared, so these containers are set on every bind instead of relying

@@ -51,7 +51,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.ApplyGroupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.group.GroupDetailActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
@@ -413,13 +413,13 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                     public void onClick(View view) {
                         // Listeners capture the bind-time position. It stays correct only if the
                         // adapter is notified after inserts or removals, so rows are bound again.
-                        OtherCenterActivity.goHere(context,data.getFUserCode(),position,9,false);
+                        PersonCenterActivity.goHere(context,data.getFUserCode(),position,9,false);
                     }
                 });
                 holder.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        OtherCenterActivity.goHere(context,data.getFUserCode(),position,9,false);
+                        PersonCenterActivity.goHere(context,data.getFUserCode(),position,9,false);
                     }
                 });
                 holder.binding.tvContent.setLinkClickListener(new ExpandableTextView.OnLinkClickListener() {
@@ -864,7 +864,7 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                         if(!DoubleClick.isFastClick()){
                             return;
                         }
-                        OtherCenterActivity.goHere(context,data.getFUser().getFUserCode(),position,10,false);
+                        PersonCenterActivity.goHere(context,data.getFUser().getFUserCode(),position,10,false);
                     }
                 });
                 // Same rule as video rows: the game label and its get(0) click need a non-empty
@@ -1267,7 +1267,7 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                         if (!DoubleClick.isFastClick()){
                             return;
                         }
-                        OtherCenterActivity.goHere(context,data.getFUser().getFUserCode(),position,10,false);
+                        PersonCenterActivity.goHere(context,data.getFUser().getFUserCode(),position,10,false);
                     }
                 });
 

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.BaseApiBeanNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatUserDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.UserFocusSetupApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemUserSearchedBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
@@ -180,9 +180,9 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                 // for type 0, 21 otherwise.
                 listener.onClick(position, data.getFId());
                 if (type == 0) {
-                    OtherCenterActivity.goHere(context, data.getFUserCode(), position, 8, data.isFIsFocus());
+                    PersonCenterActivity.goHere(context, data.getFUserCode(), position, 8, data.isFIsFocus());
                 } else {
-                    OtherCenterActivity.goHere(context, data.getFUserCode(), position, 21, data.isFIsFocus());
+                    PersonCenterActivity.goHere(context, data.getFUserCode(), position, 21, data.isFIsFocus());
                 }
             }
         });

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 
 import unnamed.JsonPropertyUtils
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -80,6 +81,25 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
 
     companion object {
         const val defaultCode = 0
+
+        /**
+         * Opens the comments of the evaluation markId, with the extras onCreate reads.
+         */
+        @JvmStatic
+        fun goHere(
+            context: Context, markId: String?, fId: String?, played: Boolean, fFirstId: String?,
+            secondComment: Boolean, fromActivity: Int, position: Int
+        ) {
+            val intent = Intent(context, GameMarkCommentActivity::class.java)
+            intent.putExtra("markId", markId)
+            intent.putExtra("FId", fId)
+            intent.putExtra("FFirstId", fFirstId)
+            intent.putExtra("secondComment", secondComment)
+            intent.putExtra("played", played)
+            intent.putExtra("fromActivity", fromActivity)
+            intent.putExtra("position", position)
+            context.startActivity(intent)
+        }
     }
 
     @Subscribe

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.SearchedUserAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.search.SearchedUserAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ChatUserDto;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.SearchedApi;

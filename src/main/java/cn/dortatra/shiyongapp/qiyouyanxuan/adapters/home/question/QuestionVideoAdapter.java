@@ -33,7 +33,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.ListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.LoginUser;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemQuestionVideoLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.VideoShareDialog;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.OtherCenterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtils;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
@@ -197,10 +197,10 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
         });
 
         holder.binding.ivAvatar.setOnClickListener(v -> {
-            OtherCenterActivity.goHere(context, listBean.getFUserCode(), position, 9, listBean.isFocus());
+            PersonCenterActivity.goHere(context, listBean.getFUserCode(), position, 9, listBean.isFocus());
         });
         holder.binding.tvUserName.setOnClickListener(v -> {
-            OtherCenterActivity.goHere(context, listBean.getFUserCode(), position, 9, listBean.isFocus());
+            PersonCenterActivity.goHere(context, listBean.getFUserCode(), position, 9, listBean.isFocus());
         });
         // Only CIRCLE_TYPE links are forwarded, using the link's own text as the search tag. Other
         // link types are ignored.
