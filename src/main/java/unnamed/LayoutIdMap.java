@@ -419,6 +419,8 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/dialog_updata_0", R.layout.dialog_updata);
         layoutIds.put("layout/item_comment_first_0", R.layout.item_comment_first);
         layoutIds.put("layout/item_comment_second_0", R.layout.item_comment_second);
+        layoutIds.put("layout/item_library_game_list_layout_0", R.layout.item_library_game_list_layout);
+        layoutIds.put("layout/fragment_game_library_layout_0", R.layout.fragment_game_library_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

@@ -1446,6 +1446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_updata, 873);
     layoutIds.put(R.layout.item_comment_first, 940);
     layoutIds.put(R.layout.item_comment_second, 941);
+    layoutIds.put(R.layout.item_library_game_list_layout, 942);
+    layoutIds.put(R.layout.fragment_game_library_layout, 943);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16922,6 +16924,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_comment_second is invalid. Received: "));
+        return null;
+      case 942:
+        if ("layout/item_library_game_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLibraryGameListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_library_game_list_layout is invalid. Received: "));
+        return null;
+      case 943:
+        if ("layout/fragment_game_library_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameLibraryLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_library_layout is invalid. Received: "));
         return null;
       default:
         return null;

@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.GameLibraryBannerAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.HomeGameListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLibraryGameListLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.SteamGameInfoActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DoubleClick;
 
@@ -78,11 +78,7 @@ public class LibraryGameListAdapter extends RecyclerView.Adapter<LibraryGameList
                         if (!DoubleClick.isFastClick()) {
                             return;
                         }
-                        SteamGameInfoActivity.goHere(context
-                                , data.getFGameCode()
-                                , data.getFDlcCode()
-                                , data.getFDeviceCode()
-                                , data.getFAreaCode());
+                        GameDetailActivity.Companion.startActivity(data.getFGameCode(), data.getFDeviceCode(), 0, "");
                     }
                 }).create(data.getFMediaList());
 
@@ -144,11 +140,7 @@ public class LibraryGameListAdapter extends RecyclerView.Adapter<LibraryGameList
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SteamGameInfoActivity.goHere(context
-                        , data.getFGameCode()
-                        , data.getFDlcCode()
-                        , data.getFDeviceCode()
-                        , data.getFAreaCode());
+                GameDetailActivity.Companion.startActivity(data.getFGameCode(), data.getFDeviceCode(), 0, "");
             }
         });
     }
