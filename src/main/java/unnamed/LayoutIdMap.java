@@ -421,6 +421,8 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_comment_second_0", R.layout.item_comment_second);
         layoutIds.put("layout/item_library_game_list_layout_0", R.layout.item_library_game_list_layout);
         layoutIds.put("layout/fragment_game_library_layout_0", R.layout.fragment_game_library_layout);
+        layoutIds.put("layout/item_mine_video_0", R.layout.item_mine_video);
+        layoutIds.put("layout/item_group_member_layout_0", R.layout.item_group_member_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

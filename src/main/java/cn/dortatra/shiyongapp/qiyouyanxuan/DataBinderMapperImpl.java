@@ -1448,6 +1448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_comment_second, 941);
     layoutIds.put(R.layout.item_library_game_list_layout, 942);
     layoutIds.put(R.layout.fragment_game_library_layout, 943);
+    layoutIds.put(R.layout.item_mine_video, 944);
+    layoutIds.put(R.layout.item_group_member_layout, 945);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16936,6 +16938,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameLibraryLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_library_layout is invalid. Received: "));
+        return null;
+      case 944:
+        if ("layout/item_mine_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_video is invalid. Received: "));
+        return null;
+      case 945:
+        if ("layout/item_group_member_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGroupMemberLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_group_member_layout is invalid. Received: "));
         return null;
       default:
         return null;
