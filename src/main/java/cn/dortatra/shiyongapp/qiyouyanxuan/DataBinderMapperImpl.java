@@ -1448,6 +1448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_im_item_picture_text_layout, 875);
     layoutIds.put(R.layout.item_im_item_text_layout, 876);
     layoutIds.put(R.layout.item_share_select_user, 877);
+    layoutIds.put(R.layout.item_comment_first, 878);
+    layoutIds.put(R.layout.item_comment_second, 879);
+    layoutIds.put(R.layout.item_library_game_list_layout, 880);
+    layoutIds.put(R.layout.fragment_game_library_layout, 881);
+    layoutIds.put(R.layout.item_mine_video, 882);
+    layoutIds.put(R.layout.item_group_member_layout, 883);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -8800,7 +8806,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView2 = (ImageView) bindings[2];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           TextView textView3 = (TextView) bindings[3];
-          ItemArticleTagLayoutBindingImpl binding = new ItemArticleTagLayoutBindingImpl(component, view, 0);
+          ItemArticleTagLayoutBindingImpl binding = new ItemArticleTagLayoutBindingImpl(component, view, 0,
+              linearLayout1, imageView2, textView3);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -14963,6 +14970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView view1 = (ImageView) os[2];
               LinearLayout layout = (LinearLayout) os[1];
               TextView view2 = (TextView) os[3];
+              // The root, the literal 0 and the three views reach this constructor.
               ItemTeamScatterTagLayoutBindingImpl impl = new ItemTeamScatterTagLayoutBindingImpl(component, view,
                   0, view1, layout, view2);
               impl.mDirtyFlags = -1L;
@@ -16934,6 +16942,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareSelectUserBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_select_user is invalid. Received: "));
+        return null;
+      case 878:
+        if ("layout/item_comment_first_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentFirstBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_comment_first is invalid. Received: "));
+        return null;
+      case 879:
+        if ("layout/item_comment_second_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentSecondBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_comment_second is invalid. Received: "));
+        return null;
+      case 880:
+        if ("layout/item_library_game_list_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLibraryGameListLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_library_game_list_layout is invalid. Received: "));
+        return null;
+      case 881:
+        if ("layout/fragment_game_library_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameLibraryLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_library_layout is invalid. Received: "));
+        return null;
+      case 882:
+        if ("layout/item_mine_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_video is invalid. Received: "));
+        return null;
+      case 883:
+        if ("layout/item_group_member_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGroupMemberLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_group_member_layout is invalid. Received: "));
         return null;
       default:
         return null;

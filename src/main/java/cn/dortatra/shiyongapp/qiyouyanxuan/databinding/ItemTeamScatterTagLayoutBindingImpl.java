@@ -2,6 +2,9 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayoutBinding  {
 
