@@ -1448,6 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_im_item_picture_text_layout, 875);
     layoutIds.put(R.layout.item_im_item_text_layout, 876);
     layoutIds.put(R.layout.item_share_select_user, 877);
+    layoutIds.put(R.layout.activity_video, 980);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16934,6 +16935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareSelectUserBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_select_user is invalid. Received: "));
+        return null;
+      case 980:
+        if ("layout/activity_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_video is invalid. Received: "));
         return null;
       default:
         return null;

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.utils
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.lifecycle.MutableLiveData
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 import java.io.IOException
 import kotlinx.coroutines.GlobalScope
