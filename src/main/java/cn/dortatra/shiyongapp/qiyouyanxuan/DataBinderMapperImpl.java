@@ -1449,6 +1449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_im_item_text_layout, 876);
     layoutIds.put(R.layout.item_share_select_user, 877);
     layoutIds.put(R.layout.activity_video, 980);
+    layoutIds.put(R.layout.item_detail_header_layout, 981);
+    layoutIds.put(R.layout.layout_item_video, 982);
+    layoutIds.put(R.layout.activity_only_video_layout, 983);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16941,6 +16944,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityVideoBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_video is invalid. Received: "));
+        return null;
+      case 981:
+        if ("layout/item_detail_header_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDetailHeaderLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_detail_header_layout is invalid. Received: "));
+        return null;
+      case 982:
+        if ("layout/layout_item_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutItemVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for layout_item_video is invalid. Received: "));
+        return null;
+      case 983:
+        if ("layout/activity_only_video_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOnlyVideoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_only_video_layout is invalid. Received: "));
         return null;
       default:
         return null;

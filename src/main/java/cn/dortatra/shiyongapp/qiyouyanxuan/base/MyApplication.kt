@@ -106,6 +106,10 @@ class MyApplication : Application() {
     var initInProgress = false
     var pushRegistrationId = ""
 
+    //视频是否静音，各视频间同步
+    @JvmField
+    var isVideoMute = true
+
     companion object {
         /**
          * Set in onCreate of the main process. Java reads the static field or getInstance(); the
