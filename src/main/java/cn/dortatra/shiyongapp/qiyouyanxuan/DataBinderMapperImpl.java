@@ -1452,6 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_detail_header_layout, 981);
     layoutIds.put(R.layout.layout_item_video, 982);
     layoutIds.put(R.layout.activity_only_video_layout, 983);
+    layoutIds.put(R.layout.fragment_game_detail, 984);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16962,6 +16963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOnlyVideoLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_only_video_layout is invalid. Received: "));
+        return null;
+      case 984:
+        if ("layout/fragment_game_detail_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_detail is invalid. Received: "));
         return null;
       default:
         return null;

@@ -99,6 +99,10 @@ data class GameDetailModel(
     @SerializedName("FLoginUrl")
     var loginUrl: String = ""
 
+    //价格信息
+    @SerializedName("FPriceInfo")
+    var priceInfoModel: GameItemPriceModel = GameItemPriceModel()
+
     // The URL is formatted on every read and the raw value stays in the field, so Gson writes the
     // unformatted URL back out.
     @SerializedName("FGameIcon")

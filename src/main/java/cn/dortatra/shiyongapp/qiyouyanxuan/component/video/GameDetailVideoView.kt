@@ -186,7 +186,7 @@ class GameDetailVideoView : LinearLayout {
                     // starts.
                     binding.viewPager.children.firstOrNull { view ->
                         view.tag == position
-                    }?.findViewById<AGVideo>(R.id.video_view).startVideo()
+                    }?.findViewById<AGVideo>(R.id.video_view)?.startVideo()
                 }
                 (binding.videoRecyclerView.layoutManager as? SpeedyLinearLayoutManager)?.run {
                     val firstVisibleItemPosition = findFirstVisibleItemPosition()
@@ -299,17 +299,17 @@ class GameDetailVideoView : LinearLayout {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The choice is made from the view's own size, not the image's: a view
@@ -341,7 +341,7 @@ class GameDetailVideoView : LinearLayout {
     }
 
     private inner class ItemVideoAdapter(
-        val context: Context,
+        context: Context,
         list: ArrayList<GameMediaInfoModel>
     ) :
         BaseBindingRecycleViewAdapter<GameMediaInfoModel>(context, list) {
