@@ -1454,6 +1454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_game_library_layout, 881);
     layoutIds.put(R.layout.item_mine_video, 882);
     layoutIds.put(R.layout.item_group_member_layout, 883);
+    layoutIds.put(R.layout.activity_video, 884);
+    layoutIds.put(R.layout.item_detail_header_layout, 885);
+    layoutIds.put(R.layout.layout_item_video, 886);
+    layoutIds.put(R.layout.activity_only_video_layout, 887);
+    layoutIds.put(R.layout.fragment_game_detail, 888);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16978,6 +16983,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGroupMemberLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_group_member_layout is invalid. Received: "));
+        return null;
+      case 884:
+        if ("layout/activity_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_video is invalid. Received: "));
+        return null;
+      case 885:
+        if ("layout/item_detail_header_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDetailHeaderLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_detail_header_layout is invalid. Received: "));
+        return null;
+      case 886:
+        if ("layout/layout_item_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutItemVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for layout_item_video is invalid. Received: "));
+        return null;
+      case 887:
+        if ("layout/activity_only_video_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOnlyVideoLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_only_video_layout is invalid. Received: "));
+        return null;
+      case 888:
+        if ("layout/fragment_game_detail_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_detail is invalid. Received: "));
         return null;
       default:
         return null;
