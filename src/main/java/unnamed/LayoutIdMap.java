@@ -421,6 +421,8 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_im_item_picture_text_layout_0", R.layout.item_im_item_picture_text_layout);
         layoutIds.put("layout/item_im_item_text_layout_0", R.layout.item_im_item_text_layout);
         layoutIds.put("layout/item_share_select_user_0", R.layout.item_share_select_user);
+        layoutIds.put("layout/fragment_other_game_have_layout_0", R.layout.fragment_other_game_have_layout);
+        layoutIds.put("layout/activity_scan_login_empower_0", R.layout.activity_scan_login_empower);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

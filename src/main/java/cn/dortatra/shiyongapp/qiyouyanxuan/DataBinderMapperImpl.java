@@ -1448,6 +1448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_im_item_picture_text_layout, 875);
     layoutIds.put(R.layout.item_im_item_text_layout, 876);
     layoutIds.put(R.layout.item_share_select_user, 877);
+    layoutIds.put(R.layout.fragment_other_game_have_layout, 1000);
+    layoutIds.put(R.layout.activity_scan_login_empower, 1001);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16934,6 +16936,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemShareSelectUserBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_share_select_user is invalid. Received: "));
+        return null;
+      case 1000:
+        if ("layout/fragment_other_game_have_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentOtherGameHaveLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_other_game_have_layout is invalid. Received: "));
+        return null;
+      case 1001:
+        if ("layout/activity_scan_login_empower_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityScanLoginEmpowerBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_scan_login_empower is invalid. Received: "));
         return null;
       default:
         return null;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.GameUserEvaluateBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCenterMarkListBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil;
 
 import com.bumptech.glide.Glide;
@@ -24,6 +23,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
+
+import unnamed.GuideNavigator;
 
 /**
  * Shows one user's game review per row, with rating, vote states and counts.
@@ -115,9 +116,8 @@ public class CenterMarkListAdapter extends RecyclerView.Adapter<CenterMarkListAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameMarkCommentActivity.goHere(context,data.getFEvaluateId(),
-                        "",Integer.parseInt(data.getFStatusLevel())>0,
-                        "",false,2,position);
+                GuideNavigator.openMarkComment(context,data.getFEvaluateId(),
+                        Integer.parseInt(data.getFStatusLevel())>0,position);
             }
         });
     }

@@ -28,16 +28,16 @@ public abstract class ItemCenterMarkListBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView tvFunNumber;
+  public final TextView ivFun;
 
   @NonNull
   public final ImageView ivGameIcon;
 
   @NonNull
-  public final TextView tvUsefulNumber;
+  public final TextView ivUseful;
 
   @NonNull
-  public final TextView tvUselessNumber;
+  public final TextView ivUseless;
 
   @NonNull
   public final LinearLayout llFun;
@@ -49,19 +49,22 @@ public abstract class ItemCenterMarkListBinding extends ViewDataBinding {
   public final LinearLayout llUseless;
 
   @NonNull
-  public final StarRatingBar starRatingBar4;
+  public final StarRatingBar ratingBar;
 
   @NonNull
-  public final RelativeLayout ratingBar;
+  public final RelativeLayout rlAvatar;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout rlGame;
 
   @NonNull
   public final TextView tvCommentNumber;
 
   @NonNull
   public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvFunNumber;
 
   @NonNull
   public final TextView tvGameName;
@@ -76,42 +79,39 @@ public abstract class ItemCenterMarkListBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView ivFun;
+  public final TextView tvUsefulNumber;
 
   @NonNull
-  public final TextView ivUseful;
-
-  @NonNull
-  public final TextView ivUseless;
+  public final TextView tvUselessNumber;
 
   protected ItemCenterMarkListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivAvatar, TextView tvFunNumber, ImageView ivGameIcon,
-      TextView tvUsefulNumber, TextView tvUselessNumber, LinearLayout llFun, LinearLayout llUseful,
-      LinearLayout llUseless, StarRatingBar starRatingBar4, RelativeLayout ratingBar,
-      RelativeLayout relativeLayout6, TextView tvCommentNumber, TextView tvContent,
-      TextView tvGameName, TextView tvMarkNumber, TextView tvName, TextView tvTime, TextView ivFun,
-      TextView ivUseful, TextView ivUseless) {
+      int _localFieldCount, ImageView ivAvatar, TextView ivFun, ImageView ivGameIcon, TextView
+      ivUseful, TextView ivUseless, LinearLayout llFun, LinearLayout llUseful, LinearLayout llUseless,
+      StarRatingBar ratingBar, RelativeLayout rlAvatar, RelativeLayout rlGame, TextView
+      tvCommentNumber, TextView tvContent, TextView tvFunNumber, TextView tvGameName, TextView
+      tvMarkNumber, TextView tvName, TextView tvTime, TextView tvUsefulNumber, TextView
+      tvUselessNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.tvFunNumber = tvFunNumber;
+    this.ivFun = ivFun;
     this.ivGameIcon = ivGameIcon;
-    this.tvUsefulNumber = tvUsefulNumber;
-    this.tvUselessNumber = tvUselessNumber;
+    this.ivUseful = ivUseful;
+    this.ivUseless = ivUseless;
     this.llFun = llFun;
     this.llUseful = llUseful;
     this.llUseless = llUseless;
-    this.starRatingBar4 = starRatingBar4;
     this.ratingBar = ratingBar;
-    this.relativeLayout6 = relativeLayout6;
+    this.rlAvatar = rlAvatar;
+    this.rlGame = rlGame;
     this.tvCommentNumber = tvCommentNumber;
     this.tvContent = tvContent;
+    this.tvFunNumber = tvFunNumber;
     this.tvGameName = tvGameName;
     this.tvMarkNumber = tvMarkNumber;
     this.tvName = tvName;
     this.tvTime = tvTime;
-    this.ivFun = ivFun;
-    this.ivUseful = ivUseful;
-    this.ivUseless = ivUseless;
+    this.tvUsefulNumber = tvUsefulNumber;
+    this.tvUselessNumber = tvUselessNumber;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ class SharePassportTask(val view: SharePassportView, val sharePopupWindow: Share
     override fun onSuccess(result: Bitmap) {
         sharePopupWindow?.shareContent = result
         // Runs only when the popup is non-null; otherwise the bitmap is neither shown nor saved.
-        sharePopupWindow?.setPhoto(ShareUtil.saveBitmapToCache(activity, result))
+        sharePopupWindow?.photo = ShareUtil.saveBitmapToCache(activity, result)
     }
 
     override fun onCancel() {

@@ -8,8 +8,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityScanLoginEmpowerB
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.bindExtra
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DialogManager
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
+import org.greenrobot.eventbus.EventBus
+import unnamed.SerializablePair
 
 class ScanLoginEmpowerActivity : BaseDataBindingActivity<ActivityScanLoginEmpowerBinding>() {
 
@@ -18,7 +19,7 @@ class ScanLoginEmpowerActivity : BaseDataBindingActivity<ActivityScanLoginEmpowe
     override fun initView() {
         super.initView()
         initActionBar("授权登录")
-        actionBarBinding.lineView.visibility = View.INVISIBLE
+        actionBarBinding.divider.visibility = View.INVISIBLE
     }
 
     override fun initListener() {
@@ -46,9 +47,9 @@ class ScanLoginEmpowerActivity : BaseDataBindingActivity<ActivityScanLoginEmpowe
         }, {
             DialogManager.hide()
             showCenterToast("授权成功")
-            // Posted before finish so subscribers learn the grant succeeded; their handler must
-            // match this key string.
-            EventBusUtil.postEvent("mScanEmpowerLoginSuccess" to null)
+            // Posted before finish so ScanActivity (its SerializablePair handler matches this key)
+            // closes too.
+            EventBus.getDefault().post(SerializablePair("mScanEmpowerLoginSuccess", null))
             finish()
         }, { code, msg ->
             DialogManager.hide()

@@ -77,13 +77,13 @@ object APIManager {
         return builder!!
     }
 
-    fun api(baseUrl: String = AppUrl.baseUrl): ApiService {
+    fun api(baseUrl: String = AppUrl.baseUrl): BaseAPIService {
         // Every call builds a new Retrofit and service from the shared builder, and the base URL
         // is set again after the default.
         return createRetrofitBuilder()
             .baseUrl(baseUrl)
             .build()
-            .create(ApiService::class.java)
+            .create(BaseAPIService::class.java)
     }
 
     /**
@@ -128,14 +128,14 @@ object APIManager {
             val addHeaders = request.newBuilder()
                 .header("Authorization", "Bearer $token")
                 .header("signature", s)
-            HttpManager.getAppEventData()?.let { addHeadersFromAppEventData(addHeaders, it) }
+            HttpManager.appEventData?.let { addHeaders.addHeadersFromAppEventData(it) }
             it.proceed(addHeaders.build())
         }
 
         mOkHttpClient = OkHttpClient.Builder()
             .addNetworkInterceptor(headerInterceptor)
             .addInterceptor(TokenInterceptor())
-            .addInterceptor(LoggingInterceptor().interceptor)
+            .addInterceptor(LoggingInterceptor().getInterceptor())
             .connectTimeout(2, TimeUnit.SECONDS)
             .writeTimeout(300, TimeUnit.SECONDS)
             .readTimeout(300, TimeUnit.SECONDS)
