@@ -423,6 +423,11 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_share_select_user_0", R.layout.item_share_select_user);
         layoutIds.put("layout/fragment_other_game_have_layout_0", R.layout.fragment_other_game_have_layout);
         layoutIds.put("layout/activity_scan_login_empower_0", R.layout.activity_scan_login_empower);
+        layoutIds.put("layout/item_selected_adornment_0", R.layout.item_selected_adornment);
+        layoutIds.put("layout/activity_channel_set_layout_0", R.layout.activity_channel_set_layout);
+        layoutIds.put("layout/item_mine_video_0", R.layout.item_mine_video);
+        layoutIds.put("layout/item_group_member_layout_0", R.layout.item_group_member_layout);
+        layoutIds.put("layout/activity_game_guideline_layout_0", R.layout.activity_game_guideline_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

@@ -1450,6 +1450,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_share_select_user, 877);
     layoutIds.put(R.layout.fragment_other_game_have_layout, 1000);
     layoutIds.put(R.layout.activity_scan_login_empower, 1001);
+    layoutIds.put(R.layout.item_selected_adornment, 1002);
+    layoutIds.put(R.layout.activity_channel_set_layout, 1003);
+    layoutIds.put(R.layout.item_mine_video, 1004);
+    layoutIds.put(R.layout.item_group_member_layout, 1005);
+    layoutIds.put(R.layout.activity_game_guideline_layout, 1006);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16948,6 +16953,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityScanLoginEmpowerBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_scan_login_empower is invalid. Received: "));
+        return null;
+      case 1002:
+        if ("layout/item_selected_adornment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSelectedAdornmentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_selected_adornment is invalid. Received: "));
+        return null;
+      case 1003:
+        if ("layout/activity_channel_set_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityChannelSetLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_channel_set_layout is invalid. Received: "));
+        return null;
+      case 1004:
+        if ("layout/item_mine_video_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineVideoBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_mine_video is invalid. Received: "));
+        return null;
+      case 1005:
+        if ("layout/item_group_member_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGroupMemberLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_group_member_layout is invalid. Received: "));
+        return null;
+      case 1006:
+        if ("layout/activity_game_guideline_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameGuidelineLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_game_guideline_layout is invalid. Received: "));
         return null;
       default:
         return null;
