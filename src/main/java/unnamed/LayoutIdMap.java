@@ -428,6 +428,7 @@ public abstract class LayoutIdMap {
         layoutIds.put("layout/item_mine_video_0", R.layout.item_mine_video);
         layoutIds.put("layout/item_group_member_layout_0", R.layout.item_group_member_layout);
         layoutIds.put("layout/activity_game_guideline_layout_0", R.layout.activity_game_guideline_layout);
+        layoutIds.put("layout/item_home_game_child_pc_layout_0", R.layout.item_home_game_child_pc_layout);
     }
 
     // 注册前半部分布局（activity_ 到 item_lineup_）

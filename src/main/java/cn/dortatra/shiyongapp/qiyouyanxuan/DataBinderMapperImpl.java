@@ -1455,6 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_mine_video, 1004);
     layoutIds.put(R.layout.item_group_member_layout, 1005);
     layoutIds.put(R.layout.activity_game_guideline_layout, 1006);
+    layoutIds.put(R.layout.item_home_game_child_pc_layout, 1007);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -16983,6 +16984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameGuidelineLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_game_guideline_layout is invalid. Received: "));
+        return null;
+      case 1007:
+        if ("layout/item_home_game_child_pc_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildPcLayoutBindingImpl(view, component);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_game_child_pc_layout is invalid. Received: "));
         return null;
       default:
         return null;

@@ -283,13 +283,13 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
                     }
                 }
                 chineseVisibility = supportChinese ? 0 : 8;
-                publicTimeEmpty = AndroidUtils.isEmpty(publicTime);
+                publicTimeEmpty = UiUtils.isEmpty(publicTime);
                 historyLowVisibility = showHistoryLowStatus ? 0 : 8;
                 // A null free value unboxes to 0, so it counts as paid. For example, null gives 0,
                 // which shows paidLayout and hides freeText. Values other than 0 and 1 hide both.
                 int freeValue = ViewDataBinding.safeUnbox(free);
                 noScore = scoreFloat == 0.0;
-                boolean deviceIconEmpty = AndroidUtils.isEmpty(deviceIcon);
+                boolean deviceIconEmpty = UiUtils.isEmpty(deviceIcon);
                 if ((dirtyFlags & 0x9L) != 0L) {
                     dirtyFlags |= publicTimeEmpty ? 512L : 256L;
                 }
@@ -367,7 +367,7 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
                 }
                 discountLabel = StringUtils.concat("-", discountStr);
                 discountVisibility = showDiscountBoolean ? 0 : 8;
-                boolean regionEmpty = AndroidUtils.isEmpty(region);
+                boolean regionEmpty = UiUtils.isEmpty(region);
                 String residuePrefix = StringUtils.concat(" ", residueDate);
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= regionEmpty ? 524288L : 262144L;
@@ -470,7 +470,7 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
             collect = false;
             discountVisibility = 0;
         }
-        Drawable collectedDrawable = (dirtyFlags & 0x2000000L) != 0L ? UiUtils.getDrawable(2131755376) : null;
+        Drawable collectedDrawable = (dirtyFlags & 0x2000000L) != 0L ? AndroidUtils.getDrawableById(2131755376) : null;
         String publicTimeLabel;
         if ((dirtyFlags & 0x9L) != 0L) {
             publicTimeLabel = publicTimeEmpty ? "\u5373\u5c06\u5ba3\u5e03" : publicTime;
@@ -485,8 +485,8 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
         } else {
             hasResidueDate = false;
         }
-        Drawable uncollectedDrawable = (dirtyFlags & 0x1000000L) != 0L ? UiUtils.getDrawable(2131755377) : null;
-        Drawable normalDiscountBackground = (dirtyFlags & 0x400L) != 0L ? UiUtils.getDrawable(2131230890) : null;
+        Drawable uncollectedDrawable = (dirtyFlags & 0x1000000L) != 0L ? AndroidUtils.getDrawableById(2131755377) : null;
+        Drawable normalDiscountBackground = (dirtyFlags & 0x400L) != 0L ? AndroidUtils.getDrawableById(2131230890) : null;
         String scoreStr;
         if ((dirtyFlags & 0x10000L) != 0L) {
             String rawScore;
@@ -499,7 +499,7 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
         } else {
             scoreStr = null;
         }
-        Drawable historyLowDiscountBackground = (dirtyFlags & 0x800L) != 0L ? UiUtils.getDrawable(2131230891) : null;
+        Drawable historyLowDiscountBackground = (dirtyFlags & 0x800L) != 0L ? AndroidUtils.getDrawableById(2131230891) : null;
         long priceBindFlags = dirtyFlags & 0xdL;
         int residueVisibility;
         if (priceBindFlags != 0L) {
