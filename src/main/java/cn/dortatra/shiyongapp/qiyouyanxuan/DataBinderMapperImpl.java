@@ -1459,6 +1459,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_item_video, 886);
     layoutIds.put(R.layout.activity_only_video_layout, 887);
     layoutIds.put(R.layout.fragment_game_detail, 888);
+    layoutIds.put(R.layout.fragment_other_game_have_layout, 889);
+    layoutIds.put(R.layout.activity_scan_login_empower, 890);
+    layoutIds.put(R.layout.item_selected_adornment, 891);
+    layoutIds.put(R.layout.activity_channel_set_layout, 892);
+    layoutIds.put(R.layout.activity_game_guideline_layout, 895);
+    layoutIds.put(R.layout.item_home_game_child_pc_layout, 896);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -17013,6 +17019,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_game_detail is invalid. Received: "));
+        return null;
+      case 889:
+        if ("layout/fragment_other_game_have_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentOtherGameHaveLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for fragment_other_game_have_layout is invalid. Received: "));
+        return null;
+      case 890:
+        if ("layout/activity_scan_login_empower_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityScanLoginEmpowerBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_scan_login_empower is invalid. Received: "));
+        return null;
+      case 891:
+        if ("layout/item_selected_adornment_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSelectedAdornmentBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_selected_adornment is invalid. Received: "));
+        return null;
+      case 892:
+        if ("layout/activity_channel_set_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityChannelSetLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_channel_set_layout is invalid. Received: "));
+        return null;
+      case 895:
+        if ("layout/activity_game_guideline_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameGuidelineLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_game_guideline_layout is invalid. Received: "));
+        return null;
+      case 896:
+        if ("layout/item_home_game_child_pc_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildPcLayoutBindingImpl(view, component);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_game_child_pc_layout is invalid. Received: "));
         return null;
       default:
         return null;
