@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyApi;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentReplyBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMarkComemntSecondBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.MarkCommentDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.MarkCommentDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.DynamicCommentListBean;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMarkSecondBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.dialog.MarkCommentDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.MarkCommentDialog;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 
 import java.util.ArrayList;
