@@ -1465,6 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_channel_set_layout, 892);
     layoutIds.put(R.layout.activity_game_guideline_layout, 895);
     layoutIds.put(R.layout.item_home_game_child_pc_layout, 896);
+    layoutIds.put(R.layout.activity_group_member_layout, 1100);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -17055,6 +17056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildPcLayoutBindingImpl(view, component);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for item_home_game_child_pc_layout is invalid. Received: "));
+        return null;
+      case 1100:
+        if ("layout/activity_group_member_layout_0".equals(tag)) {
+          return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupMemberLayoutBindingImpl(component, view);
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_group_member_layout is invalid. Received: "));
         return null;
       default:
         return null;
