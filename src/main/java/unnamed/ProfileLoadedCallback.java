@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The profile loaded on the code screen, picked by {@code kind}. 9: reloaded after a phone was
  * bound: the binding is announced, the bind message (or "绑定成功") is shown and the code screen
  * closes. 10: loaded after a code login ({@code response} holds the login answer): the loading
- * popup is closed, the login is announced to every page ("mLoginSuccessOrOut" = true) and the
- * code screen closes.
+ * popup is closed, home opens and the code screen closes.
  */
 public final class ProfileLoadedCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -42,7 +41,9 @@ public final class ProfileLoadedCallback implements Function1<Object, Unit> {
                 loading.dismissLoading();
                 SdkUtils.loadingDialog = null;
             }
-            EventBus.getDefault().postSticky(new SerializablePair("mLoginSuccessOrOut", Boolean.TRUE));
+            // Opens home and reports the login or registration; the profile's loader then tells
+            // every page of the login ("mLoginSuccessOrOut" = true), which closes the login screen.
+            new CallbackDispatcher4(10, activity, response).invoke(profile);
             activity.finish();
             return Unit.INSTANCE;
         }

@@ -27,10 +27,15 @@ public abstract class ActivityCodeLoginLayoutBinding extends ViewDataBinding {
   public final ImageView confirmButton;
 
   @NonNull
-  public final TextView verificationCode;
+  public final TextView verificationCodeLabel;
 
+  /** The resend button (id verificationCode), to which the screen's click listener goes. */
   @NonNull
   public final TextView bottomButton;
+
+  /** The same resend button, where the screen counts down until a code can be asked again. */
+  @NonNull
+  public final TextView verificationCode;
 
   @NonNull
   public final TextView phoneNumber;
@@ -66,14 +71,15 @@ public abstract class ActivityCodeLoginLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   protected ActivityCodeLoginLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      EditText code, ImageView confirmButton, TextView verificationCode, TextView bottomButton,
+      EditText code, ImageView confirmButton, TextView verificationCodeLabel, TextView bottomButton,
       TextView phoneNumber, TextView codeInput, TextView imageHead, TextView et1, TextView et2,
       TextView et3, TextView et4, TextView et5, TextView et6, TextView closeButton) {
     super(_bindingComponent, _root, 0);
     this.code = code;
     this.confirmButton = confirmButton;
-    this.verificationCode = verificationCode;
+    this.verificationCodeLabel = verificationCodeLabel;
     this.bottomButton = bottomButton;
+    this.verificationCode = bottomButton;
     this.phoneNumber = phoneNumber;
     this.codeInput = codeInput;
     this.imageHead = imageHead;

@@ -10,11 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,11 +58,13 @@ public class LoginJobsTest extends AppTestBase {
 
     /** LoginCodeActivity as LoginPwdActivity's "forgot password" link opens it. */
     private static LoginCodeActivity forgotPasswordCodeScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class);
-        intent.putExtra("fromActivity", 1);
-        intent.putExtra("phoneNum", PHONE);
-        intent.putExtra("oldCode", (String) null);
-        return Robolectric.buildActivity(LoginCodeActivity.class, intent).setup().get();
+        LoginActivity login = loginScreen(PHONE);
+        login.binding.switchModeLayout.performClick(); // "账号密码登录"
+        login.binding.agreementCheckView.performClick();
+        login.binding.nextButton.performClick();
+        LoginPwdActivity password = follow(login, LoginPwdActivity.class);
+        password.findViewById(R.id.tv_forget_password).performClick();
+        return follow(password, LoginCodeActivity.class);
     }
 
     private String storedPassword() {
@@ -72,8 +80,30 @@ public class LoginJobsTest extends AppTestBase {
         String code = await(() -> server.lastSmsCode(PHONE));
         assertNotNull("the screen asks the server for a code", code);
         screen.binding.code.setText(code);
-        assertTrue("the screen closes after login", await(screen::isFinishing));
+        Intent home = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals("home opens", HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue("the code screen closes after login", screen.isFinishing());
+        assertTrue("and so does the login screen", await(login::isFinishing));
         assertEquals("1", server.store().userIdOf(AppPrefs.getToken()));
+    }
+
+    @Test
+    public void job5_codeIsSentAgainOnlyAfterTheCountdownAndThePasswordLinkOpens() {
+        LoginActivity login = loginScreen(PHONE);
+        login.binding.agreementCheckView.performClick();
+        login.binding.nextButton.performClick();
+        LoginCodeActivity screen = follow(login, LoginCodeActivity.class);
+        String first = await(() -> server.lastSmsCode(PHONE));
+        View resend = screen.findViewById(R.id.verificationCode);
+        assertFalse("no resend during the countdown", resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(resend.isEnabled());
+        resend.performClick();
+        assertNotNull("a new code is sent", await(() -> first.equals(server.lastSmsCode(PHONE)) ? null : true));
+        screen.findViewById(R.id.goPwd).performClick();
+        assertEquals(PHONE, follow(screen, LoginPwdActivity.class).getIntent().getStringExtra("phoneNum"));
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
