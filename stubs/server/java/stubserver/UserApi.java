@@ -70,13 +70,16 @@ final class UserApi {
             JsonObject prefs = new JsonObject();
             for (String k : new String[]{"platforms", "gameLabels", "games", "contentLabels"}) {
                 JsonArray keys = new JsonArray();
-                for (JsonElement e : q.array(k)) {
+                // The app sends the game types as "gameLabel".
+                for (JsonElement e : q.array(k.equals("gameLabels") ? "gameLabel" : k)) {
                     keys.add(e.isJsonObject() ? Json.s(e.getAsJsonObject(), e.getAsJsonObject().has("key") ? "key" : "id")
                             : e.getAsString());
                 }
                 prefs.add(k, keys);
             }
             me.add("guide", prefs);
+            // The interests are set: the app's onboarding no longer opens for this user.
+            me.addProperty("setting_tags", 1);
             for (JsonElement g : prefs.getAsJsonArray("games")) {
                 if (Views.findGame(q.store, g.getAsString()) != null) {
                     q.store.relate("collect:game", Json.s(me, "id"), g.getAsString(), true);

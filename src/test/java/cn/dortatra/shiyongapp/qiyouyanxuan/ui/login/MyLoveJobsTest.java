@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+
+import java.time.Duration;
 
 import com.google.gson.JsonObject;
 
@@ -20,15 +26,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import unnamed.AppPrefs;
+
 /** Job 2: the interest onboarding stores the chosen platforms on the server. */
 public class MyLoveJobsTest extends AppTestBase {
 
-    /** MyLoveActivity as HomeActivity opens it after the first login, once the server's platforms are listed. */
+    /** MyLoveActivity as HomeActivity opens it for a user whose interests are not set, once the server's platforms are listed. */
     private MyLoveActivity loveScreen() {
         logIn("1");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyLoveActivity.class);
-        start.putExtra("fromActivity", 0);
-        MyLoveActivity love = Robolectric.buildActivity(MyLoveActivity.class, start).setup().get();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        Robolectric.buildActivity(HomeActivity.class, start).setup();
+        assertNotNull("home loads the profile, whose interests are not set", await(AppPrefs::getUserInfo));
+        MyLoveActivity love = follow(Robolectric.buildActivity(HomeActivity.class, start).setup().get(), MyLoveActivity.class);
         RecyclerView platforms = love.getBinding().listRecycler;
         assertNotNull("the server's platforms are listed:\n" + shownText(love.getWindow().getDecorView()),
                 await(() -> platforms.getChildCount() > 1 ? platforms : null));
@@ -55,6 +64,55 @@ public class MyLoveJobsTest extends AppTestBase {
         JsonObject guide = await(() -> server.store().table("users").get("1").getAsJsonObject("guide"));
         assertNotNull("the choice is saved", guide);
         assertEquals("[\"steam\",\"ns\"]", guide.get("platforms").toString());
+    }
+
+    /** The next started screen of that class, with the Intent that was built for it. */
+    private static Intent started(Activity from, Class<?> screen) {
+        return await(() -> {
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Opens the screen the activity started, with the Intent it built. */
+    private static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        Intent next = started(from, screen);
+        assertNotNull(screen.getSimpleName() + " opens", next);
+        // the steps guard their buttons against taps within a second of each other
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void theLastStepSavesEveryPickAndTheOnboardingIsDone() {
+        MyLoveActivity love = loveScreen();
+        love.getBinding().listRecycler.getChildAt(0).performClick(); // Steam
+        love.getBinding().secondRecycler.getChildAt(0).performClick(); // the first game type
+        love.getBinding().countTextD.performClick();
+
+        MyLoveGrameActivity games = follow(love, MyLoveGrameActivity.class);
+        RecyclerView rows = games.getBinding().recyclerView;
+        assertNotNull(await(() -> rows.getChildCount() > 1 ? rows : null));
+        rows.getChildAt(0).performClick();
+        games.findViewById(R.id.titleText).performClick();
+
+        MyLoveContentActivity content = follow(games, MyLoveContentActivity.class);
+        RecyclerView labels = content.getBinding().recyclerView;
+        assertNotNull(await(() -> labels.getChildCount() > 1 ? labels : null));
+        labels.getChildAt(0).performClick(); // 攻略
+        content.findViewById(R.id.titleText).performClick();
+        assertNotNull("home opens once saved", started(content, HomeActivity.class));
+        JsonObject user = server.store().table("users").get("1");
+        JsonObject guide = user.getAsJsonObject("guide");
+        assertEquals("[\"steam\"]", guide.get("platforms").toString());
+        assertEquals("[\"rpg\"]", guide.get("gameLabels").toString());
+        assertEquals("[\"guide\"]", guide.get("contentLabels").toString());
+        assertEquals(1, guide.getAsJsonArray("games").size());
+        assertEquals("the onboarding doesn't open again", 1, user.get("setting_tags").getAsInt());
     }
 
     @Test
