@@ -1,9 +1,11 @@
 package unnamed
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.APPConstant
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DeviceUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.AppUrl
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpConfig
@@ -80,7 +82,14 @@ object ApiHolder {
 
             override fun getBaseUrl(): String = cachedUrl ?: AppUrl.getBaseUrl()
 
-            override fun appEventData(): AppEventData? = AppPrefs.getAppEventData()
+            // The event header data (with the app-build the upgrade check compares) that the app
+            // hands to its HTTP managers.
+            override fun appEventData(): AppEventData? {
+                if (HttpManagerV2.appEventData == null) {
+                    MyApplication.initShareModel(null)
+                }
+                return HttpManagerV2.appEventData
+            }
 
             override fun isTokenLost(code: Int): Boolean = code == 401 || code == 403
 

@@ -33,6 +33,7 @@ import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.BindWeChatEvent
+import unnamed.BranchedCallback
 import unnamed.DeviceInfoUtils
 import unnamed.JsonUtils
 import unnamed.Logger2
@@ -148,16 +149,16 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                 if (response != null && response.code == 0) {
                                     val token = (response.data as LoginAuthPhoneModel).token
                                     if (!token.isNullOrEmpty()) {
-                                        // The token is saved before the profile fetch. Either
-                                        // outcome then finishes via onLoginSuccess; on error the
-                                        // stored user info is cleared. The loading dialog is left
-                                        // to onDestroy.
+                                        // The token is saved before the profile fetch. With the
+                                        // profile, home opens and this screen finishes; on error
+                                        // the stored user info is cleared and it finishes via
+                                        // onLoginSuccess.
                                         AppPrefs.setToken(token!!)
                                         (response.data as LoginAuthPhoneModel).isRegister
                                         BaseActivity.reportActiveUser()
                                         userInfoViewModel?.netUserInfo(this@WXEntryActivity,
                                             onSuccess = {
-                                                onLoginSuccess()
+                                                BranchedCallback(this@WXEntryActivity, 21).invoke(null)
                                             },
                                             onError = {
                                                 AppPrefs.setUserInfo(null)

@@ -3,12 +3,14 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -38,6 +40,8 @@ public class WXEntryJobsTest extends AppTestBase {
         AppPrefs.setToken(""); // logged out (the stored token outlives a test)
         WXEntryActivity screen = answer("wx-code-1");
         assertTrue("the entry screen closes after login", await(screen::isFinishing));
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals("home opens", HomeActivity.class.getName(), home.getComponent().getClassName());
         String userId = server.store().userIdOf(AppPrefs.getToken());
         assertNotNull("a token of the server is stored; toast: " + (org.robolectric.shadows.ShadowToast.getLatestToast() == null ? null
                 : shownText(org.robolectric.shadows.ShadowToast.getLatestToast().getView())), userId);

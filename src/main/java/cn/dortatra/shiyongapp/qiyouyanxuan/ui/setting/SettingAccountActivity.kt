@@ -15,8 +15,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingAccountBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogToastOntbtnBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.LoginRepository
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 
+import com.lib.net.http.HttpResponseListener
+import com.lib.net.http.model.BaseResponseData
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -108,8 +111,8 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
   }
 
   /**
-   * The left button is cancel and does nothing. The right button only handles the no-phone case,
-   * where WeChat is the only login, by showing the hint dialog.
+   * The left button is cancel and does nothing. The right button unbinds WeChat when a phone is
+   * bound; with no phone, where WeChat is the only login, it shows the hint dialog.
    */
   private inner class UnbindWxListener(private val bindPhone: Boolean) : LoginDialogCallback {
     override fun onCancel() {}
@@ -118,6 +121,10 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
       // 未绑定手机号时微信是唯一登录方式，提示先绑定手机号
       if (!bindPhone) {
         toastDialog.show()
+      } else {
+        @Suppress("UNCHECKED_CAST")
+        LoginRepository.unbindWechat("{}", UnbindResponseListener(this@SettingAccountActivity, lifecycle)
+            as HttpResponseListener<BaseResponseData<Any>>)
       }
     }
   }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,12 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +78,53 @@ public class SettingJobsTest extends AppTestBase {
         BlackListActivity list = follow(hub, BlackListActivity.class);
         assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
         assertTrue(shownText(list.getWindow().getDecorView()).contains("阿泽"));
+    }
+
+    @Test
+    public void job65_settingsOpenFromTheMineTabsSettingsButton() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home.findViewById(R.id.navigation_mine).performClick();
+        NewMineFragment mine = (NewMineFragment) home.getFragments().get(3);
+        assertNotNull("the tab shows the user", await(() -> mine.userInfo));
+        mine.getBinding().settingsButton.performClick();
+        PopupWindow menu = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.title_text_3).performClick(); // settingRelative
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+        } while (next != null && !SettingActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the menu's settings entry opens settings", next);
+    }
+
+    @Test
+    public void job3_settingsOffersTheServersNewerVersion() throws Exception {
+        // a newer build than the app's (117), which the app sends in its app-build header
+        server.store().object("version").addProperty("build", "118");
+        SettingActivity hub = settings();
+        assertTrue(await(hub::getHasNewVersion));
+        hub.findViewById(R.id.view_check_update).performClick();
+        String shown = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            String text = dialog == null ? "" : shownText(dialog.getWindow().getDecorView());
+            return text.contains("发现新版本") ? text : null;
+        });
+        assertNotNull("the upgrade dialog shows", shown);
+        assertTrue(shown, shown.contains("2.1.0"));
+    }
+
+    @Test
+    public void job8_unbindingWechatWithAPhoneBoundClearsTheOpenid() throws Exception {
+        server.store().table("users").get("1").addProperty("wechat_openid", "wx_old");
+        SettingActivity hub = settings();
+        hub.findViewById(R.id.view_account).performClick();
+        SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
+        assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
+        account.findViewById(R.id.view_change_wechat).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.view6_4).performClick(); // "确定"
+        assertTrue(await(() -> server.store().table("users").get("1").get("wechat_openid").getAsString().isEmpty()));
+        assertTrue("the dialog closes", await(() -> !confirm.isShowing()));
     }
 
     @Test

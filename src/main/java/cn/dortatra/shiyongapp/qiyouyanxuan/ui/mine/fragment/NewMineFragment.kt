@@ -154,7 +154,8 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         binding.ivTopAvatar.setOnClickListener(MineClickListener2(this, 3))
         binding.topSecondaryLayout.contentCountText.setOnClickListener(MineFragmentClickListener(this, 0))
         binding.topSecondaryLayout.collectCountText.setOnClickListener(MineFragmentClickListener(this, 1))
-        binding.settingsButton.setOnClickListener { openSettingPopup() }
+        // The binding hands its listener to the search, settings and message buttons.
+        binding.setListener { v -> if (v === binding.settingsButton) openSettingPopup() }
         binding.networkFailLayout.root.setOnClickListener { refreshPage() }
         binding.failLayout.root.setOnClickListener { refreshPage() }
 
