@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -144,9 +145,19 @@ public class SettingJobsTest extends AppTestBase {
         assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
         edit.binding.nicknameEdit.setText("星河改");
         edit.binding.briefEdit.setText("只玩解谜游戏。");
+        edit.findViewById(R.id.chooseSex).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog's binding hands out its listener
+        ShadowDialog.getLatestDialog().findViewById(R.id.sexWomanText).performClick();
+        assertEquals("女", edit.binding.genderText.getText().toString());
+        edit.findViewById(R.id.updateAddressLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.confirm).performClick(); // the first province and city
+        String address = edit.binding.addressText.getText().toString();
         edit.findViewById(R.id.submit).performClick();
         assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
         assertEquals("只玩解谜游戏。", server.store().table("users").get("1").get("brief").getAsString());
+        assertEquals(2, server.store().table("users").get("1").get("gender").getAsInt());
+        assertEquals(address, server.store().table("users").get("1").get("address").getAsString());
     }
 
     @Test
