@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
@@ -25,7 +24,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -194,10 +192,10 @@ public class SettingJobsTest extends AppTestBase {
 
     @Test
     public void job68_deleteAccountWithAReasonRemovesTheUser() throws Exception {
-        SettingActivity hub = settings();
         // the profile (with the phone) that the home screen loads at start
-        new ViewModelProvider(hub).get(UserInfoViewModel.class).netUserInfo(hub, null, null);
+        open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         assertNotNull(await(AppPrefs::getUserInfo));
+        SettingActivity hub = settings();
         hub.findViewById(R.id.view_cancellation).performClick();
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
         notice.findViewById(R.id.cancel).performClick();
