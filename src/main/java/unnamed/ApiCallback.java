@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lib.net.http.model.BaseResponseData;
+
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -14,8 +16,10 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback that hands the result to a CallbackTarget on the main thread: a body goes to
- * onResponse wrapped in an ObjectHolder, an HTTP error or a failed call goes to onError with a
- * message. kind names the request the callback was made for; every kind is delivered the same way.
+ * onResponse wrapped in an ObjectHolder, unless its code says it failed (see failureCode): then,
+ * as RinCallback does, onError gets the server's code and message, then the message alone. An HTTP
+ * error or a failed call goes to onError with a message. kind names the request the callback was
+ * made for; every kind is delivered the same way.
  */
 public class ApiCallback<T> implements Callback<T> {
     public final CallbackTarget target;
@@ -34,7 +38,14 @@ public class ApiCallback<T> implements Callback<T> {
     public void onResponse(Call call, Response response) {
         final Object body = response.body();
         final Handler handler = new Handler(Looper.getMainLooper());
-        if (response.isSuccessful() && body != null) {
+        final int failed = failureCode(body);
+        if (response.isSuccessful() && body != null && failed != 0) {
+            final String error = failureMessage(body);
+            handler.post(() -> {
+                target.onError(failed, error);
+                target.onError(error);
+            });
+        } else if (response.isSuccessful() && body != null) {
             handler.post(() -> target.onResponse(new ObjectHolder(body)));
         } else {
             final int code = response.code();
@@ -48,6 +59,22 @@ public class ApiCallback<T> implements Callback<T> {
     public void onFailure(Call call, Throwable t) {
         final String error = messageOf(t);
         new Handler(Looper.getMainLooper()).post(() -> target.onError(error));
+    }
+
+    /**
+     * RinCallback's rule for a reply's own code: 0 is success; 501 (login) and 502 (banned) go on
+     * to the success hooks, whose handlers read them by name; any other code is a failure, and is
+     * returned. Anything but a BaseResponseData counts as success (0).
+     */
+    public static int failureCode(Object body) {
+        int code = body instanceof BaseResponseData ? ((BaseResponseData<?>) body).getCode() : 0;
+        return code == 501 || code == 502 ? 0 : code;
+    }
+
+    /** The server's message of a failed reply; "" when it sent none. */
+    public static String failureMessage(Object body) {
+        String message = ((BaseResponseData<?>) body).getMessage();
+        return message == null ? "" : message;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Receives the result of one network request. A response arrives through onResponse (which hands
- * it on to onSuccess unless overridden); errors arrive as a message, with or without a code.
+ * it on to onSuccess unless overridden); errors arrive as a message, and may come with a code first.
  * Every member has a default, so an implementer overrides only what it handles.
  */
 public interface CallbackTarget {
@@ -21,10 +21,10 @@ public interface CallbackTarget {
     }
 
     /**
-     * An error with a code; by default only its message is passed on.
+     * An error with a code; by default nothing happens. Its callers, as RinCallback does, also
+     * hand the message on to onError(String), which shows it.
      */
     default void onError(int code, String message) {
-        onError(message);
     }
 
     /**

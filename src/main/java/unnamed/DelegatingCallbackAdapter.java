@@ -15,7 +15,8 @@ import retrofit2.Response;
  * Carries a target and a kind to code that only gets this object: list adapters, popups and
  * dialogs read target to reach their screen (e.g. the exploration board, the community filter,
  * the lineup search). As a request callback it hands the result to target (a CallbackTarget) on
- * the main thread: a body to onResponse, a failure as a message to onError. Kind 6 belongs to
+ * the main thread: a body to onResponse, a failure as a message to onError (a reply whose code
+ * says it failed, as ApiCallback hands it on). Kind 6 belongs to
  * the damage build screen, whose stat rows report allocated points through setAllocatedPoint.
  */
 public final class DelegatingCallbackAdapter<T> implements Callback<T> {
@@ -52,7 +53,14 @@ public final class DelegatingCallbackAdapter<T> implements Callback<T> {
         final CallbackTarget listener = (CallbackTarget) target;
         final Object body = response.body();
         Handler handler = new Handler(Looper.getMainLooper());
-        if (response.isSuccessful() && body != null) {
+        final int failed = ApiCallback.failureCode(body);
+        if (response.isSuccessful() && body != null && failed != 0) {
+            final String error = ApiCallback.failureMessage(body);
+            handler.post(() -> {
+                listener.onError(failed, error);
+                listener.onError(error);
+            });
+        } else if (response.isSuccessful() && body != null) {
             handler.post(() -> listener.onResponse(new ObjectHolder(body)));
         } else {
             String message = response.message();

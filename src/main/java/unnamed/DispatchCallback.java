@@ -258,7 +258,9 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
             return;
         }
         HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
-        if (response.isSuccessful() && response.body() != null) {
+        if (response.isSuccessful() && ApiCallback.failureCode(response.body()) != 0) {
+            listener.onError(ApiCallback.failureCode(response.body()), ApiCallback.failureMessage(response.body()));
+        } else if (response.isSuccessful() && response.body() != null) {
             listener.onResponse(new ObjectHolder(response.body()));
         } else {
             listener.handleError("请求失败(" + response.code() + ")");

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 /**
  * Retrofit callback of the in-progress targets of a game ([planId]): the answer or the failure
- * reaches [callback] on the main thread.
+ * reaches [callback] on the main thread, a reply whose code says it failed as ApiCallback hands it on.
  */
 class TargetsResponseCallback<T>(
     private val callback: CallbackTarget,
@@ -23,7 +23,10 @@ class TargetsResponseCallback<T>(
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         val body = response.body()
-        if (response.isSuccessful && body != null) {
+        if (response.isSuccessful && body != null && ApiCallback.failureCode(body) != 0) {
+            val error = ApiCallback.failureMessage(body)
+            main.post { callback.onError(ApiCallback.failureCode(body), error); callback.onError(error) }
+        } else if (response.isSuccessful && body != null) {
             main.post { callback.onResponse(ObjectHolder(body)) }
         } else {
             main.post { callback.onError("请求失败(${response.code()})") }

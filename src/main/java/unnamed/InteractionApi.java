@@ -16,7 +16,8 @@ import retrofit2.Response;
 
 /**
  * Like and collect requests for a single content (article or post). The status is 1 to like or
- * collect and 2 to cancel; the result reaches the callback on the main thread.
+ * collect and 2 to cancel; the result reaches the callback on the main thread (a reply whose code
+ * says it failed as an error, as ApiCallback hands it on).
  */
 public final class InteractionApi {
     private static final MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
@@ -62,7 +63,9 @@ public final class InteractionApi {
             @Override
             public void onResponse(Call<BaseResponseData<Object>> c, Response<BaseResponseData<Object>> response) {
                 BaseResponseData<Object> data = response.body();
-                if (response.isSuccessful() && data != null) {
+                if (response.isSuccessful() && ApiCallback.failureCode(data) != 0) {
+                    deliverError(callback, data.getCode(), ApiCallback.failureMessage(data));
+                } else if (response.isSuccessful() && data != null) {
                     new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(new ObjectHolder(data)));
                 } else {
                     deliverError(callback, response.code(), response.message());

@@ -16,7 +16,8 @@ import retrofit2.Response;
 /**
  * Retrofit callback for a {@code BaseResponseData<T>} request that is tied to a screen's
  * lifecycle: results arriving after the owner is destroyed are dropped. A reply carries its data
- * to onSuccess; a failed call or an unsuccessful HTTP status goes to onError, which shows the
+ * to onSuccess; a reply whose code says it failed (ApiCallback.failureCode), a failed call or an
+ * unsuccessful HTTP status goes to onError, which shows the
  * message by default. Retrofit delivers both on the main thread.
  */
 public abstract class LifecycleResponseCallback<T> implements Callback<BaseResponseData<T>>, DefaultLifecycleObserver {
@@ -56,7 +57,9 @@ public abstract class LifecycleResponseCallback<T> implements Callback<BaseRespo
             return;
         }
         BaseResponseData<T> body = response.body();
-        if (response.isSuccessful() && body != null) {
+        if (response.isSuccessful() && body != null && ApiCallback.failureCode(body) != 0) {
+            onError(ApiCallback.failureMessage(body));
+        } else if (response.isSuccessful() && body != null) {
             onSuccess(body.getData());
         } else {
             onError(response.message());

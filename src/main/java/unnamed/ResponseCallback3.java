@@ -20,8 +20,9 @@ import retrofit2.Response;
 
 /**
  * Base of the Retrofit callbacks: an HTTP 200 with a body is a success (the body, usually a
- * BaseResponseData whose own code the receiver reads); any other status, or a call that failed,
- * is a failure with its code and message.
+ * BaseResponseData), unless the body's own code says it failed (ApiCallback.failureCode): that is a
+ * failure with the server's code and message, as RinCallback has it; any other status, or a call
+ * that failed, is a failure with its code and message.
  * Also holds small static helpers for tokens, media types and content URIs.
  */
 public abstract class ResponseCallback3<T> implements Callback<T> {
@@ -58,7 +59,7 @@ public abstract class ResponseCallback3<T> implements Callback<T> {
     public void onText(String message) {
     }
 
-    /** Failure with its HTTP status (or -1 when the call itself failed). */
+    /** Failure with the reply's code, its HTTP status, or -1 when the call itself failed. */
     public void onError(int code, String message) {
     }
 
@@ -83,6 +84,10 @@ public abstract class ResponseCallback3<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         T body = response.body();
+        if (response.code() == 200 && body != null && ApiCallback.failureCode(body) != 0) {
+            deliverFailure(ApiCallback.failureCode(body), ApiCallback.failureMessage(body));
+            return;
+        }
         if (response.code() == 200 && body != null) {
             deliverSuccess(body);
             return;

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Loads every task category under one wiki category (GET /app/tool/guide/category/{id}, with
  * entry counts and plan-collect state), page by page from [page], into [collected]; [seenIds]
  * drops a category that a later page repeats. A short or empty page ends the walk and hands the
- * whole list to onLoaded; a failed page hands its message to onError. Both run on the main thread.
+ * whole list to onLoaded; a failed page (or one whose code says so) hands its message to onError. Both run on the main thread.
  */
 object TaskCategoryLoader {
     const val PAGE_SIZE = 50
@@ -41,6 +41,10 @@ object TaskCategoryLoader {
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     main.post { onError(response.message().orEmpty()) }
+                    return
+                }
+                if (ApiCallback.failureCode(body) != 0) {
+                    main.post { onError(ApiCallback.failureMessage(body)) }
                     return
                 }
                 val items = body.data?.list ?: arrayListOf()

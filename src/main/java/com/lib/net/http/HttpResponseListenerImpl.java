@@ -32,7 +32,8 @@ import unnamed.ResponseWrapper;
  * {@code onSuccess(HttpResponse)} → {@code onSuccess(HttpResult)} → {@code onSuccess(ResponseResult)}
  * → {@code onSuccess(ResponseWrapper)}. Repository results go to {@link #doOnResult}, whose default
  * enters the same chain. Errors go {@link #handleError} → {@link #onFailure(String)} →
- * {@link #onFail} → {@link #doOnError}. (Declared in Java so that overrides may take the message
+ * {@link #onFail} → {@link #doOnError}; an error with a code ({@link #onError(int, String)}) enters
+ * the same chain. (Declared in Java so that overrides may take the message
  * as {@code String} or {@code String?}.)
  */
 public abstract class HttpResponseListenerImpl<T> implements CallbackTarget, HttpResponseListener<T>, LifecycleObserver {
@@ -146,6 +147,13 @@ public abstract class HttpResponseListenerImpl<T> implements CallbackTarget, Htt
         if (cancelled) {
             return;
         }
+        String handed = codedMessage;
+        codedMessage = null;
+        // RinCallback's callers hand a coded error on twice, with its code and then alone: the
+        // second is the same error, already handled.
+        if (handed != null && handed.equals(error)) {
+            return;
+        }
         handleError(error);
     }
 
@@ -164,9 +172,17 @@ public abstract class HttpResponseListenerImpl<T> implements CallbackTarget, Htt
     public void doOnError(String message) {
     }
 
-    /** Errors with a code are not reported through this listener. */
+    /** The message of the coded error handled last, until the next error arrives. */
+    private String codedMessage;
+
+    /** An error with a code goes to the same hooks as one without. */
     @Override
     public void onError(int code, String message) {
+        if (cancelled) {
+            return;
+        }
+        codedMessage = message;
+        handleError(message);
     }
 
     @Override

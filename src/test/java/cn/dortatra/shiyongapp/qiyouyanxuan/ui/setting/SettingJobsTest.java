@@ -147,8 +147,16 @@ public class SettingJobsTest extends AppTestBase {
         confirm.findViewById(R.id.sendCodeButton).performClick();
         assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
         assertFalse(confirm.findViewById(R.id.submitButton).isEnabled());
-        confirm.getBinding().codeInput.setText(server.lastSmsCode("13800000001"));
+        String code = server.lastSmsCode("13800000001");
+        confirm.getBinding().codeInput.setText("000000".equals(code) ? "111111" : "000000");
         assertTrue("six digits turn submit on", confirm.findViewById(R.id.submitButton).isEnabled());
+        confirm.findViewById(R.id.submitButton).performClick();
+        await(() -> !"验证码已发送".equals(toastText()));
+        assertEquals("a wrong code shows the server's message", "验证码错误或已过期", toastText());
+        assertNotNull("the account stays", server.store().table("users").get("1"));
+        assertFalse("the session stays", AppPrefs.getToken().isEmpty());
+        assertFalse(confirm.isFinishing());
+        confirm.getBinding().codeInput.setText(code);
         confirm.findViewById(R.id.submitButton).performClick();
         assertTrue(await(() -> server.store().table("users").get("1") == null));
         assertTrue(await(() -> AppPrefs.getToken().isEmpty()));
