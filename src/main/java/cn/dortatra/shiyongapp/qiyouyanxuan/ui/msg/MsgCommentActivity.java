@@ -25,6 +25,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.ApiCallback;
 import unnamed.ApiHolder;
 import unnamed.MsgCommentLoadCallback;
 import unnamed.ObjectHolder;
@@ -117,7 +118,9 @@ public class MsgCommentActivity extends BasePointActivity implements View.OnClic
             public void onResponse(Call<BaseResponseData<MessageCommentModel.DataBean>> c,
                     Response<BaseResponseData<MessageCommentModel.DataBean>> response) {
                 finishRefresh();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && ApiCallback.failureCode(response.body()) != 0) {
+                    callback.onError(ApiCallback.failureMessage(response.body()));
+                } else if (response.isSuccessful()) {
                     callback.onSuccess(new ObjectHolder(response.body()));
                 } else {
                     callback.onError(response.message());

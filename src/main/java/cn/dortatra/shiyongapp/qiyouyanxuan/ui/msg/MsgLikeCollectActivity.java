@@ -25,6 +25,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.ApiCallback;
 import unnamed.ApiHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.HttpResponse;
@@ -94,7 +95,9 @@ public class MsgLikeCollectActivity extends BasePointActivity implements View.On
             @Override
             public void onResponse(Call<BaseResponseData<MessageLikeModel.DataBean>> c,
                     Response<BaseResponseData<MessageLikeModel.DataBean>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && ApiCallback.failureCode(response.body()) != 0) {
+                    listener.onError(ApiCallback.failureMessage(response.body()));
+                } else if (response.isSuccessful()) {
                     listener.onSuccess(new HttpResponse(response.body()));
                 } else {
                     listener.onError(response.message());

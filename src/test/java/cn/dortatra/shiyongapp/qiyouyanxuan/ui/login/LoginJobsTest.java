@@ -95,7 +95,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginCodeActivity screen = follow(login, LoginCodeActivity.class);
         String code = await(() -> server.lastSmsCode(PHONE));
         screen.binding.code.setText(code.equals("000000") ? "111111" : "000000");
-        assertNotNull("the code field is cleared", await(() -> "".equals(screen.binding.code.getText().toString()) ? "" : null));
+        assertTrue("the refusal is shown", await(() -> "登录失败，请稍后重试".equals(lastToast())));
         assertTrue(!screen.isFinishing() && AppPrefs.getToken().isEmpty());
     }
 

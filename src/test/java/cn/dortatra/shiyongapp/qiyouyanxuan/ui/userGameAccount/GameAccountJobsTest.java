@@ -323,12 +323,11 @@ public class GameAccountJobsTest extends AppTestBase {
 
     @Test
     public void job62_sharingStatisticsTheServerHasNotGivenSaysSo() throws Exception {
-        // A game the player does not own: the server's answer carries no statistics.
+        // A game the player does not own: the server refuses with its message, and gives no statistics.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamStatisticalDataActivity.class.getName())
                 .putExtra("userCode", "1").putExtra("platform", "104").putExtra("FGameCode", "2");
         SteamStatisticalDataActivity stats = open(SteamStatisticalDataActivity.class, intent);
-        // The answer hides the platform switch (no platforms to switch between).
-        assertTrue(await(() -> stats.getMBinding().linearLayout7.getVisibility() == View.GONE));
+        assertTrue("the server's message is shown", await(() -> "游戏记录不存在".equals(toastText())));
         stats.getMBinding().textView6.performClick();
         assertEquals("分享信息获取失败", toastText());
     }
