@@ -6,7 +6,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragm
 
 /**
  * Callback of the game tool page's calendar. Kind 0: an event's "more" in the week list opens the
- * event's detail. Kind 1: the game's encyclopedia data arrived, so its calendar is drawn.
+ * event's detail. Kind 1: the game's encyclopedia data arrived, so its banners, tool entries and
+ * calendar are drawn.
  */
 public final class CalendarCallback implements ValueCallback2 {
     public final GameDetailToolNewFragment fragment;
@@ -23,6 +24,7 @@ public final class CalendarCallback implements ValueCallback2 {
             fragment.openEventDetail(value instanceof EventItem ? (EventItem) value : null);
         } else if (fragment.isAdded()) {
             GameBaiKeModel model = value instanceof GameBaiKeModel ? (GameBaiKeModel) value : null;
+            fragment.bindWikiEntries(model);
             fragment.bindCalendarData(model != null ? model.getCalendar() : null);
         }
         return kotlin.Unit.INSTANCE;

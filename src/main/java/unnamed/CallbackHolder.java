@@ -244,6 +244,8 @@ public final class CallbackHolder implements CallbackTarget {
                     args.putInt("pinType", item.getPinType());
                     args.putString("pageKey", item.getPageKey());
                     fragment.setArguments(args);
+                    // The page reports its channels to the activity, which draws them as tabs.
+                    fragment.setListener(activity::onPageLoaded);
                     return fragment;
                 }
 

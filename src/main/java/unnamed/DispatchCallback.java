@@ -138,6 +138,7 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                         position = i;
                     }
                 }
+                activity.getBinding().viewPager.setCurrentItem(position, false);
                 activity.selectPage(position, true);
                 return Unit.INSTANCE;
             }

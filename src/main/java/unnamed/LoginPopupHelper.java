@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Asks the user to sign in, by opening the login screen.
+ * Asks the user to sign in, by opening the login screen when no session token is stored.
  */
 public final class LoginPopupHelper {
 
@@ -9,6 +9,8 @@ public final class LoginPopupHelper {
     }
 
     public static void popupLogin() {
-        AppBootstrap.navigateToLogin();
+        if (AppPrefs.getToken().length() == 0) {
+            AppBootstrap.navigateToLogin();
+        }
     }
 }

@@ -74,10 +74,13 @@ public final class UserFollowAction implements TwoArgFunction {
                         object.addProperty("status", user.isFollow() ? "2" : "1");
                         String json = new Gson().toJson(object);
                         // The result goes to the app's attention listener: it toasts, flips the
-                        // user's follow state and posts the "mCollection" update that this
-                        // fragment applies to its list.
+                        // user's follow state, posts the "mCollection" update for other screens,
+                        // and then this list redraws the row with the new state.
                         UserRepository.INSTANCE.userCollect(json,
-                                new AttentionUserResultListener(user, null, fragment.getLifecycle()));
+                                new AttentionUserResultListener(user, () -> {
+                                    fragment.getAdapter().notifyDataSetChanged();
+                                    return kotlin.Unit.INSTANCE;
+                                }, fragment.getLifecycle()));
                     }
                 }
                 return unit;

@@ -543,6 +543,18 @@ final class ToolApi {
         if (filters == null) {
             filters = Json.objOf(q.body(), "filter");
         }
+        if (filters == null && !Json.arrOf(q.body(), "filter").isEmpty()) {
+            // The guide list posts its picks as [{"key": group, "values": [{"content": value, ...}]}].
+            filters = new JsonObject();
+            for (JsonElement group : Json.arrOf(q.body(), "filter")) {
+                JsonArray picked = new JsonArray();
+                for (JsonElement v : Json.arrOf(group.getAsJsonObject(), "values")) {
+                    JsonObject value = v.getAsJsonObject();
+                    picked.add(Json.s(value, value.has("key") ? "key" : "content"));
+                }
+                filters.add(Json.s(group.getAsJsonObject(), "key"), picked);
+            }
+        }
         if (filters != null) {
             for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
                 List<String> wanted = new ArrayList<>();

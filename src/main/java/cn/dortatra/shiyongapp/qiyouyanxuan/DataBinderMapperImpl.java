@@ -1466,6 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_game_guideline_layout, 895);
     layoutIds.put(R.layout.item_home_game_child_pc_layout, 896);
     layoutIds.put(R.layout.activity_group_member_layout, 1100);
+    layoutIds.put(R.layout.item_game_tool_guide_layout_new, 1270);
   }
 
   // Maps layout resource ids to binding ids and lists the data binder mappers it depends on.
@@ -17062,6 +17063,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGroupMemberLayoutBindingImpl(component, view);
         }
         ErrorLogger.report(StringFormat.concat(tag, "The tag for activity_group_member_layout is invalid. Received: "));
+        return null;
+      case 1270:
+        if ("layout/item_game_tool_guide_layout_new_0".equals(tag)) {
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolGuideLayoutNewBindingImpl.viewIdMap);
+          cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolGuideLayoutNewBindingImpl impl =
+              new cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolGuideLayoutNewBindingImpl(component, view,
+                  (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView) bindings[1],
+                  (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2]);
+          impl.dirtyFlags = -1L;
+          impl.imageView.setTag(null);
+          impl.textView.setTag(null);
+          ((android.view.View) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.invalidateAll();
+          return impl;
+        }
+        ErrorLogger.report(StringFormat.concat(tag, "The tag for item_game_tool_guide_layout_new is invalid. Received: "));
         return null;
       default:
         return null;

@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
   @NonNull
-  public final HorizontalScrollView filledContainer;
+  public final HorizontalScrollView tagScroll;
 
   @NonNull
   public final ViewDamagePokemonSlotBinding firstPokemonSlot;
@@ -39,22 +39,22 @@ public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
   public final ImageView tagLeftAnchor;
 
   @NonNull
+  public final LinearLayout tagContainer;
+
+  @NonNull
   public final LinearLayout pokemonSlotLayout;
 
   @NonNull
-  public final LinearLayout slotContainer;
+  public final RelativeLayout slotContainer;
 
   @NonNull
-  public final RelativeLayout tagContainer;
-
-  @NonNull
-  public final RelativeLayout tagScroll;
+  public final RelativeLayout filledContainer;
 
   @NonNull
   public final LayoutDamageSimpleTitleBarBinding titleBar;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView startButton;
 
   @NonNull
   public final TextView firstOptionText;
@@ -69,7 +69,7 @@ public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
   public final TextView singleButton;
 
   @NonNull
-  public final TextView startButton;
+  public final TextView actionText;
 
   @NonNull
   public final View tagRightAnchor;
@@ -90,12 +90,12 @@ public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
 
 
   protected ActivityDamageCalculatorBinding(DataBindingComponent _bindingComponent, View _root,
-      HorizontalScrollView filledContainer, ViewDamagePokemonSlotBinding firstPokemonSlot,
+      HorizontalScrollView tagScroll, ViewDamagePokemonSlotBinding firstPokemonSlot,
       ViewDamagePokemonSlotBinding secondPokemonSlot, ViewDamageFilledContentBinding filledContent,
-      ImageView tagLeftAnchor, LinearLayout pokemonSlotLayout, LinearLayout slotContainer,
-      RelativeLayout tagContainer, RelativeLayout tagScroll,
-      LayoutDamageSimpleTitleBarBinding titleBar, TextView actionText, TextView firstOptionText,
-      TextView secondOptionText, TextView doubleButton, TextView singleButton, TextView startButton,
+      ImageView tagLeftAnchor, LinearLayout tagContainer, LinearLayout pokemonSlotLayout,
+      RelativeLayout slotContainer, RelativeLayout filledContainer,
+      LayoutDamageSimpleTitleBarBinding titleBar, TextView startButton, TextView firstOptionText,
+      TextView secondOptionText, TextView doubleButton, TextView singleButton, TextView actionText,
       View tagRightAnchor, View emptyTagsHint) {
     super(_bindingComponent, _root, 4);
     this.filledContainer = filledContainer;

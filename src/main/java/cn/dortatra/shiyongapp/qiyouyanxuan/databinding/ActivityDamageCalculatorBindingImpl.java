@@ -88,9 +88,9 @@ public class ActivityDamageCalculatorBindingImpl extends ActivityDamageCalculato
         this.slotContainer.setTag(null);
         this.filledContainer.setTag(null);
         setContainedBinding(this.titleBar);
-        this.actionText.setTag(null);
-        this.secondOptionText.setTag(null);
-        this.firstOptionText.setTag(null);
+        this.startButton.setTag(null);
+        this.doubleButton.setTag(null);
+        this.singleButton.setTag(null);
         setRootTag(root);
         // Before this call mDirtyFlags is -1. invalidateAll narrows it to the full-rebind bit 0x20
         // and requests the first bind.
@@ -122,9 +122,9 @@ public class ActivityDamageCalculatorBindingImpl extends ActivityDamageCalculato
         if ((dirtyFlags & 0x30L) != 0) {
             this.slotContainer.setOnClickListener(clickListener);
             this.titleBar.setClickListener(clickListener);
-            this.actionText.setOnClickListener(clickListener);
-            this.secondOptionText.setOnClickListener(clickListener);
-            this.firstOptionText.setOnClickListener(clickListener);
+            this.startButton.setOnClickListener(clickListener);
+            this.doubleButton.setOnClickListener(clickListener);
+            this.singleButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The title is a fixed resource, so it is only set on a full rebind.

@@ -46,10 +46,10 @@ public abstract class FragmentGameGuide1LayoutBinding extends ViewDataBinding {
   public final LinearLayout tagActionButton;
 
   @NonNull
-  public final LinearLayout llView;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final LinearLayout viewPager2;
+  public final LinearLayout tableContainer;
 
   @NonNull
   public final LinearLayout contentView;
@@ -78,7 +78,7 @@ public abstract class FragmentGameGuide1LayoutBinding extends ViewDataBinding {
   protected FragmentGameGuide1LayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, LayoutFailBinding failLayout, FrameLayout headerContainer,
       ItemGuideHeaderBinding headerLayout, LinearLayout stateLayout, CardView tagModeBar,
-      LinearLayout tagActionButton, LinearLayout llView, LinearLayout viewPager2,
+      LinearLayout tagActionButton, LinearLayout tabContainer, LinearLayout tableContainer,
       LinearLayout contentView, LoadingView loadingView, LayoutNetworkFailBinding networkFailLayout,
       RecyclerView rvList, SmartRefreshLayout refreshLayout, SmartRefreshLayout tableRefreshLayout,
       RecyclerView rvTable, TextView longPressTip) {
@@ -90,8 +90,8 @@ public abstract class FragmentGameGuide1LayoutBinding extends ViewDataBinding {
     this.stateLayout = stateLayout;
     this.tagModeBar = tagModeBar;
     this.tagActionButton = tagActionButton;
-    this.llView = llView;
-    this.viewPager2 = viewPager2;
+    this.tabContainer = tabContainer;
+    this.tableContainer = tableContainer;
     this.contentView = contentView;
     this.loadingView = loadingView;
     this.networkFailLayout = networkFailLayout;

@@ -86,7 +86,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_surprise_jia1_layout)
-        binding?.handler?.setOnClickListener(this@SurpriseJia1Activity)
+        binding?.clickListener = this@SurpriseJia1Activity
 
         // Registration is guarded so a repeated onCreate on the same instance does not register
         // twice. onDestroy unregisters under the same check.

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -13,6 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Jobs 25-27: a game's guide list by category, the guide search, a guide's detail. */
@@ -26,6 +32,36 @@ public class GuideJobsTest extends AppTestBase {
         assertEquals(GuideListActivity.class.getName(), intent.getComponent().getClassName());
         GuideListActivity list = ToolScreens.open(intent, GuideListActivity.class, "领航员 艾拉");
         ToolScreens.showsText(list, "机械师 莫");
+    }
+
+    /** Job 25: the list's filter row: picking a role in the "定位" tab lists that role's guides only. */
+    @Test
+    public void theFilterRowNarrowsTheList() {
+        logIn("1");
+        GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
+                GuideListActivity.class, "领航员 艾拉");
+        ToolScreens.showsText(list, "星级");
+        View tab = withText(list.getWindow().getDecorView(), "定位");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View role = await(() -> withText(popup, "辅助"));
+        while (!(role.getParent() instanceof RecyclerView)) role = (View) role.getParent();
+        role.performClick();
+        popup.findViewById(R.id.subtitle_text_6).performClick();
+        View root = list.getWindow().getDecorView();
+        assertNotNull(await(() -> !shownText(root).contains("机械师 莫") && shownText(root).contains("领航员 艾拉")));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Job 26: the list's search opens the guide search, and a keyword finds the game's guide. */

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -112,9 +113,13 @@ public class HomeFeedJobsTest extends AppTestBase {
         View game = await(() -> pinned.getChildCount() > 1 ? pinned.getChildAt(1) : null);
         assertNotNull("a pinned game", game);
         game.performClick();
-        // the game's name shows at once; its channels come with the server's answer
-        String shown = awaitShown(page, "攻略");
-        assertTrue(shown, shown.contains("星海旅人"));
+        // the game's name shows at once, the pager turns to its page, and its channels show as tabs
+        String shown = awaitShown(page, "收集");
+        assertTrue(shown, shown.contains("星海旅人") && shown.contains("闲聊"));
+        assertEquals(1, page.getBinding().viewPager.getCurrentItem());
+        page.findViewById(R.id.search).performClick();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity.class.getName(),
+                nextStarted(page).getComponent().getClassName());
     }
 
     // Job 11: free games now (Epic tab) and the free-game history.
@@ -124,6 +129,18 @@ public class HomeFeedJobsTest extends AppTestBase {
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         String shown = awaitShown(now, "月光列车");          // free now
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
+
+        // Select-all clears the selection, and the claim button can't be used without one.
+        View claim = now.findViewById(R.id.home_btn_signIng);
+        now.findViewById(R.id.home_bt_login).performClick();
+        assertFalse(claim.isEnabled());
+        now.findViewById(R.id.home_bt_login).performClick();
+        assertTrue(claim.isEnabled());
+        // Claiming the selected game opens the Epic login with it.
+        claim.performClick();
+        Intent login = nextStarted(now);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("[8]", String.valueOf(login.getSerializableExtra("gameIdList")));
     }
 
     // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
@@ -146,7 +163,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         for (androidx.fragment.app.Fragment page : now.getSupportFragmentManager().getFragments()) {
             if (page instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment) {
-                new unnamed.FreeNowClickListener((cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment) page, 2).onClick(null);
+                page.getView().findViewById(R.id.first_layout_3).performClick();
             }
         }
         HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, nextStarted(now));
@@ -163,7 +180,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         HomeRecommendListActivity list = open(HomeRecommendListActivity.class,
                 intent(HomeRecommendListActivity.class).putExtra("title", "Steam热销").putExtra("fromType", 1));
         String shown = awaitShown(list, "深海回声");
-        assertTrue(shown, shown.contains("Steam热销"));
+        assertTrue(shown, shown.contains("Steam热销") && !shown.contains("暂无热销数据"));
         // The stand-in sorts Steam games by sales: 像素农场 3000, 星海旅人 1200, 深海回声 800.
         assertInOrder(shown, "像素农场", "星海旅人", "深海回声");
     }

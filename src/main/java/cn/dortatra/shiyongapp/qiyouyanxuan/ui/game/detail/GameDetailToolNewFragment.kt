@@ -12,18 +12,21 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.CalendarWeekAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameCalendarAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameDetailBaiKeBannerAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameToolItemGuideAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GridDividerItemDecoration
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarData
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDate
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameBaiKeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSeasonCalenderLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.JsonObject
+import com.zhpan.bannerview.BannerViewPager
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.text.SimpleDateFormat
@@ -119,6 +122,34 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         )
 
         GuideNavigator.openNavigationItem(requireContext(), 0, navItem, "")
+    }
+
+    /**
+     * Draws the wiki answer's banners on toolContainer and its tool entries on contentLayout; a
+     * tap on either opens the item as the home tiles do.
+     */
+    fun bindWikiEntries(model: GameBaiKeModel?) {
+        val banners = model?.banner ?: arrayListOf()
+        @Suppress("UNCHECKED_CAST")
+        val banner = binding.toolContainer as BannerViewPager<NavigationItem>
+        banner.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+        banner.setOnPageClickListener { _, position ->
+            banners.getOrNull(position)?.let { GuideNavigator.openNavigationItem(requireContext(), 0, it, "") }
+        }
+        if (bannerAdapter == null) {
+            bannerAdapter = GameDetailBaiKeBannerAdapter()
+            banner.setAdapter(bannerAdapter!!)
+            banner.create(banners)
+        } else {
+            banner.refreshData(banners)
+        }
+        val tools = model?.navigation ?: arrayListOf()
+        val toolAdapter = GameToolItemGuideAdapter(requireContext(), tools)
+        toolAdapter.setOnItemClickListener { _, position ->
+            GuideNavigator.openNavigationItem(requireContext(), 0, tools[position], "")
+        }
+        binding.contentLayout.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.contentLayout.adapter = toolAdapter
     }
 
     /**

@@ -23,16 +23,14 @@ import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import unnamed.ClickDispatcher2
 import unnamed.GameTabFilterClickListener
-import unnamed.GuideTableAdapterHelper
+import unnamed.GameGuide1Helper
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.ListUtils
-import unnamed.OnItemClickListener
-import unnamed.OnScrollEndedCallback
 import unnamed.StringUtils
-import unnamed.TagMarginLayoutParams
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
@@ -43,25 +41,24 @@ import unnamed.ValueHolder
  */
 class GameGuideRequestListener(
     private val fragment: GameGuideViewListFragment,
-    private val holder: ValueHolder<String>,
+    private val holder: Ref.ObjectRef<String>,
     lifecycle: Lifecycle?
 ) :
     HttpResponseListenerImpl<BaseResponseData<GuideCategoryListModel?>?>(lifecycle) {
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<GuideCategoryListModel?>?>) {
         val listEntryArrayList: ArrayList<ListEntry>
-        val tableHelper: GuideTableAdapterHelper?
+        val tableHelper: GameGuide1Helper?
         val tableAdapter: GuideTableAdapter
         fragment.binding.refreshLayout.finishRefresh()
         fragment.binding.refreshLayout.finishLoadMore(true)
-        fragment.binding.loadMoreLayout.finishRefresh()
-        fragment.binding.loadMoreLayout.finishLoadMore(true)
+        fragment.binding.tableRefreshLayout.finishRefresh()
+        fragment.binding.tableRefreshLayout.finishLoadMore(true)
         fragment.binding.loadingView.setVisibility(View.GONE)
-        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+        fragment.binding.rvList.setVisibility(View.VISIBLE)
         val loadingView = fragment.binding.loadingView
         loadingView?.updateVisibility(true)
         // The data may be null. The list then defaults to empty and the adapter's map to EmptyMap.
-        fragment.categoryListModel =
-            (response.value as BaseResponseData<*>).data as GuideCategoryListModel?
+        fragment.categoryListModel = response.value?.data
         val listGuideItem: MutableList<GuideItem> = fragment.categoryListModel?.list ?: ArrayList()
         val category2: Category? = fragment.categoryListModel?.category
         fragment.listAdapter?.valueMap = fragment.categoryListModel?.groups ?: emptyMap()
@@ -71,9 +68,9 @@ class GameGuideRequestListener(
         val categoryList = fragment.categoryList
         if (listGuideItem.isEmpty()) {
             fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            fragment.binding.loadMoreLayout.finishLoadMoreWithNoMoreData()
+            fragment.binding.tableRefreshLayout.finishLoadMoreWithNoMoreData()
         }
-        fragment.binding.emptyState.getRoot().setVisibility(View.GONE)
+        fragment.binding.emptyLayout.getRoot().setVisibility(View.GONE)
         fragment.items.clear()
         // A missing category or style gives "", which matches no style and leads to the empty
         // state.
@@ -88,20 +85,20 @@ class GameGuideRequestListener(
         if (StringUtils.matches(fragment.currentStyle, "table")) {
             fragment.binding.tabContainer.setVisibility(View.GONE)
             fragment.binding.tableContainer.setVisibility(View.VISIBLE)
-            fragment.binding.listContainer.setVisibility(View.GONE)
+            fragment.binding.contentView.setVisibility(View.GONE)
             fragment.binding.refreshLayout.setEnabled(false)
             fragment.binding.refreshLayout.setOnRefreshListener(null)
         } else {
             fragment.binding.tabContainer.setVisibility(View.VISIBLE)
             fragment.binding.tableContainer.setVisibility(View.GONE)
-            fragment.binding.listContainer.setVisibility(View.VISIBLE)
-            fragment.binding.loadMoreLayout.setEnabled(false)
-            fragment.binding.loadMoreLayout.setOnRefreshListener(null)
+            fragment.binding.contentView.setVisibility(View.VISIBLE)
+            fragment.binding.tableRefreshLayout.setEnabled(false)
+            fragment.binding.tableRefreshLayout.setOnRefreshListener(null)
         }
         // Every style branch needs a non-empty list. An empty list, or a style matching none of
         // them, falls through to the empty state.
         if (StringUtils.matches(fragment.currentStyle, "bigCard") && listGuideItem.size > 0) {
-            fragment.binding.recyclerView.setLayoutManager(
+            fragment.binding.rvList.setLayoutManager(
                 LinearLayoutManager(
                     fragment.context,
                     RecyclerView.VERTICAL,
@@ -112,7 +109,7 @@ class GameGuideRequestListener(
             fragment.items.addAll(listGuideItem)
             fragment.listAdapter?.notifyDataSetChanged()
         } else if (StringUtils.matches(fragment.currentStyle, "uBigCard") && listGuideItem.size > 0) {
-            fragment.binding.recyclerView.setLayoutManager(
+            fragment.binding.rvList.setLayoutManager(
                 LinearLayoutManager(
                     fragment.context,
                     RecyclerView.VERTICAL,
@@ -124,7 +121,7 @@ class GameGuideRequestListener(
             fragment.listAdapter?.notifyDataSetChanged()
         } else if (StringUtils.matches(fragment.currentStyle, "smallCard") && listGuideItem.size > 0) {
             // Small cards use a four-column grid.
-            fragment.binding.recyclerView.setLayoutManager(
+            fragment.binding.rvList.setLayoutManager(
                 GridLayoutManager(
                     fragment.context,
                     4
@@ -134,16 +131,14 @@ class GameGuideRequestListener(
             fragment.items.addAll(listGuideItem)
             fragment.listAdapter?.notifyDataSetChanged()
         } else if (StringUtils.matches(fragment.currentStyle, "tag") && listGuideItem.size > 0) {
-            fragment.binding.tagTitle.setVisibility(View.GONE)
-            fragment.binding.tagContainer.setVisibility(View.GONE)
-            val layoutParams: TagMarginLayoutParams? =
-                fragment.binding.recyclerView.getLayoutParams() as? TagMarginLayoutParams
+            val layoutParams: ViewGroup.MarginLayoutParams? =
+                fragment.binding.rvList.getLayoutParams() as? ViewGroup.MarginLayoutParams
             // Tag style hides the tag header and uses a three-column grid with an added right
             // margin.
             layoutParams?.rightMargin = UiUtils.getDimenPixelSize(2131165396)
-            fragment.binding.recyclerView.setLayoutParams(layoutParams)
+            fragment.binding.rvList.setLayoutParams(layoutParams)
 
-            fragment.binding.recyclerView.setLayoutManager(
+            fragment.binding.rvList.setLayoutManager(
                 GridLayoutManager(
                     fragment.context,
                     3
@@ -169,18 +164,18 @@ class GameGuideRequestListener(
                 val tableScrollController = tableHelper.cellStore // 获取表格滚动管理器
                 val _activity = tableHelper.activity
                 val _binding = tableHelper.binding
-                val data = tableHelper.items
+                val data = tableHelper.items as ArrayList<GuideItem>
                 // The helper's list is refilled from all accumulated rows, and a new adapter is
                 // built on each response.
                 data.clear()
                 data.addAll(fragment.secondaryItems)
                 tableAdapter = GuideTableAdapter(_activity, data, listEntryArrayList, tableScrollController)
                 tableHelper.tableAdapter = tableAdapter
-                tableAdapter.guideKey = tableHelper.searchKeyword
+                tableAdapter.guideKey = tableHelper.searchKeyword ?: ""
                 tableHelper.tableAdapter?.selectedFlag = tableHelper.initialized
                 // 设置LinearLayoutManager
-                val tableRecyclerView = _binding.tableView
-                val tableHeaderBinding = _binding.headerBinding
+                val tableRecyclerView = _binding.rvTable
+                val tableHeaderBinding = _binding.headerLayout
                 tableRecyclerView.setLayoutManager(
                     LinearLayoutManager(
                         _activity,
@@ -198,9 +193,6 @@ class GameGuideRequestListener(
 
                 tableRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER)
                 tableRecyclerView.setAdapter(tableHelper.tableAdapter)
-                val currentAdapter = tableHelper.tableAdapter
-                currentAdapter?.listener = OnItemClickListener(tableHelper, 5)
-                currentAdapter?.callback = OnScrollEndedCallback(tableHelper, 14)
                 // 清空容器并动态添加标题单元格
                 tableHeaderLayout.removeAllViews()
                 // One header cell is added per ListEntry, in list order.
@@ -239,9 +231,9 @@ class GameGuideRequestListener(
                 // The first row's icon decides the header layout. With no rows or no icon, the
                 // value is "", which gives the narrower first column and hides the header title.
                 val firstItemIcon =
-                    if (firstItem != null && firstItem.icon != null) firstItem.icon else ""
+                    if (firstItem != null) firstItem.getIcon() else ""
                 val icon = firstItemIcon!!
-                val firstColumnView = tableHeaderBinding.firstColumnView
+                val firstColumnView = tableHeaderBinding.cellLayout
                 if (icon.length > 0) {
                     firstColumnView.setLayoutParams(
                         LinearLayout.LayoutParams(
@@ -262,7 +254,7 @@ class GameGuideRequestListener(
             }
         } else {
             fragment.listAdapter?.notifyDataSetChanged()
-            fragment.binding.emptyState.getRoot().setVisibility(View.VISIBLE)
+            fragment.binding.emptyLayout.getRoot().setVisibility(View.VISIBLE)
         }
         // Tabs are rebuilt from scratch on every response in a fixed order: ownership, category,
         // sort, then one per filter entry.
@@ -270,34 +262,35 @@ class GameGuideRequestListener(
         fragment.applyTagMode()
         // 是否拥有
         if (!fragment.passportId.isNullOrEmpty()) {
-            val holder = ValueHolder<ItemGameTabAlertLayoutBinding>()
-            val dataList = ValueHolder<ArrayList<Entry>>()
-            dataList.value = ArrayList()
+            val holder = ValueHolder()
+            val dataList = ValueHolder()
+            val entries = ArrayList<Entry>()
+            dataList.value = entries
             holder.value =
                 ItemGameTabAlertLayoutBinding.inflate(
                     LayoutInflater.from(
                         fragment.context!!
                     )
                 )
-            fragment.binding.tabContainer.addView(holder.value.getRoot())
-            holder.value.titleView.setText("是否拥有")
+            fragment.binding.tabContainer.addView((holder.value as ItemGameTabAlertLayoutBinding).getRoot())
+            (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText("是否拥有")
             // The ownership tab is tagged "0", sort "-1", and each filter tab its filter key. The
             // category tab gets no tag.
-            holder.value.getRoot().setTag("0")
+            (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setTag("0")
 
             // Keys "0", "1" and "2" stand for all, owned and not owned.
-            dataList.value.add(Entry(content = "全部", key = "0"))
-            dataList.value.add(Entry(content = "已拥有", key = "1"))
-            dataList.value.add(Entry(content = "未拥有", key = "2"))
+            entries.add(Entry(content = "全部", key = "0"))
+            entries.add(Entry(content = "已拥有", key = "1"))
+            entries.add(Entry(content = "未拥有", key = "2"))
 
             // The first colour marks a tab with an active selection and the second the default.
             // The same pair is used for every tab.
-            if (!fragment.filter.passportValue.isNullOrEmpty()) {
-                holder.value.titleView.setTextColor(UiUtils.getColorSafe(2131099732))
+            if (!fragment.filter.lastKey.isNullOrEmpty()) {
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099732))
             } else {
-                holder.value?.titleView?.setTextColor(UiUtils.getColorSafe(2131099746))
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099746))
             }
-            holder.value.getRoot().setOnClickListener(
+            (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setOnClickListener(
                 GameTabFilterClickListener(
                     fragment,
                     holder,
@@ -310,37 +303,38 @@ class GameGuideRequestListener(
         // categoryList comes from the fragment, not from this response, so this tab can appear
         // even when the response has no category.
         if (!categoryList.isEmpty()) {
-            val holder = ValueHolder<ItemGameTabAlertLayoutBinding>()
-            val dataList = ValueHolder<ArrayList<Entry>>()
-            dataList.value = ArrayList()
+            val holder = ValueHolder()
+            val dataList = ValueHolder()
+            val entries = ArrayList<Entry>()
+            dataList.value = entries
             holder.value =
                 ItemGameTabAlertLayoutBinding.inflate(
                     LayoutInflater.from(
                         fragment.context!!
                     )
                 )
-            fragment.binding.tabContainer.addView(holder.value.getRoot())
-            if (!fragment.filter.categoryValue.isNullOrEmpty()) {
-                holder.value.titleView.setTextColor(UiUtils.getColorSafe(2131099732))
+            fragment.binding.tabContainer.addView((holder.value as ItemGameTabAlertLayoutBinding).getRoot())
+            if (!fragment.filter.lastTitle.isNullOrEmpty()) {
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099732))
             } else {
-                holder.value?.titleView?.setTextColor(UiUtils.getColorSafe(2131099746))
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099746))
             }
             for (categoryItem in categoryList) {
-                dataList.value.add(Entry(content = categoryItem.name, key = categoryItem.id))
+                entries.add(Entry(content = categoryItem.name, key = categoryItem.id))
             }
             val currentCategory = fragment.currentCategory
             // A category already chosen on the fragment takes precedence over childCategoryId when
             // setting the tab title.
             if (currentCategory == null) {
-                if (fragment.childCategoryId.length > 0) {
+                if (fragment.childcCategoryId.orEmpty().length > 0) {
                     val currentIndex =
-                        dataList.value.indexOfFirst { item -> StringUtils.matches(item.key, fragment.childCategoryId) }
-                    val cItem = ListUtils.getOrNull(currentIndex, dataList.value)
+                        entries.indexOfFirst { item -> StringUtils.matches(item.key, fragment.childcCategoryId) }
+                    val cItem = ListUtils.getOrNull(currentIndex, entries)
                     // The title is coloured only when the match is past the first entry. A
                     // childCategoryId equal to the first category's id gives index 0 and keeps the
                     // default colour.
                     if (currentIndex > 0) {
-                        holder.value.titleView.setTextColor(UiUtils.getColorSafe(2131099732))
+                        (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099732))
                     }
                     if (cItem != null) {
                         // The matched entry is round-tripped through JSON and wrapped with
@@ -348,30 +342,30 @@ class GameGuideRequestListener(
                         // its index is recorded as the selection.
                         val json = JsonUtils.fromJson(JsonUtils.toJson(cItem), JsonObject::class.java)
                         val filterItem = JsonObject()
-                        filterItem.addProperty("key", fragment.filter.filterKey)
+                        filterItem.addProperty("key", fragment.filter.hiddenRank)
                         filterItem.add("values", json)
-                        fragment.filter.filterValues.add(cItem.content.toString(), filterItem)
-                        fragment.filter.selectedState.selectedIndex = currentIndex
+                        fragment.filter.extraObject.add(cItem.content.toString(), filterItem)
+                        fragment.filter.itemAdapter.selectedPosition = currentIndex
                     }
                     // dataList was filled from categoryList in the same order, so the same index
                     // names the same category in both.
                     val text =
                         ListUtils.getOrNull(currentIndex, categoryList)?.name
-                    holder.value.titleView.setText(text)
+                    (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText(text)
                 } else {
                     // With no chosen category and no childCategoryId, the first category's name is
                     // shown.
                     val text =
                         ListUtils.getOrNull(0, categoryList)?.name
-                    holder.value.titleView.setText(text)
+                    (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText(text)
                 }
             } else {
                 val text =
                     currentCategory.name ?: ""
-                holder.value.titleView.setText(text)
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText(text)
             }
 
-            holder.value.getRoot().setOnClickListener(
+            (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setOnClickListener(
                 GameTabFilterClickListener(
                     fragment,
                     holder,
@@ -381,23 +375,24 @@ class GameGuideRequestListener(
             )
         }
         if (sortEntry != null && !sortEntry.isEmpty()) {
-            val holder = ValueHolder<ItemGameTabAlertLayoutBinding>()
-            val dataList = ValueHolder<ArrayList<Entry>>()
-            dataList.value = ArrayList()
+            val holder = ValueHolder()
+            val dataList = ValueHolder()
+            val entries = ArrayList<Entry>()
+            dataList.value = entries
             holder.value =
                 ItemGameTabAlertLayoutBinding.inflate(LayoutInflater.from(fragment.context!!))
-            fragment.binding.tabContainer.addView(holder.value.getRoot())
-            holder.value.titleView.setText("排序")
-            holder.value.getRoot().setTag("-1")
+            fragment.binding.tabContainer.addView((holder.value as ItemGameTabAlertLayoutBinding).getRoot())
+            (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText("排序")
+            (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setTag("-1")
             for (sort in sortEntry) {
-                dataList.value.add(Entry(content = sort.label, key = sort.key))
+                entries.add(Entry(content = sort.label, key = sort.key))
             }
-            if (!fragment.filter.sortValue.isNullOrEmpty()) {
-                holder.value.titleView.setTextColor(UiUtils.getColorSafe(2131099732))
+            if (!fragment.filter.lastSource.isNullOrEmpty()) {
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099732))
             } else {
-                holder.value?.titleView?.setTextColor(UiUtils.getColorSafe(2131099746))
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099746))
             }
-            holder.value.getRoot().setOnClickListener(
+            (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setOnClickListener(
                 GameTabFilterClickListener(
                     fragment,
                     holder,
@@ -408,30 +403,30 @@ class GameGuideRequestListener(
         }
         if (filterEntry != null) {
             for (filter in filterEntry) {
-                val holder = ValueHolder<ItemGameTabAlertLayoutBinding>()
+                val holder = ValueHolder()
                 holder.value =
                     ItemGameTabAlertLayoutBinding.inflate(
                         LayoutInflater.from(
                             fragment.context!!
                         )
                     )
-                fragment.binding.tabContainer.addView(holder.value.getRoot())
-                holder.value.titleView.setText(filter.label)
+                fragment.binding.tabContainer.addView((holder.value as ItemGameTabAlertLayoutBinding).getRoot())
+                (holder.value as ItemGameTabAlertLayoutBinding).titleView.setText(filter.label)
                 // The filter key is passed through Pattern.quote so characters such as '.' or '+'
                 // match literally. The search needs the exact form "key":"x" with no space after
                 // the colon: {"key":"price"} colours the price tab, but "key": "price" does not.
-                holder.value.getRoot().setTag(filter.key.toString())
+                (holder.value as ItemGameTabAlertLayoutBinding).getRoot().setTag(filter.key.toString())
                 // 已选条件的 JSON 中是否含有该筛选项的 key
                 if (Pattern.compile(
                         "\"key\":\"" + Pattern.quote(filter.key.toString()) + "\""
-                    ).matcher(this.holder.value).find()
+                    ).matcher(this.holder.element).find()
                 ) {
-                    holder.value.titleView.setTextColor(UiUtils.getColorSafe(2131099732))
+                    (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099732))
                 } else {
-                    holder.value?.titleView?.setTextColor(UiUtils.getColorSafe(2131099746))
+                    (holder.value as ItemGameTabAlertLayoutBinding).titleView.setTextColor(UiUtils.getColorSafe(2131099746))
                 }
 
-                holder.value.getRoot()
+                (holder.value as ItemGameTabAlertLayoutBinding).getRoot()
                     .setOnClickListener(ClickDispatcher2(fragment, filter, 4, holder)
                     )
             }
@@ -441,7 +436,7 @@ class GameGuideRequestListener(
         if (fragment.binding.tabContainer.getChildCount() != 0) {
             fragment.binding.tabContainer.setVisibility(View.VISIBLE)
         } else {
-            fragment.binding.recyclerView.setPadding(0, UiUtils.getDimenPixelSize(2131165396), 0, 0)
+            fragment.binding.rvList.setPadding(0, UiUtils.getDimenPixelSize(2131165396), 0, 0)
         }
     }
 

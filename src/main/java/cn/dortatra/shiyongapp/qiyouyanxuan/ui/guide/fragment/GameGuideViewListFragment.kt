@@ -305,7 +305,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         ApiHolder.apiService?.guideList(
             categoryId,
             body
-        )?.enqueue(ResponseCallbackAdapter(GuideListRequestCallback(this, keyword, lifecycle), 21))
+        )?.enqueue(ResponseCallbackAdapter(GameGuideRequestListener(this, keyword, lifecycle), 21))
     }
 
     /**
@@ -355,6 +355,8 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        // A confirmed filter loads the list again from its first page.
+        filter.selectListener = { page = 1; request() }
         filter.dismissCallback = FragmentCallback(this, 3).let { callback ->
             object : NoArgFunction {
                 override fun invoke(): Any? = callback.invoke()

@@ -70,6 +70,8 @@ class HomeFreeNowSteamFragment : BaseDataBindingFragment<FragmentHomeFreeNowLayo
         binding.failLayoutBinding.messageView.setOnClickListener(FreeNowClickListener(this, 0))
         binding.networkFailLayoutBinding.textView.setOnClickListener(FreeNowClickListener(this, 1))
         binding.firstText.setOnClickListener { binding.secondRecyclerView.smoothScrollToPosition(0) }
+        // The history link opens the past free games.
+        binding.firstLayout.setOnClickListener(FreeNowClickListener(this, 2))
         // The empty page leads to the free games of the game library.
         binding.emptyLayoutBinding.button.setOnClickListener(FreeNowClickListener(this, 4))
     }

@@ -54,8 +54,8 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
     override fun initView() {
         tab = arguments?.getSerializable(HomePCChildFragment_ARG_PARAM) as? GameLibraryFilterItem
         adapter = GameChildAdapter(this, requireContext(), games)
-        adapter.onItemClickListener = { item, _ ->
-            (item as? GameInfo)?.let {
+        adapter.onItemClickListener = { _, position ->
+            games.getOrNull(position)?.let {
                 GameDetailActivity.startActivity(it.id ?: "", it.platform ?: "", 0, "")
             }
             null

@@ -152,7 +152,16 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
             null
         }
 
-        binding.icon.setOnClickListener { activity?.finish() }
+        // The filter indicator opens the filter panel over the list, and closes it again.
+        binding.icon.setOnClickListener {
+            if (binding.filterPanel.visibility == View.VISIBLE) {
+                hideTopViews()
+            } else {
+                binding.maskView.visibility = View.VISIBLE
+                binding.filterPanel.visibility = View.VISIBLE
+                updateCheckedState()
+            }
+        }
         binding.networkFailLayout.root.setOnClickListener { }
         binding.failLayout.root.setOnClickListener { }
         binding.networkFailLayout.textView.setOnClickListener { requestGameScreenType() }

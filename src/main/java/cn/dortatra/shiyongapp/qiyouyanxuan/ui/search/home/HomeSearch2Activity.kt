@@ -222,7 +222,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             viewModel.errorMessage.value = channelType
         }
         if (gameCode?.isNotEmpty() == true) {
-            viewModel.gameCode.value = gameCode
+            viewModel.accountId.value = gameCode
         }
         if (platform?.isNotEmpty() == true) {
             viewModel.platformId.value = platform

@@ -155,7 +155,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
         dto.page = page
         dto.keyword = keyWord
         dto.limit = 20
-        dto.gameCode = viewModel.gameCode.value ?: ""
+        dto.gameCode = viewModel.accountId.value ?: ""
         dto.searchType = HomeSearchEnum.GROUP.searchType
         any.setParams(Gson().toJson(dto))
 

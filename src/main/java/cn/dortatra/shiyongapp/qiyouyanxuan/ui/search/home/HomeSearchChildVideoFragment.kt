@@ -129,7 +129,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                         page,
                         true,
                         viewModel.keyWord.value ?: "",
-                        viewModel.gameCode.value ?: "",
+                        viewModel.accountId.value ?: "",
                         HomeSearchEnum.VIDEO.searchType
                     )
                 }
@@ -173,7 +173,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
         dto.keyword = keyWord
         // Ten items are requested per page.
         dto.limit = 10
-        dto.gameCode = viewModel.gameCode.value ?: ""
+        dto.gameCode = viewModel.accountId.value ?: ""
         dto.searchType = HomeSearchEnum.VIDEO.searchType
         api.params = Gson().toJson(dto)
         EasyHttp.post(this)

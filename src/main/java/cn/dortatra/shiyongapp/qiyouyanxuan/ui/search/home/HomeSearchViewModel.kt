@@ -25,6 +25,7 @@ class HomeSearchViewModel : BaseViewModel() {
     // Search state management
     val focusedUserIds = LinkedHashSet<String>()
     
+    /** Game the search is limited to (the screen's gameCode extra). */
     val accountId= MutableLiveData<String>()
     val platformId= MutableLiveData<String>()
 
@@ -38,11 +39,6 @@ class HomeSearchViewModel : BaseViewModel() {
      */
     val keyword = MutableLiveData<String>()
 
-    /**
-     * Game the search is limited to (the screen's gameCode extra).
-     */
-    val gameCode = MutableLiveData<String>()
-    
     /**
      * Whether to show empty state
      */

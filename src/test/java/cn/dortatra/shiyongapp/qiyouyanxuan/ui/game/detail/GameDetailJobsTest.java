@@ -91,6 +91,9 @@ public class GameDetailJobsTest extends AppTestBase {
         // Its sale price and the days the sale has left, from the game's price record.
         assertNotNull(awaitShown(root, "68.6"));
         assertNotNull(awaitShown(root, "仅剩6天"));
+        // Its reviews and its DLC strip list their rows.
+        assertNotNull(awaitShown(root, "剧情比想象中好，推荐打折入。"));
+        assertNotNull(awaitShown(root, "星海旅人：遗落星门"));
         print("GameDetailActivity", root);
 
         detail.findViewById(R.id.linear_layout_h).performClick();
@@ -180,6 +183,24 @@ public class GameDetailJobsTest extends AppTestBase {
         LocalDate today = LocalDate.now();
         assertNotNull(awaitShown(root, today + " 周" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1)));
         print("tools", root);
+        // The wiki's banner and tool entries show; a tool entry opens its guide list.
+        assertNotNull(awaitShown(root, "星海旅人图鉴上线"));
+        View tool = withText(root, "角色图鉴");
+        while (!tool.hasOnClickListeners()) tool = (View) tool.getParent();
+        tool.performClick();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(),
+                Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

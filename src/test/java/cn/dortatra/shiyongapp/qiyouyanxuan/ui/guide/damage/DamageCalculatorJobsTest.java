@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import java.time.Duration;
@@ -43,7 +44,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         // the server's tool name replaces the title that the first frame binds
         DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, intent, DamageCalculatorActivity.class, "伤害计算器");
         // with no pokemon picked on either side, the calculation can't start
-        assertFalse(calc.getBinding().startButton.isEnabled());
+        assertFalse(calc.findViewById(R.id.start_button).isEnabled());
     }
 
     /** An item without a tool id opens the default damage tool "4". */
@@ -73,7 +74,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         screen.pause().resume();
 
         pauseBetweenTaps();
-        calc.getBinding().startButton.performClick();
+        calc.findViewById(R.id.start_button).performClick();
         Intent result = Shadows.shadowOf(calc).getNextStartedActivity();
         // 机械师 莫 (base attack 70) on 领航员 艾拉 (base HP 80, defense 70): a 90-power physical fire move the fire defender resists
         ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");

@@ -1,20 +1,28 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
@@ -55,10 +63,21 @@ public class GameLibraryJobsTest extends AppTestBase {
         assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
         assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
 
-        // The NS platform tab shows the NS games.
+        // The NS platform tab shows the NS games; the logged-in user stays on the library.
         ViewGroup tabs = library.getBinding().linearLayout;
         tabs.getChildAt(1).performClick();
         HomePCFragment ns = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
         assertEquals("迷雾森林剑与风", gamesListed(ns, 0, "剑与风"));
+        for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(LoginActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
+
+        // A game card opens that game's page.
+        RecyclerView cards = ns.getChildFragments().get(0).getView().findViewById(R.id.recycler_view);
+        cards.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
+        View game = Robolectric.buildActivity(GameDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        assertNotNull(shownText(game), await(() -> shownText(game).contains("迷雾森林") ? true : null));
     }
 }

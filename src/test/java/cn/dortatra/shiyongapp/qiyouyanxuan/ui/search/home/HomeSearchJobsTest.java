@@ -81,6 +81,48 @@ public class HomeSearchJobsTest extends AppTestBase {
         assertNotNull(shownText(root), awaitShown(root, "没有找到相关内容，换个词试试吧"));
     }
 
+    // A search inside a game (as a game's community page starts it) finds that game's tools only.
+    @Test
+    public void anInGameSearchFindsTheGamesTools() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        unnamed.AppNavigator.startHomeSearch(null, HomeSearchEnum.ALL, "1", null, null, "社区内搜索", 56);
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        HomeSearch2Activity search = Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
+        search.getBinding().tvHistoryTitle.setText("图鉴");
+        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().tabLayout.getTabAt(2).view.performClick();
+        View tools = page(search, HomeSearchChildToolsFragment.class);
+        String shown = awaitShown(tools, "角色图鉴");
+        assertTrue(shownText(tools), shown != null && !shown.contains("植物图鉴"));
+    }
+
+    // "关注" on a user in the results stores the follow, and the row then reads "已关注".
+    @Test
+    public void followingAUserFromTheResultsShowsItFollowed() {
+        logIn("3");
+        HomeSearch2Activity search = openFromHome();
+        searchGames(search, "青柠");
+        search.getBinding().tabLayout.getTabAt(3).view.performClick();
+        View users = page(search, HomeSearchChildUserFragment.class);
+        assertNotNull(shownText(users), awaitShown(users, "青柠"));
+        View follow = withText(users, "关注");
+        follow.performClick();
+        assertNotNull(await(() -> server.store().has("follow", "3", "2")));
+        assertNotNull(shownText(users), awaitShown(users, "已关注"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Types the keyword, presses the keyboard's search key and shows the game tab. */
     private static View searchGames(HomeSearch2Activity search, String keyword) {
         search.getBinding().tvHistoryTitle.setText(keyword);
