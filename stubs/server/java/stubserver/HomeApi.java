@@ -314,7 +314,7 @@ final class HomeApi {
                 }
                 items.add(Json.obj("category", ToolApi.category(q, c), "list", guides));
             }
-            groups.add(Json.obj("name", "图鉴", "type", "guide", "items", items));
+            groups.add(Json.obj("name", "图鉴", "type", "guide", "list", items));
         }
         List<JsonObject> arts = Json.eq(Json.eq(q.store.table("articles").all(), "game_id", gameId), "type", "article");
         if (!arts.isEmpty()) {

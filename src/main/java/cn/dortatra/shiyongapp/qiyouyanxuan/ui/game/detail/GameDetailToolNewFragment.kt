@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameBaiKeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameEncyclopediaModelLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSeasonCalenderLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
@@ -49,6 +51,7 @@ import unnamed.CommonUtils4
 import unnamed.DateUtils2
 import unnamed.GameDetailToolNewAction
 import unnamed.GuideNavigator
+import unnamed.GuideTabController
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.GameDlcDetailObserver
@@ -125,8 +128,8 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
     }
 
     /**
-     * Draws the wiki answer's banners on toolContainer and its tool entries on contentLayout; a
-     * tap on either opens the item as the home tiles do.
+     * Draws the wiki answer's banners on toolContainer, its tool entries on contentLayout and its
+     * guide groups on headerContainer; a tap on a banner or a tool opens it as the home tiles do.
      */
     fun bindWikiEntries(model: GameBaiKeModel?) {
         val banners = model?.banner ?: arrayListOf()
@@ -150,6 +153,20 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         }
         binding.contentLayout.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.contentLayout.adapter = toolAdapter
+        // The wiki's guide groups, one block of category tabs a group under the tools; each tab's
+        // page reads its group from filterParams under the block's index.
+        binding.headerContainer.removeAllViews()
+        val groups = model?.content?.list ?: arrayListOf()
+        groups.forEachIndexed { index, group ->
+            filterParams[index.toString()] = group
+            val block = DataBindingUtil.inflate<ItemGameEncyclopediaModelLayoutBinding>(
+                layoutInflater, R.layout.item_game_encyclopedia_model_layout, binding.headerContainer, false
+            )
+            block.viewPager.id = View.generateViewId()
+            binding.headerContainer.addView(block.root)
+            GuideTabController(childFragmentManager, viewModel, requireActivity(), block)
+                .setCategory(index.toString(), group, index == groups.lastIndex)
+        }
     }
 
     /**

@@ -183,8 +183,9 @@ public class GameDetailJobsTest extends AppTestBase {
         LocalDate today = LocalDate.now();
         assertNotNull(awaitShown(root, today + " 周" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1)));
         print("tools", root);
-        // The wiki's banner and tool entries show; a tool entry opens its guide list.
+        // The wiki's banner, tool entries and guides show; a tool entry opens its guide list.
         assertNotNull(awaitShown(root, "星海旅人图鉴上线"));
+        assertNotNull(awaitShown(root, "领航员 艾拉"));
         View tool = withText(root, "角色图鉴");
         while (!tool.hasOnClickListeners()) tool = (View) tool.getParent();
         tool.performClick();
