@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,18 +13,22 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.CalendarWeekAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameCalendarAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameDetailBaiKeBannerAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameToolItemGuideAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GridDividerItemDecoration
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarData
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDate
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameBaiKeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameEncyclopediaModelLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemSeasonCalenderLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.JsonObject
+import com.zhpan.bannerview.BannerViewPager
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.text.SimpleDateFormat
@@ -46,6 +51,7 @@ import unnamed.CommonUtils4
 import unnamed.DateUtils2
 import unnamed.GameDetailToolNewAction
 import unnamed.GuideNavigator
+import unnamed.GuideTabController
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.GameDlcDetailObserver
@@ -119,6 +125,48 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         )
 
         GuideNavigator.openNavigationItem(requireContext(), 0, navItem, "")
+    }
+
+    /**
+     * Draws the wiki answer's banners on toolContainer, its tool entries on contentLayout and its
+     * guide groups on headerContainer; a tap on a banner or a tool opens it as the home tiles do.
+     */
+    fun bindWikiEntries(model: GameBaiKeModel?) {
+        val banners = model?.banner ?: arrayListOf()
+        @Suppress("UNCHECKED_CAST")
+        val banner = binding.toolContainer as BannerViewPager<NavigationItem>
+        banner.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+        banner.setOnPageClickListener { _, position ->
+            banners.getOrNull(position)?.let { GuideNavigator.openNavigationItem(requireContext(), 0, it, "") }
+        }
+        if (bannerAdapter == null) {
+            bannerAdapter = GameDetailBaiKeBannerAdapter()
+            banner.setAdapter(bannerAdapter!!)
+            banner.create(banners)
+        } else {
+            banner.refreshData(banners)
+        }
+        val tools = model?.navigation ?: arrayListOf()
+        val toolAdapter = GameToolItemGuideAdapter(requireContext(), tools)
+        toolAdapter.setOnItemClickListener { _, position ->
+            GuideNavigator.openNavigationItem(requireContext(), 0, tools[position], "")
+        }
+        binding.contentLayout.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.contentLayout.adapter = toolAdapter
+        // The wiki's guide groups, one block of category tabs a group under the tools; each tab's
+        // page reads its group from filterParams under the block's index.
+        binding.headerContainer.removeAllViews()
+        val groups = model?.content?.list ?: arrayListOf()
+        groups.forEachIndexed { index, group ->
+            filterParams[index.toString()] = group
+            val block = DataBindingUtil.inflate<ItemGameEncyclopediaModelLayoutBinding>(
+                layoutInflater, R.layout.item_game_encyclopedia_model_layout, binding.headerContainer, false
+            )
+            block.viewPager.id = View.generateViewId()
+            binding.headerContainer.addView(block.root)
+            GuideTabController(childFragmentManager, viewModel, requireActivity(), block)
+                .setCategory(index.toString(), group, index == groups.lastIndex)
+        }
     }
 
     /**
