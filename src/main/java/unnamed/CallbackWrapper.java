@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * render step) and run it. Kinds 13 and 17 are completion hooks of the lineup member popup and
  * the Steam price popup, whose hosts need nothing further.
  */
-public final class CallbackWrapper implements Function0<Unit>, Runnable {
+public final class CallbackWrapper implements Invokable, Runnable {
     public final Object target;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class CallbackWrapper implements Function0<Unit>, Runnable {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         if (kind == 4 && target instanceof GuideLookupGuideOverlayView) {
             View overlay = (View) target;
             ViewParent parent = overlay.getParent();

@@ -66,6 +66,12 @@ public final class CommentActionHandler implements TwoArgFunction {
          case 5: {
             CommentModel comment = (CommentModel)first;
             CommentModel reply = (CommentModel)second;
+            // A reply tap goes to the host's reply listener; hosts that take it as the start of a
+            // reply on their own input hear it through onSendStart.
+            if (fragment.getOnCommentReplyListener() != null) {
+               fragment.getOnCommentReplyListener().invoke(comment, reply);
+               return unitInstance;
+            }
             TwoArgFunction onSendStart = fragment.onSendStart;
             if (onSendStart != null) {
                onSendStart.invoke(comment, reply);

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hooks of the post detail page. Kind 0 runs after a share and reloads the post so its counts
- * are fresh; kind 1 runs after the post was deleted and closes the page; kind 2 takes a user (id
- * or comment) tapped in the comment list and opens that user's page.
+ * Hooks of the post detail page. Kind 0 runs after a share action changed the post (pin,
+ * unfollow) and reloads it; kind 1 runs after the post was disliked or deleted and closes the
+ * page; kind 2 takes a user (id or comment) tapped in the comment list and opens that user's page.
  */
 public final class DetailCallback implements Function1<Object, Unit> {
     public final DynamicDetailActivity activity;

@@ -11,7 +11,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActiv
 /**
  * Progress and result of one image upload, chosen by kind. 11: a photo of the publish screen
  * (found by its id): progress marks it uploading (status 1), a good answer stores its remote path
- * (status 2), a failure marks it failed (status 3); the photo list and publish button follow.
+ * (status 2) where the publish reads it, a failure marks it failed (status 3); the photo list and
+ * publish button follow, and a publish held for the uploads goes out after the last one.
  * 2: the adornment share picture: a good answer stores its remote path. Updates run on the main
  * thread.
  */
@@ -45,11 +46,17 @@ class UploadResultCallback(
                         media.remoteUrl = path
                         media.progress = 100
                         media.progressStatus = 2
+                        (activity as DynamicPublishActivity).uploadedImageUrls[media.id] = path!!
                     } else {
                         media.progressStatus = 3
                         ToastUtils.showShortToast(body?.message ?: "上传失败")
                     }
                     refreshPublish()
+                    // A publish tapped while photos were still uploading goes out once the last one is up.
+                    val publish = activity as DynamicPublishActivity
+                    if (ok && publish.isPublishPending && publish.mediaList.all { it.progressStatus == 2 }) {
+                        publish.onPublishClick()
+                    }
                 }
                 2 -> {
                     val photo = (activity as? AdornmentActivity)?.sharePhoto ?: return@post

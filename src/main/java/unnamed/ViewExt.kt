@@ -116,13 +116,15 @@ fun View.bindFocusListener(block: (View, Boolean) -> Unit) {
 }
 
 /**
- * Runs block with the text once typing has paused for delayMs.
+ * Runs block once the input has been emptied and stayed empty for delayMs (the reply target of a
+ * comment input is dropped when its text is deleted, not while the reply is typed).
  */
 fun TextView.observeAfterDebounced(delayMs: Long = 300L, big: (String) -> Unit) {
     val handler = Handler(Looper.getMainLooper())
     var pending: Runnable? = null
     addTextChangedListener(simpleWatcher { text ->
         pending?.let(handler::removeCallbacks)
+        if (text.isNotEmpty()) return@simpleWatcher
         val task = Runnable { big(text) }
         pending = task
         handler.postDelayed(task, delayMs)

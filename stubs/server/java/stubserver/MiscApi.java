@@ -55,6 +55,8 @@ final class MiscApi {
                 JsonObject o = m.deepCopy();
                 o.addProperty("inform", Json.s(m, "content"));
                 o.addProperty("add_time", Json.s(m, "created_at"));
+                // a notice about something (a post, a user, an article) opens it
+                o.addProperty("jump", Json.s(m, "relation_id").isEmpty() ? "0" : "1");
                 return o;
             });
             markRead(list);

@@ -19,10 +19,10 @@ class ShareViewModel : BaseViewModel(){
 
     /**
      * Created on the first getShareData() call; every later call returns this same instance, so
-     * each shareSearchItem call overwrites the previous share state.
+     * each shareSearchItem call overwrites the previous share state and shows the sheet again.
      */
     val lazyShareState: Lazy<DialogShareHost> = lazy {
-        DialogShareHost()
+        DialogShareHost(this)
     }
     fun shareSearchItem(model: SearchContentItem) {
         // search types "article", "rich_text" and "richText" are mapped directly, the rest by MixEnum

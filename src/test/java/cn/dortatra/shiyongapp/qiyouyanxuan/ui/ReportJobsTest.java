@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import com.google.gson.JsonObject;
@@ -22,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 72: reporting a post: pick one of the server's reasons, continue, describe it (submit waits for a description) and submit; the server keeps it. */
+/**
+ * Job 72: reporting a post from its share sheet (pick one of the server's reasons, continue, describe it:
+ * submit waits for a description), and feedback from the drawer.
+ */
 public class ReportJobsTest extends AppTestBase {
 
     static View findText(View view, String text) {
@@ -59,11 +63,14 @@ public class ReportJobsTest extends AppTestBase {
     @Test
     public void reportAPostWithReasonAndText() {
         logIn("2");
-        // Notifications were allowed already, so the home screen asks for nothing first.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ReportFirstActivity.Companion.goHere(home, "3", "4"); // as the post's more-dialog does
-        Intent start = Shadows.shadowOf(home).getNextStartedActivity();
+        // someone else's post: its share sheet offers the report
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity post =
+                ContentActionsJobsTest.open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class, "article", "3");
+        assertNotNull(await(post::getMContent));
+        View sheet = ContentActionsJobsTest.shareSheet(post, "举报");
+        tap(findText(sheet, "举报"));
+        Intent start = Shadows.shadowOf(post).getNextStartedActivity();
+        assertEquals(ReportFirstActivity.class.getName(), start.getComponent().getClassName());
         ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class, start).setup().get();
         View root = first.getWindow().getDecorView();
         assertNotNull("the reasons load", await(() -> findText(root, "垃圾广告")));
@@ -93,5 +100,28 @@ public class ReportJobsTest extends AppTestBase {
         assertEquals("这条动态在刷广告链接", stored.get("content").getAsString());
         assertEquals("3", stored.get("object_id").getAsString());
         assertEquals("举报成功", await(ReportJobsTest::toastText));
+    }
+
+    @Test
+    public void feedbackFromTheDrawerIsStored() {
+        logIn("2");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().settingView.getBinding().tvReport.performClick();
+        Intent start = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(AppReportActivity.class.getName(), start.getComponent().getClassName());
+        AppReportActivity feedback = Robolectric.buildActivity(AppReportActivity.class, start).setup().get();
+        View root = feedback.getWindow().getDecorView();
+        assertNotNull("the server's feedback kinds load", await(() -> findText(root, "功能建议")));
+        View submit = root.findViewById(R.id.title_text);
+        tap(findText(root, "功能建议"));
+        assertFalse("no text yet", submit.isEnabled());
+        feedback.getBinding().contentEt.setText("希望广场能按游戏筛选");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
+        assertNotNull("the feedback is stored", stored);
+        assertEquals("希望广场能按游戏筛选", stored.get("content").getAsString());
+        assertEquals("app", stored.get("type").getAsString());
     }
 }

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAboutUsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingActivity;
 
 import java.time.Duration;
 
@@ -19,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows. */
+import unnamed.AppPrefs;
+
+/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows; the About page's links. */
 public class WebViewJobsTest extends AppTestBase {
 
     @Test
@@ -42,5 +47,29 @@ public class WebViewJobsTest extends AppTestBase {
         assertTrue(shownText(root).contains("春季活动"));
         // A page that is no guide loads in the screen's web view (the guide one stays hidden).
         assertEquals("https://web.example/event.html", Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theAboutPagesWebsiteAndIcpLinksOpenTheirPages() {
+        logIn("1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().settingView.getBinding().tvSetting.performClick();
+        Intent start = Shadows.shadowOf(home).getNextStartedActivity();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, start).setup().get();
+        assertNotNull("the app's settings are at hand", await(AppPrefs::getSettings));
+        settings.findViewById(R.id.view_about_us).performClick();
+        SettingAboutUsActivity about = Robolectric.buildActivity(SettingAboutUsActivity.class,
+                Shadows.shadowOf(settings).getNextStartedActivity()).setup().get();
+        String website = about.getBinding().website.getText().toString();
+        assertTrue(website, website.startsWith("http"));
+
+        about.findViewById(R.id.links_website).performClick();
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(website, page.getStringExtra("url"));
+        about.findViewById(R.id.find_more).performClick();
+        page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://beian.miit.gov.cn/#/home", page.getStringExtra("url"));
     }
 }

@@ -33,7 +33,7 @@ public final class NoticeClickListener extends BaseClickListener {
         if (item.getCanOpenDetail()) { // 可打开详情，进行跳转
             String relationType = item.getResolvedRelationType();
 
-            // This switches on String.hashCode: "2" is 50, "4" is 52, and "10" is 49*31+48 = 1569.
+            // This switches on String.hashCode: "2" is 50, "4" is 52, and "10" is 49*31+48 = 1567.
             // The equals check in each case rejects other strings with the same hash. A type
             // matching no case does nothing.
             switch (relationType.hashCode()) {
@@ -52,7 +52,7 @@ public final class NoticeClickListener extends BaseClickListener {
                         // 打开指定用户id的个人主页
                     }
                     break;
-                case 1569:
+                case 1567:
                     if (relationType.equals("10")) {
                         MiscUtils.openArticleDetail(activity, item.getFRelationId(), 4, 0);
                         // 打开文章详情

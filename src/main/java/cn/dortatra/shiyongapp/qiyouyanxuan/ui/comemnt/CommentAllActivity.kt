@@ -79,6 +79,14 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
             binding.editInput.setText("")
             Unit
         }
+        // A reply tap makes the comment (and the reply under it) the target of the next send.
+        fragment?.onCommentReplyListener = { comment, reply ->
+            commentModel = comment as? CommentModel
+            replyModel = reply as? CommentModel
+            val target = replyModel ?: commentModel
+            binding.editInput.hint = if (target != null) "回复@${target.userNickname}" else "说点什么吧～"
+            binding.editInput.requestFocus()
+        }
         fragment?.onSendSuccess = {
             binding.tvSend.isEnabled = true
 

@@ -10,6 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CommunityFilterTagAd
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.DynamicTitleLeftAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelLabelItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelSelectedItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelTypeItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterLayoutBinding
@@ -25,6 +27,7 @@ import unnamed.GameChannelAdapter
 import unnamed.HttpResult
 import unnamed.IntentExtra
 import unnamed.ResponseCallbackAdapter
+import unnamed.SerializablePair
 import unnamed.TwoArgFunction
 import unnamed.ViewUtils2
 import unnamed.loadingDialog
@@ -51,11 +54,11 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
     private val recentGames = arrayListOf<CommunityGameChannelItem>()
     private val platformGames = arrayListOf<CommunityGameChannelItem>()
     /**
-     * Starts as a copy of tagGroupCommunityList (see initView). An item counts as selected if it
-     * is in either list.
+     * Starts as a copy of tagGroupCommunityList (see initView). Each entry is one channel (label)
+     * of a game, as the publish screen reads it.
      */
-    val selectedTags = arrayListOf<CommunityGameChannelItem>()
-    private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by IntentExtra("tagGroupList")
+    val selectedTags = arrayListOf<CommunityGameChannelSelectedItem>()
+    private var tagGroupCommunityList: ArrayList<CommunityGameChannelSelectedItem>? by IntentExtra("tagGroupList")
 
     companion object {
         /** Opens the channel picker, preselecting tagGroupList when given. */
@@ -69,10 +72,10 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.tv_clear -> {
+            R.id.tv_right -> {
                 // The pair keyed "CommunitySection" carries selectedTags. onEventMainThread below
                 // also finishes on that key.
-                EventBus.getDefault().post("CommunitySection" to selectedTags)
+                EventBus.getDefault().post(SerializablePair("CommunitySection", selectedTags))
                 finish()
             }
 
@@ -103,7 +106,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
      * from tv_clear.
      */
     @Subscribe
-    fun onEventMainThread(pair: Pair<*, *>) {
+    fun onEventMainThread(pair: SerializablePair) {
         if (pair.first == "CommunitySection") {
             finish()
         }
@@ -117,27 +120,17 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.etSearch.setOnClickListener {
             requestSearch()
         }
+        // The chip's icon takes the chosen channel back.
         tagAdapter?.tagListener = { position ->
-            if (!selectedTags.contains(allGames[position])) {
-                selectedTags.add(allGames[position])
-                if (tagGroupCommunityList?.contains(allGames[position]) == true) {
-                    tagGroupCommunityList?.remove(allGames[position])
-                }
-            } else {
-                selectedTags.remove(allGames[position])
-            }
+            val removed = selectedTags.removeAt(position)
+            tagGroupCommunityList?.remove(removed)
             tagAdapter?.notifyDataSetChanged()
             listAdapter?.notifyDataSetChanged()
         }
 
-        listAdapter?.selectionHelper = TwoArgFunction { _, pos ->
-            val position = pos as Int
-            if (selectedTags.contains(listItems[position]) || tagGroupCommunityList?.contains(listItems[position]) == true) {
-                selectedTags.remove(listItems[position])
-                tagGroupCommunityList?.remove(listItems[position])
-            } else {
-                selectedTags.add(listItems[position])
-            }
+        // A channel tap (the game's row and the tapped label) adds that channel or takes it back.
+        listAdapter?.selectionHelper = TwoArgFunction { game, label ->
+            toggleChannel(game as CommunityGameChannelItem, label as CommunityGameChannelLabelItem)
             listAdapter?.notifyDataSetChanged()
             tagAdapter?.notifyDataSetChanged()
         }
@@ -145,14 +138,8 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         searchResultAdapter?.onItemClickListener = { _, _ ->
         }
 
-        searchResultAdapter?.selectionHelper = TwoArgFunction { _, pos ->
-            val position = pos as Int
-            if (selectedTags.contains(searchItems[position]) || tagGroupCommunityList?.contains(searchItems[position]) == true) {
-                selectedTags.remove(searchItems[position])
-                tagGroupCommunityList?.remove(searchItems[position])
-            } else {
-                selectedTags.add(searchItems[position])
-            }
+        searchResultAdapter?.selectionHelper = TwoArgFunction { game, label ->
+            toggleChannel(game as CommunityGameChannelItem, label as CommunityGameChannelLabelItem)
             searchResultAdapter?.notifyDataSetChanged()
             tagAdapter?.notifyDataSetChanged()
         }
@@ -211,8 +198,8 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         titleAdapter = DynamicTitleLeftAdapter(this, titleItems as ArrayList<Any?>)
         binding.rvTitle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvTitle.adapter = titleAdapter
-        binding.titleBar.text1.text = "社区版块"
-        binding.titleBar.text2.text = "添加"
+        binding.titleBar.tvTitle.text = "社区版块"
+        binding.titleBar.tvRight.text = "添加"
         binding.titleBar.setClickListener(this)
         // The incoming selection is copied so the chips start with it. Later removals from
         // tagGroupCommunityList do not touch this copy.
@@ -224,6 +211,16 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.rvTag?.adapter = tagAdapter
         binding.loadingView.show()
         requestList()
+    }
+
+    private fun toggleChannel(game: CommunityGameChannelItem, label: CommunityGameChannelLabelItem) {
+        val channel = CommunityGameChannelSelectedItem(label.id, game.gameId, null, game.cnName, label.label)
+        if (selectedTags.contains(channel) || tagGroupCommunityList?.contains(channel) == true) {
+            selectedTags.remove(channel)
+            tagGroupCommunityList?.remove(channel)
+        } else {
+            selectedTags.add(channel)
+        }
     }
 
     fun requestList() {

@@ -184,8 +184,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
 
         mShareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        mShareViewModel.shareCallbackA = DetailCallback(this, 0)
-        mShareViewModel.shareCallbackB = DetailCallback(this, 1)
+        mShareViewModel.shareCallbackA = DetailCallback(this, 1)
+        mShareViewModel.shareCallbackB = DetailCallback(this, 0)
         setupScrollListener()
         // The loading view stays up until the response or error handler hides it.
         mBinding.loadingView?.show()

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
 import unnamed.ActivityExtra
@@ -135,6 +136,10 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dynamic_publish_layout)
         binding!!.setClickListener(this)
+        // The channel picker hands its choice back on the event bus (onEventMainThread).
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // 0 is also the default. With 0, the game name and icon come straight from the launch
         // extras.
         fromActivityType = intent.getIntExtra("fromActivity", 0)
@@ -251,6 +256,13 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         binding?.etContent?.setOnEditorActionListener(EditorActionHandler(0))
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
 
     @Subscribe
     fun onEventMainThread(message: SerializablePair) {

@@ -64,6 +64,9 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_report)
         binding.setClickListener(this)
+        // The binding hands the listener to the back icon and the title only; the submit button
+        // (title_text, which onClick waits for) is joined here.
+        binding.tvSubmit.setOnClickListener(this)
 
         fromActivity = intent.getStringExtra("fromActivity")
         // A missing extra falls back to "1", the feedback mode, which also changes the adapter

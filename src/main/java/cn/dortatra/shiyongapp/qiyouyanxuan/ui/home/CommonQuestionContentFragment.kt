@@ -51,8 +51,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.refreshLayout.setOnRefreshListener(CommonQuestionRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(CommonQuestionRefreshListener(this))
-        shareViewModel.shareCallbackA = { ShareActionCallback(this, 0).invoke(it) }
-        shareViewModel.shareCallbackB = { ShareActionCallback(this, 1).invoke(it) }
+        shareViewModel.shareCallbackA = { ShareActionCallback(this, 1).invoke(it) }
+        shareViewModel.shareCallbackB = { ShareActionCallback(this, 0).invoke(it) }
     }
 
     override fun initView() {

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.GameAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchChildGameModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
@@ -154,9 +155,17 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
-        resultAdapter.onItemClickListener = { _, _ ->
+        resultAdapter.onItemClickListener = { _, position ->
             if (currentPinnedCount >= maxPinnedCount) {
                 showToast("已达到置顶数量上限")
+            } else {
+                // Below the limit the tapped game is pinned; the callback hands it back to the
+                // manage page.
+                val game = searchResults[position]
+                val gameId = game.gameId?.takeUnless { it.isBlank() } ?: game.id.orEmpty()
+                val model = SquareTopGameModel(pageKey = gameId, gameId = gameId, pinType = 3,
+                    gameName = game.cnName.orEmpty(), iconUrl = game.icon.orEmpty())
+                requestGamePinChange(model, RequestAddTopCallback(this, gameId, null, game))
             }
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -402,7 +411,6 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ApiCallback(listener, 0))
     }
 
-    @Suppress("unused")
     class RequestAddTopCallback(
         private val activity: SquareTopSearchActivity,
         private val gameId: String,

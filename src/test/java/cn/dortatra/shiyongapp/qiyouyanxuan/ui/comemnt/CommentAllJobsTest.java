@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentFirstLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -21,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: all comments of a post, and sending one from the screen's input. */
+/** Job 42: all comments of a post, sending one from the screen's input, and replying to one. */
 public class CommentAllJobsTest extends AppTestBase {
 
     private static CommentAllActivity openCommentsOfPost1() {
@@ -66,5 +72,31 @@ public class CommentAllJobsTest extends AppTestBase {
         assertNotNull(toast);
         assertEquals("请输入评论内容", ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString());
         assertEquals(before, server.store().table("comments").size());
+    }
+
+    @Test
+    public void aReplyTapMakesTheNextSendAReplyToThatComment() {
+        logIn("2");
+        CommentAllActivity screen = openCommentsOfPost1();
+        View root = screen.getWindow().getDecorView();
+        TextView comment = await(() -> Screens.textView(root, "推进器这点太关键了，感谢！"));
+        assertNotNull(comment);
+        View row = comment;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        CommentFirstLayoutBinding rowBinding = (CommentFirstLayoutBinding)
+                ((BaseRecyclerViewHolder) list.getChildViewHolder(row)).getBinding();
+        rowBinding.replyLayout.performClick();
+        assertTrue("the input names whom the user answers",
+                String.valueOf(screen.getBinding().editInput.getHint()).startsWith("回复@"));
+
+        screen.getBinding().editInput.setText("推进器升到三级更好用");
+        screen.getBinding().tvSend.performClick();
+        JsonObject stored = await(() -> server.store().table("comments").where("content", "推进器升到三级更好用").stream().findFirst().orElse(null));
+        assertNotNull("the reply reaches the server", stored);
+        assertEquals("it is stored under the comment", "1", stored.get("reply_id").getAsString());
+        assertEquals("1", stored.get("first_id").getAsString());
     }
 }

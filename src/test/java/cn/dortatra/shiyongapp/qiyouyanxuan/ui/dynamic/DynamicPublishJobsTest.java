@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DynamicPublishCompanion;
+import unnamed.NavigationHelper;
 
 /** Job 41: a post written in the editor, opened from a game's community channel, reaches the server. */
 public class DynamicPublishJobsTest extends AppTestBase {
@@ -75,5 +82,45 @@ public class DynamicPublishJobsTest extends AppTestBase {
         Intent next = await(() -> Shadows.shadowOf(screen).getNextStartedActivity());
         assertNotNull("a screen opens", next);
         assertEquals(CommunityFilterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static FileMediaModel photo(String id) throws Exception {
+        File file = File.createTempFile("photo" + id, ".png");
+        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        return new FileMediaModel(id, file, null, null, 640, 480, 0, 0, 0L);
+    }
+
+    @Test
+    public void aPostWithTwoPhotosAndAPickedChannelCarriesThem() throws Exception {
+        logIn("2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.openDynamicPublish(host); // the square's "+" menu opens the editor so
+        DynamicPublishActivity screen = Robolectric.buildActivity(DynamicPublishActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        // the photo picker (a library screen) hands back two photos; both are uploaded
+        ArrayList<FileMediaModel> photos = new ArrayList<>();
+        photos.add(photo("a"));
+        photos.add(photo("b"));
+        new ImageListCallback(screen).invoke(photos);
+
+        screen.findViewById(R.id.tv_take_photo).performClick();
+        CommunityFilterActivity picker = Robolectric.buildActivity(CommunityFilterActivity.class,
+                Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        View pickerRoot = picker.getWindow().getDecorView();
+        TextView channel = await(() -> Screens.textView(pickerRoot, "收集"));
+        assertNotNull("the games' channels are listed", channel);
+        Screens.clickableParent(channel).performClick();
+        picker.getBinding().titleBar.tvRight.performClick();
+        assertTrue("the picker closes", picker.isFinishing());
+        assertEquals("收集", screen.getBinding().tvLabelName.getText().toString());
+
+        screen.getBinding().etContent.setText("两张星门截图");
+        assertNotNull("both photos are up", await(() -> screen.getUploadedImageUrls().size() == 2));
+        screen.findViewById(R.id.llRight).performClick();
+        JsonObject stored = await(() -> server.store().table("articles").where("content", "两张星门截图").stream().findFirst().orElse(null));
+        assertNotNull("the post reaches the server", stored);
+        assertEquals("2", stored.get("channel_id").getAsString());
+        assertEquals("1", stored.get("game_id").getAsString());
+        assertEquals(2, stored.getAsJsonArray("resources").size());
     }
 }

@@ -3,6 +3,9 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,12 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Json;
 
-/** Jobs 63 and 64: the message centre's system notices and new followers. */
+/**
+ * Jobs 63 and 64: the message centre's system notices (a notice opens what it is about, a long press
+ * deletes one) and new followers.
+ */
 public class MsgJobsTest extends AppTestBase {
 
     /** Opens the screen with the Intent that MessageCenterFragment.open builds. */
@@ -57,6 +69,49 @@ public class MsgJobsTest extends AppTestBase {
         View empty = screen.binding.layoutEmpty.getRoot();
         assertTrue(shownText(empty), Boolean.TRUE.equals(await(() -> empty.getVisibility() == View.VISIBLE)));
         assertTrue(shownText(empty), shownText(empty).contains("暂时没有新的消息"));
+    }
+
+    /** The list row (the recycler's child) that holds the view. */
+    private static View row(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void aNoticeAboutAnArticleOpensItAndALongPressDeletesANotice() {
+        logIn("1");
+        JsonObject about = new JsonObject();
+        about.addProperty("user_id", "1");
+        about.addProperty("from_user_id", "0");
+        about.addProperty("type", "system");
+        about.addProperty("title", "你的文章上了推荐");
+        about.addProperty("content", "恭喜，文章被编辑推荐。");
+        about.addProperty("relation_type", "10");
+        about.addProperty("relation_id", "1");
+        about.addProperty("created_at", Json.now());
+        about.addProperty("read_time", "");
+        server.store().table("messages").insert(about);
+        MsgNoticeActivity screen = open(MsgNoticeActivity.class, "系统通知");
+        View list = screen.binding.recyclerView;
+        awaitShown(list, "欢迎加入");
+
+        row(Screens.textView(list, "你的文章上了推荐")).performClick();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertNotNull(shownText(list), next);
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("FArticleId"));
+
+        row(Screens.textView(list, "欢迎加入")).performLongClick();
+        View delete = await(() -> {
+            View v = ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok);
+            return v.hasOnClickListeners() ? v : null;
+        });
+        delete.performClick();
+        assertTrue("the notice is deleted", Boolean.TRUE.equals(await(() -> server.store().table("messages").get("1") == null)));
+        assertTrue(Boolean.TRUE.equals(await(() -> !shownText(list).contains("欢迎加入"))));
     }
 
     @Test

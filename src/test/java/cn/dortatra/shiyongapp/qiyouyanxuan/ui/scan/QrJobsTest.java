@@ -7,14 +7,20 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 73: the drawer's scan entry shows my QR card; its scan button opens the scanner. */
+/**
+ * Job 73: the drawer's scan entry shows my QR card with its share and save rows; its scan button opens
+ * the scanner, whose album entry explains a refused storage permission.
+ */
 public class QrJobsTest extends AppTestBase {
 
     @Test
@@ -31,9 +37,17 @@ public class QrJobsTest extends AppTestBase {
         View root = qr.getWindow().getDecorView();
         assertNotNull("the card shows my nickname", await(() -> shownText(root).contains("星河") ? root : null));
         print("QrActivity", root);
+        assertNotNull("the share row lists the apps", Screens.textView(qr.getBinding().appShareRecyclerView, "微信好友"));
+        assertNotNull("the other row offers saving", Screens.textView(qr.getBinding().otherShareRecyclerView, "保存图片"));
 
         qr.getBinding().scanButton.performClick();
         Intent scan = Shadows.shadowOf(qr).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+
+        // storage not allowed: the album entry says how to allow it
+        ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
+        scanner.findViewById(R.id.bar_album_text_view).performClick();
+        assertNotNull("the refusal is explained", await(() -> ShadowDialog.getLatestDialog() != null
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("由于您拒绝了权限")));
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
@@ -21,8 +22,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: the square tab of the home screen, its feed and a pinned game's section. */
+/** Job 44: the square tab of the home screen, its feed, a pinned game's section and its "+" menu. */
 public class SquareFeedJobsTest extends AppTestBase {
 
     /** Opens the square tab of the home screen, waits for its feed, then opens the pinned game's section. */
@@ -75,5 +77,36 @@ public class SquareFeedJobsTest extends AppTestBase {
         section.findViewById(R.id.id_7f0a0666).performClick();
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgNoticeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The entry of the "+" menu, once the menu's binding has handed it the menu's listener. */
+    private static View menuEntry(int id) {
+        return await(() -> {
+            View v = ShadowDialog.getLatestDialog().findViewById(id);
+            return v.hasOnClickListeners() ? v : null;
+        });
+    }
+
+    @Test
+    public void thePlusMenuOpensPublishingAndThePinnedGames() {
+        logIn("1");
+        // Notifications were allowed already, so the home screen asks for nothing first.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_square).performClick();
+        SquareFragment square = (SquareFragment) home.getFragments().get(1);
+        View root = await(square::getView);
+        root.findViewById(R.id.click_view3).performClick();
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        menuEntry(R.id.id_7f0a0678).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DynamicPublishActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse("the menu closes", menu.isShowing());
+
+        root.findViewById(R.id.click_view3).performClick();
+        menuEntry(R.id.id_7f0a06c2).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SquareTopActivity.class.getName(), next.getComponent().getClassName());
     }
 }

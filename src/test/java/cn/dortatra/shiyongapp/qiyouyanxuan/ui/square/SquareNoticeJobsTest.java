@@ -6,21 +6,27 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 45: the square's notices, one tab per category (content notices, then activities). */
+/** Job 45: the square's notices (the square's bell), one tab per category (content notices, then activities). */
 public class SquareNoticeJobsTest extends AppTestBase {
 
     @Test
     public void noticeTabsListContentNoticesAndActivities() {
         logIn("1");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        SquareNoticeActivity.start(host);
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_square).performClick();
+        SquareFragment square = (SquareFragment) home.getFragments().get(1);
+        await(square::getView).findViewById(R.id.click_view2).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         assertNotNull("the first tab lists the notices (their brief)",

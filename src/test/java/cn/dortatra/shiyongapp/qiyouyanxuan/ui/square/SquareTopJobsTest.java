@@ -70,4 +70,25 @@ public class SquareTopJobsTest extends AppTestBase {
         screen.getBinding().backButton.performClick();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aSearchedGameIsPinnedAndShownOnThePinnedTab() {
+        logIn("1");
+        SquareTopActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(await(() -> Screens.textView(root, "星海旅人")));
+        screen.getBinding().searchInput.performClick();
+        Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+        SquareTopSearchActivity search = Robolectric.buildActivity(SquareTopSearchActivity.class, intent).setup().get();
+        search.getBinding().searchEditText.setText("迷雾");
+        search.getBinding().searchButton.performClick();
+        TextView found = await(() -> Screens.textView(search.getBinding().resultRecycler, "迷雾森林"));
+        assertNotNull("the server's match is listed", found);
+        Screens.clickableParent(found).performClick();
+        assertNotNull("the pin is stored", await(() -> server.store().has("pin", "1", "2")));
+        assertNotNull(await(search::isFinishing));
+
+        Shadows.shadowOf(screen).receiveResult(intent, android.app.Activity.RESULT_OK, Shadows.shadowOf(search).getResultIntent());
+        assertNotNull("the pinned tab lists it", await(() -> Screens.textView(root, "迷雾森林")));
+    }
 }
