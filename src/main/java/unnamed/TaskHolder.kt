@@ -67,7 +67,6 @@ import com.google.zxing.FormatException
 import com.google.zxing.common.CharacterSetECI
 import com.google.zxing.qrcode.decoder.Version
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import kotlin.jvm.internal.Ref
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
@@ -280,7 +279,7 @@ class TaskHolder :
             else -> {
                 val icon = primary as ImageView
                 (secondary as LinearLayout).setBackgroundColor(ResUtils.getColor(2131100866))
-                val item = (tertiary as Ref.ObjectRef<*>).element as PlatformItem?
+                val item = (tertiary as ValueHolder).value as PlatformItem?
                 val platform: String? = item?.platform
                 if (PlatformUtils.isPlatform(GameTypeEnum.NS, platform)) {
                     icon.setImageResource(2131755469)
@@ -322,7 +321,7 @@ class TaskHolder :
             else -> {
                 val icon = primary as ImageView
                 (secondary as LinearLayout).setBackgroundColor(ResUtils.getColor(2131099694))
-                val item = (tertiary as Ref.ObjectRef<*>).element as PlatformItem?
+                val item = (tertiary as ValueHolder).value as PlatformItem?
                 val platform: String? = item?.platform
                 if (PlatformUtils.isPlatform(GameTypeEnum.NS, platform)) {
                     icon.setImageResource(2131755468)

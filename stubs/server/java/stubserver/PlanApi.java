@@ -470,6 +470,15 @@ final class PlanApi {
         JsonArray shots = Json.arrOf(p, "screenshots");
         o.add("screenshots", Json.obj("list", shots, "total", shots.size()));
         o.add("game_achievements", Json.obj("list", new JsonArray(), "total", 0, "unlocked", 0));
+        // The plan's exploration map, as its matrix holds it; a plan without layers has none.
+        List<JsonObject> layers = sorted(q.store.table("plan_layers").where("plan_id", Json.s(p, "id")));
+        if (!layers.isEmpty()) {
+            List<JsonObject> categories = sorted(q.store.table("plan_map_categories").where("plan_id", Json.s(p, "id")));
+            o.add("in_progress_map", Json.obj("layers", Views.all(layers, l -> l), "categories", Views.all(categories, c -> c),
+                    "cells", Views.all(q.store.table("plan_cells").where("plan_id", Json.s(p, "id")), c -> c),
+                    "selected_layer_count", layers.size(), "layer_total", layers.size(),
+                    "selected_category_count", categories.size()));
+        }
         return o;
     }
 }

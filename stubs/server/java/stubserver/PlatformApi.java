@@ -48,9 +48,16 @@ final class PlatformApi {
         });
         r.get("/app/user/platform-account/view", PlatformApi::accountView);
         r.get("/app/user/platform-account/stat", PlatformApi::stat);
-        r.get("/app/user/platform-account/stat-v2", PlatformApi::stat);
+        r.get("/app/user/platform-account/stat-v2", q -> {
+            String uid = uidOf(q);
+            JsonArray list = new JsonArray();
+            for (String p : sortOf(q.store.table("users").get(uid))) {
+                list.add(platformItem(q, p, uid));
+            }
+            return Json.obj("list", list);
+        });
         r.get("/app/user/platform-account/friend", q -> {
-            String uid = q.str("userId", "user_id") != null ? q.str("userId", "user_id") : q.userId();
+            String uid = uidOf(q);
             return Views.page(friends(q, uid, q.str("platform")), q, 20, a -> account(q, a));
         });
         for (String p : new String[]{"steam", "psn", "ns", "epic"}) {
@@ -109,16 +116,26 @@ final class PlatformApi {
             return Json.obj("list", badges, "total", badges.size());
         });
         r.get("/app/user/platform-account/achievements", q -> {
-            JsonObject a = ownAccount(q, q.need("id", "accountId"));
+            // By the account's id, or (as the achievements page asks) by user and platform: the main account.
+            String id = q.str("id", "accountId");
+            JsonObject a = id != null ? ownAccount(q, id) : accountOf(q, uidOf(q), q.need("platform"));
+            if (a == null) {
+                throw ApiError.notFound("账号");
+            }
             JsonArray list = new JsonArray();
             int achieved = 0;
             int perfect = 0;
-            for (JsonObject pg : q.store.table("platform_games").where("account_id", Json.s(a, "id"))) {
+            List<JsonObject> owned = q.store.table("platform_games").where("account_id", Json.s(a, "id"));
+            List<JsonObject> page = Json.slice(owned, q.page(), q.limit(20));
+            for (JsonObject pg : owned) {
                 int got = Json.i(pg, "achievement_achieved_num");
                 int total = Json.i(pg, "achievement_total_num");
                 achieved += got;
                 if (total > 0 && got == total) {
                     perfect++;
+                }
+                if (!page.contains(pg)) {
+                    continue;
                 }
                 list.add(Json.obj("game", Views.gameById(q.store, Json.s(pg, "game_id"), q.viewerId()),
                         "achievements", Json.arrOf(pg, "achievements"),
@@ -223,6 +240,19 @@ final class PlatformApi {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The asked user's id ("userId" as a user id or user code), else the signed-in user's. */
+    static String uidOf(Req q) {
+        String who = q.str("userId", "user_id");
+        if (who == null) {
+            return q.userId();
+        }
+        JsonObject u = Views.findUser(q.store, who);
+        if (u == null) {
+            throw ApiError.notFound("用户");
+        }
+        return Json.s(u, "id");
+    }
+
     private static JsonObject ownAccount(Req q, String id) {
         JsonObject a = q.store.table("platform_accounts").require(id, "账号");
         if (!Json.s(a, "user_id").equals(q.userId())) {
@@ -321,8 +351,7 @@ final class PlatformApi {
     private static JsonObject accountView(Req q) {
         // The account pages ask by user and platform (its main account), or by the account's id.
         String id = q.str("id", "accountId");
-        JsonObject a = id != null ? ownAccount(q, id)
-                : accountOf(q, q.str("userId", "user_id") != null ? q.str("userId", "user_id") : q.userId(), q.need("platform"));
+        JsonObject a = id != null ? ownAccount(q, id) : accountOf(q, uidOf(q), q.need("platform"));
         if (a == null) {
             throw ApiError.notFound("账号");
         }
@@ -456,7 +485,7 @@ final class PlatformApi {
 
     private static JsonObject bind(Req q, String platform) {
         String uid = q.userId();
-        String external = q.str("steamId", "steam_id", "userId", "token", "account", "npsso", "code");
+        String external = q.str("platformId", "steamId", "steam_id", "userId", "token", "account", "npsso", "code");
         String openId = q.str("openidIdentity"); // Steam's OpenID: https://steamcommunity.com/openid/id/<steamId>
         if (external == null && openId != null) {
             external = openId.substring(openId.lastIndexOf('/') + 1);

@@ -181,6 +181,10 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
             },
             Callback0 { loadGamePlanOverview(); Unit }
         ).also { it.bindOverview(overviewData) }
+        // The goal section: its empty hint creates a goal, its list opens the goal management.
+        binding.secondaryContentLayout.targetEmptyView.setOnClickListener(MineClickListener2(this, 4))
+        binding.secondaryContentLayout.targetListGroup.setOnClickListener(MineClickListener2(this, 5))
+        showTargets(null)
 
         val viewModel = userViewModel!!
         viewModel.listLive.observe(viewLifecycleOwner, MineObserver(this, 1))
@@ -380,6 +384,7 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
                         overviewData = overview
                         planId = overview?.plan?.id ?: overview?.targets?.firstOrNull()?.planId ?: 0
                         overviewSections?.bindOverview(overview)
+                        showTargets(overview?.targets)
                     }
                 }
 
@@ -390,6 +395,16 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
                     }
                 }
             })
+    }
+
+    /**
+     * null (not loaded) hides the goal section; an empty list shows its empty hint, else the list.
+     */
+    private fun showTargets(targets: List<*>?) {
+        val content = binding.secondaryContentLayout
+        content.targetSection.visibility = if (targets == null) View.GONE else View.VISIBLE
+        content.targetEmptyView.visibility = if (targets?.isEmpty() == true) View.VISIBLE else View.GONE
+        content.targetListGroup.visibility = if (targets?.isNotEmpty() == true) View.VISIBLE else View.GONE
     }
 
     private fun openCollectedTool(item: OverviewCollectedToolItem) {

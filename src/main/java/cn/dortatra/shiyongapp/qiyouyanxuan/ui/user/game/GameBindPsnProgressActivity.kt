@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
 import unnamed.CraftInfo
 import unnamed.DispatchRunnable5
+import unnamed.ProgressValue
 import unnamed.GameBindClickListener4
 import unnamed.JsonUtils
 import unnamed.MainThreadResponseAdapter
@@ -189,7 +190,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
             return
         }
         // Runs on the UI thread through the container's message queue.
-        mBinding.progressContainer.post(DispatchRunnable5(3, value, this))
+        mBinding.progressContainer.post(DispatchRunnable5(3, ProgressValue().also { it.value = value }, this))
     }
 
     // 进度条按步长逐帧加宽，直到达到目标宽度

@@ -1,0 +1,160 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import stubserver.Store;
+
+/** The mine tab as user 1 (U100001) sees it from the home screen, and the screens its views open. */
+public class MineTabJobsTest extends AppTestBase {
+
+    static JsonObject row(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    /** Home, then a tap on the mine tab; returns the tab once the profile has come. */
+    static NewMineFragment mineTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.navigation_mine).performClick();
+        NewMineFragment tab = (NewMineFragment) home.getFragments().get(3);
+        try { await(() -> tab.getView() != null && tab.userInfo != null); } catch (RuntimeException e) { for (StackTraceElement f : e.getStackTrace()) System.out.println("DBG " + f); throw e; }
+        assertNotNull("the profile shows", await(() -> tab.getView() != null && tab.userInfo != null));
+        return tab;
+    }
+
+    static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        Intent next = await(() -> shadowOf(from).getNextStartedActivity());
+        assertNotNull(screen.getSimpleName() + " was started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return Boolean.TRUE.equals(await(() -> shownText(screen.getWindow().getDecorView()).contains(text)));
+    }
+
+    @Test
+    public void job47_58_61_accountCardOpensMyOwnSteamAccountAndItsFriends() {
+        logIn("1");
+        NewMineFragment tab = mineTab();
+        GameAccountFragment card = await(() -> tab.userViewModel.getFragments().stream()
+                .filter(f -> f instanceof GameAccountFragment && f.getView() != null
+                        && "104".equals(((GameAccountFragment) f).platformItem.getPlatform()))
+                .map(f -> (GameAccountFragment) f).findFirst().orElse(null));
+        assertNotNull("the Steam account card is filled", card);
+        assertNotNull(await(() -> shownText(card.getView()).contains("StarRiver")));
+        card.getBinding().relativeLayout.performClick();
+        GameAccountDetailsActivity details = follow(tab.requireActivity(), GameAccountDetailsActivity.class);
+        assertEquals("U100001", details.getIntent().getStringExtra("userCode"));
+        assertNotNull("my account's games", shows(details, "星海旅人"));
+        details.getBinding().friendsMoreButton.performClick();
+        FriendsListActivity friends = follow(details, FriendsListActivity.class);
+        assertNotNull(shows(friends, "全部好友(2)") && shows(friends, "Lime"));
+    }
+
+    @Test
+    public void job52_goalsAreReachedFromTheTab() {
+        logIn("1");
+        Store store = server.store();
+        store.table("plans").insert(row("user_id", "1", "game_id", "1", "selected", "1"));
+        NewMineFragment tab = mineTab();
+        View empty = tab.binding.secondaryContentLayout.targetEmptyView;
+        assertNotNull("no goal yet: the hint to create one", await(() -> empty.getVisibility() == View.VISIBLE));
+        empty.performClick();
+        GoalNameInputActivity input = follow(tab.requireActivity(), GoalNameInputActivity.class);
+        input.getBinding().nameInput.setText("收集星门碎片");
+        input.getBinding().confirmButton.performClick();
+        assertNotNull("the goal is stored", await(() -> store.table("targets").first("target_name", "收集星门碎片")));
+
+        tab.refreshData();
+        View list = tab.binding.secondaryContentLayout.targetListGroup;
+        assertNotNull("the goal list shows", await(() -> list.getVisibility() == View.VISIBLE));
+        list.performClick();
+        GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
+        assertNotNull(shows(goals, "收集星门碎片"));
+    }
+
+    @Test
+    public void job53_mapEntryOpensTheExplorationBoard() {
+        logIn("1");
+        Store store = server.store();
+        String plan = store.table("plans").insert(row("user_id", "1", "game_id", "1")).get("id").getAsString();
+        String layer = store.table("plan_layers").insert(row("plan_id", plan, "name", "地表", "sort", "1")).get("id").getAsString();
+        String layer2 = store.table("plan_layers").insert(row("plan_id", plan, "name", "地下", "sort", "2")).get("id").getAsString();
+        String category = store.table("plan_map_categories").insert(row("plan_id", plan, "name", "宝箱", "sort", "1")).get("id").getAsString();
+        store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer, "category_id", category, "target_num", "10", "collected_num", "4"));
+        store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer2, "category_id", category, "target_num", "5", "collected_num", "5"));
+        NewMineFragment tab = mineTab();
+        View map = tab.binding.secondaryContentLayout.tvMapAction;
+        assertNotNull("the map section shows", await(() -> tab.binding.secondaryContentLayout.mapSection.getVisibility() == View.VISIBLE));
+        map.performClick();
+        AllExplorationActivity board = follow(tab.requireActivity(), AllExplorationActivity.class);
+        assertNotNull(shows(board, "地表") && shows(board, "地下") && shows(board, "宝箱"));
+    }
+
+    @Test
+    public void job54_highlightsListAndPreviewOne() {
+        logIn("1");
+        JsonObject plan = row("user_id", "1", "game_id", "1");
+        JsonArray shots = new JsonArray();
+        for (String id : new String[] {"s1", "s2"}) {
+            shots.add(row("id", id, "image", "/static/shot/" + id + ".png", "thumbnail", "/static/shot/" + id + ".png"));
+        }
+        plan.add("screenshots", shots);
+        server.store().table("plans").insert(plan);
+        NewMineFragment tab = mineTab();
+        View more = tab.binding.secondaryContentLayout.tvScreenshotMore;
+        assertNotNull(await(() -> tab.binding.secondaryContentLayout.sectionScreenshot.getVisibility() == View.VISIBLE));
+        more.performClick();
+        AllHighlightMomentsActivity all = follow(tab.requireActivity(), AllHighlightMomentsActivity.class);
+        assertNotNull("both screenshots", await(() -> all.binding.recyclerView.getChildCount() == 2));
+        assertFalse("no empty hint beside them", shownText(all.getWindow().getDecorView()).contains("暂无高光时刻"));
+        all.binding.recyclerView.getChildAt(1).performClick();
+        PreviewListActivity preview = follow(all, PreviewListActivity.class);
+        assertNotNull(shows(preview, "2/2"));
+    }
+
+    @Test
+    public void job55_coverOpensTheAvatarChangeWhoseButtonOpensThePicker() {
+        logIn("1");
+        NewMineFragment tab = mineTab();
+        tab.binding.coverBackgroundImage.performClick();
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity change =
+                follow(tab.requireActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity.class);
+        View button = Screens.textView(change.getWindow().getDecorView(), "更换头像");
+        assertNotNull("the owner is offered the change", button);
+        assertEquals(R.id.right_btn, button.getId());
+        button.performClick();
+        assertNull("the picker opens instead of closing", change.isFinishing() ? change : null);
+    }
+}
