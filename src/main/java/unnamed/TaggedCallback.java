@@ -330,7 +330,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     public void onPermissionResult(boolean allGranted, ArrayList granted) {
         // A partial grant runs nothing here.
         if (allGranted) {
-            ((Invokable) this.host).invoke();
+            ((kotlin.jvm.functions.Function0) this.host).invoke();
         }
     }
 
@@ -625,7 +625,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
         // it.
         Context context = (Context) this.target;
         ClickListener listener = new ClickListener(12);
-        Invokable action = (Invokable) this.payload;
+        Object action = this.payload;
         DialogHelper.showConfirmDialog(context, null,
                 "\u7531\u4e8e\u60a8\u62d2\u7edd\u4e86\u6743\u9650,\u518d\u6b21\u5f00\u542f\u9700\u8981\u524d\u5f80\u8bbe\u7f6e\u4e3b\u52a8\u6253\u5f00",
                 "\u786e\u5b9a", null, true, listener, new CallbackWrapper(action, 23), null, 52714);

@@ -9,19 +9,16 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
-/** Job 48: followers and follows. */
+/** Job 48: followers, from the mine tab's fans entry. */
 public class FansJobsTest extends AppTestBase {
 
     @Test
     public void myFansAreListedAndFollowingOneBackIsStored() {
         logIn("1");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        MyFansActivity.goHere(host, "1");
-        android.content.Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, intent).setup().get();
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment tab = MineTabJobsTest.mineTab();
+        tab.binding.topSecondaryLayout.fansEntry.performClick();
+        MyFansActivity fans = MineTabJobsTest.follow(tab.requireActivity(), MyFansActivity.class);
         View root = fans.getWindow().getDecorView();
         TextView name = await(() -> Screens.textView(root, "阿泽"));
         assertNotNull("a fan is listed", name);

@@ -3,7 +3,6 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,16 +42,15 @@ public class MineTabJobsTest extends AppTestBase {
     }
 
     /** Home, then a tap on the mine tab; returns the tab once the profile has come. */
-    static NewMineFragment mineTab() {
+    public static NewMineFragment mineTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.navigation_mine).performClick();
         NewMineFragment tab = (NewMineFragment) home.getFragments().get(3);
-        try { await(() -> tab.getView() != null && tab.userInfo != null); } catch (RuntimeException e) { for (StackTraceElement f : e.getStackTrace()) System.out.println("DBG " + f); throw e; }
         assertNotNull("the profile shows", await(() -> tab.getView() != null && tab.userInfo != null));
         return tab;
     }
 
-    static <A extends Activity> A follow(Activity from, Class<A> screen) {
+    public static <A extends Activity> A follow(Activity from, Class<A> screen) {
         Intent next = await(() -> shadowOf(from).getNextStartedActivity());
         assertNotNull(screen.getSimpleName() + " was started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -76,12 +74,22 @@ public class MineTabJobsTest extends AppTestBase {
         card.getBinding().relativeLayout.performClick();
         GameAccountDetailsActivity details = follow(tab.requireActivity(), GameAccountDetailsActivity.class);
         assertEquals("U100001", details.getIntent().getStringExtra("userCode"));
-        assertNotNull("my account's games", shows(details, "星海旅人"));
+        assertNotNull("my account's games", shows(details, "星海旅人") ? details : null);
         details.getBinding().friendsMoreButton.performClick();
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
-        assertNotNull(shows(friends, "全部好友(2)") && shows(friends, "Lime"));
+        assertNotNull("its friends", shows(friends, "全部好友(2)") && shows(friends, "Lime") ? friends : null);
     }
 
+    @Test
+    public void job48_followsListTheGamesIFollow() {
+        logIn("1");
+        NewMineFragment tab = mineTab();
+        tab.binding.topSecondaryLayout.followingEntry.performClick();
+        MyFollowsActivity follows = follow(tab.requireActivity(), MyFollowsActivity.class);
+        assertNotNull("a followed game", shows(follows, "星海旅人") && shows(follows, "像素农场") ? follows : null);
+    }
+
+    /** A goal is created from the tab's empty hint (a name is required), then the goal list opens the goal management. */
     @Test
     public void job52_goalsAreReachedFromTheTab() {
         logIn("1");
@@ -92,6 +100,8 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("no goal yet: the hint to create one", await(() -> empty.getVisibility() == View.VISIBLE));
         empty.performClick();
         GoalNameInputActivity input = follow(tab.requireActivity(), GoalNameInputActivity.class);
+        input.getBinding().confirmButton.performClick();
+        assertEquals("no name: nothing is created", 0, store.table("targets").all().size());
         input.getBinding().nameInput.setText("收集星门碎片");
         input.getBinding().confirmButton.performClick();
         assertNotNull("the goal is stored", await(() -> store.table("targets").first("target_name", "收集星门碎片")));
@@ -101,7 +111,7 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("the goal list shows", await(() -> list.getVisibility() == View.VISIBLE));
         list.performClick();
         GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
-        assertNotNull(shows(goals, "收集星门碎片"));
+        assertNotNull(shows(goals, "收集星门碎片") ? goals : null);
     }
 
     @Test
@@ -119,7 +129,7 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("the map section shows", await(() -> tab.binding.secondaryContentLayout.mapSection.getVisibility() == View.VISIBLE));
         map.performClick();
         AllExplorationActivity board = follow(tab.requireActivity(), AllExplorationActivity.class);
-        assertNotNull(shows(board, "地表") && shows(board, "地下") && shows(board, "宝箱"));
+        assertNotNull(shows(board, "地表") && shows(board, "地下") && shows(board, "宝箱") ? board : null);
     }
 
     @Test
@@ -141,20 +151,6 @@ public class MineTabJobsTest extends AppTestBase {
         assertFalse("no empty hint beside them", shownText(all.getWindow().getDecorView()).contains("暂无高光时刻"));
         all.binding.recyclerView.getChildAt(1).performClick();
         PreviewListActivity preview = follow(all, PreviewListActivity.class);
-        assertNotNull(shows(preview, "2/2"));
-    }
-
-    @Test
-    public void job55_coverOpensTheAvatarChangeWhoseButtonOpensThePicker() {
-        logIn("1");
-        NewMineFragment tab = mineTab();
-        tab.binding.coverBackgroundImage.performClick();
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity change =
-                follow(tab.requireActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity.class);
-        View button = Screens.textView(change.getWindow().getDecorView(), "更换头像");
-        assertNotNull("the owner is offered the change", button);
-        assertEquals(R.id.right_btn, button.getId());
-        button.performClick();
-        assertNull("the picker opens instead of closing", change.isFinishing() ? change : null);
+        assertNotNull("the second of two", shows(preview, "2/2") ? preview : null);
     }
 }

@@ -184,6 +184,10 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         // The goal section: its empty hint creates a goal, its list opens the goal management.
         binding.secondaryContentLayout.targetEmptyView.setOnClickListener(MineClickListener2(this, 4))
         binding.secondaryContentLayout.targetListGroup.setOnClickListener(MineClickListener2(this, 5))
+        // The plan entry opens the plan picker; the follow and fan entries open their lists.
+        binding.secondaryContentLayout.planEntryView.setOnClickListener(MineClickListener2(this, 8))
+        binding.topSecondaryLayout.followingEntry.setOnClickListener(MineClickListener2(this, 7))
+        binding.topSecondaryLayout.fansEntry.setOnClickListener(MineClickListener2(this, 9))
         showTargets(null)
 
         val viewModel = userViewModel!!

@@ -220,6 +220,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
     fun updateVisibility(size: Int) {
         updateEmptyHint()
         binding.emptyView.isVisible = size == 0
+        binding.tvEmpty.isVisible = size == 0
         binding.recyclerView.isVisible = size != 0
         // At most 15 items; the add button is hidden at 15 and also while editing.
         binding.btnAdd.isVisible = editable && size < 15 && !isEditMode

@@ -1,56 +1,47 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
-import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.Store;
-
-/** Job 53: exploration progress of a plan's map, opened with the Intent AllExplorationActivity.start builds. */
+/** Job 53: the marker search of an exploration board (started by nothing in the first commit: opened with its extras). */
 public class ExplorationJobsTest extends AppTestBase {
 
-    private static JsonObject row(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            o.addProperty(kv[i], kv[i + 1]);
-        }
-        return o;
-    }
-
     @Test
-    public void matrixShowsTheLayersAndCategoriesOfThePlan() {
+    public void searchFindsTheMarkersWhoseNameHoldsTheWord() {
         logIn("1");
-        Store store = server.store();
-        String plan = store.table("plans").insert(row("user_id", "1", "game_id", "1")).get("id").getAsString();
-        String layer = store.table("plan_layers").insert(row("plan_id", plan, "name", "地表", "sort", "1")).get("id").getAsString();
-        String category = store.table("plan_map_categories").insert(row("plan_id", plan, "name", "宝箱", "sort", "1")).get("id").getAsString();
-        String layer2 = store.table("plan_layers").insert(row("plan_id", plan, "name", "地下", "sort", "2")).get("id").getAsString();
-        String category2 = store.table("plan_map_categories").insert(row("plan_id", plan, "name", "神瞳", "sort", "2")).get("id").getAsString();
-        store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer, "category_id", category,
-                "target_num", "10", "collected_num", "4"));
-        store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer2, "category_id", category2,
-                "target_num", "5", "collected_num", "5"));
+        ArrayList<ExplorationMarkerCategory> categories = new ArrayList<>(Arrays.asList(
+                new ExplorationMarkerCategory("1", "矿物", Arrays.asList(new ExplorationMarker("11", "冰环带矿区", ""),
+                        new ExplorationMarker("12", "熔岩矿脉", ""))),
+                new ExplorationMarkerCategory("2", "据点", Arrays.asList(new ExplorationMarker("21", "冰原补给站", "")))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExplorationMarkerSearchActivity.class)
+                .putExtra("extra_categories", categories).putExtra("extra_selected_items", new ArrayList<ExplorationMarker>());
+        ExplorationMarkerSearchActivity search = Robolectric.buildActivity(ExplorationMarkerSearchActivity.class, intent).setup().get();
+        View root = search.getWindow().getDecorView();
+        search.getBinding().searchInput.setText("冰");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull("a marker named with the word", await(() -> Screens.textView(root, "冰环带矿区")));
+        assertNotNull("and the other", Screens.textView(root, "冰原补给站"));
+        assertNull("not the others", Screens.textView(root, "熔岩矿脉"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllExplorationActivity.class);
-        intent.putExtra("planId", Integer.parseInt(plan));
-        intent.putExtra("scrollToBottom", false);
-        intent.putExtra("layerTotal", 2);
-        intent.putExtra("selectedLayerCount", 2);
-        AllExplorationActivity screen = Robolectric.buildActivity(AllExplorationActivity.class, intent).setup().get();
-        View root = screen.getWindow().getDecorView();
-        assertNotNull("the layer is a row", await(() -> Screens.textView(root, "地表")));
-        assertNotNull("the other layer too", Screens.textView(root, "地下"));
-        assertNotNull("the categories are columns", Screens.textView(root, "宝箱"));
-        assertNotNull(Screens.textView(root, "神瞳"));
+        search.getBinding().searchInput.setText("站");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(await(() -> Screens.textView(root, "冰环带矿区") == null ? root : null));
+        assertNotNull(Screens.textView(root, "冰原补给站"));
     }
 }
