@@ -274,7 +274,7 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job60_aPsnGameOfTheListOpensItsTrophies() throws Exception {
+    public void job58_60_psnAccountDetailsListTheGamesWhoseTrophiesOpen() throws Exception {
         // User 1 binds a PSN account that holds one game with two trophies, one of them earned.
         String account = server.store().table("platform_accounts").insert(com.google.gson.JsonParser.parseString(
                 "{user_id:'1',platform:'psn',external_id:'psn-star',nickname:'StarPS',level:'3',status:1,main:1,badges:[]}")
@@ -285,10 +285,13 @@ public class GameAccountJobsTest extends AppTestBase {
                 + "achievements:[{title:'白金之路',desc:'',unlocktime:'2025-05-01 10:00:00',icon:'',player_percent_unlocked:{value:'5.1',ext:'%'}},"
                 + "{title:'无伤通关',desc:'',unlocktime:'',icon:'',player_percent_unlocked:{value:'1.2',ext:'%'}}]}")
                 .getAsJsonObject());
-        // As the PSN details page's games button opens the list.
-        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnGamesListActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("accountId", account);
-        PsnGamesListActivity games = open(PsnGamesListActivity.class, intent);
+        // As ClickDispatcher opens the PSN card of the personal page; its games button opens the list.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "U100001").putExtra("platform", "108");
+        PsnAccountDetailsActivity details = open(PsnAccountDetailsActivity.class, intent);
+        assertTrue(shows(details, "StarPS"));
+        details.getBinding().accountButton.performClick();
+        PsnGamesListActivity games = follow(details, PsnGamesListActivity.class);
         tap(games, "星海旅人");
         PsnTrophiesActivity trophies = follow(games, PsnTrophiesActivity.class);
         assertTrue(shows(trophies, "1/2"));

@@ -1,16 +1,17 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCategory;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,16 +33,18 @@ public class ExplorationJobsTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExplorationMarkerSearchActivity.class)
                 .putExtra("extra_categories", categories).putExtra("extra_selected_items", new ArrayList<ExplorationMarker>());
         ExplorationMarkerSearchActivity search = Robolectric.buildActivity(ExplorationMarkerSearchActivity.class, intent).setup().get();
-        View root = search.getWindow().getDecorView();
         search.getBinding().searchInput.setText("冰");
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertNotNull("a marker named with the word", await(() -> Screens.textView(root, "冰环带矿区")));
-        assertNotNull("and the other", Screens.textView(root, "冰原补给站"));
-        assertNull("not the others", Screens.textView(root, "熔岩矿脉"));
-
+        // Each matching category is a header row followed by its matching markers.
+        RecyclerView results = search.getBinding().recyclerSearchResults;
+        assertNotNull("冰 names a marker in each category", await(() -> results.getAdapter().getItemCount() == 4));
         search.getBinding().searchInput.setText("站");
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertNotNull(await(() -> Screens.textView(root, "冰环带矿区") == null ? root : null));
-        assertNotNull(Screens.textView(root, "冰原补给站"));
+        assertEquals("站 only the supply station", 2, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.getBinding().includeEmpty.getRoot().getVisibility());
+
+        search.getBinding().searchInput.setText("雪");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("no marker: the empty hint", View.VISIBLE, search.getBinding().includeEmpty.getRoot().getVisibility());
     }
 }
