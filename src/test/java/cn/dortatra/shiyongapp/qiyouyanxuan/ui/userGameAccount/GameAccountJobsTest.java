@@ -38,7 +38,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void logInAsUserOne() {
         logIn("1");
         // As the app keeps the signed-in user's profile (the pages compare it with the viewed user).
-        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}",
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"user_code\":\"U100001\",\"nickname\":\"星河\"}",
                 cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
     }
 
@@ -83,7 +83,7 @@ public class GameAccountJobsTest extends AppTestBase {
     /** As ClickDispatcher opens it from the account card of the personal page. */
     private GameAccountDetailsActivity steamDetails() {
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GameAccountDetailsActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "104");
+                .putExtra("userCode", "U100001").putExtra("platform", "104");
         return open(GameAccountDetailsActivity.class, intent);
     }
 
@@ -131,7 +131,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job58_switchAccountDetailsShowTheAccountAndItsGameCount() throws Exception {
         // As ClickDispatcher opens it from the NS card of the personal page.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "105");
+                .putExtra("userCode", "U100001").putExtra("platform", "105");
         NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
         assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
         // The server's count of the account's two games, and its public friend code as stored.
@@ -168,7 +168,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job59_unhidingTheLastHiddenGameGoesBackToAllGames() throws Exception {
         // As the details page's games button opens the list.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
+                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("accountId", "1");
         GamesListActivity games = open(GamesListActivity.class, intent);
         assertTrue(shows(games, "共2款"));
         games.getBinding().llHidden.performClick();
@@ -195,7 +195,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job61_friendRankingOrdersTheFriendsByPlayTime() throws Exception {
         // As the statistics page's friend-ranking entry opens it (StatisticalClickListener, action 3).
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
+                .putExtra("userCode", "U100001").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity ranking =
                 open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class, intent);
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment board =
@@ -246,7 +246,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
         // As NewMineActivity.openAchievementList opens it.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
+                .putExtra("userCode", "U100001").putExtra("gameId", "1").putExtra("platform", "104");
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         assertTrue(shows(achievements, "初次跃迁"));
         assertTrue(shows(achievements, "银河漫游"));
@@ -263,7 +263,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job60_aGameWithoutAchievementsShowsTheEmptyList() throws Exception {
         // As NewMineActivity.openAchievementList opens it, for a game (像素农场) whose record holds no achievements.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("gameId", "4").putExtra("platform", "104");
+                .putExtra("userCode", "U100001").putExtra("gameId", "4").putExtra("platform", "104");
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment all =
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) await(() ->
@@ -274,7 +274,7 @@ public class GameAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job60_aPsnGameOfTheListOpensItsTrophies() throws Exception {
+    public void job58_60_psnAccountDetailsListTheGamesWhoseTrophiesOpen() throws Exception {
         // User 1 binds a PSN account that holds one game with two trophies, one of them earned.
         String account = server.store().table("platform_accounts").insert(com.google.gson.JsonParser.parseString(
                 "{user_id:'1',platform:'psn',external_id:'psn-star',nickname:'StarPS',level:'3',status:1,main:1,badges:[]}")
@@ -285,10 +285,13 @@ public class GameAccountJobsTest extends AppTestBase {
                 + "achievements:[{title:'白金之路',desc:'',unlocktime:'2025-05-01 10:00:00',icon:'',player_percent_unlocked:{value:'5.1',ext:'%'}},"
                 + "{title:'无伤通关',desc:'',unlocktime:'',icon:'',player_percent_unlocked:{value:'1.2',ext:'%'}}]}")
                 .getAsJsonObject());
-        // As the PSN details page's games button opens the list.
-        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnGamesListActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("accountId", account);
-        PsnGamesListActivity games = open(PsnGamesListActivity.class, intent);
+        // As ClickDispatcher opens the PSN card of the personal page; its games button opens the list.
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "U100001").putExtra("platform", "108");
+        PsnAccountDetailsActivity details = open(PsnAccountDetailsActivity.class, intent);
+        assertTrue(shows(details, "StarPS"));
+        details.getBinding().accountButton.performClick();
+        PsnGamesListActivity games = follow(details, PsnGamesListActivity.class);
         tap(games, "星海旅人");
         PsnTrophiesActivity trophies = follow(games, PsnTrophiesActivity.class);
         assertTrue(shows(trophies, "1/2"));
@@ -301,7 +304,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job62_aGameOfTheListOpensItsStatistics() throws Exception {
         // As the details page's games button opens the list.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
+                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("accountId", "1");
         GamesListActivity games = open(GamesListActivity.class, intent);
         tap(games, "星海旅人");
         SteamStatisticalDataActivity stats = follow(games, SteamStatisticalDataActivity.class);
@@ -315,7 +318,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job61_anAccountWithoutFriendsShowsTheEmptyList() throws Exception {
         // As the details page's friends button opens it, for the Switch account, which has no friends.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", FriendsListActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "105");
+                .putExtra("userCode", "U100001").putExtra("platform", "105");
         FriendsListActivity friends = open(FriendsListActivity.class, intent);
         assertTrue(await(() -> "全部好友".contentEquals(friends.getBinding().titleText.getText())));
         assertEquals(View.VISIBLE, friends.getBinding().emptyLayout.getRoot().getVisibility());
@@ -325,7 +328,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job62_sharingStatisticsTheServerHasNotGivenSaysSo() throws Exception {
         // A game the player does not own: the server refuses with its message, and gives no statistics.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamStatisticalDataActivity.class.getName())
-                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("FGameCode", "2");
+                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("FGameCode", "2");
         SteamStatisticalDataActivity stats = open(SteamStatisticalDataActivity.class, intent);
         assertTrue("the server's message is shown", await(() -> "游戏记录不存在".equals(toastText())));
         stats.getMBinding().textView6.performClick();

@@ -182,6 +182,14 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
             },
             Callback0 { loadGamePlanOverview(); Unit }
         ).also { it.bindOverview(overviewData) }
+        // The goal section: its empty hint creates a goal, its list opens the goal management.
+        binding.secondaryContentLayout.targetEmptyView.setOnClickListener(MineClickListener2(this, 4))
+        binding.secondaryContentLayout.targetListGroup.setOnClickListener(MineClickListener2(this, 5))
+        // The plan entry opens the plan picker; the follow and fan entries open their lists.
+        binding.secondaryContentLayout.planEntryView.setOnClickListener(MineClickListener2(this, 8))
+        binding.topSecondaryLayout.followingEntry.setOnClickListener(MineClickListener2(this, 7))
+        binding.topSecondaryLayout.fansEntry.setOnClickListener(MineClickListener2(this, 9))
+        showTargets(null)
 
         val viewModel = userViewModel!!
         viewModel.listLive.observe(viewLifecycleOwner, MineObserver(this, 1))
@@ -381,6 +389,7 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
                         overviewData = overview
                         planId = overview?.plan?.id ?: overview?.targets?.firstOrNull()?.planId ?: 0
                         overviewSections?.bindOverview(overview)
+                        showTargets(overview?.targets)
                     }
                 }
 
@@ -391,6 +400,16 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
                     }
                 }
             })
+    }
+
+    /**
+     * null (not loaded) hides the goal section; an empty list shows its empty hint, else the list.
+     */
+    private fun showTargets(targets: List<*>?) {
+        val content = binding.secondaryContentLayout
+        content.targetSection.visibility = if (targets == null) View.GONE else View.VISIBLE
+        content.targetEmptyView.visibility = if (targets?.isEmpty() == true) View.VISIBLE else View.GONE
+        content.targetListGroup.visibility = if (targets?.isNotEmpty() == true) View.VISIBLE else View.GONE
     }
 
     private fun openCollectedTool(item: OverviewCollectedToolItem) {
