@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.topic.TopicItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 
@@ -15,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Photo actions of the publish screen, chosen by kind: 0 takes newly picked photos (a list of
- * FileMediaModel) and starts their upload, 1 previews the photo, 2 removes it, 3 uploads it
+ * Actions of the publish screen, chosen by kind: 0 takes the topics confirmed in the topic picker
+ * (a list of TopicItem) as the post's topics, 1 previews the photo, 2 removes it, 3 uploads it
  * again. The argument of kinds 1-3 is the photo or its position.
  */
 public final class PublishActionCallback implements Function1<Object, Unit> {
@@ -53,15 +54,19 @@ public final class PublishActionCallback implements Function1<Object, Unit> {
         ArrayList<FileMediaModel> mediaList = activity.getMediaList();
         switch (kind) {
             case 0: {
-                if (arg instanceof List) {
-                    for (Object item : (List<?>) arg) {
-                        if (item instanceof FileMediaModel) {
-                            FileMediaModel media = (FileMediaModel) item;
-                            mediaList.add(media);
-                            activity.uploadImage(media.getFile().getAbsolutePath(), media);
+                // The topic picker's confirm: its selection becomes the post's topics.
+                ArrayList<TopicItem> topics = activity.getSelectedTopics();
+                List<?> picked = arg instanceof List ? new ArrayList<>((List<?>) arg) : null;
+                topics.clear();
+                if (picked != null) {
+                    for (Object item : picked) {
+                        if (item instanceof TopicItem) {
+                            topics.add((TopicItem) item);
                         }
                     }
-                    notifyPhotos();
+                }
+                if (activity.getTagAdapter() != null) {
+                    activity.getTagAdapter().notifyDataSetChanged();
                 }
                 break;
             }

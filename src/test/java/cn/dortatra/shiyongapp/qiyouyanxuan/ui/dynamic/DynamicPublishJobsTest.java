@@ -91,7 +91,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aPostWithTwoPhotosAndAPickedChannelCarriesThem() throws Exception {
+    public void aPostWithTwoPhotosAPickedChannelAndATopicCarriesThemAll() throws Exception {
         logIn("2");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationHelper.openDynamicPublish(host); // the square's "+" menu opens the editor so
@@ -114,6 +114,13 @@ public class DynamicPublishJobsTest extends AppTestBase {
         assertTrue("the picker closes", picker.isFinishing());
         assertEquals("收集", screen.getBinding().tvLabelName.getText().toString());
 
+        screen.getBinding().llTopic.performClick();
+        View topics = screen.getUploadDialog().binding.getRoot();
+        TextView topic = await(() -> Screens.textView(topics, "晒截图"));
+        assertNotNull("the server's topics are offered: " + shownText(topics), topic);
+        Screens.clickableParent(topic).performClick();
+        screen.getUploadDialog().binding.confirmButton.performClick();
+
         screen.getBinding().etContent.setText("两张星门截图");
         assertNotNull("both photos are up", await(() -> screen.getUploadedImageUrls().size() == 2));
         screen.findViewById(R.id.llRight).performClick();
@@ -122,5 +129,6 @@ public class DynamicPublishJobsTest extends AppTestBase {
         assertEquals("2", stored.get("channel_id").getAsString());
         assertEquals("1", stored.get("game_id").getAsString());
         assertEquals(2, stored.getAsJsonArray("resources").size());
+        assertEquals("晒截图", stored.getAsJsonArray("topics").get(0).getAsJsonObject().get("title").getAsString());
     }
 }
