@@ -29,7 +29,6 @@ public class TaskJobsTest extends AppTestBase {
         View root = tasks.getWindow().getDecorView();
         TextView title = await(() -> Screens.textView(root, "完善个人资料"));
         assertNotNull("the one-off task is listed", title);
-        assertTrue(shownText(root).contains("发布一条动态"));
 
         View row = (View) title.getParent();
         row.findViewById(R.id.sign_in).performClick();
@@ -37,6 +36,11 @@ public class TaskJobsTest extends AppTestBase {
         assertNotNull("the reward is stored", await(() -> me.get("gold").getAsInt() == 150 ? me : null));
         assertNotNull("the row shows the claimed state",
                 await(() -> row.findViewById(R.id.done).getVisibility() == View.VISIBLE));
+        // A daily task's row too.
+        View daily = (View) Screens.textView(root, "发布一条动态").getParent();
+        daily.findViewById(R.id.sign_in).performClick();
+        assertNotNull("the daily reward is stored", await(() -> me.get("gold").getAsInt() == 155 ? me : null));
+        assertNotNull(await(() -> daily.findViewById(R.id.done).getVisibility() == View.VISIBLE));
 
         tasks.findViewById(R.id.txt_coin_count).performClick();
         Intent next = Shadows.shadowOf(tasks).getNextStartedActivity();

@@ -36,6 +36,19 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertEquals("Ta follows me too", "互相关注", page.getBinding().topBinding.tvAttention.getText().toString());
     }
 
+    /** Another user's centre as a liker's row in the messages opens it (MathUtils.startUserNewMine): the header shows the profile. */
+    @Test
+    public void anotherUsersCentreShowsTheirProfile() {
+        logIn("1");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        unnamed.MathUtils.startUserNewMine(host, "U100003", 0, 10, false);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity centre = Robolectric.buildActivity(
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = centre.getWindow().getDecorView();
+        assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
+        assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));
+    }
+
     @Test
     public void pageWithoutAUserCodeClosesAtOnce() {
         logIn("1");

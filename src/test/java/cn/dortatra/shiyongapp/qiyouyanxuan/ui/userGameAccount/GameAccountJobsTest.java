@@ -17,6 +17,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindEpicProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
 
 import java.time.Duration;
@@ -225,6 +228,26 @@ public class GameAccountJobsTest extends AppTestBase {
                         && "1".equals(a.get("user_id").getAsString())));
     }
 
+    /** PSN, Switch and Epic binds as their sign-in pages hand over (token and the platform's account id), polled to the end. */
+    @Test
+    public void job57_psnSwitchAndEpicBindsPollUntilTheAccountIsBound() throws Exception {
+        Activity[] screens = {
+            open(GameBindPsnProgressActivity.class, new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan",
+                    GameBindPsnProgressActivity.class.getName()).putExtra("token", "npsso-1").putExtra("platformId", "psn-star")),
+            open(GameBindProgressActivity.class, new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan",
+                    GameBindProgressActivity.class.getName()).putExtra("npf", "npf-1").putExtra("verify", "v").putExtra("platformUserId", "ns-star")),
+            open(GameBindEpicProgressActivity.class, new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan",
+                    GameBindEpicProgressActivity.class.getName()).putExtra("token", "cookie-1").putExtra("platformId", "epic-star"))};
+        String[][] bound = {{"psn", "psn-star"}, {"ns", "ns-star"}, {"epic", "epic-star"}};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = screens[i];
+            assertTrue(bound[i][0] + " ends bound", awaitTimed(() -> shownText(screen.getWindow().getDecorView()).contains("绑定成功")));
+            String[] b = bound[i];
+            assertTrue(server.store().table("platform_accounts").all().stream().anyMatch(a -> b[0].equals(a.get("platform").getAsString())
+                    && b[1].equals(a.get("external_id").getAsString()) && "1".equals(a.get("user_id").getAsString())));
+        }
+    }
+
     @Test
     public void job57_aCancelledSteamSignInBindsNothing() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
@@ -257,6 +280,19 @@ public class GameAccountJobsTest extends AppTestBase {
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(2);
         assertTrue(await(() -> unlocked.getItems().size() == 2 && locked.getItems().size() == 1));
         assertEquals("银河漫游", locked.getItems().get(0).getTitle());
+    }
+
+    /** The account's achievements over all its games (SteamAchievementsActivity: started by nothing in the first commit, opened with its extras). */
+    @Test
+    public void job60_accountAchievementsListEachGameWithItsAchievements() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamAchievementsActivity.class.getName())
+                .putExtra("userCode", "U100001").putExtra("platform", "104");
+        SteamAchievementsActivity achievements = open(SteamAchievementsActivity.class, intent);
+        assertTrue(shows(achievements, "初次跃迁"));
+        assertTrue(shows(achievements, "星门修复者"));
+        // 18 + 30 + 2 achieved over the three games, one of them complete.
+        assertEquals("50", String.valueOf(achievements.getBinding().tvAchieved.getText()));
+        assertEquals("1", String.valueOf(achievements.getBinding().tvPerfect.getText()));
     }
 
     @Test

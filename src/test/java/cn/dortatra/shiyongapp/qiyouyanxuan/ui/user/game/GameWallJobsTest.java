@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -8,20 +9,38 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 51: a user's game wall, as PersonCenterActivity opens it (GameWallActivity.start). */
+/** Job 51: a user's game wall, from the wall entry of the user's page (PersonCenterActivity). */
 public class GameWallJobsTest extends AppTestBase {
 
+    private static int shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                n += shown(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+
     @Test
-    public void wallShowsTheGamesTheUserOwns() {
+    public void wallShowsEachGameTheUserOwnsOnce() {
         logIn("1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameWallActivity.class);
-        intent.putExtra("userCode", "1");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "2", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        page.getBinding().topBinding.wallLinear.performClick();
+        Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(GameWallActivity.class.getName(), intent.getComponent().getClassName());
         GameWallActivity wall;
         // The wall's answer snapshots the laid-out page, so it must come after the first frame, as
         // over a device's network: the server (whose store every request passes) waits till then.
@@ -31,6 +50,6 @@ public class GameWallJobsTest extends AppTestBase {
         }
         View root = wall.getWindow().getDecorView();
         assertNotNull("an owned game is on the wall", await(() -> Screens.textView(root, "星海旅人")));
-        assertNotNull("and another", Screens.textView(root, "像素农场"));
+        assertEquals("once", 1, shown(root, "星海旅人"));
     }
 }
