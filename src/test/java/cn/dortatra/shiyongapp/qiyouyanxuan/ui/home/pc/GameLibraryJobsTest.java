@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -62,6 +63,10 @@ public class GameLibraryJobsTest extends AppTestBase {
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
         assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
         assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        // The filter indicator opens the filter panel; the home screen stays.
+        pc.getBinding().icon.performClick();
+        assertEquals(View.VISIBLE, pc.getBinding().filterPanel.getVisibility());
+        assertFalse(pc.requireActivity().isFinishing());
 
         // The NS platform tab shows the NS games; the logged-in user stays on the library.
         ViewGroup tabs = library.getBinding().linearLayout;
