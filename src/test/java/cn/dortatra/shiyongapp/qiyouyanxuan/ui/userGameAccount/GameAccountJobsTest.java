@@ -288,8 +288,8 @@ public class GameAccountJobsTest extends AppTestBase {
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamAchievementsActivity.class.getName())
                 .putExtra("userCode", "U100001").putExtra("platform", "104");
         SteamAchievementsActivity achievements = open(SteamAchievementsActivity.class, intent);
-        assertTrue(shows(achievements, "初次跃迁"));
-        assertTrue(shows(achievements, "星门修复者"));
+        // A header row for each of the three games, then the first game's three achievements.
+        assertTrue(await(() -> achievements.getBinding().rvAchievements.getAdapter().getItemCount() == 6));
         // 18 + 30 + 2 achieved over the three games, one of them complete.
         assertEquals("50", String.valueOf(achievements.getBinding().tvAchieved.getText()));
         assertEquals("1", String.valueOf(achievements.getBinding().tvPerfect.getText()));
