@@ -178,14 +178,29 @@ final class HomeApi {
         return sections;
     }
 
+    /** A tool row as the app takes it: its id is the tool's record (what the tool's screen opens with). */
     static JsonObject tool(Req q, JsonObject t) {
         JsonObject o = t.deepCopy();
         String id = Json.s(t, "id");
-        o.addProperty("id", id);
+        o.addProperty("id", toolId(t));
         o.addProperty("collect", q.store.has("collect:tool", q.viewerId(), id) ? "1" : "0");
         o.addProperty("is_collect", q.store.has("collect:tool", q.viewerId(), id) ? 1 : 0);
         o.addProperty("badge", q.store.has("read:tool", q.viewerId(), id) ? 0 : Json.i(t, "badge"));
         return o;
+    }
+
+    static String toolId(JsonObject t) {
+        return Json.s(t, "relation_id").isEmpty() ? Json.s(t, "id") : Json.s(t, "relation_id");
+    }
+
+    /** The tool row that the app names by its type and the id it was answered with. */
+    static JsonObject toolRow(Req q, String type, String id) {
+        for (JsonObject t : q.store.table("tools").all()) {
+            if (toolId(t).equals(id) && (type == null || Json.s(t, "type").equals(type))) {
+                return t;
+            }
+        }
+        throw ApiError.notFound("工具");
     }
 
     private static JsonObject toolLibraryItem(Req q, JsonObject g) {

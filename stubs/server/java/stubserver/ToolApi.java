@@ -82,7 +82,7 @@ final class ToolApi {
         });
         r.post("/app/tool/recommend-tool/read", q -> {
             String uid = q.userId();
-            JsonObject t = q.store.table("tools").require(q.need("id"), "工具");
+            JsonObject t = HomeApi.toolRow(q, q.str("type"), q.need("id"));
             q.store.relate("read:tool", uid, Json.s(t, "id"), false);
             q.store.relate("read:tool", uid, Json.s(t, "id"), true);
             return null;
@@ -99,12 +99,27 @@ final class ToolApi {
             if (ids.isEmpty()) {
                 throw ApiError.bad("缺少参数 ids");
             }
-            JsonObject first = q.store.table("tools").require(ids.get(0), "工具");
-            String kind = "order:tool:" + Json.s(first, "game_id");
+            // The app sends the tools' ids without their types: each names the first of the user's
+            // collected tools (then of all tools) answered with it that is not taken yet.
+            List<JsonObject> rows = new ArrayList<>(Views.byIds(q.store.table("tools"), q.store.targets("collect:tool", uid)));
+            rows.addAll(q.store.table("tools").all());
+            List<String> picked = new ArrayList<>();
+            for (String id : ids) {
+                for (JsonObject t : rows) {
+                    if (HomeApi.toolId(t).equals(id) && !picked.contains(Json.s(t, "id"))) {
+                        picked.add(Json.s(t, "id"));
+                        break;
+                    }
+                }
+            }
+            if (picked.isEmpty()) {
+                throw ApiError.notFound("工具");
+            }
+            String kind = "order:tool:" + Json.s(q.store.table("tools").get(picked.get(0)), "game_id");
             for (String id : q.store.targets(kind, uid)) {
                 q.store.relate(kind, uid, id, false);
             }
-            for (String id : ids) {
+            for (String id : picked) {
                 q.store.relate(kind, uid, id, true);
             }
             return null;
@@ -357,7 +372,24 @@ final class ToolApi {
         r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
         r.get("/app/tool/recipe/search/{id}", q -> guidesOfTool(q, "recipe"));
         r.get("/v2/app/tool/mix/search/{id}", q -> guidesOfTool(q, "mix"));
-        r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
+        r.get("/v2/app/tool/guide/use/search/{id}", q -> {
+            // the tool's groups with their entries that match the keyword
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Json.arrOf(toolRecord(q, "use", q.need("id")), "items")) {
+                JsonObject group = e.getAsJsonObject().deepCopy();
+                JsonArray list = new JsonArray();
+                for (JsonElement g : Json.arrOf(group, "list")) {
+                    if (Json.matches(g.getAsJsonObject(), q.keyword(), "name", "alias")) {
+                        list.add(g);
+                    }
+                }
+                group.add("list", list);
+                if (list.size() > 0) {
+                    out.add(group);
+                }
+            }
+            return out;
+        });
         r.get("/app/tool/lineup/list/{gameId}", q -> Views.page(Json.filter(Json.eq(q.store.table("tool_views").all(), "kind", "lineup"),
                 t -> Json.s(t, "game_id").equals(q.str("gameId"))), q, 20, t -> Json.objOf(Json.objOf(t, "view"), "item")));
         r.post("/app/tool/adornment/{id}", q -> save(q, "adornment"));
@@ -415,7 +447,7 @@ final class ToolApi {
 
     private static JsonObject toolCollect(Req q) {
         String uid = q.userId();
-        JsonObject t = q.store.table("tools").require(q.need("id"), "工具");
+        JsonObject t = HomeApi.toolRow(q, q.str("type"), q.need("id"));
         String id = Json.s(t, "id");
         boolean on = Views.wanted(q, q.store.has("collect:tool", uid, id));
         q.store.relate("collect:tool", uid, id, on);
