@@ -130,7 +130,7 @@ class Dismisser(
             for (guide in group.list) {
                 rows.add(GuideSelectEvent(guide.id ?: "", guide.name ?: "", guide.icon ?: ""))
             }
-            rows.add(GroupFooter.INSTANCE)
+            rows.add(DividerItem)
         }
         titleAdapter.items.clear()
         titleAdapter.items.addAll(groups)

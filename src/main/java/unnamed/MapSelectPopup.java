@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
@@ -82,8 +81,9 @@ public final class MapSelectPopup {
         adapter.refresh();
         // At most six rows are visible; longer lists scroll.
         int rows = Math.min(list.size(), 6);
-        binding.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, rows * UiUtils.getDimenPixelSize(R.dimen.dp50)));
+        ViewGroup.LayoutParams params = binding.recyclerView.getLayoutParams();
+        params.height = rows * UiUtils.getDimenPixelSize(R.dimen.dp50);
+        binding.recyclerView.setLayoutParams(params);
         // 81 is BOTTOM | CENTER_HORIZONTAL; the x offset is half the popup width.
         popup.showAsDropDownSafe(81, popupWidth / 2, 0, anchor);
     }

@@ -92,6 +92,9 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   public final TextView tvQuery;
 
   @NonNull
+  public final TextView tvName1;
+
+  @NonNull
   public final TextView filterText;
 
   @NonNull
@@ -131,7 +134,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
       ImageView buttonDeleteOne, ImageView buttonDeleteThree, ImageView thirdOptionImage,
       View buttonDeleteTwo, LinearLayout firstOptionLayout, LinearLayout layoutId,
       LinearLayout secondOptionLayout, LinearLayout layoutEmptyOne, LoadingView loadingView,
-      SmartRefreshLayout refreshLayout, RecyclerView rvRecent, TextView tvQuery,
+      SmartRefreshLayout refreshLayout, RecyclerView rvRecent, TextView tvName1,
       TextView filterText, TextView tvCategory, TextView tvToolOne, TextView tvToolThree,
       TextView tvToolTwo, TextView layoutRecentTitle, TextView layoutEmptyTwo, TextView titleId,
       TextView layoutRecent, LinearLayout layoutEmptyThree) {
@@ -157,7 +160,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.refreshLayout = refreshLayout;
     this.rvRecent = rvRecent;
-    this.tvQuery = tvQuery;
+    this.tvName1 = tvName1;
     this.filterText = filterText;
     this.tvCategory = tvCategory;
     this.tvToolOne = tvToolOne;
@@ -166,6 +169,8 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
     this.layoutRecentTitle = layoutRecentTitle;
     this.layoutEmptyTwo = layoutEmptyTwo;
     this.titleId = titleId;
+    // The query button: the text view that the Impl gives the click listener (R.id.tvQuery).
+    this.tvQuery = titleId;
     this.layoutRecent = layoutRecent;
     this.layoutEmptyThree = layoutEmptyThree;
   }

@@ -48,6 +48,9 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
   public final ImageView sixthImage;
 
   @NonNull
+  public final ImageView countImage;
+
+  @NonNull
   public final ImageView countMinus;
 
   @NonNull
@@ -97,7 +100,7 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
   protected ActivityGameDetailCalculatorToolBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView imageBackHidden, ImageView imageClear, EditText etNumber,
       FrameLayout imageDelete, ImageView imageDeleteSearch, ImageView fourthImage,
-      ImageView ivBottomMinus, ImageView sixthImage, ImageView countMinus, ImageView textCalculate,
+      ImageView ivBottomMinus, ImageView sixthImage, ImageView countImage, ImageView textCalculate,
       LinearLayout textClear, LinearLayout historyContainer, LinearLayout numberContainer,
       RecyclerView rvHistory, TextView textCreateSearch, TextView tvGuideName, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
@@ -109,7 +112,9 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
     this.fourthImage = fourthImage;
     this.ivBottomMinus = ivBottomMinus;
     this.sixthImage = sixthImage;
-    this.countMinus = countMinus;
+    this.countImage = countImage;
+    // The -/+ buttons: image views that the Impl gives the click listener (R.id.count_minus, count_plus).
+    this.countMinus = sixthImage;
     this.textCalculate = textCalculate;
     this.textClear = textClear;
     this.historyContainer = historyContainer;
@@ -118,7 +123,7 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
     this.textCreateSearch = textCreateSearch;
     this.tvGuideName = tvGuideName;
     this.tvTitle = tvTitle;
-    this.countPlus = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_plus);
+    this.countPlus = imageClear;
     this.iconPlaceholder = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_placeholder);
     this.ivGuideIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_guide_icon);
     this.numberLabel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.number_label);

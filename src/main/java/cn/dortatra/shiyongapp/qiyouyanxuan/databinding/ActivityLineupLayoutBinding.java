@@ -28,7 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
  */
 public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout moduleContainer;
+  public final RelativeLayout relativeLayout;
 
   @NonNull
   public final EditText titleEdit;
@@ -53,6 +53,10 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout configLayout;
+
+  /** The modules' list: configLayout, the layout that holds the included first module. */
+  @NonNull
+  public final LinearLayout moduleContainer;
 
   @NonNull
   public final LinearLayout keyboardLayout;
@@ -159,7 +163,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
 
 
   protected ActivityLineupLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout moduleContainer, EditText titleEdit, EditText etContent,
+      RelativeLayout relativeLayout, EditText titleEdit, EditText etContent,
       AlertKeyboardInputLayoutBinding nuserKeyboardLayout, FrameLayout frameContainer,
       ImageView clickView, LinearLayout extContainer, LinearLayout maskView,
       LinearLayout configLayout, LinearLayout keyboardLayout, LoadingView loadingView,
@@ -177,7 +181,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
     this.titleRequiredMark = _root.findViewById(R.id.title_required_mark);
     this.editActionView = _root.findViewById(R.id.edit_action_view);
     this.addItemView = _root.findViewById(R.id.add_item_view);
-    this.moduleContainer = moduleContainer;
+    this.relativeLayout = relativeLayout;
     this.titleEdit = titleEdit;
     this.etContent = etContent;
     this.nuserKeyboardLayout = nuserKeyboardLayout;
@@ -186,6 +190,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
     this.extContainer = extContainer;
     this.maskView = maskView;
     this.configLayout = configLayout;
+    this.moduleContainer = configLayout;
     this.keyboardLayout = keyboardLayout;
     this.loadingView = loadingView;
     this.scrollContent = scrollContent;

@@ -32,10 +32,10 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
   public final RelativeLayout mAggregate;
 
   @NonNull
-  public final LinearLayout mChampion;
+  public final LinearLayout redoButton;
 
   @NonNull
-  public final LinearLayout mHistory;
+  public final LinearLayout cancelButton;
 
   @NonNull
   public final ConstraintLayout scrollContainer;
@@ -50,19 +50,19 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
   public final EditText searchEdit;
 
   @NonNull
-  public final FrameLayout cancelButton;
+  public final FrameLayout addAreaButton;
 
   @NonNull
-  public final ImageView cancelIcon;
+  public final ImageView closeButton;
 
   @NonNull
   public final ImageView redoIcon;
 
   @NonNull
-  public final ImageView onClickListener;
+  public final ImageView cancelIcon;
 
   @NonNull
-  public final LoadingView mLoadingView;
+  public final LoadingView loadingView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -74,16 +74,26 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView saveButton;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView saveButton;
 
   @NonNull
   public final TextView redoText;
 
   @NonNull
-  public final TextView addAreaButton;
+  public final TextView cancelText;
+
+  /** The Impl's names of the close, save and add-area buttons, which it gives the click listener. */
+  @NonNull
+  public final View mChampion;
+
+  @NonNull
+  public final View mHistory;
+
+  @NonNull
+  public final View mLoadingView;
 
   @Bindable
   protected View.OnClickListener mClick;
@@ -93,33 +103,49 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
   public final android.view.View bottomBar;
 
   protected ActivityStrengthLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout mAggregate, LinearLayout mChampion, LinearLayout mHistory,
-      ConstraintLayout scrollContainer, RelativeLayout offsetLayout, EditText introEdit,
-      EditText searchEdit, FrameLayout cancelButton, ImageView cancelIcon, ImageView redoIcon,
-      ImageView onClickListener, LoadingView mLoadingView, NestedScrollView scrollView,
-      EditRelativeLayout listLayout, RecyclerView recyclerView, TextView saveButton,
-      TextView cancelText, TextView redoText, TextView addAreaButton) {
+      RelativeLayout mAggregate,
+      LinearLayout redoButton,
+      LinearLayout cancelButton,
+      ConstraintLayout scrollContainer,
+      RelativeLayout offsetLayout,
+      EditText introEdit,
+      EditText searchEdit,
+      FrameLayout addAreaButton,
+      ImageView closeButton,
+      ImageView redoIcon,
+      ImageView cancelIcon,
+      LoadingView loadingView,
+      NestedScrollView scrollView,
+      EditRelativeLayout listLayout,
+      RecyclerView recyclerView,
+      TextView titleText,
+      TextView saveButton,
+      TextView redoText,
+      TextView cancelText) {
     super(_bindingComponent, _root, 0);
     this.bottomBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_bar);
     this.mAggregate = mAggregate;
-    this.mChampion = mChampion;
-    this.mHistory = mHistory;
+    this.redoButton = redoButton;
+    this.cancelButton = cancelButton;
     this.scrollContainer = scrollContainer;
     this.offsetLayout = offsetLayout;
     this.introEdit = introEdit;
     this.searchEdit = searchEdit;
-    this.cancelButton = cancelButton;
-    this.cancelIcon = cancelIcon;
+    this.addAreaButton = addAreaButton;
+    this.closeButton = closeButton;
     this.redoIcon = redoIcon;
-    this.onClickListener = onClickListener;
-    this.mLoadingView = mLoadingView;
+    this.cancelIcon = cancelIcon;
+    this.loadingView = loadingView;
     this.scrollView = scrollView;
     this.listLayout = listLayout;
     this.recyclerView = recyclerView;
+    this.titleText = titleText;
     this.saveButton = saveButton;
-    this.cancelText = cancelText;
     this.redoText = redoText;
-    this.addAreaButton = addAreaButton;
+    this.cancelText = cancelText;
+    this.mChampion = closeButton;
+    this.mHistory = saveButton;
+    this.mLoadingView = addAreaButton;
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);

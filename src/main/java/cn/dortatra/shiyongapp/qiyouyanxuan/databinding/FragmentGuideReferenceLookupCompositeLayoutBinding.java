@@ -23,23 +23,25 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  * clickListener.
  */
 public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends ViewDataBinding {
+  /** The target card (its tap opens the recipe search). */
   @NonNull
   public final FrameLayout fifthTarget;
 
   @NonNull
-  public final RecyclerView firstTarget;
+  public final RecyclerView rvHistory;
 
+  /** The clear button. */
   @NonNull
   public final ImageView fourthTarget;
 
   @NonNull
-  public final ImageView secondTarget;
+  public final ImageView ivTargetIcon;
 
   @NonNull
-  public final LinearLayout sixthTarget;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final LinearLayout thirdTarget;
+  public final LinearLayout targetInfoGroup;
 
   @NonNull
   public final LinearLayout historyLayout;
@@ -58,6 +60,19 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
 
   @NonNull
   public final TextView tvConfirm;
+
+  /** The Impl's names of the four text views it gives the click listener. */
+  @NonNull
+  public final TextView firstTarget;
+
+  @NonNull
+  public final TextView secondTarget;
+
+  @NonNull
+  public final TextView thirdTarget;
+
+  @NonNull
+  public final TextView sixthTarget;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -78,23 +93,27 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
 
   protected FragmentGuideReferenceLookupCompositeLayoutBinding(
       DataBindingComponent _bindingComponent, View _root, FrameLayout fifthTarget,
-      RecyclerView firstTarget, ImageView fourthTarget, ImageView secondTarget,
-      LinearLayout sixthTarget, LinearLayout thirdTarget, LinearLayout historyLayout,
-      TextView tvLocation, TextView tvTargetName, TextView tvQuantity, TextView tvGroup,
-      TextView tvConfirm) {
+      RecyclerView rvHistory, ImageView fourthTarget, ImageView ivTargetIcon,
+      LinearLayout linearLayout, LinearLayout targetInfoGroup, LinearLayout historyLayout,
+      TextView tvQuantity, TextView tvGroup, TextView tvLocation, TextView tvConfirm,
+      TextView tvTargetName) {
     super(_bindingComponent, _root, 0);
     this.fifthTarget = fifthTarget;
-    this.firstTarget = firstTarget;
+    this.rvHistory = rvHistory;
     this.fourthTarget = fourthTarget;
-    this.secondTarget = secondTarget;
-    this.sixthTarget = sixthTarget;
-    this.thirdTarget = thirdTarget;
+    this.ivTargetIcon = ivTargetIcon;
+    this.linearLayout = linearLayout;
+    this.targetInfoGroup = targetInfoGroup;
     this.historyLayout = historyLayout;
     this.tvLocation = tvLocation;
     this.tvTargetName = tvTargetName;
     this.tvQuantity = tvQuantity;
     this.tvGroup = tvGroup;
     this.tvConfirm = tvConfirm;
+    this.firstTarget = tvLocation;
+    this.secondTarget = tvQuantity;
+    this.thirdTarget = tvGroup;
+    this.sixthTarget = tvConfirm;
     this.emptyTargetView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_target_view);
     this.targetContentView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.target_content_view);
     this.locationLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.location_layout);

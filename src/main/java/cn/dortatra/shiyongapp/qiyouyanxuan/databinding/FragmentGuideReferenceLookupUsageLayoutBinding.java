@@ -71,6 +71,9 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
   public final TextView tvSubmit;
 
   @NonNull
+  public final TextView firstText;
+
+  @NonNull
   public final TextView tvConfirm;
 
   @NonNull
@@ -102,10 +105,10 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
 
   protected FragmentGuideReferenceLookupUsageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, FrameLayout firstFrameLayout, FrameLayout secondFrameLayout,
-      FrameLayout thirdFrameLayout, RecyclerView rvHistory, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage, ImageView ivDelete1, ImageView ivDelete2,
-      ImageView ivDelete3, ImageView seventhImage, LinearLayout llHistory, LinearLayout llInfo1,
-      LinearLayout llInfo2, LinearLayout llInfo3, TextView tvSubmit, TextView tvConfirm,
+      FrameLayout thirdFrameLayout, RecyclerView rvHistory, ImageView ivDelete1,
+      ImageView ivDelete2, ImageView ivDelete3, ImageView firstImage, ImageView secondImage,
+      ImageView thirdImage, ImageView seventhImage, LinearLayout llHistory, LinearLayout llInfo1,
+      LinearLayout llInfo2, LinearLayout llInfo3, TextView firstText, TextView tvConfirm,
       TextView tvEmpty1, TextView tvEmpty2, TextView tvEmpty3, TextView tvName1,
       TextView seventhText) {
     super(_bindingComponent, _root, 0);
@@ -124,13 +127,15 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
     this.llInfo1 = llInfo1;
     this.llInfo2 = llInfo2;
     this.llInfo3 = llInfo3;
-    this.tvSubmit = tvSubmit;
+    this.firstText = firstText;
     this.tvConfirm = tvConfirm;
     this.tvEmpty1 = tvEmpty1;
     this.tvEmpty2 = tvEmpty2;
     this.tvEmpty3 = tvEmpty3;
     this.tvName1 = tvName1;
     this.seventhText = seventhText;
+    // The submit button: the text view that the Impl gives the click listener (R.id.rl_submit_container).
+    this.tvSubmit = seventhText;
     this.tvName2 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_name2);
     this.tvName3 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_name3);
   }

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
 
 import com.blankj.utilcode.util.Utils;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -76,7 +83,7 @@ public final class ToolScreens {
     }
 
     public static void showsText(Activity activity, String text) {
-        String shown = AppTestBase.await(() -> {
+        String shown = awaitFrames(() -> {
             String s = AppTestBase.shownText(activity.getWindow().getDecorView());
             return s.contains(text) ? s : null;
         });
@@ -84,5 +91,109 @@ public final class ToolScreens {
             throw new AssertionError("screen " + activity.getClass().getSimpleName() + " should show \"" + text
                     + "\" but shows:\n" + AppTestBase.shownText(activity.getWindow().getDecorView()));
         }
+    }
+
+    /**
+     * The Intent that a tap on the tool row {@code tool} of game 星海旅人 starts, from the home
+     * screen's recommended tools (RecommendToolActivity), on a screen tall enough for all its rows.
+     */
+    public static Intent fromRecommendedTools(String tool) {
+        RuntimeEnvironment.setQualifiers("h2400dp");
+        followThisTestsActivities();
+        RecommendToolActivity tools = Robolectric.buildActivity(RecommendToolActivity.class).setup().get();
+        View root = tools.getWindow().getDecorView();
+        tap(root, "星海旅人");
+        tap(root, tool);
+        Intent next = AppTestBase.await(() -> nextStarted(tools));
+        assertNotNull(tool + " opens a screen", next);
+        return next;
+    }
+
+    /** The next screen that one of the activities (or the application) started. */
+    public static Intent nextStarted(Activity... activities) {
+        for (Activity a : activities) {
+            Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+            if (i != null) {
+                return i;
+            }
+        }
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Taps what shows {@code text} (its nearest ancestor that takes clicks) once it shows, a second
+     * after the last tap (the screens' click guards drop taps within 600 ms).
+     */
+    public static void tap(View root, String text) {
+        View view = awaitFrames(() -> withText(root, text));
+        assertNotNull("a view shows " + text + ":\n" + AppTestBase.shownText(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** Taps the view a second after the last tap, and waits as a user does for what it asked the server. */
+    public static void tap(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            quiet = requestRunning() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static boolean requestRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** As AppTestBase.await, with the clock moving on so that the screens draw their frames. */
+    public static <T> T awaitFrames(java.util.function.Supplier<T> condition) {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible text view whose text starts with {@code text}. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

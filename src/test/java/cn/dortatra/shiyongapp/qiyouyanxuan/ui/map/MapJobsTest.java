@@ -15,6 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,7 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 35: the interactive map, an H5 page for the game. */
 public class MapJobsTest extends AppTestBase {
 
-    /** The map item opens MapH5Activity on the map page of the item's game, from the server's settings. */
+    /**
+     * The map item opens MapH5Activity on the map page of the item's game, from the server's
+     * settings; a tap on its area selector opens the area list.
+     */
     @Test
     public void mapItemOpensTheGamesMapPage() {
         logIn("1");
@@ -38,5 +42,9 @@ public class MapJobsTest extends AppTestBase {
         WebView web = map.findViewById(R.id.web_view);
         String loaded = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("gameCode=1&"));
+
+        // The area selector opens the area list under it.
+        ToolScreens.tap(map.findViewById(R.id.linear_layout15));
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }

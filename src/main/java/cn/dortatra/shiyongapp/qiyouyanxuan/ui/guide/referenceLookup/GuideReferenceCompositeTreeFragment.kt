@@ -64,7 +64,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
 
     override fun initView() {
         binding.clickListener = this
-        setupRecyclerView(binding.firstTarget)
+        setupRecyclerView(binding.rvHistory)
         binding.tvLocation.visibility = View.GONE
         binding.tvGroup.visibility = View.GONE
         updateSummaryViews()
@@ -238,13 +238,13 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         val hasGuide = guide != null
         binding.emptyTargetView.visibility = if (hasGuide) View.GONE else View.VISIBLE
         binding.targetContentView.visibility = if (hasGuide) View.VISIBLE else View.GONE
-        binding.thirdTarget.visibility = if (hasGuide) View.VISIBLE else View.GONE
+        binding.targetInfoGroup.visibility = if (hasGuide) View.VISIBLE else View.GONE
         binding.fifthTarget.setBackgroundResource(if (hasGuide) R.drawable.shape_corners16_f3f3f3 else R.drawable.shape_solid_white_corner16)
         if (guide != null) {
-            NetworkImageHelper.loadImage(binding.secondTarget, guide.icon, null, null, null, null)
+            NetworkImageHelper.loadImage(binding.ivTargetIcon, guide.icon, null, null, null, null)
             binding.tvTargetName.text = guide.name ?: ""
         } else {
-            binding.secondTarget.setImageDrawable(null)
+            binding.ivTargetIcon.setImageDrawable(null)
             binding.tvTargetName.text = ""
         }
     }

@@ -541,7 +541,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.cancelButton.descendantFocusability =
             ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        binding.mChampion.descendantFocusability =
+        binding.redoButton.descendantFocusability =
             ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding.cancelButton.setOnClickListener {
             if (undoStack.isEmpty()) return@setOnClickListener
@@ -558,7 +558,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             updateUndoRedoButtons()
         }
 
-        binding.mChampion.setOnClickListener {
+        binding.redoButton.setOnClickListener {
             if (redoStack.isEmpty()) return@setOnClickListener
             val current = captureState()
             val state = redoStack.removeAt(redoStack.size - 1)
@@ -572,7 +572,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         updateUndoRedoButtons()
 
         // 显示动图loading
-        binding.mLoadingView.show()
+        binding.loadingView.show()
         // 异步数据
         val gameId: Int = id.toIntOrNull() ?: 0
         val params = HashMap<String, String>()
@@ -1056,7 +1056,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.redoIcon.setColorFilter(redoColor)
         binding.redoIcon.alpha = if (canRedo) 1f else 0.5f
         binding.redoText.setTextColor(redoColor)
-        binding.mChampion.isEnabled = canRedo
+        binding.redoButton.isEnabled = canRedo
     }
 
     /**

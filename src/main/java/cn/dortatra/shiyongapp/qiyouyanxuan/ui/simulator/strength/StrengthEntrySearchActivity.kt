@@ -157,6 +157,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             binding.imageView9.visibility = View.VISIBLE
         }
         selectedAdapter = StrengthEntrySelectedAdapter(this, selectedList)
+        selectedAdapter?.activity = this
         binding.list.layoutManager =
             LinearLayoutManager(
                 this@StrengthEntrySearchActivity,

@@ -56,12 +56,12 @@ internal class StrengthRequestListener(
                 }
                 updateSaveButton()
             }
-            LoadingView.hide(binding.mLoadingView)
+            LoadingView.hide(binding.loadingView)
         }
     }
 
     override fun handleError(message: String) {
-        LoadingView.hide(activity.binding.mLoadingView)
+        LoadingView.hide(activity.binding.loadingView)
         ToastUtils.showShortToast(message)
     }
 }

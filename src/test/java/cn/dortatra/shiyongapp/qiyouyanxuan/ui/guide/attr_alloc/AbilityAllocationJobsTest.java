@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,41 +17,43 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppPrefs;
 
 /** Job 30, ability allocation */
 public class AbilityAllocationJobsTest extends AppTestBase {
 
-    /** Job 30, ability allocation: the tools tab's "attr_alloc" item opens AbilityAllocationActivity, which shows what the server holds for tool 1. */
-    @Test
-    public void attrAllocItemOpensTheAllocationToolNamedByTheServer() {
-        logIn("1");
-        Intent intent = ToolScreens.navigate("attr_alloc", "1", "1", "");
-        assertEquals(AbilityAllocationActivity.class.getName(), intent.getComponent().getClassName());
-        // the server's tool name comes after the first frame binds the title, as on a device
-        AbilityAllocationActivity tool = ToolScreens.openBeforeAnswers(server, intent, AbilityAllocationActivity.class, "属性加点");
-        // confirming with no pokemon and no nature picked opens nothing
-        tool.findViewById(R.id.submitBtn).performClick();
-        assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
-    }
-
     /**
-     * The edit page, opened as the tool's confirm opens it (pokemon 1, nature 固执), computes each stat
-     * from the server's base stats and nature: HP 80+75, 攻击 (100+20)x1.1, 速度 60+20.
+     * Job 30, by taps from the recommended tools: confirming with nothing picked opens nothing; a
+     * pokemon picked from the server's category (two of them listed) and a nature from the tool's
+     * delta list open the edit page, which computes each stat from the base stats and nature
+     * (HP 80+75, 攻击 (100+20)x1.1, 速度 60+20); the pick is kept in the tool's history.
      */
     @Test
-    public void editPageComputesTheStatsFromBaseStatsAndNature() {
+    public void pickedPokemonAndNatureOpenTheComputedStats() {
         logIn("1");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AbilityAllocationEditActivity.class)
-                .putExtra("ability_alloc_edit_category_id", 0)
-                .putExtra("ability_alloc_edit_tool_id", "1")
-                .putExtra("ability_alloc_edit_guide_id", "1")
-                .putExtra("ability_alloc_edit_nature", "固执")
-                .putExtra("ability_alloc_edit_pokemon_category_name", "宝可梦")
-                .putExtra("ability_alloc_edit_nature_category_name", "性格")
-                .putExtra("ability_alloc_edit_game_id", "1");
-        AbilityAllocationEditActivity edit = Robolectric.buildActivity(AbilityAllocationEditActivity.class, intent).setup().get();
-        RecyclerView rows = edit.getBinding().rvAbility;
+        Intent intent = ToolScreens.fromRecommendedTools("属性加点");
+        assertEquals(AbilityAllocationActivity.class.getName(), intent.getComponent().getClassName());
+        AbilityAllocationActivity tool = ToolScreens.open(intent, AbilityAllocationActivity.class, "属性加点");
+        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+        assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
+
+        ToolScreens.tap(tool.findViewById(R.id.ll_pumpkin));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(await(() -> ToolScreens.withText(sheet, "机械师 莫")));
+        ToolScreens.tap(sheet, "领航员 艾拉");
+        ToolScreens.tap(tool.findViewById(R.id.ivHigh));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "固执");
+        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+
+        Intent edit = ToolScreens.nextStarted(tool);
+        assertEquals("固执", edit.getStringExtra("ability_alloc_edit_nature"));
+        assertTrue(AppPrefs.dbPrefs.getString("attr_alloc_history_data", "").contains("领航员 艾拉"));
+        AbilityAllocationEditActivity page = Robolectric.buildActivity(AbilityAllocationEditActivity.class, edit).setup().get();
+        RecyclerView rows = page.getBinding().rvAbility;
         assertEquals("HP=155 攻击=132 速度=80", await(() -> {
             String s = finalValues(rows);
             return s.equals("HP=155 攻击=132 速度=80") ? s : null;

@@ -3,15 +3,9 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -19,70 +13,41 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 32, mix calculator */
 public class CalculatorJobsTest extends AppTestBase {
 
     /**
-     * Job 32: the tools tab's "calculator" item opens GameDetailCalculatorToolActivity; confirming
-     * without a target opens nothing; a target found by its search, 2 of them, opens the results,
-     * the materials the server computes: 5 crystals and 2 alloy plates each.
+     * Job 32, by taps from the recommended tools: confirming without a target opens nothing; a
+     * target found by the tool's search, its count raised to 3 and lowered to 2 by the +/- buttons,
+     * opens the results, the materials the server computes: 5 crystals and 2 alloy plates each.
      */
     @Test
     public void calculatorComputesTheMaterialsOfTheTarget() {
         logIn("1");
-        Intent intent = ToolScreens.navigate("calculator", "1", "1", "");
+        Intent intent = ToolScreens.fromRecommendedTools("配方计算");
         assertEquals(GameDetailCalculatorToolActivity.class.getName(), intent.getComponent().getClassName());
         GameDetailCalculatorToolActivity tool = ToolScreens.open(intent, GameDetailCalculatorToolActivity.class, "配方计算");
-        tool.findViewById(R.id.tv_confirm).performClick();
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
         assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
 
-        // the screen's search entry (its tv_search click runs this)
-        GameDetailCalculatorToolSearchActivity.Companion.launch("1");
+        ToolScreens.tap(tool.findViewById(R.id.tv_search));
         GameDetailCalculatorToolSearchActivity search = Robolectric.buildActivity(GameDetailCalculatorToolSearchActivity.class,
-                nextStarted(tool)).setup().get();
+                ToolScreens.nextStarted(tool)).setup().get();
         EditText input = search.findViewById(R.id.et_search);
         input.setText("星门");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View item = await(() -> find(search.getWindow().getDecorView(), "星门核心"));
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        ToolScreens.tap(search.getWindow().getDecorView(), "星门核心");
         ToolScreens.showsText(tool, "星门核心");
-        tool.getBinding().etNumber.setText("2");
-        tool.findViewById(R.id.tv_confirm).performClick();
-        Intent next = await(() -> nextStarted(tool, search));
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.count_minus));
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        Intent next = await(() -> ToolScreens.nextStarted(tool, search));
         GameDetailCalculationResultsActivity results = ToolScreens.open(next, GameDetailCalculationResultsActivity.class, "蓝晶石");
         ToolScreens.showsText(results, "合金板");
         ToolScreens.showsText(results, "10.0");
         ToolScreens.showsText(results, "4.0");
-    }
-
-    private static Intent nextStarted(Activity... activities) {
-        for (Activity a : activities) {
-            Intent i = Shadows.shadowOf(a).getNextStartedActivity();
-            if (i != null) {
-                return i;
-            }
-        }
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

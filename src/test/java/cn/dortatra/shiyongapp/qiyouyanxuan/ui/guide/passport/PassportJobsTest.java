@@ -20,18 +20,20 @@ import org.robolectric.shadows.ShadowToast;
 public class PassportJobsTest extends AppTestBase {
 
     /**
-     * Job 34: the tools tab's "passport" item opens GuidePassportActivity with the server's form
-     * fields; its edit page refuses to save without the required nickname, then saves it, and the
-     * passport shows what the server stored.
+     * Job 34, by taps from the recommended tools: the passport shows the server's form fields and
+     * can't be shared without the required nickname; its edit page refuses to save without it,
+     * then saves it, and the passport shows what the server stored.
      */
     @Test
     public void passportIsEditedAndShowsWhatWasSaved() {
         logIn("1");
-        Intent intent = ToolScreens.navigate("passport", "1", "1", "");
+        Intent intent = ToolScreens.fromRecommendedTools("星际通行证");
         assertEquals(GuidePassportActivity.class.getName(), intent.getComponent().getClassName());
         GuidePassportActivity passport = ToolScreens.open(intent, GuidePassportActivity.class, "星际通行证");
         ToolScreens.showsText(passport, "昵称");
         ToolScreens.showsText(passport, "区服");
+        ToolScreens.tap(passport.findViewById(R.id.btn_share));
+        assertEquals("请完善护照信息", toastText());
 
         passport.findViewById(R.id.edit_button).performClick();
         GuidePassportEditActivity edit = Robolectric.buildActivity(GuidePassportEditActivity.class,

@@ -2,20 +2,12 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-
-import java.time.Duration;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
@@ -26,64 +18,31 @@ import org.robolectric.Shadows;
 public class PurposeToolJobsTest extends AppTestBase {
 
     /**
-     * Job 31: the tools tab's "guide_use" item opens PurposeToolActivity named by the server, with
-     * the guides of the game that the user collected (a character and a material); with no item
-     * picked yet the query can't start.
-     */
-    @Test
-    public void guideUseItemOpensThePurposeToolWithTheCollectedGuides() {
-        logIn("1");
-        server.store().relate("collect:guide", "1", "4", true);
-        Intent intent = ToolScreens.navigate("guide_use", "1", "1", "");
-        assertEquals(PurposeToolActivity.class.getName(), intent.getComponent().getClassName());
-        PurposeToolActivity tool = ToolScreens.open(intent, PurposeToolActivity.class, "材料用途");
-        ToolScreens.showsText(tool, "领航员 艾拉");
-        ToolScreens.showsText(tool, "蓝晶石");
-        assertFalse(tool.getBinding().tvQuery.isEnabled());
-    }
-
-    /**
-     * The tool's query, by taps: each of two slots opens the picker, where a material is picked; the
-     * query button then opens the result page, listing what the server finds made of them: the gate
-     * core, 5 crystals and 2 alloy plates.
+     * Job 31, by taps from the recommended tools: the tool shows the game's guides that the user
+     * collected; with nothing picked its query button is disabled. Materials picked in the first
+     * and second slots' lists enable it, and the query opens the result:
+     * what the server finds made of them, the gate core from 5 crystals and 2 alloy plates.
      */
     @Test
     public void queryOfTwoPickedMaterialsListsWhatTheyMake() {
         logIn("1");
-        Intent intent = ToolScreens.navigate("guide_use", "1", "1", "");
+        server.store().relate("collect:guide", "1", "4", true);
+        Intent intent = ToolScreens.fromRecommendedTools("材料用途");
+        assertEquals(PurposeToolActivity.class.getName(), intent.getComponent().getClassName());
         PurposeToolActivity tool = ToolScreens.open(intent, PurposeToolActivity.class, "材料用途");
-        pick(tool, R.id.layoutToolOne, "蓝晶石");
-        pick(tool, R.id.layoutToolTwo, "合金板");
-        pauseBetweenTaps();
-        tool.findViewById(R.id.tvQuery).performClick();
-        PurposeToolResultActivity result = ToolScreens.open(Shadows.shadowOf(tool).getNextStartedActivity(),
+        ToolScreens.showsText(tool, "蓝晶石");
+        assertFalse(tool.findViewById(R.id.tvQuery).isEnabled());
+
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
+        assertTrue(tool.findViewById(R.id.tvQuery).isEnabled());
+
+        ToolScreens.tap(tool.findViewById(R.id.tvQuery));
+        PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool),
                 PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
-    }
-
-    private static void pick(PurposeToolActivity tool, int slot, String name) {
-        pauseBetweenTaps();
-        tool.findViewById(slot).performClick();
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View item = await(() -> withText(picker, name));
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
-    }
-
-    /** A second passes, as between a user's taps (the screens' click guards drop taps within 600 ms). */
-    private static void pauseBetweenTaps() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +12,7 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 
 import org.junit.Test;
@@ -22,32 +21,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.GuideNavigator;
 
-/** Job 37: the adornment simulator opened from a game's tool navigation loads its configuration. */
+/** Job 37: the adornment (furnishing) simulator. */
 public class AdornmentJobsTest extends AppTestBase {
 
+    /**
+     * Job 37, by taps from the recommended tools: the simulator opens with its record's
+     * configuration and first area; submitting is not offered while the area holds no furnishing
+     * and the required name is blank; its share button builds the share card of the areas.
+     */
     @Test
-    public void opensFromTheToolNavigationWithTheServersConfiguration() {
+    public void opensFromTheRecommendedToolsAndSharesItsAreas() {
         logIn("2");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationItem tool = new NavigationItem();
-        tool.setType("adornment");
-        tool.setRelationId("1");
-        GuideNavigator.openNavigationItem(host, 0, tool, "");
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent intent = ToolScreens.fromRecommendedTools("装备模拟器");
         assertEquals(AdornmentActivity.class.getName(), intent.getComponent().getClassName());
-        AdornmentActivity screen = Robolectric.buildActivity(AdornmentActivity.class, intent).setup().get();
-
-        String shown = await(() -> {
-            String text = shownText(screen.getWindow().getDecorView());
-            return text.contains("星舰舱室布置") ? text : null;
-        });
-        assertNotNull("the simulator's name shows", shown);
-        assertNotNull("the first area is added", await(() -> shownText(screen.getWindow().getDecorView()).contains("区域1")));
-        print("AdornmentActivity", screen.getWindow().getDecorView());
-        // Its area holds no furnishing and the required name is blank: submitting is not offered.
+        assertEquals("1", intent.getStringExtra("id"));
+        AdornmentActivity screen = ToolScreens.open(intent, AdornmentActivity.class, "星舰舱室布置");
+        ToolScreens.showsText(screen, "区域1");
         assertFalse(screen.getBinding().tvSubmit.isEnabled());
+
+        ToolScreens.tap(screen.findViewById(R.id.user_content));
+        View card = screen.getShareView();
+        assertNotNull(card);
+        assertEquals(screen.findViewById(R.id.user_content).getRootView(), card.getRootView());
+        assertTrue(shownText(card).contains("星舰舱室布置-"));
     }
 
     @Test

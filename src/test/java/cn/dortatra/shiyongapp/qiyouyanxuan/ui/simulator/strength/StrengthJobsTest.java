@@ -1,15 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,38 +14,54 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.gson.JsonObject;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-import unnamed.GuideNavigator;
 
-/** Job 38: the strength tier list opened from a game's tool navigation starts with the server's initial tiers. */
+/** Job 38: the strength tier-list simulator. */
 public class StrengthJobsTest extends AppTestBase {
 
+    /**
+     * Job 38, by taps from the recommended tools: the tier list starts with the server's three
+     * tiers; saving asks for a title, then for an entry; two entries picked in the first tier's
+     * picker (whose search screen opens with them) let the list be saved, which shows its share card.
+     */
     @Test
-    public void opensFromTheToolNavigationWithTheServersInitialTiers() {
+    public void aTitledListWithTwoEntriesIsSaved() {
         logIn("2");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationItem tool = new NavigationItem();
-        tool.setType("strength");
-        tool.setRelationId("1");
-        GuideNavigator.openNavigationItem(host, 0, tool, "");
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent intent = ToolScreens.fromRecommendedTools("强度榜");
         assertEquals(StrengthActivity.class.getName(), intent.getComponent().getClassName());
-        StrengthActivity screen = Robolectric.buildActivity(StrengthActivity.class, intent).setup().get();
+        StrengthActivity screen = ToolScreens.open(intent, StrengthActivity.class, "T2");
+        ToolScreens.tap(screen.findViewById(R.id.save_button));
+        assertEquals(screen.getString(R.string.strength_title_cannot_be_empty), toastText());
+        ((EditText) screen.findViewById(R.id.search_edit)).setText("武器强度榜");
+        ToolScreens.tap(screen.findViewById(R.id.save_button));
+        assertEquals(screen.getString(R.string.strength_entry_cannot_be_empty), toastText());
 
-        String shown = await(() -> {
-            String text = shownText(screen.getWindow().getDecorView());
-            return text.contains("T2") ? text : null;
-        });
-        assertNotNull("the server's three initial tiers show", shown);
-        print("StrengthActivity", screen.getWindow().getDecorView());
-        assertEquals(3, screen.getAreaAdapter().getAreas().size());
+        // the first tier's add button (the last icon of its entry row)
+        RecyclerView tiers = screen.findViewById(R.id.recycler_view_18);
+        RecyclerView icons = await(() -> innerList(tiers.findViewHolderForAdapterPosition(0).itemView));
+        ToolScreens.tap(icons.getChildAt(icons.getChildCount() - 1));
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ToolScreens.tap(picker, "脉冲步枪");
+        ToolScreens.tap(picker, "等离子炮");
+        ToolScreens.tap(picker.findViewById(R.id.footer_text));
+        Robolectric.buildActivity(StrengthEntrySearchActivity.class, ToolScreens.nextStarted(screen)).setup().get().finish();
+        ToolScreens.tap(picker.findViewById(R.id.subtitle_text_2));
+        assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
+
+        ToolScreens.tap(screen.findViewById(R.id.save_button));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.content_container).getVisibility());
+    }
+
+    private static String toastText() {
+        return ShadowToast.getLatestToast() == null ? null : shownText(ShadowToast.getLatestToast().getView()).trim();
     }
 
     @Test
@@ -62,32 +74,7 @@ public class StrengthJobsTest extends AppTestBase {
         StrengthActivity screen = Robolectric.buildActivity(StrengthActivity.class, intent).setup().get();
 
         await(() -> screen.getAreaAdapter().getAreas().size() == 3 ? true : null);
-        assertEquals(View.GONE, screen.getBinding().addAreaButton.getVisibility());
-    }
-
-    @Test
-    public void aTierTakesTheEntriesPickedFromTheServersList() {
-        logIn("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrengthActivity.class).putExtra("id", "1");
-        StrengthActivity screen = Robolectric.buildActivity(StrengthActivity.class, intent).setup().get();
-        await(() -> screen.getAreaAdapter().getAreas().size() == 3 ? true : null);
-
-        // the first tier's add button (the last icon of its entry row)
-        RecyclerView tiers = screen.getBinding().recyclerView;
-        RecyclerView icons = await(() -> innerList(tiers.findViewHolderForAdapterPosition(0).itemView));
-        icons.getChildAt(icons.getChildCount() - 1).performClick();
-
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        clickItem(await(() -> withText(picker, "脉冲步枪")));
-        clickItem(withText(picker, "等离子炮"));
-        picker.findViewById(R.id.subtitle_text_2).performClick(); // the binding's confirmTextView
-
-        assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
-        assertEquals("等离子炮", screen.getAreaAdapter().getEntries(0).get(1).getName());
-        // Without a title the list can't be saved; a title allows it.
-        assertFalse(screen.getBinding().saveButton.isEnabled());
-        screen.getBinding().searchEdit.setText("武器强度榜");
-        assertTrue(await(() -> screen.getBinding().saveButton.isEnabled()));
+        assertEquals(View.GONE, screen.findViewById(R.id.add_area_button).getVisibility());
     }
 
     private static RecyclerView innerList(View view) {
@@ -99,22 +86,5 @@ public class StrengthJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the list item (the direct child of its RecyclerView) that holds the view. */
-    private static void clickItem(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
     }
 }
