@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
 
@@ -93,15 +96,20 @@ public class LineupJobsTest extends AppTestBase {
         assertTrue(name(intent).contains("推荐配队：战斗流"));
     }
 
+    /**
+     * Job 36, by taps from the recommended tools: publishing asks for the required title, and with
+     * a title, for the members of the team that the lineup requires.
+     */
     @Test
-    public void publishingWithoutTheRequiredTitleAsksForIt() {
+    public void publishingAsksForTheRequiredTitleAndMembers() {
         logIn("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LineupActivity.class).putExtra("id", "1");
-        LineupActivity screen = Robolectric.buildActivity(LineupActivity.class, intent).setup().get();
-        await(() -> shownText(screen.getWindow().getDecorView()).contains("推荐配队：探索流") ? true : null);
-
-        screen.getBinding().actionText.performClick();
+        Intent intent = ToolScreens.fromRecommendedTools("推荐配队");
+        LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
+        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
         assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()).trim());
+        ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
+        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
+        assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
