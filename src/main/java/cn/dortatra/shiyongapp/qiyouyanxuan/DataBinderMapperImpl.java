@@ -15645,7 +15645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           android.widget.TextView tvLookAllWebsite = (android.widget.TextView) bindings[30];
           // The constructor takes 29 arguments, including four child bindings. Its order differs
           // from the index order the locals were read in.
-          MineLayoutBindingImpl mineLayoutBindingImpl = new MineLayoutBindingImpl(component, view, appbar, mineSecondaryContent, mineViewAllMine, netWorkFailEmpty, netWorkFailFail, netWorkFailFlRefresh, netWorkFLView, netWorkFlViewId, netWorkFailImage, netWorkFailImgRefresh, netWorkFailIv, netWorkFailIvEmpty, netWorkInclude, netWorkJumpMonsterMsg, ivMsg, mineHeadLayout, refreshHeader, refreshNetworkFail, refreshView, rlMine, rootViewLayout, scollBg, statusBarView, toolbarLayout, topInclude, tvAllDisorder, tvLookAllWebsite);
+          MineLayoutBindingImpl mineLayoutBindingImpl = new MineLayoutBindingImpl(component, view, appbar, mineSecondaryContent, mineViewAllMine, netWorkFailEmpty, netWorkFailFail, netWorkFailFlRefresh, netWorkFLView, netWorkFlViewId, netWorkFailImage, netWorkFailImgRefresh, netWorkFailIv, netWorkFailIvEmpty, netWorkInclude, netWorkJumpMonsterMsg, ivMsg, mineHeadLayout, refreshHeader, refreshNetworkFail, refreshView, rlMine, rlLookAllWebsite, scollBg, statusBarView, toolbarLayout, topInclude, tvAllDisorder, tvLookAllWebsite);
           mineLayoutBindingImpl.dirtyFlags = -1L;
           // Registers the included binding as a child of this one, so the parent's pending-binding
           // pass also runs the child's bindings.
