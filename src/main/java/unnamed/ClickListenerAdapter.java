@@ -10,8 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  * Turns a host or an action into a click listener; kind picks how.
  * <ul>
  * <li>1: the close icon of a popup host closes its popup window;</li>
- * <li>3: a button of a confirm dialog: the confirm button runs the dialog's callback, and every
- * button closes the dialog;</li>
+ * <li>3: a button of BindingDialog's confirm layout, handed to ClickActionListener2 kind 3;</li>
  * <li>any other kind: the wrapped action (a function, runnable or click listener) runs.</li>
  * </ul>
  */
@@ -39,20 +38,11 @@ public final class ClickListenerAdapter implements View.OnClickListener {
                     // a host without a popup window has nothing to close
                 }
                 return;
-            case 3: {
-                int id = view.getId();
-                if (id == R.id.btn_confirm || id == R.id.tv_confirm) {
-                    try {
-                        ActionHolder.runHook(target.getClass().getField("callback").get(target), null);
-                    } catch (NoSuchFieldException | IllegalAccessException ignored) {
-                        // no callback to run
-                    }
-                }
-                if (target instanceof Dialog) {
-                    ((Dialog) target).dismiss();
-                }
+            case 3:
+                // The confirm dialog's buttons go to its handler: btn_get runs the callback and
+                // closes, btn_dis and iv_close close.
+                new ClickActionListener2(target, 3).onClick(view);
                 return;
-            }
             default:
                 if (target instanceof View.OnClickListener) {
                     ((View.OnClickListener) target).onClick(view);
