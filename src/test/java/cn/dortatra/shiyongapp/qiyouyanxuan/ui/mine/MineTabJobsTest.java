@@ -18,6 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
@@ -112,6 +113,13 @@ public class MineTabJobsTest extends AppTestBase {
         list.performClick();
         GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
         assertNotNull(shows(goals, "收集星门碎片") ? goals : null);
+        // A goal without tasks offers adding one: the task creation for that goal opens.
+        View add = await(() -> goals.findViewById(R.id.ll_add));
+        assertNotNull(add);
+        add.performClick();
+        TaskGoalCreateActivity create = follow(goals, TaskGoalCreateActivity.class);
+        assertEquals(String.valueOf(store.table("targets").first("target_name", "收集星门碎片").get("id").getAsInt()),
+                create.getIntent().getStringExtra("extra_goal_id"));
     }
 
     @Test
