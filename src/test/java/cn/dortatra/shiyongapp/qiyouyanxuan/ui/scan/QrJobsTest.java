@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** Job 73: the drawer's scan entry shows my QR card; its scan button opens the scanner. */
 public class QrJobsTest extends AppTestBase {
 
     @Test
+    @Config(qualifiers = "+xhdpi")   // a phone's density: the card's QR code is drawn large enough to be read
     public void drawerScanShowsMyQrAndOpensTheScanner() {
         logIn("1");
         // Notifications were allowed already, so the home screen asks for nothing first.
