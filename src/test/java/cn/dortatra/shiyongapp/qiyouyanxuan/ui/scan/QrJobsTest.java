@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 73: the drawer's scan entry shows my QR card with its share and save rows; its scan button opens
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class QrJobsTest extends AppTestBase {
 
     @Test
+    @Config(qualifiers = "+xhdpi")   // a phone's density: the card's QR code is drawn large enough to be read
     public void drawerScanShowsMyQrAndOpensTheScanner() {
         logIn("1");
         // Notifications were allowed already, so the home screen asks for nothing first.
