@@ -112,6 +112,21 @@ public class LineupJobsTest extends AppTestBase {
         assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
     }
 
+    /** Module 1 shows its member slot, and a tap on it opens the member picker. */
+    @Test
+    public void aMemberSlotOpensThePicker() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LineupActivity.class).putExtra("id", "1");
+        LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() > 0 ? list : null;
+        });
+        assertNotNull("module 1 shows its slot", slots);
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
