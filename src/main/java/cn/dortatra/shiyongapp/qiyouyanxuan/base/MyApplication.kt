@@ -28,6 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.HeaderEve
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerService
@@ -445,6 +446,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        EventBusUtil.register(EventBusUtil)
         var isMainProcess = false
         // Process.myProcessName() exists only from API 33. Below that the running-process list is
         // scanned for this pid; if none matches, the process counts as non-main.

@@ -1,8 +1,13 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.utils
 
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.Pair
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.EventMessage
+import unnamed.SerializablePair
 
 /**
  * Events travel as Pair<String, Any>. The first value is one of the keys below, and the second is
@@ -23,6 +28,47 @@ object EventBusUtil {
      */
     fun postEvent(pair: Pair<String, Any>) {
         EventBus.getDefault().post(pair)
+    }
+
+    /**
+     * The pair class goes by three names here: kotlin.Pair, SerializablePair and EventMessage. Each
+     * pair event is handed on under the other two names (a pair in its second value too), so every
+     * subscriber that compares the event's key hears it, whichever name poster and subscriber use.
+     * MyApplication registers this object on the default bus.
+     */
+    private val relayed: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(IdentityHashMap()))
+
+    @Subscribe
+    fun relayPair(event: Pair<*, *>) = relay(event, event.first, event.second)
+
+    @Subscribe
+    fun relaySerializablePair(event: SerializablePair) = relay(event, event.first, event.second)
+
+    @Subscribe
+    fun relayEventMessage(event: EventMessage<*>) = relay(event, event.first, event.second)
+
+    private fun relay(event: Any, first: Any?, second: Any?) {
+        if (relayed.remove(event)) return
+        for (kind in 0..2) {
+            val copy = asPair(kind, first, second)
+            if (copy.javaClass == event.javaClass) continue
+            relayed.add(copy)
+            EventBus.getDefault().post(copy)
+        }
+    }
+
+    private fun asPair(kind: Int, first: Any?, second: Any?): Any {
+        val value = when (second) {
+            is Pair<*, *> -> asPair(kind, second.first, second.second)
+            is SerializablePair -> asPair(kind, second.first, second.second)
+            is EventMessage<*> -> asPair(kind, second.first, second.second)
+            else -> second
+        }
+        return when (kind) {
+            0 -> Pair(first, value)
+            1 -> SerializablePair(first, value)
+            else -> EventMessage(first, value)
+        }
     }
 
     fun registerEventBus(context: Any?) {

@@ -97,6 +97,21 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job65_logoutFromTheMineTabsMenuTakesHomeToItsFirstTab() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home.findViewById(R.id.navigation_mine).performClick();
+        NewMineFragment mine = (NewMineFragment) home.getFragments().get(3);
+        assertNotNull("the tab shows the user", await(() -> mine.userInfo));
+        mine.getBinding().settingsButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.account_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_text_3).performClick(); // "确定"
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home goes back to its first tab", 0, home.getCurrentTab());
+        assertNull("the mine tab drops the user", mine.userInfo);
+    }
+
+    @Test
     public void job3_settingsOffersTheServersNewerVersion() throws Exception {
         // a newer build than the app's (117), which the app sends in its app-build header
         server.store().object("version").addProperty("build", "118");
