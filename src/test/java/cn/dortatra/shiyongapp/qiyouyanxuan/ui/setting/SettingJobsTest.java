@@ -77,6 +77,8 @@ public class SettingJobsTest extends AppTestBase {
         BlackListActivity list = follow(hub, BlackListActivity.class);
         assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
         assertTrue(shownText(list.getWindow().getDecorView()).contains("阿泽"));
+        list.findViewById(R.id.v_back).performClick(); // the title bar's back
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -200,6 +202,8 @@ public class SettingJobsTest extends AppTestBase {
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
         notice.findViewById(R.id.cancel).performClick();
         SettingReasonCancellationActivity reasons = follow(notice, SettingReasonCancellationActivity.class);
+        notice.findViewById(R.id.back).performClick(); // the title bar's back
+        assertTrue(notice.isFinishing());
         reasons.findViewById(R.id.tv1).performClick();
         reasons.findViewById(R.id.btn_submit).performClick();
         SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
