@@ -96,7 +96,12 @@ final class GameApi {
             if (kw != null && !kw.isBlank() && q.viewer() != null) {
                 MiscApi.rememberSearch(q, kw);
             }
-            return Views.page(games, q, 20, g -> Views.game(q.store, g, q.viewerId()));
+            // A found game's platform goes out as its code ("105"), which GameInfo.gameTypeEnum matches.
+            return Views.page(games, q, 20, g -> {
+                JsonObject o = Views.game(q.store, g, q.viewerId());
+                o.addProperty("platform", PlatformApi.code(Json.s(g, "platform")));
+                return o;
+            });
         });
 
         r.post("/app/content/evaluate/add", GameApi::evaluateAdd);

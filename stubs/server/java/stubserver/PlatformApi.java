@@ -528,7 +528,7 @@ final class PlatformApi {
     }
 
     /** The app names platforms by code (GameTypeEnum): 104 Steam, 105 NS, 107 Xbox, 108 PS, 110 Epic. */
-    private static final String[][] CODES = {{"104", "steam"}, {"105", "ns"}, {"107", "xbox"}, {"108", "psn"}, {"110", "epic"}};
+    private static final String[][] CODES = {{"104", "steam"}, {"105", "ns"}, {"106", "mobile"}, {"107", "xbox"}, {"108", "psn"}, {"110", "epic"}};
 
     static String name(String platform) {
         for (String[] c : CODES) {

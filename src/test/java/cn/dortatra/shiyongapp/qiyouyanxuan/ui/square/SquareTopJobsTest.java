@@ -84,6 +84,7 @@ public class SquareTopJobsTest extends AppTestBase {
         search.getBinding().searchButton.performClick();
         TextView found = await(() -> Screens.textView(search.getBinding().resultRecycler, "迷雾森林"));
         assertNotNull("the server's match is listed", found);
+        assertNotNull("its platform is labelled by its code", Screens.textView(Screens.clickableParent(found), "NS"));
         Screens.clickableParent(found).performClick();
         assertNotNull("the pin is stored", await(() -> server.store().has("pin", "1", "2")));
         assertNotNull(await(search::isFinishing));
