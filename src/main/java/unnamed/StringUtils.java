@@ -35,10 +35,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Privacy policy page shown from the login screens. */
-    private static final String PRIVACY_POLICY_URL = "https://legal.example/privacy.html";
-    /** Service (user) agreement page shown from the login screens. */
-    private static final String SERVICE_AGREEMENT_URL = "https://legal.example/protocol.html";
     /** Share page of a guide entry; the id and the sharer's code are appended. */
     private static final String GUIDE_SHARE_URL = "https://web.guidehub.example/guideDetail.html?id=";
     /** Preferences of the one-key login SDK's bookkeeping (keys cl_jm_*). */
@@ -267,16 +263,28 @@ public final class StringUtils {
 
     // ---- links ----
 
+    /**
+     * The privacy policy and the service (user) agreement live on the app's web host (the stored
+     * settings' one, or the default while none is stored), where the settings screen and the
+     * consent dialog open them.
+     */
+    private static String webHost() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings settings = AppPrefs.getSettings();
+        String web = settings != null && settings.getSettings() != null && settings.getSettings().getHost() != null
+                ? settings.getSettings().getHost().getWeb() : null;
+        return web != null && web.length() != 0 ? web : "https://web.app.example";
+    }
+
     public static String getPrivacyPolicyUrl() {
-        return PRIVACY_POLICY_URL;
+        return webHost() + "/privacyls-android.html";
     }
 
     public static String getServiceAgreementUrl() {
-        return SERVICE_AGREEMENT_URL;
+        return webHost() + "/protocolls.html";
     }
 
     public static String getUserAgreementUrl() {
-        return SERVICE_AGREEMENT_URL;
+        return getServiceAgreementUrl();
     }
 
     /** Share link of a guide entry, carrying the signed-in user's share code. */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
 
-/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows; the About page's links. */
+/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows; the About page's links; the agreement pages. */
 public class WebViewJobsTest extends AppTestBase {
 
     @Test
@@ -47,6 +47,29 @@ public class WebViewJobsTest extends AppTestBase {
         assertTrue(shownText(root).contains("春季活动"));
         // A page that is no guide loads in the screen's web view (the guide one stays hidden).
         assertEquals("https://web.example/event.html", Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
+        // The title bar's back: the page has no history, so the screen closes.
+        web.findViewById(R.id.ivBackTop).performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void theServiceAgreementFromTheSettingsShowsItsTitleAndBackCloses() {
+        logIn("1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().settingView.getBinding().tvSetting.performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertNotNull(await(AppPrefs::getSettings));
+        settings.findViewById(R.id.view_user_protocol).performClick();
+        Intent page = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(QY_WebActivity.class.getName(), page.getComponent().getClassName());
+        QY_WebActivity agreement = Robolectric.buildActivity(QY_WebActivity.class, page).setup().get();
+        View root = agreement.getWindow().getDecorView();
+        assertTrue(shownText(root), shownText(root).contains("服务协议"));
+        assertEquals(page.getStringExtra("url"), Shadows.shadowOf(agreement.webView).getLastLoadedUrl());
+        agreement.findViewById(R.id.title_text_return).performClick();
+        assertTrue(agreement.isFinishing());
     }
 
     @Test
