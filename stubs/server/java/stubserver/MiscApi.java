@@ -21,7 +21,8 @@ final class MiscApi {
         r.post("/app/user/feedback/add", q -> {
             JsonObject me = q.user();
             String content = q.or("content", "").trim();
-            if (content.isEmpty()) {
+            // A report picked from a list of reasons may come without text (ReportUserDialog).
+            if (content.isEmpty() && q.or("categoryId", "").isEmpty()) {
                 throw ApiError.bad("请填写反馈内容");
             }
             JsonObject f = Json.obj("user_id", Json.s(me, "id"), "category_id", q.or("categoryId", ""),

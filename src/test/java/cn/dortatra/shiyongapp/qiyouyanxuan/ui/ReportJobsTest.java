@@ -14,18 +14,20 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.PersonCenterActivity;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
  * Job 72: reporting a post from its share sheet (pick one of the server's reasons, continue, describe it:
- * submit waits for a description), and feedback from the drawer.
+ * submit waits for a description), a user from their page, and feedback from the drawer.
  */
 public class ReportJobsTest extends AppTestBase {
 
@@ -123,5 +125,40 @@ public class ReportJobsTest extends AppTestBase {
         assertNotNull("the feedback is stored", stored);
         assertEquals("希望广场能按游戏筛选", stored.get("content").getAsString());
         assertEquals("app", stored.get("type").getAsString());
+    }
+
+    @Test
+    public void reportAUserFromTheirPage() {
+        logIn("1");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "3", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("the profile loads", await(() -> findText(root, "阿泽")));
+        root.findViewById(R.id.iv_setting).performClick();
+        View reportRow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_report);
+        assertNotNull("the sheet's rows are bound", await(reportRow::hasOnClickListeners));
+        reportRow.performClick();
+        android.app.Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue("the user report opens", report instanceof unnamed.ReportUserDialog);
+        View dialog = report.getWindow().getDecorView();
+        View submit = dialog.findViewById(R.id.titleText);
+        // No reason picked: the server refuses the empty report with its message.
+        assertNotNull(await(submit::hasOnClickListeners));
+        submit.performClick();
+        assertEquals("请填写反馈内容", await(ReportJobsTest::toastText));
+        assertNotNull("the server's user reasons load", await(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return findText(dialog, "骚扰他人");
+        }));
+        tap(findText(dialog, "骚扰他人"));
+        submit.performClick();
+        JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
+        assertNotNull("the report is stored", stored);
+        assertEquals("user", stored.get("type").getAsString());
+        assertEquals("the reported user", "U100003", stored.get("object_id").getAsString());
+        assertEquals("4", stored.get("category_id").getAsString());
+        assertNotNull("the success shows", await(() -> "举报成功".equals(toastText())));
     }
 }
