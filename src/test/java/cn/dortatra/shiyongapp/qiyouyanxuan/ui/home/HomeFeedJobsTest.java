@@ -114,8 +114,9 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertNotNull("a pinned game", game);
         game.performClick();
         // the game's name shows at once, the pager turns to its page, and its channels show as tabs
-        String shown = awaitShown(page, "收集");
-        assertTrue(shown, shown.contains("星海旅人") && shown.contains("闲聊"));
+        // (a post of the page may say 收集 before the channel tabs show)
+        String shown = awaitShown(page, "闲聊");
+        assertTrue(shown, shown.contains("星海旅人") && shown.contains("收集"));
         assertEquals(1, page.getBinding().viewPager.getCurrentItem());
         page.findViewById(R.id.search).performClick();
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity.class.getName(),
