@@ -157,13 +157,26 @@ final class ToolApi {
         });
         r.get("/app/tool/guide/list-in-category/{id}", q -> {
             JsonObject c = categoryFor(q, q.need("id"));
+            // "guides" names the entries the caller already holds (a team's members): they come back
+            // under "guides", each with find 1 when it matches the keyword, and stay out of "list";
+            // "path" narrows the list to the named sub categories
             List<JsonObject> list = guidesIn(q, c);
-            List<String> only = q.all("guides");
-            if (!only.isEmpty()) {
-                list = Json.filter(list, g -> only.contains(Json.s(g, "id")));
+            List<String> held = q.all("guides");
+            List<String> path = q.all("path");
+            if (!path.isEmpty() && !path.contains(Json.s(c, "id"))) {
+                list = Json.filter(list, g -> path.contains(Json.s(g, "category_id")));
             }
-            list = Json.filter(list, g -> Json.matches(g, q.keyword(), "name", "alias"));
-            return Views.page(list, q, 50, g -> guideBrief(q, g));
+            JsonArray guides = new JsonArray();
+            for (JsonObject g : Json.filter(list, g -> held.contains(Json.s(g, "id")))) {
+                JsonObject o = guideBrief(q, g);
+                o.addProperty("find", Json.matches(g, q.keyword(), "name", "alias") ? 1 : 0);
+                guides.add(o);
+            }
+            list = Json.filter(list, g -> !held.contains(Json.s(g, "id")) && Json.matches(g, q.keyword(), "name", "alias"));
+            JsonObject out = Views.page(list, q, 50, g -> guideBrief(q, g));
+            out.add("category", category(q, c));
+            out.add("guides", guides);
+            return out;
         });
         r.get("/app/tool/guide/entry-references/list-basic", q -> {
             // the guides the entry refers to, of the categories named by from_path when it is given
@@ -340,7 +353,31 @@ final class ToolApi {
             return Json.obj("list", list, "category", Json.arr(cats.values()),
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
         });
-        r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
+        r.get("/app/tool/material/calculator/{id}", q -> {
+            // for a guideId, "number" of that guide: one level, one scheme, a step per material times the number
+            JsonObject t = toolRecord(q, "material", q.need("id"));
+            JsonObject g = q.str("guideId") == null ? null : q.store.table("guides").get(q.str("guideId"));
+            if (g == null) {
+                return part(q, "material", "calculator");
+            }
+            double number = Double.parseDouble(q.or("number", "1"));
+            JsonArray steps = new JsonArray();
+            for (JsonElement m : Json.arrOf(g, "materials")) {
+                JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                JsonArray one = new JsonArray();
+                one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
+                        "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 0));
+                steps.add(one);
+            }
+            JsonArray schemes = new JsonArray();
+            schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
+            JsonArray levels = new JsonArray();
+            if (!steps.isEmpty()) {
+                levels.add(Json.obj("group_id", 1, "group_name", "默认", "list", schemes));
+            }
+            return Json.obj("guide", guideRef(g), "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()),
+                    "list", levels, "filter_options", new JsonArray());
+        });
         r.get("/app/tool/material/recipe/{id}", q -> {
             // the target's recipe for "number" of it: each material times the amount, down to the raw ones
             JsonObject t = toolRecord(q, "material", q.need("id"));
@@ -850,7 +887,26 @@ final class ToolApi {
     private static JsonObject search(Req q, String kind) {
         JsonObject t = toolRecord(q, kind, q.need("id"));
         List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : Json.arrOf(t, "items")) {
+        if ("material".equals(kind) && "guide_use".equals(q.str("type"))) {
+            // the usage picker lists what the game's guides are made of, one group per category
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject g : q.store.table("guides").where("game_id", Json.s(t, "game_id"))) {
+                for (JsonElement m : Json.arrOf(g, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonObject c = sub == null ? null : q.store.table("guide_categories").get(Json.s(sub, "category_id"));
+                    if (c == null) {
+                        continue;
+                    }
+                    JsonObject group = groups.computeIfAbsent(Json.s(c, "id"), k -> Json.obj("id", k, "name", Json.s(c, "name"), "list", new JsonArray()));
+                    JsonObject entry = Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"));
+                    if (!group.getAsJsonArray("list").contains(entry)) {
+                        group.getAsJsonArray("list").add(entry);
+                    }
+                }
+            }
+            items.addAll(groups.values());
+        }
+        for (JsonElement e : items.isEmpty() ? Json.arrOf(t, "items") : new JsonArray()) {
             items.add(e.getAsJsonObject());
         }
         items = Json.filter(items, i -> Json.matches(i, q.keyword(), "name", "alias"));

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -44,5 +47,20 @@ public class PurposeToolJobsTest extends AppTestBase {
                 PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+    }
+
+    /** The collect button opens the tool's search, where a keyword lists the entries that match it. */
+    @Test
+    public void searchListsTheEntriesThatMatchTheKeyword() {
+        logIn("1");
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        ToolScreens.tap(tool.findViewById(R.id.layoutCollect));
+        PurposeToolSearchActivity search = Robolectric.buildActivity(PurposeToolSearchActivity.class,
+                ToolScreens.nextStarted(tool)).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("晶");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "蓝晶石");
+        assertFalse(shownText(search.getWindow().getDecorView()).contains("合金板"));
     }
 }
