@@ -256,7 +256,7 @@ public final class LineupConfigManager {
         // shows each guide's stored members and the grid is hidden. Otherwise the grid lists the
         // guides and the footer is hidden.
         if (guideList != null && !guideList.isEmpty() && shareData.length() > 0) {
-            HashMap shareMap = (HashMap) JsonUtils.fromJson(shareData, new HashMapTypeToken().getType());
+            HashMap shareMap = (HashMap) JsonUtils.fromJson(shareData, new NestedMapTypeToken4().getType());
             footer.removeAllViews();
             Iterator it = guides.iterator();
             int position = 0;

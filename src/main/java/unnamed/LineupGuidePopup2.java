@@ -176,16 +176,15 @@ public final class LineupGuidePopup2 {
             final LineupGuidePopup2 popup = this;
             HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>> callback = new HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
                 /**
-                 * As LineupMemberFilterPopupWindow.guideUseSearch: page 1 clears the list and
+                 * Reached through ResponseForwarder (onResponse). As LineupMemberFilterPopupWindow.guideUseSearch: page 1 clears the list and
                  * picks the layout from the category style ("tag" 3 columns, "smallCard" 4); in
                  * multi selection the new items keep their server order (originIndex) and their
                  * selected flag, and the list is merged again; in single selection the selection
                  * is cleared.
                  */
                 @Override
-                public void doOnResult(ResponseData<BaseResponseData<LineupGuideModel>> responseData) {
-                    super.doOnResult(responseData);
-                    BaseResponseData<LineupGuideModel> data = responseData.getmObject();
+                public void handleResponse(ObjectHolder response) {
+                    BaseResponseData<LineupGuideModel> data = (BaseResponseData<LineupGuideModel>) response.value;
                     PopLineupGuideLayoutBinding binding = popup.binding;
                     binding.refreshView.finishRefresh();
                     binding.refreshView.finishLoadMore();

@@ -183,14 +183,13 @@ public final class LineupGuidePopup3 {
         final LineupGuidePopup3 popup = this;
         HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>> lineupPopupWindow$guideUseSearch$1 = new HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
             /**
-             * As LineupPopupWindow.guideUseSearch: page 1 replaces the results and puts copies of
+             * Reached through ResponseForwarder (onResponse). As LineupPopupWindow.guideUseSearch: page 1 replaces the results and puts copies of
              * the passed items that the answer still knows (marked selected, the one at the
              * passed index moved last and marked last) above the server page; later pages append.
              */
             @Override
-            public void doOnResult(ResponseData<BaseResponseData<LineupGuideModel>> responseData) {
-                super.doOnResult(responseData);
-                BaseResponseData<LineupGuideModel> data = responseData.getmObject();
+            public void handleResponse(ObjectHolder response) {
+                BaseResponseData<LineupGuideModel> data = (BaseResponseData<LineupGuideModel>) response.value;
                 PopLineupLayoutBinding binding = popup.binding;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();

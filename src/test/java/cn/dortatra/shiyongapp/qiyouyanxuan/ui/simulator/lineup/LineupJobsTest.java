@@ -11,11 +11,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
@@ -98,10 +101,11 @@ public class LineupJobsTest extends AppTestBase {
 
     /**
      * Job 36, by taps from the recommended tools: publishing asks for the required title, and with
-     * a title, for the members of the team that the lineup requires.
+     * a title, for the team's members. Two members are picked in module 1's slots (the picker, then
+     * the member screen's pages), and the lineup is published as a post with its share image.
      */
     @Test
-    public void publishingAsksForTheRequiredTitleAndMembers() {
+    public void aTeamOfTwoIsPublishedByTaps() {
         logIn("2");
         Intent intent = ToolScreens.fromRecommendedTools("推荐配队");
         LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
@@ -110,21 +114,42 @@ public class LineupJobsTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
         ToolScreens.tap(screen.findViewById(R.id.space_lineup));
         assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
-    }
 
-    /** Module 1 shows its member slot, and a tap on it opens the member picker. */
-    @Test
-    public void aMemberSlotOpensThePicker() {
-        logIn("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LineupActivity.class).putExtra("id", "1");
-        LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
         RecyclerView slots = ToolScreens.awaitFrames(() -> {
             RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() > 0 ? list : null;
+            return list.getChildCount() == 2 ? list : null;
         });
-        assertNotNull("module 1 shows its slot", slots);
-        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
-        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertNotNull("module 1 shows its two slots", slots);
+        addMember(screen, slots.getChildAt(0), "机械师 莫");
+        addMember(screen, slots.getChildAt(1), "猎手 凯");
+        assertEquals(2, ((LineupAdapter) slots.getAdapter()).getItems().stream().filter(m -> m.getId() != null && !m.getId().isEmpty()).count());
+
+        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
+        Intent post = ToolScreens.awaitFrames(() -> ToolScreens.nextStarted(screen));
+        assertNotNull("published: " + ShadowToast.getTextOfLatestToast(), post);
+        assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
+        JsonObject article = server.store().table("articles").get(post.getStringExtra("FDynamicId"));
+        assertEquals("2", article.get("user_id").getAsString());
+        assertEquals(1, article.getAsJsonArray("resources").size());
+    }
+
+    /** A slot's tap opens the picker; the picked member's screen is completed page by page. */
+    private static void addMember(LineupActivity screen, View slot, String name) {
+        ToolScreens.tap(slot.findViewById(R.id.relative_layout));
+        PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ToolScreens.tap(picker.getContentView(), name);
+        LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        ToolScreens.showsText(member, name);
+        // the member's pages (its guide, then the lineup's item settings) end with 完成
+        for (int pages = 0; pages < 4 && !member.isFinishing(); pages++) {
+            int page = member.getCurrentIndex();
+            for (Fragment f : member.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().getInt("index") == page) {
+                    ToolScreens.tap(f.requireView().findViewById(R.id.c0));
+                }
+            }
+        }
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
