@@ -20,6 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (!ActivityUtil.isClickAllowed() || !ActivityUtil.checkLogin()) {
             return;
         }
-        GameCenterActivity.Companion.startActivity(null, null);
+        // The centre asks the server for the games of the user it is given: the one logged in.
+        GameCenterActivity.Companion.startActivity(AppPrefs.getUserId(), null);
     }
 }

@@ -20,6 +20,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectA
  * recommended tools;</li>
  * <li>21, 22, 23, 29: the close icon of a popup closes it;</li>
  * <li>24: the empty view of the game plan picker opens the game search to add a plan;</li>
+ * <li>25: the add cell of the game plan list (target: the adapter) runs the adapter's change
+ * listener, which opens the game search of its screen;</li>
  * <li>any other kind: the host's own click handling gets the view, when the host has one.</li>
  * </ul>
  */
@@ -68,6 +70,12 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             case 24:
                 ((MineGamePlanSelectActivity) target).openGameSearch();
+                return;
+            case 25:
+                ViewActionRunnable onAdd = ((MineGamePlanAdapter) target).changeListener;
+                if (onAdd != null) {
+                    onAdd.invoke();
+                }
                 return;
             default:
                 forward(view);

@@ -97,9 +97,10 @@ final class PlanApi {
             List<JsonObject> all = q.store.table("plan_tasks").where("target_id", Json.s(t, "id"));
             List<JsonObject> list = Json.eq(all, "task_type", q.str("task_type"));
             String status = q.or("status", "");
-            if (status.equals("1")) {
+            // The task manager asks by "in_progress" / "completed".
+            if (status.equals("1") || status.equals("in_progress")) {
                 list = Json.filter(list, x -> Json.i(x, "finish") != 1);
-            } else if (status.equals("2")) {
+            } else if (status.equals("2") || status.equals("completed")) {
                 list = Json.filter(list, x -> Json.i(x, "finish") == 1);
             }
             JsonObject page = Views.page(topFirst(list), q, 20, x -> task(q, x));

@@ -330,7 +330,12 @@ final class PlatformApi {
             time += hours(pg, "playtime_forever");
         }
         JsonObject total = Json.obj("totalGameCount", games, "totalGamePrice", pt(value, "元"), "totalPlayTime", pt(time, "小时"));
-        return Json.obj("platforms", platforms, "total", total, "user", Views.user(q.store, me, uid));
+        JsonObject o = Json.obj("platforms", platforms, "total", total, "user", Views.user(q.store, me, uid));
+        // Asked about one platform (the game centre's page of it), the answer lists its accounts.
+        if (q.str("platform") != null) {
+            o.add("accounts", Views.all(accounts(q, uid, q.str("platform")), a -> account(q, a)));
+        }
+        return o;
     }
 
     private static JsonObject gameItem(Req q, JsonObject pg) {

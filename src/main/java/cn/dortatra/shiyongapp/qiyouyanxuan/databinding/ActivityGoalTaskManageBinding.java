@@ -120,17 +120,14 @@ protected ActivityGoalTaskManageBinding(DataBindingComponent _bindingComponent, 
       LinearLayout tabContainer, LinearLayout addTaskContainer, FrameLayout firstFrame,
       FrameLayout secondFrame, LinearLayout emptyCollectContainer, LoadingView layoutPrimary,
       ShadowLayout shadowLayout, TextView titleTextStyleSize16,
-      TextView titleTextStyleSize16TextColor, TextView titleTextStyleSize18, TextView tabAllCollect,
-      TextView tabCustomCollect, TextView titleTextStyleSize18TextColor,
-      TextView titleTextStyleSize24, TextView tabSynthesize, TextView emptyGoalHint,
-      TextView tabCompleted, View isInitialized, View indicatorCompleted, View indicatorInProgress,
+      TextView titleTextStyleSize16TextColor, TextView titleTextStyleSize18, TextView emptyCollectTitle,
+      TextView emptyGoalHint, TextView titleTextStyleSize18TextColor,
+      TextView titleTextStyleSize24, TextView tabCompleted, TextView tabInProgress,
+      TextView toolbarTitle, View isInitialized, View indicatorCompleted, View indicatorInProgress,
       ViewPager2 taskViewPager) {
     super(_bindingComponent, _root, 1);
-    this.emptyCollectTitle = _root.findViewById(R.id.empty_collect_title);
     this.operateArea = _root.findViewById(R.id.operate_area);
     this.readOnlyTitle = _root.findViewById(R.id.read_only_title);
-    this.tabInProgress = _root.findViewById(R.id.tab_in_progress);
-    this.toolbarTitle = _root.findViewById(R.id.toolbar_title);
     this.descriptionText = descriptionText;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
@@ -144,13 +141,17 @@ protected ActivityGoalTaskManageBinding(DataBindingComponent _bindingComponent, 
     this.titleTextStyleSize16 = titleTextStyleSize16;
     this.titleTextStyleSize16TextColor = titleTextStyleSize16TextColor;
     this.titleTextStyleSize18 = titleTextStyleSize18;
-    this.tabAllCollect = tabAllCollect;
-    this.tabCustomCollect = tabCustomCollect;
+    // The three task-type tabs are the bound text views that the click listener serves.
+    this.tabAllCollect = titleTextStyleSize16;
+    this.tabCustomCollect = titleTextStyleSize16TextColor;
+    this.tabSynthesize = titleTextStyleSize18;
+    this.emptyCollectTitle = emptyCollectTitle;
+    this.emptyGoalHint = emptyGoalHint;
     this.titleTextStyleSize18TextColor = titleTextStyleSize18TextColor;
     this.titleTextStyleSize24 = titleTextStyleSize24;
-    this.tabSynthesize = tabSynthesize;
-    this.emptyGoalHint = emptyGoalHint;
     this.tabCompleted = tabCompleted;
+    this.tabInProgress = tabInProgress;
+    this.toolbarTitle = toolbarTitle;
     this.isInitialized = isInitialized;
     this.indicatorCompleted = indicatorCompleted;
     this.indicatorInProgress = indicatorInProgress;

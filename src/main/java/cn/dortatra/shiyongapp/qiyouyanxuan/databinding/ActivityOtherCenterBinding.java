@@ -32,7 +32,7 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   public final AppBarLayout clickView1;
 
   @NonNull
-  public final FrameLayout clickView2;
+  public final ImageView clickView2;
 
   @NonNull
   public final FrameLayout clickView3;
@@ -71,7 +71,7 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView bgView;
+  public final FrameLayout bgView;
 
   @NonNull
   public final View headerView;
@@ -101,16 +101,17 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSetting;
 
 protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, View _root,
-      AppBarLayout clickView1, FrameLayout clickView2, FrameLayout clickView3, ImageView clickView4,
+      AppBarLayout clickView1, FrameLayout bgView, FrameLayout clickView3, ImageView clickView4,
       ImageView ivTopAvatar, ImageView ivTopBackground, ImageView titleBackground,
       View titleBackgroundBg, ImageView ivMore, LoadingView rlTopMine,
       MagicIndicator magicIndicator, NoScrollViewPager mineVp, SmartRefreshLayout refreshLayout,
-      AppBarLayout appBar, ImageView bgView, View headerView, CollapsingToolbarLayout flIndicator,
+      AppBarLayout appBar, ImageView clickView2, View headerView, CollapsingToolbarLayout flIndicator,
       MineLayoutTopBinding topBinding, TextView tvTopName) {
     super(_bindingComponent, _root, 1);
     this.btnAddBlack = _root.findViewById(R.id.btn_add_black);
     this.btnAttentionUser = _root.findViewById(R.id.btn_attention_user);
-    this.ivPublish = _root.findViewById(R.id.iv_publish);
+    // The publish icon is the bound image the click listener serves (btnReport).
+    this.ivPublish = clickView4;
     this.ivSetting = _root.findViewById(R.id.iv_setting);
     this.clickView1 = clickView1;
     this.clickView2 = clickView2;

@@ -89,12 +89,11 @@ public abstract class ActivityTaskGoalCreateBinding extends ViewDataBinding {
 
   protected ActivityTaskGoalCreateBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etTaskName, FrameLayout backLayout, FrameLayout flLoading, FrameLayout clTaskType,
-      ImageView goalLayout, ImageView statusImage, LinearLayout llConfirm,
+      ImageView goalLayout, ImageView statusImage, LinearLayout linearLayout,
       LinearLayout goalTitleLayout, LinearLayout timeLayout, LinearLayout remindLayout,
       NestedScrollView scrollView, RecyclerView recyclerView, TextView repeatLayout,
-      TextView tvCreateTask, TextView tvTitle) {
+      TextView tvConfirmLabel, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
-    this.tvConfirmLabel = _root.findViewById(R.id.tv_confirm_label);
     this.ivTaskType = _root.findViewById(R.id.iv_task_type);
     this.llCustomOptionsContainer = _root.findViewById(R.id.ll_custom_options_container);
     this.llPanelContainer = _root.findViewById(R.id.ll_panel_container);
@@ -105,14 +104,17 @@ public abstract class ActivityTaskGoalCreateBinding extends ViewDataBinding {
     this.clTaskType = clTaskType;
     this.goalLayout = goalLayout;
     this.statusImage = statusImage;
-    this.llConfirm = llConfirm;
+    // The task-type row (its label and arrow) is the bound layout the click listener serves.
+    this.llConfirm = remindLayout;
+    this.tvConfirmLabel = tvConfirmLabel;
     this.goalTitleLayout = goalTitleLayout;
     this.timeLayout = timeLayout;
     this.remindLayout = remindLayout;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
     this.repeatLayout = repeatLayout;
-    this.tvCreateTask = tvCreateTask;
+    // The create button is the bound text view the click listener serves.
+    this.tvCreateTask = repeatLayout;
     this.tvTitle = tvTitle;
   }
 

@@ -97,10 +97,10 @@ public abstract class DialogGoalTaskChangeDetailBinding extends ViewDataBinding 
 
   protected DialogGoalTaskChangeDetailBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, ImageView changeTargetsClickableView,
-      LinearLayout changeTypesClickableView, LinearLayout clickableView5, LinearLayout rootView,
-      LinearLayout bottomBar, LinearLayout targetSection, RecyclerView addedList,
-      RecyclerView removedList, ScrollView scrollView, TextView cancelButton,
-      TextView addedMoreText, TextView removedMoreText, TextView summaryText, TextView addedTitle,
+      LinearLayout changeTypesClickableView, LinearLayout bottomBar, LinearLayout targetSection,
+      LinearLayout clickableView5, LinearLayout rootView, RecyclerView addedList,
+      RecyclerView removedList, ScrollView scrollView, TextView summaryText,
+      TextView addedMoreText, TextView removedMoreText, TextView cancelButton, TextView addedTitle,
       TextView removedTitle) {
     super(_bindingComponent, _root, 1);
     this.emptyLayout = emptyLayout;
@@ -122,8 +122,8 @@ public abstract class DialogGoalTaskChangeDetailBinding extends ViewDataBinding 
     this.selectionBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.selection_bar);
     this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
     this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
-    this.addedMoreLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.added_more_layout);
-    this.removedMoreLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.removed_more_layout);
+    this.addedMoreLayout = changeTypesClickableView;
+    this.removedMoreLayout = clickableView5;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -64,7 +64,9 @@ abstract class BaseHttpManager<T> {
             // An application interceptor: offline it rewrites the request to FORCE_CACHE before the
             // cache is consulted.
             .addInterceptor(CacheInterceptor(config))
-            .cache(Cache(File(config.getCacheDir(), "http_cache"), 10L * 1024 * 1024))
+            // One directory per manager: OkHttp's cache must not share its directory with another
+            // cache (HttpManager, HttpManagerV2 and HttpManagerService all build one).
+            .cache(Cache(File(File(config.getCacheDir(), "http_cache"), javaClass.simpleName), 10L * 1024 * 1024))
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)

@@ -79,12 +79,14 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
 
         }
 
-        adapter.onItemLongClick = {  _,_ ->
+        adapter.onItemLongClick = { item, position ->
             // 添加回调到移入隐藏游戏列表
+            requestHideGame(position, "2", item.id)
         }
 
-        hideGameAdapter.onItemLongClick = { _,_ ->
+        hideGameAdapter.onItemLongClick = { item, position ->
             // 添加回调到移出隐藏游戏列表
+            requestHideGame(position, "1", item.id)
         }
     }
 

@@ -48,6 +48,22 @@ public class GamePlanJobsTest extends AppTestBase {
         shadowOf(plans).receiveResult(searchIntent, Activity.RESULT_OK, null);
         View root = plans.getWindow().getDecorView();
         assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "迷雾森林")));
+
+        // A second plan, from the add cell after the list.
+        View addCell = await(() -> plans.binding.recyclerView.getChildCount() == 2 ? plans.binding.recyclerView.getChildAt(1) : null);
+        assertNotNull("the add cell follows the plan", addCell);
+        addCell.performClick();
+        Intent second = shadowOf(plans).getNextStartedActivityForResult().intent;
+        MineGameSearchActivity search2 = Robolectric.buildActivity(MineGameSearchActivity.class, second).setup().get();
+        search2.getBinding().searchEditText.setText("星海");
+        search2.getBinding().searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView result2 = await(() -> Screens.textView(search2.getWindow().getDecorView(), "星海旅人"));
+        assertNotNull(result2);
+        Screens.clickableParent(result2).performClick();
+        assertNotNull(await(() -> server.store().table("plans").first("game_id", "1")));
+        shadowOf(plans).receiveResult(second, Activity.RESULT_OK, null);
+        assertNotNull("the second plan is listed at once", await(() -> Screens.textView(root, "星海旅人")));
+        assertNotNull("beside the first", Screens.textView(root, "迷雾森林"));
     }
 
 }

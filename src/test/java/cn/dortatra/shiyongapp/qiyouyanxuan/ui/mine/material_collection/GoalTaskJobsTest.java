@@ -1,0 +1,95 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs). */
+public class GoalTaskJobsTest extends AppTestBase {
+
+    /** A user's next tap comes later than the screens' double-tap guards (600 ms). */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void goalMadeFromTheTabGetsATask() {
+        logIn("1");
+        JsonObject plan = new JsonObject();
+        plan.addProperty("user_id", "1");
+        plan.addProperty("game_id", "1");
+        plan.addProperty("selected", "1");
+        server.store().table("plans").insert(plan);
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        View empty = tab.binding.secondaryContentLayout.targetEmptyView;
+        assertNotNull(await(() -> empty.getVisibility() == View.VISIBLE));
+        empty.performClick();
+        GoalNameInputActivity input = MineTabJobsTest.follow(tab.requireActivity(), GoalNameInputActivity.class);
+        input.getBinding().nameInput.setText("收集星门碎片");
+        input.getBinding().confirmButton.performClick();
+        Intent toManage = await(() -> {
+            Intent next = shadowOf(input).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null;
+        });
+        GoalTaskManageActivity manage = Robolectric.buildActivity(GoalTaskManageActivity.class, toManage).setup().get();
+        View manageRoot = manage.getWindow().getDecorView();
+        assertNotNull("a new goal offers its first task", await(() -> Screens.textView(manageRoot, "\"星海旅人-收集星门碎片\"")));
+
+        manage.findViewById(R.id.emptyAddButton).performClick();
+        Intent toCreate = shadowOf(manage).getNextStartedActivity();
+        TaskGoalCreateActivity create = Robolectric.buildActivity(TaskGoalCreateActivity.class, toCreate).setup().get();
+        assertTrue("nothing picked: no task to create", !create.getBinding().tvCreateTask.isEnabled());
+        View panel = await(() -> create.getBinding().recyclerView.getChildAt(1));
+        later();
+        panel.findViewById(R.id.cl_add_area).performClick();
+        CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) ShadowDialog.getLatestDialog();
+        DialogCustomCollectEntrySelectBinding sheetView = (DialogCustomCollectEntrySelectBinding) sheet.getBinding();
+        View entry = await(() -> Screens.textView(sheetView.recyclerView, "领航员 艾拉"));
+        assertNotNull("the game's entries to collect", entry);
+        Screens.clickableParent(entry).performClick();
+        sheetView.tvResult.performClick();
+        assertNotNull(await(() -> create.getBinding().tvCreateTask.isEnabled()));
+        create.getBinding().tvCreateTask.performClick();
+        assertNotNull("the task is stored", await(() -> server.store().table("plan_tasks").first("task_name", "任务1")));
+        assertNotNull(await(create::isFinishing));
+        shadowOf(manage).receiveResult(toCreate, Activity.RESULT_OK, shadowOf(create).getResultIntent());
+
+        GoalTaskGroupFragment inProgress = manage.getInProgressFragment();
+        assertNotNull("listed under its type", await(() -> Screens.textView(manageRoot, "自定义收集·1")));
+        View row = await(() -> Screens.textView(inProgress.getView(), "领航员 艾拉"));
+        assertNotNull("the task's entry, none collected", row);
+        assertEquals("0/1", ((android.widget.TextView) ((View) row.getParent()).findViewById(R.id.text2)).getText().toString());
+        manage.findViewById(R.id.tabSynthesize).performClick();
+        assertEquals(1, manage.getTaskTypeTab());
+        manage.findViewById(R.id.tabCustomCollect).performClick();
+        assertEquals(0, manage.getTaskTypeTab());
+
+        manage.findViewById(R.id.tabCompleted).performClick();
+        assertEquals(1, manage.getPagerIndex());
+        GoalTaskGroupFragment completed = manage.getCompletedFragment();
+        assertNotNull("nothing completed yet", await(() -> completed.getView() != null
+                && Screens.textView(completed.getView(), "暂无已完成任务") != null));
+    }
+}

@@ -1,0 +1,59 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Job 59: the game centre (the mine tab's account button); an owned game hidden and a hidden one shown again by a long press. */
+public class GameCenterJobsTest extends AppTestBase {
+
+    @Test
+    public void ownedGameIsHiddenAndShownAgain() {
+        logIn("1");
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        View button = tab.binding.topSecondaryLayout.actionButton;
+        assertNotNull("the account button shows", await(() -> button.getVisibility() == View.VISIBLE));
+        button.performClick();
+        GameCenterActivity centre = MineTabJobsTest.follow(tab.requireActivity(), GameCenterActivity.class);
+        GameUserListFragment owned = await(() -> {
+            for (Fragment page : centre.getSupportFragmentManager().getFragments()) {
+                if (page.isAdded()) {
+                    for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                        if (child instanceof GameUserListFragment && "1".equals(((GameUserListFragment) child).getTab())
+                                && child.getView() != null && Screens.textView(child.getView(), "像素农场") != null) {
+                            return (GameUserListFragment) child;
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+        assertNotNull("the owned games", owned);
+        View root = owned.getView();
+        assertNotNull("a hidden one below", await(() -> Screens.textView(owned.getBinding().rvHideGame, "深海回声")));
+
+        Screens.clickableParent(Screens.textView(owned.getBinding().rvGame, "像素农场")).performLongClick();
+        JsonObject farm = server.store().table("platform_games").get("2");
+        assertNotNull("hidden on the server", await(() -> farm.get("show").getAsInt() == 0 ? farm : null));
+        assertNotNull("listed with the hidden", await(() -> Screens.textView(owned.getBinding().rvHideGame, "像素农场")));
+
+        Screens.clickableParent(Screens.textView(owned.getBinding().rvHideGame, "深海回声")).performLongClick();
+        JsonObject echo = server.store().table("platform_games").get("3");
+        assertNotNull("shown again on the server", await(() -> echo.get("show").getAsInt() == 1 ? echo : null));
+        assertNotNull("back with the owned games", await(() -> Screens.textView(owned.getBinding().rvGame, "深海回声")));
+        assertEquals(null, Screens.textView(owned.getBinding().rvGame, "像素农场"));
+        print("game centre", root);
+    }
+}
