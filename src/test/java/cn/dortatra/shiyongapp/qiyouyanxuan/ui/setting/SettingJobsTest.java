@@ -87,6 +87,8 @@ public class SettingJobsTest extends AppTestBase {
         home.findViewById(R.id.navigation_mine).performClick();
         NewMineFragment mine = (NewMineFragment) home.getFragments().get(3);
         assertNotNull("the tab shows the user", await(() -> mine.userInfo));
+        earlierRequestsDone(); // the tab's other answers come in before the logout, not after it
+        shadowOf(Looper.getMainLooper()).idle();
         mine.getBinding().settingsButton.performClick();
         PopupWindow menu = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue(menu.isShowing());
@@ -104,6 +106,8 @@ public class SettingJobsTest extends AppTestBase {
         home.findViewById(R.id.navigation_mine).performClick();
         NewMineFragment mine = (NewMineFragment) home.getFragments().get(3);
         assertNotNull("the tab shows the user", await(() -> mine.userInfo));
+        earlierRequestsDone(); // the tab's other answers come in before the logout, not after it
+        shadowOf(Looper.getMainLooper()).idle();
         mine.getBinding().settingsButton.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.account_item).performClick();
