@@ -62,7 +62,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                         newArrayList = CollectionsKt.emptyList();
                     }
                     if (i < newArrayList.size()) {
-                        if (java.util.Objects.equals(((AdornmentItem) ((EventMessage) newArrayList.get(i)).first).getId(), item.getId())) {
+                        if (java.util.Objects.equals(((AdornmentItem) ((SerializablePair) newArrayList.get(i)).first).getId(), item.getId())) {
                             // With a bound view holder the cleanup runs here and returns. A
                             // matching row without a bound view only breaks out of the loop and
                             // gets the same cleanup below.

@@ -529,7 +529,8 @@ public final class AdornmentFurnishingsPanel {
 
     /**
      * Handles only the "adornmentFurnishingsSearchResults" key with a
-     * FurnishingsSearchResultsEvent payload. Events flagged onlyMainPage are ignored.
+     * FurnishingsSearchResultsEvent payload (the search screen's (item, count) kotlin Pairs). Events
+     * flagged onlyMainPage are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(SerializablePair event) {
@@ -548,17 +549,17 @@ public final class AdornmentFurnishingsPanel {
                     // path never dismisses the popup.
                     boolean shouldClearOthers = fEvent.realTimeSync;
                     if (shouldClearOthers) {
-                        for (SerializablePair itemPair : (List<SerializablePair>) selected) {
-                            AdornmentItem adornmentItem = (AdornmentItem) itemPair.first;
-                            int quantity = ((Number) itemPair.second).intValue();
+                        for (kotlin.Pair itemPair : (List<kotlin.Pair>) selected) {
+                            AdornmentItem adornmentItem = (AdornmentItem) itemPair.getFirst();
+                            int quantity = ((Number) itemPair.getSecond()).intValue();
                             selectedItems.put(adornmentItem.getId(), new SerializablePair(adornmentItem, quantity));
                             rightAdapter.updateQuantity(quantity, adornmentItem.getId());
                         }
 
-                        Iterable<SerializablePair> iterable = selected;
+                        Iterable<kotlin.Pair> iterable = selected;
                         ArrayList ids = new ArrayList(CollectionUtils.capacityOf(iterable, 10));
-                        for (SerializablePair pair : iterable) {
-                            AdornmentItem adornmentItem2 = (AdornmentItem) pair.first;
+                        for (kotlin.Pair pair : iterable) {
+                            AdornmentItem adornmentItem2 = (AdornmentItem) pair.getFirst();
                             ids.add(adornmentItem2.getId());
                         }
                         Set idsToSet = ListUtils.toSet(ids);
@@ -590,9 +591,9 @@ public final class AdornmentFurnishingsPanel {
 
                         selectedItems.clear();
                         // Duplicate incoming ids keep the last quantity.
-                        for (SerializablePair itemPair2 : (List<SerializablePair>) selected) {
-                            AdornmentItem adornmentItem3 = (AdornmentItem) itemPair2.first;
-                            int quantity2 = ((Number) itemPair2.second).intValue();
+                        for (kotlin.Pair itemPair2 : (List<kotlin.Pair>) selected) {
+                            AdornmentItem adornmentItem3 = (AdornmentItem) itemPair2.getFirst();
+                            int quantity2 = ((Number) itemPair2.getSecond()).intValue();
                             selectedItems.put(adornmentItem3.getId(), new SerializablePair(adornmentItem3, quantity2));
                         }
 

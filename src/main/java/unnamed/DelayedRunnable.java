@@ -28,6 +28,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.BaseCompositeChannelContentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -56,6 +57,17 @@ public final class DelayedRunnable implements Runnable {
         int kind = this.kind;
         Object target = this.target;
         int size = 0;
+        if (target instanceof AdornmentFurnishingsSearchActivity) {
+            // The furnishings search posts kinds 0 (on start) and 1 (after clearing) to focus its
+            // input, as kind 0 does for the pokemon search.
+            AdornmentFurnishingsSearchActivity search = (AdornmentFurnishingsSearchActivity) target;
+            if (!search.isFinishing() && !search.isDestroyed()) {
+                EditText input = search.getBinding().etSearch;
+                input.requestFocus();
+                input.setSelection(input.getText().length());
+            }
+            return;
+        }
         switch (kind) {
             case 0:
                 AbilityAllocationPokemonSearchActivity abilityAllocationPokemonSearchActivity = (AbilityAllocationPokemonSearchActivity) target;

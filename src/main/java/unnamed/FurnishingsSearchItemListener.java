@@ -79,7 +79,7 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
             return;
         }
         if (newCount > 0) {
-            linkedHashMap.put(str, new SerializablePair(adornmentItem, newCount));
+            linkedHashMap.put(str, new kotlin.Pair<>(adornmentItem, newCount));
             this.activity.refreshSelectedBar(str);
             this.activity.publishResults();
         }

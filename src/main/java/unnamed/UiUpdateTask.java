@@ -82,7 +82,7 @@ public final class UiUpdateTask implements Runnable {
                             i8 = -1;
                             break loop0;
                         }
-                        if (java.util.Objects.equals(((AdornmentItem)((SerializablePair)it.next()).first).getId(), str)) {
+                        if (java.util.Objects.equals(((AdornmentItem)((kotlin.Pair)it.next()).getFirst()).getId(), str)) {
                             break loop0;
                         }
                         i8++;

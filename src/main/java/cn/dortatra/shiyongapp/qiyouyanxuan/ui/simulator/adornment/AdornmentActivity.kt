@@ -58,7 +58,7 @@ import unnamed.AdornmentFurnishingsPanel
 import unnamed.DraftStore
 import unnamed.EffectImageTarget
 import unnamed.FormFieldCallback
-import unnamed.FurnishingsSearchResult
+import unnamed.FurnishingsSearchResultsEvent
 import unnamed.HelpNavigator
 import unnamed.HttpResult
 import unnamed.ResUtils
@@ -143,12 +143,16 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "adornmentFurnishingsSearchResults") {
-            val searchResults = event.second as? FurnishingsSearchResult
-            if (searchResults != null && (searchResults.confirmed || searchResults.changed)) {
-                if (searchResults.results.isNotEmpty()) {
+            // The search screen's event: its confirmed exit (dismissPopup) or a live change
+            // (realTimeSync), with (item, count) pairs.
+            val searchResults = event.second as? FurnishingsSearchResultsEvent
+            if (searchResults != null && (searchResults.dismissPopup || searchResults.realTimeSync)) {
+                @Suppress("UNCHECKED_CAST")
+                val results = searchResults.selectedItems as List<Pair<AdornmentItem, Int>>
+                if (results.isNotEmpty()) {
                     // 从搜索结果中展开 AdornmentItem（按数量重复添加）
                     val expandedItems = ArrayList<AdornmentItem>()
-                    for (result in searchResults.results) {
+                    for (result in results) {
                         val item = result.first
                         val count = result.second
                         // Each (item, count) pair is expanded back into repeated items, so [(A,

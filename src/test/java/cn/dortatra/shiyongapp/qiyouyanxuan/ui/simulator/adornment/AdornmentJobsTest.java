@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 37: the adornment (furnishing) simulator. */
@@ -83,5 +86,43 @@ public class AdornmentJobsTest extends AppTestBase {
         for (String part : new String[] {"weapon", "脉冲步枪", "等离子刃", "armor"}) {
             assertTrue(part, listed.contains(part));
         }
+    }
+
+    /**
+     * Job 37, furnishings by taps: the area's panel refuses to confirm with nothing picked; its
+     * search adds two light armours by the stepper and puts them in the area; with the required
+     * name the layout can be submitted, and its share card is captured and uploaded.
+     */
+    @Test
+    public void furnishingsFromTheSearchFillTheAreaAndTheShareIsUploaded() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdornmentActivity.class).putExtra("id", "1");
+        AdornmentActivity screen = ToolScreens.open(intent, AdornmentActivity.class, "区域1");
+        View area = await(() -> screen.getBinding().rvAreas.getChildAt(0));
+        ToolScreens.tap(area.findViewById(R.id.tvAreaDescriptionImport));
+        View panel = screen.getDialogHolder().popupWindow.contentView;
+        ToolScreens.tap(panel.findViewById(R.id.title_view_3));
+        assertEquals("请先选择摆设", shownText(ShadowToast.getLatestToast().getView()).trim());
+
+        ToolScreens.tap(panel.findViewById(R.id.cancel_button_4));
+        AdornmentFurnishingsSearchActivity search = Robolectric.buildActivity(AdornmentFurnishingsSearchActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("护甲");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "轻型护甲");
+        ToolScreens.tap(search.findViewById(R.id.plus_button));
+        ToolScreens.tap(search.findViewById(R.id.plus_button));
+        ToolScreens.tap(search.getWindow().getDecorView(), "添加摆设");
+        assertTrue(search.isFinishing());
+        assertEquals(2, screen.getAreaManager().getArea(0).getItems().size());
+        assertFalse("the required name is blank", screen.getBinding().tvSubmit.isEnabled());
+
+        ((EditText) screen.findViewById(R.id.inputEdit)).setText("舰桥");
+        assertTrue(screen.getBinding().tvSubmit.isEnabled());
+        int uploads = server.store().table("uploads").all().size();
+        ToolScreens.tap(screen.findViewById(R.id.user_content));
+        assertNotNull("the share card is uploaded", ToolScreens.awaitFrames(() ->
+                server.store().table("uploads").all().size() > uploads ? true : null));
     }
 }
