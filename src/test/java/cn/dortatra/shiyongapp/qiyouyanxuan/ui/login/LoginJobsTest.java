@@ -94,6 +94,8 @@ public class LoginJobsTest extends AppTestBase {
         login.binding.nextButton.performClick();
         LoginCodeActivity screen = follow(login, LoginCodeActivity.class);
         String first = await(() -> server.lastSmsCode(PHONE));
+        // the countdown starts when the app has the answer, after the server has stored the code
+        assertEquals("验证码已发送", await(LoginJobsTest::lastToast));
         View resend = screen.findViewById(R.id.verificationCode);
         assertFalse("no resend during the countdown", resend.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
@@ -149,6 +151,8 @@ public class LoginJobsTest extends AppTestBase {
         screen.binding.textView1.performClick();
         assertEquals("账号或密码错误", await(LoginJobsTest::lastToast));
         assertTrue(AppPrefs.getToken().isEmpty());
+        screen.findViewById(R.id.view28).performClick(); // the clear button
+        assertEquals("", screen.binding.editText.getText().toString());
     }
 
     @Test
