@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 
 import com.google.gson.Gson;
@@ -14,10 +17,11 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
 
-/** Job 47: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab). */
+/** Job 47: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab); its publish icon and cover. */
 public class PersonalPageJobsTest extends AppTestBase {
 
     @Test
@@ -37,5 +41,14 @@ public class PersonalPageJobsTest extends AppTestBase {
         page.publicFragment.getBinding().recyclerView.scrollToPosition(1);
         assertNotNull("scrolling on shows the other", await(() -> shownText(root).contains("终于修好了第一座星门") ? root : null));
         assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
+
+        // My page's publish icon and cover, tapped.
+        page.findViewById(R.id.btnReport).performClick();
+        assertEquals(DynamicPublishActivity.class.getName(),
+                Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.bgUrl).performClick();
+        Intent cover = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(PreviewPhotoChangeActivity.class.getName(), cover.getComponent().getClassName());
+        assertEquals("1", cover.getStringExtra("type"));
     }
 }
