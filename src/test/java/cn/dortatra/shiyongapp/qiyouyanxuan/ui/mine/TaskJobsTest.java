@@ -8,24 +8,29 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 50: tasks and coins (TaskActivity, opened from the user menu, -> TaskCoinDetailActivity). */
+/** Job 50: tasks and coins (TaskActivity, opened from the home screen's drawer, -> TaskCoinDetailActivity). */
 public class TaskJobsTest extends AppTestBase {
 
     @Test
     public void claimingATaskPaysGoldThatTheCoinDetailLists() {
         logIn("1");
-        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class)).setup().get();
+        // The home screen's end drawer (opened by a swipe) lists the tasks.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().drawerLayout.openDrawer(GravityCompat.END);
+        home.getBinding().settingView.getBinding().tvTask.performClick();
+        TaskActivity tasks = MineTabJobsTest.follow(home, TaskActivity.class);
         View root = tasks.getWindow().getDecorView();
         TextView title = await(() -> Screens.textView(root, "完善个人资料"));
         assertNotNull("the one-off task is listed", title);
