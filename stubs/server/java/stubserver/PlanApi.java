@@ -140,6 +140,20 @@ final class PlanApi {
         });
         r.post("/app/user/game-plan/task/{taskId}/finish-status", q -> {
             JsonObject x = ownTask(q, q.need("taskId"));
+            // The task manager sends its entries' states: {"items": [{"id": guide, "finish": 1|0}]}.
+            if (!q.array("items").isEmpty()) {
+                for (JsonElement e : q.array("items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    int need = 1;
+                    for (JsonElement g : Json.arrOf(x, "guides")) {
+                        if (Json.s(g.getAsJsonObject(), "guide_id").equals(Json.s(item, "id"))) {
+                            need = Json.i(g.getAsJsonObject(), "number");
+                        }
+                    }
+                    collect(q, x, Json.s(item, "id"), Json.i(item, "finish") == 1 ? need : 0);
+                }
+                return task(q, x);
+            }
             int current = q.integer("quantitative_current", q.integer("current_value", Json.i(x, "quantitative_current")));
             x.addProperty("quantitative_current", Math.max(0, current));
             boolean done = q.integer("finish", q.integer("status", 0)) == 1
@@ -356,7 +370,10 @@ final class PlanApi {
                     "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
                     "collected_num", got == null ? 0 : Integer.parseInt(got));
             guides.add(item);
-            products.add(item.deepCopy());
+            // Products are what a crafting task (type 3) makes; the other types collect guides.
+            if (Json.i(x, "task_type") == 3) {
+                products.add(item.deepCopy());
+            }
         }
         o.add("guides", guides);
         o.add("products", products);

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs). */
+/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected). */
 public class GoalTaskJobsTest extends AppTestBase {
 
     /** A user's next tap comes later than the screens' double-tap guards (600 ms). */
@@ -35,7 +35,7 @@ public class GoalTaskJobsTest extends AppTestBase {
     }
 
     @Test
-    public void goalMadeFromTheTabGetsATask() {
+    public void goalMadeFromTheTabGetsATaskThatIsCompleted() {
         logIn("1");
         JsonObject plan = new JsonObject();
         plan.addProperty("user_id", "1");
@@ -78,18 +78,22 @@ public class GoalTaskJobsTest extends AppTestBase {
 
         GoalTaskGroupFragment inProgress = manage.getInProgressFragment();
         assertNotNull("listed under its type", await(() -> Screens.textView(manageRoot, "自定义收集·1")));
-        View row = await(() -> Screens.textView(inProgress.getView(), "领航员 艾拉"));
-        assertNotNull("the task's entry, none collected", row);
-        assertEquals("0/1", ((android.widget.TextView) ((View) row.getParent()).findViewById(R.id.text2)).getText().toString());
         manage.findViewById(R.id.tabSynthesize).performClick();
         assertEquals(1, manage.getTaskTypeTab());
         manage.findViewById(R.id.tabCustomCollect).performClick();
         assertEquals(0, manage.getTaskTypeTab());
+        View row = await(() -> Screens.textView(inProgress.getView(), "领航员 艾拉"));
+        assertNotNull("the task's entry", row);
 
+        // The entry collected: the task of one entry is done and moves to the completed page.
+        later();
+        ((View) row.getParent()).findViewById(R.id.id_7f0a0421).performClick();
+        JsonObject task = server.store().table("plan_tasks").first("task_name", "任务1");
+        assertNotNull("finished on the server", await(() -> task.get("finish").getAsInt() == 1 ? task : null));
         manage.findViewById(R.id.tabCompleted).performClick();
         assertEquals(1, manage.getPagerIndex());
         GoalTaskGroupFragment completed = manage.getCompletedFragment();
-        assertNotNull("nothing completed yet", await(() -> completed.getView() != null
-                && Screens.textView(completed.getView(), "暂无已完成任务") != null));
+        assertNotNull("listed as completed", await(() -> completed.getView() != null
+                && Screens.textView(completed.getView(), "领航员 艾拉") != null));
     }
 }
