@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected). */
+/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected; a full collection's progress sheet). */
 public class GoalTaskJobsTest extends AppTestBase {
 
     /** A user's next tap comes later than the screens' double-tap guards (600 ms). */
@@ -95,5 +95,26 @@ public class GoalTaskJobsTest extends AppTestBase {
         GoalTaskGroupFragment completed = manage.getCompletedFragment();
         assertNotNull("listed as completed", await(() -> completed.getView() != null
                 && Screens.textView(completed.getView(), "领航员 艾拉") != null));
+
+        // A full-collection task of the goal (two entries): an entry's count opens its progress sheet.
+        JsonObject full = new JsonObject();
+        for (String[] kv : new String[][] {{"target_id", "1"}, {"plan_id", "1"}, {"user_id", "1"}, {"task_type", "1"},
+                {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "全收集任务"}}) {
+            full.addProperty(kv[0], kv[1]);
+        }
+        full.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
+                java.util.Map.of("guide_id", "1", "number", 1), java.util.Map.of("guide_id", "2", "number", 1))));
+        server.store().table("plan_tasks").insert(full);
+        later();
+        manage.findViewById(R.id.tabInProgress).performClick();
+        manage.findViewById(R.id.tabSynthesize).performClick();
+        View entryCount = await(() -> Screens.textView(inProgress.getView(), "机械师 莫") == null ? null
+                : ((View) Screens.textView(inProgress.getView(), "机械师 莫").getParent()).findViewById(R.id.id_7f0a0bb3));
+        assertNotNull("the full collection's entries", entryCount);
+        later();
+        entryCount.performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof unnamed.GoalTaskProgressSelectDialog);
+        assertNotNull("its progress", await(() -> Screens.textView(progress.getWindow().getDecorView(), "收集进度(0/1)")));
     }
 }
