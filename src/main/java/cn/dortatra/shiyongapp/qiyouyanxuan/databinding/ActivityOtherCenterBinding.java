@@ -111,7 +111,7 @@ protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, Vie
     this.btnAddBlack = _root.findViewById(R.id.btn_add_black);
     this.btnAttentionUser = _root.findViewById(R.id.btn_attention_user);
     // The publish icon is the bound image the click listener serves (btnReport).
-    this.ivPublish = clickView4;
+    this.ivPublish = _root.findViewById(R.id.btnReport);
     this.ivSetting = _root.findViewById(R.id.iv_setting);
     this.clickView1 = clickView1;
     this.clickView2 = clickView2;
