@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -63,6 +64,8 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "合金板");
         ToolScreens.showsText(result, "2");
+        ToolScreens.tap(result.findViewById(R.id.tv_route_delete));
+        assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
 
     /** The recipe tab opens the recipe result of the picked target. */
