@@ -63,8 +63,8 @@ public abstract class PopMoreBranchesBinding extends androidx.databinding.ViewDa
         this.textView = textView;
     this.tvTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title);
     this.ivClose = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_close);
-    this.maskView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.mask_view);
-    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
+    this.maskView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.mask);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.listLayout);
     this.containerLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.container_layout);
     this.shareContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_container);
   }
