@@ -110,8 +110,8 @@ protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, Vie
     super(_bindingComponent, _root, 1);
     this.btnAddBlack = _root.findViewById(R.id.btn_add_black);
     this.btnAttentionUser = _root.findViewById(R.id.btn_attention_user);
-    // The publish icon is the bound image the click listener serves (btnReport).
-    this.ivPublish = _root.findViewById(R.id.btnReport);
+    // The publish icon is the bound image that the other user's centre uses as its settings icon.
+    this.ivPublish = clickView4;
     this.ivSetting = _root.findViewById(R.id.iv_setting);
     this.clickView1 = clickView1;
     this.clickView2 = clickView2;

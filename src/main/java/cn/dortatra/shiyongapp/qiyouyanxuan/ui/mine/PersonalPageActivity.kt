@@ -113,7 +113,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         when (v.id) {
             R.id.btn_back -> finish()
 
-            R.id.btnReport ->  {
+            R.id.iv_setting ->  {
                 // isSelf is fixed at creation and may come from the saved user id. The current
                 // logged-in user is checked again before opening the publish screen.
                 if (isSelf && userCode == AppPrefs.getUserInfo()?.userId){

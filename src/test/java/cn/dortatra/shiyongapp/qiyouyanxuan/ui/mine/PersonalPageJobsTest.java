@@ -43,7 +43,7 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
 
         // My page's publish icon and cover, tapped.
-        page.findViewById(R.id.btnReport).performClick();
+        page.findViewById(R.id.iv_setting).performClick();
         assertEquals(DynamicPublishActivity.class.getName(),
                 Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.bgUrl).performClick();
