@@ -50,16 +50,18 @@ public abstract class DialogOtherCenterBottomLayoutBinding extends ViewDataBindi
   public final android.widget.TextView tvNickname;
 
 protected DialogOtherCenterBottomLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout containerLayout, TextView btnClose, TextView btCancel, TextView btConfirm,
-      TextView tvUserId, TextView tvBlacklist, View firstView, View secondView) {
+      RelativeLayout containerLayout, TextView btnClose, TextView btCancel, TextView tvUserId,
+      TextView btConfirm, TextView tvNickname, View firstView, View secondView) {
     super(_bindingComponent, _root, 0);
-    this.tvNickname = _root.findViewById(R.id.tv_nickname);
+    this.tvNickname = tvNickname;
     this.containerLayout = containerLayout;
     this.btnClose = btnClose;
     this.btCancel = btCancel;
     this.btConfirm = btConfirm;
     this.tvUserId = tvUserId;
-    this.tvBlacklist = tvBlacklist;
+    // The blacklist row is one of the bound views that the Impl hands the click listener (its
+    // btConfirm); the dialog names it tvBlacklist.
+    this.tvBlacklist = btConfirm;
     this.firstView = firstView;
     this.secondView = secondView;
   }

@@ -161,4 +161,31 @@ public class ReportJobsTest extends AppTestBase {
         assertEquals("4", stored.get("category_id").getAsString());
         assertNotNull("the success shows", await(() -> "举报成功".equals(toastText())));
     }
+
+    @Test
+    public void blockAUserFromTheirPage() {
+        logIn("1");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "3", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("the profile loads", await(() -> findText(root, "阿泽")));
+        root.findViewById(R.id.iv_setting).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View block = await(() -> findText(sheet, "拉黑"));
+        assertTrue("the sheet's block row is bound", await(block::hasOnClickListeners));
+        tap(block);
+        View cancel = ShadowDialog.getLatestDialog().findViewById(R.id.btn_left);
+        assertTrue(await(cancel::hasOnClickListeners));
+        cancel.performClick(); // 取消: nothing is sent
+        assertFalse(server.store().has("black", "1", "3"));
+        tap(block);
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_right);
+        assertEquals("确定", ((TextView) ok).getText().toString());
+        assertTrue(await(ok::hasOnClickListeners));
+        ok.performClick();
+        assertTrue("the block is stored", await(() -> server.store().has("black", "1", "3")));
+        assertNotNull("the success shows", await(() -> ShadowToast.showedCustomToast("拉黑成功", R.id.toast_center_message) ? true : null));
+    }
 }

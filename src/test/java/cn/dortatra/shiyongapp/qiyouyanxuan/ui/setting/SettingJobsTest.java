@@ -142,7 +142,7 @@ public class SettingJobsTest extends AppTestBase {
         assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
         account.findViewById(R.id.view_change_wechat).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.view6_4).performClick(); // "确定"
+        confirm.findViewById(R.id.btn_left).performClick(); // "确定"
         assertTrue(await(() -> server.store().table("users").get("1").get("wechat_openid").getAsString().isEmpty()));
         assertTrue("the dialog closes", await(() -> !confirm.isShowing()));
     }
@@ -266,7 +266,7 @@ public class SettingJobsTest extends AppTestBase {
         assertEquals("青柠", row.getBinding().priceText.getText().toString());
         row.getBinding().nameText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.view6_4).performClick(); // the "确认" button
+        dialog.findViewById(R.id.btn_left).performClick(); // the "确认" button
         assertTrue(await(() -> !server.store().has("black", "1", "2")));
         assertTrue(await(() -> list.getBinding().emptyLayout.getRoot().getVisibility() == View.VISIBLE));
     }
