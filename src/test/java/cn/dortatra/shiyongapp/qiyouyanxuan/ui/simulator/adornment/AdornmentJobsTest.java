@@ -14,6 +14,7 @@ import android.widget.EditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 
@@ -86,6 +87,22 @@ public class AdornmentJobsTest extends AppTestBase {
         for (String part : new String[] {"weapon", "脉冲步枪", "等离子刃", "armor"}) {
             assertTrue(part, listed.contains(part));
         }
+    }
+
+    /** The furnishings panel's text opens the common questions; its back icon closes the panel. */
+    @Test
+    public void theFurnishingsPanelOpensTheQuestionsAndCloses() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdornmentActivity.class).putExtra("id", "1");
+        AdornmentActivity screen = ToolScreens.open(intent, AdornmentActivity.class, "区域1");
+        View area = await(() -> screen.getBinding().rvAreas.getChildAt(0));
+        ToolScreens.tap(area.findViewById(R.id.tvAreaDescriptionImport));
+        View panel = screen.getDialogHolder().popupWindow.contentView;
+        ToolScreens.tap(panel.findViewById(R.id.id_7f0a0c6f));
+        assertEquals(CommonQuestion2Activity.class.getName(), ToolScreens.nextStarted(screen).getComponent().getClassName());
+        ToolScreens.tap(panel.findViewById(R.id.action_icon));
+        assertNotNull("the back icon closes the panel",
+                ToolScreens.awaitFrames(() -> screen.getDialogHolder().popupWindow.isShowing() ? null : true));
     }
 
     /**

@@ -23,7 +23,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.BannerUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +133,50 @@ public class LineupJobsTest extends AppTestBase {
         JsonObject article = server.store().table("articles").get(post.getStringExtra("FDynamicId"));
         assertEquals("2", article.get("user_id").getAsString());
         assertEquals(1, article.getAsJsonArray("resources").size());
+    }
+
+    /**
+     * A member's number and option pages go on by their buttons: 下一步 on the number page, 完成 on
+     * the last (option) page saves the member; the picker's search text opens the guide search.
+     */
+    @Test
+    public void aMembersNumberAndOptionPagesAreTappedThrough() {
+        logIn("2");
+        JsonArray exts = server.store().table("tool_views").get("lineup:1").getAsJsonObject("view").getAsJsonObject("item")
+                .getAsJsonObject("config").getAsJsonObject("team").getAsJsonArray("item_ext");
+        exts.add(JsonParser.parseString("{\"name\":\"等级\",\"type\":\"number\",\"properties\":[{\"label\":\"等级\",\"max\":90}]}"));
+        exts.add(JsonParser.parseString("{\"name\":\"天赋\",\"type\":\"custom_select\",\"properties\":[{\"label\":\"天赋\",\"max_items\":1}]}"));
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ToolScreens.tap(picker.getContentView().findViewById(R.id.line_lineup_guide));
+        Intent search = ToolScreens.nextStarted(screen);
+        assertEquals(LineupSearchActivity.class.getName(), search.getComponent().getClassName());
+
+        ToolScreens.tap(picker.getContentView(), "机械师 莫");
+        LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        ToolScreens.tap(page(member, 0).findViewById(R.id.c0));
+        ToolScreens.tap(page(member, 1).findViewById(R.id.c0));
+        ToolScreens.tap(page(member, 2).findViewById(R.id.button_addImage));
+        assertEquals(3, member.getCurrentIndex());
+        ToolScreens.tap(page(member, 3).findViewById(R.id.count_text_2));
+        assertTrue("完成 saves the member", member.isFinishing());
+    }
+
+    private static View page(LineupMemberActivity member, int index) {
+        return ToolScreens.awaitFrames(() -> {
+            for (Fragment f : member.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().getInt("index") == index && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
     }
 
     /** A slot's tap opens the picker; the picked member's screen is completed page by page. */
