@@ -15,11 +15,18 @@ import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import unnamed.AppPrefs;
 
 /** Jobs 25-27: a game's guide list by category, the guide search, a guide's detail. */
 public class GuideJobsTest extends AppTestBase {
@@ -100,6 +107,20 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.showsText(detail, "基础信息");
         ToolScreens.showsText(detail, "介绍");
         ToolScreens.showsText(detail, "机械师 莫");
+    }
+
+    /** With a plan for the guide's game, the input bar's collect entry opens the naming of a goal in that plan. */
+    @Test
+    public void collectEntryNamesAGoalInTheGamesPlan() {
+        logIn("1");
+        AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
+        server.store().table("plans").insert(new Gson().fromJson("{\"user_id\":\"1\",\"game_id\":\"1\"}", JsonObject.class));
+        GuideDetailsActivity detail = ToolScreens.open(ToolScreens.navigate("guide", "1", "1", ""), GuideDetailsActivity.class, "领航员 艾拉");
+        await(() -> detail.getBinding().keyView.collectLayout.getVisibility() == View.VISIBLE ? true : null);
+        ToolScreens.tap(detail.findViewById(R.id.id_7f0a05e8));
+        Intent goal = ToolScreens.nextStarted(detail);
+        assertEquals(GoalNameInputActivity.class.getName(), goal.getComponent().getClassName());
+        ToolScreens.open(goal, GoalNameInputActivity.class, "");
     }
 
     /** Logged out, the search requests nothing and lists no results. */

@@ -74,6 +74,15 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         return out.toString();
     }
 
+    /** The title bar's back closes the tool. */
+    @Test
+    public void backClosesTheTool() {
+        logIn("1");
+        AbilityAllocationActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("属性加点"), AbilityAllocationActivity.class, "属性加点");
+        ToolScreens.tap(tool.findViewById(R.id.ivMidSystemClose));
+        assertTrue(tool.isFinishing());
+    }
+
     /** An item without a tool id ("0") takes its game's id as the tool. */
     @Test
     public void itemWithoutToolIdUsesItsGame() {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -78,6 +79,24 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         Intent result = Shadows.shadowOf(calc).getNextStartedActivity();
         // 机械师 莫 (base attack 70) on 领航员 艾拉 (base HP 80, defense 70): a 90-power physical fire move the fire defender resists
         ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
+    }
+
+    /** In the builder, the pokemon area opens the pokemon picker again; another pick replaces the pokemon. */
+    @Test
+    public void builderPokemonAreaChangesThePokemon() {
+        logIn("1");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.getRoot().performClick();
+        View first = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(first, "机械师 莫")));
+        DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
+        pauseBetweenTaps();
+        builder.findViewById(R.id.pokemonPickerArea).performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotSame(first, picker);
+        clickItem(await(() -> withText(picker, "领航员 艾拉")));
+        ToolScreens.showsText(builder, "领航员 艾拉");
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class FusionTreeJobsTest extends AppTestBase {
     /**
      * Job 29: the tools tab's "recipe" item opens FusionTreeActivity; its search finds a material,
      * and picking it opens the result, the tree the server computes from the guides' materials:
-     * the gate core made of 5 crystals and 2 alloy plates.
+     * the gate core made of 5 crystals and 2 alloy plates; its share and back work.
      */
     @Test
     public void pickedMaterialShowsTheTreeItGoesInto() {
@@ -53,6 +54,11 @@ public class FusionTreeJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "蓝晶石");
         ToolScreens.showsText(result, "合金板");
         ToolScreens.showsText(result, "5");
+        // the title bar's share shows the share preview of the tree, and its back closes the result
+        ToolScreens.tap(result.findViewById(R.id.action_bar_publish_btn));
+        assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
+        ToolScreens.tap(result.findViewById(R.id.action_bar_back_btn));
+        assertTrue(result.isFinishing());
     }
 
     private static Intent nextStarted(Activity... activities) {
