@@ -79,8 +79,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
     /**
      * The actionId must match the runtime type of obj, because onClick casts target to the type
      * that its case expects. A mismatch throws ClassCastException on the first click, not here.
-     * Any id outside 0 to 28 falls to the default branch, which treats target as a
-     * GoalCardActionDialog.
+     * Any id outside 0 to 28 falls to the default branch, which treats target as an
+     * ActionDialogBuilder (kind 29, the goal card sheet).
      */
     public ClickActionListener2(java.lang.Object obj, int i) {
         this.actionId = i;
@@ -493,29 +493,29 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                GoalCardActionDialog goalCardActionDialog = (GoalCardActionDialog) this.target;
+                ActionDialogBuilder goalCardActionDialog = (ActionDialogBuilder) this.target;
                 int id5 = view.getId();
-                // The default branch serves GoalCardActionDialog. Each action button runs its
+                // The default branch serves ActionDialogBuilder. Each action button runs its
                 // optional callback and then dismisses, and a missing callback still dismisses.
                 if (id5 == R.id.btn_cancel) {
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == R.id.detailed_view_button) {
-                    kotlin.jvm.functions.Function0 primaryAction = goalCardActionDialog.onPrimaryClick;
+                    kotlin.jvm.functions.Function0 primaryAction = goalCardActionDialog.primaryAction;
                     if (primaryAction != null) {
                         primaryAction.invoke();
                     }
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == 2131363251) {
-                    kotlin.jvm.functions.Function0 secondaryAction = goalCardActionDialog.onSecondaryClick;
+                    kotlin.jvm.functions.Function0 secondaryAction = goalCardActionDialog.secondaryAction;
                     if (secondaryAction != null) {
                         secondaryAction.invoke();
                     }
                     goalCardActionDialog.dismiss();
                     return;
                 } else if (id5 == R.id.copy_wiki_link_button) {
-                    kotlin.jvm.functions.Function0 tertiaryAction = goalCardActionDialog.onTertiaryClick;
+                    kotlin.jvm.functions.Function0 tertiaryAction = goalCardActionDialog.tertiaryAction;
                     if (tertiaryAction != null) {
                         tertiaryAction.invoke();
                     }
@@ -525,7 +525,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // Edit mode dismisses before running closeAction, unlike the other buttons in
                     // this dialog.
                     goalCardActionDialog.dismiss();
-                    kotlin.jvm.functions.Function0 closeAction = goalCardActionDialog.onCloseClick;
+                    kotlin.jvm.functions.Function0 closeAction = goalCardActionDialog.closeAction;
                     if (closeAction != null) {
                         closeAction.invoke();
                         return;
