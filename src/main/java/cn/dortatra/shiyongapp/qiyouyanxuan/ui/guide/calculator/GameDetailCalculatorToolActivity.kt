@@ -55,7 +55,7 @@ import unnamed.ProgressValue
 import unnamed.QuantityTextWatcher
 import unnamed.ScreenActionFunction
 import unnamed.SerializablePair
-import unnamed.TipDialogCallback
+import unnamed.ActionDispatcher
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
@@ -503,7 +503,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
             R.id.iv_about -> {
                 // 数量大于1时弹出提示
                 if (currentCount() > 1) {
-                    DialogFactory.create(R.layout.dialog_calculator_tip, this, TipDialogCallback(this, 4)).show()
+                    DialogFactory.create(R.layout.dialog_calculator_tip, this, ActionDispatcher(this, 4)).show()
                 }
             }
 

@@ -1,6 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -49,5 +51,26 @@ public class CalculatorJobsTest extends AppTestBase {
         ToolScreens.showsText(results, "合金板");
         ToolScreens.showsText(results, "10.0");
         ToolScreens.showsText(results, "4.0");
+    }
+
+    /** Above a count of 1, the about icon asks to reset the conditions: cancel keeps the count, confirm sets it to 1. */
+    @Test
+    public void aResetIsAskedFirstAndSetsTheCountBackToOne() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.findViewById(R.id.iv_about));
+        assertNull("nothing to reset at 1", org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.iv_about));
+        ToolScreens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogUpdateNegativeBtn));
+        assertEquals("3", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
+        ToolScreens.tap(tool.findViewById(R.id.iv_about));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppTestBase.shownText(ask.getWindow().getDecorView()).contains("确认后所有条件将重制为默认值"));
+        ToolScreens.tap(ask.findViewById(R.id.dialogUpdatePositiveBtn));
+        assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
+        assertFalse(ask.isShowing());
     }
 }
