@@ -51,8 +51,8 @@ public final class FusionTreeSearchPopup {
     public final FlatAdapter flatAdapter;
 
     /**
-     * activity supplies the context and the lifecycle. owner is not used (the layout declares no
-     * activity variable). keyword is passed to the search call as given.
+     * activity supplies the context and the lifecycle. owner is the popup's click listener (the
+     * binding's only variable). keyword is passed to the search call as given.
      */
     public FusionTreeSearchPopup(FusionTreeActivity activity, FusionTreeActivity owner, String keyword) {
         this.activity = activity;
@@ -80,6 +80,7 @@ public final class FusionTreeSearchPopup {
         View root = this.binding.getRoot();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);
+        this.binding.setClickListener(owner);
         System.currentTimeMillis();
         this.binding.emptyLayout.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         // Pull-to-refresh is turned off for this popup.

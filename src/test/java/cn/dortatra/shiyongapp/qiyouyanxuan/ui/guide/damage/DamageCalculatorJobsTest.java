@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -81,7 +82,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
     }
 
-    /** In the builder, the pokemon area opens the pokemon picker again; another pick replaces the pokemon. */
+    /** In the builder, the pokemon area opens the pokemon picker again; another pick replaces the pokemon; the bars' backs close the builder and the calculator. */
     @Test
     public void builderPokemonAreaChangesThePokemon() {
         logIn("1");
@@ -97,6 +98,10 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertNotSame(first, picker);
         clickItem(await(() -> withText(picker, "领航员 艾拉")));
         ToolScreens.showsText(builder, "领航员 艾拉");
+        ToolScreens.tap(builder.findViewById(R.id.backButton));
+        assertTrue(builder.isFinishing());
+        ToolScreens.tap(calc.findViewById(R.id.btn_reset));
+        assertTrue(calc.isFinishing());
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */

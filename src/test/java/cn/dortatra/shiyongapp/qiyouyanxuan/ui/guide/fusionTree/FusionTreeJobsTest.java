@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
@@ -35,6 +36,12 @@ public class FusionTreeJobsTest extends AppTestBase {
         Intent intent = ToolScreens.navigate("recipe", "1", "1", "");
         assertEquals(FusionTreeActivity.class.getName(), intent.getComponent().getClassName());
         FusionTreeActivity tool = ToolScreens.open(intent, FusionTreeActivity.class, "合成树");
+        // the modify entry opens the guide popup, and the popup's add-to-tree text closes it
+        ToolScreens.tap(tool.findViewById(R.id.tv_guide_modify));
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ToolScreens.tap(popup.getContentView().findViewById(R.id.tv_add_guide_to_fusion_tree));
+        assertEquals(Boolean.TRUE, ToolScreens.awaitFrames(() -> !popup.isShowing()));
         tool.findViewById(R.id.tv_skip_to_search).performClick();
         FusionTreeSearchActivity search = Robolectric.buildActivity(FusionTreeSearchActivity.class,
                 Shadows.shadowOf(tool).getNextStartedActivity()).setup().get();
