@@ -129,7 +129,7 @@ public abstract class AppTestBase {
      * the main looper that all tests share; run while the next test's application is set up, it fails
      * that test. So each test lets its own requests finish, and each class those an earlier one left.
      */
-    private static void waitForRequests(boolean idle) {
+    protected static void waitForRequests(boolean idle) {
         // Quiet five checks in a row: an answer run on the looper may start the next request.
         for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
             if (idle) {

@@ -127,8 +127,8 @@ public class ReportJobsTest extends AppTestBase {
         assertEquals("app", stored.get("type").getAsString());
     }
 
-    @Test
-    public void reportAUserFromTheirPage() {
+    /** User 1 opens user 3's page and taps its settings icon: the sheet it shows (report, block). */
+    private android.app.Dialog otherUsersSheet() {
         logIn("1");
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         PersonCenterActivity.goHere(host, "3", 0, 10, false);
@@ -137,7 +137,12 @@ public class ReportJobsTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         assertNotNull("the profile loads", await(() -> findText(root, "阿泽")));
         root.findViewById(R.id.iv_setting).performClick();
-        View reportRow = ShadowDialog.getLatestDialog().findViewById(R.id.tv_report);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void reportAUserFromTheirPage() {
+        View reportRow = otherUsersSheet().findViewById(R.id.tv_report);
         assertNotNull("the sheet's rows are bound", await(reportRow::hasOnClickListeners));
         reportRow.performClick();
         android.app.Dialog report = ShadowDialog.getLatestDialog();
@@ -164,15 +169,7 @@ public class ReportJobsTest extends AppTestBase {
 
     @Test
     public void blockAUserFromTheirPage() {
-        logIn("1");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        PersonCenterActivity.goHere(host, "3", 0, 10, false);
-        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
-                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
-        View root = page.getWindow().getDecorView();
-        assertNotNull("the profile loads", await(() -> findText(root, "阿泽")));
-        root.findViewById(R.id.iv_setting).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = otherUsersSheet().getWindow().getDecorView();
         View block = await(() -> findText(sheet, "拉黑"));
         assertTrue("the sheet's block row is bound", await(block::hasOnClickListeners));
         tap(block);

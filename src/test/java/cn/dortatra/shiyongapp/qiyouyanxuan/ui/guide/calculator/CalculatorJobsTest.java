@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 32, mix calculator */
 public class CalculatorJobsTest extends AppTestBase {
@@ -60,14 +61,14 @@ public class CalculatorJobsTest extends AppTestBase {
         GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
                 GameDetailCalculatorToolActivity.class, "配方计算");
         ToolScreens.tap(tool.findViewById(R.id.iv_about));
-        assertNull("nothing to reset at 1", org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertNull("nothing to reset at 1", ShadowDialog.getLatestDialog());
         ToolScreens.tap(tool.findViewById(R.id.count_plus));
         ToolScreens.tap(tool.findViewById(R.id.count_plus));
         ToolScreens.tap(tool.findViewById(R.id.iv_about));
-        ToolScreens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogUpdateNegativeBtn));
+        ToolScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogUpdateNegativeBtn));
         assertEquals("3", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
         ToolScreens.tap(tool.findViewById(R.id.iv_about));
-        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(AppTestBase.shownText(ask.getWindow().getDecorView()).contains("确认后所有条件将重制为默认值"));
         ToolScreens.tap(ask.findViewById(R.id.dialogUpdatePositiveBtn));
         assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());

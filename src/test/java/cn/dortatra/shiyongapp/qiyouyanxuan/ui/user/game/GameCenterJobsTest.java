@@ -20,7 +20,7 @@ import org.junit.Test;
 public class GameCenterJobsTest extends AppTestBase {
 
     @Test
-    public void ownedGameIsHiddenAndShownAgain() throws InterruptedException {
+    public void ownedGameIsHiddenAndShownAgain() {
         logIn("1");
         NewMineFragment tab = MineTabJobsTest.mineTab();
         View button = tab.binding.topSecondaryLayout.actionButton;
@@ -49,10 +49,7 @@ public class GameCenterJobsTest extends AppTestBase {
         assertNotNull("hidden on the server", await(() -> farm.get("show").getAsInt() == 0 ? farm : null));
         assertNotNull("listed with the hidden", await(() -> Screens.textView(owned.getBinding().rvHideGame, "像素农场")));
         // The hide also reloads both lists; a user's next press comes after that reload has landed.
-        for (int i = 0; i < 20; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitForRequests(true);
 
         Screens.clickableParent(Screens.textView(owned.getBinding().rvHideGame, "深海回声")).performLongClick();
         JsonObject echo = server.store().table("platform_games").get("3");
