@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.QY_WebActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
 
@@ -22,16 +21,7 @@ public final class PrivacyLinkSpan implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String host = "https://web.app.example";
-        Settings settings = AppPrefs.getSettings();
-        if (settings != null && settings.getSettings() != null
-                && settings.getSettings().getHost() != null) {
-            String web = settings.getSettings().getHost().getWeb();
-            if (web != null && web.length() != 0) {
-                host = web;
-            }
-        }
-        String page = this.index == 0 ? "/protocolls.html" : "/privacyls-android.html";
-        QY_WebActivity.start(this.activity, host + page);
+        String url = this.index == 0 ? StringUtils.getServiceAgreementUrl() : StringUtils.getPrivacyPolicyUrl();
+        QY_WebActivity.start(this.activity, url);
     }
 }
