@@ -70,9 +70,9 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         }
         DamageCalculatorActivity calc = screen.get();
         ToolScreens.showsText(calc, "伤害计算器");
-        build(calc, calc.getBinding().firstPokemonSlot.getRoot(), "机械师 莫", "火焰冲击");
+        build(calc, slot(calc, "攻方"), "机械师 莫", "火焰冲击");
         screen.pause().resume();
-        build(calc, calc.getBinding().secondPokemonSlot.getRoot(), "领航员 艾拉", "藤鞭");
+        build(calc, slot(calc, "守方"), "领航员 艾拉", "藤鞭");
         screen.pause().resume();
 
         pauseBetweenTaps();
@@ -115,6 +115,13 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         View moves = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(moves, move)));
         builder.getBinding().saveButtonContainer.performClick();
+    }
+
+    /** The side's slot, found by the label it shows. */
+    private static View slot(DamageCalculatorActivity calc, String label) {
+        View view = withText(calc.getWindow().getDecorView(), label);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 
     /** A second passes, as between a user's taps (the screens' click guards drop taps within 600 ms). */

@@ -39,10 +39,10 @@ public class StrengthJobsTest extends AppTestBase {
         assertEquals(StrengthActivity.class.getName(), intent.getComponent().getClassName());
         StrengthActivity screen = ToolScreens.open(intent, StrengthActivity.class, "T2");
         ToolScreens.tap(screen.findViewById(R.id.save_button));
-        assertEquals(screen.getString(R.string.strength_title_cannot_be_empty), toastText());
+        assertEquals("请输入榜单标题", toastText());
         ((EditText) screen.findViewById(R.id.search_edit)).setText("武器强度榜");
         ToolScreens.tap(screen.findViewById(R.id.save_button));
-        assertEquals(screen.getString(R.string.strength_entry_cannot_be_empty), toastText());
+        assertEquals("请至少在一个梯度中添加词条", toastText());
 
         // the first tier's add button (the last icon of its entry row)
         RecyclerView tiers = screen.findViewById(R.id.recycler_view_18);
