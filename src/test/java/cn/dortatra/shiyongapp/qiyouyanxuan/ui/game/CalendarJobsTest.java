@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,5 +37,8 @@ public class CalendarJobsTest extends AppTestBase {
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
         View root = calendar.getWindow().getDecorView();
         assertNotNull(shownText(root), await(() -> shownText(root).contains("星门庆典") ? true : null));
+        // the "no more" footer closes the list of events, below them
+        String shown = await(() -> shownText(root).contains("暂时没有更多了") ? shownText(root) : null);
+        assertTrue(shown, shown != null && shown.indexOf("暂时没有更多了") > shown.indexOf("星门庆典"));
     }
 }
