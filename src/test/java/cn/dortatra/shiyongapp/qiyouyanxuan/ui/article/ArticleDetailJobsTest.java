@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class ArticleDetailJobsTest extends AppTestBase {
             return text.contains("星海旅人新手指南：前十小时怎么玩") ? text : null;
         });
         assertNotNull("the article's title shows", shown);
+        assertFalse("no empty reply preview shows", shown.contains(" : null"));
         assertNotNull("the article's comments show", await(() -> {
             String text = shownText(screen.getWindow().getDecorView());
             return text.contains("推进器这点太关键了，感谢！") && text.contains("蓝晶石在哪刷比较快？");

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,7 @@ public class CommentAllJobsTest extends AppTestBase {
             return text.contains("推进器这点太关键了") && text.contains("蓝晶石在哪刷比较快？") ? text : null;
         });
         assertNotNull("the seeded comments show", shown);
+        assertFalse("no empty reply preview shows", shown.contains(" : null"));
 
         screen.getBinding().editInput.setText("蓝晶石在第三星系最多");
         screen.getBinding().tvSend.performClick();
