@@ -205,6 +205,45 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Taps what shows {@code text} as a user does: the nearest of that text view and its parents
+     * that takes taps, which must have a size on the screen.
+     */
+    public static void tapText(View root, String text) {
+        View view = await(() -> {
+            View shown = withText(root, text);
+            while (shown != null && !shown.hasOnClickListeners() && shown.getParent() instanceof View) {
+                shown = (View) shown.getParent();
+            }
+            return shown != null && shown.hasOnClickListeners() ? shown : null;
+        });
+        if (view == null) {
+            throw new AssertionError("no view that takes taps shows " + text + ":\n" + shownText(root));
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(text + ": the view that takes the tap has no size");
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static int shots;
 
     /**

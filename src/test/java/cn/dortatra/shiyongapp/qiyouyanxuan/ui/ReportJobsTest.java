@@ -120,7 +120,7 @@ public class ReportJobsTest extends AppTestBase {
         assertFalse("no text yet", submit.isEnabled());
         feedback.getBinding().contentEt.setText("希望广场能按游戏筛选");
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        tapText(root, "提交");
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
         assertNotNull("the feedback is stored", stored);
         assertEquals("希望广场能按游戏筛选", stored.get("content").getAsString());
@@ -148,17 +148,15 @@ public class ReportJobsTest extends AppTestBase {
         android.app.Dialog report = ShadowDialog.getLatestDialog();
         assertTrue("the user report opens", report instanceof unnamed.ReportUserDialog);
         View dialog = report.getWindow().getDecorView();
-        View submit = dialog.findViewById(R.id.titleText);
         // No reason picked: the server refuses the empty report with its message.
-        assertNotNull(await(submit::hasOnClickListeners));
-        submit.performClick();
+        tapText(dialog, "提交");
         assertEquals("请填写反馈内容", await(ReportJobsTest::toastText));
         assertNotNull("the server's user reasons load", await(() -> {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             return findText(dialog, "骚扰他人");
         }));
         tap(findText(dialog, "骚扰他人"));
-        submit.performClick();
+        tapText(dialog, "提交");
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
         assertNotNull("the report is stored", stored);
         assertEquals("user", stored.get("type").getAsString());

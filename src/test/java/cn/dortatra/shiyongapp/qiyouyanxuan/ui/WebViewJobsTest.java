@@ -61,7 +61,7 @@ public class WebViewJobsTest extends AppTestBase {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         assertNotNull(await(AppPrefs::getSettings));
-        settings.findViewById(R.id.view_user_protocol).performClick();
+        tapText(settings.binding.getRoot(), "用户协议");
         Intent page = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(QY_WebActivity.class.getName(), page.getComponent().getClassName());
         QY_WebActivity agreement = Robolectric.buildActivity(QY_WebActivity.class, page).setup().get();
@@ -81,17 +81,17 @@ public class WebViewJobsTest extends AppTestBase {
         Intent start = Shadows.shadowOf(home).getNextStartedActivity();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, start).setup().get();
         assertNotNull("the app's settings are at hand", await(AppPrefs::getSettings));
-        settings.findViewById(R.id.view_about_us).performClick();
+        tapText(settings.binding.getRoot(), "关于我们");
         SettingAboutUsActivity about = Robolectric.buildActivity(SettingAboutUsActivity.class,
                 Shadows.shadowOf(settings).getNextStartedActivity()).setup().get();
         String website = about.getBinding().website.getText().toString();
         assertTrue(website, website.startsWith("http"));
 
-        about.findViewById(R.id.links_website).performClick();
+        tapText(about.getWindow().getDecorView(), website);
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(website, page.getStringExtra("url"));
-        about.findViewById(R.id.find_more).performClick();
+        tapText(about.getWindow().getDecorView(), "备案查询");
         page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://beian.miit.gov.cn/#/home", page.getStringExtra("url"));
     }

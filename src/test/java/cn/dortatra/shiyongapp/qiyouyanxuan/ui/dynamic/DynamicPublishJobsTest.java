@@ -119,7 +119,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         TextView topic = await(() -> Screens.textView(topics, "晒截图"));
         assertNotNull("the server's topics are offered: " + shownText(topics), topic);
         Screens.clickableParent(topic).performClick();
-        screen.getUploadDialog().binding.confirmButton.performClick();
+        tapText(topics, "确定");
 
         screen.getBinding().etContent.setText("两张星门截图");
         assertNotNull("both photos are up", await(() -> screen.getUploadedImageUrls().size() == 2));

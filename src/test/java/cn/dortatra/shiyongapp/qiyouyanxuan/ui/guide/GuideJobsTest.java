@@ -55,7 +55,7 @@ public class GuideJobsTest extends AppTestBase {
         View role = await(() -> withText(popup, "辅助"));
         while (!(role.getParent() instanceof RecyclerView)) role = (View) role.getParent();
         role.performClick();
-        popup.findViewById(R.id.subtitle_text_6).performClick();
+        tapText(popup, "确定");
         View root = list.getWindow().getDecorView();
         assertNotNull(await(() -> !shownText(root).contains("机械师 莫") && shownText(root).contains("领航员 艾拉")));
     }

@@ -164,7 +164,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         for (androidx.fragment.app.Fragment page : now.getSupportFragmentManager().getFragments()) {
             if (page instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment) {
-                page.getView().findViewById(R.id.first_layout_3).performClick();
+                tapText(page.getView(), "历史限免");
             }
         }
         HistoryFreeNowActivity history = open(HistoryFreeNowActivity.class, nextStarted(now));

@@ -17,7 +17,7 @@ public class FansJobsTest extends AppTestBase {
     public void myFansAreListedAndFollowingOneBackIsStored() {
         logIn("1");
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment tab = MineTabJobsTest.mineTab();
-        tab.binding.topSecondaryLayout.fansEntry.performClick();
+        tapText(tab.binding.topSecondaryLayout.getRoot(), "粉丝");
         MyFansActivity fans = MineTabJobsTest.follow(tab.requireActivity(), MyFansActivity.class);
         View root = fans.getWindow().getDecorView();
         TextView name = await(() -> Screens.textView(root, "阿泽"));

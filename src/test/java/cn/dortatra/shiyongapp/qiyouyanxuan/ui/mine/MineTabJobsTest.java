@@ -85,7 +85,7 @@ public class MineTabJobsTest extends AppTestBase {
     public void job48_followsListTheGamesIFollow() {
         logIn("1");
         NewMineFragment tab = mineTab();
-        tab.binding.topSecondaryLayout.followingEntry.performClick();
+        tapText(tab.binding.topSecondaryLayout.getRoot(), "关注");
         MyFollowsActivity follows = follow(tab.requireActivity(), MyFollowsActivity.class);
         assertNotNull("a followed game", shows(follows, "星海旅人") && shows(follows, "像素农场") ? follows : null);
     }
@@ -97,9 +97,7 @@ public class MineTabJobsTest extends AppTestBase {
         Store store = server.store();
         store.table("plans").insert(row("user_id", "1", "game_id", "1", "selected", "1"));
         NewMineFragment tab = mineTab();
-        View empty = tab.binding.secondaryContentLayout.targetEmptyView;
-        assertNotNull("no goal yet: the hint to create one", await(() -> empty.getVisibility() == View.VISIBLE));
-        empty.performClick();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "创建目标"); // no goal yet: the hint to create one
         GoalNameInputActivity input = follow(tab.requireActivity(), GoalNameInputActivity.class);
         input.getBinding().confirmButton.performClick();
         assertEquals("no name: nothing is created", 0, store.table("targets").all().size());
@@ -108,9 +106,7 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("the goal is stored", await(() -> store.table("targets").first("target_name", "收集星门碎片")));
 
         tab.refreshData();
-        View list = tab.binding.secondaryContentLayout.targetListGroup;
-        assertNotNull("the goal list shows", await(() -> list.getVisibility() == View.VISIBLE));
-        list.performClick();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
         GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
         assertNotNull(shows(goals, "收集星门碎片") ? goals : null);
         // A goal without tasks offers adding one: the task creation for that goal opens.

@@ -73,7 +73,7 @@ public class SettingJobsTest extends AppTestBase {
             String t = hub.binding.blackListCountText.getText().toString();
             return t.isEmpty() ? null : t;
         }));
-        hub.findViewById(R.id.view_black_list).performClick();
+        tapText(hub.binding.getRoot(), "黑名单");
         BlackListActivity list = follow(hub, BlackListActivity.class);
         assertTrue(await(() -> shownText(list.getWindow().getDecorView()).contains("青柠")));
         assertTrue(shownText(list.getWindow().getDecorView()).contains("阿泽"));
@@ -92,7 +92,7 @@ public class SettingJobsTest extends AppTestBase {
         mine.getBinding().settingsButton.performClick();
         PopupWindow menu = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue(menu.isShowing());
-        menu.getContentView().findViewById(R.id.title_text_3).performClick(); // settingRelative
+        tapText(menu.getContentView(), "设置");
         Intent next;
         do {
             next = shadowOf(home).getNextStartedActivity();
@@ -109,8 +109,7 @@ public class SettingJobsTest extends AppTestBase {
         earlierRequestsDone(); // the tab's other answers come in before the logout, not after it
         shadowOf(Looper.getMainLooper()).idle();
         mine.getBinding().settingsButton.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.account_item).performClick();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.action_text_3).performClick(); // "确定"
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("home goes back to its first tab", 0, home.getCurrentTab());
@@ -123,7 +122,7 @@ public class SettingJobsTest extends AppTestBase {
         server.store().object("version").addProperty("build", "118");
         SettingActivity hub = settings();
         assertTrue(await(hub::getHasNewVersion));
-        hub.findViewById(R.id.view_check_update).performClick();
+        tapText(hub.binding.getRoot(), "检查更新");
         String shown = await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             String text = dialog == null ? "" : shownText(dialog.getWindow().getDecorView());
@@ -137,7 +136,7 @@ public class SettingJobsTest extends AppTestBase {
     public void job8_unbindingWechatWithAPhoneBoundClearsTheOpenid() throws Exception {
         server.store().table("users").get("1").addProperty("wechat_openid", "wx_old");
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_account).performClick();
+        tapText(hub.binding.getRoot(), "账号与安全");
         SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
         assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
         account.findViewById(R.id.view_change_wechat).performClick();
@@ -152,14 +151,14 @@ public class SettingJobsTest extends AppTestBase {
         server.store().object("version").addProperty("version", "0.0.1");
         SettingActivity hub = settings();
         await(() -> false);
-        hub.findViewById(R.id.view_check_update).performClick();
+        tapText(hub.binding.getRoot(), "检查更新");
         assertEquals("已是最新版本", toastText());
     }
 
     @Test
     public void job66_editProfileSavesTheNewNickname() throws Exception {
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_edit_info).performClick();
+        tapText(hub.binding.getRoot(), "编辑资料");
         SettingEditActivity edit = follow(hub, SettingEditActivity.class);
         assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
         edit.binding.nicknameEdit.setText("星河改");
@@ -182,7 +181,7 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job66_nicknameKeepsNoEmoji() throws Exception {
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_edit_info).performClick();
+        tapText(hub.binding.getRoot(), "编辑资料");
         SettingEditActivity edit = follow(hub, SettingEditActivity.class);
         edit.binding.nicknameEdit.setText("星河\uD83D\uDE00改");
         assertEquals("星河改", edit.binding.nicknameEdit.getText().toString());
@@ -191,7 +190,7 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job67_changePhoneWithTheOldAndTheNewNumbersCodes() throws Exception {
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_account).performClick();
+        tapText(hub.binding.getRoot(), "账号与安全");
         SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
         assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
         account.findViewById(R.id.view_choose_phone).performClick();
@@ -217,16 +216,16 @@ public class SettingJobsTest extends AppTestBase {
         open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         assertNotNull(await(AppPrefs::getUserInfo));
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_cancellation).performClick();
+        tapText(hub.binding.getRoot(), "注销账号");
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
         notice.findViewById(R.id.cancel).performClick();
         SettingReasonCancellationActivity reasons = follow(notice, SettingReasonCancellationActivity.class);
         notice.findViewById(R.id.back).performClick(); // the title bar's back
         assertTrue(notice.isFinishing());
-        reasons.findViewById(R.id.tv1).performClick();
-        reasons.findViewById(R.id.btn_submit).performClick();
+        tapText(reasons.getWindow().getDecorView(), "不再使用该账号");
+        tapText(reasons.getWindow().getDecorView(), "下一步");
         SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
-        assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
+        assertEquals("不再使用该账号", confirm.getIntent().getStringExtra("reason"));
         confirm.findViewById(R.id.sendCodeButton).performClick();
         assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
         assertFalse(confirm.findViewById(R.id.submitButton).isEnabled());
@@ -248,7 +247,7 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job68_otherReasonNeedsItsText() throws Exception {
         SettingReasonCancellationActivity reasons = open(SettingReasonCancellationActivity.class, new Intent());
-        reasons.findViewById(R.id.tv4).performClick(); // "其他原因", nothing typed
+        tapText(reasons.getWindow().getDecorView(), "其他原因"); // nothing typed
         assertFalse(reasons.binding.btnSubmit.isEnabled());
         reasons.binding.etReason.setText("   ");
         assertFalse("blanks are no reason", reasons.binding.btnSubmit.isEnabled());
@@ -274,7 +273,7 @@ public class SettingJobsTest extends AppTestBase {
     @Test
     public void job70_environmentSwitchStoresTheChosenApiHost() throws Exception {
         SettingActivity hub = settings();
-        hub.findViewById(R.id.view_environment).performClick();
+        tapText(hub.binding.getRoot(), "切换环境");
         SettingEnvironmentActivity env = follow(hub, SettingEnvironmentActivity.class);
         RecyclerView apis = env.getBinding().apiUrlRecycler;
         assertTrue(await(() -> apis.findViewHolderForAdapterPosition(1) != null));

@@ -79,14 +79,6 @@ public class SquareFeedJobsTest extends AppTestBase {
         assertEquals(MsgNoticeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The entry of the "+" menu, once the menu's binding has handed it the menu's listener. */
-    private static View menuEntry(int id) {
-        return await(() -> {
-            View v = ShadowDialog.getLatestDialog().findViewById(id);
-            return v.hasOnClickListeners() ? v : null;
-        });
-    }
-
     @Test
     public void thePlusMenuOpensPublishingAndThePinnedGames() {
         logIn("1");
@@ -99,13 +91,13 @@ public class SquareFeedJobsTest extends AppTestBase {
         View root = await(square::getView);
         root.findViewById(R.id.click_view3).performClick();
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
-        menuEntry(R.id.id_7f0a0678).performClick();
+        tapText(menu.getWindow().getDecorView(), "发布图文");
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(DynamicPublishActivity.class.getName(), next.getComponent().getClassName());
         assertFalse("the menu closes", menu.isShowing());
 
         root.findViewById(R.id.click_view3).performClick();
-        menuEntry(R.id.id_7f0a06c2).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "管理置顶");
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SquareTopActivity.class.getName(), next.getComponent().getClassName());
     }

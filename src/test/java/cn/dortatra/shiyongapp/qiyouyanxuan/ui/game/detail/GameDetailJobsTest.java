@@ -28,6 +28,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,6 +99,11 @@ public class GameDetailJobsTest extends AppTestBase {
 
         detail.findViewById(R.id.linear_layout_h).performClick();
         assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "3", "1")));
+        // The review count opens all of the game's reviews.
+        tapText(root, "共3条");
+        Intent all = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameEvaluateListActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("1", all.getStringExtra("gameCode"));
     }
 
     @Test
@@ -233,7 +239,7 @@ public class GameDetailJobsTest extends AppTestBase {
         }
         print("GameDlcDetailActivity", root);
 
-        root.findViewById(R.id.header_layout).performClick();
+        tapText(root, "关注");
         assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
     }
 

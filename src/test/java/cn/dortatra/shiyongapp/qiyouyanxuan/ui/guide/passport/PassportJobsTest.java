@@ -1,8 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,6 +12,8 @@ import android.widget.EditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +51,11 @@ public class PassportJobsTest extends AppTestBase {
         edit.findViewById(R.id.tv_right).performClick();
         assertEquals("保存成功", await(() -> "保存成功".equals(toastText()) ? "保存成功" : null));
 
-        ToolScreens.open(intent, GuidePassportActivity.class, "星海旅人");
+        GuidePassportActivity filled = ToolScreens.open(intent, GuidePassportActivity.class, "星海旅人");
+        // With the nickname the passport is shared: its share view is laid out in the share sheet.
+        ToolScreens.tap(filled.findViewById(R.id.btn_share));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("the share sheet holds the passport", filled.getSharePassportView().getParent());
     }
 
     private static String toastText() {

@@ -23,9 +23,7 @@ public class GameCenterJobsTest extends AppTestBase {
     public void ownedGameIsHiddenAndShownAgain() {
         logIn("1");
         NewMineFragment tab = MineTabJobsTest.mineTab();
-        View button = tab.binding.topSecondaryLayout.actionButton;
-        assertNotNull("the account button shows", await(() -> button.getVisibility() == View.VISIBLE));
-        button.performClick();
+        tapText(tab.binding.topSecondaryLayout.getRoot(), "我的游戏");
         GameCenterActivity centre = MineTabJobsTest.follow(tab.requireActivity(), GameCenterActivity.class);
         GameUserListFragment owned = await(() -> {
             for (Fragment page : centre.getSupportFragmentManager().getFragments()) {
