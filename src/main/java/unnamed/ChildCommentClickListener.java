@@ -8,8 +8,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 
 /**
  * Clicks on a reply row. Built with (comment, adapter) it is the avatar click and opens the
- * replier's personal page; built with (adapter, comment) it is the reply action and hands the
- * comment to the adapter's reply listener.
+ * replier's personal page; built with (adapter, comment) it is the like layout's tap and hands the
+ * comment to the adapter's listener that CommentAdapter sets (the like).
  */
 public final class ChildCommentClickListener implements View.OnClickListener {
     public final int kind;

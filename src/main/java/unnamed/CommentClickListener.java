@@ -53,8 +53,8 @@ public final class CommentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // The reply layout starts a reply to this comment.
-                TwoArgFunction actionListener = adapter.getOnReplyClickListener();
+                // The like layout (its icon and count) likes the comment, as a reply's like layout does.
+                TwoArgFunction actionListener = adapter.getOnMoreClickListener();
                 if (actionListener != null) {
                     actionListener.invoke(comment, null);
                 }
@@ -63,8 +63,8 @@ public final class CommentClickListener implements View.OnClickListener {
             // Covers every kind other than 0 and 1. Both callback branches pass null as the second
             // argument and do nothing while the adapter's listener is unset.
             default: {
-                // A tap on the comment content opens the comment menu.
-                TwoArgFunction clickListener = adapter.getOnMoreClickListener();
+                // A tap on the comment content starts a reply to it, as a tap on a reply row does.
+                TwoArgFunction clickListener = adapter.getOnLikeClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(comment, null);
                 }

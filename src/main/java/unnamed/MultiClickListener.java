@@ -7,11 +7,10 @@ import java.util.ArrayList;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.comemnt.CommentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentFirstLayoutBinding;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Click on a comment's reply footer. When every reply is shown ("收起"), the replies are folded
- * away and paging restarts; otherwise the comment list's footer listener is asked to load the next
+ * away and paging restarts; otherwise the comment list's reply-page listener is asked to load the next
  * page of replies for this comment and position.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -31,7 +30,6 @@ public final class MultiClickListener implements View.OnClickListener {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void onClick(View view) {
         ArrayList<CommentModel> children = model.getChildList();
         if (children != null && !children.isEmpty() && model.getDiffNumber() == 0) {
@@ -40,9 +38,9 @@ public final class MultiClickListener implements View.OnClickListener {
             adapter.notifyItemChanged(position);
             return;
         }
-        Object listener = adapter.getOnFooterListener();
-        if (listener instanceof Function2) {
-            ((Function2) listener).invoke(model, position);
+        TwoArgFunction listener = adapter.getOnReplyClickListener();
+        if (listener != null) {
+            listener.invoke(position, model);
         }
     }
 }

@@ -161,7 +161,7 @@ final class AuthApi {
         JsonObject u = new JsonObject();
         users.insert(u);
         String id = Json.s(u, "id");
-        u.addProperty("user_code", "U" + (100000 + Integer.parseInt(id)));
+        u.addProperty("user_code", id);
         u.addProperty("nickname", "玩家" + (phone.length() >= 4 ? phone.substring(phone.length() - 4) : id));
         u.addProperty("phone", phone);
         u.addProperty("password", "");

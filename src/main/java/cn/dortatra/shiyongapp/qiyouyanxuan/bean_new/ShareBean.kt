@@ -69,6 +69,10 @@ class ShareBean(uri: Uri) {
             id = p
         }
 
+        p = uri.getQueryParameter("userId")
+        if (p != null && p.isNotEmpty()) {
+            userId = p
+        }
         p = uri.getQueryParameter("userCode")
         if (p != null && p.isNotEmpty()) {
             userId = p

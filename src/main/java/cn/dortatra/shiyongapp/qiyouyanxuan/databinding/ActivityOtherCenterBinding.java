@@ -35,7 +35,7 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   public final ImageView clickView2;
 
   @NonNull
-  public final FrameLayout clickView3;
+  public final ImageView clickView3;
 
   @NonNull
   public final ImageView clickView4;
@@ -115,7 +115,7 @@ protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, Vie
     this.ivSetting = _root.findViewById(R.id.iv_setting);
     this.clickView1 = clickView1;
     this.clickView2 = clickView2;
-    this.clickView3 = clickView3;
+    this.clickView3 = ivMore;
     this.clickView4 = clickView4;
     this.ivTopAvatar = ivTopAvatar;
     this.ivTopBackground = ivTopBackground;

@@ -21,10 +21,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView;
  */
 public abstract class ItemMsgNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentView;
+  public final ExpandableTextView contentView;
 
   @NonNull
-  public final ExpandableTextView btnDetail;
+  public final LinearLayout btnDetail;
 
   @NonNull
   public final TextView tvTime;
@@ -39,7 +39,7 @@ public abstract class ItemMsgNoticeBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected ItemMsgNoticeBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout contentView, ExpandableTextView btnDetail, TextView tvTime, TextView tvTitle,
+      LinearLayout btnDetail, ExpandableTextView contentView, TextView tvTime, TextView tvTitle,
       View divider) {
     super(_bindingComponent, _root, 0);
     this.contentView = contentView;

@@ -12,12 +12,10 @@ import android.widget.PopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
-
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,8 +71,10 @@ public class ContentActionsJobsTest extends AppTestBase {
     @Test
     public void theAuthorDeletesHisPostFromTheShareSheet() {
         logIn("1");
-        // a stored session keeps the user's profile
-        AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
+        // the home screen keeps the server's profile of the user (his user code)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertNotNull(await(AppPrefs::getUserInfo));
         DynamicDetailActivity screen = open(DynamicDetailActivity.class, "article", "3");
         assertNotNull(await(screen::getMContent));
         View sheet = shareSheet(screen, "删除");

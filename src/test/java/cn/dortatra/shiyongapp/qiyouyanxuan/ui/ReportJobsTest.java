@@ -162,7 +162,7 @@ public class ReportJobsTest extends AppTestBase {
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
         assertNotNull("the report is stored", stored);
         assertEquals("user", stored.get("type").getAsString());
-        assertEquals("the reported user", "U100003", stored.get("object_id").getAsString());
+        assertEquals("the reported user", "3", stored.get("object_id").getAsString());
         assertEquals("4", stored.get("category_id").getAsString());
         assertNotNull("the success shows", await(() -> "举报成功".equals(toastText())));
     }
@@ -184,5 +184,23 @@ public class ReportJobsTest extends AppTestBase {
         ok.performClick();
         assertTrue("the block is stored", await(() -> server.store().has("black", "1", "3")));
         assertNotNull("the success shows", await(() -> ShadowToast.showedCustomToast("拉黑成功", R.id.toast_center_message) ? true : null));
+    }
+
+    @Test
+    public void theMoreViewOfAnotherUsersPageOpensItsSheet() {
+        logIn("1");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        unnamed.AppContext.startPersonalPage(host, "3", 0, 0, false);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity page = Robolectric.buildActivity(
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("the profile loads", await(() -> findText(root, "阿泽")));
+        View more = root.findViewById(R.id.btn_add_black);
+        assertTrue("the ⋯ shows", more.isShown());
+        assertTrue(await(more::hasOnClickListeners));
+        more.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the sheet offers to block the user", await(() -> findText(sheet, "拉黑")));
     }
 }

@@ -97,7 +97,7 @@ open class CommentAdapter(context: Context, list: MutableList<CommentModel>) : B
         replyList.adapter = commentChildAdapter
         commentChildAdapter.notifyDataSetChanged()
         commentChildAdapter.onLikeClickListener = CommentCallbackInvoker(this, model, 0)
-        //  回复监听
+        //  点赞监听
         binding.replyLayout.setOnClickListener(CommentClickListener(this, model, 1))
         commentChildAdapter.onReplyClickListener = CommentCallbackInvoker(this, model, 1)
         //  评论头像

@@ -45,7 +45,7 @@ public class MsgNoticeAdapter extends RecyclerView.Adapter {
         ViewHolder vh = (ViewHolder) holder;
         SystemMessageModel.Item item = (SystemMessageModel.Item) items.get(position);
         vh.binding.tvTime.setText(item.getFAddTime());
-        vh.binding.btnDetail.setContent(item.getFInform());
+        vh.binding.contentView.setContent(item.getFInform());
         vh.binding.tvTitle.setText(item.getFTitle());
 
         // The detail button appears only for items that can open a detail. Both states are set

@@ -89,7 +89,11 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
         }
         fragment?.onSendSuccess = {
             binding.tvSend.isEnabled = true
-
+            // The next comment is a new one, not another reply to the same comment.
+            commentModel = null
+            replyModel = null
+            binding.editInput.setText("")
+            binding.editInput.hint = "说点什么吧～"
         }
         fragment?.onCountChanged = { count ->
             binding.countText.text = count.toString()

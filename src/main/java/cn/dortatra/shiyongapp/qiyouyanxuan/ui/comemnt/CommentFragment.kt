@@ -14,6 +14,7 @@ import com.lib.net.http.model.BaseResponseData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ActionDispatcher2
 import unnamed.ActivityUtil
 import unnamed.ApiCallback
 import unnamed.ApiHolder
@@ -97,10 +98,12 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
         val adapter = CommentAdapter(requireContext(), commentList).apply {
             adapterContext = requireContext()
             comments = commentList
-            onDeleteClickListener = CommentActionHandler(this@CommentFragment, 0)
-            onLikeClickListener = CommentActionHandler(this@CommentFragment, 1)
-            onMoreClickListener = CommentActionHandler(this@CommentFragment, 2)
-            onReplyClickListener = CommentActionHandler(this@CommentFragment, 5)
+            // By the rows' views: long press menu, row tap reply, like layout like, footer more replies, avatar user page
+            onDeleteClickListener = CommentActionHandler(this@CommentFragment, 2)
+            onLikeClickListener = CommentActionHandler(this@CommentFragment, 5)
+            onMoreClickListener = CommentActionHandler(this@CommentFragment, 1)
+            onReplyClickListener = CommentActionHandler(this@CommentFragment, 6)
+            onFooterListener = ActionDispatcher2(this@CommentFragment, 8)
         }
         commentAdapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

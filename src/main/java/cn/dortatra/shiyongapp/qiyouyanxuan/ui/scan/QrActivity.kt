@@ -81,6 +81,7 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
             AppPrefs.getUserInfo()?.userId,
             "&type=personCenter&shareCode=", AppPrefs.getUserInfo()?.shareCode
         )
+        shareUrl = shareCode
         // The QR side is three times dimen_40_w. It is encoded once and reused by the visible card
         // and the hidden copy.
         var qrCodeBitmap = PurposeToolNavigator.createQrCode(

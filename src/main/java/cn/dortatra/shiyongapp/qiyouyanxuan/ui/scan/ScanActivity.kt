@@ -4,12 +4,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.google.zxing.Result
@@ -203,6 +205,12 @@ class ScanActivity : BarcodeCameraScanActivity() {
         } else {
             scheduleScan(isDelay = true)
         }
+    }
+
+    /** A scanned link opens its page, as a link the app is started with does (ShareBean). */
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        super.onScanResultCallback(result)
+        ShareBean(Uri.parse(result.result.text)).startActivity("scan")
     }
 
     companion object {

@@ -105,6 +105,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         val longClick = SquareContentListener(this, 2)
         adapter.onItemLongClick = { item, position -> longClick.invoke(item, position) }
         adapter.onItemRender = ContentItemCallback(8)
+        adapter.onItemMore = { item, _ -> shareViewModel?.shareSearchItem(item) }
         val itemClick = SquareContentListener(this, 0)
         adapter.onItemClick = { item, position -> itemClick.invoke(item, position) }
         this.adapter = adapter

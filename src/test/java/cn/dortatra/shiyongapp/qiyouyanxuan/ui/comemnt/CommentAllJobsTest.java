@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentFirstLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentSecondLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,21 +75,23 @@ public class CommentAllJobsTest extends AppTestBase {
         assertEquals(before, server.store().table("comments").size());
     }
 
-    @Test
-    public void aReplyTapMakesTheNextSendAReplyToThatComment() {
-        logIn("2");
-        CommentAllActivity screen = openCommentsOfPost1();
-        View root = screen.getWindow().getDecorView();
-        TextView comment = await(() -> Screens.textView(root, "推进器这点太关键了，感谢！"));
+    /** The row of the comment whose text is {@code text}, once the list shows it. */
+    private static CommentFirstLayoutBinding rowOf(CommentAllActivity screen, String text) {
+        TextView comment = await(() -> Screens.textView(screen.getWindow().getDecorView(), text));
         assertNotNull(comment);
         View row = comment;
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         RecyclerView list = (RecyclerView) row.getParent();
-        CommentFirstLayoutBinding rowBinding = (CommentFirstLayoutBinding)
-                ((BaseRecyclerViewHolder) list.getChildViewHolder(row)).getBinding();
-        rowBinding.replyLayout.performClick();
+        return (CommentFirstLayoutBinding) ((BaseRecyclerViewHolder) list.getChildViewHolder(row)).getBinding();
+    }
+
+    @Test
+    public void aTapOnACommentMakesTheNextSendAReplyAndTheOneAfterANewComment() {
+        logIn("2");
+        CommentAllActivity screen = openCommentsOfPost1();
+        rowOf(screen, "推进器这点太关键了，感谢！").contentLayout.performClick();
         assertTrue("the input names whom the user answers",
                 String.valueOf(screen.getBinding().editInput.getHint()).startsWith("回复@"));
 
@@ -98,5 +101,33 @@ public class CommentAllJobsTest extends AppTestBase {
         assertNotNull("the reply reaches the server", stored);
         assertEquals("it is stored under the comment", "1", stored.get("reply_id").getAsString());
         assertEquals("1", stored.get("first_id").getAsString());
+
+        screen.getBinding().editInput.setText("第三星系也能刷到");
+        screen.getBinding().tvSend.performClick();
+        JsonObject next = await(() -> server.store().table("comments").where("content", "第三星系也能刷到").stream().findFirst().orElse(null));
+        assertNotNull("the next comment reaches the server", next);
+        assertEquals("it is a comment of the post, not another reply", "", next.get("reply_id").getAsString());
+    }
+
+    @Test
+    public void likesOfACommentAndOfItsExpandedReplyAreStored() {
+        logIn("2");
+        CommentAllActivity screen = openCommentsOfPost1();
+        rowOf(screen, "推进器这点太关键了，感谢！").replyLayout.performClick();
+        assertTrue("the comment's like is stored", await(() -> server.store().has("like:comment", "2", "1")));
+
+        CommentFirstLayoutBinding asked = rowOf(screen, "蓝晶石在哪刷比较快？");
+        assertEquals("展开 1 条回复", asked.dateText.getText().toString());
+        asked.footerLayout.performClick();
+        TextView reply = await(() -> Screens.textView(asked.replyList, "第二星系的冰环带，开采效率最高。"));
+        assertNotNull("the reply shows under the comment", reply);
+        View replyRow = reply;
+        while (replyRow.getParent() != asked.replyList) {
+            replyRow = (View) replyRow.getParent();
+        }
+        CommentSecondLayoutBinding replyBinding = (CommentSecondLayoutBinding)
+                ((BaseRecyclerViewHolder) asked.replyList.getChildViewHolder(replyRow)).getBinding();
+        replyBinding.actionLayout.performClick();
+        assertTrue("the reply's like is stored", await(() -> server.store().has("like:comment", "2", "3")));
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.Store;
 
-/** The mine tab as user 1 (U100001) sees it from the home screen, and the screens its views open. */
+/** The mine tab as user 1 sees it from the home screen, and the screens its views open. */
 public class MineTabJobsTest extends AppTestBase {
 
     static JsonObject row(String... kv) {
@@ -74,7 +74,7 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull(await(() -> shownText(card.getView()).contains("StarRiver")));
         card.getBinding().relativeLayout.performClick();
         GameAccountDetailsActivity details = follow(tab.requireActivity(), GameAccountDetailsActivity.class);
-        assertEquals("U100001", details.getIntent().getStringExtra("userCode"));
+        assertEquals("1", details.getIntent().getStringExtra("userCode"));
         assertNotNull("my account's games", shows(details, "星海旅人") ? details : null);
         details.getBinding().friendsMoreButton.performClick();
         FriendsListActivity friends = follow(details, FriendsListActivity.class);

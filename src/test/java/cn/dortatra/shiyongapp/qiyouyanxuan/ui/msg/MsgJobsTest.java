@@ -59,6 +59,7 @@ public class MsgJobsTest extends AppTestBase {
         MsgNoticeActivity screen = open(MsgNoticeActivity.class, "系统通知");
         String shown = awaitShown(screen.binding.recyclerView, "欢迎加入");
         assertTrue(shown, shown.contains("版本更新") && shown.indexOf("版本更新") < shown.indexOf("欢迎加入"));
+        assertTrue("a notice without a link shows its text", shown.contains("欢迎来到社区，完善资料可以领取金币哦。"));
         assertTrue(shown, shownText(screen.getWindow().getDecorView()).contains("系统通知"));
     }
 

@@ -41,7 +41,7 @@ public class PersonCenterJobsTest extends AppTestBase {
     public void anotherUsersCentreShowsTheirProfile() {
         logIn("1");
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        unnamed.MathUtils.startUserNewMine(host, "U100003", 0, 10, false);
+        unnamed.MathUtils.startUserNewMine(host, "3", 0, 10, false);
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity centre = Robolectric.buildActivity(
                 cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
         View root = centre.getWindow().getDecorView();

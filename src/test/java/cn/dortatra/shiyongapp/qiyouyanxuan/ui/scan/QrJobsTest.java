@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,5 +52,33 @@ public class QrJobsTest extends AppTestBase {
         scanner.findViewById(R.id.bar_album_text_view).performClick();
         assertNotNull("the refusal is explained", await(() -> ShadowDialog.getLatestDialog() != null
                 && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("由于您拒绝了权限")));
+    }
+
+    @Test
+    public void aScannedUserCodeOpensThatUsersPage() throws Exception {
+        logIn("1");
+        QrActivity qr = Robolectric.buildActivity(QrActivity.class).setup().get();
+        qr.getBinding().scanButton.performClick();
+        ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class,
+                Shadows.shadowOf(qr).getNextStartedActivity()).setup().get();
+
+        // the camera sees user 3's code (as the QR screen draws it), in the middle of the frame
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                "https://web.example/user.html?userId=3&type=personCenter&shareCode=3",
+                com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        int side = 500;
+        byte[] frame = new byte[side * side];
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                boolean dark = x >= 100 && x < 400 && y >= 100 && y < 400 && code.get(x - 100, y - 100);
+                frame[y * side + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        assertTrue("the code is read", scanner.getCameraScan().analyzeFrame(frame, side, side));
+        Intent next = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("the scan opens a page", next);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity.class.getName(),
+                next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("userCode"));
     }
 }

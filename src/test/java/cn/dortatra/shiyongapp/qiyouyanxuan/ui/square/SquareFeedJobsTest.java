@@ -62,6 +62,15 @@ public class SquareFeedJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aRowsMoreViewOpensItsShareSheet() {
+        View section = openPinnedSection();
+        section.findViewById(R.id.avatar_double_layer_container).performClick();
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the share sheet shows", popup);
+        assertNotNull("it offers the share apps", await(() -> Screens.textView(popup.getContentView(), "微信好友")));
+    }
+
+    @Test
     public void aChannelWithNoPostsShowsTheSectionsOwnEmptyMessage() {
         View section = openPinnedSection();
         TextView chat = Screens.textView(section, "闲聊");

@@ -1,12 +1,16 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
@@ -39,5 +43,31 @@ public class SquareNoticeJobsTest extends AppTestBase {
         assertNotNull("the activity tab lists the activities", ended);
         assertNotNull("the server's status of each", Screens.textView((View) ongoing.getParent(), "进行中"));
         assertNotNull("the server's status of each", Screens.textView((View) ended.getParent(), "已结束"));
+    }
+
+    @Test
+    public void theSeededNoticeAndActivityOpenTheirTargets() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_square).performClick();
+        SquareFragment square = (SquareFragment) home.getFragments().get(1);
+        View root = await(square::getView);
+        android.widget.TextView notice = await(() -> Screens.textView(root, "服务器维护通知"));
+        assertNotNull("the square lists the notice", notice);
+        Screens.clickableParent(notice).performClick();
+        Intent web = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("a link notice opens its page", WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/web/notice/2"));
+
+        root.findViewById(R.id.click_view2).performClick();
+        SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        screen.getBinding().tabLayout.getTabAt(1).select();
+        android.widget.TextView activity = await(() -> Screens.textView(screen.getWindow().getDecorView(), "晒截图赢周边"));
+        assertNotNull(activity);
+        Screens.clickableParent(activity).performClick();
+        Intent post = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("the activity opens its post", DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
     }
 }

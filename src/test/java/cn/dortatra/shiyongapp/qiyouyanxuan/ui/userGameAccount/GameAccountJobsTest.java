@@ -41,7 +41,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void logInAsUserOne() {
         logIn("1");
         // As the app keeps the signed-in user's profile (the pages compare it with the viewed user).
-        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"user_code\":\"U100001\",\"nickname\":\"星河\"}",
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"user_code\":\"1\",\"nickname\":\"星河\"}",
                 cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
     }
 
@@ -86,7 +86,7 @@ public class GameAccountJobsTest extends AppTestBase {
     /** As ClickDispatcher opens it from the account card of the personal page. */
     private GameAccountDetailsActivity steamDetails() {
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GameAccountDetailsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "104");
+                .putExtra("userCode", "1").putExtra("platform", "104");
         return open(GameAccountDetailsActivity.class, intent);
     }
 
@@ -134,7 +134,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job58_switchAccountDetailsShowTheAccountAndItsGameCount() throws Exception {
         // As ClickDispatcher opens it from the NS card of the personal page.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "105");
+                .putExtra("userCode", "1").putExtra("platform", "105");
         NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
         assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
         // The server's count of the account's two games, and its public friend code as stored.
@@ -171,7 +171,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job59_unhidingTheLastHiddenGameGoesBackToAllGames() throws Exception {
         // As the details page's games button opens the list.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("accountId", "1");
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
         GamesListActivity games = open(GamesListActivity.class, intent);
         assertTrue(shows(games, "共2款"));
         games.getBinding().llHidden.performClick();
@@ -198,7 +198,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job61_friendRankingOrdersTheFriendsByPlayTime() throws Exception {
         // As the statistics page's friend-ranking entry opens it (StatisticalClickListener, action 3).
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity ranking =
                 open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class, intent);
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment board =
@@ -269,7 +269,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job60_achievementsOfAGameListUnlockedAndLocked() throws Exception {
         // As NewMineActivity.openAchievementList opens it.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("gameId", "1").putExtra("platform", "104");
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         assertTrue(shows(achievements, "初次跃迁"));
         assertTrue(shows(achievements, "银河漫游"));
@@ -286,7 +286,7 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job60_accountAchievementsListEachGameWithItsAchievements() throws Exception {
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamAchievementsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "104");
+                .putExtra("userCode", "1").putExtra("platform", "104");
         SteamAchievementsActivity achievements = open(SteamAchievementsActivity.class, intent);
         // A header row for each of the three games, then the first game's three achievements.
         assertTrue(await(() -> achievements.getBinding().rvAchievements.getAdapter().getItemCount() == 6));
@@ -299,7 +299,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job60_aGameWithoutAchievementsShowsTheEmptyList() throws Exception {
         // As NewMineActivity.openAchievementList opens it, for a game (像素农场) whose record holds no achievements.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("gameId", "4").putExtra("platform", "104");
+                .putExtra("userCode", "1").putExtra("gameId", "4").putExtra("platform", "104");
         AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment all =
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) await(() ->
@@ -323,7 +323,7 @@ public class GameAccountJobsTest extends AppTestBase {
                 .getAsJsonObject());
         // As ClickDispatcher opens the PSN card of the personal page; its games button opens the list.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", PsnAccountDetailsActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "108");
+                .putExtra("userCode", "1").putExtra("platform", "108");
         PsnAccountDetailsActivity details = open(PsnAccountDetailsActivity.class, intent);
         assertTrue(shows(details, "StarPS"));
         details.getBinding().accountButton.performClick();
@@ -340,7 +340,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job62_aGameOfTheListOpensItsStatistics() throws Exception {
         // As the details page's games button opens the list.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", GamesListActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("accountId", "1");
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("accountId", "1");
         GamesListActivity games = open(GamesListActivity.class, intent);
         tap(games, "星海旅人");
         SteamStatisticalDataActivity stats = follow(games, SteamStatisticalDataActivity.class);
@@ -354,7 +354,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job61_anAccountWithoutFriendsShowsTheEmptyList() throws Exception {
         // As the details page's friends button opens it, for the Switch account, which has no friends.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", FriendsListActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "105");
+                .putExtra("userCode", "1").putExtra("platform", "105");
         FriendsListActivity friends = open(FriendsListActivity.class, intent);
         assertTrue(await(() -> "全部好友".contentEquals(friends.getBinding().titleText.getText())));
         assertEquals(View.VISIBLE, friends.getBinding().emptyLayout.getRoot().getVisibility());
@@ -364,7 +364,7 @@ public class GameAccountJobsTest extends AppTestBase {
     public void job62_sharingStatisticsTheServerHasNotGivenSaysSo() throws Exception {
         // A game the player does not own: the server refuses with its message, and gives no statistics.
         Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamStatisticalDataActivity.class.getName())
-                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("FGameCode", "2");
+                .putExtra("userCode", "1").putExtra("platform", "104").putExtra("FGameCode", "2");
         SteamStatisticalDataActivity stats = open(SteamStatisticalDataActivity.class, intent);
         assertTrue("the server's message is shown", await(() -> "游戏记录不存在".equals(toastText())));
         stats.getMBinding().textView6.performClick();

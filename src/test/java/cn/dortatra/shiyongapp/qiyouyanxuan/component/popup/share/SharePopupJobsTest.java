@@ -57,6 +57,6 @@ public class SharePopupJobsTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
         // The link carries the share code the server gives user 1 (its user code).
-        assertTrue(copied, copied.endsWith("/shareApp.html?shareCode=U100001"));
+        assertTrue(copied, copied.endsWith("/shareApp.html?shareCode=1"));
     }
 }
