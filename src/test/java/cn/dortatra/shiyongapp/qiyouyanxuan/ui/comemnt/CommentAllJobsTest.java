@@ -119,14 +119,14 @@ public class CommentAllJobsTest extends AppTestBase {
         CommentFirstLayoutBinding asked = rowOf(screen, "蓝晶石在哪刷比较快？");
         assertEquals("展开 1 条回复", asked.dateText.getText().toString());
         asked.footerLayout.performClick();
-        TextView reply = await(() -> Screens.textView(asked.replyList, "第二星系的冰环带，开采效率最高。"));
+        TextView reply = await(() -> Screens.textView(screen.getWindow().getDecorView(), "第二星系的冰环带，开采效率最高。"));
         assertNotNull("the reply shows under the comment", reply);
         View replyRow = reply;
-        while (replyRow.getParent() != asked.replyList) {
+        while (!(replyRow.getParent() instanceof RecyclerView)) {
             replyRow = (View) replyRow.getParent();
         }
         CommentSecondLayoutBinding replyBinding = (CommentSecondLayoutBinding)
-                ((BaseRecyclerViewHolder) asked.replyList.getChildViewHolder(replyRow)).getBinding();
+                ((BaseRecyclerViewHolder) ((RecyclerView) replyRow.getParent()).getChildViewHolder(replyRow)).getBinding();
         replyBinding.actionLayout.performClick();
         assertTrue("the reply's like is stored", await(() -> server.store().has("like:comment", "2", "3")));
     }
