@@ -659,7 +659,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             String reason = String.valueOf(input);
             ActivitySettingReasonCancellationBinding countBinding = activity.binding;
             if (countBinding != null) {
-               TextView countText = countBinding.tvReason1;
+               TextView countText = countBinding.countText;
                if (countText != null) {
                   // The counter counts the raw text, but submit needs non-blank text: "   " shows
                   // 3/100 and leaves submit disabled.

@@ -56,6 +56,9 @@ public abstract class ActivitySettingReasonCancellationBinding extends ViewDataB
   public final LayoutSimpleTitleBarBinding titleBar;
 
   @NonNull
+  public final TextView countText;
+
+  @NonNull
   public final TextView tvReason1;
 
   @NonNull
@@ -67,6 +70,7 @@ public abstract class ActivitySettingReasonCancellationBinding extends ViewDataB
   @NonNull
   public final TextView tvReason4;
 
+  /** The submit button (submitText) under the name SettingReasonCancellationActivity uses. */
   @NonNull
   public final TextView btnSubmit;
 
@@ -77,8 +81,8 @@ public abstract class ActivitySettingReasonCancellationBinding extends ViewDataB
       View _root, TextView submitText, EditText etReason, ImageView ivReason1, ImageView ivReason2,
       ImageView ivReason3, ImageView ivReason4, RelativeLayout optionFour, RelativeLayout optionOne,
       RelativeLayout optionThree, RelativeLayout optionTwo, LayoutSimpleTitleBarBinding titleBar,
-      TextView tvReason1, TextView tvReason2, TextView tvReason3, TextView tvReason4,
-      TextView btnSubmit) {
+      TextView countText, TextView tvReason1, TextView tvReason2, TextView tvReason3,
+      TextView tvReason4) {
     super(_bindingComponent, _root, 0);
     this.submitText = submitText;
     this.etReason = etReason;
@@ -91,11 +95,12 @@ public abstract class ActivitySettingReasonCancellationBinding extends ViewDataB
     this.optionThree = optionThree;
     this.optionTwo = optionTwo;
     this.titleBar = titleBar;
+    this.countText = countText;
     this.tvReason1 = tvReason1;
     this.tvReason2 = tvReason2;
     this.tvReason3 = tvReason3;
     this.tvReason4 = tvReason4;
-    this.btnSubmit = btnSubmit;
+    this.btnSubmit = submitText;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

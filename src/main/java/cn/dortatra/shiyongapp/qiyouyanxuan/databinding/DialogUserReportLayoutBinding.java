@@ -20,10 +20,12 @@ public abstract class DialogUserReportLayoutBinding extends ViewDataBinding {
     public final RecyclerView reportList;
     @NonNull
     public final RelativeLayout reportRelativeLayout;
+    /** The description's character counter (TargetedTextWatcher fills it). */
     @NonNull
     public final TextView submitText;
     @NonNull
     public final EditText reportInput;
+    /** The submit button, R.id.titleText, which ReportUserDialog.onClick compares. */
     @NonNull
     public final TextView titleText;
     @Bindable
@@ -34,8 +36,8 @@ public abstract class DialogUserReportLayoutBinding extends ViewDataBinding {
      * reordering the fields needs no change here.
      */
     public DialogUserReportLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-        TextView submitText, EditText reportInput, RelativeLayout reportRelativeLayout,
-        RecyclerView reportList, TextView titleText) {
+        TextView titleText, EditText reportInput, RelativeLayout reportRelativeLayout,
+        RecyclerView reportList, TextView submitText) {
         // A count of 0 means no observed local fields.
         super((Object) _bindingComponent, _root, 0);
         this.reportList = reportList;

@@ -44,7 +44,7 @@ public class DialogUserReportLayoutBindingImpl extends DialogUserReportLayoutBin
             , (RecyclerView) bindings[5]
             , (TextView) bindings[8]
             );
-        this.submitText.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,7 +111,7 @@ public class DialogUserReportLayoutBindingImpl extends DialogUserReportLayoutBin
         // Mask 0x3 covers the listener bit and the full-invalidate bit. A null listener is passed
         // on as well, which removes any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.submitText.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

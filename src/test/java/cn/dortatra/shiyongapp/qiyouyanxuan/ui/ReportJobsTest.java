@@ -156,7 +156,7 @@ public class ReportJobsTest extends AppTestBase {
             return findText(dialog, "骚扰他人");
         }));
         tap(findText(dialog, "骚扰他人"));
-        dialog.findViewById(R.id.titleText).performClick();
+        tapText(dialog, "提交");
         JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
         assertNotNull("the report is stored", stored);
         assertEquals("user", stored.get("type").getAsString());

@@ -225,7 +225,7 @@ public class SettingJobsTest extends AppTestBase {
         tapText(reasons.getWindow().getDecorView(), "不再使用该账号");
         tapText(reasons.getWindow().getDecorView(), "下一步");
         SettingConfirmCancellationActivity confirm = follow(reasons, SettingConfirmCancellationActivity.class);
-        assertEquals(reasons.binding.tvReason1.getText().toString(), confirm.getIntent().getStringExtra("reason"));
+        assertEquals("the picked reason is sent", "不再使用该账号", confirm.getIntent().getStringExtra("reason"));
         confirm.findViewById(R.id.sendCodeButton).performClick();
         assertEquals("验证码已发送", await(() -> ShadowToast.getLatestToast() == null ? null : toastText()));
         assertFalse(confirm.findViewById(R.id.submitButton).isEnabled());
