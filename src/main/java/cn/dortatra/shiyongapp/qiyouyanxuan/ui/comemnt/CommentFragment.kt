@@ -98,7 +98,8 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
         val adapter = CommentAdapter(requireContext(), commentList).apply {
             adapterContext = requireContext()
             comments = commentList
-            // By the rows' views: long press menu, row tap reply, like layout like, footer more replies, avatar user page
+            // By the rows' views: long press menu, row tap reply, like layout like, footer more
+            // replies, avatar the user's page.
             onDeleteClickListener = CommentActionHandler(this@CommentFragment, 2)
             onLikeClickListener = CommentActionHandler(this@CommentFragment, 5)
             onMoreClickListener = CommentActionHandler(this@CommentFragment, 1)
