@@ -204,7 +204,10 @@ public class HomeFeedJobsTest extends AppTestBase {
     @Test
     public void popularWikis() {
         logIn("1");
-        String shown = awaitShown(open(PopularBaikeActivity.class, intent(PopularBaikeActivity.class)), "迷雾森林");
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
+        awaitShown(home, "热门百科");
+        clickRow(home.getWindow().getDecorView(), "热门百科");   // the section's title opens the list
+        String shown = awaitShown(open(PopularBaikeActivity.class, nextStarted(home)), "迷雾森林");
         assertInOrder(shown, "像素农场", "星海旅人", "迷雾森林");
     }
 
