@@ -95,12 +95,11 @@ public final class ClickRouter2 implements View.OnClickListener {
                     );
                     activity.updateIndicator(index);
                     CompositeChannelActivity activity2 = activity;
-                    ArrayList titles = activity2.getTitles();
+                    androidx.viewpager.widget.ViewPager pager = activity2.getBinding().viewPager;
                     int position = activity2.getCurrentPosition();
-                    // getOrNull gives null when currentPosition is outside titles. In that case,
-                    // or when the element is not a ChannelSelectListener, no listener is told
-                    // about the new channel.
-                    Object selected = ListUtils.getOrNull(position, titles);
+                    // The page fragment shown (the pager's page at currentPosition) is told about
+                    // the new channel; with no pages yet, no listener is told.
+                    Object selected = pager.getAdapter() == null ? null : pager.getAdapter().instantiateItem(pager, position);
                     ChannelSelectListener listener = selected instanceof ChannelSelectListener ? (ChannelSelectListener) selected : null;
                     if (listener != null) {
                         listener.onChannelSelected(String.valueOf(((ChannelsItem) channels.get(index)).getId()));

@@ -151,7 +151,8 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                 return 1;
             case 20: {
                 GameGuideView2Fragment fragment = (GameGuideView2Fragment) target;
-                GuideItem item = (GuideItem) first;
+                // the list hands (position, item)
+                GuideItem item = (GuideItem) second;
                 if (item != null && !TextUtils.isEmpty(item.getId()) && fragment.getContext() != null) {
                     MiscUtils2.startGuideDetails(fragment.requireContext(), item.getId());
                 }

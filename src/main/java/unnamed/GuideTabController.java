@@ -214,7 +214,7 @@ public final class GuideTabController {
                 if (!(tabAt2 == null || tabAt2.view == null)) {
                     // Each tab view gets a TabClickListener carrying its index, replacing any
                     // earlier click listener.
-                    tabAt2.view.setOnClickListener(new TabClickListener(this, i, 6));
+                    tabAt2.view.setOnClickListener(new TabClickListener(this, i, 8));
                 }
                 i = i7;
             } else {

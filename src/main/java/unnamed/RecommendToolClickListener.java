@@ -10,8 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideRecommendToolSear
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem;
 
 /**
- * Click on a recommended tool row. Action 0 opens the tool; any other action updates its
- * collection.
+ * Click on a recommended tool row. Action 0 (the collect button) updates its collection; the
+ * row's actions (1 its root, 2 its item layout) open the tool.
  */
 public final class RecommendToolClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +27,7 @@ public final class RecommendToolClickListener implements View.OnClickListener {
     }
 
     /**
-     * This constructor always builds the open action (0).
+     * This constructor always builds the collect button's action (0).
      */
     public RecommendToolClickListener(ValueHolder valueHolder, GuideRecommendToolSearchMineAdapter guideRecommendToolSearchMineAdapter, int i) {
         this.action = 0;
@@ -43,7 +43,8 @@ public final class RecommendToolClickListener implements View.OnClickListener {
         ValueHolder valueHolder = this.holder;
         GuideRecommendToolSearchMineAdapter guideRecommendToolSearchMineAdapter = this.adapter;
         switch (i) {
-            case 0:
+            case 1:
+            case 2:
                 String type = ((RecommendToolItem) valueHolder.value).getType();
                 try {
                     // Any type containing "guide" is sent as "guide_category". Other types are
@@ -70,12 +71,8 @@ public final class RecommendToolClickListener implements View.OnClickListener {
                     Log.e("GuideToolSearch", "打开攻略工具失败", e);
                 }
                 break;
-            case 1:
-                // Cases 1 and default are the same. The item's current collect value goes to
-                // onCollect with its id and type.
-                guideRecommendToolSearchMineAdapter.onCollect(i2, ((RecommendToolItem) valueHolder.value).getId(), ((RecommendToolItem) valueHolder.value).getType(), ((RecommendToolItem) valueHolder.value).getCollect());
-                break;
             default:
+                // The item's current collect value goes to onCollect with its id and type.
                 guideRecommendToolSearchMineAdapter.onCollect(i2, ((RecommendToolItem) valueHolder.value).getId(), ((RecommendToolItem) valueHolder.value).getType(), ((RecommendToolItem) valueHolder.value).getCollect());
                 break;
         }

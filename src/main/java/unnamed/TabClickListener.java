@@ -79,10 +79,11 @@ public final class TabClickListener extends BaseClickListener {
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) this.target;
                 surpriseJia1Activity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
-            // Kinds above 7, and negative kinds, all land here and need a PagerHost target.
+            // Kinds above 7, and negative kinds, all land here and need a GuideTabController
+            // target, whose own pager turns.
             default:
                 super.onClick(view);
-                ((PagerHost) this.target).pager.setCurrentItem(this.index, false);
+                ((GuideTabController) this.target).viewBinding.viewPager.setCurrentItem(this.index, false);
                 return;
         }
     }

@@ -339,7 +339,7 @@ final class HomeApi {
             }
             JsonArray articleItems = new JsonArray();
             articleItems.add(Json.obj("category", Json.obj("id", "article", "title", "攻略"), "list", list));
-            groups.add(Json.obj("name", "攻略", "type", "article", "articleItems", articleItems));
+            groups.add(Json.obj("name", "攻略", "type", "rich_text", "list", articleItems));
         }
         return Json.obj("list", groups);
     }
@@ -391,6 +391,11 @@ final class HomeApi {
         list = Json.eq(list, "game_id", q.str("gameId", "game_id"));
         list = Json.eq(list, "channel_id", q.str("channelId", "channel_id", "categoryId"));
         list = Json.eq(list, "type", q.str("type"));
+        // the app names a platform by its code (the FAQ's platform tabs): a post goes with its game's
+        String platform = q.str("platform");
+        if (platform != null) {
+            list = Json.filter(list, a -> PlatformApi.name(platform).equals(Json.s(Views.findGame(q.store, Json.s(a, "game_id")), "platform")));
+        }
         String topic = q.str("topicId", "topic_id");
         if (topic != null) {
             list = Json.filter(list, a -> {

@@ -72,7 +72,14 @@ final class ToolApi {
             return Views.page(Json.filter(tools, t -> Json.matches(t, q.keyword(), "name")), q, 50, t -> HomeApi.tool(q, t));
         });
         r.post("/app/tool/recommend-tool/collect", q -> toolCollect(q));
-        r.post("/app/tool/recommend-tool/read-collect", q -> toolCollect(q));
+        r.post("/app/tool/recommend-tool/read-collect", q -> {
+            // the app leaves its collection with this call: each collected tool is marked read
+            String uid = q.userId();
+            for (String id : q.store.targets("collect:tool", uid)) {
+                q.store.relate("read:tool", uid, id, true);
+            }
+            return null;
+        });
         r.post("/app/tool/recommend-tool/read/{id}", q -> {
             String uid = q.userId();
             for (JsonObject t : q.store.table("tools").where("game_id", q.need("id"))) {
@@ -241,7 +248,7 @@ final class ToolApi {
 
         // ---- calculators and simulators, one record per tool id in "tool_views"
         for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe",
-                "lineup", "calendar", "material"}) {
+                "lineup", "material"}) {
             r.get("/app/tool/" + kind + "/view/{id}", q -> view(q, kind));
         }
         r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
@@ -443,7 +450,22 @@ final class ToolApi {
         r.get("/app/user/lineup/list", q -> Views.page(Json.eq(q.store.table("tool_saves").where("user_id", q.userId()),
                 "kind", "lineup"), q, 20, s -> s));
         r.post("/app/user/lineup/add", q -> save(q, "lineup"));
-        r.get("/app/tool/calendar/view/{id}", q -> view(q, "calendar"));
+        r.get("/app/tool/calendar/view/{id}", q -> {
+            // the footer lists the events of the kind picked in the filter ("all" lists them all)
+            JsonObject o = view(q, "calendar").getAsJsonObject();
+            JsonObject footer = Json.objOf(o, "footer");
+            String filter = q.or("filter", "all");
+            if (footer != null && !"all".equals(filter)) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : Json.arrOf(footer, "list")) {
+                    if (Json.s(e.getAsJsonObject(), "label").equals(filter)) {
+                        list.add(e);
+                    }
+                }
+                footer.add("list", list);
+            }
+            return o;
+        });
         r.get("/app/tool/map/marker", q -> {
             String uid = q.viewerId();
             List<JsonObject> marks = Json.eq(q.store.table("map_markers").all(), "map_id", q.str("id", "mapId"));
@@ -473,11 +495,13 @@ final class ToolApi {
             out.add(t);
             byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new JsonArray()).add(t);
         }
-        // every tool also names its game group, for the grouped search view
+        // every tool also names its game, for the grouped search view, which joins a game's rows:
+        // the first tool of a game carries the game's group, the others an empty one
         for (JsonElement e : out) {
             JsonObject t = e.getAsJsonObject();
             t.add("game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
-            t.add("items", byGame.get(Json.s(t, "game_id")).deepCopy());
+            JsonArray group = byGame.remove(Json.s(t, "game_id"));
+            t.add("items", group == null ? new JsonArray() : group.deepCopy());
         }
         return out;
     }
@@ -573,7 +597,9 @@ final class ToolApi {
             for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
                 JsonArray items = new JsonArray();
                 items.add(Json.obj("content", e.getValue().getAsString(), "style", "text", "icon", new JsonArray(), "img", new JsonArray()));
-                entry.add(e.getKey(), items);
+                // the app shows an entry's key as its label: the category's label of the attribute
+                String label = Json.s(Json.objOf(c, "attr_labels"), e.getKey());
+                entry.add(label.isEmpty() ? e.getKey() : label, items);
             }
         }
         o.add("entry", entry);

@@ -533,9 +533,26 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
      * Built on first tap. renderFooter refills footerFilters and footerSorts in place, so the
      * lists given here stay the same instances.
      */
-    private val filterPopup by lazy { SelectPopup(this, footerFilters) }
+    private val filterPopup by lazy {
+        SelectPopup(this, footerFilters).apply {
+            // A pick is shown on the filter and sent as "filter"; "全部" (index 0) sends "all".
+            onSelected = { i ->
+                filterType = if (i == 0) "all" else footerFilters[i]
+                mViewDataBinding.tvFilter.text = footerFilters[i]
+                request()
+            }
+        }
+    }
 
-    private val sortPopup by lazy { SelectPopup(this, footerSorts) }
+    private val sortPopup by lazy {
+        SelectPopup(this, footerSorts).apply {
+            onSelected = { i ->
+                sortFilter = footerSorts[i].value
+                mViewDataBinding.tvSort.text = footerSorts[i].label
+                request()
+            }
+        }
+    }
 
     private val dividerWidth =
         UiUtils.getDimenPixelSize(R.dimen.main_divider_with)

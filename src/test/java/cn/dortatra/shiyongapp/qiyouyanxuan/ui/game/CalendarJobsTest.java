@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -36,5 +37,28 @@ public class CalendarJobsTest extends AppTestBase {
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
         View root = calendar.getWindow().getDecorView();
         assertNotNull(shownText(root), await(() -> shownText(root).contains("星门庆典") ? true : null));
+    }
+
+    // Picking 版本 in the filter shows it on the filter and lists the version events only.
+    @Test
+    public void theFilterListsTheEventsOfTheKindPicked() {
+        logIn("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("calendar");
+        item.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        Intent next = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
+        View list = calendar.getMViewDataBinding().recyclerView;
+        assertNotNull(shownText(list), await(() -> shownText(list).contains("星门庆典") && shownText(list).contains("2.0 版本") ? true : null));
+
+        calendar.getMViewDataBinding().layoutFilter.performClick();
+        androidx.appcompat.app.AlertDialog popup = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView options = popup.getListView();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        options.performItemClick(options.getChildAt(2), 2, 2);   // 全部, 活动, 版本
+        assertNotNull(shownText(list), await(() -> !shownText(list).contains("星门庆典") && shownText(list).contains("2.0 版本") ? true : null));
+        assertEquals("版本", calendar.getMViewDataBinding().tvFilter.getText().toString());
     }
 }

@@ -102,6 +102,24 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals(CommonQuestion2Activity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
+    // Job 9: a cell of a game's tool library opens its tool; its sixth cell, "更多", the game's tools.
+    @Test
+    public void aToolLibraryCellOpensItsTool() {
+        logIn("1");
+        HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
+        View root = home.getWindow().getDecorView();
+        awaitShown(home, "植物图鉴");
+        clickRow(root, "植物图鉴");
+        Intent guides = nextStarted(home);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(), guides.getComponent().getClassName());
+        assertEquals("2", guides.getStringExtra("FGameCode"));
+        assertEquals("3", guides.getStringExtra("FCategoryId"));
+        clickRow(root, "更多");
+        Intent more = nextStarted(home);
+        assertEquals(RecommendToolActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("1", more.getStringExtra("extra_target_game_id"));
+    }
+
     // Job 10: the strategy tile opens the composite channel page with the user's pinned games and their channels.
     @Test
     public void compositeChannelShowsPinnedGamesAndChannelContent() {
@@ -216,6 +234,46 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertInOrder(shown, "角色图鉴", "伤害计算器");
     }
 
+    // Job 10: a channel tab of a game's page shows that channel's posts.
+    @Test
+    public void aChannelTabShowsItsPosts() {
+        logIn("1");
+        CompositeChannelActivity page = open(CompositeChannelActivity.class, intent(CompositeChannelActivity.class));
+        androidx.recyclerview.widget.RecyclerView pinned = page.findViewById(R.id.pinned_list);
+        View game = await(() -> pinned.getChildCount() > 1 ? pinned.getChildAt(1) : null);
+        game.performClick();
+        awaitShown(page, "闲聊");
+        clickRow(page.getBinding().indicator, "收集");
+        // the game page's pager shows the 收集 channel's page, which lists that channel's post only
+        View shown = await(() -> {
+            for (androidx.fragment.app.Fragment host : page.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment f : host.isAdded() ? host.getChildFragmentManager().getFragments()
+                        : java.util.Collections.<androidx.fragment.app.Fragment>emptyList()) {
+                    if (f instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.CompositeChannelContentPageFragment
+                            && "2".equals(f.requireArguments().getString("categoryId")) && f.getView() != null
+                            && shownText(f.getView()).contains("七块碎片分布在三个星系")) {
+                        return f.getView();
+                    }
+                }
+            }
+            return null;
+        });
+        assertNotNull(shownText(page.getWindow().getDecorView()), shown);
+        assertFalse(shownText(shown), shownText(shown).contains("终于修好了第一座星门"));
+    }
+
+    // Job 14: a tool label of a recent update opens its tool.
+    @Test
+    public void aRecentUpdateLabelOpensItsTool() {
+        logIn("1");
+        RecentUpdatesActivity updates = open(RecentUpdatesActivity.class, intent(RecentUpdatesActivity.class));
+        awaitShown(updates, "伤害计算器");
+        clickRow(updates.getWindow().getDecorView(), "伤害计算器");
+        Intent next = nextStarted(updates);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("damage_tool_id"));
+    }
+
     // Job 15: recommended tools: pick a game on the left, its tools show; collecting one stores it.
     @Test
     public void recommendToolsListsGamesToolsAndCollects() {
@@ -233,6 +291,40 @@ public class HomeFeedJobsTest extends AppTestBase {
         }
         ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect.performClick();
         assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
+    // Job 15: collected tools show in 我的 (角色图鉴 collected before), a second tap on the collect
+    // icon drops one, and the screen marks what it shows read without a mistaken request.
+    @Test
+    public void collectingTwoToolsShowsThemInMineAndASecondTapDropsOne() {
+        logIn("1");
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        View root = tools.getWindow().getDecorView();
+        awaitShown(tools, "星海旅人");
+        clickRow(root, "星海旅人");
+        awaitShown(tools, "伤害计算器");
+        View games = tools.getBinding().rvGames;
+        collectIcon(games, "伤害计算器").performClick();
+        await(() -> server.store().has("collect:tool", "1", "2") ? true : null);
+        collectIcon(games, "星图").performClick();
+        await(() -> server.store().has("collect:tool", "1", "3") ? true : null);
+        collectIcon(games, "伤害计算器").performClick();
+        assertNotNull("the second tap drops it", await(() -> server.store().has("collect:tool", "1", "2") ? null : true));
+        tools.getBinding().mineTab.performClick();
+        View mine = tools.getBinding().rvMine;
+        Object shown = await(() -> shownText(mine).contains("角色图鉴") && shownText(mine).contains("星图")
+                && !shownText(mine).contains("伤害计算器") ? true : null);
+        assertNotNull(shownText(root), shown);
+        assertFalse(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("缺少参数"));
+    }
+
+    private static View collectIcon(View root, String tool) {
+        View row = await(() -> viewWithText(root, tool));
+        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof ItemGameToolsLayoutBinding)) {
+            row = (View) row.getParent();
+        }
+        return ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect;
     }
 
     // Job 15: dragging a tool in the collection saves the new order, which the game's tool list follows.
@@ -280,6 +372,33 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("角色图鉴"));
     }
 
+    // Job 15: the tool search lists a game's tools once each, and a row opens its tool.
+    @Test
+    public void toolSearchListsEachToolOnceAndARowOpensIt() {
+        logIn("1");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity search = open(
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class,
+                intent(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity.class));
+        search.getBinding().searchEdit.setText("计算");
+        search.getBinding().searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String shown = awaitShown(search, "配方计算");
+        assertEquals(shown, shown.indexOf("伤害计算器"), shown.lastIndexOf("伤害计算器"));
+        assertEquals(shown, shown.indexOf("配方计算"), shown.lastIndexOf("配方计算"));
+        clickRow(search.getWindow().getDecorView(), "伤害计算器");
+        Intent next = nextStarted(search);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse("the row's tap collects nothing", server.store().has("collect:tool", "1", "2"));
+        // the row's collect button collects it
+        View row = viewWithText(search.getWindow().getDecorView(), "伤害计算器");
+        while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof
+                cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRecommendToolSearchIconLayoutBinding)) {
+            row = (View) row.getParent();
+        }
+        ((cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRecommendToolSearchIconLayoutBinding)
+                androidx.databinding.DataBindingUtil.getBinding(row)).frameLayout.performClick();
+        assertNotNull("the collect is stored", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
+    }
+
     // Job 16: common questions: the banner and the question list.
     @Test
     public void commonQuestionsShowQuestions() {
@@ -290,5 +409,25 @@ public class HomeFeedJobsTest extends AppTestBase {
         // A question row shows its text (the adapter shows titles of rich texts only).
         String shown = awaitShown(faq, "已经拿了全部金牌，还是没看到第九条赛道，求指点。");
         assertTrue(shown, shown.contains("新手问答专区"));      // the banner
+    }
+
+    // Job 16: a platform tab lists the questions of that platform's games only.
+    @Test
+    public void aPlatformTabListsItsPlatformsQuestions() {
+        logIn("1");
+        CommonQuestion2Activity faq = open(CommonQuestion2Activity.class, intent(CommonQuestion2Activity.class));
+        awaitShown(faq, "已经拿了全部金牌，还是没看到第九条赛道，求指点。");   // the PSN game's question, under 全部
+        clickRow(faq.getWindow().getDecorView(), "Steam平台教学");
+        View steam = await(() -> {
+            for (androidx.fragment.app.Fragment f : faq.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && "104".equals(f.getArguments().getString("platform")) && f.getView() != null
+                        && shownText(f.getView()).contains("暂无常见问题")) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        assertNotNull("the Steam tab shows no question", steam);
+        assertFalse(shownText(steam), shownText(steam).contains("第九条赛道"));
     }
 }

@@ -13,6 +13,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeToolLibraryLayoutBinding
 
+import unnamed.ClickAction
+import unnamed.ItemActionClickListener
+import unnamed.ValueHolder
+
 /**
  * Grid of one tool library's tools. toolList must be non-null when constructed, or the initializer
  * throws.
@@ -96,11 +100,13 @@ class HomeToolLibraryAdapter(val context: Context,val toolLibrary: ToolLibraryIt
             bind?.titleText?.text = "更多"
             bind?.leftIcon?.visibility = View.GONE
             bind?.rightIcon?.visibility = View.VISIBLE
-            bind?.container?.setOnClickListener {
-            }
+            // the "more" cell opens the game's recommended tools, as the card's more button does
+            bind?.container?.setOnClickListener(ClickAction(toolLibrary, 18))
         }else{
-            bind?.container?.setOnClickListener {
-            }
+            // a tool opens by its type (dz) and the click source (handle)
+            val title = ValueHolder().apply { value = dz }
+            val search = ValueHolder().apply { value = handle }
+            bind?.container?.setOnClickListener(ItemActionClickListener(this, title, item, position, search))
         }
 
     }

@@ -13,6 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.LogItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeUpdateNewLabelBinding
 
+import unnamed.ClickHandler2
+
 class LablesListFAdapter(context: Context,val gameInfo:GameInfo,
                          val logItems: ArrayList<LogItem>) :
         BaseBindingRecycleViewAdapter<LogItem>(context, logItems) {
@@ -35,8 +37,7 @@ class LablesListFAdapter(context: Context,val gameInfo:GameInfo,
             labelText.text = if(log.type == "guide")"图鉴：${dataMsg}" else dataMsg
             // labelView is hidden on the last row only, judged by the size of logItems.
             if(logItems.size-1 == position) labelView.visibility = View.GONE
-            container.setOnClickListener {
-            }
+            container.setOnClickListener(ClickHandler2(log, this@LablesListFAdapter, position, 11))
         }
 
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import unnamed.TwoArgFunction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolModel
@@ -124,6 +125,9 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         val gameContext = requireContext()
         gameAdapter = GameHeaderAdapter(gameContext, games)
         gameAdapter.context2 = gameContext
+        gameAdapter.onItemClickListener = { _, position ->
+            games.getOrNull(position)?.let { GameDetailActivity.startActivity(it.gameId.orEmpty(), it.platform.orEmpty(), 0, "") }
+        }
         toolAdapter = MixToolsMineBottomSearchAdapter(requireActivity(), tools)
         contentAdapter = ContentAdapter(requireContext(), contentLists)
         contentAdapter.showLikeButton = false

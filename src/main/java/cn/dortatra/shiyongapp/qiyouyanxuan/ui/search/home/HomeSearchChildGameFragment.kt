@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchChildGameModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchChildOtherLayoutBinding
@@ -56,6 +57,10 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         viewModel = ViewModelProvider(requireActivity()).get(HomeSearchViewModel::class.java)
         adapter = GameAdapter(requireActivity() as BaseBindingActivity<*>, list)
         adapter.showEmpty = false
+        // A game opens its page, as the library's cards do.
+        adapter.onItemClickListener = { _, position ->
+            list.getOrNull(position)?.let { GameDetailActivity.startActivity(it.gameId.orEmpty(), it.platform.orEmpty(), 0, "") }
+        }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.adapter = adapter
         binding.layoutEmpty.message.text = "没有找到相关内容，换个词试试吧"

@@ -149,6 +149,21 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
     }
 
+    // Job 21: a post of the game's community opens the post.
+    @Test
+    public void aCommunityPostOpensThePost() {
+        GameDetailActivity detail = openGame("1", "steam");
+        detail.getBinding().barCommunityTextView.performClick();
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "终于修好了第一座星门"));
+        View post = withText(root, "终于修好了第一座星门，截图留念！");
+        while (!post.hasOnClickListeners()) post = (View) post.getParent();
+        post.performClick();
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertNotNull("a screen was started", next);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The fragment of that type under the manager, at any depth. */
     private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
         for (Fragment f : manager.getFragments()) {
@@ -191,6 +206,53 @@ public class GameDetailJobsTest extends AppTestBase {
         tool.performClick();
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(),
                 Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The game's tools page, loaded. */
+    private static View toolsPage(GameDetailActivity detail) {
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "星海旅人"));
+        detail.getBinding().barToolTextView.performClick();
+        ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
+        assertNotNull(awaitShown(root, "领航员 艾拉"));
+        return root;
+    }
+
+    // Job 22: a guide opens its detail; the 材料 tab shows its cards with their labels; the 攻略
+    // group lists its articles.
+    @Test
+    public void theToolsPageGuidesAndTabsOpen() {
+        GameDetailActivity detail = openGame("1", "steam");
+        View root = toolsPage(detail);
+        assertNotNull(awaitShown(root, "星海旅人新手指南：前十小时怎么玩"));
+        View guide = withText(root, "领航员 艾拉");
+        while (!guide.hasOnClickListeners()) guide = (View) guide.getParent();
+        guide.performClick();
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("guideId"));
+
+        View tab = withText(root, "材料");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        String shown = awaitShown(root, "蓝晶石");
+        assertTrue(shown, shown.contains("来源") && !shown.contains("source"));
+    }
+
+    // Job 22: an event of the tools page's calendar opens its page.
+    @Test
+    public void aCalendarEventOpensItsPage() {
+        GameDetailActivity detail = openGame("1", "steam");
+        View root = toolsPage(detail);
+        View label = await(() -> withText(root, "活动"));
+        RecyclerView cells = (RecyclerView) ((ViewGroup) label.getParent()).getChildAt(2);
+        View cell = await(() -> cells.getChildAt(0));
+        ((cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalendarWeekLayout2Binding)
+                androidx.databinding.DataBindingUtil.getBinding(cell)).relativeLayout.performClick();
+        Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen was started", next);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("guideId=1"));
     }
 
     private static View withText(View view, String text) {

@@ -97,6 +97,31 @@ public class HomeSearchJobsTest extends AppTestBase {
         assertTrue(shownText(tools), shown != null && !shown.contains("植物图鉴"));
     }
 
+    // A game found in the game tab, and in the 综合 tab's game row, opens the game's page.
+    @Test
+    public void aFoundGameOpensItsPage() {
+        logIn("1");
+        HomeSearch2Activity search = openFromHome();
+        searchGames(search, "像素");
+        View games = page(search, HomeSearchChildGameFragment.class);
+        assertNotNull(shownText(games), awaitShown(games, "像素农场"));
+        rowOf(withText(games, "像素农场")).performClick();
+        Intent detail = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("FGameCode"));
+
+        search.getBinding().tabLayout.getTabAt(0).view.performClick();
+        View all = page(search, HomeSearchChildAllFragment.class);
+        assertNotNull(shownText(all), awaitShown(all, "像素农场"));
+        rowOf(withText(all, "像素农场")).performClick();
+        assertEquals("4", Shadows.shadowOf(search).getNextStartedActivity().getStringExtra("FGameCode"));
+    }
+
+    private static View rowOf(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
     // "关注" on a user in the results stores the follow, and the row then reads "已关注".
     @Test
     public void followingAUserFromTheResultsShowsItFollowed() {

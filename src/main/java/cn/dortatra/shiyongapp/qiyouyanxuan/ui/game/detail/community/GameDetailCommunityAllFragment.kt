@@ -145,8 +145,6 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
 
             onItemSelect = { _, _ -> }
 
-            onItemClick = { _, _ -> }
-
         }
 
         binding.recyclerView.run {
