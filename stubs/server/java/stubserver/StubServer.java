@@ -138,7 +138,7 @@ public final class StubServer {
         try {
             String method = ex.getRequestMethod().toUpperCase();
             String path = ex.getRequestURI().getRawPath();
-            if (method.equals("GET") && path.startsWith("/static/")) {
+            if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/static/")) {
                 serveFile(ex, path);
                 return;
             }
@@ -199,6 +199,12 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if (ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
+            // A HEAD answer carries the size the body would have, and no body.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(status, -1);
+            return;
+        }
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

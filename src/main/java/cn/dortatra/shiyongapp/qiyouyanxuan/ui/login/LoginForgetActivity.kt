@@ -132,7 +132,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
 
     /**
      * Sends no phone, only the code and the encoded password. Success refreshes user info instead
-     * of logging in.
+     * of logging in, then confirms as LoginSetPassWordActivity does for the same request and closes.
      */
     private fun updatePassword() {
         val jsonObject = JsonObject()
@@ -146,7 +146,10 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
 
             override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
                 val onProfileError = ItemMapper(12)
-                userInfoViewModel!!.netUserInfo(this@LoginForgetActivity, null) { onProfileError.invoke(it) }
+                userInfoViewModel!!.netUserInfo(this@LoginForgetActivity, {
+                    ToastUtils.showShortToast("密码设置成功")
+                    closeActivity()
+                }) { onProfileError.invoke(it) }
             }
         })
     }

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingActivity;
 
 import java.time.Duration;
 
@@ -176,5 +178,25 @@ public class LoginJobsTest extends AppTestBase {
         screen.binding.submitText.performClick();
         assertEquals("密码长度8-20位，需要包含任意大小写字母和数字", lastToast());
         assertEquals("123456", storedPassword());
+    }
+
+    /** Job 7 from the settings' account screen: its password row, the code, the new password. */
+    @Test
+    public void job7_passwordSetFromTheAccountScreenIsConfirmedAndItsScreenCloses() {
+        logIn("1");
+        SettingActivity hub = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        hub.findViewById(R.id.view_account).performClick();
+        SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
+        assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
+        account.findViewById(R.id.view_decoding).performClick();
+        LoginCodeActivity codeScreen = follow(account, LoginCodeActivity.class);
+        codeScreen.binding.code.setText(await(() -> server.lastSmsCode(PHONE)));
+        LoginForgetActivity screen = follow(codeScreen, LoginForgetActivity.class);
+        screen.binding.inputField.setText("newpass123");
+        screen.binding.submitText.performClick();
+        assertNotNull("the new password is confirmed", await(() -> "密码设置成功".equals(lastToast()) ? "" : null));
+        assertTrue(screen.isFinishing());
+        assertNotEquals("the server stores it", "123456", storedPassword());
     }
 }
