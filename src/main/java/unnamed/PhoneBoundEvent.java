@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Posted on the event bus once a phone number has been bound to the account.
+ * Posted on the event bus once a phone number has been bound to the account (or changed): the
+ * account settings reload.
  */
 public final class PhoneBoundEvent {
 }

@@ -274,6 +274,7 @@ final class AuthApi {
         }
         checkCode(q, phone, true);
         u.addProperty("phone", phone);
+        q.message = q.path.endsWith("change-phone") ? "手机号更换成功" : "手机号绑定成功";
         return null;
     }
 }

@@ -342,6 +342,11 @@ final class PlanApi {
     private static JsonObject plan(Req q, JsonObject p) {
         JsonObject o = Json.obj("id", Json.i(p, "id"), "selected", Json.i(p, "selected"));
         o.add("game", Views.gameById(q.store, Json.s(p, "game_id"), q.viewerId()));
+        // The plan's page compares the game's platform by its code (104 Steam).
+        if (o.get("game").isJsonObject()) {
+            JsonObject game = o.getAsJsonObject("game");
+            game.addProperty("platform", PlatformApi.code(Json.s(game, "platform")));
+        }
         return o;
     }
 
@@ -487,7 +492,15 @@ final class PlanApi {
         o.add("collected_tools", tools);
         JsonArray shots = Json.arrOf(p, "screenshots");
         o.add("screenshots", Json.obj("list", shots, "total", shots.size()));
-        o.add("game_achievements", Json.obj("list", new JsonArray(), "total", 0, "unlocked", 0));
+        // The achievements of the user's Steam record of the plan's game, counted as the record holds them.
+        JsonObject record = null;
+        for (JsonObject pg : q.store.table("platform_games").where("user_id", uid)) {
+            if (Json.s(pg, "game_id").equals(gameId) && Json.s(pg, "platform").equals("steam")) {
+                record = pg;
+            }
+        }
+        o.add("game_achievements", Json.obj("list", Json.arrOf(record, "achievements"),
+                "total", Json.i(record, "achievement_total_num"), "unlocked", Json.i(record, "achievement_achieved_num")));
         // The plan's exploration map, as its matrix holds it; a plan without layers has none.
         List<JsonObject> layers = sorted(q.store.table("plan_layers").where("plan_id", Json.s(p, "id")));
         if (!layers.isEmpty()) {

@@ -111,7 +111,12 @@ final class PlatformApi {
             return account(q, a);
         });
         r.get("/app/user/platform-account/badge", q -> {
-            JsonObject a = ownAccount(q, q.need("id", "accountId"));
+            // By the account's id, or (as the badges page asks) by user and platform: the main account.
+            String id = q.str("id", "accountId");
+            JsonObject a = id != null ? ownAccount(q, id) : accountOf(q, uidOf(q), name(q.need("platform")));
+            if (a == null) {
+                throw ApiError.notFound("账号");
+            }
             JsonArray badges = Json.arrOf(a, "badges");
             return Json.obj("list", badges, "total", badges.size());
         });
@@ -451,9 +456,9 @@ final class PlatformApi {
         return o;
     }
 
-    /** The caller and the users they follow who own the game, ranked by play time. */
+    /** The asked user (else the caller) and the users they follow who own the game, ranked by play time. */
     private static JsonObject ranking(Req q, String field) {
-        String uid = q.userId();
+        String uid = uidOf(q);
         String gameId = q.need("gameId", "game_id");
         List<String> people = new ArrayList<>(q.store.targets("follow", uid));
         people.add(0, uid);

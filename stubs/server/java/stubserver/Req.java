@@ -46,6 +46,8 @@ public final class Req {
     private final Map<String, Part> parts = new LinkedHashMap<>();
     public final String rawBody;
     private final String token;
+    /** The message of a success reply; a handler whose answer the app shows sets one a user reads. */
+    String message = "success";
 
     Req(String method, String path, String rawQuery, Headers headers, byte[] bodyBytes, Store store) {
         this.method = method;

@@ -157,7 +157,7 @@ public final class StubServer {
                     synchronized (store) {
                         data = route.handler.handle(req);
                     }
-                    reply = envelope(0, "success", data == null ? null : Json.fill(data, req.base()));
+                    reply = envelope(0, req.message, data == null ? null : Json.fill(data, req.base()));
                 }
             } catch (ApiError e) {
                 reply = envelope(e.code, e.getMessage(), null);

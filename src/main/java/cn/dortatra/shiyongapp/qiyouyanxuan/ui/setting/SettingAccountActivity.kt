@@ -23,6 +23,7 @@ import com.lib.net.http.model.BaseResponseData
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AppPrefs
 import unnamed.DeviceInfoUtils
@@ -30,8 +31,8 @@ import unnamed.RefreshAction
 import unnamed.SubscriptionDialog
 import unnamed.ToastUtils
 import unnamed.LoginDialogCallback
+import unnamed.PhoneBoundEvent
 import unnamed.TwoButtonDialog
-import unnamed.UpdateEvent
 import unnamed.WindowUtils
 
 /**
@@ -135,13 +136,19 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_account)
     binding?.setClickListener(this)
     initDialogs()
-    // The profile is reloaded on create and on every UpdateEvent so the bind flags stay current.
+    EventBus.getDefault().register(this)
+    // The profile is reloaded on create and on every PhoneBoundEvent so the bind flags stay current.
     userInfoViewModel.netUserInfo(this, RefreshAction(this, 9), null)
   }
 
   @Subscribe
-  fun onEventMainThread(event: UpdateEvent) {
+  fun onEventMainThread(event: PhoneBoundEvent) {
     userInfoViewModel.netUserInfo(this, RefreshAction(this, 9), null)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    EventBus.getDefault().unregister(this)
   }
 
   override fun onResume() {

@@ -19,6 +19,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMoments
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
@@ -110,6 +113,7 @@ public class MineTabJobsTest extends AppTestBase {
         tab.refreshData();
         View list = tab.binding.secondaryContentLayout.targetListGroup;
         assertNotNull("the goal list shows", await(() -> list.getVisibility() == View.VISIBLE));
+        assertNotNull("the tab lists the goal", await(() -> shownText(tab.getView()).contains("收集星门碎片")));
         list.performClick();
         GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
         assertNotNull(shows(goals, "收集星门碎片") ? goals : null);
@@ -160,5 +164,33 @@ public class MineTabJobsTest extends AppTestBase {
         all.binding.recyclerView.getChildAt(1).performClick();
         PreviewListActivity preview = follow(all, PreviewListActivity.class);
         assertNotNull("the second of two", shows(preview, "2/2") ? preview : null);
+    }
+
+    /** A plan for a Steam game: the tab counts its achievements, and 全部成就 opens their list. */
+    @Test
+    public void job60_achievementsOfThePlansGameOpenFromTheTab() {
+        logIn("1");
+        server.store().table("plans").insert(row("user_id", "1", "game_id", "1", "selected", "1"));
+        NewMineFragment tab = mineTab();
+        View section = tab.binding.secondaryContentLayout.llAchievementSection;
+        assertNotNull("the achievement section shows", await(() -> section.getVisibility() == View.VISIBLE));
+        assertNotNull("18 of 40 unlocked", await(() ->
+                "18".contentEquals(tab.binding.secondaryContentLayout.tvAchvUnlocked.getText())
+                        && "40".contentEquals(tab.binding.secondaryContentLayout.tvAchvTotal.getText())));
+        Screens.textView(tab.getView(), "全部成就").performClick();
+        AllAchievementsActivity all = follow(tab.requireActivity(), AllAchievementsActivity.class);
+        assertNotNull(shows(all, "初次跃迁") && shows(all, "银河漫游") ? all : null);
+    }
+
+    /** The tab's search and message buttons open the search and the system notices. */
+    @Test
+    public void searchAndMessageButtonsOpenTheSearchAndTheNotices() {
+        logIn("1");
+        NewMineFragment tab = mineTab();
+        tab.binding.searchButton.performClick();
+        follow(tab.requireActivity(), HomeSearch2Activity.class);
+        tab.binding.messageButton.performClick();
+        MsgNoticeActivity notices = follow(tab.requireActivity(), MsgNoticeActivity.class);
+        assertNotNull(shows(notices, "系统通知") ? notices : null);
     }
 }

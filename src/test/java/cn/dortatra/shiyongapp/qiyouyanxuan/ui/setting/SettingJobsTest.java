@@ -209,6 +209,10 @@ public class SettingJobsTest extends AppTestBase {
         LoginCodeActivity newCode = follow(newPhone, LoginCodeActivity.class);
         newCode.binding.code.setText(await(() -> server.lastSmsCode("13900000009")));
         assertTrue(await(() -> "13900000009".equals(server.store().table("users").get("1").get("phone").getAsString())));
+        assertNotNull("the change is confirmed", await(() -> "手机号更换成功".equals(toastText()) ? "" : null));
+        assertTrue(newCode.isFinishing());
+        assertNotNull("the account screen shows the new number", await(() ->
+                shownText(account.getWindow().getDecorView()).contains("13900000009") ? "" : null));
     }
 
     @Test

@@ -379,4 +379,29 @@ public class GameAccountJobsTest extends AppTestBase {
         details.getBinding().friendCodeToggleButton.performClick();
         assertTrue(await(() -> server.store().table("platform_accounts").get("1").get("friend_code_status").getAsInt() == 2));
     }
+
+    /** SteamBadgesActivity (started by nothing, opened with its extras): the main Steam account's badges by series. */
+    @Test
+    public void job60_badgesOfTheUsersSteamAccount() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", SteamBadgesActivity.class.getName())
+                .putExtra("userCode", "U100001").putExtra("platform", "104").putExtra("total", 2);
+        SteamBadgesActivity badges = open(SteamBadgesActivity.class, intent);
+        assertTrue(shows(badges, "星门修复者"));
+        assertTrue(shows(badges, "社区贡献者"));
+    }
+
+    /** Another user's ranking (Ta的好友): that user and those they follow, not mine. */
+    @Test
+    public void job61_anotherUsersRankingListsTheirFriends() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class.getName())
+                .putExtra("userCode", "U100002").putExtra("gameId", "1").putExtra("cnName", "星海旅人").putExtra("platform", "104");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity ranking =
+                open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity.class, intent);
+        assertTrue(shows(ranking, "Ta的好友"));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment board =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.FriendRankingFragment) ranking.getFragments().get(0);
+        assertTrue(await(() -> board.getItems().size() == 2));
+        assertEquals("StarRiver", board.getItems().get(0).getNickname());
+        assertEquals("Lime", board.getItems().get(1).getNickname());
+    }
 }

@@ -15,6 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanOverviewDa
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.MineGamePlanListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewCollectedToolItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewScreenshotItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserAccountStatModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopupWindow
@@ -25,7 +26,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
@@ -33,6 +37,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
+import unnamed.AppHelper
 import unnamed.AppPrefs
 import unnamed.ApiHolder
 import unnamed.Callback0
@@ -154,8 +159,15 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         binding.ivTopAvatar.setOnClickListener(MineClickListener2(this, 3))
         binding.topSecondaryLayout.contentCountText.setOnClickListener(MineFragmentClickListener(this, 0))
         binding.topSecondaryLayout.collectCountText.setOnClickListener(MineFragmentClickListener(this, 1))
-        // The binding hands its listener to the search, settings and message buttons.
-        binding.setListener { v -> if (v === binding.settingsButton) openSettingPopup() }
+        // The binding hands its listener to the search, settings and message buttons; search and
+        // messages open what the square's search box and message icon open.
+        binding.setListener { v ->
+            when (v) {
+                binding.settingsButton -> openSettingPopup()
+                binding.searchButton -> HomeSearch2Activity.start(HomeSearchEnum.ALL)
+                binding.messageButton -> AppHelper.openSquareNotice(requireContext(), null, null)
+            }
+        }
         binding.networkFailLayout.root.setOnClickListener { refreshPage() }
         binding.failLayout.root.setOnClickListener { refreshPage() }
 
@@ -405,8 +417,15 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
     /**
      * null (not loaded) hides the goal section; an empty list shows its empty hint, else the list.
      */
-    private fun showTargets(targets: List<*>?) {
+    private fun showTargets(targets: List<TargetItem>?) {
         val content = binding.secondaryContentLayout
+        // As NewMineActivity.updateTargets fills the same list: the first three goals.
+        val adapter = content.rvTargets.adapter as? GoalManageAdapter ?: GoalManageAdapter().apply {
+            clearCardBackground = true
+            clearCardForeground = true
+            content.rvTargets.adapter = this
+        }
+        adapter.setItems(targets.orEmpty().take(3))
         content.targetSection.visibility = if (targets == null) View.GONE else View.VISIBLE
         content.targetEmptyView.visibility = if (targets?.isEmpty() == true) View.VISIBLE else View.GONE
         content.targetListGroup.visibility = if (targets?.isNotEmpty() == true) View.VISIBLE else View.GONE
