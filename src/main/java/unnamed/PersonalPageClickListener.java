@@ -39,11 +39,11 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Cases 1 and 2 act the same. The wall opens for the own page, and also when the
-                // game container already has children.
+                // header holds the wall's games (UserViewModel.bindBallView).
                 if (personalPageActivity.isSelf()) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
-                if (((ViewGroup) personalPageActivity.binding.topBinding.gameContainer).getChildCount() > 0) {
+                if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;
@@ -51,7 +51,7 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 if (personalPageActivity.isSelf()) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
-                if (((ViewGroup) personalPageActivity.binding.topBinding.gameContainer).getChildCount() > 0) {
+                if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;

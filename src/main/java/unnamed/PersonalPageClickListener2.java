@@ -56,7 +56,7 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 activityOtherCenterBinding.getClass();
                 // The wall opens when the game container holds at least one child view. With none,
                 // the click ends here.
-                if (((android.view.ViewGroup) activityOtherCenterBinding.topBinding.gameContainer).getChildCount() > 0) {
+                if (((android.view.ViewGroup) activityOtherCenterBinding.topBinding.headerRelative).getChildCount() > 0) {
                     String userCode2 = personalPageActivity.getUserCode();
                     NetworkImageHelper.openGameWall(userCode2);
                     return;

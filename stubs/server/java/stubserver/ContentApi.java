@@ -93,7 +93,8 @@ final class ContentApi {
             });
         });
         r.get("/app/content/collect", q -> {
-            String uid = q.userId();
+            // The asked user's ("userId", as another user's page sends it), else the caller's.
+            String uid = PlatformApi.uidOf(q);
             String type = q.str("type");
             List<JsonObject> items = new ArrayList<>();
             int lost = 0;

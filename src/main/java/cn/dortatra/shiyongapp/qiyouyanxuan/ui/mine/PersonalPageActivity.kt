@@ -254,17 +254,17 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
         publicFragment = PublicFragment().apply {
             arguments = Bundle().apply {
-                putString("userCode", userCode)
+                putString("userCode", this@PersonalPageActivity.userCode)
             }
         }
         evaluateFragment = UserEvaluateListFragment().apply {
             arguments = Bundle().apply {
-                putString("userCode", userCode)
+                putString("userCode", this@PersonalPageActivity.userCode)
             }
         }
         collectionFragment = CollectionFragment().apply {
             arguments = Bundle().apply {
-                putString("userCode", userCode)
+                putString("userCode", this@PersonalPageActivity.userCode)
             }
         }
 

@@ -1,18 +1,26 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 
 import com.google.gson.Gson;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
+import unnamed.GuideNavigator;
 
-/** Job 47: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab); its publish icon and cover. */
+/** Jobs 47 and 51: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab), its publish icon and cover; another user's page and wall. */
 public class PersonalPageJobsTest extends AppTestBase {
 
     @Test
@@ -50,5 +59,37 @@ public class PersonalPageJobsTest extends AppTestBase {
         Intent cover = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(PreviewPhotoChangeActivity.class.getName(), cover.getComponent().getClassName());
         assertEquals("1", cover.getStringExtra("type"));
+    }
+
+    /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */
+    @Test
+    public void anotherUsersPageListsTheirPostsAndOpensTheirWall() {
+        logIn("1");
+        AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem entry = new NavigationItem();
+        entry.setType("rich_text");
+        entry.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, entry, "");
+        ArticleDetailActivity post = Robolectric.buildActivity(ArticleDetailActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        assertNotNull("the article shows its author", await(() -> Screens.textView(post.getWindow().getDecorView(), "游戏小编")));
+        post.findViewById(R.id.arrow_icon).performClick();
+        Intent next = await(() -> Shadows.shadowOf(post).getNextStartedActivity());
+        assertEquals(PersonalPageActivity.class.getName(), next.getComponent().getClassName());
+        PersonalPageActivity page = Robolectric.buildActivity(PersonalPageActivity.class, next).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("her posts are listed", await(() -> shownText(root).contains("七块碎片分布在三个星系") ? root : null));
+        assertNotNull("her (empty) collections", await(() -> shownText(root).contains("TA还没有收藏过作品哦") ? root : null));
+        assertFalse("not mine", shownText(root).contains("今年的丰收节拿了南瓜冠军"));
+
+        // Her wall's games fill the header (asked half a second after the page opens); then the wall button opens her wall.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("her wall's games show", await(() -> page.binding.topBinding.headerRelative.getChildCount() > 0 ? root : null));
+        page.binding.btnAttentionUser.performClick();
+        Intent wall = Shadows.shadowOf(page).getNextStartedActivity();
+        assertNotNull("the wall opens", wall);
+        assertEquals(GameWallActivity.class.getName(), wall.getComponent().getClassName());
+        assertEquals(next.getStringExtra("userCode"), wall.getStringExtra("userCode"));
     }
 }
