@@ -103,6 +103,8 @@ public class CommentAllJobsTest extends AppTestBase {
         assertNotNull("the reply reaches the server", stored);
         assertEquals("it is stored under the comment", "1", stored.get("reply_id").getAsString());
         assertEquals("1", stored.get("first_id").getAsString());
+        assertNotNull("the sent reply's answer clears whom the input answers", await(() ->
+                String.valueOf(screen.getBinding().editInput.getHint()).startsWith("回复@") ? null : screen));
 
         screen.getBinding().editInput.setText("第三星系也能刷到");
         screen.getBinding().tvSend.performClick();

@@ -114,6 +114,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(), guides.getComponent().getClassName());
         assertEquals("2", guides.getStringExtra("FGameCode"));
         assertEquals("3", guides.getStringExtra("FCategoryId"));
+        awaitShown(home, "更多");
         clickRow(root, "更多");
         Intent more = nextStarted(home);
         assertEquals(RecommendToolActivity.class.getName(), more.getComponent().getClassName());
