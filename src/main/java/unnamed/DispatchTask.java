@@ -108,11 +108,9 @@ public final class DispatchTask implements Runnable {
                         // The index only goes negative after int overflow.
                         if (currentIndex >= 0) {
                             AbilityAllocationRow newRow = (AbilityAllocationRow) rowObj;
-                            // The row whose path equals `targetPath` is never refreshed here.
-                            // Other rows are refreshed only when they differ from the old row at
-                            // the same index.
-                            if (!StringUtils.areEqual(newRow.path, targetPath)
-                                    && !StringUtils.areEqual(ListUtils.getOrNull(currentIndex, oldRows), newRow)) {
+                            // A row is refreshed when it differs from the old row at the same
+                            // index (the changed `targetPath` row too: plus/minus redraw nothing else).
+                            if (!StringUtils.areEqual(ListUtils.getOrNull(currentIndex, oldRows), newRow)) {
                                 currentAdapter.notifyItemChanged(currentIndex);
                             }
                         } else {
