@@ -389,8 +389,8 @@ public final class SharePopup {
             containerView.addView(imageView);
 
             // Any earlier preview is removed so only one is ever shown.
-            view.previewContainer.removeAllViews();
-            view.previewContainer.addView(containerView);
+            view.contentContainer.removeAllViews();
+            view.contentContainer.addView(containerView);
         } catch (Exception exception) {
             String message = exception.getMessage();
             // Falls back to the failure text when the exception has no message.
