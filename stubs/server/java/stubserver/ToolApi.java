@@ -72,7 +72,14 @@ final class ToolApi {
             return Views.page(Json.filter(tools, t -> Json.matches(t, q.keyword(), "name")), q, 50, t -> HomeApi.tool(q, t));
         });
         r.post("/app/tool/recommend-tool/collect", q -> toolCollect(q));
-        r.post("/app/tool/recommend-tool/read-collect", q -> toolCollect(q));
+        r.post("/app/tool/recommend-tool/read-collect", q -> {
+            // the caller's collected tools, all marked read (the app sends an empty body)
+            String uid = q.userId();
+            for (String id : q.store.targets("collect:tool", uid)) {
+                q.store.relate("read:tool", uid, id, true);
+            }
+            return null;
+        });
         r.post("/app/tool/recommend-tool/read/{id}", q -> {
             String uid = q.userId();
             for (JsonObject t : q.store.table("tools").where("game_id", q.need("id"))) {
