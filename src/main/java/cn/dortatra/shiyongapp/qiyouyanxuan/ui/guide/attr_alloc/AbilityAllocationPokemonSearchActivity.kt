@@ -46,8 +46,8 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     private var isLoadSucceeded = false
     private val pageSize by lazy { 40 }
     private val historyKey by lazy { "46" }
-    private val categoryId by lazy { "46" }
-    private val subCategoryId by lazy { "46" }
+    private val categoryId by lazy { intent.getStringExtra("ability_alloc_pokemon_search_game_id").orEmpty() }
+    private val subCategoryId by lazy { intent.getIntExtra("ability_alloc_pokemon_search_category_id", 0).toString() }
 
     var searchKeyword: String = ""
 
