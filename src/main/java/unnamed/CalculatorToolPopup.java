@@ -196,9 +196,8 @@ public final class CalculatorToolPopup {
             }
         });
         SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
-        // Empty history shows contentLayout and hides the grid without sending a request.
-        String history = sharedPreferences.getString("search_game_tool_guide_data", "");
-        if (history == null || history.length() == 0) {
+        // Without a login token, contentLayout shows and the grid hides without sending a request.
+        if (AppPrefs.getToken().length() == 0) {
             this.binding.contentLayout.setVisibility(0);
             recyclerView2.setVisibility(8);
             recyclerView2.setVisibility(8);
