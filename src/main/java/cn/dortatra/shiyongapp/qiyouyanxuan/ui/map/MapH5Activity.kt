@@ -169,12 +169,12 @@ class MapH5Activity :
     }
 
     /**
-     * Opens the message as a URL in WebViewActivity, with "意见反馈" as the title when subject is
-     * empty.
+     * Opens the page's url (data; action is how the page asks to open it, "h5") in WebViewActivity,
+     * titled "意见反馈".
      */
-    override fun onReceiveJsMessage(message: String, subject: String) {
-        val textUrl = message
-        val title = subject.ifEmpty { "意见反馈" }
+    override fun onReceiveJsMessage(action: String, data: String) {
+        val textUrl = data
+        val title = "意见反馈"
         val intent = Intent(baseContext, WebViewActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("url", textUrl)
