@@ -169,6 +169,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         selectedAdapter?.onItemClick = StrengthSelectListener(this, 0)
 
         searchAdapter = StrengthEntrySearchAdapter(this, searchResults)
+        searchAdapter?.activity = this
         binding.recyclerView.layoutManager =
             GridLayoutManager(this@StrengthEntrySearchActivity, 4)
         binding.recyclerView.setPadding(
