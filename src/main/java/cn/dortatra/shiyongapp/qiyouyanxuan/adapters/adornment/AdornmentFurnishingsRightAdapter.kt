@@ -61,9 +61,6 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
     fun updateQuantity(newValue: Int, id: String) {
         val value = newValue.coerceIn(0, maxQuantity)
         quantities[id] = value
-        // The listener hears the clamped count of the item whose quantity changed.
-        val item = currentList.firstOrNull { it is GuideSelectEvent && it.id == id } as? GuideSelectEvent
-        if (item != null) listener?.onItemLongPressed(item, value)
         val pos = currentList.indexOfFirst { it is GuideSelectEvent && it.id == id }
         if (pos >= 0) notifyItemChanged(pos)
     }
@@ -141,7 +138,9 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
                     listener = listener,
                     focusListener = focusListener,
                     getQuantity = { quantities[it] ?: 0 },
-                    updateQuantity = { updateQuantity(it, item.id) }
+                    // A row's own change (stepper, input, blur) tells the listener the clamped
+                    // count; a host mirroring its selection through updateQuantity is not echoed.
+                    updateQuantity = { updateQuantity(it, item.id); listener?.onItemLongPressed(item, quantities[item.id] ?: 0) }
                 )
             }
         }
