@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppPrefs;
 
 /** Job 35: the interactive map, an H5 page for the game. */
 public class MapJobsTest extends AppTestBase {
@@ -46,5 +56,38 @@ public class MapJobsTest extends AppTestBase {
         // The area selector opens the area list under it.
         ToolScreens.tap(map.findViewById(R.id.linear_layout15));
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /**
+     * The game's map row of the recommended tools opens its map page (the address from the
+     * start's settings); the page's link opens its url in the web screen, and its share, for a
+     * user whose profile is stored, shows the share sheet whose 复制链接 copies the page's link.
+     */
+    @Test
+    public void theMapRowsPageOpensItsLinkAndShares() {
+        logIn("1");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        await(ShadowDialog::getLatestDialog).findViewById(R.id.tv_agree).performClick();
+        assertNotNull(await(() -> Shadows.shadowOf(splash.get()).getNextStartedActivity()));
+        Intent intent = ToolScreens.fromRecommendedTools("星图");
+        assertEquals("https://h5.example/map/index.html?gameCode=1", intent.getStringExtra("url"));
+        MapH5Activity map = Robolectric.buildActivity(MapH5Activity.class, intent).setup().get();
+
+        // what the page's own link and share buttons call
+        map.getJsModel().jsToAppOpenH5TargetAndroid("h5", "https://h5.example/map/feedback.html");
+        Intent web = await(() -> ToolScreens.nextStarted(map));
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.example/map/feedback.html", web.getStringExtra("url"));
+
+        AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
+        // the page's share sends its kind, its link and (for a picture) the picture's data
+        map.getJsModel().toAndroidShareActivityInfoPage("link", "https://h5.example/map/share.html", "");
+        View sheet = await(() -> {
+            PopupWindow shown = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() ? shown.getContentView() : null;
+        });
+        ToolScreens.tap(sheet, "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) map.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://h5.example/map/share.html", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }

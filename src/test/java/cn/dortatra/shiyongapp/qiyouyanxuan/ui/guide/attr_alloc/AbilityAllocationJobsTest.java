@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
@@ -58,6 +62,89 @@ public class AbilityAllocationJobsTest extends AppTestBase {
             String s = finalValues(rows);
             return s.equals("HP=155 攻击=132 速度=80") ? s : null;
         }));
+    }
+
+    /**
+     * The pokemon sheet's search entry opens the search of the tool's game and category: a name
+     * lists its pokemon and not the others, a name that no pokemon has lists none.
+     */
+    @Test
+    public void theSheetsSearchFindsPokemonByName() {
+        logIn("1");
+        AbilityAllocationActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("属性加点"), AbilityAllocationActivity.class, "属性加点");
+        assertNull("the tool row's requests all have what they need", ShadowToast.getLatestToast());
+        ToolScreens.tap(tool.findViewById(R.id.ll_pumpkin));
+        ToolScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.llNoData));
+        AbilityAllocationPokemonSearchActivity search = Robolectric.buildActivity(AbilityAllocationPokemonSearchActivity.class,
+                ToolScreens.nextStarted(tool)).setup().get();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("海盗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "海盗");
+        assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "猎手 凯"));
+        input.setText("猎手");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "猎手 凯");
+        assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
+    }
+
+    /** A second pokemon's edit page computes its own stats: 猎手 凯 with 胆小 (速度 +10%, 攻击 -10%). */
+    @Test
+    public void aSecondPokemonsEditPageComputesItsStats() {
+        logIn("1");
+        AbilityAllocationEditActivity page = editPage("猎手 凯", "胆小");
+        assertEquals("HP=145 攻击=99 速度=132", await(() -> {
+            String s = finalValues(page.getBinding().rvAbility);
+            return s.equals("HP=145 攻击=99 速度=132") ? s : null;
+        }));
+    }
+
+    /**
+     * Plus and minus redraw their row: two points on HP show SP 2 and its new value, minus on
+     * 攻击 at 0 keeps 0; the share button shows the allocation's card in the share sheet.
+     */
+    @Test
+    public void plusAndMinusRedrawTheRowAndTheAllocationShares() {
+        logIn("1");
+        AbilityAllocationEditActivity page = editPage("领航员 艾拉", "固执");
+        RecyclerView rows = page.getBinding().rvAbility;
+        assertNotNull(await(() -> finalValues(rows).equals("HP=155 攻击=132 速度=80") ? true : null));
+        ToolScreens.tap(row(rows, "HP").findViewById(R.id.plus_button));
+        ToolScreens.tap(row(rows, "HP").findViewById(R.id.plus_button));
+        ToolScreens.tap(row(rows, "攻击").findViewById(R.id.minus_button));
+        finalValues(rows);
+        assertEquals("2", ((TextView) row(rows, "HP").findViewById(R.id.sp_text)).getText().toString());
+        assertEquals("0", ((TextView) row(rows, "攻击").findViewById(R.id.sp_text)).getText().toString());
+        assertEquals("HP=157 攻击=132 速度=80", finalValues(rows));
+
+        ToolScreens.tap(page.findViewById(R.id.ng_Yes));
+        ViewGroup preview = await(() -> {
+            android.widget.PopupWindow sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ViewGroup container = sheet == null ? null : sheet.getContentView().findViewById(R.id.content_container);
+            return container != null && container.getChildCount() > 0 ? container : null;
+        });
+        assertNotNull("the share sheet shows the card", preview);
+    }
+
+    /** The edit page of a pokemon and nature picked in the tool, by taps from the recommended tools. */
+    private static AbilityAllocationEditActivity editPage(String pokemon, String nature) {
+        AbilityAllocationActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("属性加点"), AbilityAllocationActivity.class, "属性加点");
+        ToolScreens.tap(tool.findViewById(R.id.ll_pumpkin));
+        ToolScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pokemon);
+        ToolScreens.tap(tool.findViewById(R.id.ivHigh));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), nature);
+        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+        return Robolectric.buildActivity(AbilityAllocationEditActivity.class, ToolScreens.nextStarted(tool)).setup().get();
+    }
+
+    private static View row(RecyclerView rows, String label) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(R.id.label_text)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     private static String finalValues(RecyclerView rows) {

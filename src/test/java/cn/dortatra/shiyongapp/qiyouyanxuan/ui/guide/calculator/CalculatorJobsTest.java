@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
@@ -73,5 +74,27 @@ public class CalculatorJobsTest extends AppTestBase {
         ToolScreens.tap(ask.findViewById(R.id.dialogUpdatePositiveBtn));
         assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
         assertFalse(ask.isShowing());
+    }
+
+    /**
+     * The add-target popup lists the guides of the tool's game under their two categories; the
+     * one tapped there becomes the target, and a count raised to 3 starts again at 1.
+     */
+    @Test
+    public void theAddTargetPopupListsTheTargetsByCategory() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.iv_add_target));
+        android.view.View popup = tool.getToolPopup().binding.getRoot();
+        for (String shown : new String[] {"选择计算目标", "角色", "领航员 艾拉", "材料", "蓝晶石"}) {
+            assertNotNull(shown, await(() -> ToolScreens.withText(popup, shown)));
+        }
+        ToolScreens.tap(popup, "星门核心");
+        assertFalse(tool.getToolPopup().popup.isShowing());
+        ToolScreens.showsText(tool, "星门核心");
+        assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
     }
 }

@@ -142,4 +142,49 @@ public class AdornmentJobsTest extends AppTestBase {
         assertNotNull("the share card is uploaded", ToolScreens.awaitFrames(() ->
                 server.store().table("uploads").all().size() > uploads ? true : null));
     }
+
+    /**
+     * Two areas keep what their searches added (2 light armours in 区域1, a pulse rifle in
+     * 区域2) once the panels close; the plan can then be saved, not while its name is blank.
+     */
+    @Test
+    public void twoAreasKeepTheirFurnishingsAndThePlanCanBeSaved() {
+        logIn("2");
+        AdornmentActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("装备模拟器"), AdornmentActivity.class, "区域1");
+        addFromTheSearch(screen, 0, "护甲", 2);
+        ToolScreens.tap(screen.getBinding().addAreaView);
+        ToolScreens.showsText(screen, "区域2");
+        addFromTheSearch(screen, 1, "步枪", 1);
+        ToolScreens.awaitFrames(() -> null);
+        assertEquals("[轻型护甲, 轻型护甲]", names(screen, 0));
+        assertEquals("[脉冲步枪]", names(screen, 1));
+        assertFalse("the required name is blank", screen.getBinding().tvSubmit.isEnabled());
+        ((EditText) screen.findViewById(R.id.inputEdit)).setText("舰桥");
+        assertTrue(screen.getBinding().tvSubmit.isEnabled());
+    }
+
+    /** Adds {@code count} of the first furnishing that {@code keyword} finds to the area, through its panel's search. */
+    private static void addFromTheSearch(AdornmentActivity screen, int area, String keyword, int count) {
+        View row = await(() -> screen.getBinding().rvAreas.getChildAt(area));
+        ToolScreens.tap(row.findViewById(R.id.tvAreaDescriptionImport));
+        ToolScreens.tap(screen.getDialogHolder().popupWindow.contentView.findViewById(R.id.cancel_button_4));
+        AdornmentFurnishingsSearchActivity search = Robolectric.buildActivity(AdornmentFurnishingsSearchActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(ToolScreens.awaitFrames(() -> search.findViewById(R.id.plus_button)));
+        for (int i = 0; i < count; i++) {
+            ToolScreens.tap(search.findViewById(R.id.plus_button));
+        }
+        ToolScreens.tap(search.getWindow().getDecorView(), "添加摆设");
+    }
+
+    private static String names(AdornmentActivity screen, int area) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem item : screen.getAreaManager().getArea(area).getItems()) {
+            names.add(item.getName());
+        }
+        return names.toString();
+    }
 }

@@ -1,10 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,37 @@ public class StrengthJobsTest extends AppTestBase {
 
         ToolScreens.tap(screen.findViewById(R.id.save_button));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.content_container).getVisibility());
+    }
+
+    /**
+     * The first tier's picker offers the tool's entries, the armour with the weapons; two picked
+     * there open the entry search with them, whose searches lay out the entries they find; a
+     * blank search asks nothing.
+     */
+    @Test
+    public void thePickerOffersTheArmourAndTheEntrySearchListsTheEntries() {
+        logIn("2");
+        StrengthActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("强度榜"), StrengthActivity.class, "T2");
+        RecyclerView tiers = screen.findViewById(R.id.recycler_view_18);
+        RecyclerView icons = await(() -> innerList(tiers.findViewHolderForAdapterPosition(0).itemView));
+        ToolScreens.tap(icons.getChildAt(icons.getChildCount() - 1));
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ToolScreens.tap(picker, "轻型护甲");
+        ToolScreens.tap(picker, "脉冲步枪");
+        ToolScreens.tap(picker.findViewById(R.id.footer_text));
+        StrengthEntrySearchActivity search = Robolectric.buildActivity(StrengthEntrySearchActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("a blank search asks nothing", 0, search.getBinding().recyclerView.getAdapter().getItemCount());
+        input.setText("等离子");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "等离子炮");
+        input.setText("护甲");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "轻型护甲");
+        assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "等离子炮"));
     }
 
     private static String toastText() {
