@@ -73,7 +73,7 @@ final class ToolApi {
         });
         r.post("/app/tool/recommend-tool/collect", q -> toolCollect(q));
         r.post("/app/tool/recommend-tool/read-collect", q -> {
-            // the app leaves its collection with this call: each collected tool is marked read
+            // the app leaves its collection with this call (an empty body): each collected tool is marked read
             String uid = q.userId();
             for (String id : q.store.targets("collect:tool", uid)) {
                 q.store.relate("read:tool", uid, id, true);
