@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -195,9 +194,8 @@ public final class CalculatorToolPopup {
                 }
             }
         });
-        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
         // Without a login token, contentLayout shows and the grid hides without sending a request.
-        if (AppPrefs.getToken().length() == 0) {
+        if (!AppPrefs.isLogin()) {
             this.binding.contentLayout.setVisibility(0);
             recyclerView2.setVisibility(8);
             recyclerView2.setVisibility(8);
