@@ -77,9 +77,11 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView43;
 
     public FragmentGameDlcDetailBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
     private FragmentGameDlcDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -128,6 +130,8 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView43 = (TextView) bindings[43];
+        this.mboundView43.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,6 +219,7 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
         Boolean isAvailable = available;
         EvaluateModel model = evaluateModel;
         String infoCnName = null;
+        String attentionStr = null;
         int buyLayoutVisibility = 0;
         String modelTotal = null;
 
@@ -223,6 +228,8 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
                 // read dlcInfo.cnName
                 infoCnName = info.getCnName();
             }
+            // dlcInfo.isCollect ? "已关注" : "关注", as the game page's follow button reads
+            attentionStr = info != null && info.isCollect() ? "已关注" : "关注";
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // dlcInfo.available ? View.VISIBLE : View.GONE; a null flag counts as false
@@ -237,6 +244,7 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, infoCnName);
+            TextViewBindingAdapter.setText(this.mboundView43, attentionStr);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyLayout.setVisibility(buyLayoutVisibility);

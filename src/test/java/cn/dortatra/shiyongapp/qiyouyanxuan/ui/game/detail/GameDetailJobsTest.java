@@ -303,6 +303,11 @@ public class GameDetailJobsTest extends AppTestBase {
 
         tapText(root, "关注");
         assertTrue("the follow is stored", await(() -> server.store().has("collect:dlc", "3", "101")));
+        assertNotNull("the control reads 已关注", awaitShown(root, "已关注"));
+        // A second tap unfollows, and the reloaded page reads 关注 again.
+        tapText(root, "已关注");
+        assertTrue("the unfollow is stored", await(() -> !server.store().has("collect:dlc", "3", "101")));
+        assertNotNull("the control reads 关注", await(() -> !shownText(root).contains("已关注") && shownText(root).contains(" 关注\n")));
     }
 
     @Test
