@@ -61,6 +61,15 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         // undoes this with l(this).
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
+        shareViewModel?.shareCallbackA = {
+            contentAdapter?.notifyDataSetChanged()
+        }
+        // When the shared item is not in the list, indexOfFirst returns -1 and nothing is refreshed.
+        shareViewModel?.shareCallbackB = { _ ->
+            val typeId = (shareViewModel?.getShareData()?.liveShareContent as? SearchContentItem)?.id
+            val index = items.indexOfFirst { it.id == typeId }
+            if (index >= 0) contentAdapter?.notifyItemChanged(index)
+        }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.failLayout.root.setOnClickListener {
             requestAnnouncementTop(); requestSquareList()
@@ -76,6 +85,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             showFollowButton = false
             showLikeButton = false
             onItemLongClick = { _, _ -> false }
+            onItemMore = { item, _ -> shareViewModel?.shareSearchItem(item) }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = contentAdapter

@@ -70,6 +70,46 @@ public class SquareFeedJobsTest extends AppTestBase {
         assertNotNull("it offers the share apps", await(() -> Screens.textView(popup.getContentView(), "微信好友")));
     }
 
+    /** Job 43: on the square tab's own feed, a row's ⋯ opens the sheet for that row's post. */
+    @Test
+    public void aFeedRowsMoreViewOpensTheSheetForItsPost() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_square).performClick();
+        SquareFragment square = (SquareFragment) home.getFragments().get(1);
+        SquareHomeContentFragment feed = await(() -> {
+            for (Fragment f : square.getChildFragmentManager().getFragments()) {
+                if (f instanceof SquareHomeContentFragment && f.getView() != null
+                        && shownText(f.getView()).contains("今年的丰收节拿了南瓜冠军")) {
+                    return (SquareHomeContentFragment) f;
+                }
+            }
+            return null;
+        });
+        assertNotNull("the square tab shows its feed", feed);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        // One's own post (7) and another user's (1): each row's sheet carries its own post's link.
+        String[][] rows = {{"今年的丰收节拿了南瓜冠军", "id=7&"}, {"开局先把推进器升到二级", "id=1&"}};
+        for (String[] row : rows) {
+            View shown = null;
+            androidx.recyclerview.widget.RecyclerView list = feed.getBinding().recyclerView;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shownText(list.getChildAt(i)).contains(row[0])) shown = list.getChildAt(i);
+            }
+            assertNotNull(row[0], shown);
+            shown.findViewById(R.id.avatar_double_layer_container).performClick();
+            android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertNotNull("the sheet shows", popup);
+            assertNotNull("it offers the share apps", await(() -> Screens.textView(popup.getContentView(), "微信好友")));
+            tapText(popup.getContentView(), "复制链接");
+            String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+            assertTrue(copied, copied.toLowerCase().contains(row[1]));
+            assertFalse("the sheet closes", popup.isShowing());
+        }
+    }
+
     @Test
     public void aChannelWithNoPostsShowsTheSectionsOwnEmptyMessage() {
         View section = openPinnedSection();
