@@ -61,15 +61,6 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         // undoes this with l(this).
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
-        shareViewModel?.shareCallbackA = {
-            contentAdapter?.notifyDataSetChanged()
-        }
-        // When the shared item is not in the list, indexOfFirst returns -1 and nothing is refreshed.
-        shareViewModel?.shareCallbackB = { _ ->
-            val typeId = (shareViewModel?.getShareData()?.liveShareContent as? SearchContentItem)?.id
-            val index = items.indexOfFirst { it.id == typeId }
-            if (index >= 0) contentAdapter?.notifyItemChanged(index)
-        }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.failLayout.root.setOnClickListener {
             requestAnnouncementTop(); requestSquareList()
