@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoModel;
@@ -60,5 +63,9 @@ public final class ListObserver implements Observer<Object> {
         top.tvIntroduce.setContent(user.getBrief().isEmpty() ? "系统原装签名，欢迎每一位玩家～" : user.getBrief());
         top.tvAttentionNumber.setText(String.valueOf(user.getFocusNum()));
         top.tvFansNumber.setText(String.valueOf(user.getFansNum()));
+        top.tvLikeNumber.setText(String.valueOf(user.getLikeCount()));
+        top.tvPublishNumber.setText(String.valueOf(user.getContentCount()));
+        top.tvBlacklisted.setVisibility(user.getBlackStatus() == 1 ? View.VISIBLE : View.GONE);
+        Glide.with(page).load(user.getCoverPath()).placeholder(R.mipmap.default_avatar).into(top.ivAvatar);
     }
 }

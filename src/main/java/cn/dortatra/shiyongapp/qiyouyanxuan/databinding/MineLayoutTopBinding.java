@@ -124,15 +124,6 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
-    @NonNull
-  public final android.view.View dynamicEntry;
-
-  @NonNull
-  public final android.view.View fansLayout;
-
-  @NonNull
-  public final android.view.View followLayout;
-
   @NonNull
   public final android.view.View gameContainer;
 
@@ -155,9 +146,6 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
   public final android.view.View gameTabs;
 
   @NonNull
-  public final android.view.View gameWallToggle;
-
-  @NonNull
   public final android.widget.ImageView headerAvatarLevelImageView;
 
   @NonNull
@@ -168,9 +156,6 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ImageView ivSex;
-
-  @NonNull
-  public final android.view.View likeLayout;
 
   @NonNull
   public final android.widget.LinearLayout llAttention;
@@ -215,9 +200,6 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
   public final android.widget.TextView tvGameTitle;
 
   @NonNull
-  public final android.widget.TextView tvIntroduction;
-
-  @NonNull
   public final android.widget.TextView tvIpLocation;
 
   @NonNull
@@ -234,9 +216,6 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvSex;
-
-  @NonNull
-  public final android.widget.TextView tvUserCode;
 
   @NonNull
   public final android.view.View vIntroduce;
@@ -256,9 +235,6 @@ protected MineLayoutTopBinding(DataBindingComponent _bindingComponent, View _roo
       TextView textView12, View view1, View divider, ViewPager2 pager,
       LinearLayout linearLayout37) {
     super(_bindingComponent, _root, 0);
-    this.dynamicEntry = _root.findViewById(R.id.dynamic_entry);
-    this.fansLayout = _root.findViewById(R.id.fans_layout);
-    this.followLayout = _root.findViewById(R.id.follow_layout);
     this.gameContainer = _root.findViewById(R.id.game_container);
     this.gameEmpty = _root.findViewById(R.id.game_empty);
     this.gameList = _root.findViewById(R.id.game_list);
@@ -266,12 +242,10 @@ protected MineLayoutTopBinding(DataBindingComponent _bindingComponent, View _roo
     this.gameMore = _root.findViewById(R.id.game_more);
     this.gamePager = _root.findViewById(R.id.game_pager);
     this.gameTabs = _root.findViewById(R.id.game_tabs);
-    this.gameWallToggle = _root.findViewById(R.id.game_wall_toggle);
     this.headerAvatarLevelImageView = _root.findViewById(R.id.header_avatar_level_image_view);
     this.headerRelative = _root.findViewById(R.id.header_relative);
     this.ivAvatar = _root.findViewById(R.id.iv_avatar);
     this.ivSex = _root.findViewById(R.id.iv_sex);
-    this.likeLayout = _root.findViewById(R.id.like_layout);
     this.llAttention = _root.findViewById(R.id.ll_attention);
     this.llBlacklist = _root.findViewById(R.id.ll_blacklist);
     this.llFans = _root.findViewById(R.id.ll_fans);
@@ -286,14 +260,12 @@ protected MineLayoutTopBinding(DataBindingComponent _bindingComponent, View _roo
     this.tvBlacklisted = _root.findViewById(R.id.tv_blacklisted);
     this.tvFansNumber = _root.findViewById(R.id.tv_fans_number);
     this.tvGameTitle = _root.findViewById(R.id.tv_game_title);
-    this.tvIntroduction = _root.findViewById(R.id.tv_introduction);
     this.tvIpLocation = _root.findViewById(R.id.tv_ip_location);
     this.tvLikeNumber = _root.findViewById(R.id.tv_like_number);
     this.tvMineGame = _root.findViewById(R.id.tv_mine_game);
     this.tvNickname = _root.findViewById(R.id.tv_nickname);
     this.tvPublishNumber = _root.findViewById(R.id.tv_publish_number);
     this.tvSex = _root.findViewById(R.id.tv_sex);
-    this.tvUserCode = _root.findViewById(R.id.tv_user_code);
     this.vIntroduce = _root.findViewById(R.id.v_introduce);
     this.wallLinear = _root.findViewById(R.id.wall_linear);
     this.imageView36 = imageView36;

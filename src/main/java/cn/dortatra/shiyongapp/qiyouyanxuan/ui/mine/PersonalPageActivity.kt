@@ -330,19 +330,19 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             2
         )::invoke)
 
-        binding.topBinding.ivAvatar.setOnClickListener(PersonalPageClickListener(this, 3))
-        binding.topBinding.tvNickname.setOnClickListener(PersonalPageClickListener(this, 4))
-        binding.topBinding.tvUserCode.setOnClickListener(PersonalPageClickListener(this, 5))
-        binding.topBinding.tvIntroduction.setOnClickListener(PersonalPageClickListener(this, 6))
-        binding.topBinding.dynamicEntry.setOnClickListener(PersonalPageClickListener(this, 0))
+        binding.topBinding.llLike.setOnClickListener(PersonalPageClickListener(this, 3))
+        binding.topBinding.llAttention.setOnClickListener(PersonalPageClickListener(this, 4))
+        binding.topBinding.llFans.setOnClickListener(PersonalPageClickListener(this, 5))
+        binding.topBinding.ivAvatar.setOnClickListener(PersonalPageClickListener(this, 6))
+        binding.topBinding.wallLinear.setOnClickListener(PersonalPageClickListener(this, 0))
 
-        binding.topBinding.followLayout.setOnClickListener(PersonalPageClickListener2(this, 0))
-        binding.topBinding.fansLayout.setOnClickListener(PersonalPageClickListener2(this, 1))
-        binding.topBinding.likeLayout.setOnClickListener(PersonalPageClickListener2(this, 2))
+        binding.topBinding.tvAttention.setOnClickListener(PersonalPageClickListener2(this, 0))
+        binding.topBinding.tvBlacklisted.setOnClickListener(PersonalPageClickListener2(this, 1))
+        binding.topBinding.headerRelative.setOnClickListener(PersonalPageClickListener2(this, 2))
 
         binding.btnAttentionUser.setOnClickListener(PersonalPageClickListener(this, 1))
         binding.btnAddBlack.setOnClickListener(PersonalPageClickListener(this, 2))
-        binding.topBinding.gameWallToggle.setOnClickListener(PersonalPageCollapseListener(this))
+        binding.topBinding.llPublish.setOnClickListener(PersonalPageCollapseListener(this))
 
         binding.rlTopMine.show()
 
@@ -466,7 +466,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // A null dataList does not count as empty. The entry appears only on the own page after an
         // empty list has been loaded.
         val isEmptyList = dataList?.isEmpty() == true
-        binding.topBinding.dynamicEntry.visibility =
+        binding.topBinding.wallLinear.visibility =
             if (isSelf && isEmptyList) View.VISIBLE else View.GONE
     }
 

@@ -3,11 +3,13 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -50,6 +52,13 @@ public class PersonalPageJobsTest extends AppTestBase {
         page.publicFragment.getBinding().recyclerView.scrollToPosition(1);
         assertNotNull("scrolling on shows the other", await(() -> shownText(root).contains("终于修好了第一座星门") ? root : null));
         assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
+        tapText(root, "粉丝");
+        Intent fans = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(MyFansActivity.class.getName(), fans.getComponent().getClassName());
+        assertEquals("1", fans.getStringExtra("userCode"));
+        tapText(root, "关注");
+        assertEquals(MyFollowsActivity.class.getName(),
+                Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // My page's publish icon and cover, tapped.
         page.findViewById(R.id.iv_setting).performClick();
@@ -83,10 +92,17 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertNotNull("her (empty) collections", await(() -> shownText(root).contains("TA还没有收藏过作品哦") ? root : null));
         assertFalse("not mine", shownText(root).contains("今年的丰收节拿了南瓜冠军"));
 
-        // Her wall's games fill the header (asked half a second after the page opens); then the wall button opens her wall.
+        // I follow her: her 已关注 button unfollows; the page asks for her profile again and shows the new state.
+        TextView follow = page.binding.topBinding.tvAttention;
+        assertTrue(follow.isShown());
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        assertNotNull("unfollowed", await(() -> "关注".contentEquals(follow.getText()) ? follow : null));
+
+        // Her wall's games fill the header (asked half a second after the page opens); tapped, they open her wall.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull("her wall's games show", await(() -> page.binding.topBinding.headerRelative.getChildCount() > 0 ? root : null));
-        page.binding.btnAttentionUser.performClick();
+        page.binding.topBinding.headerRelative.performClick();
         Intent wall = Shadows.shadowOf(page).getNextStartedActivity();
         assertNotNull("the wall opens", wall);
         assertEquals(GameWallActivity.class.getName(), wall.getComponent().getClassName());
