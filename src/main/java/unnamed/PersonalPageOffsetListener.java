@@ -26,10 +26,10 @@ public final class PersonalPageOffsetListener implements AppBarLayout.OnOffsetCh
                     - (int) (47.0f * activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f))
                     / (int) (72.0f * activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
             ActivityOtherCenterBinding binding = activity.binding;
-            binding.rlTopMine.setAlpha(alpha);
+            binding.btnAttentionUser.setAlpha(alpha);
             return;
         }
         ActivityOtherCenterBinding binding = activity.binding;
-        binding.rlTopMine.setAlpha(0.0f);
+        binding.btnAttentionUser.setAlpha(0.0f);
     }
 }

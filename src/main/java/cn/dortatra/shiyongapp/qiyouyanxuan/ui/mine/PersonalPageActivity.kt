@@ -245,7 +245,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         binding.ivPublish.visibility = if (isSelf) View.VISIBLE else View.GONE
         binding.ivMore.visibility = if (isSelf) View.GONE else View.VISIBLE
 
-        // DEFAULT_CODE is 0, so the follow button starts fully transparent.
+        // DEFAULT_CODE is 0, so the title bar starts fully transparent (PersonalPageOffsetListener fades it in).
         binding.btnAttentionUser.alpha = DEFAULT_CODE.toFloat()
         binding.topBinding.tvGameTitle.text = "Ta的游戏"
 
