@@ -47,6 +47,20 @@ public class PersonCenterJobsTest extends AppTestBase {
         View root = centre.getWindow().getDecorView();
         assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
         assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));
+
+        // The header's entries open Ta's personal page and Ta's lists; "pos" 3 and 4 lie outside the page's
+        // three tabs (发布, 评测, 收藏), so those open on 发布, like "pos" 0.
+        View top = centre.getMBinding().topSecondaryBinding.getRoot();
+        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "2"},
+                {"个人主页", "PersonalPageActivity", "4"}, {"更多", "PersonalPageActivity", "0"},
+                {"关注列表", "MyFollowsActivity", "0"}, {"粉丝列表", "MyFansActivity", "0"}};
+        for (String[] tap : taps) {
+            tapText(top, tap[0]);
+            Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
+            assertTrue(tap[0], opened.getComponent().getClassName().endsWith("." + tap[1]));
+            assertEquals(tap[0], "3", opened.getStringExtra("userCode"));
+            assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
+        }
     }
 
     @Test
