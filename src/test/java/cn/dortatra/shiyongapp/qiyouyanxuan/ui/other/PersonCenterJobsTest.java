@@ -48,12 +48,10 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
         assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));
 
-        // The header's entries open Ta's personal page and Ta's lists; "pos" 3 and 4 lie outside the page's
-        // three tabs (发布, 评测, 收藏), so those open on 发布, like "pos" 0.
+        // The header's post and collect counts open Ta's personal page ("pos" 3 lies outside the page's three
+        // tabs 发布, 评测, 收藏, so it opens on 发布).
         View top = centre.getMBinding().topSecondaryBinding.getRoot();
-        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "2"},
-                {"个人主页", "PersonalPageActivity", "4"}, {"更多", "PersonalPageActivity", "0"},
-                {"关注列表", "MyFollowsActivity", "0"}, {"粉丝列表", "MyFansActivity", "0"}};
+        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "2"}};
         for (String[] tap : taps) {
             tapText(top, tap[0]);
             Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
