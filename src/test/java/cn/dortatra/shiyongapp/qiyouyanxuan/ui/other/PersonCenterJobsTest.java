@@ -47,6 +47,18 @@ public class PersonCenterJobsTest extends AppTestBase {
         View root = centre.getWindow().getDecorView();
         assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
         assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));
+
+        // The header's post and collect counts open Ta's personal page ("pos" 3 lies outside the page's three
+        // tabs 发布, 评测, 收藏, so it opens on 发布).
+        View top = centre.getMBinding().topSecondaryBinding.getRoot();
+        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "2"}};
+        for (String[] tap : taps) {
+            tapText(top, tap[0]);
+            Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
+            assertTrue(tap[0], opened.getComponent().getClassName().endsWith("." + tap[1]));
+            assertEquals(tap[0], "3", opened.getStringExtra("userCode"));
+            assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
+        }
     }
 
     @Test
