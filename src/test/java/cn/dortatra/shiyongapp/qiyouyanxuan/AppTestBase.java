@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 
 import com.blankj.utilcode.util.Utils;
@@ -211,7 +212,7 @@ public abstract class AppTestBase {
      */
     public static void tapText(View root, String text) {
         View view = await(() -> {
-            View shown = withText(root, text);
+            View shown = Screens.textView(root, text);
             while (shown != null && !shown.hasOnClickListeners() && shown.getParent() instanceof View) {
                 shown = (View) shown.getParent();
             }
@@ -224,24 +225,6 @@ public abstract class AppTestBase {
             throw new AssertionError(text + ": the view that takes the tap has no size");
         }
         view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int shots;
