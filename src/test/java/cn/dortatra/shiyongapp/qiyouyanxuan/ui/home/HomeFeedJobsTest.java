@@ -312,6 +312,8 @@ public class HomeFeedJobsTest extends AppTestBase {
         await(() -> server.store().has("collect:tool", "1", "2") ? true : null);
         collectIcon(games, "星图").performClick();
         await(() -> server.store().has("collect:tool", "1", "3") ? true : null);
+        // tapped again once the row has the answer and shows it collected
+        await(() -> tools.getGameItems().stream().anyMatch(t -> "伤害计算器".equals(t.getName()) && "1".equals(t.getCollect())) ? true : null);
         collectIcon(games, "伤害计算器").performClick();
         assertNotNull("the second tap drops it", await(() -> server.store().has("collect:tool", "1", "2") ? null : true));
         tools.getBinding().mineTab.performClick();
