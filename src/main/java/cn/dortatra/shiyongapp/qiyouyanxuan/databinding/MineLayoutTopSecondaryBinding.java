@@ -155,10 +155,10 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   public final android.view.View moreEntry;
 
   @NonNull
-  public final android.view.View primaryAccountCard;
+  public final android.widget.TextView primaryAccountCard;
 
   @NonNull
-  public final android.view.View secondaryAccountCard;
+  public final android.widget.TextView secondaryAccountCard;
 
   @NonNull
   public final android.widget.TextView tvGameTitle;

@@ -462,17 +462,17 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         mBinding!!.topSecondaryBinding.fansEntry.setOnClickListener { openPersonalPage(2) }
         mBinding!!.topSecondaryBinding.likesEntry.setOnClickListener { openPersonalPage(3) }
         mBinding!!.topSecondaryBinding.collectEntry.setOnClickListener { openPersonalPage(4) }
-        mBinding!!.planSelector.setOnClickListener(MineClickListener(this, 5))
-        mBinding!!.topSecondaryBinding.moreEntry.setOnClickListener(MineClickListener(this, 6))
-        mBinding!!.secondaryContentBinding.planEntryView.setOnClickListener(MineClickListener(this, 7))
+        mBinding!!.planSelector.setOnClickListener(NewMineClickHandler(this, 5))
+        mBinding!!.topSecondaryBinding.moreEntry.setOnClickListener(NewMineClickHandler(this, 6))
+        mBinding!!.secondaryContentBinding.planEntryView.setOnClickListener(NewMineClickHandler(this, 7))
         mBinding!!.secondaryContentBinding.ownerEntryView.setOnClickListener(StatelessClickListener(14))
-        mBinding!!.topSecondaryBinding.emptyHintView.setOnClickListener(MineClickListener(this, 8))
-        mBinding!!.topSecondaryBinding.primaryAccountCard.setOnClickListener(NewMineClickHandler(this, 0))
-        mBinding!!.topSecondaryBinding.secondaryAccountCard.setOnClickListener(NewMineClickHandler(this, 1))
-        mBinding!!.topSecondaryBinding.accountBindButton.setOnClickListener(NewMineClickHandler(this, 2))
-        mBinding!!.toolbarTitle.setOnClickListener(MineClickListener(this, 9))
-        mBinding!!.toolbarAvatar.setOnClickListener(MineClickListener(this, 0))
-        mBinding!!.topSecondaryBinding.accountListButton.setOnClickListener(NewMineClickHandler(this, 3))
+        mBinding!!.topSecondaryBinding.emptyHintView.setOnClickListener(NewMineClickHandler(this, 8))
+        mBinding!!.topSecondaryBinding.primaryAccountCard.setOnClickListener(MineClickListener(this, 0))
+        mBinding!!.topSecondaryBinding.secondaryAccountCard.setOnClickListener(MineClickListener(this, 1))
+        mBinding!!.topSecondaryBinding.accountBindButton.setOnClickListener(MineClickListener(this, 2))
+        mBinding!!.toolbarTitle.setOnClickListener(NewMineClickHandler(this, 9))
+        mBinding!!.toolbarAvatar.setOnClickListener(NewMineClickHandler(this, 0))
+        mBinding!!.topSecondaryBinding.accountListButton.setOnClickListener(MineClickListener(this, 3))
         mBinding!!.loadingView.show()
         // Publishes the code to the view model before the first loads start.
         userViewModel!!.loginStateLive.value = userCode

@@ -13,6 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 47: another user's page, as GuideNavigator opens it, and following that user. */
 public class PersonCenterJobsTest extends AppTestBase {
@@ -48,10 +49,10 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
         assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));
 
-        // The header's post and collect counts open Ta's personal page ("pos" 3 lies outside the page's three
+        // The header's post and collect counts open Ta's personal page ("pos" 3 and 4 lie outside the page's three
         // tabs 发布, 评测, 收藏, so it opens on 发布).
         View top = centre.getMBinding().topSecondaryBinding.getRoot();
-        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "2"}};
+        String[][] taps = {{"发布", "PersonalPageActivity", "3"}, {"收藏", "PersonalPageActivity", "4"}, {"个人主页", "PersonalPageActivity", "0"}};
         for (String[] tap : taps) {
             tapText(top, tap[0]);
             Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
@@ -59,6 +60,53 @@ public class PersonCenterJobsTest extends AppTestBase {
             assertEquals(tap[0], "3", opened.getStringExtra("userCode"));
             assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
         }
+    }
+
+    /** In her centre I follow her (she follows me: 互相关注), unfollow after the confirm, and lift a block. */
+    @Test
+    public void anotherUsersCentreFollowsUnfollowsAndUnblocks() {
+        logIn("1");
+        server.store().relate("black", "1", "2", true);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity her = openCentre("3");
+        View top = her.getMBinding().topSecondaryBinding.getRoot();
+        assertNotNull(await(() -> her.getMBinding().topSecondaryBinding.primaryAccountCard.isShown() ? top : null));
+        tapText(top, "关注");
+        assertNotNull("following is stored", await(() -> server.store().has("follow", "1", "3") ? top : null));
+        tapText(top, "互相关注");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消关注");
+        assertNotNull("unfollowing is stored", await(() -> server.store().has("follow", "1", "3") ? null : top));
+        assertNotNull("the button reads 关注 again", await(() -> "关注".contentEquals(
+                her.getMBinding().topSecondaryBinding.primaryAccountCard.getText()) ? top : null));
+
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity blocked = openCentre("2");
+        View header = blocked.getMBinding().topSecondaryBinding.getRoot();
+        tapText(header, "取消拉黑");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull("the block is lifted", await(() -> server.store().has("black", "1", "2") ? null : header));
+        assertNotNull("and the follow button shows", await(() ->
+                blocked.getMBinding().topSecondaryBinding.primaryAccountCard.isShown() ? header : null));
+    }
+
+    /** My own centre: no follow button, 我的游戏 opens my game wall. */
+    @Test
+    public void myOwnCentreOpensMyGameWall() {
+        logIn("1");
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}",
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity mine = openCentre("1");
+        View top = mine.getMBinding().topSecondaryBinding.getRoot();
+        tapText(top, "我的游戏");
+        Intent wall = Shadows.shadowOf(mine).getNextStartedActivity();
+        assertTrue(wall.getComponent().getClassName().endsWith(".GameWallActivity"));
+        assertEquals("1", wall.getStringExtra("userCode"));
+        assertEquals(View.GONE, mine.getMBinding().topSecondaryBinding.primaryAccountCard.getVisibility());
+    }
+
+    private cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity openCentre(String userCode) {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        unnamed.MathUtils.startUserNewMine(host, userCode, 0, 10, false);
+        return Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     @Test

@@ -25,7 +25,7 @@ public class GamePlanJobsTest extends AppTestBase {
     public void addingAGameFromTheSearchCreatesAPlanThatTheListShows() {
         logIn("1");
         NewMineFragment tab = MineTabJobsTest.mineTab();
-        tapText(tab.binding.secondaryContentLayout.getRoot(), "选择游戏计划");
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "游戏计划");
         MineGamePlanSelectActivity plans = MineTabJobsTest.follow(tab.requireActivity(), MineGamePlanSelectActivity.class);
         View emptyHint = await(() -> plans.binding.emptyLayout.getRoot().getVisibility() == View.VISIBLE
                 ? plans.binding.emptyLayout.getRoot() : null);
