@@ -670,7 +670,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             putExtra("position", fromPosition)
             putExtra("isFocus", followStatus)
             // tab is 1 to 4, as passed by the following, fans, likes and collect entries in
-            // onCreate.
+            // onCreate, or 0 from the 个人主页 button (MineClickListener).
             putExtra("pos", tab)
         }
         startActivity(intent)
