@@ -199,9 +199,9 @@ final class PlanApi {
             items = Json.filter(items, i -> Json.matches(i, q.keyword(), "name"));
             String status = q.or("status", "");
             if (status.equals("1")) {
-                items = Json.filter(items, i -> Json.i(i, "collected_num") < Json.i(i, "number"));
-            } else if (status.equals("2")) {
                 items = Json.filter(items, i -> Json.i(i, "collected_num") >= Json.i(i, "number"));
+            } else if (status.equals("2")) {
+                items = Json.filter(items, i -> Json.i(i, "collected_num") < Json.i(i, "number"));
             }
             JsonObject page = Views.page(items, q, 50, i -> i);
             int done = 0;

@@ -116,5 +116,20 @@ public class GoalTaskJobsTest extends AppTestBase {
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof unnamed.GoalTaskProgressSelectDialog);
         assertNotNull("its progress", await(() -> Screens.textView(progress.getWindow().getDecorView(), "收集进度(0/1)")));
+
+        // Both entries marked collected; the change sheet takes one back and hands the other on.
+        View sheetRoot = progress.getWindow().getDecorView();
+        tapText(sheetRoot, "领航员 艾拉");
+        tapText(sheetRoot, "机械师 莫");
+        assertNotNull(Screens.textView(sheetRoot, "新增: 2"));
+        later();
+        tapText(sheetRoot, "查看明细");
+        android.app.Dialog change = ShadowDialog.getLatestDialog();
+        assertTrue(change instanceof unnamed.GoalTaskChangeDialog);
+        View changeRoot = change.getWindow().getDecorView();
+        tapText(changeRoot, "机械师 莫");
+        assertNotNull(Screens.textView(changeRoot, "新增: 1 移除: 0"));
+        tapText(changeRoot, "确定");
+        assertNotNull("one entry left to add", await(() -> Screens.textView(sheetRoot, "新增: 1")));
     }
 }
