@@ -18,8 +18,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * View binding of the damage calculator's item picker: the close button, the dimmed overlay that
- * also closes it, the loading view, the empty view and the refreshable, paged item list.
+ * View binding of the damage calculator's item picker: the close button, the search entry that
+ * opens the item search, the loading view, the empty view and the refreshable, paged item list.
  */
 public final class DialogDamageItemSelectBinding implements ViewBinding {
     @NonNull

@@ -89,8 +89,8 @@ public abstract class FragmentGuideReferenceLookupRecipeLayoutBinding extends Vi
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.optionCountText = optionCountText;
-    this.groupSelectView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.group_select_view);
-    this.optionCountView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.option_count_view);
+    this.groupSelectView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.groupSelectView);
+    this.optionCountView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.optionCountView);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

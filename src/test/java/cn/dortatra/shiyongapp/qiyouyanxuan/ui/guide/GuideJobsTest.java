@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,6 +78,8 @@ public class GuideJobsTest extends AppTestBase {
         logIn("1");
         GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
                 GuideListActivity.class, "领航员 艾拉");
+        // the title bar's icon is the tap's area
+        assertTrue(list.findViewById(R.id.refresh_click_area).getHeight() > 0);
         list.findViewById(R.id.refresh_click_area).performClick();
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertNotNull("the search opens", next);

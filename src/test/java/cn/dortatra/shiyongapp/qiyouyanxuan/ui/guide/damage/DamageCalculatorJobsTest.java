@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
 
 import java.time.Duration;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 28, damage calculator */
 public class DamageCalculatorJobsTest extends AppTestBase {
@@ -102,6 +105,30 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertTrue(builder.isFinishing());
         ToolScreens.tap(calc.findViewById(R.id.btn_reset));
         assertTrue(calc.isFinishing());
+    }
+
+    /**
+     * The builder's item picker opens the item search by 搜索道具; its 搜索 asks for a name when there
+     * is none, and with a name searches the server's items (none of this name).
+     */
+    @Test
+    public void itemSearchSearchesTheTypedName() {
+        logIn("1");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.getRoot().performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(picker, "机械师 莫")));
+        DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
+        builder.getBinding().configRow2.pickerArea.performClick();
+        pauseBetweenTaps();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
+        DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
+        tapText(search.getWindow().getDecorView(), "搜索");
+        assertEquals("请输入道具名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.cancel_btn)).setText("灯笼花");
+        tapText(search.getWindow().getDecorView(), "搜索");
+        ToolScreens.showsText(search, "未找到相关道具");
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */

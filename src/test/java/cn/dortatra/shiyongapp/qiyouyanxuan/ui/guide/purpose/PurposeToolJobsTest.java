@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
@@ -47,6 +48,25 @@ public class PurposeToolJobsTest extends AppTestBase {
                 PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+    }
+
+    /** The result's third picked material, shown with its name, opens that material's guide. */
+    @Test
+    public void thirdPickedMaterialOpensItsGuide() {
+        logIn("1");
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolThree));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "星门核心");
+        ToolScreens.tap(tool.findViewById(R.id.tvQuery));
+        PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool), PurposeToolResultActivity.class, "星门核心");
+        tapText(result.findViewById(R.id.ll_item3), "星门核心");
+        Intent guide = ToolScreens.nextStarted(result);
+        assertEquals(GuideDetailsActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("5", guide.getStringExtra("guideId"));
     }
 
     /** The collect button opens the tool's search, where a keyword lists the entries that match it. */

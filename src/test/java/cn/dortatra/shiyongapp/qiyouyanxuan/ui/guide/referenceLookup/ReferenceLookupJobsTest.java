@@ -3,9 +3,11 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 33, reference lookup: each tab's target picker and its button open the tab's result. */
 public class ReferenceLookupJobsTest extends AppTestBase {
@@ -68,16 +71,27 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
 
-    /** The recipe tab opens the recipe result of the picked target. */
+    /**
+     * The recipe tab opens the recipe result of the picked target, for the quantity typed in the
+     * count's input (0 is refused): two gate cores take 10 crystals.
+     */
     @Test
     public void recipeTabOpensThePickedTargetsRecipe() {
         GuideReferenceLookupActivity lookup = openLookup();
         ToolScreens.tap(lookup.getWindow().getDecorView(), "材料方案");
         pick(lookup.findViewById(R.id.addTargetView), "星门核心");
+        tapText(lookup.findViewById(R.id.optionCountView), "1");
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etEditText)).setText("0");
+        tapText(input, "确定");
+        assertTrue("0 is refused", ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) input.findViewById(R.id.etEditText)).setText("2");
+        tapText(input, "确定");
         ToolScreens.tap(lookup.findViewById(R.id.startLookupButton));
         Intent intent = ToolScreens.nextStarted(lookup);
         assertEquals(GuideReferenceLookupRecipeResultActivity.class.getName(), intent.getComponent().getClassName());
-        ToolScreens.open(intent, GuideReferenceLookupRecipeResultActivity.class, "蓝晶石");
+        assertEquals("2", intent.getStringExtra("extra_amount"));
+        ToolScreens.showsText(ToolScreens.open(intent, GuideReferenceLookupRecipeResultActivity.class, "蓝晶石"), "10");
     }
 
     /**

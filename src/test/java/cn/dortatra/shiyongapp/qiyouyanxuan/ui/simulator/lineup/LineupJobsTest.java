@@ -135,6 +135,18 @@ public class LineupJobsTest extends AppTestBase {
         assertEquals(1, article.getAsJsonArray("resources").size());
     }
 
+    /** 添加模块 adds modules 2 and 3; the lineup allows three, so then the button hides. */
+    @Test
+    public void modulesAreAddedUpToTheLineupsMaximum() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        tapText(screen.getWindow().getDecorView(), "添加模块");
+        ToolScreens.showsText(screen, "模块2");
+        tapText(screen.getWindow().getDecorView(), "添加模块");
+        ToolScreens.showsText(screen, "模块3");
+        assertEquals(View.GONE, screen.findViewById(R.id.add_module_button).getVisibility());
+    }
+
     /**
      * A member's number and option pages go on by their buttons: 下一步 on the number page, 完成 on
      * the last (option) page saves the member; the picker's search text opens the guide search.
