@@ -112,6 +112,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View overlayMask;
 
+  /** The add button, addModuleButton's view. */
   @NonNull
   public final android.view.View addItemView;
 
@@ -180,7 +181,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
     this.remarkRequiredMark = _root.findViewById(R.id.remark_required_mark);
     this.titleRequiredMark = _root.findViewById(R.id.title_required_mark);
     this.editActionView = _root.findViewById(R.id.edit_action_view);
-    this.addItemView = _root.findViewById(R.id.add_item_view);
+    this.addItemView = _root.findViewById(R.id.add_module_button);
     this.relativeLayout = relativeLayout;
     this.titleEdit = titleEdit;
     this.etContent = etContent;

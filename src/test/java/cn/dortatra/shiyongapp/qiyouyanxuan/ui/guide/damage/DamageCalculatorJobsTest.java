@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -125,10 +126,10 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
         DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
         tapText(search.getWindow().getDecorView(), "搜索");
-        assertEquals("请输入道具名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入道具名称", shownText(ShadowToast.getLatestToast().getView()).trim());
         ((EditText) search.findViewById(R.id.cancel_btn)).setText("灯笼花");
         tapText(search.getWindow().getDecorView(), "搜索");
-        ToolScreens.showsText(search, "未找到相关道具");
+        assertNotNull("no item of this name", await(() -> search.getBinding().emptyView.getVisibility() == View.VISIBLE));
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */

@@ -13,6 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +56,8 @@ public class PurposeToolJobsTest extends AppTestBase {
     @Test
     public void thirdPickedMaterialOpensItsGuide() {
         logIn("1");
+        server.store().table("tool_views").get("use:1").getAsJsonArray("items").get(0).getAsJsonObject()
+                .getAsJsonArray("list").add(JsonParser.parseString("{\"id\":\"5\",\"name\":\"星门核心\"}"));
         PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
         ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
