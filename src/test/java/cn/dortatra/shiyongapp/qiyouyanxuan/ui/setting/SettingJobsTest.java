@@ -282,7 +282,12 @@ public class SettingJobsTest extends AppTestBase {
         RecyclerView apis = env.getBinding().apiUrlRecycler;
         assertTrue(await(() -> apis.findViewHolderForAdapterPosition(1) != null));
         apis.findViewHolderForAdapterPosition(1).itemView.performClick(); // "测试"
-        env.getBinding().saveButton.performClick();
+        View root = env.getBinding().getRoot();
+        tapText(root, "保存");
         assertEquals("https://app-test.example", AppPrefs.getCachedUrl());
+        tapText(root, "开关");
+        assertEquals(Boolean.TRUE, env.getBinding().switchIcon.getTag());
+        tapText(root, "日历1");
+        assertEquals("1", follow(env, cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity.class).getCalendarId());
     }
 }

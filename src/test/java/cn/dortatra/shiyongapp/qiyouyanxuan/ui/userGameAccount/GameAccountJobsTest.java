@@ -140,6 +140,17 @@ public class GameAccountJobsTest extends AppTestBase {
         // The server's count of the account's two games, and its public friend code as stored.
         assertEquals("2", String.valueOf(details.getBinding().tvGameCount.getText()));
         assertEquals("SW-1234-5678-9012", String.valueOf(details.getBinding().accountNumberText.getText()));
+        // The count opens the breakdown of the games; the button beside the friend code copies it.
+        View count = Screens.clickableParent(details.getBinding().tvGameCount);
+        assertTrue("the count takes taps", count.getWidth() > 0 && count.getHeight() > 0);
+        count.performClick();
+        android.widget.PopupWindow breakdown = await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNotNull(await(() -> Screens.textView(breakdown.getContentView(), "游戏数量2")));
+        View copy = details.getBinding().accountEditButton;
+        assertTrue("the copy button shows", copy.isShown() && copy.getHeight() > 0);
+        copy.performClick();
+        assertEquals("SW-1234-5678-9012", String.valueOf(((android.content.ClipboardManager) details.getSystemService(
+                android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -55,5 +56,34 @@ public class GameCenterJobsTest extends AppTestBase {
         assertNotNull("back with the owned games", await(() -> Screens.textView(owned.getBinding().rvGame, "深海回声")));
         assertEquals(null, Screens.textView(owned.getBinding().rvGame, "像素农场"));
         print("game centre", root);
+    }
+
+    @Test
+    public void bindLabelStartsTheSignInAndSwitchAccountOpensThePicker() {
+        logIn("1");
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.topSecondaryLayout.getRoot(), "我的游戏");
+        GameCenterActivity centre = MineTabJobsTest.follow(tab.requireActivity(), GameCenterActivity.class);
+        GameCenterBindListFragment page = await(() -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GameCenterBindListFragment && f.isResumed() && ((GameCenterBindListFragment) f).getStatModel() != null) {
+                    return (GameCenterBindListFragment) f;
+                }
+            }
+            return null;
+        });
+        assertNotNull("a platform page", page);
+        String label = String.valueOf(page.getBinding().bindAccountText.getText());
+        assertTrue(label, label.matches("绑定我的.+账号"));
+        // The bind ignores a tap that comes sooner than a second after the last one.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tapText(page.getView(), label);
+        String started = "";
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(centre).getNextStartedActivity()) != null; ) {
+            started += next + " ";
+        }
+        assertTrue(label + ": " + started, started.contains(".ui.h5.H5Bind"));
+        tapText(page.getView(), "切换账号");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.GameAccountSelectDialog);
     }
 }

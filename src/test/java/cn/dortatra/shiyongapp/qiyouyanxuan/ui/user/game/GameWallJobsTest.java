@@ -51,5 +51,9 @@ public class GameWallJobsTest extends AppTestBase {
         View root = wall.getWindow().getDecorView();
         assertNotNull("an owned game is on the wall", await(() -> Screens.textView(root, "星海旅人")));
         assertEquals("once", 1, shown(root, "星海旅人"));
+        tapText(root, "多列");
+        assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) wall.getBinding().recyclerView.getLayoutManager()).getSpanCount());
+        tapText(root, "单列");
+        assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) wall.getBinding().recyclerView.getLayoutManager()).getSpanCount());
     }
 }
