@@ -111,7 +111,8 @@ public abstract class DialogDamageEnvironmentBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.stateLayout = stateLayout;
     this.btnRetry = btnRetry;
-    this.confirmButton = confirmButton;
+    // The confirm that the loaded options enable is the one the dialog listens on and disables while loading.
+    this.confirmButton = tvConfirm;
     this.tvConfirm = tvConfirm;
     this.btnClose = btnClose;
     this.btnReset = btnReset;

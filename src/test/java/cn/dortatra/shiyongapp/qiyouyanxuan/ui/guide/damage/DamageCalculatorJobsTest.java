@@ -53,6 +53,23 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertFalse(calc.findViewById(R.id.start_button).isEnabled());
     }
 
+    /** 双打 and the environment sheet by taps: one terrain at a time, the confirmed one is the calculator's. */
+    @Test
+    public void modeAndTerrainArePickedByTaps() {
+        logIn("1");
+        Intent intent = ToolScreens.navigate("damage_calc", "1", "1", "");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, intent, DamageCalculatorActivity.class, "伤害计算器");
+        View root = calc.getWindow().getDecorView();
+        tapText(root, "双打");
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMode.DOUBLE, DamageSelectionState.mode);
+        tapText(root, "场地环境");
+        View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapText(sheet, "电气");
+        tapText(sheet, "青草");
+        tapText(sheet, "确定");
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageTerrain.GRASSY, DamageSelectionState.terrain);
+    }
+
     /** An item without a tool id opens the default damage tool "4". */
     @Test
     public void itemWithoutToolIdOpensTheDefaultTool() {
