@@ -97,8 +97,11 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(root, "星海旅人：遗落星门"));
         print("GameDetailActivity", root);
 
-        detail.findViewById(R.id.linear_layout_h).performClick();
+        tapText(root, "关注");
         assertNotNull("the follow is stored", await(() -> server.store().has("collect:game", "3", "1")));
+        // A review's 有用 votes it useful.
+        tapText((View) withText(root, "剧情比想象中好，推荐打折入。").getParent(), "有用");
+        assertNotNull("the vote is stored", await(() -> "2".equals(server.store().markOf("vote:evaluate", "3", "3"))));
         // The review count opens all of the game's reviews.
         tapText(root, "共3条");
         Intent all = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -125,12 +128,12 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
         GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
-        page.getBinding().reminderButton.performClick();
+        tapText(detail.getWindow().getDecorView(), "降价提醒");
         // The reminder dialog, picked by its own view: the home screen may have shown others.
         Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.tx_money_sure) != null).findFirst().orElse(null));
         View sure = dialog.findViewById(R.id.tx_money_sure);
-        sure.performClick();
+        tapText(sure, "确定");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue("without a price the dialog stays open", dialog.isShowing());
         assertNull(server.store().markOf("subscribe:price", "3", "1"));
