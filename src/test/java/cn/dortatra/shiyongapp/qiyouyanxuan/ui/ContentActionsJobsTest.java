@@ -93,7 +93,7 @@ public class ContentActionsJobsTest extends AppTestBase {
         ArticleDetailActivity screen = open(ArticleDetailActivity.class, "rich_text", "1");
         assertNotNull(await(() -> "40".contentEquals(screen.binding.collectCountText.getText())));
 
-        screen.findViewById(R.id.linear_layout6_4).performClick();
+        tapText(screen.getWindow().getDecorView(), "40");
         assertNotNull("the collect is stored", await(() -> server.store().has("collect:article", "2", "1")));
         assertEquals(41, server.store().table("articles").get("1").get("collect_count").getAsInt());
         assertNotNull("the page shows the new count", await(() -> "41".contentEquals(screen.binding.collectCountText.getText())));

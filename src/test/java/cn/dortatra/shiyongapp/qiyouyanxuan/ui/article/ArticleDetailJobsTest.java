@@ -54,7 +54,7 @@ public class ArticleDetailJobsTest extends AppTestBase {
         logIn("2");
         ArticleDetailActivity screen = open();
         assertNotNull(await(() -> "88".equals(screen.binding.likeCountText.getText().toString())));
-        screen.findViewById(R.id.id_7f0a052d).performClick();
+        tapText(screen.getWindow().getDecorView(), "88");
         assertNotNull("the count shows the like taken back", await(() -> "87".equals(screen.binding.likeCountText.getText().toString())));
         assertEquals(87, server.store().table("articles").get("1").get("like_count").getAsInt());
     }

@@ -53,7 +53,7 @@ public class CommentAllJobsTest extends AppTestBase {
         assertFalse("no empty reply preview shows", shown.contains(" : null"));
 
         screen.getBinding().editInput.setText("蓝晶石在第三星系最多");
-        screen.getBinding().tvSend.performClick();
+        tapText(screen.getWindow().getDecorView(), "发送");
         List<JsonObject> stored = await(() -> {
             List<JsonObject> mine = server.store().table("comments").where("content", "蓝晶石在第三星系最多");
             return mine.isEmpty() ? null : mine;
@@ -70,7 +70,7 @@ public class CommentAllJobsTest extends AppTestBase {
         CommentAllActivity screen = openCommentsOfPost1();
         int before = server.store().table("comments").size();
         screen.getBinding().editInput.setText("   ");
-        screen.getBinding().tvSend.performClick();
+        tapText(screen.getWindow().getDecorView(), "发送");
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals("请输入评论内容", ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString());
@@ -98,7 +98,7 @@ public class CommentAllJobsTest extends AppTestBase {
                 String.valueOf(screen.getBinding().editInput.getHint()).startsWith("回复@"));
 
         screen.getBinding().editInput.setText("推进器升到三级更好用");
-        screen.getBinding().tvSend.performClick();
+        tapText(screen.getWindow().getDecorView(), "发送");
         JsonObject stored = await(() -> server.store().table("comments").where("content", "推进器升到三级更好用").stream().findFirst().orElse(null));
         assertNotNull("the reply reaches the server", stored);
         assertEquals("it is stored under the comment", "1", stored.get("reply_id").getAsString());
@@ -107,7 +107,7 @@ public class CommentAllJobsTest extends AppTestBase {
                 String.valueOf(screen.getBinding().editInput.getHint()).startsWith("回复@") ? null : screen));
 
         screen.getBinding().editInput.setText("第三星系也能刷到");
-        screen.getBinding().tvSend.performClick();
+        tapText(screen.getWindow().getDecorView(), "发送");
         JsonObject next = await(() -> server.store().table("comments").where("content", "第三星系也能刷到").stream().findFirst().orElse(null));
         assertNotNull("the next comment reaches the server", next);
         assertEquals("it is a comment of the post, not another reply", "", next.get("reply_id").getAsString());

@@ -53,7 +53,7 @@ public class DynamicDetailJobsTest extends AppTestBase {
         logIn("2");
         DynamicDetailActivity screen = open();
         assertNotNull(await(() -> "15".equals(screen.getMBinding().inputView.likeCountText.getText().toString())));
-        screen.findViewById(R.id.ftop_like).performClick();
+        tapText(screen.getWindow().getDecorView(), "15");
         assertNotNull("the count shows the like", await(() -> "16".equals(screen.getMBinding().inputView.likeCountText.getText().toString())));
         assertEquals(16, server.store().table("articles").get("3").get("like_count").getAsInt());
     }
@@ -63,7 +63,7 @@ public class DynamicDetailJobsTest extends AppTestBase {
         logIn("4");
         DynamicDetailActivity screen = open();
         assertNotNull(await(() -> screen.getMContent()));
-        screen.findViewById(R.id.focus_text).performClick();
+        tapText(screen.getWindow().getDecorView(), "关注");
         assertNotNull("the code's answer shows", await(() -> ShadowToast.getLatestToast() != null
                 && shownText(ShadowToast.getLatestToast().getView()).contains("关注成功")));
         assertTrue(server.store().has("follow", "4", "1"));

@@ -45,7 +45,7 @@ public class GameMarkCommentJobsTest extends AppTestBase {
         print("GameMarkCommentActivity", mark.getWindow().getDecorView());
 
         mark.getBinding().inputKeydown.etInput.setText("同感，配乐太棒了");
-        mark.getBinding().inputKeydown.tvSend.performClick();
+        tapText(mark.getWindow().getDecorView(), "发送");
         assertNotNull("the reply is stored on the evaluation", await(() -> server.store().table("comments").all().stream()
                 .filter(c -> c.get("content").getAsString().equals("同感，配乐太棒了")
                         && c.get("relation_id").getAsString().equals("1") && c.get("user_id").getAsString().equals("2"))
@@ -60,7 +60,7 @@ public class GameMarkCommentJobsTest extends AppTestBase {
         GameMarkCommentActivity mark = openEvaluation("2");
         int before = server.store().table("comments").all().size();
         mark.getBinding().inputKeydown.etInput.setText("  ");
-        mark.getBinding().inputKeydown.tvSend.performClick();
+        tapText(mark.getWindow().getDecorView(), "发送");
         assertEquals("请输入评论内容", await(GameMarkCommentJobsTest::lastToast));
         assertEquals(before, server.store().table("comments").all().size());
     }
