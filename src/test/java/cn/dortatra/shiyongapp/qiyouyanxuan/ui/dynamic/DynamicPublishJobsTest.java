@@ -51,7 +51,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         logIn("2");
         DynamicPublishActivity screen = openForChannel();
         screen.getBinding().etContent.setText("今天第一次修好星门，分享一下路线");
-        screen.findViewById(R.id.llRight).performClick();
+        tapText(screen.getWindow().getDecorView(), "发布");
 
         List<JsonObject> stored = await(() -> {
             List<JsonObject> mine = server.store().table("articles").where("content", "今天第一次修好星门，分享一下路线");
@@ -69,7 +69,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         logIn("2");
         DynamicPublishActivity screen = openForChannel();
         int before = server.store().table("articles").all().size();
-        screen.findViewById(R.id.llRight).performClick();
+        tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("图片和文字不能同时为空", toastText());
         assertEquals(before, server.store().table("articles").all().size());
     }
@@ -78,7 +78,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
     public void theChannelViewOpensTheChannelPicker() {
         logIn("2");
         DynamicPublishActivity screen = openForChannel();
-        screen.findViewById(R.id.tv_take_photo).performClick();
+        tapText(screen.getWindow().getDecorView(), "选择社区版块");
         Intent next = await(() -> Shadows.shadowOf(screen).getNextStartedActivity());
         assertNotNull("a screen opens", next);
         assertEquals(CommunityFilterActivity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +103,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         photos.add(photo("b"));
         new ImageListCallback(screen).invoke(photos);
 
-        screen.findViewById(R.id.tv_take_photo).performClick();
+        tapText(screen.getWindow().getDecorView(), "选择社区版块");
         CommunityFilterActivity picker = Robolectric.buildActivity(CommunityFilterActivity.class,
                 Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
         View pickerRoot = picker.getWindow().getDecorView();
@@ -114,7 +114,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         assertTrue("the picker closes", picker.isFinishing());
         assertEquals("收集", screen.getBinding().tvLabelName.getText().toString());
 
-        screen.getBinding().llTopic.performClick();
+        tapText(screen.getWindow().getDecorView(), "添加话题");
         View topics = screen.getUploadDialog().binding.getRoot();
         TextView topic = await(() -> Screens.textView(topics, "晒截图"));
         assertNotNull("the server's topics are offered: " + shownText(topics), topic);
@@ -123,7 +123,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
 
         screen.getBinding().etContent.setText("两张星门截图");
         assertNotNull("both photos are up", await(() -> screen.getUploadedImageUrls().size() == 2));
-        screen.findViewById(R.id.llRight).performClick();
+        tapText(screen.getWindow().getDecorView(), "发布");
         JsonObject stored = await(() -> server.store().table("articles").where("content", "两张星门截图").stream().findFirst().orElse(null));
         assertNotNull("the post reaches the server", stored);
         assertEquals("2", stored.get("channel_id").getAsString());
