@@ -30,11 +30,8 @@ public class FootprintJobsTest extends AppTestBase {
         assertNotNull("a viewed game is listed", await(() -> Screens.textView(root, "迷雾森林")));
         assertNotNull("and the other", Screens.textView(root, "像素农场"));
 
-        FootprintGameFragment games = screen.getGameFragment();
-        games.getView().findViewById(R.id.chkEdit).performClick();
-        View delete = games.getView().findViewById(R.id.btn_delect);
-        assertTrue("all rows are selected", delete.isEnabled());
-        delete.performClick();
+        tapText(root, "管理");
+        tapText(root, "删除(2)"); // all rows are selected
         assertNotNull("the footprints are deleted on the server",
                 await(() -> server.store().targets("read:game", "1").isEmpty()));
         assertNotNull("the list empties", await(() -> Screens.textView(root, "迷雾森林") == null
@@ -50,8 +47,8 @@ public class FootprintJobsTest extends AppTestBase {
         assertNotNull(await(() -> Screens.textView(screen.getWindow().getDecorView(), "迷雾森林")));
 
         View fragment = screen.getGameFragment().getView();
-        fragment.findViewById(R.id.chkEdit).performClick();
-        fragment.findViewById(R.id.chkNoEdit).performClick();
+        tapText(fragment, "全选");
+        tapText(fragment, "取消全选");
         TextView delete = fragment.findViewById(R.id.btn_delect);
         assertFalse("nothing is selected", delete.isEnabled());
         assertEquals("删除", delete.getText().toString());

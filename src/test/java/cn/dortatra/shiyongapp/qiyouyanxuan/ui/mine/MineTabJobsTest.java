@@ -135,9 +135,8 @@ public class MineTabJobsTest extends AppTestBase {
         store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer, "category_id", category, "target_num", "10", "collected_num", "4"));
         store.table("plan_cells").insert(row("plan_id", plan, "layer_id", layer2, "category_id", category, "target_num", "5", "collected_num", "5"));
         NewMineFragment tab = mineTab();
-        View map = tab.binding.secondaryContentLayout.tvMapAction;
         assertNotNull("the map section shows", await(() -> tab.binding.secondaryContentLayout.mapSection.getVisibility() == View.VISIBLE));
-        map.performClick();
+        tapText(tab.binding.getRoot(), "全部探索");
         AllExplorationActivity board = follow(tab.requireActivity(), AllExplorationActivity.class);
         assertNotNull(shows(board, "地表") && shows(board, "地下") && shows(board, "宝箱") ? board : null);
     }
@@ -153,9 +152,8 @@ public class MineTabJobsTest extends AppTestBase {
         plan.add("screenshots", shots);
         server.store().table("plans").insert(plan);
         NewMineFragment tab = mineTab();
-        View more = tab.binding.secondaryContentLayout.tvScreenshotMore;
         assertNotNull(await(() -> tab.binding.secondaryContentLayout.sectionScreenshot.getVisibility() == View.VISIBLE));
-        more.performClick();
+        tapText(tab.binding.getRoot(), "全部高光");
         AllHighlightMomentsActivity all = follow(tab.requireActivity(), AllHighlightMomentsActivity.class);
         assertNotNull("both screenshots", await(() -> all.binding.recyclerView.getChildCount() == 2));
         assertFalse("no empty hint beside them", shownText(all.getWindow().getDecorView()).contains("暂无高光时刻"));

@@ -36,18 +36,18 @@ public class TaskJobsTest extends AppTestBase {
         assertNotNull("the one-off task is listed", title);
 
         View row = (View) title.getParent();
-        row.findViewById(R.id.sign_in).performClick();
+        tapText(row, "领取");
         JsonObject me = server.store().table("users").get("1");
         assertNotNull("the reward is stored", await(() -> me.get("gold").getAsInt() == 150 ? me : null));
         assertNotNull("the row shows the claimed state",
                 await(() -> row.findViewById(R.id.done).getVisibility() == View.VISIBLE));
         // A daily task's row too.
         View daily = (View) Screens.textView(root, "发布一条动态").getParent();
-        daily.findViewById(R.id.sign_in).performClick();
+        tapText(daily, "领取");
         assertNotNull("the daily reward is stored", await(() -> me.get("gold").getAsInt() == 155 ? me : null));
         assertNotNull(await(() -> daily.findViewById(R.id.done).getVisibility() == View.VISIBLE));
 
-        tasks.findViewById(R.id.txt_coin_count).performClick();
+        tapText(root, "我的金币");
         Intent next = Shadows.shadowOf(tasks).getNextStartedActivity();
         assertEquals(TaskCoinDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(120, next.getIntExtra("num", 0));

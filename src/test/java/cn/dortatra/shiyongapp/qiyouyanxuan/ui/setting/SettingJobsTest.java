@@ -163,15 +163,14 @@ public class SettingJobsTest extends AppTestBase {
         assertTrue(await(() -> "星河".equals(edit.binding.nicknameEdit.getText().toString())));
         edit.binding.nicknameEdit.setText("星河改");
         edit.binding.briefEdit.setText("只玩解谜游戏。");
-        edit.findViewById(R.id.chooseSex).performClick();
+        tapText(edit.binding.getRoot(), "性别");
         shadowOf(Looper.getMainLooper()).idle(); // the dialog's binding hands out its listener
         ShadowDialog.getLatestDialog().findViewById(R.id.sexWomanText).performClick();
         assertEquals("女", edit.binding.genderText.getText().toString());
-        edit.findViewById(R.id.updateAddressLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.confirm).performClick(); // the first province and city
+        tapText(edit.binding.getRoot(), "地区");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"); // the first province and city
         String address = edit.binding.addressText.getText().toString();
-        edit.findViewById(R.id.submit).performClick();
+        tapText(edit.binding.getRoot(), "保存");
         assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
         assertEquals("只玩解谜游戏。", server.store().table("users").get("1").get("brief").getAsString());
         assertEquals(2, server.store().table("users").get("1").get("gender").getAsInt());
@@ -193,7 +192,7 @@ public class SettingJobsTest extends AppTestBase {
         tapText(hub.binding.getRoot(), "账号与安全");
         SettingAccountActivity account = follow(hub, SettingAccountActivity.class);
         assertNotNull("the profile is loaded", await(AppPrefs::getUserInfo));
-        account.findViewById(R.id.view_choose_phone).performClick();
+        tapText(account.getWindow().getDecorView(), "手机号");
         SettingChangePhoneActivity oldPhone = follow(account, SettingChangePhoneActivity.class);
         oldPhone.getBinding().phoneInput.setText("13800000009");
         oldPhone.getBinding().confirmButton.performClick();
@@ -222,7 +221,7 @@ public class SettingJobsTest extends AppTestBase {
         SettingActivity hub = settings();
         tapText(hub.binding.getRoot(), "注销账号");
         SettingCancellationActivity notice = follow(hub, SettingCancellationActivity.class);
-        notice.findViewById(R.id.cancel).performClick();
+        tapText(notice.getWindow().getDecorView(), "申请注销");
         SettingReasonCancellationActivity reasons = follow(notice, SettingReasonCancellationActivity.class);
         notice.findViewById(R.id.back).performClick(); // the title bar's back
         assertTrue(notice.isFinishing());
@@ -267,7 +266,7 @@ public class SettingJobsTest extends AppTestBase {
         assertTrue(await(() -> rows.findViewHolderForAdapterPosition(0) != null));
         UserBlackListAdapter.ViewHolder row = (UserBlackListAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("青柠", row.getBinding().priceText.getText().toString());
-        row.getBinding().nameText.performClick();
+        tapText(row.itemView, "取消拉黑");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_left).performClick(); // the "确认" button
         assertTrue(await(() -> !server.store().has("black", "1", "2")));

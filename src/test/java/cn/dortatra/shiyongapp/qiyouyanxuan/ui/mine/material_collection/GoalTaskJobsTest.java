@@ -71,7 +71,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         Screens.clickableParent(entry).performClick();
         sheetView.tvResult.performClick();
         assertNotNull(await(() -> create.getBinding().tvCreateTask.isEnabled()));
-        create.getBinding().tvCreateTask.performClick();
+        tapText(create.getWindow().getDecorView(), "创建任务");
         assertNotNull("the task is stored", await(() -> server.store().table("plan_tasks").first("task_name", "任务1")));
         assertNotNull(await(create::isFinishing));
         shadowOf(manage).receiveResult(toCreate, Activity.RESULT_OK, shadowOf(create).getResultIntent());
