@@ -167,7 +167,7 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job59_ownedGamesListShowsTheShownGamesAndHidesOne() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
-        details.getBinding().gamesMoreButton.performClick();
+        tapText(details.getWindow().getDecorView(), "全部游戏");
         GamesListActivity games = follow(details, GamesListActivity.class);
         assertTrue(shows(games, "共2款"));
         assertTrue(shows(games, "星海旅人"));
@@ -198,7 +198,7 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job61_friendsListShowsTheAccountsFriends() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
-        details.getBinding().friendsMoreButton.performClick();
+        tapText(details.getWindow().getDecorView(), "全部好友");
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
         assertTrue(shows(friends, "全部好友(2)"));
         assertTrue(shows(friends, "Lime"));
@@ -223,7 +223,7 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job57_bindingAnotherSteamAccountFromItsReturnPage() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
-        details.getBinding().accountSwitchButton.performClick();
+        tapText(details.getWindow().getDecorView(), "切换账号");
         PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
         assertTrue(shows(accounts, "StarRiver"));
         tap(accounts, "添加账号");
@@ -262,7 +262,7 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job57_aCancelledSteamSignInBindsNothing() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
-        details.getBinding().accountSwitchButton.performClick();
+        tapText(details.getWindow().getDecorView(), "切换账号");
         PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
         tap(accounts, "添加账号");
         H5BindSteamActivity login = follow(accounts, H5BindSteamActivity.class);
@@ -337,7 +337,7 @@ public class GameAccountJobsTest extends AppTestBase {
                 .putExtra("userCode", "1").putExtra("platform", "108");
         PsnAccountDetailsActivity details = open(PsnAccountDetailsActivity.class, intent);
         assertTrue(shows(details, "StarPS"));
-        details.getBinding().accountButton.performClick();
+        tapText(details.getWindow().getDecorView(), "全部游戏");
         PsnGamesListActivity games = follow(details, PsnGamesListActivity.class);
         tap(games, "星海旅人");
         PsnTrophiesActivity trophies = follow(games, PsnTrophiesActivity.class);
