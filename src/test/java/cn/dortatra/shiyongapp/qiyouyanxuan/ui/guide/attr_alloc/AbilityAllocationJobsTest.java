@@ -42,7 +42,7 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         Intent intent = ToolScreens.fromRecommendedTools("属性加点");
         assertEquals(AbilityAllocationActivity.class.getName(), intent.getComponent().getClassName());
         AbilityAllocationActivity tool = ToolScreens.open(intent, AbilityAllocationActivity.class, "属性加点");
-        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+        tapText(tool.getWindow().getDecorView(), "确定");
         assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
 
         ToolScreens.tap(tool.findViewById(R.id.ll_pumpkin));
@@ -51,7 +51,7 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         ToolScreens.tap(sheet, "领航员 艾拉");
         ToolScreens.tap(tool.findViewById(R.id.ivHigh));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "固执");
-        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+        tapText(tool.getWindow().getDecorView(), "确定");
 
         Intent edit = ToolScreens.nextStarted(tool);
         assertEquals("固执", edit.getStringExtra("ability_alloc_edit_nature"));
@@ -117,7 +117,7 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         assertEquals("0", ((TextView) row(rows, "攻击").findViewById(R.id.sp_text)).getText().toString());
         assertEquals("HP=157 攻击=132 速度=80", finalValues(rows));
 
-        ToolScreens.tap(page.findViewById(R.id.ng_Yes));
+        tapText(page.getWindow().getDecorView(), "分享");
         ViewGroup preview = await(() -> {
             android.widget.PopupWindow sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ViewGroup container = sheet == null ? null : sheet.getContentView().findViewById(R.id.content_container);
@@ -133,7 +133,7 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         ToolScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pokemon);
         ToolScreens.tap(tool.findViewById(R.id.ivHigh));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), nature);
-        ToolScreens.tap(tool.findViewById(R.id.submitBtn));
+        tapText(tool.getWindow().getDecorView(), "确定");
         return Robolectric.buildActivity(AbilityAllocationEditActivity.class, ToolScreens.nextStarted(tool)).setup().get();
     }
 

@@ -48,7 +48,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         empty.performClick();
         GoalNameInputActivity input = MineTabJobsTest.follow(tab.requireActivity(), GoalNameInputActivity.class);
         input.getBinding().nameInput.setText("收集星门碎片");
-        input.getBinding().confirmButton.performClick();
+        tapText(input.getWindow().getDecorView(), "下一步");
         Intent toManage = await(() -> {
             Intent next = shadowOf(input).getNextStartedActivity();
             return next != null && next.getComponent() != null ? next : null;
@@ -57,7 +57,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         View manageRoot = manage.getWindow().getDecorView();
         assertNotNull("a new goal offers its first task", await(() -> Screens.textView(manageRoot, "\"星海旅人-收集星门碎片\"")));
 
-        manage.findViewById(R.id.emptyAddButton).performClick();
+        tapText(manageRoot, "添加任务");
         Intent toCreate = shadowOf(manage).getNextStartedActivity();
         TaskGoalCreateActivity create = Robolectric.buildActivity(TaskGoalCreateActivity.class, toCreate).setup().get();
         assertTrue("nothing picked: no task to create", !create.getBinding().tvCreateTask.isEnabled());

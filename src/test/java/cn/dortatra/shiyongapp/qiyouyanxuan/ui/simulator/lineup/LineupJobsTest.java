@@ -111,10 +111,10 @@ public class LineupJobsTest extends AppTestBase {
         logIn("2");
         Intent intent = ToolScreens.fromRecommendedTools("推荐配队");
         LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
-        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
+        tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()).trim());
         ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
-        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
+        tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
 
         RecyclerView slots = ToolScreens.awaitFrames(() -> {
@@ -126,7 +126,7 @@ public class LineupJobsTest extends AppTestBase {
         addMember(screen, slots.getChildAt(1), "猎手 凯");
         assertEquals(2, ((LineupAdapter) slots.getAdapter()).getItems().stream().filter(m -> m.getId() != null && !m.getId().isEmpty()).count());
 
-        ToolScreens.tap(screen.findViewById(R.id.space_lineup));
+        tapText(screen.getWindow().getDecorView(), "发布");
         Intent post = ToolScreens.awaitFrames(() -> ToolScreens.nextStarted(screen));
         assertNotNull("published: " + ShadowToast.getTextOfLatestToast(), post);
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
