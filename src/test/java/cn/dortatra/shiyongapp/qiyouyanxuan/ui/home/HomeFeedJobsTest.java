@@ -152,9 +152,9 @@ public class HomeFeedJobsTest extends AppTestBase {
 
         // Select-all clears the selection, and the claim button can't be used without one.
         View claim = now.findViewById(R.id.home_btn_signIng);
-        tapText(now.getWindow().getDecorView(), "全选");
+        now.findViewById(R.id.home_bt_login).performClick();
         assertFalse(claim.isEnabled());
-        tapText(now.getWindow().getDecorView(), "全选");
+        now.findViewById(R.id.home_bt_login).performClick();
         assertTrue(claim.isEnabled());
         // Claiming the selected game opens the Epic login with it.
         claim.performClick();
