@@ -41,10 +41,7 @@ public class PersonCenterJobsTest extends AppTestBase {
     @Test
     public void anotherUsersCentreShowsTheirProfile() {
         logIn("1");
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        unnamed.MathUtils.startUserNewMine(host, "3", 0, 10, false);
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity centre = Robolectric.buildActivity(
-                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity centre = openCentre("3");
         View root = centre.getWindow().getDecorView();
         assertNotNull("the nickname shows", await(() -> Screens.textView(root, "阿泽")));
         assertNotNull("and the IP line", await(() -> shownText(root).contains("IP：") ? root : null));

@@ -36,7 +36,7 @@ public class SquareNoticeJobsTest extends AppTestBase {
         assertNotNull("the first tab lists the notices (their brief)",
                 await(() -> Screens.textView(root, "为了让讨论更友好，我们更新了社区规范，请大家发帖前阅读。")));
 
-        screen.getBinding().tabLayout.getTabAt(1).select();
+        await(() -> screen.getBinding().tabLayout.getTabAt(1)).select();
         android.widget.TextView ongoing = await(() -> Screens.textView(root, "晒截图赢周边"));
         android.widget.TextView ended = await(() -> Screens.textView(root, "春季种田大赛"));
         assertNotNull("the activity tab lists the activities", ongoing);
@@ -63,7 +63,7 @@ public class SquareNoticeJobsTest extends AppTestBase {
         root.findViewById(R.id.click_view2).performClick();
         SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        screen.getBinding().tabLayout.getTabAt(1).select();
+        await(() -> screen.getBinding().tabLayout.getTabAt(1)).select();
         android.widget.TextView activity = await(() -> Screens.textView(screen.getWindow().getDecorView(), "晒截图赢周边"));
         assertNotNull(activity);
         Screens.clickableParent(activity).performClick();
