@@ -243,6 +243,8 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         val currentUserId = AppPrefs.getUserInfo()?.userId ?: AppPrefs.getUserId()
         isSelf = (userCode == currentUserId)
         binding.ivPublish.visibility = if (isSelf) View.VISIBLE else View.GONE
+        // The shared layout's iv_setting shows "more" (another user's centre); here it publishes.
+        binding.ivPublish.setImageResource(R.drawable.placeholder_add)
         binding.ivMore.visibility = if (isSelf) View.GONE else View.VISIBLE
 
         // DEFAULT_CODE is 0, so the title bar starts fully transparent (PersonalPageOffsetListener fades it in).

@@ -60,14 +60,28 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertEquals(MyFollowsActivity.class.getName(),
                 Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        // My page's publish icon and cover, tapped.
-        page.findViewById(R.id.iv_setting).performClick();
+        // My page's publish icon and cover, shown with a size and tapped.
+        assertShownImage(page.findViewById(R.id.iv_setting)).performClick();
         assertEquals(DynamicPublishActivity.class.getName(),
                 Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        page.findViewById(R.id.bgUrl).performClick();
+        assertShownImage(page.findViewById(R.id.bgUrl)).performClick();
         Intent cover = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(PreviewPhotoChangeActivity.class.getName(), cover.getComponent().getClassName());
         assertEquals("1", cover.getStringExtra("type"));
+
+        // A post's comment count sits in the area that opens the post; its likes beside the heart.
+        android.view.ViewGroup comments = page.publicFragment.getBinding().recyclerView.findViewById(R.id.comment_container);
+        TextView count = (TextView) comments.getChildAt(0);
+        assertTrue("the comment count shows", count.isShown() && count.getText().length() > 0);
+        View tapped = count;
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        assertEquals("tapping the count taps its area", comments, tapped);
+        assertTrue(comments.getWidth() > 0 && comments.getHeight() > 0);
+        tapped.performClick();
+        assertNotNull("the post opens", Shadows.shadowOf(page).getNextStartedActivity());
+        android.view.ViewGroup likes = page.publicFragment.getBinding().recyclerView.findViewById(R.id.share_container);
+        assertShownImage(likes.getChildAt(0));
+        assertTrue(((TextView) likes.getChildAt(1)).getText().length() > 0);
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */
@@ -92,6 +106,10 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertNotNull("her (empty) collections", await(() -> shownText(root).contains("TA还没有收藏过作品哦") ? root : null));
         assertFalse("not mine", shownText(root).contains("今年的丰收节拿了南瓜冠军"));
 
+        // Her page has no publish icon; its "more" icon shows, with a size.
+        assertFalse(page.findViewById(R.id.iv_setting).isShown());
+        assertShownImage(page.findViewById(R.id.btn_add_black));
+
         // I follow her: her 已关注 button unfollows; the page asks for her profile again and shows the new state.
         TextView follow = page.binding.topBinding.tvAttention;
         assertTrue(follow.isShown());
@@ -107,5 +125,13 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertNotNull("the wall opens", wall);
         assertEquals(GameWallActivity.class.getName(), wall.getComponent().getClassName());
         assertEquals(next.getStringExtra("userCode"), wall.getStringExtra("userCode"));
+    }
+
+    /** The image view shows a picture and has a size a finger can hit. */
+    static View assertShownImage(View view) {
+        assertTrue(view.isShown());
+        assertNotNull(((android.widget.ImageView) view).getDrawable());
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 }

@@ -35,6 +35,13 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertNotNull("the refetched profile counts me as a fan", await(() ->
                 "1".equals(page.getBinding().topBinding.tvFansNumber.getText().toString()) ? page : null));
         assertEquals("Ta follows me too", "互相关注", page.getBinding().topBinding.tvAttention.getText().toString());
+
+        // Her "more" icon shows, and opens the block and report sheet.
+        View more = page.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_setting);
+        assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
+        more.performClick();
+        assertNotNull("the sheet opens", await(() -> ShadowDialog.getLatestDialog()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Another user's centre as a liker's row in the messages opens it (MathUtils.startUserNewMine): the header shows the profile. */
