@@ -117,6 +117,26 @@ public class HomeSearchJobsTest extends AppTestBase {
         assertEquals("4", Shadows.shadowOf(search).getNextStartedActivity().getStringExtra("FGameCode"));
     }
 
+    // The history's bin opens delete mode: 完成 leaves it, 全部删除 clears the keywords.
+    @Test
+    public void theHistorysBinClearsTheKeywords() {
+        logIn("1");
+        searchGames(openFromHome(), "海");
+        HomeSearch2Activity search = openFromHome();
+        View history = search.getBinding().rvHistory;
+        assertNotNull(shownText(history), awaitShown(history, "海"));
+        android.widget.ImageView bin = search.getBinding().ivDeleteHistory.deleteIcon;
+        assertNotNull("the bin shows", await(() -> bin.isShown() && bin.getDrawable() != null && bin.getHeight() > 0 ? bin : null));
+        View bar = search.getBinding().ivDeleteHistory.getRoot();
+        bin.performClick();
+        tapText(bar, "完成");
+        assertNotNull("完成 leaves delete mode", await(() -> bin.isShown() ? bin : null));
+        bin.performClick();
+        tapText(bar, "全部删除");
+        assertNotNull("the keywords are gone", await(() -> shownText(history).contains("海") ? null : history));
+        assertNotNull("with nothing left the bin shows again", await(() -> bin.isShown() ? bin : null));
+    }
+
     private static View rowOf(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
