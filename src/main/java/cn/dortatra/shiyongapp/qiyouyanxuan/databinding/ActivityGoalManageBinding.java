@@ -45,16 +45,16 @@ public abstract class ActivityGoalManageBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView tvMaterialName;
+  public final TextView tabCompleted;
 
   @NonNull
-  public final TextView indicatorCompleted;
+  public final TextView tabInProgress;
+
+  @NonNull
+  public final View indicatorCompleted;
 
   @NonNull
   public final View indicatorInProgress;
-
-  @NonNull
-  public final View view10;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -65,8 +65,8 @@ public abstract class ActivityGoalManageBinding extends ViewDataBinding {
   protected ActivityGoalManageBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView backButton, LinearLayout click, FrameLayout firstTabLayout,
       FrameLayout secondTabLayout, LinearLayout iconInProgress, LoadingView pageLoading,
-      TextView actionText, TextView tvMaterialName, TextView indicatorCompleted,
-      View indicatorInProgress, View view10, ViewPager2 viewPager) {
+      TextView actionText, TextView tabCompleted, TextView tabInProgress,
+      View indicatorCompleted, View indicatorInProgress, ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.click = click;
@@ -75,10 +75,10 @@ public abstract class ActivityGoalManageBinding extends ViewDataBinding {
     this.iconInProgress = iconInProgress;
     this.pageLoading = pageLoading;
     this.actionText = actionText;
-    this.tvMaterialName = tvMaterialName;
+    this.tabCompleted = tabCompleted;
+    this.tabInProgress = tabInProgress;
     this.indicatorCompleted = indicatorCompleted;
     this.indicatorInProgress = indicatorInProgress;
-    this.view10 = view10;
     this.viewPager = viewPager;
   }
 

@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
@@ -113,8 +114,17 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("the goal list shows", await(() -> list.getVisibility() == View.VISIBLE));
         assertNotNull("the tab lists the goal", await(() -> shownText(tab.getView()).contains("收集星门碎片")));
         tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
-        GoalManageActivity goals = follow(tab.requireActivity(), GoalManageActivity.class);
+        Intent toGoals = await(() -> shadowOf(tab.requireActivity()).getNextStartedActivity());
+        assertEquals(GoalManageActivity.class.getName(), toGoals.getComponent().getClassName());
+        ActivityController<GoalManageActivity> goalsScreen = Robolectric.buildActivity(GoalManageActivity.class, toGoals).setup();
+        GoalManageActivity goals = goalsScreen.get();
         assertNotNull(shows(goals, "收集星门碎片") ? goals : null);
+        // Each tab's label with its count opens its list.
+        View goalsRoot = goals.getWindow().getDecorView();
+        tapText(goalsRoot, "已完成");
+        assertEquals(1, goals.getBinding().viewPager.getCurrentItem());
+        tapText(goalsRoot, "进行中 1");
+        assertEquals(0, goals.getBinding().viewPager.getCurrentItem());
         // A goal without tasks offers adding one: the task creation for that goal opens.
         View add = await(() -> goals.findViewById(R.id.ll_add));
         assertNotNull(add);
@@ -122,6 +132,10 @@ public class MineTabJobsTest extends AppTestBase {
         TaskGoalCreateActivity create = follow(goals, TaskGoalCreateActivity.class);
         assertEquals(String.valueOf(store.table("targets").first("target_name", "收集星门碎片").get("id").getAsInt()),
                 create.getIntent().getStringExtra("extra_goal_id"));
+        // Back on the goals, 创建目标 opens the naming of another goal.
+        goalsScreen.pause().resume();
+        tapText(goalsRoot, "创建目标");
+        follow(goals, GoalNameInputActivity.class);
     }
 
     @Test

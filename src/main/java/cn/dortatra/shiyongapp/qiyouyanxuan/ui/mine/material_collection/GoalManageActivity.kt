@@ -166,7 +166,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_manage)
         binding!!.setClickListener(this)
-        binding!!.tvMaterialName.visibility = if (readOnly) View.GONE else View.VISIBLE
+        binding!!.actionText.visibility = if (readOnly) View.GONE else View.VISIBLE
 
         // ✅ 创建 Fragment 并传入数据
         val planIdentityKey = planIdentityKey.orEmpty()
@@ -320,11 +320,11 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         val sortedCompleted = completedTargets.sortedByDescending { it.createdAt }
         
         // ✅ 更新 Tab 按钮 UI
-        binding!!.indicatorCompleted.apply {
+        binding!!.tabInProgress.apply {
             setTextColor(resources.getColor(if (inProgress) R.color.C_666666 else R.color.C_000000, theme))
             typeface = if (inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
-        binding!!.tvMaterialName.apply {
+        binding!!.tabCompleted.apply {
             setTextColor(resources.getColor(if (!inProgress) R.color.C_666666 else R.color.C_000000, theme))
             typeface = if (!inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
@@ -332,9 +332,9 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         binding!!.indicatorCompleted.visibility = if (!inProgress) View.VISIBLE else View.GONE
         // Negative counts are clamped to 0, which also hides the number on the tab label.
         val shownInProgressCount = inProgressCount.coerceAtLeast(0)
-        binding!!.indicatorCompleted.text = if (shownInProgressCount == 0) "进行中" else "进行中 $shownInProgressCount"
+        binding!!.tabInProgress.text = if (shownInProgressCount == 0) "进行中" else "进行中 $shownInProgressCount"
         val shownCompletedCount = completedCount.coerceAtLeast(0)
-        binding!!.tvMaterialName.text = if (shownCompletedCount == 0) "已完成" else "已完成 $shownCompletedCount"
+        binding!!.tabCompleted.text = if (shownCompletedCount == 0) "已完成" else "已完成 $shownCompletedCount"
         binding!!.iconInProgress.visibility = View.VISIBLE
         
         // ✅ 更新两个 Fragment 的数据 + 刷新内容
