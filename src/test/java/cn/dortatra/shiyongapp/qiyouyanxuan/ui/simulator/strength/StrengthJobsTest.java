@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,6 +57,10 @@ public class StrengthJobsTest extends AppTestBase {
         ToolScreens.tap(picker.findViewById(R.id.footer_text));
         Robolectric.buildActivity(StrengthEntrySearchActivity.class, ToolScreens.nextStarted(screen)).setup().get().finish();
         ToolScreens.tap(picker.findViewById(R.id.subtitle_text_2));
+        assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
+        ToolScreens.tap(screen.getWindow().getDecorView(), "撤销");
+        assertTrue("撤销 takes the pick back", screen.getAreaAdapter().getEntries(0).size() < 2);
+        ToolScreens.tap(screen.getWindow().getDecorView(), "重做");
         assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
 
         ToolScreens.tap(screen.findViewById(R.id.save_button));
