@@ -45,11 +45,11 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         tapText(tool.getWindow().getDecorView(), "确定");
         assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
 
-        ToolScreens.tap(tool.findViewById(R.id.ll_pumpkin));
+        ToolScreens.tap(tool.getWindow().getDecorView(), "请选择精灵");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(await(() -> ToolScreens.withText(sheet, "机械师 莫")));
         ToolScreens.tap(sheet, "领航员 艾拉");
-        ToolScreens.tap(tool.findViewById(R.id.ivHigh));
+        ToolScreens.tap(tool.getWindow().getDecorView(), "请选择性格");
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "固执");
         tapText(tool.getWindow().getDecorView(), "确定");
 
