@@ -690,6 +690,8 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         // These views are reset on every bind because the same slot views are reused between
         // refreshes.
         sideImage.visibility = View.VISIBLE
+        // The slot's menu button works on the calculator only; here it would be a dead icon.
+        binding.selectButton.visibility = View.GONE
         sideImage.setImageResource(
             if (isAttacker) R.drawable.damage_slot_battle_left
             else R.drawable.damage_tool_bar_battle_right

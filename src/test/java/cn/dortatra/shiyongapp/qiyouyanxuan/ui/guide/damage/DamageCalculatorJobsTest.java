@@ -103,13 +103,19 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
     }
 
-    /** In the builder, the pokemon area opens the pokemon picker again; another pick replaces the pokemon; the bars' backs close the builder and the calculator. */
+    /**
+     * The slot's menu button opens its menu, whose 添加配置 opens the pokemon picker. In the builder, the pokemon area opens the
+     * pokemon picker again; another pick replaces the pokemon; the bars' backs close the builder and the calculator.
+     */
     @Test
     public void builderPokemonAreaChangesThePokemon() {
         logIn("1");
         DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
         pauseBetweenTaps();
-        calc.getBinding().firstPokemonSlot.getRoot().performClick();
+        View menuButton = calc.getBinding().firstPokemonSlot.selectButton;
+        assertTrue("the menu button can be hit", menuButton.getWidth() > 0 && menuButton.getHeight() > 0);
+        menuButton.performClick();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "添加配置");
         View first = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(first, "机械师 莫")));
         DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
