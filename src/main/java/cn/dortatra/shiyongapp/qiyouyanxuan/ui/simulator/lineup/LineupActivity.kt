@@ -45,6 +45,7 @@ import unnamed.JsonHelper
 import unnamed.LineupActivityCleanup
 import unnamed.LineupActivityCleanupAction
 import unnamed.LineupClickListener
+import unnamed.LineupViewClickListener
 import unnamed.LineupConfigManager
 import unnamed.LineupExtManager
 import unnamed.LineupGuidePopup
@@ -308,7 +309,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 部件名称输入框
         binding.nuserKeyboardLayout.inputField.addTextChangedListener(LineupTextWatcher(this, 2))
 
-        binding.editActionView.setOnClickListener(LineupClickListener(this, 1))
+        binding.editActionView.setOnClickListener(LineupViewClickListener(this, 1))
 
         // 输入框
         // The underline of a focused input turns blue and goes back to grey when focus leaves.

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupConfigLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
@@ -35,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
+import unnamed.LineupConfigManager;
 
 /** Job 36: the lineup tool of a game's navigation lists its lineups and opens one with the server's lineup. */
 public class LineupJobsTest extends AppTestBase {
@@ -114,6 +117,13 @@ public class LineupJobsTest extends AppTestBase {
         tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("请输入名称", shownText(ShadowToast.getLatestToast().getView()).trim());
         ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
+        // A module's name is edited in the keyboard panel; 完成 ends the editing.
+        LineupConfigManager modules = screen.getLineupHelper();
+        ToolScreens.awaitFrames(() -> modules.configBindings.isEmpty() ? null : modules);
+        ((ItemLineupConfigLayoutBinding) modules.configBindings.get(0)).configContainer.performClick();
+        assertTrue(modules.isEditable);
+        tapText(screen.getWindow().getDecorView(), "完成");
+        assertFalse("完成 ends the editing", modules.isEditable);
         tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
 
