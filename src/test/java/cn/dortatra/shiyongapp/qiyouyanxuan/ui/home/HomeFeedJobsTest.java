@@ -152,9 +152,9 @@ public class HomeFeedJobsTest extends AppTestBase {
 
         // Select-all clears the selection, and the claim button can't be used without one.
         View claim = now.findViewById(R.id.home_btn_signIng);
-        now.findViewById(R.id.home_bt_login).performClick();
+        tapText(now.getWindow().getDecorView(), "全选");
         assertFalse(claim.isEnabled());
-        now.findViewById(R.id.home_bt_login).performClick();
+        tapText(now.getWindow().getDecorView(), "全选");
         assertTrue(claim.isEnabled());
         // Claiming the selected game opens the Epic login with it.
         claim.performClick();
