@@ -105,9 +105,10 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         Config2.watchEditorAction(SearchActivityHandler(this,4), searchEdit2)
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
         guideSearchAdapter?.listener = CategoryChangeListener(MultiTypeListener(this, 16))
-        binding.clearButton.setOnClickListener(ClickHandler(this,0))
+        // The tag bar's flip (反选) and mark-all (全选), as the guide list's bar does them (GuideListClickListener 0 and 2)
+        binding.clearButton.setOnClickListener { searchResults.forEach { togglePassport(it) }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
         binding.tvComplete.setOnClickListener(ClickHandler(this,1))
-        binding.tvTagBack.setOnClickListener(ClickHandler(this,2))
+        binding.tvTagBack.setOnClickListener { searchResults.forEach { setPassportState(it, "1") }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
     }
 
     override fun initView() {

@@ -126,6 +126,58 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.open(goal, GoalNameInputActivity.class, "");
     }
 
+    /** Job 25: in the list's mark mode, 全选 marks every guide of the list and 反选 flips them back. */
+    @Test
+    public void markModeSelectAllMarksEveryGuideOfTheList() {
+        logIn("1");
+        server.store().table("guide_categories").get("1").addProperty("passport_id", "1");
+        GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
+                GuideListActivity.class, "领航员 艾拉");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment guides =
+                await(() -> list.guideFragmentHolder == null ? null : list.guideFragmentHolder.listFragment);
+        await(() -> guides.getItems().isEmpty() || !guides.isMarkAvailable() ? null : true);
+        // mark mode on, as the share menu's 批量标记 turns it on
+        org.greenrobot.eventbus.EventBus.getDefault().post(new kotlin.Pair<>("TagModeParentModel",
+                new cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel(true, new java.util.HashMap<>())));
+        View root = list.getWindow().getDecorView();
+        tapText(root, "全选");
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
+            assertTrue(item.getName() + " is marked", guides.isPassportMarked(item));
+        }
+        assertEquals("完成(" + guides.getItems().size() + ")", list.getBinding().tvFinishTag.getText().toString());
+        tapText(root, "反选");
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
+            assertFalse(item.getName() + " is unmarked", guides.isPassportMarked(item));
+        }
+    }
+
+    /** Job 26: in mark mode the search's 全选 marks every result and 反选 flips the marks back. */
+    @Test
+    public void markModeSearchMarksAllResultsAndFlipsThem() {
+        logIn("1");
+        Intent intent = new Intent().putExtra("FGameCode", "1").putExtra("FCategoryId", "1")
+                .putExtra("passportId", "1").putExtra("isTagMode", true);
+        GameGuideSearchActivity search = Robolectric.buildActivity(GameGuideSearchActivity.class, intent).setup().get();
+        try {
+            EditText input = search.findViewById(R.id.et_search);
+            input.setText("星门");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ToolScreens.showsText(search, "机械师 莫");
+            View root = search.getWindow().getDecorView();
+            tapText(root, "全选");
+            assertEquals(2, search.getSearchResults().size());
+            for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem item : search.getSearchResults()) {
+                assertTrue(item.getName() + " is marked", GameGuideSearchActivity.isTagged(item));
+            }
+            tapText(root, "反选");
+            for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem item : search.getSearchResults()) {
+                assertFalse(item.getName() + " is unmarked", GameGuideSearchActivity.isTagged(item));
+            }
+        } finally {
+            GuideListActivity.selectedTagMap.clear();
+        }
+    }
+
     /** Logged out, the search requests nothing and lists no results. */
     @Test
     public void searchWhileLoggedOutListsNothing() {
