@@ -97,17 +97,17 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.etSearch.onBackPreIme = ActivityCallback(this, 2)
         binding.refreshLayout.setOnRefreshListener(GameGuideRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(GameGuideRefreshListener(this))
-        binding.ivBack.setOnClickListener(ClickHandler(this,3))
+        binding.ivBack.setOnClickListener { handleBack() }
         val searchEdit = binding.etSearch
         Config2.watchInput(SearchActivityHandler(this,5), searchEdit)
-        binding.ivClear.setOnClickListener(ClickHandler(this,4))
+        binding.ivClear.setOnClickListener { binding.etSearch.setText("") }
         val searchEdit2 = binding.etSearch
         Config2.watchEditorAction(SearchActivityHandler(this,4), searchEdit2)
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
         guideSearchAdapter?.listener = CategoryChangeListener(MultiTypeListener(this, 16))
         // The tag bar's flip (反选) and mark-all (全选), as the guide list's bar does them (GuideListClickListener 0 and 2)
         binding.clearButton.setOnClickListener { searchResults.forEach { togglePassport(it) }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
-        binding.tvComplete.setOnClickListener(ClickHandler(this,1))
+        binding.tvComplete.setOnClickListener { finish() }
         binding.tvTagBack.setOnClickListener { searchResults.forEach { setPassportState(it, "1") }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
     }
 

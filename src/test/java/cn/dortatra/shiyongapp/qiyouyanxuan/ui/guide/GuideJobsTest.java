@@ -173,6 +173,19 @@ public class GuideJobsTest extends AppTestBase {
             for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem item : search.getSearchResults()) {
                 assertFalse(item.getName() + " is unmarked", GameGuideSearchActivity.isTagged(item));
             }
+            // the close icon empties the input, the back arrow closes the results
+            ToolScreens.tap(search.findViewById(R.id.back_button));
+            assertEquals("", input.getText().toString());
+            ToolScreens.tap(search.findViewById(R.id.iv_back));
+            assertEquals(View.GONE, search.findViewById(R.id.layout_result).getVisibility());
+            assertFalse(search.isFinishing());
+            // marked again, 完成 with the count closes the search
+            input.setText("星门");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ToolScreens.showsText(search, "机械师 莫");
+            tapText(root, "全选");
+            tapText(root, "完成(2)");
+            assertTrue(search.isFinishing());
         } finally {
             GuideListActivity.selectedTagMap.clear();
         }

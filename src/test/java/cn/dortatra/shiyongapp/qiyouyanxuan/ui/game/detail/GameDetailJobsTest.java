@@ -311,6 +311,12 @@ public class GameDetailJobsTest extends AppTestBase {
         tapText(root, "已关注");
         assertTrue("the unfollow is stored", await(() -> !server.store().has("collect:dlc", "3", "101")));
         assertNotNull("the control reads 关注", await(() -> !shownText(root).contains("已关注") && shownText(root).contains(" 关注\n")));
+        // 全部评价 opens the DLC's evaluations.
+        tapText(root, "全部评价");
+        Intent evaluations = Shadows.shadowOf(dlc).getNextStartedActivity();
+        if (evaluations == null) evaluations = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull("a screen was started", evaluations);
+        assertEquals(GameEvaluateListActivity.class.getName(), evaluations.getComponent().getClassName());
     }
 
     @Test
