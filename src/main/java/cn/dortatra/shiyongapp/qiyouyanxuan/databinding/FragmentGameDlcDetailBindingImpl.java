@@ -250,7 +250,8 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
             this.buyLayout.setVisibility(buyLayoutVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.reviewCountText, modelTotal);
+            // the evaluations' count sits in the view that opens them; review_count_text opens the base game
+            TextViewBindingAdapter.setText(this.titleText, modelTotal == null ? "全部评价" : "全部评价(" + modelTotal + ")");
         }
     }
     // dirty flag

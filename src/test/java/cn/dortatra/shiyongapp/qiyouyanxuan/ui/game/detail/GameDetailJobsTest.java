@@ -311,12 +311,18 @@ public class GameDetailJobsTest extends AppTestBase {
         tapText(root, "已关注");
         assertTrue("the unfollow is stored", await(() -> !server.store().has("collect:dlc", "3", "101")));
         assertNotNull("the control reads 关注", await(() -> !shownText(root).contains("已关注") && shownText(root).contains(" 关注\n")));
-        // 全部评价 opens the DLC's evaluations.
-        tapText(root, "全部评价");
+        // 全部评价 with its count opens the DLC's evaluations.
+        tapText(root, "全部评价(0)");
         Intent evaluations = Shadows.shadowOf(dlc).getNextStartedActivity();
         if (evaluations == null) evaluations = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull("a screen was started", evaluations);
         assertEquals(GameEvaluateListActivity.class.getName(), evaluations.getComponent().getClassName());
+        // 游戏本体 opens the game the DLC belongs to.
+        tapText(root, "游戏本体");
+        Intent game = Shadows.shadowOf(dlc).getNextStartedActivity();
+        if (game == null) game = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull("a screen was started", game);
+        assertEquals(GameDetailActivity.class.getName(), game.getComponent().getClassName());
     }
 
     @Test
