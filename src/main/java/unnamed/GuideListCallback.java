@@ -59,7 +59,7 @@ public final class GuideListCallback implements ValueCallback2 {
                 // Batch marking turns on tag mode only when it is not already on, so the event is
                 // not posted twice.
                 if (shareAppType == ShareAppType.BATCH_MARK && !activity.isTagMode) {
-                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, new java.util.HashMap())));
+                    EventBus.getDefault().post(new kotlin.Pair("TagModeParentModel", new EventTagModeModel(true, new java.util.HashMap())));
                 }
                 return unitValue;
             case 1:

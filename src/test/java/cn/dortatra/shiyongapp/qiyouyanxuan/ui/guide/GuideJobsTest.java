@@ -136,9 +136,9 @@ public class GuideJobsTest extends AppTestBase {
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment guides =
                 await(() -> list.guideFragmentHolder == null ? null : list.guideFragmentHolder.listFragment);
         await(() -> guides.getItems().isEmpty() || !guides.isMarkAvailable() ? null : true);
-        // mark mode on, as the share menu's 批量标记 turns it on
-        org.greenrobot.eventbus.EventBus.getDefault().post(new kotlin.Pair<>("TagModeParentModel",
-                new cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel(true, new java.util.HashMap<>())));
+        // the share menu's 批量标记 turns mark mode on
+        new unnamed.GuideListCallback(list, 0).invoke(cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType.BATCH_MARK);
+        assertTrue(list.isTagMode);
         View root = list.getWindow().getDecorView();
         tapText(root, "全选");
         for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
