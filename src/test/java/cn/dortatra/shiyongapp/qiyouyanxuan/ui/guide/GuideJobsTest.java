@@ -126,6 +126,71 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.open(goal, GoalNameInputActivity.class, "");
     }
 
+    /** Job 25: in the list's mark mode, 全选 marks every guide of the list and 反选 flips them back. */
+    @Test
+    public void markModeSelectAllMarksEveryGuideOfTheList() {
+        logIn("1");
+        server.store().table("guide_categories").get("1").addProperty("passport_id", "1");
+        GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
+                GuideListActivity.class, "领航员 艾拉");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment guides =
+                await(() -> list.guideFragmentHolder == null ? null : list.guideFragmentHolder.listFragment);
+        await(() -> guides.getItems().isEmpty() || !guides.isMarkAvailable() ? null : true);
+        // the share menu's 批量标记 turns mark mode on
+        new unnamed.GuideListCallback(list, 0).invoke(cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType.BATCH_MARK);
+        assertTrue(list.isTagMode);
+        View root = list.getWindow().getDecorView();
+        tapText(root, "全选");
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
+            assertTrue(item.getName() + " is marked", guides.isPassportMarked(item));
+        }
+        assertEquals("完成(" + guides.getItems().size() + ")", list.getBinding().tvFinishTag.getText().toString());
+        tapText(root, "反选");
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
+            assertFalse(item.getName() + " is unmarked", guides.isPassportMarked(item));
+        }
+    }
+
+    /** Job 26: in mark mode the search's 全选 marks every result and 反选 flips the marks back. */
+    @Test
+    public void markModeSearchMarksAllResultsAndFlipsThem() {
+        logIn("1");
+        Intent intent = new Intent().putExtra("FGameCode", "1").putExtra("FCategoryId", "1")
+                .putExtra("passportId", "1").putExtra("isTagMode", true);
+        GameGuideSearchActivity search = Robolectric.buildActivity(GameGuideSearchActivity.class, intent).setup().get();
+        try {
+            EditText input = search.findViewById(R.id.et_search);
+            input.setText("星门");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ToolScreens.showsText(search, "机械师 莫");
+            View root = search.getWindow().getDecorView();
+            tapText(root, "全选");
+            assertEquals(2, search.getSearchResults().size());
+            for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem item : search.getSearchResults()) {
+                assertTrue(item.getName() + " is marked", GameGuideSearchActivity.isTagged(item));
+            }
+            tapText(root, "反选");
+            for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem item : search.getSearchResults()) {
+                assertFalse(item.getName() + " is unmarked", GameGuideSearchActivity.isTagged(item));
+            }
+            // the close icon empties the input, the back arrow closes the results
+            ToolScreens.tap(search.findViewById(R.id.back_button));
+            assertEquals("", input.getText().toString());
+            ToolScreens.tap(search.findViewById(R.id.iv_back));
+            assertEquals(View.GONE, search.findViewById(R.id.layout_result).getVisibility());
+            assertFalse(search.isFinishing());
+            // marked again, 完成 with the count closes the search
+            input.setText("星门");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            ToolScreens.showsText(search, "机械师 莫");
+            tapText(root, "全选");
+            tapText(root, "完成(2)");
+            assertTrue(search.isFinishing());
+        } finally {
+            GuideListActivity.selectedTagMap.clear();
+        }
+    }
+
     /** Logged out, the search requests nothing and lists no results. */
     @Test
     public void searchWhileLoggedOutListsNothing() {
