@@ -82,10 +82,10 @@ public final class SettingEditCallback implements CallbackTarget {
         popupList.minWidthOverride = contentPadding;
         if (isPortrait) {
             View view = activityPopupWindow.contentView;
-            int rowLayoutId = cn.dortatra.shiyongapp.qiyouyanxuan.R.id.itemlist;
+            int rowLayoutId = 2131363870;
             // Both child views must exist. A missing one is reported with its resource name, then
             // throw null stops construction.
-            if ((RecyclerView) ViewBindings.findChildViewById(view, rowLayoutId) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(view, 2131363870) == null) {
                 ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(rowLayoutId)));
                 throw null;
             }

@@ -33,7 +33,7 @@ public class FragmentHomeRecommend2BindingImpl extends FragmentHomeRecommend2Bin
         // Views located by id rather than by tag take slots 7 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh_view, 7);
-        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.itemlist, 8);
         sViewsWithIds.put(R.id.animation_view, 9);
     }
     // views

@@ -27,7 +27,7 @@ public class FragmentHomeSearchChildAllLayoutBindingImpl extends FragmentHomeSea
             new int[] {R.layout.item_mix_game_parent_layout, R.layout.item_mix_user_parent_layout, R.layout.item_mix_group_parent_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh_view, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.itemlist, 6);
         sViewsWithIds.put(R.id.filter_body_view, 7);
         sViewsWithIds.put(R.id.filter_view, 8);
         sViewsWithIds.put(R.id.loading_view, 9);

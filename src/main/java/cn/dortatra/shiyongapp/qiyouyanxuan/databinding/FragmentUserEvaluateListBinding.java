@@ -45,7 +45,7 @@ public FragmentUserEvaluateListBinding(DataBindingComponent bindingComponent, Vi
     // The 0 means this layout observes no fields, so onFieldChange has nothing to receive.
     super((Object) bindingComponent, root, 0);
     this.emptyView = root.findViewById(R.id.empty_view);
-    this.recyclerView = root.findViewById(R.id.recycler_view);
+    this.recyclerView = root.findViewById(R.id.itemlist);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.evaluateList = evaluateList;

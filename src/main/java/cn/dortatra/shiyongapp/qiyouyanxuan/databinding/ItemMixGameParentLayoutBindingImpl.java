@@ -26,7 +26,7 @@ public class ItemMixGameParentLayoutBindingImpl extends ItemMixGameParentLayoutB
         sViewsWithIds.put(R.id.user_name_tip_text_view, 1);
         sViewsWithIds.put(R.id.user_more_image_view, 2);
         sViewsWithIds.put(R.id.nested_recycler_view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.itemlist, 4);
         sViewsWithIds.put(R.id.line_view, 5);
     }
     // views

@@ -41,7 +41,7 @@ public class ItemPopPlatSteamLayout2BindingImpl extends ItemPopPlatSteamLayout2B
         sViewsWithIds.put(R.id.area_image_view, 11);
         sViewsWithIds.put(R.id.line_body_linear, 12);
         sViewsWithIds.put(R.id.tip_linear, 13);
-        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.itemlist, 14);
         sViewsWithIds.put(R.id.area_view, 15);
         sViewsWithIds.put(R.id.area_linear, 16);
         sViewsWithIds.put(R.id.area_card_view2, 17);

@@ -21,7 +21,7 @@ public class PopSendGameStyleLayoutBindingImpl extends PopSendGameStyleLayoutBin
         sViewsWithIds.put(R.id.et_search, 4);
         sViewsWithIds.put(R.id.clear_image_view, 5);
         sViewsWithIds.put(R.id.refresh_view, 6);
-        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.itemlist, 7);
         sViewsWithIds.put(R.id.search_recycler_view, 8);
         sViewsWithIds.put(R.id.loading_view, 9);
     }

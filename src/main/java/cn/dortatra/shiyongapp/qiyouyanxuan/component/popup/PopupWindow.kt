@@ -56,7 +56,7 @@ class PopupWindow<T>(val activity: Activity, var minWidth: Int = 0,private val c
      */
     private var list: ArrayList<T> = arrayListOf()
 
-    private val recyclerView: RecyclerView = contentView.findViewById(R.id.recycler_view)
+    private val recyclerView: RecyclerView = contentView.findViewById(R.id.itemlist)
 
     private lateinit var adapter: ItemAdapter
 

@@ -78,7 +78,7 @@ public class GameLibraryJobsTest extends AppTestBase {
         }
 
         // A game card opens that game's page.
-        RecyclerView cards = ns.getChildFragments().get(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView cards = ns.getChildFragments().get(0).getView().findViewById(R.id.itemlist);
         cards.getChildAt(0).performClick();
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
