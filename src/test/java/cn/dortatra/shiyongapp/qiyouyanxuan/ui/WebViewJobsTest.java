@@ -47,8 +47,10 @@ public class WebViewJobsTest extends AppTestBase {
         assertTrue(shownText(root).contains("春季活动"));
         // A page that is no guide loads in the screen's web view (the guide one stays hidden).
         assertEquals("https://web.example/event.html", Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
-        // The title bar's back: the page has no history, so the screen closes.
-        web.findViewById(R.id.ivBackTop).performClick();
+        // The title bar's back picture: the page has no history, so the screen closes.
+        android.widget.ImageView back = web.findViewById(R.id.ivBackTop);
+        assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
         assertTrue(web.isFinishing());
     }
 
