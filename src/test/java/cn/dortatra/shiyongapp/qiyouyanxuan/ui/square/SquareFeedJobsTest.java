@@ -108,6 +108,11 @@ public class SquareFeedJobsTest extends AppTestBase {
             assertTrue(copied, copied.toLowerCase().contains(row[1]));
             assertFalse("the sheet closes", popup.isShowing());
         }
+        tapText(feed.getView(), "搜索你感兴趣的游戏动态");
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("the feed's search box opens the search",
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity.class.getName(),
+                next.getComponent().getClassName());
     }
 
     @Test
@@ -123,7 +128,7 @@ public class SquareFeedJobsTest extends AppTestBase {
     @Test
     public void theSectionsNoticesViewOpensTheNotices() {
         View section = openPinnedSection();
-        section.findViewById(R.id.id_7f0a0666).performClick();
+        tapText(section, "系统通知");
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MsgNoticeActivity.class.getName(), next.getComponent().getClassName());
     }
