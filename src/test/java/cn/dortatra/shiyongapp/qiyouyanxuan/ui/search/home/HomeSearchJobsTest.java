@@ -115,6 +115,9 @@ public class HomeSearchJobsTest extends AppTestBase {
         assertNotNull(shownText(all), awaitShown(all, "像素农场"));
         rowOf(withText(all, "像素农场")).performClick();
         assertEquals("4", Shadows.shadowOf(search).getNextStartedActivity().getStringExtra("FGameCode"));
+        // a section's "查看更多" turns to that section's own tab
+        tapText(all, "查看更多");
+        assertNotNull(await(() -> search.getBinding().viewPager.getCurrentItem() != 0 ? true : null));
     }
 
     private static View rowOf(View view) {
