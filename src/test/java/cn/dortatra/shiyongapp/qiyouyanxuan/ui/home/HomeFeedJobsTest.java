@@ -97,6 +97,9 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("攻略"));          // a navigation tile
         assertInOrder(shown, "热门百科", "像素农场", "星海旅人");   // the most viewed wikis first
         assertTrue(shown, shown.contains("最近更新"));
+        tapText(home.getWindow().getDecorView(), "像素农场");   // a hot wiki's card opens its game
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity.class.getName(),
+                nextStarted(home).getComponent().getClassName());
 
         clickRow(home.getWindow().getDecorView(), "常见问题");
         assertEquals(CommonQuestion2Activity.class.getName(), nextStarted(home).getComponent().getClassName());
@@ -152,9 +155,11 @@ public class HomeFeedJobsTest extends AppTestBase {
 
         // Select-all clears the selection, and the claim button can't be used without one.
         View claim = now.findViewById(R.id.home_btn_signIng);
-        now.findViewById(R.id.home_bt_login).performClick();
+        View selectAll = now.findViewById(R.id.home_bt_login);
+        assertNotNull("the select-all area says so", cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens.textView(selectAll, "全选"));
+        selectAll.performClick();
         assertFalse(claim.isEnabled());
-        now.findViewById(R.id.home_bt_login).performClick();
+        selectAll.performClick();
         assertTrue(claim.isEnabled());
         // Claiming the selected game opens the Epic login with it.
         claim.performClick();
