@@ -57,7 +57,7 @@ public class CalendarJobsTest extends AppTestBase {
         View list = calendar.getMViewDataBinding().recyclerView;
         assertNotNull(shownText(list), await(() -> shownText(list).contains("星门庆典") && shownText(list).contains("2.0 版本") ? true : null));
 
-        calendar.getMViewDataBinding().layoutFilter.performClick();
+        tapText(calendar.getMViewDataBinding().layoutFilter, "全部");
         androidx.appcompat.app.AlertDialog popup = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView options = popup.getListView();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
