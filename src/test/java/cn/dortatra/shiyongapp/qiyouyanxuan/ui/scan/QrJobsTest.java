@@ -49,7 +49,7 @@ public class QrJobsTest extends AppTestBase {
 
         // storage not allowed: the album entry says how to allow it
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
-        scanner.findViewById(R.id.bar_album_text_view).performClick();
+        tapText(scanner.getWindow().getDecorView(), "相册");
         assertNotNull("the refusal is explained", await(() -> ShadowDialog.getLatestDialog() != null
                 && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("由于您拒绝了权限")));
     }
