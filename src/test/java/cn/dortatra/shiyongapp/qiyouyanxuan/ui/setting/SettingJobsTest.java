@@ -184,6 +184,9 @@ public class SettingJobsTest extends AppTestBase {
         SettingEditActivity edit = follow(hub, SettingEditActivity.class);
         edit.binding.nicknameEdit.setText("星河\uD83D\uDE00改");
         assertEquals("星河改", edit.binding.nicknameEdit.getText().toString());
+        tapText(edit.binding.getRoot(), "更换背景");
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity.class.getName(),
+                shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
