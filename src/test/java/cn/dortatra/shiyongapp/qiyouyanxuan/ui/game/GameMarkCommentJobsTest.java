@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.Toast;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +46,9 @@ public class GameMarkCommentJobsTest extends AppTestBase {
         GameMarkCommentActivity mark = openEvaluation("2");
         print("GameMarkCommentActivity", mark.getWindow().getDecorView());
 
+        // The input prompt takes the tap and hands the focus to the input.
+        tapText(mark.getWindow().getDecorView(), "说点什么吧～");
+        assertTrue(mark.getBinding().inputKeydown.etInput.isFocused());
         mark.getBinding().inputKeydown.etInput.setText("同感，配乐太棒了");
         tapText(mark.getWindow().getDecorView(), "发送");
         assertNotNull("the reply is stored on the evaluation", await(() -> server.store().table("comments").all().stream()
@@ -66,14 +71,24 @@ public class GameMarkCommentJobsTest extends AppTestBase {
     }
 
     @Test
+    public void followingTheAuthorShowsItFollowed() {
+        GameMarkCommentActivity mark = openEvaluation("4");
+        View root = mark.getWindow().getDecorView();
+        tapText(root, "关注");
+        assertNotNull(await(() -> server.store().has("follow", "4", "1")));
+        assertNotNull(await(() -> Screens.textView(root, "已关注")));
+    }
+
+    @Test
     public void usefulVoteIsCountedAndShown() {
         GameMarkCommentActivity mark = openEvaluation("2");
-        mark.getBinding().inputKeydown.secondActionLayout.performClick();
+        // The shown counts take the taps (useful 12, like 30).
+        tapText(mark.getWindow().getDecorView(), "12");
         assertNotNull(await(() -> "2".equals(server.store().markOf("vote:evaluate", "2", "1")) ? 1 : null));
         // The evaluation is reloaded with the server's count.
         assertNotNull(await(() -> "13".contentEquals(mark.getBinding().inputKeydown.tvUsefulCount.getText()) ? 1 : null));
         // A like (code 1) replaces it: one choice a user.
-        mark.getBinding().inputKeydown.fourthActionLayout.performClick();
+        tapText(mark.getWindow().getDecorView(), "30");
         assertNotNull(await(() -> "31".contentEquals(mark.getBinding().inputKeydown.tvLikeCount.getText())
                 && "12".contentEquals(mark.getBinding().inputKeydown.tvUsefulCount.getText()) ? 1 : null));
     }
