@@ -248,6 +248,22 @@ public class GameDetailJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("来源") && !shown.contains("source"));
     }
 
+    // Job 22: a weekday of the tools page's calendar picks its date; the calendar's title opens
+    // the calendar page.
+    @Test
+    public void theToolsPageCalendarDaysAndTitleTakeTaps() {
+        GameDetailActivity detail = openGame("1", "steam");
+        View root = toolsPage(detail);
+        assertNotNull(awaitShown(root, "星海活动日历"));
+        LocalDate wednesday = LocalDate.now().with(java.time.DayOfWeek.WEDNESDAY);
+        tapText(root, "三");
+        assertNotNull(awaitShown(root, wednesday + " 周三"));
+        tapText(root, "星海活动日历");
+        Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a screen was started", next);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     // Job 22: an event of the tools page's calendar opens its page.
     @Test
     public void aCalendarEventOpensItsPage() {
