@@ -259,6 +259,17 @@ public class GameAccountJobsTest extends AppTestBase {
         }
     }
 
+    /** An account row's 编辑 opens the account's popup (its showing and status). */
+    @Test
+    public void job57_anAccountsEditWordOpensItsPopup() throws Exception {
+        GameAccountDetailsActivity details = loadedSteamDetails();
+        tapText(details.getWindow().getDecorView(), "切换账号");
+        PlatformDetailsActivity accounts = follow(details, PlatformDetailsActivity.class);
+        assertTrue(shows(accounts, "StarRiver"));
+        tapText(accounts.getWindow().getDecorView(), "编辑");
+        assertTrue(await(() -> accounts.getLoader().popupWindow.isShowing()));
+    }
+
     @Test
     public void job57_aCancelledSteamSignInBindsNothing() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
