@@ -87,7 +87,8 @@ public class CalculatorJobsTest extends AppTestBase {
                 GameDetailCalculatorToolActivity.class, "配方计算");
         ToolScreens.tap(tool.findViewById(R.id.count_plus));
         ToolScreens.tap(tool.findViewById(R.id.count_plus));
-        ToolScreens.tap(tool.findViewById(R.id.iv_add_target));
+        // The target area reads 选择计算目标 and opens the popup.
+        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
         android.view.View popup = tool.getToolPopup().binding.getRoot();
         for (String shown : new String[] {"选择计算目标", "角色", "领航员 艾拉", "材料", "蓝晶石"}) {
             assertNotNull(shown, await(() -> ToolScreens.withText(popup, shown)));
@@ -96,5 +97,18 @@ public class CalculatorJobsTest extends AppTestBase {
         assertFalse(tool.getToolPopup().popup.isShowing());
         ToolScreens.showsText(tool, "星门核心");
         assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
+    }
+
+    /** The target popup's close icon closes it, leaving no target. */
+    @Test
+    public void theAddTargetPopupClosesFromItsCloseIcon() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.findViewById(R.id.iv_add_target));
+        assertTrue(tool.getToolPopup().popup.isShowing());
+        ToolScreens.tap(tool.getToolPopup().binding.getRoot().findViewById(R.id.btn_close));
+        assertFalse(tool.getToolPopup().popup.isShowing());
+        ToolScreens.showsText(tool, "选择计算目标");
     }
 }
