@@ -268,6 +268,11 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(shows(accounts, "StarRiver"));
         tapText(accounts.getWindow().getDecorView(), "编辑");
         assertTrue(await(() -> accounts.getLoader().popupWindow.isShowing()));
+        // Its close icon closes it.
+        accounts.getLoader().binding.imageView.performClick();
+        // The window closes 150 ms after the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertFalse(accounts.getLoader().popupWindow.isShowing());
     }
 
     @Test
