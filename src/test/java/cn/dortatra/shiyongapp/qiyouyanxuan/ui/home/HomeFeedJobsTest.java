@@ -191,6 +191,9 @@ public class HomeFeedJobsTest extends AppTestBase {
         String shown = await(() -> shownText(steam).contains("星海旅人") ? shownText(steam) : null);
         assertNotNull(shownText(steam), shown);
         assertInOrder(shown, "像素农场", "星海旅人");
+        // The close icon at the top leaves the history.
+        history.findViewById(R.id.close).performClick();
+        assertTrue(history.isFinishing());
     }
 
     // Job 12: the Steam hot-sales list.
