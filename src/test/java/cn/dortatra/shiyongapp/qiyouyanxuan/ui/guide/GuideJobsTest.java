@@ -40,6 +40,22 @@ public class GuideJobsTest extends AppTestBase {
         assertEquals(GuideListActivity.class.getName(), intent.getComponent().getClassName());
         GuideListActivity list = ToolScreens.open(intent, GuideListActivity.class, "领航员 艾拉");
         ToolScreens.showsText(list, "机械师 莫");
+        View root = list.getWindow().getDecorView();
+        // The first visit's hint closes by its 知道了.
+        tapText(root, "知道了");
+        assertEquals(View.GONE, list.findViewById(R.id.chat_input_keydown).getVisibility());
+        // The drawer's 关闭 closes it.
+        tapText(root, "关闭");
+        // The tab bar's arrow opens the category popup; its top close icon hides it.
+        View arrow = list.findViewById(R.id.image_view_5);
+        assertTrue(arrow.getHeight() > 0);
+        arrow.performClick();
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View hide = popup.getContentView().findViewById(R.id.header_layout_3);
+        assertNotNull("the close icon has a size", await(() -> hide.getHeight() > 0 ? true : null));
+        hide.performClick();
+        assertFalse(popup.isShowing());
     }
 
     /** Job 25: the list's filter row: picking a role in the "定位" tab lists that role's guides only. */
@@ -59,6 +75,14 @@ public class GuideJobsTest extends AppTestBase {
         tapText(popup, "确定");
         View root = list.getWindow().getDecorView();
         assertNotNull(await(() -> !shownText(root).contains("机械师 莫") && shownText(root).contains("领航员 艾拉")));
+        // Opened again, its close icon hides it.
+        tab.performClick();
+        android.widget.PopupWindow filter = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        View hide = filter.getContentView().findViewById(R.id.header_layout_3);
+        assertNotNull("the close icon has a size", await(() -> hide.getHeight() > 0 ? true : null));
+        hide.performClick();
+        assertFalse(filter.isShowing());
     }
 
     private static View withText(View view, String text) {
