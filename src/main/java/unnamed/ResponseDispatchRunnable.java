@@ -41,7 +41,7 @@ public final class ResponseDispatchRunnable implements Runnable {
         switch (callKind) {
             case 1: {
                 GameGuideViewListFragment fragment = (GameGuideViewListFragment) target;
-                android.view.View view = (android.view.View) payload;
+                CardView view = (CardView) payload;
                 // mark the long-press tip for this version in the preferences
                 String key = "GUIDE_LIST_LONG_PRESS_TIP_VERSION_2.7.28_".concat(AppPrefs.getUserId());
                 AppPrefs.dbEditor.putBoolean(key, true).commit();

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,7 +72,7 @@ public abstract class FragmentGameGuide1LayoutBinding extends ViewDataBinding {
   public final RecyclerView rvTable;
 
   @NonNull
-  public final TextView longPressTip;
+  public final androidx.cardview.widget.CardView longPressTip;
 
   protected FragmentGameGuide1LayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, LayoutFailBinding failLayout, FrameLayout headerContainer,
@@ -81,7 +80,7 @@ public abstract class FragmentGameGuide1LayoutBinding extends ViewDataBinding {
       LinearLayout tagActionButton, LinearLayout tabContainer, LinearLayout tableContainer,
       LinearLayout contentView, LoadingView loadingView, LayoutNetworkFailBinding networkFailLayout,
       RecyclerView rvList, SmartRefreshLayout refreshLayout, SmartRefreshLayout tableRefreshLayout,
-      RecyclerView rvTable, TextView longPressTip) {
+      RecyclerView rvTable, androidx.cardview.widget.CardView longPressTip) {
     super(_bindingComponent, _root, 4);
     this.emptyLayout = emptyLayout;
     this.failLayout = failLayout;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
@@ -92,7 +91,7 @@ public class FragmentGameGuide1LayoutBindingImpl extends FragmentGameGuide1Layou
                 , (SmartRefreshLayout) bindings[14]
                 , (SmartRefreshLayout) bindings[17]
                 , (RecyclerView) bindings[15]
-                , (TextView) bindings[12]);
+                , (androidx.cardview.widget.CardView) bindings[12]);
         // Includes are attached before invalidateAll, so when they are marked dirty their rebind
         // requests already reach this binding.
         setContainedBinding(this.emptyLayout);
