@@ -69,6 +69,11 @@ public class GoalTaskJobsTest extends AppTestBase {
         View entry = await(() -> Screens.textView(sheetView.recyclerView, "领航员 艾拉"));
         assertNotNull("the game's entries to collect", entry);
         Screens.clickableParent(entry).performClick();
+        // The sheet's search word opens the entry search, with the pick so far.
+        tapText(sheet.getWindow().getDecorView(), "搜索");
+        Intent toSearch = shadowOf(create).getNextStartedActivity();
+        assertEquals(CustomCollectEntrySearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        assertEquals(1, ((java.util.ArrayList<?>) toSearch.getSerializableExtra("extra_selected_items")).size());
         sheetView.tvResult.performClick();
         assertNotNull(await(() -> create.getBinding().tvCreateTask.isEnabled()));
         tapText(create.getWindow().getDecorView(), "创建任务");

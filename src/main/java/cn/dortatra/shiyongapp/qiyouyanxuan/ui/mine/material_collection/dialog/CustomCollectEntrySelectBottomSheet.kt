@@ -32,6 +32,7 @@ import unnamed.CommonUtils2
 import unnamed.CustomCollectEntrySearchResultEvent
 import unnamed.EntryCacheKey
 import unnamed.ListScrollRunnable
+import unnamed.DialogClickListener
 import unnamed.MaterialCollectionRefreshListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.MediaTypeFactory
@@ -127,6 +128,7 @@ class CustomCollectEntrySelectBottomSheet(
         }
         viewBinding.clSelectEntry.setOnClickListener { dismiss() }
         viewBinding.flClose.setOnClickListener { dismiss() }
+        viewBinding.searchBar.setOnClickListener(DialogClickListener(this, 1))
         viewBinding.groupSelection.visibility = if (readOnly) View.GONE else View.VISIBLE
         val listBottomPadding = context.resources.getDimensionPixelSize(R.dimen.spec_16)
         viewBinding.recyclerViewCategory.setPadding(
