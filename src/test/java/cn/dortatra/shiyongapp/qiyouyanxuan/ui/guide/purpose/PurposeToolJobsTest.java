@@ -43,6 +43,8 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
         ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
+        assertTrue("each slot shows its pick", shownText(tool.findViewById(R.id.layoutToolOne)).contains("蓝晶石")
+                && shownText(tool.findViewById(R.id.layoutToolTwo)).contains("合金板"));
         assertTrue(tool.findViewById(R.id.tvQuery).isEnabled());
 
         ToolScreens.tap(tool.findViewById(R.id.tvQuery));
