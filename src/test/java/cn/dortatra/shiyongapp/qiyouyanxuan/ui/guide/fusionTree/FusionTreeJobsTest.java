@@ -42,7 +42,7 @@ public class FusionTreeJobsTest extends AppTestBase {
         assertTrue(popup.isShowing());
         ToolScreens.tap(popup.getContentView().findViewById(R.id.tv_add_guide_to_fusion_tree));
         assertEquals(Boolean.TRUE, ToolScreens.awaitFrames(() -> !popup.isShowing()));
-        tool.findViewById(R.id.tv_skip_to_search).performClick();
+        tapText(tool.findViewById(R.id.tv_skip_to_search), "搜索");
         FusionTreeSearchActivity search = Robolectric.buildActivity(FusionTreeSearchActivity.class,
                 Shadows.shadowOf(tool).getNextStartedActivity()).setup().get();
         EditText input = search.findViewById(R.id.et_search);
