@@ -120,7 +120,9 @@ public class GuideJobsTest extends AppTestBase {
         server.store().table("plans").insert(new Gson().fromJson("{\"user_id\":\"1\",\"game_id\":\"1\"}", JsonObject.class));
         GuideDetailsActivity detail = ToolScreens.open(ToolScreens.navigate("guide", "1", "1", ""), GuideDetailsActivity.class, "领航员 艾拉");
         await(() -> detail.getBinding().keyView.collectLayout.getVisibility() == View.VISIBLE ? true : null);
-        ToolScreens.tap(detail.findViewById(R.id.id_7f0a05e8));
+        android.widget.ImageView icon = detail.findViewById(R.id.iv_collect_entry);
+        assertNotNull("the collect entry shows its icon", icon.getDrawable());
+        ToolScreens.tap((View) icon.getParent());
         Intent goal = ToolScreens.nextStarted(detail);
         assertEquals(GoalNameInputActivity.class.getName(), goal.getComponent().getClassName());
         ToolScreens.open(goal, GoalNameInputActivity.class, "");
