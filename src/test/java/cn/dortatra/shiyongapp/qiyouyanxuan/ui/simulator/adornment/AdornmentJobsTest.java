@@ -98,7 +98,7 @@ public class AdornmentJobsTest extends AppTestBase {
         View area = await(() -> screen.getBinding().rvAreas.getChildAt(0));
         ToolScreens.tap(area.findViewById(R.id.tvAreaDescriptionImport));
         View panel = screen.getDialogHolder().popupWindow.contentView;
-        ToolScreens.tap(panel.findViewById(R.id.id_7f0a0c6f));
+        ToolScreens.tap(panel, "常见问题");
         assertEquals(CommonQuestion2Activity.class.getName(), ToolScreens.nextStarted(screen).getComponent().getClassName());
         ToolScreens.tap(panel.findViewById(R.id.action_icon));
         assertNotNull("the back icon closes the panel",
@@ -118,10 +118,10 @@ public class AdornmentJobsTest extends AppTestBase {
         View area = await(() -> screen.getBinding().rvAreas.getChildAt(0));
         ToolScreens.tap(area.findViewById(R.id.tvAreaDescriptionImport));
         View panel = screen.getDialogHolder().popupWindow.contentView;
-        ToolScreens.tap(panel.findViewById(R.id.title_view_3));
+        ToolScreens.tap(panel, "添加摆设");
         assertEquals("请先选择摆设", shownText(ShadowToast.getLatestToast().getView()).trim());
 
-        ToolScreens.tap(panel.findViewById(R.id.cancel_button_4));
+        ToolScreens.tap(panel, "搜索");
         AdornmentFurnishingsSearchActivity search = Robolectric.buildActivity(AdornmentFurnishingsSearchActivity.class,
                 ToolScreens.nextStarted(screen)).setup().get();
         EditText input = search.findViewById(R.id.et_search);
