@@ -91,7 +91,7 @@ public class FragmentGameGuide1LayoutBindingImpl extends FragmentGameGuide1Layou
                 , (SmartRefreshLayout) bindings[14]
                 , (SmartRefreshLayout) bindings[17]
                 , (RecyclerView) bindings[15]
-                , (androidx.cardview.widget.CardView) bindings[12]);
+                , (CardView) bindings[12]);
         // Includes are attached before invalidateAll, so when they are marked dirty their rebind
         // requests already reach this binding.
         setContainedBinding(this.emptyLayout);
