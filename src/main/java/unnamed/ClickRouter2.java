@@ -130,7 +130,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 if (day != null) {
                     String date = day.getDate();
                     if (date != null) {
-                        ((ItemSeasonCalenderLayoutBinding) bindingHolder.value).monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
+                        ((ItemSeasonCalenderLayoutBinding) bindingHolder.value).weekCalendar.dateLabel.setText(DateUtils2.formatDateWithWeekday(date));
                         fragment.bindEventList(days);
                     }
                 }
