@@ -256,6 +256,7 @@ public class GameDetailJobsTest extends AppTestBase {
         View root = toolsPage(detail);
         assertNotNull(awaitShown(root, "星海活动日历"));
         LocalDate wednesday = LocalDate.now().with(java.time.DayOfWeek.WEDNESDAY);
+        waitForRequests(true); // the refresh's answer redraws the week with today picked
         tapText(root, "三");
         assertNotNull(awaitShown(root, wednesday + " 周三"));
         tapText(root, "星海活动日历");
