@@ -106,9 +106,15 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
         guideSearchAdapter?.listener = CategoryChangeListener(MultiTypeListener(this, 16))
         // The tag bar's flip (反选) and mark-all (全选), as the guide list's bar does them (GuideListClickListener 0 and 2)
-        binding.clearButton.setOnClickListener { searchResults.forEach { togglePassport(it) }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
+        binding.clearButton.setOnClickListener { markResults { togglePassport(it) } }
         binding.tvComplete.setOnClickListener { finish() }
-        binding.tvTagBack.setOnClickListener { searchResults.forEach { setPassportState(it, "1") }; EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel())) }
+        binding.tvTagBack.setOnClickListener { markResults { setPassportState(it, "1") } }
+    }
+
+    /** Applies a tag-bar action to every result, then posts the change as a tapped result does. */
+    private fun markResults(mark: (GuideCategorySearchItem) -> Unit) {
+        searchResults.forEach(mark)
+        EventBus.getDefault().post(SerializablePair("TagModeNotifyData", EventTagModeModel()))
     }
 
     override fun initView() {
