@@ -151,6 +151,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
 
         // Select-all clears the selection, and the claim button can't be used without one.
+        waitForRequests(true); // the Steam page's first answer also selects all
         View claim = now.findViewById(R.id.home_btn_signIng);
         tapText(now.getWindow().getDecorView(), "全选");
         assertFalse(claim.isEnabled());

@@ -133,7 +133,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     /**
      * The builder's item picker opens the item search by 搜索道具; its 搜索 asks for a name when there
-     * is none, and with a name searches the server's items (none of this name).
+     * is none, and with a name asks the server for the game's item category (this game has none).
      */
     @Test
     public void itemSearchSearchesTheTypedName() {
@@ -152,7 +152,9 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertEquals("请输入道具名称", shownText(ShadowToast.getLatestToast().getView()).trim());
         ((EditText) search.findViewById(R.id.cancel_btn)).setText("灯笼花");
         tapText(search.getWindow().getDecorView(), "搜索");
-        assertNotNull("no item of this name", await(() -> search.getBinding().emptyView.getVisibility() == View.VISIBLE));
+        // The empty view shows from the start; the search is over when its loading view hides.
+        assertNotNull("the search ends", await(() -> search.getBinding().loadingView.getVisibility() == View.GONE));
+        assertEquals("no item category in the game's guide", View.VISIBLE, search.getBinding().errorView.getVisibility());
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */
