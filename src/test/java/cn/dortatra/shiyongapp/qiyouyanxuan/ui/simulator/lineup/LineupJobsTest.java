@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupConfigLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
@@ -120,7 +119,7 @@ public class LineupJobsTest extends AppTestBase {
         // A module's name is edited in the keyboard panel; 完成 ends the editing.
         LineupConfigManager modules = screen.getLineupHelper();
         ToolScreens.awaitFrames(() -> modules.configBindings.isEmpty() ? null : modules);
-        ((ItemLineupConfigLayoutBinding) modules.configBindings.get(0)).configContainer.performClick();
+        tapText(screen.getWindow().getDecorView(), "模块1");
         assertTrue(modules.isEditable);
         tapText(screen.getWindow().getDecorView(), "完成");
         assertFalse("完成 ends the editing", modules.isEditable);
