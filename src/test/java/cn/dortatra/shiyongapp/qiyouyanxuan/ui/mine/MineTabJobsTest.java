@@ -126,9 +126,7 @@ public class MineTabJobsTest extends AppTestBase {
         tapText(goalsRoot, "进行中 1");
         assertEquals(0, goals.getBinding().viewPager.getCurrentItem());
         // A goal without tasks offers adding one: the task creation for that goal opens.
-        View add = await(() -> goals.findViewById(R.id.ll_add));
-        assertNotNull(add);
-        add.performClick();
+        tapText(goalsRoot, "添加任务");
         TaskGoalCreateActivity create = follow(goals, TaskGoalCreateActivity.class);
         assertEquals(String.valueOf(store.table("targets").first("target_name", "收集星门碎片").get("id").getAsInt()),
                 create.getIntent().getStringExtra("extra_goal_id"));

@@ -95,7 +95,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         ((View) row.getParent()).findViewById(R.id.id_7f0a0421).performClick();
         JsonObject task = server.store().table("plan_tasks").first("task_name", "任务1");
         assertNotNull("finished on the server", await(() -> task.get("finish").getAsInt() == 1 ? task : null));
-        manage.findViewById(R.id.tabCompleted).performClick();
+        tapText(manageRoot, "已完成");
         assertEquals(1, manage.getPagerIndex());
         GoalTaskGroupFragment completed = manage.getCompletedFragment();
         assertNotNull("listed as completed", await(() -> completed.getView() != null
@@ -111,7 +111,8 @@ public class GoalTaskJobsTest extends AppTestBase {
                 java.util.Map.of("guide_id", "1", "number", 1), java.util.Map.of("guide_id", "2", "number", 1))));
         server.store().table("plan_tasks").insert(full);
         later();
-        manage.findViewById(R.id.tabInProgress).performClick();
+        tapText(manageRoot, "进行中");
+        assertEquals(0, manage.getPagerIndex());
         manage.findViewById(R.id.tabSynthesize).performClick();
         View entryCount = await(() -> Screens.textView(inProgress.getView(), "机械师 莫") == null ? null
                 : ((View) Screens.textView(inProgress.getView(), "机械师 莫").getParent()).findViewById(R.id.id_7f0a0bb3));
