@@ -89,4 +89,18 @@ public class DynamicDetailJobsTest extends AppTestBase {
         screen.findViewById(R.id.id_7f0a05ec).performClick();
         assertTrue(screen.getMBinding().inputView.inputEdit.hasFocus());
     }
+
+    @Test
+    public void theCommentBarsWordsFocusTheBoxAndSendTheComment() {
+        logIn("2");
+        DynamicDetailActivity screen = open();
+        assertNotNull(await(() -> screen.getMContent()));
+        assertFalse(screen.getMBinding().inputView.inputEdit.hasFocus());
+        tapText(screen.getWindow().getDecorView(), "说点什么...");
+        assertTrue(screen.getMBinding().inputView.inputEdit.hasFocus());
+        screen.getMBinding().inputView.inputEdit.setText("星门的光效是怎么做的？");
+        tapText(screen.getWindow().getDecorView(), "发送");
+        assertNotNull("the comment reaches the server", await(() ->
+                server.store().table("comments").where("content", "星门的光效是怎么做的？").isEmpty() ? null : true));
+    }
 }

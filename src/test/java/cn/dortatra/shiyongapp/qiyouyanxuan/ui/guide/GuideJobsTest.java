@@ -134,6 +134,12 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.showsText(detail, "基础信息");
         ToolScreens.showsText(detail, "介绍");
         ToolScreens.showsText(detail, "机械师 莫");
+        // the related row opens the related guide, and the title bar's 游戏详情 the guide's game
+        ToolScreens.tap(detail.getWindow().getDecorView(), "机械师 莫");
+        assertEquals(GuideDetailsActivity.class.getName(), ToolScreens.nextStarted(detail).getComponent().getClassName());
+        ToolScreens.tap(detail.getWindow().getDecorView(), "游戏详情");
+        assertEquals("cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity",
+                ToolScreens.nextStarted(detail).getComponent().getClassName());
     }
 
     /** With a plan for the guide's game, the input bar's collect entry opens the naming of a goal in that plan. */
