@@ -82,6 +82,15 @@ public class PersonalPageJobsTest extends AppTestBase {
         android.view.ViewGroup likes = page.publicFragment.getBinding().recyclerView.findViewById(R.id.share_container);
         assertShownImage(likes.getChildAt(0));
         assertTrue(((TextView) likes.getChildAt(1)).getText().length() > 0);
+
+        // The works tabs: my posts are both dynamics, so 文章 (rich text) lists none; 全部 lists them again.
+        View works = page.publicFragment.getView();
+        tapText(works, "文章");
+        assertNotNull("no article of mine", await(() -> shownText(works).contains("你还没有发布过作品哦") ? works : null));
+        assertFalse(shownText(works).contains("今年的丰收节拿了南瓜冠军"));
+        tapText(works, "全部");
+        assertNotNull("all my posts again", await(() -> shownText(works).contains("今年的丰收节拿了南瓜冠军")
+                || shownText(works).contains("终于修好了第一座星门") ? works : null));
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */
