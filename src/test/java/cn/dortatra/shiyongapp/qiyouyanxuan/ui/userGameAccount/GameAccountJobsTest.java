@@ -257,6 +257,9 @@ public class GameAccountJobsTest extends AppTestBase {
             assertTrue(server.store().table("platform_accounts").all().stream().anyMatch(a -> b[0].equals(a.get("platform").getAsString())
                     && b[1].equals(a.get("external_id").getAsString()) && "1".equals(a.get("user_id").getAsString())));
         }
+        // The Switch screen's bind state, tapped once bound, closes it.
+        tapText(screens[1].getWindow().getDecorView(), "绑定成功");
+        assertTrue(screens[1].isFinishing());
     }
 
     /** An account row's 编辑 opens the account's popup (its showing and status). */
