@@ -125,10 +125,8 @@ public class MineTabJobsTest extends AppTestBase {
         assertEquals(1, goals.getBinding().viewPager.getCurrentItem());
         tapText(goalsRoot, "进行中 1");
         assertEquals(0, goals.getBinding().viewPager.getCurrentItem());
-        // A goal without tasks offers adding one: the task creation for that goal opens.
-        View add = await(() -> goals.findViewById(R.id.ll_add));
-        assertNotNull(add);
-        add.performClick();
+        // A goal without tasks offers adding one (添加任务): the task creation for that goal opens.
+        tapText(goalsRoot, "添加任务");
         TaskGoalCreateActivity create = follow(goals, TaskGoalCreateActivity.class);
         assertEquals(String.valueOf(store.table("targets").first("target_name", "收集星门碎片").get("id").getAsInt()),
                 create.getIntent().getStringExtra("extra_goal_id"));
