@@ -63,6 +63,11 @@ public class AdornmentJobsTest extends AppTestBase {
         assertTrue(popup instanceof AdornmentMoreActionsPopup);
         assertTrue(shownText(popup.getWindow().getDecorView()).contains("编辑区域名字"));
         assertEquals(View.GONE, popup.findViewById(R.id.layout_delete_area).getVisibility());
+        // 编辑区域名字 opens the name panel; its 确定 gives the area the typed name.
+        tapText(popup.getWindow().getDecorView(), "编辑区域名字");
+        screen.getBinding().alertKeyboardBinding.inputField.setText("客厅");
+        tapText(screen.getBinding().alertKeyboardBinding.getRoot(), "确定");
+        assertNotNull("the area is renamed", await(() -> shownText(screen.getBinding().rvAreas).contains("客厅")));
     }
 
     @Test
