@@ -19,6 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
 
 import java.time.Duration;
 
@@ -120,11 +121,16 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         clickItem(await(() -> withText(first, "机械师 莫")));
         DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
         pauseBetweenTaps();
-        builder.findViewById(R.id.pokemonPickerArea).performClick();
+        // the pokemon's name sits in the area that opens the picker
+        tapText(builder.getWindow().getDecorView(), "机械师 莫");
         View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotSame(first, picker);
         clickItem(await(() -> withText(picker, "领航员 艾拉")));
         ToolScreens.showsText(builder, "领航员 艾拉");
+        // the move picker's 搜索招式 opens the move search
+        builder.getBinding().configRow3.pickerArea.performClick();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
+        assertEquals(DamageMoveSearchActivity.class.getName(), ToolScreens.nextStarted(builder).getComponent().getClassName());
         ToolScreens.tap(builder.findViewById(R.id.backButton));
         assertTrue(builder.isFinishing());
         ToolScreens.tap(calc.findViewById(R.id.btn_reset));
@@ -144,7 +150,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(picker, "机械师 莫")));
         DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
-        builder.getBinding().configRow2.pickerArea.performClick();
+        tapText(builder.getWindow().getDecorView(), "请选择道具");
         pauseBetweenTaps();
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
         DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
@@ -167,7 +173,9 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         builder.getBinding().configRow3.pickerArea.performClick();
         View moves = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(moves, move)));
-        builder.getBinding().saveButtonContainer.performClick();
+        tapText(moves, "确定");
+        pauseBetweenTaps();
+        tapText(builder.getWindow().getDecorView(), "确定");
     }
 
     /** The side's slot, found by the label it shows. */
