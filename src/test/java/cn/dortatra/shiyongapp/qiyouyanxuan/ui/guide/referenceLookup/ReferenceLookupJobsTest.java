@@ -109,5 +109,7 @@ public class ReferenceLookupJobsTest extends AppTestBase {
                 GuideReferenceLookupUsageResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+        ToolScreens.tap(lookup.findViewById(R.id.ivBack));
+        assertTrue("the back icon closes the lookup", lookup.isFinishing());
     }
 }
