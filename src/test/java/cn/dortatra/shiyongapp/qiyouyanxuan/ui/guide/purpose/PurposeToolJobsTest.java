@@ -73,6 +73,8 @@ public class PurposeToolJobsTest extends AppTestBase {
         Intent guide = ToolScreens.nextStarted(result);
         assertEquals(GuideDetailsActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("5", guide.getStringExtra("guideId"));
+        ToolScreens.tap(result.findViewById(R.id.backButton));
+        assertTrue("the back icon closes the result", result.isFinishing());
     }
 
     /** The collect button opens the tool's search, where a keyword lists the entries that match it. */
