@@ -97,6 +97,10 @@ public class AbilityAllocationJobsTest extends AppTestBase {
             String s = finalValues(page.getBinding().rvAbility);
             return s.equals("HP=145 攻击=99 速度=132") ? s : null;
         }));
+        // the nature's name opens the nature picker; another pick replaces it
+        tapText(page.getWindow().getDecorView(), "胆小");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "固执");
+        ToolScreens.showsText(page, "固执");
     }
 
     /**
