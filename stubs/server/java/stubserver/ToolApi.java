@@ -444,7 +444,7 @@ final class ToolApi {
         r.get("/app/tool/damage-calc/scheme/list", q -> {
             String uid = q.userId();
             List<JsonObject> mine = Json.eq(q.store.table("tool_saves").where("user_id", uid), "kind", "damage-calc");
-            mine = Json.eq(mine, "tool_id", q.str("id", "toolId"));
+            mine = Json.eq(mine, "tool_id", q.str("id", "toolId", "tool_id"));
             return Views.page(Json.sortedDesc(mine, "updated_at"), q, 20, s -> s);
         });
         r.get("/app/user/lineup/list", q -> Views.page(Json.eq(q.store.table("tool_saves").where("user_id", q.userId()),
