@@ -70,8 +70,8 @@ public abstract class ViewDamageBuildConfigRowBinding extends ViewDataBinding {
 
   protected ViewDamageBuildConfigRowBinding(DataBindingComponent _bindingComponent, View _root,
       HorizontalScrollView scrollView, ImageView rootView, ImageView pickerArea,
-      LinearLayout effectGroup, LinearLayout scrollHint, LinearLayout valueHitArea,
-      LinearLayout moveList, TextView labelText, TextView placeholderText, TextView effectText,
+      LinearLayout effectGroup, LinearLayout scrollHint, LinearLayout moveList,
+      LinearLayout valueHitArea, TextView labelText, TextView placeholderText, TextView effectText,
       TextView actionButton, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;

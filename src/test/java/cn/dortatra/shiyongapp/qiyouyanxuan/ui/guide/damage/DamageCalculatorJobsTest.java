@@ -170,7 +170,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(picker, pokemon)));
         DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, pokemon);
-        builder.getBinding().configRow3.pickerArea.performClick();
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
         View moves = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(moves, move)));
         tapText(moves, "确定");
