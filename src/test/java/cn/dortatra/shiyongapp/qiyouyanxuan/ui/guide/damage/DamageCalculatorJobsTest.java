@@ -128,7 +128,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         clickItem(await(() -> withText(picker, "领航员 艾拉")));
         ToolScreens.showsText(builder, "领航员 艾拉");
         // the move picker's 搜索招式 opens the move search
-        builder.getBinding().configRow3.pickerArea.performClick();
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
         assertEquals(DamageMoveSearchActivity.class.getName(), ToolScreens.nextStarted(builder).getComponent().getClassName());
         ToolScreens.tap(builder.findViewById(R.id.backButton));
