@@ -83,6 +83,12 @@ public class GoalTaskJobsTest extends AppTestBase {
 
         GoalTaskGroupFragment inProgress = manage.getInProgressFragment();
         assertNotNull("listed under its type", await(() -> Screens.textView(manageRoot, "自定义收集·1")));
+        // The task's 查看全部 opens the task's own list.
+        later();
+        tapText(manageRoot, "查看全部");
+        Intent toList = shadowOf(manage).getNextStartedActivity();
+        assertEquals(GoalTaskListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals("任务1", toList.getStringExtra("task_name"));
         manage.findViewById(R.id.tabSynthesize).performClick();
         assertEquals(1, manage.getTaskTypeTab());
         manage.findViewById(R.id.tabCustomCollect).performClick();
@@ -137,5 +143,8 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull(Screens.textView(changeRoot, "新增: 1 移除: 0"));
         tapText(changeRoot, "确定");
         assertNotNull("one entry left to add", await(() -> Screens.textView(sheetRoot, "新增: 1")));
+        // 关闭 closes the progress sheet.
+        tapText(sheetRoot, "关闭");
+        assertNotNull("the sheet is closed", await(() -> !progress.isShowing()));
     }
 }
