@@ -43,6 +43,10 @@ public class AdornmentJobsTest extends AppTestBase {
         AdornmentActivity screen = ToolScreens.open(intent, AdornmentActivity.class, "星舰舱室布置");
         ToolScreens.showsText(screen, "区域1");
         assertFalse(screen.getBinding().tvSubmit.isEnabled());
+        // The area's description box: a tap on its counter puts the cursor in the description.
+        View area = await(() -> screen.getBinding().rvAreas.getChildAt(0));
+        ToolScreens.tap(area, ((android.widget.TextView) area.findViewById(R.id.tvAreaDescriptionCounter)).getText().toString());
+        assertTrue("the description takes the typing", area.findViewById(R.id.content).isFocused());
 
         ToolScreens.tap(screen.findViewById(R.id.user_content));
         View card = screen.getShareView();
