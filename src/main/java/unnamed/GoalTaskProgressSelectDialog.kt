@@ -227,6 +227,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.close_btn, R.id.back_button_4 -> dismiss()
+            R.id.search_edit_text -> openSearch()
             R.id.change_detail_btn -> {
                 if (hasChanges() && DebounceGuard.tryAcquire(this, "change_detail")) {
                     GoalTaskChangeDialog(context, addedItems(), removedItems()).apply {

@@ -128,6 +128,12 @@ public class GoalTaskJobsTest extends AppTestBase {
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof unnamed.GoalTaskProgressSelectDialog);
         assertNotNull("its progress", await(() -> Screens.textView(progress.getWindow().getDecorView(), "收集进度(0/1)")));
+        // Its search box (输入词条名称) opens the entry search of the task.
+        android.widget.TextView search = progress.findViewById(R.id.search_edit_text);
+        assertEquals("输入词条名称", search.getHint().toString());
+        search.performClick();
+        Intent toSearchEntries = shadowOf(manage).getNextStartedActivity();
+        assertEquals(GoalTaskProgressSearchActivity.class.getName(), toSearchEntries.getComponent().getClassName());
 
         // Both entries marked collected; the change sheet takes one back and hands the other on.
         View sheetRoot = progress.getWindow().getDecorView();
