@@ -162,6 +162,9 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(shows(details, "像素农场"));
         assertEquals("3", String.valueOf(details.getBinding().gameCountText.getText()));
         assertEquals("中国", String.valueOf(details.getBinding().countryText.getText()));
+        // The account has no friend code yet: its line says so, and a tap on it tells the same.
+        tapText(details.getWindow().getDecorView(), "暂无好友码");
+        assertEquals("暂无好友码", toastText());
     }
 
     @Test
