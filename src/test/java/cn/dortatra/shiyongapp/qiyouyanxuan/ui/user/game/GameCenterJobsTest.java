@@ -40,6 +40,12 @@ public class GameCenterJobsTest extends AppTestBase {
             return null;
         });
         assertNotNull("the owned games", owned);
+        // The first visit shows the guide on hiding games; its 知道了 closes it.
+        android.app.Dialog guide = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.HideGameGuideDialog
+                ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        assertNotNull("the hide-game guide", guide);
+        tapText(guide.getWindow().getDecorView(), "知道了");
+        assertNotNull("the guide closes", await(() -> !guide.isShowing()));
         View root = owned.getView();
         assertNotNull("a hidden one below", await(() -> Screens.textView(owned.getBinding().rvHideGame, "深海回声")));
 
