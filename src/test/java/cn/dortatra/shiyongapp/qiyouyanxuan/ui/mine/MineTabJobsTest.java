@@ -125,7 +125,8 @@ public class MineTabJobsTest extends AppTestBase {
         assertEquals(1, goals.getBinding().viewPager.getCurrentItem());
         tapText(goalsRoot, "进行中 1");
         assertEquals(0, goals.getBinding().viewPager.getCurrentItem());
-        // A goal without tasks offers adding one: the task creation for that goal opens.
+        // A goal without tasks shows no progress yet and offers adding one: the task creation for that goal opens.
+        assertNotNull("the goal shows its progress", await(() -> shownText(goalsRoot).contains("进度 0%")));
         tapText(goalsRoot, "添加任务");
         TaskGoalCreateActivity create = follow(goals, TaskGoalCreateActivity.class);
         assertEquals(String.valueOf(store.table("targets").first("target_name", "收集星门碎片").get("id").getAsInt()),
