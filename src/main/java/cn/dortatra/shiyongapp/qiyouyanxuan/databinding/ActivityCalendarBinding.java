@@ -46,7 +46,7 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   public final LinearLayout monthCalendarContainer;
 
   @NonNull
-  public final LinearLayout titleBarContainer;
+  public final RelativeLayout titleBarContainer;
 
   @NonNull
   public final LoadingView loadingView;
@@ -64,7 +64,7 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout12;
 
   @NonNull
-  public final RelativeLayout weekCalendarContainer;
+  public final LinearLayout weekCalendarContainer;
 
   @NonNull
   public final LayoutTitleBarBinding titleBar;
@@ -95,11 +95,11 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
 
   protected ActivityCalendarBinding(DataBindingComponent _bindingComponent, View _root,
       ItemMonthCalenderLayoutBinding monthCalendar, ItemWeekCalenderLayoutBinding weekCalendar,
-      ImageView ivFilterArrow, ImageView ivSortArrow, LinearLayout emptyContainer,
-      LinearLayout monthCalendarContainer, LinearLayout titleBarContainer, LoadingView loadingView,
+      ImageView ivFilterArrow, ImageView ivSortArrow, LinearLayout monthCalendarContainer,
+      LinearLayout weekCalendarContainer, LinearLayout emptyContainer, LoadingView loadingView,
       RecyclerView recyclerView, LayoutEmptyBinding footerNoMore,
       SmartRefreshLayout refreshLayout, RelativeLayout relativeLayout12,
-      RelativeLayout weekCalendarContainer, LayoutTitleBarBinding titleBar,
+      RelativeLayout titleBarContainer, LayoutTitleBarBinding titleBar,
       AppBarLayout appBarLayout10, CollapsingToolbarLayout collapsingToolbarLayout11,
       TextView tvFilter, TextView tvSort, LinearLayout layoutFilter,
       LinearLayout layoutSort) {

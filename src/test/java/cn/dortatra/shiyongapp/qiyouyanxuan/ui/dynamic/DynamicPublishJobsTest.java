@@ -82,6 +82,12 @@ public class DynamicPublishJobsTest extends AppTestBase {
         Intent next = await(() -> Shadows.shadowOf(screen).getNextStartedActivity());
         assertNotNull("a screen opens", next);
         assertEquals(CommunityFilterActivity.class.getName(), next.getComponent().getClassName());
+
+        CommunityFilterActivity picker = Robolectric.buildActivity(CommunityFilterActivity.class, next).setup().get();
+        View back = picker.findViewById(R.id.iv_back);
+        assertTrue("the picker's back arrow shows", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue("its back arrow closes the picker", picker.isFinishing());
     }
 
     private static FileMediaModel photo(String id) throws Exception {

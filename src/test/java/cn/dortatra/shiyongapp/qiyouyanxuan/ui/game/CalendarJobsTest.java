@@ -41,6 +41,12 @@ public class CalendarJobsTest extends AppTestBase {
         // the "no more" footer closes the list of events, below them
         String shown = await(() -> shownText(root).contains("暂时没有更多了") ? shownText(root) : null);
         assertTrue(shown, shown != null && shown.indexOf("暂时没有更多了") > shown.indexOf("星门庆典"));
+
+        // the title bar's back arrow closes the calendar
+        View back = calendar.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_back);
+        assertTrue("the back arrow shows", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue("back closes the calendar", calendar.isFinishing());
     }
 
     // Picking 版本 in the filter shows it on the filter and lists the version events only.
