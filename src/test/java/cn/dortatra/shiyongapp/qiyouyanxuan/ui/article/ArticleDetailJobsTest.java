@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -57,5 +62,34 @@ public class ArticleDetailJobsTest extends AppTestBase {
         tapText(screen.getWindow().getDecorView(), "88");
         assertNotNull("the count shows the like taken back", await(() -> "87".equals(screen.binding.likeCountText.getText().toString())));
         assertEquals(87, server.store().table("articles").get("1").get("like_count").getAsInt());
+    }
+
+    /** I follow the author, so 已关注 shows; a finger on that word unfollows (the confirm is only for 互相关注). */
+    @Test
+    public void touchingTheShownFollowedWordUnfollowsTheAuthor() {
+        logIn("1");
+        ArticleDetailActivity screen = open();
+        TextView followed = screen.binding.followedText;
+        assertNotNull(shownText(screen.getWindow().getDecorView()),
+                await(() -> followed.isShown() && "已关注".contentEquals(followed.getText()) ? followed : null));
+        touch(followed);
+        assertNotNull("the unfollow is stored", await(() -> server.store().has("follow", "1", "4") ? null : followed));
+        assertNotNull("关注 shows again", await(() -> screen.binding.followButton.isShown() && !followed.isShown() ? followed : null));
+    }
+
+    /** A finger's tap at the middle of the view, given to the window's root as the screen gets it. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
