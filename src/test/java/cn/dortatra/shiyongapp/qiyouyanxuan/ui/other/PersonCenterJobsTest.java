@@ -30,6 +30,12 @@ public class PersonCenterJobsTest extends AppTestBase {
 
         assertEquals("no fans yet", "0", page.getBinding().topBinding.tvFansNumber.getText().toString());
 
+        // Her avatar keeps its size while the picture loads, and opens the photo preview.
+        View avatar = page.getBinding().topBinding.ivAvatar;
+        assertTrue("the avatar can be tapped", avatar.isShown() && avatar.getWidth() > 0 && avatar.getHeight() > 0);
+        avatar.performClick();
+        assertTrue(Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName().endsWith(".PreviewPhotoChangeActivity"));
+
         page.getBinding().topBinding.tvAttention.performClick();
         assertNotNull("following is stored", await(() -> server.store().has("follow", "1", "3")));
         assertNotNull("the refetched profile counts me as a fan", await(() ->
