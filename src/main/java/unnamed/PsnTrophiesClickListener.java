@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Tab;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnTrophiesBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
 
 import java.util.ArrayList;
@@ -28,37 +26,33 @@ public final class PsnTrophiesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PsnTrophiesCompanion companion = PsnTrophiesActivity.Companion;
                 PsnTrophiesActivity trophiesActivity = this.activity;
                 trophiesActivity.finish();
                 return;
             }
             case 1: {
-                PsnTrophiesCompanion companion = PsnTrophiesActivity.Companion;
                 PsnTrophiesActivity trophiesActivity = this.activity;
-                GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
-                String gameId = ((AccountDetailGameItem) trophiesActivity.gameDelegate.getValue(trophiesActivity, PsnTrophiesActivity.propertyReference1Impl[1])).getGameInfo().getGameId();
+                GameDetailLauncher gameDetailLauncher = new GameDetailLauncher();
+                String gameId = trophiesActivity.getGame().getGameInfo().getGameId();
                 // A missing id becomes an empty string, so the launch always receives a non-null
                 // id.
                 if (gameId == null) {
                     gameId = "";
                 }
-                GameDetailLauncher.launch(gameDetailLauncher, gameId, "108", null, 8);
+                GameDetailLauncher.startActivityWithDefaults(gameDetailLauncher, gameId, "108", null, 8);
                 return;
             }
             default: {
-                PsnTrophiesCompanion companion = PsnTrophiesActivity.Companion;
                 PsnTrophiesActivity trophiesActivity = this.activity;
-                SynchronizedLazy synchronizedLazy = trophiesActivity.launcher;
-                ActionPopup actionPopup = (ActionPopup) synchronizedLazy.getValue();
-                Tab tab = trophiesActivity.currentTab;
+                ActionPopup actionPopup = trophiesActivity.getLauncher();
+                Tab tab = trophiesActivity.getCurrentTab();
                 // The popup is told which tab is current, or 0 when there is none. indexOf gives
                 // -1 when the current tab is not in the list.
-                actionPopup.anchorGravity = tab != null ? trophiesActivity.tabs.indexOf(tab) : 0;
-                ActionPopup actionPopup2 = (ActionPopup) synchronizedLazy.getValue();
+                actionPopup.anchorGravity = tab != null ? trophiesActivity.getTabs().indexOf(tab) : 0;
+                ActionPopup actionPopup2 = actionPopup;
                 LinearLayout linearLayout = ((ActivityPsnTrophiesBinding) trophiesActivity.getBinding()).anchorLayout;
                 linearLayout.getClass();
-                ArrayList list = trophiesActivity.tabs;
+                ArrayList list = trophiesActivity.getTabs();
                 // The negative offset shifts the popup upward by this dimension relative to the
                 // anchor layout.
                 int offsetY = -UiUtils.getDimenPixelSize(2131165555);

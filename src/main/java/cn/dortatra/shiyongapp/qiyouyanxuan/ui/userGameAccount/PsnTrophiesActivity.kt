@@ -20,27 +20,31 @@ import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.ActionPopup
 import unnamed.ApiHolder
 import unnamed.IntentExtra
 import unnamed.JsonUtils
 import unnamed.loadImageWithTag
 import unnamed.ObjectHolder
+import unnamed.PsnTrophiesClickListener
 import unnamed.ConfirmDialogHelper
 import unnamed.ResponseForwarder
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
+import unnamed.ValueCallback2
 
 class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
 
     private var userCode: String by IntentExtra<String>("userCode")
-    private var game: AccountDetailGameItem by IntentExtra<AccountDetailGameItem>("game")
+    var game: AccountDetailGameItem by IntentExtra<AccountDetailGameItem>("game")
 
     override fun getLayoutId(): Int = R.layout.activity_psn_trophies
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.ivBack.setOnClickListener { finish() }
-        binding.ivHelp.setOnClickListener { }
-        binding.layoutTab.setOnClickListener { }
+        binding.ivHelp.setOnClickListener(PsnTrophiesClickListener(this, 1))
+        binding.layoutTab.setOnClickListener(PsnTrophiesClickListener(this, 2))
         binding.refreshLayout.setOnRefreshListener { requestTrophies() }
     }
 
@@ -143,8 +147,20 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
     }
 
     private var achievements: ArrayList<AchievementItem> = arrayListOf()
-    private var tabs: ArrayList<Tab> = arrayListOf()
-    private var currentTab: Tab? = null
+    var tabs: ArrayList<Tab> = arrayListOf()
+    var currentTab: Tab? = null
+
+    /** The tab popup: rows show the tab labels; a picked row becomes the current tab and reloads the list. */
+    val launcher: ActionPopup by lazy {
+        ActionPopup(this, 0, 0).apply {
+            onShowCallback = ValueCallback2 { (it as Tab).label }
+            onDismissCallback = TwoArgFunction { item, _ ->
+                currentTab = item as Tab
+                binding.tvTab.text = item.label
+                requestTrophies()
+            }
+        }
+    }
     private val adapter = PsnTrophiesAdapter()
 
     companion object

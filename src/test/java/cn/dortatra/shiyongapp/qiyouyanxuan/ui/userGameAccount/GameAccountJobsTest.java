@@ -367,6 +367,17 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(shows(trophies, "白金之路"));
         // Both trophies, earned or not, are listed under the first tab ("全部").
         assertEquals(2, trophies.getBinding().recyclerView.getAdapter().getItemCount());
+        // The shown tab label opens the tab popup; picking 未解锁 there lists only the trophy not yet earned.
+        tapText(trophies.getWindow().getDecorView(), "全部");
+        tapText(await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView(), "未解锁");
+        assertTrue(await(() -> trophies.getBinding().recyclerView.getAdapter().getItemCount() == 1));
+        assertTrue(shows(trophies, "无伤通关"));
+        assertEquals("未解锁", trophies.getBinding().tvTab.getText().toString());
+        // The help icon opens the game's detail page.
+        trophies.getBinding().ivHelp.performClick();
+        Intent detail = await(() -> shadowOf(trophies).getNextStartedActivity());
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("FGameCode"));
     }
 
     @Test
