@@ -23,15 +23,16 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionPopup
 import unnamed.ApiHolder
 import unnamed.IntentExtra
+import unnamed.ItemMapper
 import unnamed.JsonUtils
 import unnamed.loadImageWithTag
+import unnamed.MultiActionFunction
 import unnamed.ObjectHolder
 import unnamed.PsnTrophiesClickListener
 import unnamed.ConfirmDialogHelper
 import unnamed.ResponseForwarder
 import unnamed.ToastUtils
 import unnamed.TwoArgFunction
-import unnamed.ValueCallback2
 
 class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
 
@@ -150,10 +151,13 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
     var tabs: ArrayList<Tab> = arrayListOf()
     var currentTab: Tab? = null
 
-    /** The tab popup: rows show the tab labels; a picked row becomes the current tab and reloads the list. */
+    /** The tab popup: a picked row becomes the current tab, shows in the tab label and reloads the list. */
     val launcher: ActionPopup by lazy {
         ActionPopup(this, 0, 0).apply {
-            onShowCallback = ValueCallback2 { (it as Tab).label }
+            // Rows show the tab labels, in the selected and plain colours of the first commit's mappers.
+            onShowCallback = ItemMapper(27)
+            onHideCallback = ItemMapper(28)
+            onCancelCallback = MultiActionFunction(16)
             onDismissCallback = TwoArgFunction { item, _ ->
                 currentTab = item as Tab
                 binding.tvTab.text = item.label
