@@ -20,27 +20,32 @@ import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.ActionPopup
 import unnamed.ApiHolder
 import unnamed.IntentExtra
+import unnamed.ItemMapper
 import unnamed.JsonUtils
 import unnamed.loadImageWithTag
+import unnamed.MultiActionFunction
 import unnamed.ObjectHolder
+import unnamed.PsnTrophiesClickListener
 import unnamed.ConfirmDialogHelper
 import unnamed.ResponseForwarder
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 
 class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
 
     private var userCode: String by IntentExtra<String>("userCode")
-    private var game: AccountDetailGameItem by IntentExtra<AccountDetailGameItem>("game")
+    var game: AccountDetailGameItem by IntentExtra<AccountDetailGameItem>("game")
 
     override fun getLayoutId(): Int = R.layout.activity_psn_trophies
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.ivBack.setOnClickListener { finish() }
-        binding.ivHelp.setOnClickListener { }
-        binding.layoutTab.setOnClickListener { }
+        binding.ivHelp.setOnClickListener(PsnTrophiesClickListener(this, 1))
+        binding.layoutTab.setOnClickListener(PsnTrophiesClickListener(this, 2))
         binding.refreshLayout.setOnRefreshListener { requestTrophies() }
     }
 
@@ -143,8 +148,23 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
     }
 
     private var achievements: ArrayList<AchievementItem> = arrayListOf()
-    private var tabs: ArrayList<Tab> = arrayListOf()
-    private var currentTab: Tab? = null
+    var tabs: ArrayList<Tab> = arrayListOf()
+    var currentTab: Tab? = null
+
+    /** The tab popup: a picked row becomes the current tab, shows in the tab label and reloads the list. */
+    val launcher: ActionPopup by lazy {
+        ActionPopup(this, 0, 0).apply {
+            // Rows show the tab labels, in the selected and plain colours of the first commit's mappers.
+            onShowCallback = ItemMapper(27)
+            onHideCallback = ItemMapper(28)
+            onCancelCallback = MultiActionFunction(16)
+            onDismissCallback = TwoArgFunction { item, _ ->
+                currentTab = item as Tab
+                binding.tvTab.text = item.label
+                requestTrophies()
+            }
+        }
+    }
     private val adapter = PsnTrophiesAdapter()
 
     companion object
