@@ -17,6 +17,7 @@ import java.util.ArrayList;
 public final class ActionPopup {
     public final Activity activity;
     public final LineupPopupAdapter2 adapter;
+    /** The row shown as selected (its own font and colour). */
     public int anchorGravity;
     public final View contentView;
     public final int popupWidth;
@@ -86,7 +87,4 @@ public final class ActionPopup {
     public final Activity getActivity() {
         return this.activity;
     }
-
-    /** The row shown as selected (its own font and colour); -1 for none. */
-    public int selectedIndex = -1;
 }

@@ -77,7 +77,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
             textView.setText(text);
             // The selected row gets its own font and color. The providers, when set, override the
             // resource defaults.
-            if (config.selectedIndex == position) {
+            if (config.anchorGravity == position) {
                 textView.setTypeface(ResourcesCompat.getFont(config.getActivity(), 2131296257));
                 ValueCallback2 textColorProvider = config.onHideCallback;
                 if (textColorProvider != null) {
