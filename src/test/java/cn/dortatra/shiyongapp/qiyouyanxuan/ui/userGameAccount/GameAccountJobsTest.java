@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -373,6 +374,10 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(await(() -> trophies.getBinding().recyclerView.getAdapter().getItemCount() == 1));
         assertTrue(shows(trophies, "无伤通关"));
         assertEquals("未解锁", trophies.getBinding().tvTab.getText().toString());
+        // Opened again, the popup marks 未解锁 as the current tab: its row is coloured apart from 全部.
+        tapText(trophies.getWindow().getDecorView(), "未解锁");
+        View tabRows = await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
+        assertNotEquals(Screens.textView(tabRows, "全部").getCurrentTextColor(), Screens.textView(tabRows, "未解锁").getCurrentTextColor());
         // The help icon opens the game's detail page.
         trophies.getBinding().ivHelp.performClick();
         Intent detail = await(() -> shadowOf(trophies).getNextStartedActivity());
