@@ -30,22 +30,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityNewMineCenterBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout clickView1;
+  public final FrameLayout clickView1;
 
   @NonNull
   public final LayoutMineSecondaryContentBinding secondaryContentBinding;
 
+  /** Back arrow (backButton), the more/settings icon (image_view18_2), the background (check_icon). */
   @NonNull
-  public final NestedScrollView clickView2;
+  public final ImageView clickView2;
 
   @NonNull
-  public final FrameLayout clickView3;
+  public final ImageView clickView3;
 
   @NonNull
-  public final FrameLayout clickView4;
+  public final ImageView clickView4;
 
   @NonNull
-  public final FrameLayout appBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final FrameLayout bottomBar;
@@ -93,7 +94,7 @@ public abstract class ActivityNewMineCenterBinding extends ViewDataBinding {
   public final RelativeLayout layout7;
 
   @NonNull
-  public final ImageView ivMore;
+  public final View ivMore;
 
   @NonNull
   public final View view13;
@@ -132,13 +133,13 @@ public abstract class ActivityNewMineCenterBinding extends ViewDataBinding {
   public final android.widget.TextView tvPlanTitle;
 
 protected ActivityNewMineCenterBinding(DataBindingComponent _bindingComponent, View _root,
-      AppBarLayout clickView1, LayoutMineSecondaryContentBinding secondaryContentBinding,
-      NestedScrollView clickView2, FrameLayout clickView3, FrameLayout clickView4,
-      FrameLayout appBarLayout, FrameLayout bottomBar, ImageView toolbarAvatar, ImageView planIcon,
-      ImageView planSelector, ImageView mineBgView, ImageView topBarExtra, ImageView ivBackground,
-      ImageView ivHeaderBackground, ImageView ivToolbarAvatar, View view10,
+      AppBarLayout appBarLayout, LayoutMineSecondaryContentBinding secondaryContentBinding,
+      NestedScrollView scrollView, FrameLayout frame3, FrameLayout ivMore,
+      FrameLayout clickView1, FrameLayout bottomBar, ImageView clickView2, ImageView planIcon,
+      ImageView planSelector, ImageView mineBgView, ImageView topBarExtra, ImageView clickView3,
+      ImageView ivBackground, ImageView ivToolbarAvatar, View view10,
       LinearLayout bottomLayout, LoadingView loadingView, NoScrollViewPager messageLayout,
-      SmartRefreshLayout refreshLayout, RelativeLayout layout7, ImageView ivMore, View view13,
+      SmartRefreshLayout refreshLayout, RelativeLayout layout7, ImageView clickView4, View view13,
       CollapsingToolbarLayout layout8, MineLayoutTopSecondaryBinding topSecondaryBinding,
       TextView toolbarTitle, TextView tvToolbarNickname) {
     super(_bindingComponent, _root, 2);
@@ -155,13 +156,15 @@ protected ActivityNewMineCenterBinding(DataBindingComponent _bindingComponent, V
     this.clickView4 = clickView4;
     this.appBarLayout = appBarLayout;
     this.bottomBar = bottomBar;
-    this.toolbarAvatar = toolbarAvatar;
+    // The collapsed bar's avatar: it fades in with the title and is loaded as ivToolbarAvatar.
+    this.toolbarAvatar = ivToolbarAvatar;
     this.planIcon = planIcon;
     this.planSelector = planSelector;
     this.mineBgView = mineBgView;
     this.topBarExtra = topBarExtra;
     this.ivBackground = ivBackground;
-    this.ivHeaderBackground = ivHeaderBackground;
+    // The header background the user taps to preview (check_icon).
+    this.ivHeaderBackground = clickView4;
     this.ivToolbarAvatar = ivToolbarAvatar;
     this.view10 = view10;
     this.bottomLayout = bottomLayout;

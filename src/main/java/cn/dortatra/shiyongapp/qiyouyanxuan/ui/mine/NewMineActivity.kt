@@ -444,7 +444,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         }
         refreshGamePlanViews()
         // The collapsed bar's title and avatar fade in after 47sp of scrolling, opaque 72sp later.
-        mBinding!!.clickView1.addOnOffsetChangedListener { _, offset ->
+        mBinding!!.appBarLayout.addOnOffsetChangedListener { _, offset ->
             val density = resources.displayMetrics.scaledDensity
             val alpha = ((-offset - (47f * density + 0.5f).toInt()) / (72f * density + 0.5f).toInt().toFloat())
                 .coerceIn(0f, 1f)

@@ -64,6 +64,19 @@ public class PersonCenterJobsTest extends AppTestBase {
             assertEquals(tap[0], "3", opened.getStringExtra("userCode"));
             assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
         }
+
+        // The title bar's "more" opens Ta's block sheet; its back arrow closes the centre.
+        View more = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
+        assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
+        more.performClick();
+        assertNotNull("the block sheet opens", await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拉黑") ? more : null));
+        ShadowDialog.getLatestDialog().dismiss();
+        View back = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.backButton);
+        assertTrue(back.isShown() && ((android.widget.ImageView) back).getDrawable() != null && back.getHeight() > 0);
+        back.performClick();
+        assertTrue("the centre closes", centre.isFinishing());
     }
 
     /** In her centre I follow her (she follows me: 互相关注), unfollow after the confirm, and lift a block. */
