@@ -85,7 +85,8 @@ public final class IndexedObserver implements Observer<Object> {
             top.collectCountText.setText(String.valueOf(user.getCollectCount()));
             Glide.with(activity).load(user.getCoverPath()).into(top.coverImage);
             Glide.with(activity).load(user.getCoverPath()).into(binding.toolbarAvatar);
-            Glide.with(activity).load(user.getBackgroundImage()).into(binding.ivHeaderBackground);
+            // Without a picture of the user's own, the background keeps showing the default one.
+            Glide.with(activity).load(user.getBackgroundImage()).error(R.mipmap.bg_default_placeholder).into(binding.ivHeaderBackground);
         }
         activity.refreshGamePlanViews();
     }

@@ -65,6 +65,14 @@ public class PersonCenterJobsTest extends AppTestBase {
             assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
         }
 
+        // Her background picture opens its preview.
+        View background = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.check_icon);
+        assertTrue(background.isShown() && background.getHeight() > 0);
+        assertNotNull("it shows a picture", await(() -> ((android.widget.ImageView) background).getDrawable()));
+        background.performClick();
+        assertTrue(Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName()
+                .endsWith(".PreviewPhotoChangeActivity"));
+
         // The title bar's "more" opens Ta's block sheet; its back arrow closes the centre.
         View more = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
         assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
