@@ -125,6 +125,14 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertTrue(wall.getComponent().getClassName().endsWith(".GameWallActivity"));
         assertEquals("1", wall.getStringExtra("userCode"));
         assertEquals(View.GONE, mine.getMBinding().topSecondaryBinding.primaryAccountCard.getVisibility());
+
+        // On my page the title bar's icon opens my settings drawer.
+        View more = mine.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
+        assertTrue(more.isShown());
+        more.performClick();
+        android.widget.PopupWindow settings = await(() -> Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue("the settings drawer shows", settings.isShowing() && shownText(settings.getContentView()).contains("退出登录"));
     }
 
     private cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity openCentre(String userCode) {
