@@ -70,6 +70,27 @@ public class PersonCenterJobsTest extends AppTestBase {
             assertEquals(tap[0], "3", opened.getStringExtra("userCode"));
             assertEquals(tap[0], Integer.parseInt(tap[2]), opened.getIntExtra("pos", 0));
         }
+
+        // Her background picture opens its preview.
+        View background = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.check_icon);
+        assertTrue(background.isShown() && background.getHeight() > 0);
+        assertNotNull("it shows a picture", await(() -> ((android.widget.ImageView) background).getDrawable()));
+        background.performClick();
+        assertTrue(Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName()
+                .endsWith(".PreviewPhotoChangeActivity"));
+
+        // The title bar's "more" opens Ta's block sheet; its back arrow closes the centre.
+        View more = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
+        assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
+        more.performClick();
+        assertNotNull("the block sheet opens", await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拉黑") ? more : null));
+        ShadowDialog.getLatestDialog().dismiss();
+        View back = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.backButton);
+        assertTrue(back.isShown() && ((android.widget.ImageView) back).getDrawable() != null && back.getHeight() > 0);
+        back.performClick();
+        assertTrue("the centre closes", centre.isFinishing());
     }
 
     /** In her centre I follow her (she follows me: 互相关注), unfollow after the confirm, and lift a block. */
@@ -110,6 +131,14 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertTrue(wall.getComponent().getClassName().endsWith(".GameWallActivity"));
         assertEquals("1", wall.getStringExtra("userCode"));
         assertEquals(View.GONE, mine.getMBinding().topSecondaryBinding.primaryAccountCard.getVisibility());
+
+        // On my page the title bar's icon opens my settings drawer.
+        View more = mine.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
+        assertTrue(more.isShown());
+        more.performClick();
+        android.widget.PopupWindow settings = await(() -> Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue("the settings drawer shows", settings.isShowing() && shownText(settings.getContentView()).contains("退出登录"));
     }
 
     private cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity openCentre(String userCode) {
