@@ -120,11 +120,13 @@ public abstract class ActivityPurposeToolResultLayoutBinding extends ViewDataBin
   @NonNull
   public final TextView llEmpty3;
 
+  /** The first slot's icon and name; looked up by its id (the Impl's TextView here is layout_recent_title). */
   @NonNull
-  public final TextView llItem1;
+  public final LinearLayout llItem1;
 
+  /** The second slot's icon and name; looked up by its id (the Impl's TextView here is layout_empty_two). */
   @NonNull
-  public final TextView llItem2;
+  public final LinearLayout llItem2;
 
   @NonNull
   public final LinearLayout thirdLayout;
@@ -154,7 +156,7 @@ public abstract class ActivityPurposeToolResultLayoutBinding extends ViewDataBin
       LinearLayout firstLayout, LinearLayout headerContainer, LoadingView loadingView,
       RecyclerView rvCategory, SmartRefreshLayout refreshLayout, RelativeLayout secondLayout,
       RelativeLayout llTable, TextView tvName1, TextView tvName2, TextView tvName3,
-      TextView llEmpty2, TextView llEmpty3, TextView llItem1, TextView llItem2,
+      TextView llEmpty2, TextView llEmpty3, TextView recentTitle, TextView emptyTwo,
       LinearLayout thirdLayout) {
     super(_bindingComponent, _root, 2);
     this.empty = empty;
@@ -188,8 +190,8 @@ public abstract class ActivityPurposeToolResultLayoutBinding extends ViewDataBin
     this.tvName3 = tvName3;
     this.llEmpty2 = llEmpty2;
     this.llEmpty3 = llEmpty3;
-    this.llItem1 = llItem1;
-    this.llItem2 = llItem2;
+    this.llItem1 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_item1);
+    this.llItem2 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_item2);
     this.thirdLayout = thirdLayout;
     this.llFilter = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_filter);
     this.llItem3 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_item3);

@@ -52,6 +52,11 @@ public class PurposeToolJobsTest extends AppTestBase {
                 PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+        // each picked material shows its name in the slot that opens its guide
+        tapText(result.findViewById(R.id.ll_item1), "蓝晶石");
+        assertEquals("4", ToolScreens.nextStarted(result).getStringExtra("guideId"));
+        tapText(result.findViewById(R.id.ll_item2), "合金板");
+        assertEquals("6", ToolScreens.nextStarted(result).getStringExtra("guideId"));
     }
 
     /** The result's third picked material, shown with its name, opens that material's guide. */
