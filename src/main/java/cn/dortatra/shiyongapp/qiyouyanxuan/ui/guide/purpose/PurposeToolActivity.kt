@@ -405,7 +405,10 @@ class PurposeToolActivity :
                         binding.buttonDeleteOne.visibility = View.GONE
                     } else {
                         // 道具1-已选
-                        binding.headerActionImage.let {
+                        // The picked icon loads into the field named buttonDeleteOne(…Three), the
+                        // view shown only while the slot is picked; the listened views with the ids
+                        // buttonDeleteOne(…Three) keep their clear icons.
+                        binding.buttonDeleteOne.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolOne.text = item.name
@@ -424,7 +427,7 @@ class PurposeToolActivity :
                         binding.buttonDeleteTwo.visibility = View.GONE
                     } else {
                         // 道具2-已选
-                        binding.headerImage?.let {
+                        (binding.buttonDeleteTwo as? android.widget.ImageView)?.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolTwo.text = item.name
@@ -443,7 +446,7 @@ class PurposeToolActivity :
                         binding.buttonDeleteThree.visibility = View.GONE
                     } else {
                         // 道具3-已选
-                        binding.secondOptionImage.let {
+                        binding.buttonDeleteThree.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolThree.text = item.name

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -45,6 +46,13 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
         assertTrue("each slot shows its pick", shownText(tool.findViewById(R.id.layoutToolOne)).contains("蓝晶石")
                 && shownText(tool.findViewById(R.id.layoutToolTwo)).contains("合金板"));
+        // the picked slot's clear icon empties it, and the slot is picked again
+        View clear = tool.findViewById(R.id.buttonDeleteTwo);
+        assertTrue("the clear icon shows", ToolScreens.awaitFrames(() -> clear.isShown() && clear.getWidth() > 0 && clear.getHeight() > 0) != null);
+        ToolScreens.tap(clear);
+        assertFalse("an emptied slot has no clear icon", clear.isShown());
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
         assertTrue(tool.findViewById(R.id.tvQuery).isEnabled());
 
         ToolScreens.tap(tool.findViewById(R.id.tvQuery));
