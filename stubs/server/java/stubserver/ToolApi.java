@@ -440,11 +440,21 @@ final class ToolApi {
         r.post("/app/tool/strength/{id}", q -> save(q, "strength"));
         r.post("/app/tool/passport/save/{id}", q -> save(q, "passport"));
         r.post("/app/tool/passport/select/{id}", q -> save(q, "passport-select"));
-        r.post("/app/tool/damage-calc/scheme", q -> save(q, "damage-calc"));
+        r.post("/app/tool/damage-calc/scheme", q -> {
+            // the stored record (kept by reference) answers in the list with the side and
+            // build_snapshot that the app reads
+            JsonObject rec = save(q, "damage-calc");
+            rec.addProperty("side", q.or("side", ""));
+            if (q.body().has("build_snapshot")) {
+                rec.add("build_snapshot", q.body().get("build_snapshot").deepCopy());
+            }
+            return rec;
+        });
         r.get("/app/tool/damage-calc/scheme/list", q -> {
             String uid = q.userId();
             List<JsonObject> mine = Json.eq(q.store.table("tool_saves").where("user_id", uid), "kind", "damage-calc");
             mine = Json.eq(mine, "tool_id", q.str("id", "toolId", "tool_id"));
+            mine = Json.eq(mine, "side", q.str("side"));
             return Views.page(Json.sortedDesc(mine, "updated_at"), q, 20, s -> s);
         });
         r.get("/app/user/lineup/list", q -> Views.page(Json.eq(q.store.table("tool_saves").where("user_id", q.userId()),

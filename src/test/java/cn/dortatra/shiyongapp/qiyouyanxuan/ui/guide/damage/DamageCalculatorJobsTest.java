@@ -138,6 +138,31 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     }
 
     /**
+     * With a scheme the user saved for the attacker, the attacker slot's menu offers 导入方案, which
+     * opens the import list holding that scheme; the list's close icon closes it.
+     */
+    @Test
+    public void importSchemeOpensTheListOfSavedSchemes() {
+        logIn("1");
+        server.store().table("tool_saves").insert(com.google.gson.JsonParser.parseString("{\"user_id\":\"1\","
+                + "\"kind\":\"damage-calc\",\"tool_id\":\"1\",\"name\":\"火攻\",\"side\":\"attacker\",\"updated_at\":\"2026-12-01 10:00:00\","
+                + "\"build_snapshot\":{\"guide\":{\"id\":\"2\",\"name\":\"机械师 莫\",\"icon\":\"\"},"
+                + "\"attrs\":{\"pokemonId\":\"2\",\"natureId\":\"1\",\"abilityId\":\"1\",\"moves\":[\"9\"]}}}").getAsJsonObject());
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
+        assertNotNull("the saved schemes arrive", await(() -> !DamageSelectionState.schemes.isEmpty()));
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.selectButton.performClick();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "导入方案");
+        android.widget.PopupWindow list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the import list opens", ToolScreens.awaitFrames(() -> withText(list.getContentView(), "导入方案")));
+        RecyclerView rows = list.getContentView().findViewById(R.id.scheme_view);
+        assertNotNull("it holds the side's saved scheme", ToolScreens.awaitFrames(() -> rows.getAdapter().getItemCount() == 1));
+        pauseBetweenTaps();
+        ToolScreens.tap(list.getContentView().findViewById(R.id.icon_view));
+        assertNotNull("the close icon closes the list", ToolScreens.awaitFrames(() -> !list.isShowing()));
+    }
+
+    /**
      * The builder's item picker opens the item search by 搜索道具; its 搜索 asks for a name when there
      * is none, and with a name asks the server for the game's item category (this game has none).
      */
