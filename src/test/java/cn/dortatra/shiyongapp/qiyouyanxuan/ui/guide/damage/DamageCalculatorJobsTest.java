@@ -157,6 +157,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertNotNull("the import list opens", ToolScreens.awaitFrames(() -> withText(list.getContentView(), "导入方案")));
         RecyclerView rows = list.getContentView().findViewById(R.id.scheme_view);
         assertNotNull("it holds the side's saved scheme", ToolScreens.awaitFrames(() -> rows.getAdapter().getItemCount() == 1));
+        assertNotNull("its row shows the scheme's name", ToolScreens.awaitFrames(() -> withText(rows, "火攻")));
         pauseBetweenTaps();
         ToolScreens.tap(list.getContentView().findViewById(R.id.icon_view));
         assertNotNull("the close icon closes the list", ToolScreens.awaitFrames(() -> !list.isShowing()));
