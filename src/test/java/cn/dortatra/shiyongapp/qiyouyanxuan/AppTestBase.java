@@ -184,6 +184,14 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The image view shows a picture and has a size a finger can hit. */
+    public static View assertShownImage(View view) {
+        org.junit.Assert.assertTrue(view.isShown());
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) view).getDrawable());
+        org.junit.Assert.assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
+
     /** All text that the view shows, one line per text view. */
     public static String shownText(View view) {
         StringBuilder out = new StringBuilder();

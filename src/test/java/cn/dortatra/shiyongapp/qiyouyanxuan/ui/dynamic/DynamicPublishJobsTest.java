@@ -84,9 +84,7 @@ public class DynamicPublishJobsTest extends AppTestBase {
         assertEquals(CommunityFilterActivity.class.getName(), next.getComponent().getClassName());
 
         CommunityFilterActivity picker = Robolectric.buildActivity(CommunityFilterActivity.class, next).setup().get();
-        View back = picker.findViewById(R.id.iv_back);
-        assertTrue("the picker's back arrow shows", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
+        assertShownImage(picker.findViewById(R.id.iv_back)).performClick();
         assertTrue("its back arrow closes the picker", picker.isFinishing());
     }
 

@@ -43,9 +43,7 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue(shown, shown != null && shown.indexOf("暂时没有更多了") > shown.indexOf("星门庆典"));
 
         // the title bar's back arrow closes the calendar
-        View back = calendar.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_back);
-        assertTrue("the back arrow shows", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
+        assertShownImage(calendar.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_back)).performClick();
         assertTrue("back closes the calendar", calendar.isFinishing());
     }
 

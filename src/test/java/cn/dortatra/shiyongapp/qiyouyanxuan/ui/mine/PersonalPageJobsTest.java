@@ -135,12 +135,4 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertEquals(GameWallActivity.class.getName(), wall.getComponent().getClassName());
         assertEquals(next.getStringExtra("userCode"), wall.getStringExtra("userCode"));
     }
-
-    /** The image view shows a picture and has a size a finger can hit. */
-    static View assertShownImage(View view) {
-        assertTrue(view.isShown());
-        assertNotNull(((android.widget.ImageView) view).getDrawable());
-        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
-        return view;
-    }
 }

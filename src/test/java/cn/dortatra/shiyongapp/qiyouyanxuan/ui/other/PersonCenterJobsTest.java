@@ -80,16 +80,13 @@ public class PersonCenterJobsTest extends AppTestBase {
                 .endsWith(".PreviewPhotoChangeActivity"));
 
         // The title bar's "more" opens Ta's block sheet; its back arrow closes the centre.
-        View more = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2);
-        assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
+        View more = assertShownImage(centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_view18_2));
         more.performClick();
         assertNotNull("the block sheet opens", await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拉黑") ? more : null));
         ShadowDialog.getLatestDialog().dismiss();
-        View back = centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.backButton);
-        assertTrue(back.isShown() && ((android.widget.ImageView) back).getDrawable() != null && back.getHeight() > 0);
-        back.performClick();
+        assertShownImage(centre.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.backButton)).performClick();
         assertTrue("the centre closes", centre.isFinishing());
     }
 

@@ -51,9 +51,7 @@ public class PassportJobsTest extends AppTestBase {
         nickname.setText("星海旅人");
         edit.findViewById(R.id.tv_right).performClick();
         assertEquals("保存成功", await(() -> "保存成功".equals(toastText()) ? "保存成功" : null));
-        View back = edit.findViewById(R.id.iv_back);
-        assertTrue("the edit page's back arrow shows", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
+        assertShownImage(edit.findViewById(R.id.iv_back)).performClick();
         assertTrue("its back arrow closes the edit page", edit.isFinishing());
 
         GuidePassportActivity filled = ToolScreens.open(intent, GuidePassportActivity.class, "星海旅人");
