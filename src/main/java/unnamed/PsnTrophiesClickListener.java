@@ -49,14 +49,13 @@ public final class PsnTrophiesClickListener implements View.OnClickListener {
                 // The popup is told which tab is current, or 0 when there is none. indexOf gives
                 // -1 when the current tab is not in the list.
                 actionPopup.anchorGravity = tab != null ? trophiesActivity.getTabs().indexOf(tab) : 0;
-                ActionPopup actionPopup2 = actionPopup;
                 LinearLayout linearLayout = ((ActivityPsnTrophiesBinding) trophiesActivity.getBinding()).anchorLayout;
                 linearLayout.getClass();
                 ArrayList list = trophiesActivity.getTabs();
                 // The negative offset shifts the popup upward by this dimension relative to the
                 // anchor layout.
                 int offsetY = -UiUtils.getDimenPixelSize(2131165555);
-                actionPopup2.show(UiUtils.getDimenPixelSize(2131165445), offsetY, linearLayout, list);
+                actionPopup.show(UiUtils.getDimenPixelSize(2131165445), offsetY, linearLayout, list);
                 return;
             }
         }
