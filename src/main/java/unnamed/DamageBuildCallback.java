@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageNature;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScheme;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import java.util.Collection;
@@ -83,8 +84,12 @@ public final class DamageBuildCallback implements CommentLoadListener {
          LinkedHashSet moveIds = new LinkedHashSet();
          Iterator moveIterator = moves.iterator();
 
+         // The answer holds the pokemon's move guides; those that read as a damage move count.
          while(moveIterator.hasNext()) {
-            moveIds.add(((DamageMove)moveIterator.next()).getId());
+            DamageMove move = ApiClient.toDamageMove((GuideItem)moveIterator.next());
+            if (move != null) {
+               moveIds.add(move.getId());
+            }
          }
 
          DamageBuildSnapshot buildSnapshot = this.snapshot;

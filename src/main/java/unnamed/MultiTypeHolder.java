@@ -741,15 +741,20 @@ public class MultiTypeHolder
       {
         List list = (List) result;
         Iterable iterable = list;
-        // Only the abilities of the answer are kept (findAbility reads every entry as one). The
-        // filtered list is cached under the key in flags and stored as the latest schemes before
-        // the listener sees it.
+        // Each answered guide becomes an ability (findAbility reads every entry as one): its id,
+        // its name without a "隐藏特性" mark, and its 效果 (else 说明) as the effect; guides without
+        // an id or a name are dropped. The list is cached under the key in flags and stored as the
+        // latest schemes before the listener sees it.
         List schemes = new ArrayList();
         for (Object entry : iterable)
         {
-          if (entry instanceof cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility)
+          cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem guide = (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem) entry;
+          String name = cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageEntriesKt.normalizeDamageAbilityName(guide.getName() == null ? "" : guide.getName());
+          if (!TextUtils.isEmpty(guide.getId()) && !name.isEmpty())
           {
-            schemes.add(entry);
+            String effect = ApiClient.firstEntryContent(guide, "\u6548\u679c");
+            schemes.add(new cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility(guide.getId(), name,
+                effect.isEmpty() ? ApiClient.firstEntryContent(guide, "\u8bf4\u660e") : effect, false));
           }
         }
         ApiClient.abilityCache.put((String) this.flags, schemes);

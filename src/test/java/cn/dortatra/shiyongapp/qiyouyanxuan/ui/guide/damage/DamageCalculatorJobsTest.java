@@ -139,7 +139,8 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     /**
      * With a scheme the user saved for the attacker, the attacker slot's menu offers 导入方案, which
-     * opens the import list holding that scheme; the list's close icon closes it.
+     * opens the import list holding that scheme; the list's close icon closes it, and a tap on the
+     * scheme's row imports its build into the slot.
      */
     @Test
     public void importSchemeOpensTheListOfSavedSchemes() {
@@ -147,7 +148,8 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         server.store().table("tool_saves").insert(com.google.gson.JsonParser.parseString("{\"user_id\":\"1\","
                 + "\"kind\":\"damage-calc\",\"tool_id\":\"1\",\"name\":\"火攻\",\"side\":\"attacker\",\"updated_at\":\"2026-12-01 10:00:00\","
                 + "\"build_snapshot\":{\"guide\":{\"id\":\"2\",\"name\":\"机械师 莫\",\"icon\":\"\"},"
-                + "\"attrs\":{\"pokemonId\":\"2\",\"natureId\":\"1\",\"abilityId\":\"1\",\"moves\":[\"9\"]}}}").getAsJsonObject());
+                + "\"attrs\":{\"pokemonId\":\"2\",\"natureId\":\"11\",\"abilityId\":\"12\",\"moves\":[\"9\"],"
+                + "\"allocatedPoints\":{\"values\":{}},\"stageLevels\":{\"values\":{}}}}}").getAsJsonObject());
         DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
         assertNotNull("the saved schemes arrive", await(() -> !DamageSelectionState.schemes.isEmpty()));
         pauseBetweenTaps();
@@ -161,6 +163,17 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         pauseBetweenTaps();
         ToolScreens.tap(list.getContentView().findViewById(R.id.icon_view));
         assertNotNull("the close icon closes the list", ToolScreens.awaitFrames(() -> !list.isShowing()));
+        // opened again, a tap on the scheme's row imports it: the list closes and the slot holds its pokemon
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.selectButton.performClick();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "导入方案");
+        android.widget.PopupWindow again = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ToolScreens.tap(again.getContentView(), "火攻");
+        assertNotNull("the import closes the list", ToolScreens.awaitFrames(() -> !again.isShowing()));
+        ToolScreens.showsText(calc, "机械师 莫");
+        // the slot shows the scheme's nature and ability, as the server's guides name them
+        ToolScreens.showsText(calc, "勤奋");
+        ToolScreens.showsText(calc, "精神力");
     }
 
     /**
