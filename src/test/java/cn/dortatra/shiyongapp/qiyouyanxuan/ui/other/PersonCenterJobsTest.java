@@ -50,6 +50,27 @@ public class PersonCenterJobsTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** My own centre on this page: its header (the app bar's) opens my game wall when tapped. */
+    @Test
+    public void myHeaderOpensMyGameWall() {
+        logIn("1");
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}",
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "1", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
+        View header = page.getBinding().headerView;
+        assertTrue("the header holds the profile", header.isShown() && header.getHeight() > 0
+                && shownText(header).contains("星河"));
+        header.performClick();
+        Intent wall = Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue(wall.getComponent().getClassName().endsWith(".GameWallActivity"));
+        assertEquals("1", wall.getStringExtra("userCode"));
+    }
+
     /** Another user's centre as a liker's row in the messages opens it (MathUtils.startUserNewMine): the header shows the profile. */
     @Test
     public void anotherUsersCentreShowsTheirProfile() {
