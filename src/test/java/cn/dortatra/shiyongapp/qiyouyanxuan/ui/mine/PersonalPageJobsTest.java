@@ -86,11 +86,16 @@ public class PersonalPageJobsTest extends AppTestBase {
         // The works tabs: my posts are both dynamics, so 文章 (rich text) lists none; 全部 lists them again.
         View works = page.publicFragment.getView();
         tapText(works, "文章");
-        assertNotNull("no article of mine", await(() -> shownText(works).contains("你还没有发布过作品哦") ? works : null));
-        assertFalse(shownText(works).contains("今年的丰收节拿了南瓜冠军"));
+        assertNotNull("no article of mine", await(() -> shownText(works).contains("你还没有发布过作品哦")
+                && !shownText(works).contains("今年的丰收节拿了南瓜冠军") ? works : null));
         tapText(works, "全部");
         assertNotNull("all my posts again", await(() -> shownText(works).contains("今年的丰收节拿了南瓜冠军")
                 || shownText(works).contains("终于修好了第一座星门") ? works : null));
+
+        // 动态 (my posts' count) shows my posts: the 发布 tab, with the header scrolled away above it.
+        tapText(root, "动态");
+        assertEquals(0, page.binding.mineVp.getCurrentItem());
+        assertTrue("the header scrolls away", page.binding.clickView1.getBottom() <= 0);
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */

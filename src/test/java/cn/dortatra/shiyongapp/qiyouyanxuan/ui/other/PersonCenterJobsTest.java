@@ -42,6 +42,10 @@ public class PersonCenterJobsTest extends AppTestBase {
                 "1".equals(page.getBinding().topBinding.tvFansNumber.getText().toString()) ? page : null));
         assertEquals("Ta follows me too", "互相关注", page.getBinding().topBinding.tvAttention.getText().toString());
 
+        // 动态 (her posts' count) scrolls the header away above her posts.
+        tapText(root, "动态");
+        assertTrue("the header scrolls away", page.getBinding().appBar.getBottom() <= 0);
+
         // Her "more" icon shows, and opens the block and report sheet.
         View more = page.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_setting);
         assertTrue(more.isShown() && ((android.widget.ImageView) more).getDrawable() != null && more.getHeight() > 0);
