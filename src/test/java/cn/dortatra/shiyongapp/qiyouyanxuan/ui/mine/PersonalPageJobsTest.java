@@ -49,6 +49,17 @@ public class PersonalPageJobsTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
         assertNotNull("my newest post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
+        // Its square picture has a size a finger can hit, and opens the picture preview.
+        float dp = page.getResources().getDisplayMetrics().density;
+        View picture = await(() -> {
+            View shown = page.publicFragment.getBinding().recyclerView.findViewById(R.id.image_view_9);
+            return shown != null && shown.isShown() && shown.getHeight() >= 48 * dp ? shown : null;
+        });
+        assertNotNull("the post's picture shows, finger-sized", picture);
+        assertEquals(picture.getWidth(), picture.getHeight());
+        picture.performClick();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity.class.getName(),
+                Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.publicFragment.getBinding().recyclerView.scrollToPosition(1);
         assertNotNull("scrolling on shows the other", await(() -> shownText(root).contains("终于修好了第一座星门") ? root : null));
         assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
