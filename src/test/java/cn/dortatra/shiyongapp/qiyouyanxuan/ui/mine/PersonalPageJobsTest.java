@@ -49,6 +49,17 @@ public class PersonalPageJobsTest extends AppTestBase {
         View root = page.getWindow().getDecorView();
         assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
         assertNotNull("my newest post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
+        // Its square picture has a size a finger can hit, and opens the picture preview.
+        float dp = page.getResources().getDisplayMetrics().density;
+        View picture = await(() -> {
+            View shown = page.publicFragment.getBinding().recyclerView.findViewById(R.id.image_view_9);
+            return shown != null && shown.isShown() && shown.getHeight() >= 48 * dp ? shown : null;
+        });
+        assertNotNull("the post's picture shows, finger-sized", picture);
+        assertEquals(picture.getWidth(), picture.getHeight());
+        picture.performClick();
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity.class.getName(),
+                Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.publicFragment.getBinding().recyclerView.scrollToPosition(1);
         assertNotNull("scrolling on shows the other", await(() -> shownText(root).contains("终于修好了第一座星门") ? root : null));
         assertEquals("my fans, counted by the server", "2", page.binding.topBinding.tvFansNumber.getText().toString());
@@ -86,11 +97,16 @@ public class PersonalPageJobsTest extends AppTestBase {
         // The works tabs: my posts are both dynamics, so 文章 (rich text) lists none; 全部 lists them again.
         View works = page.publicFragment.getView();
         tapText(works, "文章");
-        assertNotNull("no article of mine", await(() -> shownText(works).contains("你还没有发布过作品哦") ? works : null));
-        assertFalse(shownText(works).contains("今年的丰收节拿了南瓜冠军"));
+        assertNotNull("no article of mine", await(() -> shownText(works).contains("你还没有发布过作品哦")
+                && !shownText(works).contains("今年的丰收节拿了南瓜冠军") ? works : null));
         tapText(works, "全部");
         assertNotNull("all my posts again", await(() -> shownText(works).contains("今年的丰收节拿了南瓜冠军")
                 || shownText(works).contains("终于修好了第一座星门") ? works : null));
+
+        // 动态 (my posts' count) shows my posts: the 发布 tab, with the header scrolled away above it.
+        tapText(root, "动态");
+        assertEquals(0, page.binding.mineVp.getCurrentItem());
+        assertTrue("the header scrolls away", page.binding.clickView1.getBottom() <= 0);
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */
