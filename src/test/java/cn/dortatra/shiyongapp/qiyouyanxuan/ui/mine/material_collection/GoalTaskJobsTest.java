@@ -149,6 +149,15 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull(Screens.textView(changeRoot, "新增: 1 移除: 0"));
         tapText(changeRoot, "确定");
         assertNotNull("one entry left to add", await(() -> Screens.textView(sheetRoot, "新增: 1")));
+        // Opened again, the change sheet closes from the dimmed space above its content.
+        later();
+        tapText(sheetRoot, "查看明细");
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != change && again.isShowing());
+        View dimmed = again.findViewById(R.id.id_7f0a05e1);
+        assertNotNull("the dimmed space has a size", await(() -> dimmed.getWidth() > 0 && dimmed.getHeight() > 0));
+        dimmed.performClick();
+        assertNotNull("the change sheet is closed", await(() -> !again.isShowing()));
         // 关闭 closes the progress sheet.
         tapText(sheetRoot, "关闭");
         assertNotNull("the sheet is closed", await(() -> !progress.isShowing()));
