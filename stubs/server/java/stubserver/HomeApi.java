@@ -296,25 +296,36 @@ final class HomeApi {
         if (recs.isEmpty()) {
             return null;
         }
-        JsonObject view = Json.objOf(recs.get(0), "view");
+        return weekCalendar(recs.get(0), java.time.LocalDate.now());
+    }
+
+    /**
+     * The week of a calendar tool that holds the day: each day with the events it falls in, and
+     * the previous and next weeks (上一周, 下一周) with their Mondays as the value to ask for.
+     */
+    static JsonObject weekCalendar(JsonObject rec, java.time.LocalDate day) {
+        JsonObject view = Json.objOf(rec, "view");
         JsonObject footer = view == null ? null : Json.objOf(view, "footer");
         JsonArray events = footer == null ? new JsonArray() : Json.arrOf(footer, "list");
-        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        java.time.LocalDate monday = day.with(java.time.DayOfWeek.MONDAY);
         JsonArray dates = new JsonArray();
         for (int i = 0; i < 7; i++) {
-            String day = monday.plusDays(i).toString();
+            String d = monday.plusDays(i).toString();
             JsonArray on = new JsonArray();
             for (JsonElement e : events) {
                 JsonObject ev = e.getAsJsonObject();
-                if (Json.s(ev, "begin_date").compareTo(day) <= 0 && Json.s(ev, "end_date").compareTo(day) >= 0) {
+                if (Json.s(ev, "begin_date").compareTo(d) <= 0 && Json.s(ev, "end_date").compareTo(d) >= 0) {
                     on.add(ev);
                 }
             }
-            dates.add(Json.obj("date", day, "events", on));
+            dates.add(Json.obj("date", d, "events", on));
         }
-        String id = Json.s(recs.get(0), "id");
+        String id = Json.s(rec, "id");
         return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "week"),
-                "top", Json.obj("title", monday + " ~ " + monday.plusDays(6)), "date", dates);
+                "top", Json.obj("title", monday + " ~ " + monday.plusDays(6),
+                        "prev", Json.obj("label", "上一周", "value", monday.minusWeeks(1).toString()),
+                        "next", Json.obj("label", "下一周", "value", monday.plusWeeks(1).toString())),
+                "date", dates);
     }
 
     private static JsonObject gameBaikeContent(Req q, String gameId) {

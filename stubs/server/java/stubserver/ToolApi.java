@@ -463,6 +463,16 @@ final class ToolApi {
         r.get("/app/tool/calendar/view/{id}", q -> {
             // the footer lists the events of the kind picked in the filter ("all" lists them all)
             JsonObject o = view(q, "calendar").getAsJsonObject();
+            // the calendar part: the week that holds the asked date (this week without one)
+            if (Json.objOf(o, "calendar") == null || Json.objOf(Json.objOf(o, "calendar"), "row") == null) {
+                java.time.LocalDate day;
+                try {
+                    day = java.time.LocalDate.parse(q.or("date", ""));
+                } catch (java.time.format.DateTimeParseException e) {
+                    day = java.time.LocalDate.now();
+                }
+                o.add("calendar", HomeApi.weekCalendar(toolRecord(q, "calendar", q.need("id")), day));
+            }
             JsonObject footer = Json.objOf(o, "footer");
             String filter = q.or("filter", "all");
             if (footer != null && !"all".equals(filter)) {

@@ -248,8 +248,8 @@ public class GameDetailJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("来源") && !shown.contains("source"));
     }
 
-    // Job 22: a weekday of the tools page's calendar picks its date; the calendar's title opens
-    // the calendar page.
+    // Job 22: a weekday of the tools page's calendar picks its date; its 下一周 and 上一周 load the
+    // weeks; the calendar's title opens the calendar page.
     @Test
     public void theToolsPageCalendarDaysAndTitleTakeTaps() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -259,6 +259,12 @@ public class GameDetailJobsTest extends AppTestBase {
         waitForRequests(true); // the refresh's answer redraws the week with today picked
         tapText(root, "三");
         assertNotNull(awaitShown(root, wednesday + " 周三"));
+        // the header's 下一周 and 上一周 load the next and the previous week
+        LocalDate today = LocalDate.now();
+        tapText(root, "下一周");
+        assertNotNull(awaitShown(root, today.with(java.time.DayOfWeek.MONDAY).plusWeeks(1) + " 周一"));
+        tapText(root, "上一周");
+        assertNotNull(awaitShown(root, today + " 周" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1)));
         tapText(root, "星海活动日历");
         Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen was started", next);
