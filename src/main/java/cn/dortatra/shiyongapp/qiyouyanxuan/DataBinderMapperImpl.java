@@ -9814,7 +9814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view2 = (TextView) bindings[9];
           View view3 = (View) bindings[3];
           ItemDynamicPhotoLayoutBindingImpl impl = new ItemDynamicPhotoLayoutBindingImpl(component, view,
-              layout, layout1, layout2, layout3, layout4, view1, layout5, layout6, bar, layout8, view2,
+              layout, layout1, layout2, layout3, layout4, view1, layout5, layout6, bar, layout7, view2,
               view3);
           impl.mDirtyFlags = -1L;
           layout8.setTag(null);

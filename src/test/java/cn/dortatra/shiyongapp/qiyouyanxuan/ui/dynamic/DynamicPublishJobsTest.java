@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import com.google.gson.JsonObject;
@@ -106,6 +110,22 @@ public class DynamicPublishJobsTest extends AppTestBase {
         photos.add(photo("a"));
         photos.add(photo("b"));
         new ImageListCallback(screen).invoke(photos);
+        // each photo shows in its cell, whose tap opens the preview
+        View firstPhoto = await(() -> {
+            RecyclerView.ViewHolder cell = screen.getBinding().rvPhoto.findViewHolderForAdapterPosition(0);
+            ImageView image = cell == null ? null : cell.itemView.findViewById(R.id.image_view1);
+            boolean shown = image != null && image.isShown() && image.getDrawable() != null
+                    && image.getWidth() > 0 && image.getHeight() > 0;
+            return shown ? cell.itemView.findViewById(R.id.image_delete) : null;
+        });
+        assertNotNull("the first photo shows in its cell", firstPhoto);
+        assertShownImage(firstPhoto.findViewById(R.id.image_view1));
+        firstPhoto.performClick();
+        Intent preview = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(PreviewListActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(0, preview.getIntExtra("position", -1));
+        // the cell after them adds more photos: it shows its add icon
+        assertShownImage(screen.getBinding().rvPhoto.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_icon));
 
         tapText(screen.getWindow().getDecorView(), "选择社区版块");
         CommunityFilterActivity picker = Robolectric.buildActivity(CommunityFilterActivity.class,
@@ -127,6 +147,10 @@ public class DynamicPublishJobsTest extends AppTestBase {
 
         screen.getBinding().etContent.setText("两张星门截图");
         assertNotNull("both photos are up", await(() -> screen.getUploadedImageUrls().size() == 2));
+        assertNotNull("an uploaded photo stays in its cell", await(() -> {
+            RecyclerView.ViewHolder cell = screen.getBinding().rvPhoto.findViewHolderForAdapterPosition(0);
+            return cell != null && cell.itemView.findViewById(R.id.image_view1).isShown();
+        }));
         tapText(screen.getWindow().getDecorView(), "发布");
         JsonObject stored = await(() -> server.store().table("articles").where("content", "两张星门截图").stream().findFirst().orElse(null));
         assertNotNull("the post reaches the server", stored);
