@@ -62,6 +62,9 @@ public class StrengthJobsTest extends AppTestBase {
         assertTrue("撤销 takes the pick back", screen.getAreaAdapter().getEntries(0).size() < 2);
         ToolScreens.tap(screen.getWindow().getDecorView(), "重做");
         assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
+        // the first tier's header shows its name; a tap on it keeps the save button ready
+        ToolScreens.tap(screen.getWindow().getDecorView(), "T0");
+        assertTrue(screen.findViewById(R.id.save_button).isEnabled());
 
         ToolScreens.tap(screen.findViewById(R.id.save_button));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.content_container).getVisibility());
