@@ -35,7 +35,7 @@ class DamageSchemeTask : Runnable {
         serverId: String,
         snapshot: DamageBuildSnapshot,
         pokemon: DamagePokemon,
-        placeholder: String
+        placeholder: String?
     ) {
         kind = 0
         first = result

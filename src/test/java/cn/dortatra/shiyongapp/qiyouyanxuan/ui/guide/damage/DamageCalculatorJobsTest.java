@@ -140,10 +140,10 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     /**
      * With a scheme the user saved for the attacker, the attacker slot's menu offers 导入方案, which
      * opens the import list holding that scheme; the list's close icon closes it, and a tap on the
-     * scheme's row imports its build into the slot.
+     * scheme's row imports its build into the slot, which 保存方案 saves again under a new name.
      */
     @Test
-    public void importSchemeOpensTheListOfSavedSchemes() {
+    public void importedSchemeFillsTheSlotAndSavesUnderANewName() {
         logIn("1");
         server.store().table("tool_saves").insert(com.google.gson.JsonParser.parseString("{\"user_id\":\"1\","
                 + "\"kind\":\"damage-calc\",\"tool_id\":\"1\",\"name\":\"火攻\",\"side\":\"attacker\",\"updated_at\":\"2026-12-01 10:00:00\","
@@ -174,6 +174,19 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         // the slot shows the scheme's nature and ability, as the server's guides name them
         ToolScreens.showsText(calc, "勤奋");
         ToolScreens.showsText(calc, "精神力");
+        // the slot's 保存方案 under a new name saves the imported build as a second scheme; the
+        // filled slot lies below the stats, so the user scrolls down to it first
+        View slotView = calc.getBinding().firstPokemonSlot.getRoot();
+        slotView.requestRectangleOnScreen(new android.graphics.Rect(0, 0, slotView.getWidth(), slotView.getHeight()), true);
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.selectButton.performClick();
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保存方案");
+        View save = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText name = save.findViewById(R.id.brief_edit);
+        assertEquals("火攻", name.getText().toString());
+        name.setText("火攻二");
+        ToolScreens.tap(save, "保存");
+        assertNotNull("the server holds the new scheme", await(() -> server.store().table("tool_saves").first("name", "火攻二")));
     }
 
     /**
