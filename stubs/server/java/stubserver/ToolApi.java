@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Game tools and the wiki: the recommended-tool lists (per game, collect, read marks, order, my
@@ -292,6 +294,33 @@ final class ToolApi {
             JsonObject t = toolRecord(q, "use", q.need("id", "toolId"));
             List<String> picked = q.all("guideId");
             List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), picked);
+            // the filter options are the attribute values the found guides carry; a sent filter keeps the guides that carry it
+            JsonArray filterOptions = new JsonArray();
+            Set<String> values = new LinkedHashSet<>();
+            for (JsonObject g : made) {
+                JsonObject attrs = Json.objOf(g, "attrs");
+                if (attrs != null) {
+                    for (Map.Entry<String, JsonElement> a : attrs.entrySet()) {
+                        if (values.add(a.getKey() + ":" + a.getValue().getAsString())) {
+                            filterOptions.add(Json.obj("label", a.getValue().getAsString(), "value", a.getKey() + ":" + a.getValue().getAsString()));
+                        }
+                    }
+                }
+            }
+            if (!filterOptions.isEmpty()) {
+                JsonArray all = new JsonArray();
+                all.add(Json.obj("label", "全部", "value", ""));
+                all.addAll(filterOptions);
+                filterOptions = all;
+            }
+            String filter = q.or("filter", "");
+            if (!filter.isEmpty()) {
+                String key = filter.contains(":") ? filter.substring(0, filter.indexOf(':')) : filter;
+                made = Json.filter(made, g -> {
+                    JsonObject attrs = Json.objOf(g, "attrs");
+                    return attrs != null && attrs.has(key) && filter.equals(key + ":" + attrs.get(key).getAsString());
+                });
+            }
             Map<String, JsonElement> cats = new LinkedHashMap<>();
             for (JsonObject g : made) {
                 JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
@@ -315,7 +344,7 @@ final class ToolApi {
                 guides.add(guideRef(g));
             }
             return Json.obj("guides", guides, "list", page.get("list"), "categories", Json.arr(cats.values()),
-                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filterOptions", new JsonArray());
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filterOptions", filterOptions);
         });
         r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
         r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));

@@ -90,6 +90,31 @@ public class PurposeToolJobsTest extends AppTestBase {
         assertTrue("the back icon closes the result", result.isFinishing());
     }
 
+    /**
+     * The result's 筛选 opens the dropdown of what the found entries are (their sources); a picked
+     * source reloads the list with only the entries of that source.
+     */
+    @Test
+    public void filterPickedInTheResultKeepsTheEntriesOfThatSource() {
+        logIn("1");
+        server.store().table("guides").insert(JsonParser.parseString("{\"category_id\":\"2\",\"game_id\":\"1\","
+                + "\"name\":\"能量电池\",\"attrs\":{\"source\":\"精炼\"},\"materials\":[{\"id\":\"4\",\"num\":3}]}").getAsJsonObject());
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
+        ToolScreens.tap(tool.findViewById(R.id.tvQuery));
+        PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool), PurposeToolResultActivity.class, "星门核心");
+        ToolScreens.showsText(result, "能量电池");
+
+        ToolScreens.tap(result.getWindow().getDecorView(), "筛选");
+        View dropdown = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue("the dropdown lists the sources", shownText(dropdown).contains("合成") && shownText(dropdown).contains("精炼"));
+        ToolScreens.tap(dropdown, "精炼");
+        View root = result.getWindow().getDecorView();
+        assertTrue("only the refined entry is left", await(() -> shownText(root).contains("星门核心") ? null : true) != null);
+        ToolScreens.showsText(result, "能量电池");
+    }
+
     /** The collect button opens the tool's search, where a keyword lists the entries that match it. */
     @Test
     public void searchListsTheEntriesThatMatchTheKeyword() {
