@@ -106,7 +106,9 @@ public class PersonalPageJobsTest extends AppTestBase {
         // 动态 (my posts' count) shows my posts: the 发布 tab, with the header scrolled away above it.
         tapText(root, "动态");
         assertEquals(0, page.binding.mineVp.getCurrentItem());
-        assertTrue("the header scrolls away", page.binding.clickView1.getBottom() <= 0);
+        assertTrue("the header scrolls away", page.binding.clickView1.getTop() + page.binding.headerView.getBottom() <= 0);
+        assertTrue("the tabs stay above the posts", page.binding.magicIndicator.isShown()
+                && page.binding.clickView1.getBottom() == page.binding.flIndicator.getHeight());
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */

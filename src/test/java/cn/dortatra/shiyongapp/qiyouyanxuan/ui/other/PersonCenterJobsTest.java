@@ -44,7 +44,12 @@ public class PersonCenterJobsTest extends AppTestBase {
 
         // 动态 (her posts' count) scrolls the header away above her posts.
         tapText(root, "动态");
-        assertTrue("the header scrolls away", page.getBinding().appBar.getBottom() <= 0);
+        // The app bar animates closed (the tap first moves it by the tabs' height).
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue("the header scrolls away",
+                page.getBinding().appBar.getTop() + page.getBinding().headerView.getBottom() <= 0);
+        assertTrue("the tabs stay above her posts", page.getBinding().magicIndicator.isShown()
+                && page.getBinding().appBar.getBottom() == page.getBinding().flIndicator.getHeight());
 
         // Her "more" icon shows, and opens the block and report sheet.
         View more = page.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_setting);
@@ -52,6 +57,27 @@ public class PersonCenterJobsTest extends AppTestBase {
         more.performClick();
         assertNotNull("the sheet opens", await(() -> ShadowDialog.getLatestDialog()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A user I blocked: the header stays, shows the block and 取消拉黑, which lifts it; the tabs and posts show again. */
+    @Test
+    public void blockedUsersPageShowsTheBlockAndUnblocks() {
+        logIn("1");
+        server.store().relate("black", "1", "2", true);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "2", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        View header = page.getBinding().headerView;
+        assertNotNull("the header shows the block", await(() -> shownText(header).contains("对方已被你拉黑") ? header : null));
+        assertTrue(header.isShown() && header.getHeight() > 0 && shownText(header).contains("取消拉黑"));
+        assertTrue("no tabs or posts", !page.getBinding().flIndicator.isShown() && !page.getBinding().mineVp.isShown());
+
+        tapText(header, "取消拉黑");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull("the block is lifted", await(() -> server.store().has("black", "1", "2") ? null : header));
+        assertNotNull("her tabs and posts show again", await(() -> page.getBinding().flIndicator.isShown()
+                && page.getBinding().mineVp.isShown() && !shownText(header).contains("取消拉黑") ? header : null));
     }
 
     /** My own centre on this page: its header (the app bar's) opens my game wall when tapped. */
