@@ -33,7 +33,7 @@ internal class StrengthRequestListener(
                 gameInfo = data.game
                 channel = data.channel
                 items = data.topics as ArrayList<Any?>?
-                binding.saveButton.text = detail.name
+                binding.titleText.text = detail.name
                 // config was assigned from detail.config just above; these throw if the response
                 // has no config.
                 maxAreas = config!!.areaMaxSize

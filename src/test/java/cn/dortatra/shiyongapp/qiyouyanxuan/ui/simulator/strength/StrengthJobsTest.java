@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,8 @@ public class StrengthJobsTest extends AppTestBase {
         Intent intent = ToolScreens.fromRecommendedTools("强度榜");
         assertEquals(StrengthActivity.class.getName(), intent.getComponent().getClassName());
         StrengthActivity screen = ToolScreens.open(intent, StrengthActivity.class, "T2");
-        ToolScreens.tap(screen.findViewById(R.id.save_button));
+        assertEquals("强度榜", ((TextView) screen.findViewById(R.id.text_view)).getText().toString());
+        ToolScreens.tap(screen.getWindow().getDecorView(), "保存");
         assertEquals("请输入榜单标题", toastText());
         ((EditText) screen.findViewById(R.id.search_edit)).setText("武器强度榜");
         ToolScreens.tap(screen.findViewById(R.id.save_button));
