@@ -301,8 +301,10 @@ final class ToolApi {
                 JsonObject attrs = Json.objOf(g, "attrs");
                 if (attrs != null) {
                     for (Map.Entry<String, JsonElement> a : attrs.entrySet()) {
-                        if (values.add(a.getKey() + ":" + a.getValue().getAsString())) {
-                            filterOptions.add(Json.obj("label", a.getValue().getAsString(), "value", a.getKey() + ":" + a.getValue().getAsString()));
+                        String label = a.getValue().getAsString();
+                        String value = a.getKey() + ":" + label;
+                        if (values.add(value)) {
+                            filterOptions.add(Json.obj("label", label, "value", value));
                         }
                     }
                 }
