@@ -96,13 +96,15 @@ public final class ToolScreens {
     /**
      * The Intent that a tap on the tool row {@code tool} of game 星海旅人 starts, from the home
      * screen's recommended tools (RecommendToolActivity), on a screen tall enough for all its rows.
+     * The game is tapped in the games column: the user's collection, which may answer first, titles
+     * its rows with the game's name too.
      */
     public static Intent fromRecommendedTools(String tool) {
         RuntimeEnvironment.setQualifiers("h2400dp");
         followThisTestsActivities();
         RecommendToolActivity tools = Robolectric.buildActivity(RecommendToolActivity.class).setup().get();
         View root = tools.getWindow().getDecorView();
-        tap(root, "星海旅人");
+        tap(tools.getBinding().rvLeft, "星海旅人");
         tap(root, tool);
         Intent next = AppTestBase.await(() -> nextStarted(tools));
         assertNotNull(tool + " opens a screen", next);

@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameToolsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -288,8 +289,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         logIn("1");
         RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
         View root = tools.getWindow().getDecorView();
-        awaitShown(tools, "星海旅人");
-        clickRow(root, "星海旅人");
+        ToolScreens.tap(tools.getBinding().rvLeft, "星海旅人");
         awaitShown(tools, "伤害计算器");
 
         // The row's collect toggle is its binding's ivCollect.
@@ -308,8 +308,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         logIn("1");
         RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
         View root = tools.getWindow().getDecorView();
-        awaitShown(tools, "星海旅人");
-        clickRow(root, "星海旅人");
+        ToolScreens.tap(tools.getBinding().rvLeft, "星海旅人");
         awaitShown(tools, "伤害计算器");
         View games = tools.getBinding().rvGames;
         collectIcon(games, "伤害计算器").performClick();
@@ -353,7 +352,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         ((cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineBottomAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) row).getAdapter()).onItemMove(0, 1);
         await(() -> server.store().targets("order:tool:1", "1").size() == 2 ? true : null);
-        clickRow(root, "星海旅人");
+        ToolScreens.tap(tools.getBinding().rvLeft, "星海旅人");
         assertInOrder(awaitShown(tools, "装备模拟器"), "角色图鉴", "星图", "伤害计算器");
     }
 
