@@ -91,9 +91,9 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         EditTextExtensions.listenEditorAction(ActivityListener(this, 4), binding.searchEdit)
 
         binding.confirmText.setOnClickListener {
-            // This replaces the selection with a new empty list and then rebuilds without
-            // scrolling, since there is nothing to scroll to.
-            this@StrengthEntrySearchActivity.selectedAdapter?.selectedItems = ArrayList()
+            // This empties the selection and then rebuilds without scrolling, since there is
+            // nothing to scroll to.
+            this@StrengthEntrySearchActivity.selectedAdapter?.selectedItems?.clear()
             notifyEntriesChanged(false)
         }
     }
@@ -158,6 +158,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         }
         selectedAdapter = StrengthEntrySelectedAdapter(this, selectedList)
         selectedAdapter?.activity = this
+        selectedAdapter?.selectedItems = selectedList
         binding.list.layoutManager =
             LinearLayoutManager(
                 this@StrengthEntrySearchActivity,

@@ -58,7 +58,7 @@ public class StrengthJobsTest extends AppTestBase {
         ToolScreens.tap(picker, "等离子炮");
         ToolScreens.tap(picker.findViewById(R.id.footer_text));
         Robolectric.buildActivity(StrengthEntrySearchActivity.class, ToolScreens.nextStarted(screen)).setup().get().finish();
-        ToolScreens.tap(picker.findViewById(R.id.subtitle_text_2));
+        ToolScreens.tap(picker, "确定");
         assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
         ToolScreens.tap(screen.getWindow().getDecorView(), "撤销");
         assertTrue("撤销 takes the pick back", screen.getAreaAdapter().getEntries(0).size() < 2);
@@ -75,7 +75,8 @@ public class StrengthJobsTest extends AppTestBase {
     /**
      * The first tier's picker offers the tool's entries, the armour with the weapons; two picked
      * there open the entry search with them, whose searches lay out the entries they find; a
-     * blank search asks nothing.
+     * blank search asks nothing. The entry picked on the search screen joins the two: back in the
+     * picker, 确定 puts three entries in the tier.
      */
     @Test
     public void thePickerOffersTheArmourAndTheEntrySearchListsTheEntries() {
@@ -96,11 +97,17 @@ public class StrengthJobsTest extends AppTestBase {
         assertEquals("a blank search asks nothing", 0, search.getBinding().recyclerView.getAdapter().getItemCount());
         input.setText("等离子");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ToolScreens.showsText(search, "等离子炮");
+        ToolScreens.tap(search.getWindow().getDecorView(), "等离子炮");
         input.setText("护甲");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "轻型护甲");
         assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "等离子炮"));
+        // the back icon leaves the results, then the screen
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.back_button)));
+        ToolScreens.tap(search.findViewById(R.id.back_button));
+        assertTrue(search.isFinishing());
+        ToolScreens.tap(picker, "确定");
+        assertEquals(3, screen.getAreaAdapter().getEntries(0).size());
     }
 
     private static String toastText() {
