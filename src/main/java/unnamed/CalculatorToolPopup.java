@@ -217,6 +217,7 @@ public final class CalculatorToolPopup {
                     titles.addAll(data);
                     leftAdapter.notifyDataSetChanged();
                     rightAdapter.submitList(flatten(data));
+                    binding.emptyLayout.getRoot().setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
                 }
 
                 @Override

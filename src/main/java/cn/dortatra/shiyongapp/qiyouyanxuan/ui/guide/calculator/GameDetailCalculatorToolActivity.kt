@@ -370,7 +370,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
 
             R.id.tv_confirm -> {
                 if (guideInfo == null) return
-                val number = binding.etNumber.text.toString()
+                val number = currentCount().toString()
                 val name = mixInfo?.mix?.name ?: ""
                 val mixGameId = mixInfo?.gameInfo?.gameId ?: ""
                 val mixGameName = mixInfo?.gameInfo?.cnName ?: ""

@@ -77,8 +77,9 @@ public class CalculatorJobsTest extends AppTestBase {
     }
 
     /**
-     * The add-target popup lists the guides of the tool's game under their two categories; the
-     * one tapped there becomes the target, and a count raised to 3 starts again at 1.
+     * The add-target popup lists the guides of the tool's game under their two categories, with
+     * no empty message over them; the one tapped there becomes the target, and a count raised to 3
+     * starts again at 1. A count emptied by hand is confirmed as 1.
      */
     @Test
     public void theAddTargetPopupListsTheTargetsByCategory() {
@@ -93,10 +94,15 @@ public class CalculatorJobsTest extends AppTestBase {
         for (String shown : new String[] {"选择计算目标", "角色", "领航员 艾拉", "材料", "蓝晶石"}) {
             assertNotNull(shown, await(() -> ToolScreens.withText(popup, shown)));
         }
+        assertNull(ToolScreens.withText(popup, "未有找到相关内容"));
         ToolScreens.tap(popup, "星门核心");
         assertFalse(tool.getToolPopup().popup.isShowing());
         ToolScreens.showsText(tool, "星门核心");
-        assertEquals("1", ((EditText) tool.findViewById(R.id.et_number)).getText().toString());
+        EditText count = tool.findViewById(R.id.et_number);
+        assertEquals("1", count.getText().toString());
+        count.setText("");
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        assertEquals("1", await(() -> ToolScreens.nextStarted(tool)).getStringExtra("number"));
     }
 
     /** The target popup's close icon closes it, leaving no target. */
