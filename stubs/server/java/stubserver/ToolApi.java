@@ -442,9 +442,10 @@ final class ToolApi {
             return o;
         });
         r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
-        r.get("/app/tool/adornment/search/{id}", q -> Json.obj("list", byCategory(search(q, "adornment").getAsJsonArray("list"))));
+        r.get("/app/tool/adornment/search/{id}", q -> Json.obj("list", byCategory(search(q, "adornment").getAsJsonArray("list"),
+                Json.arrOf(Json.objOf(toolRecord(q, "adornment", q.need("id")), "view"), "slots"))));
         r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
-        r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list")));
+        r.get("/app/tool/strength/search/{id}", q -> byCategory(search(q, "strength").getAsJsonArray("list"), new JsonArray()));
         r.get("/app/tool/recipe/search/{id}", q -> guidesOfTool(q, "recipe"));
         r.get("/v2/app/tool/mix/search/{id}", q -> guidesOfTool(q, "mix"));
         r.get("/v2/app/tool/guide/use/search/{id}", q -> {
@@ -1008,14 +1009,21 @@ final class ToolApi {
         return rec;
     }
 
-    /** The strength and adornment entries grouped as the app's categories: one {id, name, list} per item category, in first-seen order. */
-    private static JsonArray byCategory(JsonArray items) {
+    /**
+     * The strength and adornment entries grouped as the app's categories: one {id, name, list} per item category, in
+     * first-seen order, named by the label of the tool's slot whose key is the category (else by the category).
+     */
+    private static JsonArray byCategory(JsonArray items, JsonArray slots) {
         java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
         for (JsonElement e : items) {
             groups.computeIfAbsent(Json.s(e.getAsJsonObject(), "category"), c -> new JsonArray()).add(e);
         }
+        java.util.Map<String, String> labels = new java.util.HashMap<>();
+        for (JsonElement slot : slots) {
+            labels.put(Json.s(slot.getAsJsonObject(), "key"), Json.s(slot.getAsJsonObject(), "label"));
+        }
         JsonArray out = new JsonArray();
-        groups.forEach((c, list) -> out.add(Json.obj("id", c, "name", c, "list", list)));
+        groups.forEach((c, list) -> out.add(Json.obj("id", c, "name", labels.getOrDefault(c, c), "list", list)));
         return out;
     }
 }

@@ -32,7 +32,8 @@ public class AdornmentJobsTest extends AppTestBase {
     /**
      * Job 37, by taps from the recommended tools: the simulator opens with its record's
      * configuration and first area; submitting is not offered while the area holds no furnishing
-     * and the required name is blank; its share button builds the share card of the areas.
+     * and the required name is blank; its share button builds the share card of the areas; its
+     * back icon closes it.
      */
     @Test
     public void opensFromTheRecommendedToolsAndSharesItsAreas() {
@@ -53,6 +54,8 @@ public class AdornmentJobsTest extends AppTestBase {
         assertNotNull(card);
         assertEquals(screen.findViewById(R.id.user_content).getRootView(), card.getRootView());
         assertTrue(shownText(card).contains("星舰舱室布置-"));
+        ToolScreens.tap(assertShownImage(screen.findViewById(R.id.backButton)));
+        assertTrue("the back icon closes the simulator", screen.isFinishing());
     }
 
     @Test
@@ -84,7 +87,7 @@ public class AdornmentJobsTest extends AppTestBase {
         screen.getBinding().addAreaView.performClick();
         assertNotNull("a second area is added", await(() -> shownText(root).contains("区域2")));
 
-        // The first area's furnishings panel: the server's items under their categories.
+        // The first area's furnishings panel: the server's items under their categories' names.
         View add = await(() -> screen.getBinding().rvAreas.getChildAt(0));
         add.findViewById(R.id.tvAreaDescriptionImport).performClick();
         View panel = screen.getDialogHolder().popupWindow.contentView;
@@ -93,8 +96,9 @@ public class AdornmentJobsTest extends AppTestBase {
             return text.contains("轻型护甲") ? text : null;
         });
         assertNotNull(listed);
-        for (String part : new String[] {"weapon", "脉冲步枪", "等离子刃", "armor"}) {
-            assertTrue(part, listed.contains(part));
+        assertTrue(listed.contains("脉冲步枪") && listed.contains("等离子刃"));
+        for (String category : new String[] {"武器", "护甲"}) {
+            assertNotNull(category, ToolScreens.withText(panel, category));
         }
     }
 
