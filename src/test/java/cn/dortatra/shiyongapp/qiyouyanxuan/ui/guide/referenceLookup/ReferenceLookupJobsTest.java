@@ -73,12 +73,16 @@ public class ReferenceLookupJobsTest extends AppTestBase {
 
     /**
      * The recipe tab opens the recipe result of the picked target, for the quantity typed in the
-     * count's input (0 is refused): two gate cores take 10 crystals.
+     * count's input (0 is refused): two gate cores take 10 crystals. The target picker's 搜索 opens
+     * the search screen.
      */
     @Test
     public void recipeTabOpensThePickedTargetsRecipe() {
         GuideReferenceLookupActivity lookup = openLookup();
         ToolScreens.tap(lookup.getWindow().getDecorView(), "材料方案");
+        ToolScreens.tap(lookup.findViewById(R.id.addTargetView));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索");
+        assertEquals(GuideReferenceLookupFusionSearchActivity.class.getName(), ToolScreens.nextStarted(lookup).getComponent().getClassName());
         pick(lookup.findViewById(R.id.addTargetView), "星门核心");
         tapText(lookup.findViewById(R.id.optionCountView), "1");
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();

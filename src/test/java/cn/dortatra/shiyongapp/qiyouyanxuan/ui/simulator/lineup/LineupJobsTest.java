@@ -174,7 +174,7 @@ public class LineupJobsTest extends AppTestBase {
         });
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ToolScreens.tap(picker.getContentView().findViewById(R.id.line_lineup_guide));
+        ToolScreens.tap(picker.getContentView(), "搜索");
         Intent search = ToolScreens.nextStarted(screen);
         assertEquals(LineupSearchActivity.class.getName(), search.getComponent().getClassName());
 
