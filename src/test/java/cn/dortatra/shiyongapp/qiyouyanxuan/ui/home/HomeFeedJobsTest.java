@@ -320,7 +320,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         await(() -> tools.getGameItems().stream().anyMatch(t -> "伤害计算器".equals(t.getName()) && "1".equals(t.getCollect())) ? true : null);
         collectIcon(games, "伤害计算器").performClick();
         assertNotNull("the second tap drops it", await(() -> server.store().has("collect:tool", "1", "2") ? null : true));
-        tools.getBinding().mineTab.performClick();
+        tapText(root, "我的");
         View mine = tools.getBinding().rvMine;
         Object shown = await(() -> shownText(mine).contains("角色图鉴") && shownText(mine).contains("星图")
                 && !shownText(mine).contains("伤害计算器") ? true : null);

@@ -144,6 +144,21 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> !dialog.isShowing() && "￥50".contentEquals(page.getBinding().textViewF0.getText())));
     }
 
+    // Job 20: a set reminder shows its price on the page; the price opens the reminder dialog,
+    // whose 取消提醒 drops the reminder.
+    @Test
+    public void aPriceReminderIsCancelledFromItsPrice() {
+        server.store().relate("subscribe:price", "3", "1", true);
+        server.store().mark("subscribe:price", "3", "1", "50");
+        GameDetailActivity detail = openGame("1", "steam");
+        tapText(detail.getWindow().getDecorView(), "￥50");
+        Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.clearPrice) != null).findFirst().orElse(null));
+        tapText(dialog.getWindow().getDecorView(), "取消提醒");
+        assertNotNull("the reminder is dropped", await(() -> server.store().markOf("subscribe:price", "3", "1") == null));
+        assertNotNull(await(() -> !dialog.isShowing()));
+    }
+
     @Test
     public void communityPageListsTheGamesPosts() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -198,7 +213,7 @@ public class GameDetailJobsTest extends AppTestBase {
         GameDetailActivity detail = openGame("1", "steam");
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "星海旅人"));
-        detail.getBinding().barToolTextView.performClick();
+        tapText(root, "百科");
         // The page loads when the tool list opens the tab, unless that answer came before the
         // page was laid out; a pull to refresh loads it again.
         ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
@@ -221,7 +236,7 @@ public class GameDetailJobsTest extends AppTestBase {
     private static View toolsPage(GameDetailActivity detail) {
         View root = detail.getWindow().getDecorView();
         assertNotNull(awaitShown(root, "星海旅人"));
-        detail.getBinding().barToolTextView.performClick();
+        tapText(root, "百科");
         ((GameDetailToolNewFragment) detail.getFragments().get(0)).getBinding().refreshView.autoRefresh();
         assertNotNull(awaitShown(root, "领航员 艾拉"));
         return root;
@@ -298,16 +313,13 @@ public class GameDetailJobsTest extends AppTestBase {
         return null;
     }
 
+    // Job 20: a game without a wiki shows no 百科 tab (its page can't be opened).
     @Test
-    public void aGameWithoutACalendarShowsNoneOnItsToolsPage() {
+    public void aGameWithoutAWikiShowsNoWikiTab() {
         GameDetailActivity detail = openGame("2", "ns");
         assertNotNull(awaitShown(detail.getWindow().getDecorView(), "迷雾森林"));
-        detail.getBinding().barToolTextView.performClick();
-        GameDetailToolNewFragment tools = (GameDetailToolNewFragment) detail.getFragments().get(0);
-        tools.getBinding().refreshView.autoRefresh();
-        assertNotNull("the wiki's answer is in", await(() -> tools.getBinding().loadingView.getVisibility() == View.GONE));
-        assertEquals(View.GONE, tools.getBinding().calenderLL.weekContainer.getVisibility());
-        assertEquals(View.GONE, tools.getBinding().calenderLL.monthContainer.getVisibility());
+        waitForRequests(true);
+        assertEquals(View.GONE, detail.getBinding().barToolTextView.getVisibility());
     }
 
     @Test

@@ -101,7 +101,10 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         calc.findViewById(R.id.start_button).performClick();
         Intent result = Shadows.shadowOf(calc).getNextStartedActivity();
         // 机械师 莫 (base attack 70) on 领航员 艾拉 (base HP 80, defense 70): a 90-power physical fire move the fire defender resists
-        ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
+        DamageResultActivity shown = ToolScreens.open(result, DamageResultActivity.class, "机械师 莫对 领航员 艾拉使用“火焰冲击”造成17–20点伤害。");
+        // the result's back closes it
+        ToolScreens.tap(assertShownImage(shown.findViewById(R.id.actionAnalysisBack)));
+        assertTrue(shown.isFinishing());
     }
 
     /**

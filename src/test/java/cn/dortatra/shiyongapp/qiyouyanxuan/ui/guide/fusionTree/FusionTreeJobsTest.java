@@ -62,9 +62,9 @@ public class FusionTreeJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "合金板");
         ToolScreens.showsText(result, "5");
         // the title bar's share shows the share preview of the tree, and its back closes the result
-        ToolScreens.tap(result.findViewById(R.id.action_bar_publish_btn));
+        ToolScreens.tap(assertShownImage(result.findViewById(R.id.action_bar_publish_btn)));
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
-        ToolScreens.tap(result.findViewById(R.id.action_bar_back_btn));
+        ToolScreens.tap(assertShownImage(result.findViewById(R.id.action_bar_back_btn)));
         assertTrue(result.isFinishing());
     }
 
