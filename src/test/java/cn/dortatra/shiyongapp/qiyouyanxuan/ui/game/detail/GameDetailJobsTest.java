@@ -113,7 +113,8 @@ public class GameDetailJobsTest extends AppTestBase {
     public void aSecondTapUnfollows() {
         GameDetailActivity detail = openGame("1", "steam");
         assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
-        View follow = detail.findViewById(R.id.linear_layout_h);
+        // The page's 关注 control; the bottom panel's follow row shows only for a followed game.
+        View follow = detail.findViewById(R.id.collect);
         follow.performClick();
         assertNotNull(await(() -> server.store().has("collect:game", "3", "1")));
         // A tap counts once the page has the answer to the previous one.
