@@ -30,7 +30,6 @@ import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
-import unnamed.AppHelper
 import unnamed.AppNavigator
 import unnamed.ApiClient
 import unnamed.BundleArgument
@@ -175,7 +174,11 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
             }
 
             2131363430 -> {
-                AppHelper.openSquareNotice(requireContext(), null, null)
+                SquareNoticeActivity.start(
+                    requireContext(),
+                    gameId.takeIf { it.isNotEmpty() && pinType != 2 },
+                    gameId.takeIf { it.isNotEmpty() && pinType == 2 }
+                )
             }
 
             2131363300 -> {

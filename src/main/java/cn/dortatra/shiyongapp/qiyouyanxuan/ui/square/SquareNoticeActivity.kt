@@ -1,7 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -14,6 +13,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.ClickCallbackDispatcher
+import unnamed.DamageNavigator
 import unnamed.HttpCallback
 import unnamed.ObjectHolder
 import unnamed.ToastUtils
@@ -27,9 +27,11 @@ class SquareNoticeActivity : BaseBindingActivity<ActivitySquareNoticePageBinding
     companion object {
         const val DEFAULT_TAB_INDEX = 0
 
+        /** The notices of one game (gameId) or platform; with neither, all of the square's. */
         @JvmStatic
-        fun start(context: Context) {
-            context.startActivity(Intent(context, SquareNoticeActivity::class.java))
+        @JvmOverloads
+        fun start(context: Context, gameId: String? = null, platform: String? = null) {
+            DamageNavigator.openSquareNotice(context, gameId, platform)
         }
     }
 

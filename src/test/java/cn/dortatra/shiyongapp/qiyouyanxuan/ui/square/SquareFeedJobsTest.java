@@ -16,7 +16,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: the square tab of the home screen, its feed, a pinned game's section and its "+" menu. */
+/** Job 44: the square tab of the home screen, its feed, a pinned game's section and its "+" menu (its notices row: SquareNoticeJobsTest). */
 public class SquareFeedJobsTest extends AppTestBase {
 
     /** Opens the square tab of the home screen, waits for its feed, then opens the pinned game's section. */
@@ -123,14 +122,6 @@ public class SquareFeedJobsTest extends AppTestBase {
         chat.performClick();
         assertNotNull("the empty channel says so", await(() -> !shownText(section).contains("七块碎片分布在三个星系")
                 && shownText(section).contains("这里还没有内容哦～")));
-    }
-
-    @Test
-    public void theSectionsNoticesViewOpensTheNotices() {
-        View section = openPinnedSection();
-        tapText(section, "系统通知");
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MsgNoticeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

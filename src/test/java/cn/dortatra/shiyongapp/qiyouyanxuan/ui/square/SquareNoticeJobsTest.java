@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
@@ -19,8 +21,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 45: the square's notices (the square's bell), one tab per category (content notices, then activities). */
+/** Job 45: the square's notices (a game section's 公告与活动 row), one tab per category (content notices, then activities). */
 public class SquareNoticeJobsTest extends AppTestBase {
+
+    /** The square tab's pinned game (星海旅人, game 1): its section's 公告与活动 row opens that game's notices. */
+    private static SquareNoticeActivity openFromPinnedGame(SquareFragment square) {
+        Screens.clickableParent(await(() -> Screens.textView(square.getBinding().rvChat, "星海旅人"))).performClick();
+        View section = await(() -> {
+            for (Fragment f : square.getChildFragmentManager().getFragments()) {
+                if (f instanceof SquareGameContentFragment && f.getView() != null) return f.getView();
+            }
+            return null;
+        });
+        tapText(section, "公告与活动");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SquareNoticeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("the notices of the section's game", "1", intent.getStringExtra("game_id"));
+        return Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
+    }
 
     @Test
     public void noticeTabsListContentNoticesAndActivities() {
@@ -28,10 +46,7 @@ public class SquareNoticeJobsTest extends AppTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
         home.findViewById(R.id.navigation_square).performClick();
-        SquareFragment square = (SquareFragment) home.getFragments().get(1);
-        await(square::getView).findViewById(R.id.click_view2).performClick();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class, intent).setup().get();
+        SquareNoticeActivity screen = openFromPinnedGame((SquareFragment) home.getFragments().get(1));
         View root = screen.getWindow().getDecorView();
         assertNotNull("the first tab lists the notices (their brief)",
                 await(() -> Screens.textView(root, "为了让讨论更友好，我们更新了社区规范，请大家发帖前阅读。")));
@@ -60,9 +75,7 @@ public class SquareNoticeJobsTest extends AppTestBase {
         assertEquals("a link notice opens its page", WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/web/notice/2"));
 
-        root.findViewById(R.id.click_view2).performClick();
-        SquareNoticeActivity screen = Robolectric.buildActivity(SquareNoticeActivity.class,
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        SquareNoticeActivity screen = openFromPinnedGame(square);
         await(() -> screen.getBinding().tabLayout.getTabAt(1)).select();
         android.widget.TextView activity = await(() -> Screens.textView(screen.getWindow().getDecorView(), "晒截图赢周边"));
         assertNotNull(activity);
