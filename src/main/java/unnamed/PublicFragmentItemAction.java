@@ -9,7 +9,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PublicFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PublicFragment$requestLike$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * 1 toggles the like, any other value opens the detail page. arg0 must be a SearchContentItem and
  * arg1 an Integer position.
  */
-public final class PublicFragmentItemAction implements BinaryFunction {
+public final class PublicFragmentItemAction implements TwoArgFunction {
     public final int actionId;
     public final PublicFragment fragment;
 
@@ -39,18 +38,12 @@ public final class PublicFragmentItemAction implements BinaryFunction {
         switch (n) {
             case 0: {
                 ContentMyModel.ArticleItem articleItem =
-                        (ContentMyModel.ArticleItem) publicFragment.articleMap.get(searchContentItem.getId());
+                        (ContentMyModel.ArticleItem) publicFragment.getArticleItemsById().get(searchContentItem.getId());
                 // Items missing from articleMap do nothing and still return unit.
                 if (articleItem != null) {
-                    publicFragment.sharePosition = position;
-                    ShareViewModel shareViewModel = publicFragment.shareViewModel;
+                    publicFragment.setPendingScrollPosition(position);
+                    ShareViewModel shareViewModel = publicFragment.getShareViewModel();
                     ShareType shareType = null;
-                    if (shareViewModel == null) {
-                        Checks.throwUninitialized("shareViewModel");
-                        // Reached only if the check returns; either way the method stops here
-                        // without a share view model.
-                        throw null;
-                    }
                     // The share targets are the same five for every item; only the action list
                     // below varies.
                     ArrayList<ShareAppType> shareApps = new ArrayList<>();
@@ -80,7 +73,7 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                     buildActions: {
                         // Content of another user: offer dislike, copy link, unfollow and report
                         if (articleItem.isOwn() != 1 && userId.length() != 0) {
-                            if (!userId.equals(UserStore.getUserId())) {
+                            if (!userId.equals(AppPrefs.getUserId())) {
                                 actions.add(ShareAppType.UN_LIKE);
                                 actions.add(ShareAppType.COPY_LINE);
                                 User author = articleItem.getUser();
@@ -122,7 +115,7 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                     switch (switchMap[contentType.ordinal()]) {
                         case 1: {
                             String id = String.valueOf(articleItem.getId());
-                            UserInfoItem userInfo = UserStore.getUserInfo();
+                            UserInfoItem userInfo = AppPrefs.getUserInfo();
                             // Missing user info or share code leaves the code empty, e.g. id 42
                             // ends in "id=42&shareCode=&type=dynamicDetail".
                             shareUrl = ("https://web.app.example/invitation.html?id=" + id + "&shareCode="
@@ -132,7 +125,7 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                         }
                         default: {
                             String id = String.valueOf(articleItem.getId());
-                            UserInfoItem userInfo = UserStore.getUserInfo();
+                            UserInfoItem userInfo = AppPrefs.getUserInfo();
                             shareUrl = ("https://web.app.example/articleDetail.html?FId=" + id + "&shareCode="
                                     + (userInfo != null && userInfo.getShareCode() != null ? userInfo.getShareCode() : ""))
                                     .concat("&type=bookDetail");
@@ -141,9 +134,9 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                     }
                     // Item, url and share type are written into the shared state before showShare,
                     // which is called last.
-                    shareViewModel.getShareState().item = articleItem;
-                    shareViewModel.getShareState().url = shareUrl;
-                    SharePanelState shareState = shareViewModel.getShareState();
+                    shareViewModel.getShareData().setLiveShareContent(articleItem);
+                    shareViewModel.getShareData().setLiveShareText(shareUrl);
+                    DialogShareHost shareState = shareViewModel.getShareData();
                     switch (switchMap[contentType.ordinal()]) {
                         case 1:
                             shareType = ShareType.DYNAMIC;
@@ -158,8 +151,8 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                         default:
                             break;
                     }
-                    shareState.shareType = shareType;
-                    shareViewModel.getShareState().showShare(shareApps, actions);
+                    shareState.setLiveShareType(shareType);
+                    shareViewModel.getShareData().updateShareLists(shareApps, actions);
                 }
                 return unit;
             }
@@ -168,8 +161,8 @@ public final class PublicFragmentItemAction implements BinaryFunction {
                 // 2 is sent for an item already liked, 1 for one that is not.
                 int likeAction = searchContentItem.isLike() ? 2 : 1;
                 Lifecycle lifecycle = publicFragment.getLifecycle();
-                ContentActions.toggleLike(likeAction,
-                        new PublicFragment$requestLike$1(searchContentItem, publicFragment, position, lifecycle), id);
+                InteractionRequests.like(likeAction,
+                        new PublicFragment.RequestLikeListener(searchContentItem, publicFragment, position, lifecycle), id);
                 return unit;
             }
             default: {

@@ -33,6 +33,7 @@ import unnamed.MiscUtils
 import unnamed.AppPrefs
 import unnamed.ContentRequests
 import unnamed.FragmentArgument
+import unnamed.PublicFragmentItemAction
 import unnamed.HttpResponse
 import unnamed.SerializablePair
 import unnamed.SessionUtils
@@ -126,20 +127,18 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         adapter.onItemRender = { pos ->
         }
 
-        adapter.onItemLongClick = { _, _ ->
-        }
+        // A row's more button opens the share sheet (with delete and pin on one's own posts).
+        adapter.onItemMore = { item, pos -> PublicFragmentItemAction(this, 0).invoke(item, pos) }
 
-        adapter.onItemSelect = { _, _ ->
-        }
+        adapter.onItemSelect = { item, pos -> PublicFragmentItemAction(this, 1).invoke(item, pos) }
 
         adapter.onItemClick = { item, pos ->
             openDetail(item, pos)
         }
 
-        shareViewModel.shareCallbackA = { _ ->
-        }
-        shareViewModel.shareCallbackB = { _ ->
-        }
+        // A post deleted, or pinned and unpinned, from the sheet: the list is loaded again.
+        shareViewModel.shareCallbackA = { _ -> loadData() }
+        shareViewModel.shareCallbackB = { _ -> loadData() }
     }
 
     override fun initView() {

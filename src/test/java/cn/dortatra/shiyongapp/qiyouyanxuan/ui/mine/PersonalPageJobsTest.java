@@ -35,8 +35,8 @@ import unnamed.GuideNavigator;
 /** Jobs 47 and 51: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab), its publish icon and cover; another user's page and wall. */
 public class PersonalPageJobsTest extends AppTestBase {
 
-    @Test
-    public void myPageShowsMyProfileAndMyPosts() {
+    /** User 1's own page, as the mine tab opens it. */
+    private PersonalPageActivity openMyPage() {
         logIn("1");
         AppPrefs.setUserInfo(new Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}", UserInfoItem.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalPageActivity.class);
@@ -45,7 +45,12 @@ public class PersonalPageJobsTest extends AppTestBase {
         intent.putExtra("position", 0);
         intent.putExtra("isFocus", false);
         intent.putExtra("pos", 0);
-        PersonalPageActivity page = Robolectric.buildActivity(PersonalPageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PersonalPageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void myPageShowsMyProfileAndMyPosts() {
+        PersonalPageActivity page = openMyPage();
         View root = page.getWindow().getDecorView();
         assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
         assertNotNull("my newest post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
@@ -109,6 +114,28 @@ public class PersonalPageJobsTest extends AppTestBase {
         assertTrue("the header scrolls away", page.binding.clickView1.getTop() + page.binding.headerView.getBottom() <= 0);
         assertTrue("the tabs stay above the posts", page.binding.magicIndicator.isShown()
                 && page.binding.clickView1.getBottom() == page.binding.flIndicator.getHeight());
+    }
+
+    /** Job 43: a post of mine, pinned from its row's more button (置顶 in its sheet), goes first in my posts. */
+    @Test
+    public void pinningMyOlderPostFromItsMoreButtonPutsItFirst() {
+        PersonalPageActivity page = openMyPage();
+        androidx.recyclerview.widget.RecyclerView list = page.publicFragment.getBinding().recyclerView;
+        assertNotNull(await(() -> page.publicFragment.getItems().size() == 2 ? list : null));
+        list.scrollToPosition(1);
+        View row = await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shownText(list.getChildAt(i)).contains("终于修好了第一座星门")) return list.getChildAt(i);
+            }
+            return null;
+        });
+        assertNotNull("my older post is listed", row);
+        row.findViewById(R.id.avatar_double_layer_container).performClick();
+        android.widget.PopupWindow sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("its sheet shows", sheet);
+        tapText(sheet.getContentView(), "置顶");
+        assertNotNull("the pin is stored", await(() -> server.store().table("articles").get("3").get("top_time").getAsLong() > 0 ? row : null));
+        assertNotNull("the pinned post comes first", await(() -> page.publicFragment.getItems().get(0).getId() == 3 ? row : null));
     }
 
     /** 游戏小编's page, opened from the arrow of her article's author row: her posts (not mine), and her game wall. */
