@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Comment fragment hooks of the guide detail page. Kind 0 takes a new comment count and shows it
- * in the action bar; kind 1 runs after a comment was sent and unlocks the input bar again.
+ * in the action bar; kind 1 runs after a comment was sent: the input bar is emptied and unlocked,
+ * and the next comment is a new one, not another reply to the same comment.
  */
 public final class CommentCallback implements Function0<Unit>, Function1<Object, Unit> {
     public final GuideDetailsActivity activity;
@@ -27,6 +28,11 @@ public final class CommentCallback implements Function0<Unit>, Function1<Object,
         if (binding != null && binding.keyView != null && binding.keyView.sendButton != null) {
             binding.keyView.sendButton.setEnabled(true);
         }
+        if (binding != null && binding.keyView != null) {
+            binding.keyView.inputEdit.setText("");
+        }
+        activity.commentModel = null;
+        activity.secondCommentModel = null;
         activity.resetInputBar();
         return Unit.INSTANCE;
     }

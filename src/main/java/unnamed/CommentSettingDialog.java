@@ -30,6 +30,9 @@ public final class CommentSettingDialog extends BaseBottomDialog {
 
     public CommentActionHandler deleteHandler;
 
+    /** Pins or unpins the comment (置顶 / 取消置顶). */
+    public CommentActionHandler onTopCallBack;
+
     public ArrayList items;
 
     @Override // unnamed.BaseBottomDialog
@@ -67,6 +70,13 @@ public final class CommentSettingDialog extends BaseBottomDialog {
             }
             list.setAdapter(this.adapter);
         }
+    }
+
+    /** The comment and the reply under it (null for none) the menu acts on; the header shows the reply, else the comment. */
+    public final void initData(CommentModel comment, CommentModel reply) {
+        this.commentModel = comment;
+        this.parentCommentModel = reply;
+        ((DialogCommentBottomSettingLayoutBinding) getBinding()).setComment(reply != null ? reply : comment);
     }
 
     @Override // unnamed.BaseBottomDialog

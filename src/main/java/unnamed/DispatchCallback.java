@@ -121,6 +121,8 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                     handler = dialog.reportHandler;
                 } else if (text.contains("删除")) {
                     handler = dialog.deleteHandler;
+                } else if (text.contains("置顶")) {
+                    handler = dialog.onTopCallBack;
                 }
                 if (handler != null) {
                     handler.invoke(dialog.commentModel, dialog.parentCommentModel);

@@ -299,17 +299,21 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
         })
     }
 
-    /** The more menu of a comment (or of [reply] under it): copy, report and, when allowed, delete. */
+    /**
+     * The more menu of a comment (or of [reply] under it), headed by it: pin (for the content's
+     * author, on a comment), copy, report and, when allowed, delete.
+     */
     fun showCommentMenu(comment: CommentModel, reply: CommentModel?) {
         val target = reply ?: comment
         val items = arrayListOf("复制", "举报")
+        if (reply == null && isOwner) items.add(0, if (comment.isTop) "取消置顶" else "置顶")
         if (target.isMyComment || isOwner) items.add("删除")
         CommentSettingDialog(requireContext()).apply {
-            commentModel = comment
-            parentCommentModel = reply
+            initData(comment, reply)
             this.items = items
             reportHandler = CommentActionHandler(this@CommentFragment, 3)
             deleteHandler = CommentActionHandler(this@CommentFragment, 0)
+            onTopCallBack = CommentActionHandler(this@CommentFragment, 4)
             show()
         }
     }

@@ -179,6 +179,14 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         mCommentFragment!!.onUserClickListener = DetailCallback(this, 2)
         mCommentFragment!!.onCommentReplyListener = CommentReplyCallback(this, 13)
         mCommentFragment!!.onReplyReplyListener = SwitchThunk(this, 18)
+        mCommentFragment!!.onSendSuccess = {
+            // The next comment is a new one, not another reply to the same comment.
+            commentModel = null
+            replyCommentModel = null
+            mBinding.inputView.setReplyModel(null)
+            mBinding.inputView.inputEdit.setText("")
+            mBinding.inputView.inputEdit.hint = "说点什么吧～"
+        }
         //各种点击事件
         mBinding.inputView.inputButton.setOnClickListener(DynamicDetailClickListener(this, 1))
 

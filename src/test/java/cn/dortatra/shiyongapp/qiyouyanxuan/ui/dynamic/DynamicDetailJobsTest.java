@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
@@ -102,5 +108,42 @@ public class DynamicDetailJobsTest extends AppTestBase {
         tapText(screen.getWindow().getDecorView(), "发送");
         assertNotNull("the comment reaches the server", await(() ->
                 server.store().table("comments").where("content", "星门的光效是怎么做的？").isEmpty() ? null : true));
+    }
+
+    /** Job 40: a tap on a comment makes the next send a reply to it; the one after it is a new comment again. */
+    @Test
+    public void aTapOnACommentMakesTheNextSendAReplyAndTheOneAfterANewComment() {
+        logIn("2");
+        DynamicDetailActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        Screens.clickableParent(await(() -> Screens.textView(root, "星门修好以后记得去第二星系看看"))).performClick();
+        EditText input = screen.getMBinding().inputView.inputEdit;
+        assertTrue("the input names whom the user answers", String.valueOf(input.getHint()).startsWith("回复@"));
+        input.setText("第二星系的星云很漂亮");
+        tapText(root, "发送");
+        JsonObject reply = await(() -> server.store().table("comments").where("content", "第二星系的星云很漂亮").stream().findFirst().orElse(null));
+        assertNotNull("the reply reaches the server", reply);
+        assertEquals("it is stored under the comment", "6", reply.get("first_id").getAsString());
+        assertNotNull("the box is emptied and answers nobody", await(() ->
+                input.getText().length() == 0 && !String.valueOf(input.getHint()).startsWith("回复@") ? input : null));
+
+        input.setText("期待第二座星门");
+        tapText(root, "发送");
+        JsonObject next = await(() -> server.store().table("comments").where("content", "期待第二座星门").stream().findFirst().orElse(null));
+        assertNotNull("the next comment reaches the server", next);
+        assertEquals("it is a comment of the post, not another reply", "", next.get("first_id").getAsString());
+    }
+
+    /** Job 40: the post's author long-presses a comment; the menu names it and pins it. */
+    @Test
+    public void thePostsAuthorPinsACommentFromItsMenu() {
+        logIn("1");
+        DynamicDetailActivity screen = open();
+        View row = Screens.clickableParent(await(() -> Screens.textView(screen.getWindow().getDecorView(), "好看！星门的光效太美了")));
+        row.performLongClick();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the menu shows the comment it acts on", await(() -> Screens.textView(menu, "好看！星门的光效太美了")));
+        tapText(menu, "置顶");
+        assertNotNull("the pin is stored", await(() -> server.store().table("comments").get("4").get("top").getAsInt() == 1 ? row : null));
     }
 }

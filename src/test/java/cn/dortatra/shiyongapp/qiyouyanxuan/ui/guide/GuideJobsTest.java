@@ -142,6 +142,30 @@ public class GuideJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(detail).getComponent().getClassName());
     }
 
+    /** Job 42 on a guide: a tap on a comment makes the next send a reply to it, with the 回复@ hint. */
+    @Test
+    public void aTapOnAGuidesCommentMakesTheNextSendAReply() {
+        logIn("1");
+        GuideDetailsActivity detail = ToolScreens.open(ToolScreens.navigate("guide", "1", "1", ""), GuideDetailsActivity.class, "领航员 艾拉");
+        View root = detail.getWindow().getDecorView();
+        EditText input = detail.getBinding().keyView.inputEdit;
+        input.setText("艾拉在哪一章能招募？");
+        tapText(root, "发送");
+        JsonObject asked = await(() -> server.store().table("comments").where("content", "艾拉在哪一章能招募？").stream().findFirst().orElse(null));
+        assertNotNull("the comment reaches the server", asked);
+
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens.clickableParent(
+                await(() -> cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens.textView(root, "艾拉在哪一章能招募？"))).performClick();
+        assertTrue("the input names whom the user answers", String.valueOf(input.getHint()).startsWith("回复@"));
+        input.setText("第二章的空间站");
+        tapText(root, "发送");
+        JsonObject reply = await(() -> server.store().table("comments").where("content", "第二章的空间站").stream().findFirst().orElse(null));
+        assertNotNull("the reply reaches the server", reply);
+        assertEquals("it is stored under the comment", asked.get("id").getAsString(), reply.get("first_id").getAsString());
+        assertNotNull("the box is emptied and answers nobody", await(() ->
+                input.getText().length() == 0 && !String.valueOf(input.getHint()).startsWith("回复@") ? input : null));
+    }
+
     /** With a plan for the guide's game, the input bar's collect entry opens the naming of a goal in that plan. */
     @Test
     public void collectEntryNamesAGoalInTheGamesPlan() {
