@@ -233,6 +233,7 @@ final class HomeApi {
                     "horizontal_icon", Json.s(g, "horizontal_icon"), "vertical_icon", Json.s(g, "vertical_icon"),
                     "tool_count", tools.size(), "view_count", Json.i(g, "view_count"));
             o.add("game", Views.game(q.store, g, q.viewerId()));
+            o.add("tool", Views.all(tools, t -> tool(q, t)));
             out.add(o);
         }
         return out;
@@ -566,7 +567,7 @@ final class HomeApi {
         if (category != null) {
             List<String> platforms = categoryPlatforms(category);
             games = Json.filter(games, g -> platforms.contains(Json.s(g, "platform")));
-            if (!platforms.contains(platform)) {
+            if (platform != null && !platforms.contains(platform)) {
                 platform = null;
             }
         }

@@ -47,6 +47,26 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue("back closes the calendar", calendar.isFinishing());
     }
 
+    // An event opens its guide page: the H5 host before the guide path of the settings that the start fetches.
+    @Test
+    public void anEventOpensItsGuidePage() {
+        logIn("1");
+        Activity splash = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity.class).setup().get();
+        await(org.robolectric.shadows.ShadowDialog::getLatestDialog).findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_agree).performClick();
+        assertNotNull(await(() -> Shadows.shadowOf(splash).getNextStartedActivity()));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationItem item = new NavigationItem();
+        item.setType("calendar");
+        item.setRelationId("1");
+        GuideNavigator.openNavigationItem(host, 0, item, "");
+        Intent next = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
+        tapText(calendar.getMViewDataBinding().recyclerView, "星门庆典");
+        Intent web = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://web.app.example/web/guide?guideId=1", web.getStringExtra("url"));
+    }
+
     // Picking 版本 in the filter shows it on the filter and lists the version events only.
     @Test
     public void theFilterListsTheEventsOfTheKindPicked() {

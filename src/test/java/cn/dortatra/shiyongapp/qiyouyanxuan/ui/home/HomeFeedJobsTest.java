@@ -121,6 +121,20 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals("1", more.getStringExtra("extra_target_game_id"));
     }
 
+    // Job 9: a tool of a hot-wiki card opens it: 像素农场's 地图 its map, from the start (which fetches the settings).
+    @Test
+    public void aHotWikiToolOpensIt() {
+        logIn("1");
+        Activity splash = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity.class).setup().get();
+        await(org.robolectric.shadows.ShadowDialog::getLatestDialog).findViewById(R.id.tv_agree).performClick();
+        HomeActivity home = open(HomeActivity.class, nextStarted(splash));
+        awaitShown(home, "热门百科");
+        tapText(home.getWindow().getDecorView(), "地图");
+        Intent map = nextStarted(home);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity.class.getName(), map.getComponent().getClassName());
+        assertEquals("https://h5.example/map/index.html?gameCode=4", map.getStringExtra("url"));
+    }
+
     // Job 10: the strategy tile opens the composite channel page with the user's pinned games and their channels.
     @Test
     public void compositeChannelShowsPinnedGamesAndChannelContent() {

@@ -13,6 +13,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HotBaiKeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemToolLabelLayoutBinding
 
+import unnamed.ItemActionClickListener
+import unnamed.ValueHolder
+
 /**
  * Shows at most seven tools. A null tool list gives an empty adapter.
  */
@@ -120,8 +123,9 @@ open class MixLabelTextAdapter(context: Context, val hotModel: HotBaiKeModel):
             icon.visibility = View.VISIBLE
             icon.setImageResource(2131755515)
         }
-        con.setOnClickListener {
-        }
+        // a tool opens by its type (dz); the seventh cell opens the game's page
+        con.setOnClickListener(ItemActionClickListener(position, this,
+                ValueHolder().apply { value = toPosition }, data, ValueHolder().apply { value = dz }))
     }
 
 }

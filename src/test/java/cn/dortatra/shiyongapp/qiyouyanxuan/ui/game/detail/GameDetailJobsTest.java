@@ -244,8 +244,9 @@ public class GameDetailJobsTest extends AppTestBase {
         View tab = withText(root, "材料");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
-        String shown = awaitShown(root, "蓝晶石");
-        assertTrue(shown, shown.contains("来源") && !shown.contains("source"));
+        // its cards, the last of them too, and no stray reload labels
+        String shown = awaitShown(root, "合金板");
+        assertTrue(shown, shown.contains("来源") && !shown.contains("source") && !shown.contains("重新加载"));
     }
 
     // Job 22: a weekday of the tools page's calendar picks its date; its 下一周 and 上一周 load the
