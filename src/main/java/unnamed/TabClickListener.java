@@ -79,11 +79,15 @@ public final class TabClickListener extends BaseClickListener {
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) this.target;
                 surpriseJia1Activity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
-            // Kinds above 7, and negative kinds, all land here and need a GuideTabController
-            // target, whose own pager turns.
+            // Kinds above 7, and negative kinds, all land here: a GuideTabController (the guide
+            // tabs) or a PagerHost (the account cards' platform tabs) turns its own pager.
             default:
                 super.onClick(view);
-                ((GuideTabController) this.target).viewBinding.viewPager.setCurrentItem(this.index, false);
+                if (this.target instanceof GuideTabController) {
+                    ((GuideTabController) this.target).viewBinding.viewPager.setCurrentItem(this.index, false);
+                    return;
+                }
+                ((PagerHost) this.target).pager.setCurrentItem(this.index, false);
                 return;
         }
     }

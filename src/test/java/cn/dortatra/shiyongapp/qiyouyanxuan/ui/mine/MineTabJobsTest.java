@@ -85,6 +85,31 @@ public class MineTabJobsTest extends AppTestBase {
         assertNotNull("its friends", shows(friends, "全部好友(2)") && shows(friends, "Lime") ? friends : null);
     }
 
+    /** The account card's platform tabs: a tap on the second platform's title turns the card's pager to it. */
+    @Test
+    public void job56_58_aPlatformTitleTurnsTheAccountCardToItsPlatform() {
+        logIn("1");
+        NewMineFragment tab = mineTab();
+        java.util.List<View> titles = await(() -> {
+            java.util.List<View> found = new java.util.ArrayList<>();
+            collectTitles(tab.binding.topSecondaryLayout.indicator, found);
+            return found.size() > 1 ? found : null;
+        });
+        assertNotNull("a title per platform", titles);
+        titles.get(1).performClick();
+        assertEquals(1, tab.binding.topSecondaryLayout.pager.getCurrentItem());
+    }
+
+    static void collectTitles(View view, java.util.List<View> out) {
+        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView) {
+            out.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTitles(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
     public void job48_followsListTheGamesIFollow() {
         logIn("1");
