@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -176,8 +177,11 @@ final class PlatformApi {
             tabList.add(Json.obj("label", "已解锁", "value", "1"));
             tabList.add(Json.obj("label", "未解锁", "value", "2"));
             tabs.add("list", tabList);
+            JsonArray sorts = new JsonArray();
+            sorts.add(Json.obj("label", "默认排序", "value", ""));
+            sorts.add(Json.obj("label", "最稀有", "value", "rare"));
             return Json.obj("user", Views.user(q.store, q.user(), q.userId()), "userPlatformGame", userPlatformGame(q, pg),
-                    "tabs", tabList, "sorts", new JsonArray(), "achievement", Json.obj("list", first));
+                    "tabs", tabList, "sorts", sorts, "achievement", Json.obj("list", first));
         });
         r.get("/app/user/platform-game/achievement-list", q -> {
             JsonObject pg = platformGame(q);
@@ -190,6 +194,9 @@ final class PlatformApi {
                 list = Json.filter(list, a -> !Json.s(a, "unlocktime").isEmpty());
             } else if (tab.equals("2")) {
                 list = Json.filter(list, a -> Json.s(a, "unlocktime").isEmpty());
+            }
+            if (q.or("sort", "").equals("rare")) {
+                list.sort(Comparator.comparingDouble(a -> Double.parseDouble(Json.s(a.getAsJsonObject("player_percent_unlocked"), "value"))));
             }
             return Views.page(list, q, 50, a -> a);
         });

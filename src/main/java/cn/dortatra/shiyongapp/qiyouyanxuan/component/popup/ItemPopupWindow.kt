@@ -43,7 +43,7 @@ class ItemPopupWindow(val activity: Activity) {
         popupWindow.width = getDimenToPx(R.dimen.dp130)
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = ItemAreaAdapter(activity, list)
-        binding.root.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        binding.root.findViewById<RecyclerView>(R.id.itemlist).adapter = adapter
         initListener()
     }
 

@@ -316,6 +316,22 @@ public class GameAccountJobsTest extends AppTestBase {
         assertEquals("银河漫游", locked.getItems().get(0).getTitle());
     }
 
+    /** 筛选 opens the server's sorts; the rarest-first sort reorders the list. */
+    @Test
+    public void job60_aPickedSortReordersTheAchievements() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
+        AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
+        assertTrue(shows(achievements, "初次跃迁"));
+        tapText(achievements.getWindow().getDecorView(), "筛选");
+        View dropdown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapText(dropdown, "最稀有");
+        assertEquals("最稀有", String.valueOf(achievements.getBinding().sortText.getText()));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment all =
+                (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(0);
+        assertTrue("the rarest first", await(() -> !all.getItems().isEmpty() && "银河漫游".equals(all.getItems().get(0).getTitle())));
+    }
+
     /** The account's achievements over all its games (SteamAchievementsActivity: started by nothing in the first commit, opened with its extras). */
     @Test
     public void job60_accountAchievementsListEachGameWithItsAchievements() throws Exception {
