@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
 
 import com.lib.net.http.HttpResponseListenerImpl;
 import com.lib.net.http.model.BaseResponseData;
@@ -38,7 +39,8 @@ public final class TaskListRewardCallback extends HttpResponseListenerImpl<BaseR
             return;
         }
         TaskListSignInListener taskListSignInListener = this.listener;
-        taskListSignInListener.adapter.taskListener.getClass();
+        // The task screen reloads its lists and the gold total that the reward raised.
+        ((TaskActivity) taskListSignInListener.adapter.taskListener.activity).loadTaskList();
         // Changes the holder captured at click time, whatever row it shows when the response
         // arrives.
         TaskListAdapter.ViewHolder viewHolder = taskListSignInListener.viewHolder;

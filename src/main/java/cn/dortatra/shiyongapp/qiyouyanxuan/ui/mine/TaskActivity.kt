@@ -34,7 +34,7 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
     lateinit var taskOnlyAdapter: TaskOnlyAdapter
 
     /**
-     * Stays 0 until something assigns it, so the coin detail screen shows 0 until then.
+     * The gold total of the last task list, shown in the 我的金币 row; 0 until the list comes.
      */
     var coinCount = 0
 
@@ -134,6 +134,7 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
                 val model = response.value?.data ?: return
                 // The user's gold total is what the coin detail screen is opened with.
                 coinCount = model.user?.goldSum ?: 0
+                binding.subtitleText.text = coinCount.toString()
                 // Each response replaces both lists: daily tasks and one-off tasks.
                 taskList.clear()
                 model.dayTasks?.let { taskList.addAll(it) }

@@ -34,6 +34,8 @@ public class TaskJobsTest extends AppTestBase {
         View root = tasks.getWindow().getDecorView();
         TextView title = await(() -> Screens.textView(root, "完善个人资料"));
         assertNotNull("the one-off task is listed", title);
+        View coinRow = tasks.findViewById(R.id.txt_coin_count);
+        assertNotNull("my gold shows in its row", await(() -> Screens.textView(coinRow, "120")));
 
         View row = (View) title.getParent();
         tapText(row, "领取");
@@ -47,10 +49,11 @@ public class TaskJobsTest extends AppTestBase {
         assertNotNull("the daily reward is stored", await(() -> me.get("gold").getAsInt() == 155 ? me : null));
         assertNotNull(await(() -> daily.findViewById(R.id.done).getVisibility() == View.VISIBLE));
 
+        assertNotNull("the row follows the claims", await(() -> Screens.textView(coinRow, "155")));
         tapText(root, "我的金币");
         Intent next = Shadows.shadowOf(tasks).getNextStartedActivity();
         assertEquals(TaskCoinDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(120, next.getIntExtra("num", 0));
+        assertEquals(155, next.getIntExtra("num", 0));
         TaskCoinDetailActivity detail = Robolectric.buildActivity(TaskCoinDetailActivity.class, next).setup().get();
         View detailRoot = detail.getWindow().getDecorView();
         assertNotNull("the gold log lists the reward",
