@@ -51,6 +51,7 @@ import unnamed.MineOffsetListener
 import unnamed.MineOverviewSectionsController
 import unnamed.MineScaleAction
 import unnamed.SdkUtils
+import unnamed.StatelessClickListener
 import unnamed.ValueCallback2
 
 /**
@@ -157,8 +158,8 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         binding.titleNickname.setOnClickListener(MineClickListener2(this, 3))
         binding.tvTopName.setOnClickListener(MineClickListener2(this, 3))
         binding.ivTopAvatar.setOnClickListener(MineClickListener2(this, 3))
-        binding.topSecondaryLayout.contentCountText.setOnClickListener(MineFragmentClickListener(this, 0))
-        binding.topSecondaryLayout.collectCountText.setOnClickListener(MineFragmentClickListener(this, 1))
+        binding.topSecondaryLayout.likesEntry.setOnClickListener(MineFragmentClickListener(this, 0))
+        binding.topSecondaryLayout.collectEntry.setOnClickListener(MineFragmentClickListener(this, 1))
         // The binding hands its listener to the search, settings and message buttons; search and
         // messages open what the square's search box and message icon open.
         binding.setListener { v ->
@@ -199,6 +200,7 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         binding.secondaryContentLayout.targetListGroup.setOnClickListener(MineClickListener2(this, 5))
         // The plan entry opens the plan picker; the follow and fan entries open their lists.
         binding.secondaryContentLayout.planEntryView.setOnClickListener(MineClickListener2(this, 8))
+        binding.secondaryContentLayout.ownerEntryView.setOnClickListener(StatelessClickListener(14))
         binding.topSecondaryLayout.followingEntry.setOnClickListener(MineClickListener2(this, 7))
         binding.topSecondaryLayout.fansEntry.setOnClickListener(MineClickListener2(this, 9))
         showTargets(null)
