@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -221,6 +222,8 @@ public class MineTabJobsTest extends AppTestBase {
     public void searchAndMessageButtonsOpenTheSearchAndTheNotices() {
         logIn("1");
         NewMineFragment tab = mineTab();
+        assertTrue("the search button shows", tab.binding.searchButton.isShown() && tab.binding.searchButton.getWidth() > 0);
+        assertShownImage(tab.binding.messageButton);
         tab.binding.searchButton.performClick();
         follow(tab.requireActivity(), HomeSearch2Activity.class);
         tab.binding.messageButton.performClick();

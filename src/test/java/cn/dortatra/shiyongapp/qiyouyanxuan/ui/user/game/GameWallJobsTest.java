@@ -56,4 +56,30 @@ public class GameWallJobsTest extends AppTestBase {
         tapText(root, "单列");
         assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) wall.getBinding().recyclerView.getLayoutManager()).getSpanCount());
     }
+
+    /** Another user's wall, from the header of her centre: her game's row shows, in one column and in three. */
+    @Test
+    public void anotherUsersWallFromHerHeaderShowsHerGameInOneAndThreeColumns() {
+        logIn("1");
+        unnamed.AppPrefs.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":1,\"nickname\":\"星河\"}",
+                cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem.class));
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PersonCenterActivity.goHere(host, "2", 0, 10, false);
+        PersonCenterActivity page = Robolectric.buildActivity(PersonCenterActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        assertNotNull("her wall is in her header", await(() -> { // asked for 500 ms after the page opens
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return page.getBinding().topBinding.headerRelative.getChildCount() > 0;
+        }));
+        page.getBinding().headerView.performClick();
+        GameWallActivity wall = Robolectric.buildActivity(GameWallActivity.class, Shadows.shadowOf(page).getNextStartedActivity()).setup().get();
+        View root = wall.getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView list = wall.getBinding().recyclerView;
+        assertNotNull("the blurred backdrop comes after the answer", await(() -> wall.getBinding().ivBlur.getDrawable() != null));
+        assertNotNull("her game's row shows", await(() -> Screens.textView(list, "星海旅人") != null
+                && list.getHeight() > 0 && list.getChildAt(0).getHeight() > 0));
+        tapText(root, "多列");
+        assertNotNull("and in three columns", await(() -> Screens.textView(list, "星海旅人") != null
+                && list.getHeight() > 0 && list.getChildAt(0).getHeight() > 0));
+    }
 }
