@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMapH5LayoutBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
 
 /**
- * Clicks of the map screen's bars. The area selector, its arrow and the middle bar (kinds 1, 3
+ * Clicks of the map screen's bars. The area selector, its arrow and the top bar (kinds 1, 3
  * and 4) open the area list, with the arrows turned up until it closes (MapH5Provider kind 2 turns
  * them back). The two text buttons (kinds 0 and 2) have no action that the screen names.
  */

@@ -44,16 +44,16 @@ public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
   public final View view4;
 
   @NonNull
-  public final LinearLayout middleLayout;
+  public final LinearLayout topLayout;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout middleLayout;
 
   @NonNull
   public final ImageView imageView18;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView textView11;
@@ -72,8 +72,8 @@ public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
 
   protected ActivityMapH5LayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView firstArrow, LinearLayout linearLayout15, TextView textView16, TextView textView7,
-      ImageView secondArrow, ImageView imageView8, View view4, LinearLayout middleLayout,
-      LinearLayout rootLayout, ImageView imageView18, ConstraintLayout topLayout,
+      ImageView secondArrow, ImageView imageView8, View view4, LinearLayout topLayout,
+      LinearLayout middleLayout, ImageView imageView18, ConstraintLayout rootLayout,
       TextView textView11, TextView textView10, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.firstArrow = firstArrow;
@@ -83,10 +83,10 @@ public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
     this.secondArrow = secondArrow;
     this.imageView8 = imageView8;
     this.view4 = view4;
-    this.middleLayout = middleLayout;
-    this.rootLayout = rootLayout;
-    this.imageView18 = imageView18;
     this.topLayout = topLayout;
+    this.middleLayout = middleLayout;
+    this.imageView18 = imageView18;
+    this.rootLayout = rootLayout;
     this.textView11 = textView11;
     this.textView10 = textView10;
     this.webView = webView;

@@ -59,7 +59,7 @@ class MapH5Activity :
         mBinding.firstArrow.setOnClickListener(MapH5ClickListener(this, 4))
         mBinding.textView10.setOnClickListener(MapH5ClickListener(this, 0))
         mBinding.imageView18.setOnClickListener(ClickActionListener3(this, 6))
-        mBinding.middleLayout.setOnClickListener(MapH5ClickListener(this, 1))
+        mBinding.topLayout.setOnClickListener(MapH5ClickListener(this, 1))
     }
 
     var gameCode = ""

@@ -35,7 +35,8 @@ public class MapJobsTest extends AppTestBase {
 
     /**
      * The map item opens MapH5Activity on the map page of the item's game, from the server's
-     * settings; a tap on its area selector opens the area list.
+     * settings; the page shows once its bindings have run; a tap on its area selector opens the
+     * area list.
      */
     @Test
     public void mapItemOpensTheGamesMapPage() {
@@ -52,6 +53,7 @@ public class MapJobsTest extends AppTestBase {
         WebView web = map.findViewById(R.id.web_view);
         String loaded = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("gameCode=1&"));
+        assertNotNull("the page shows", ToolScreens.awaitFrames(() -> web.isShown() ? web : null));
 
         // The area selector opens the area list under it.
         ToolScreens.tap(map.findViewById(R.id.linear_layout15));
