@@ -72,7 +72,7 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                             }
                         }
                         abilityAllocationEditActivity.setConfirmEnabled(z);
-                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).allocationText.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.getUsedPoints(), abilityAllocationStateBuildState.getTotalPoints()));
+                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).tvAllocation.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.getUsedPoints(), abilityAllocationStateBuildState.getTotalPoints()));
                         ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
                     }
                     // Returns the row whose path matches, whether or not the value changed, or

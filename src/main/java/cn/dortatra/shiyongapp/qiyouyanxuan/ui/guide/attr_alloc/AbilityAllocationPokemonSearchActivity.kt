@@ -1,7 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationSelectedPokemon
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
@@ -21,6 +21,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
+
 import unnamed.PokemonClickCallback
 import unnamed.ActionHolder
 import unnamed.AppPrefs
@@ -30,6 +32,7 @@ import unnamed.GuideNavigator
 import unnamed.JsonUtils
 import unnamed.ObjectHolder
 import unnamed.SearchHistoryTypeToken
+import unnamed.SerializablePair
 import unnamed.ToastUtils
 import unnamed.ViewInsetsUtils
 
@@ -48,6 +51,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     private val historyKey by lazy { "46" }
     private val categoryId by lazy { intent.getStringExtra("ability_alloc_pokemon_search_game_id").orEmpty() }
     private val subCategoryId by lazy { intent.getIntExtra("ability_alloc_pokemon_search_category_id", 0).toString() }
+    private val selectionSource by lazy { AbilityAllocationPokemonSelectionSource.valueOf(intent.getStringExtra("ability_alloc_pokemon_search_selection_source").orEmpty()) }
 
     var searchKeyword: String = ""
 
@@ -438,27 +442,19 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     }
 
     /**
-     * Returns the selected item to the caller through result extras, then closes the screen.
+     * Posts the selected item under its source's selection key (the sheet and the screen that
+     * opened it wait for it), then closes the screen.
      */
     fun jump2AbilityLevelUpEffectRuleDetail(item: GuideItem) {
         binding.searchInput.removeCallbacks(searchRunnable)
         KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
-        setResult(RESULT_OK, Intent().apply {
-            putExtra(EXTRA_POKEMON_ID, item.id)
-            putExtra(EXTRA_POKEMON_NAME, item.name)
-            putExtra(EXTRA_POKEMON_ALIAS, item.alias)
-            putExtra(EXTRA_POKEMON_ICON, item.getIcon())
-        })
+        EventBus.getDefault().post(SerializablePair(selectionSource.selectionEventKey,
+            AbilityAllocationSelectedPokemon(item.id, item.name, item.getIcon())))
         finish()
     }
 
     companion object {
-        /** Result extras of a picked pokemon. */
-        const val EXTRA_POKEMON_ID = "pokemon_id"
-        const val EXTRA_POKEMON_NAME = "pokemon_name"
-        const val EXTRA_POKEMON_ALIAS = "pokemon_alias"
-        const val EXTRA_POKEMON_ICON = "pokemon_icon"
         const val INITIAL_STATE = 0
 
         private fun loadSearchHistory(): Map<String, List<String>>? {

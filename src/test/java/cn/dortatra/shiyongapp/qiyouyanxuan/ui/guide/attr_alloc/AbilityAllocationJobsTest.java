@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -66,7 +70,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
 
     /**
      * The pokemon sheet's search entry opens the search of the tool's game and category: a name
-     * lists its pokemon and not the others, a name that no pokemon has lists none.
+     * lists its pokemon and not the others; the pokemon picked there closes the sheet and is the
+     * tool's pick.
      */
     @Test
     public void theSheetsSearchFindsPokemonByName() {
@@ -86,6 +91,27 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "猎手 凯");
         assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
+        ToolScreens.tap(search.getWindow().getDecorView(), "猎手 凯");
+        assertTrue(search.isFinishing());
+        assertFalse("the sheet closes", ShadowDialog.getLatestDialog().isShowing());
+        ToolScreens.showsText(tool, "猎手 凯");
+    }
+
+    /** The edit page's pokemon sheet: a pokemon picked on its search screen becomes the page's pokemon. */
+    @Test
+    public void theEditPagesSearchPickReplacesItsPokemon() {
+        logIn("1");
+        AbilityAllocationEditActivity page = editPage("领航员 艾拉", "固执");
+        ToolScreens.showsText(page, "领航员 艾拉");
+        ToolScreens.tap(page.findViewById(R.id.ll_Pokemon));
+        ToolScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.llNoData));
+        AbilityAllocationPokemonSearchActivity search = Robolectric.buildActivity(AbilityAllocationPokemonSearchActivity.class,
+                ToolScreens.nextStarted(page)).setup().get();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("猎手");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.tap(search.getWindow().getDecorView(), "猎手 凯");
+        ToolScreens.showsText(page, "猎手 凯");
     }
 
     /** A second pokemon's edit page computes its own stats: 猎手 凯 with 胆小 (速度 +10%, 攻击 -10%). */
@@ -104,8 +130,9 @@ public class AbilityAllocationJobsTest extends AppTestBase {
     }
 
     /**
-     * Plus and minus redraw their row: two points on HP show SP 2 and its new value, minus on
-     * 攻击 at 0 keeps 0; the share button shows the allocation's card in the share sheet.
+     * Plus and minus, shown on each row, redraw their row and the one counter of used points: two
+     * points on HP show SP 2, its new value and 2 used, minus on 攻击 at 0 keeps 0; the share
+     * button shows the allocation's card in the share sheet.
      */
     @Test
     public void plusAndMinusRedrawTheRowAndTheAllocationShares() {
@@ -113,6 +140,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         AbilityAllocationEditActivity page = editPage("领航员 艾拉", "固执");
         RecyclerView rows = page.getBinding().rvAbility;
         assertNotNull(await(() -> finalValues(rows).equals("HP=155 攻击=132 速度=80") ? true : null));
+        assertShownImage(row(rows, "HP").findViewById(R.id.plus_icon));
+        assertShownImage(row(rows, "攻击").findViewById(R.id.minus_icon));
         ToolScreens.tap(row(rows, "HP").findViewById(R.id.plus_button));
         ToolScreens.tap(row(rows, "HP").findViewById(R.id.plus_button));
         ToolScreens.tap(row(rows, "攻击").findViewById(R.id.minus_button));
@@ -120,6 +149,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         assertEquals("2", ((TextView) row(rows, "HP").findViewById(R.id.sp_text)).getText().toString());
         assertEquals("0", ((TextView) row(rows, "攻击").findViewById(R.id.sp_text)).getText().toString());
         assertEquals("HP=157 攻击=132 速度=80", finalValues(rows));
+        Matcher counters = Pattern.compile("(?m)^\\s*\\d+/\\d+$").matcher(shownText(page.getWindow().getDecorView()));
+        assertTrue("one counter, 2 used", counters.find() && counters.group().trim().startsWith("2/") && !counters.find());
 
         tapText(page.getWindow().getDecorView(), "分享");
         ViewGroup preview = await(() -> {
