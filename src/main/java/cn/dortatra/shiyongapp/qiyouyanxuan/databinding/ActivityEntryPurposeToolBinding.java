@@ -124,6 +124,10 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutEmptyThree;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -173,6 +177,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
     this.tvQuery = titleId;
     this.layoutRecent = layoutRecent;
     this.layoutEmptyThree = layoutEmptyThree;
+    this.tvTitle = _root.findViewById(R.id.tv_title);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -37,7 +37,7 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         activity.toolInfo = response.data?.tool
         // An empty tool name leaves the current title.
         if ((activity.toolInfo?.name ?: "").isNotEmpty()) {
-            activity.binding.titleId.text = activity.toolInfo?.name
+            activity.binding.tvTitle.text = activity.toolInfo?.name
         }
 
         val collect = response.data?.collect

@@ -27,7 +27,7 @@ public class PurposeToolJobsTest extends AppTestBase {
     /**
      * Job 31, by taps from the recommended tools: the tool shows the game's guides that the user
      * collected; with nothing picked its query button is disabled. Materials picked in the first
-     * and second slots' lists enable it, and the query opens the result:
+     * and second slots' lists enable it; an emptied slot shows no name; 查询 opens the result:
      * what the server finds made of them, the gate core from 5 crystals and 2 alloy plates.
      */
     @Test
@@ -51,11 +51,12 @@ public class PurposeToolJobsTest extends AppTestBase {
         assertTrue("the clear icon shows", ToolScreens.awaitFrames(() -> clear.isShown() && clear.getWidth() > 0 && clear.getHeight() > 0) != null);
         ToolScreens.tap(clear);
         assertFalse("an emptied slot has no clear icon", clear.isShown());
+        assertFalse("an emptied slot shows no name", shownText(tool.findViewById(R.id.layoutToolTwo)).contains("合金板"));
         ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
         assertTrue(tool.findViewById(R.id.tvQuery).isEnabled());
 
-        ToolScreens.tap(tool.findViewById(R.id.tvQuery));
+        ToolScreens.tap(tool.getWindow().getDecorView(), "查询");
         PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool),
                 PurposeToolResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
@@ -115,7 +116,10 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "能量电池");
     }
 
-    /** The collect button opens the tool's search, where a keyword lists the entries that match it. */
+    /**
+     * The collect button opens the tool's search, where a keyword lists the entries that match it;
+     * the entry picked there fills the first slot and stays in it when the second slot is picked.
+     */
     @Test
     public void searchListsTheEntriesThatMatchTheKeyword() {
         logIn("1");
@@ -128,5 +132,12 @@ public class PurposeToolJobsTest extends AppTestBase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "蓝晶石");
         assertFalse(shownText(search.getWindow().getDecorView()).contains("合金板"));
+        ToolScreens.tap(search.getWindow().getDecorView(), "蓝晶石");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
+        ToolScreens.tap(tool.findViewById(R.id.tvQuery));
+        PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool), PurposeToolResultActivity.class, "星门核心");
+        assertTrue("both picks are queried", shownText(result.findViewById(R.id.ll_item1)).contains("蓝晶石")
+                && shownText(result.findViewById(R.id.ll_item2)).contains("合金板"));
     }
 }
