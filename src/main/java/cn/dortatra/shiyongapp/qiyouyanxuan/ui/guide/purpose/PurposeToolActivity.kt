@@ -194,10 +194,10 @@ class PurposeToolActivity :
         binding.layoutId.setOnClickListener(
             PurposeToolClickListener(this, 0)
         )
-        // These ?. calls do nothing while an adapter is still null, so they take effect only once
-        // initView has created the adapters.
-        calculatorAdapter?.spanSizeLookup = { list, position -> PurposeSpanSizeLookup(this, 0).invoke(list, position) as Int }
-        collectAdapter?.spanSizeLookup = { list, position -> PurposeSpanSizeLookup(this, 1).invoke(list, position) as Int }
+        // A tap on a recent or collected tool puts it into the first free slot (the rows' click
+        // handler calls the adapter's onItemClickListener); initView has created the adapters.
+        calculatorAdapter?.onItemClickListener = { view, position -> PurposeSpanSizeLookup(this, 0).invoke(view, position) }
+        collectAdapter?.onItemClickListener = { view, position -> PurposeSpanSizeLookup(this, 1).invoke(view, position) }
 
         binding.refreshLayout.setOnRefreshListener(PurposeToolRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(PurposeToolRefreshListener(this))

@@ -198,9 +198,9 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         contentAdapter.onItemRender = { _ -> setEmptyViewVisible(isAllResultsEmpty()) }
         contentAdapter.onItemMore = { item, position -> HomeSearchActionHandler(this, 1).invoke(item, position) }
         contentAdapter.onItemSelect = { item, position -> HomeSearchActionHandler(this, 2).invoke(item, position) }
-        userAdapter.spanSizeLookup = { list, position -> HomeSearchActionHandler(this, 3).invoke(list, position) as Int }
+        userAdapter.onItemClickListener = { view, position -> HomeSearchActionHandler(this, 3).invoke(view, position) }
         userAdapter.clickListener = TwoArgFunction { user, position -> HomeSearchActionHandler(this, 4).invoke(user, position) }
-        gameAdapter.spanSizeLookup = { list, position -> HomeSearchActionHandler(this, 5).invoke(list, position) as Int }
+        gameAdapter.onItemClickListener = { view, position -> HomeSearchActionHandler(this, 5).invoke(view, position) }
     }
 
 

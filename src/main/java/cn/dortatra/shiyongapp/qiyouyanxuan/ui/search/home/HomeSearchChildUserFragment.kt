@@ -76,7 +76,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
             page++
             requestList()
         }
-        adapter.spanSizeLookup = { list, position -> UserFollowAction(this, 0).invoke(list, position) as Int }
+        adapter.onItemClickListener = { view, position -> UserFollowAction(this, 0).invoke(view, position) }
         adapter.clickListener = UserFollowAction(this, 1)
         viewModel.keyword.observe(this, Observer{
             requestList()

@@ -73,7 +73,7 @@ class AllAchievementsFragment(
       binding.refreshLayout.finishRefresh()
       binding.refreshLayout.finishLoadMore(true)
     }
-    adapter.spanSizeLookup = { list, position -> MultiActionFunction(0).invoke(list, position) as Int }
+    adapter.onItemClickListener = { view, position -> MultiActionFunction(0).invoke(view, position) }
     binding.failBinding.root.setOnClickListener(NavigationClickListener(19))
     binding.networkFailBinding.root.setOnClickListener(NavigationClickListener(19))
     binding.failBinding.messageView.setOnClickListener(AchievementsClickListener(this, 0))

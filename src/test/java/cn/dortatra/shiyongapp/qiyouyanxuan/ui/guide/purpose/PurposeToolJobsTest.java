@@ -26,8 +26,8 @@ public class PurposeToolJobsTest extends AppTestBase {
 
     /**
      * Job 31, by taps from the recommended tools: the tool shows the game's guides that the user
-     * collected; with nothing picked its query button is disabled. Materials picked in the first
-     * and second slots' lists enable it; an emptied slot shows no name; 查询 opens the result:
+     * collected; with nothing picked its query button is disabled. The collected material tapped
+     * and one picked in the second slot's list enable it; an emptied slot shows no name; 查询 opens the result:
      * what the server finds made of them, the gate core from 5 crystals and 2 alloy plates.
      */
     @Test
@@ -40,8 +40,8 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.showsText(tool, "蓝晶石");
         assertFalse(tool.findViewById(R.id.tvQuery).isEnabled());
 
-        ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
-        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "蓝晶石");
+        // a tap on the collected material puts it into the first free slot
+        ToolScreens.tap(tool.getBinding().rvCollect, "蓝晶石");
         ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
         assertTrue("each slot shows its pick", shownText(tool.findViewById(R.id.layoutToolOne)).contains("蓝晶石")

@@ -145,7 +145,7 @@ public class HomeSearchJobsTest extends AppTestBase {
         return view;
     }
 
-    // "关注" on a user in the results stores the follow, and the row then reads "已关注".
+    // "关注" on a user in the results stores the follow, and the row then reads "已关注"; the row opens her page.
     @Test
     public void followingAUserFromTheResultsShowsItFollowed() {
         logIn("3");
@@ -158,6 +158,8 @@ public class HomeSearchJobsTest extends AppTestBase {
         follow.performClick();
         assertNotNull(await(() -> server.store().has("follow", "3", "2")));
         assertNotNull(shownText(users), awaitShown(users, "已关注"));
+        rowOf(withText(users, "青柠")).performClick();
+        assertEquals("2", Shadows.shadowOf(search).getNextStartedActivity().getStringExtra("userCode"));
     }
 
     private static View withText(View view, String text) {
