@@ -139,6 +139,8 @@ public class DynamicDetailJobsTest extends AppTestBase {
     public void thePostsAuthorPinsACommentFromItsMenu() {
         logIn("1");
         DynamicDetailActivity screen = open();
+        // the post itself shows: its answer tells the comments whose post it is
+        await(() -> shownText(screen.getWindow().getDecorView()).contains("终于修好了第一座星门") ? screen : null);
         View row = Screens.clickableParent(await(() -> Screens.textView(screen.getWindow().getDecorView(), "好看！星门的光效太美了")));
         row.performLongClick();
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();

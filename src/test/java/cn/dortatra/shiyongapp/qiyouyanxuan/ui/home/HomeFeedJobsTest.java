@@ -109,7 +109,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         logIn("1");
         HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
         View root = home.getWindow().getDecorView();
-        awaitShown(home, "植物图鉴");
+        await(() -> viewWithText(root, "植物图鉴"));   // the cell itself: the feed's labels read 图鉴：植物图鉴
         clickRow(root, "植物图鉴");
         Intent guides = nextStarted(home);
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(), guides.getComponent().getClassName());
