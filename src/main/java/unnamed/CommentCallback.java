@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Comment fragment hooks of the guide detail page. Kind 0 takes a new comment count and shows it
- * in the action bar; kind 1 runs after a comment was sent: the input bar is emptied and unlocked,
- * and the next comment is a new one, not another reply to the same comment.
+ * in the action bar; kind 1 runs after a comment was sent: the input bar is emptied, and the next
+ * comment is a new one, not another reply to the same comment.
  */
 public final class CommentCallback implements Function0<Unit>, Function1<Object, Unit> {
     public final GuideDetailsActivity activity;
@@ -25,9 +25,6 @@ public final class CommentCallback implements Function0<Unit>, Function1<Object,
     @Override
     public Unit invoke() {
         ActivityDetailsLayoutBinding binding = activity.getBinding();
-        if (binding != null && binding.keyView != null && binding.keyView.sendButton != null) {
-            binding.keyView.sendButton.setEnabled(true);
-        }
         if (binding != null && binding.keyView != null) {
             binding.keyView.inputEdit.setText("");
         }
