@@ -61,7 +61,8 @@ public class CommentAllJobsTest extends AppTestBase {
         assertNotNull("the comment reaches the server", stored);
         assertEquals("1", stored.get(0).get("relation_id").getAsString());
         assertEquals("2", stored.get(0).get("user_id").getAsString());
-        assertTrue(await(() -> shownText(screen.getWindow().getDecorView()).contains("蓝晶石在第三星系最多")));
+        // in the comment list, not the input, which may still hold the sent text
+        assertTrue(await(() -> shownText(screen.findViewById(R.id.fragment_container)).contains("蓝晶石在第三星系最多")));
     }
 
     @Test

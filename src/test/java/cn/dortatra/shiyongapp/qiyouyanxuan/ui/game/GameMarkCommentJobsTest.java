@@ -56,7 +56,8 @@ public class GameMarkCommentJobsTest extends AppTestBase {
                         && c.get("relation_id").getAsString().equals("1") && c.get("user_id").getAsString().equals("2"))
                 .findFirst().orElse(null)));
         // The evaluation's replies, as the server lists them: the earlier one and this one.
-        View root = mark.getWindow().getDecorView();
+        // (in the comment list, not the input, which may still hold the sent text)
+        View root = mark.getCommentFragment().requireView();
         assertNotNull(await(() -> shownText(root).contains("同感，配乐太棒了") && shownText(root).contains("同意，配乐确实加分。")));
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
@@ -180,12 +181,12 @@ public final class ToolScreens {
         return null;
     }
 
-    /** The first visible text view whose text starts with {@code text}. */
+    /** The first visible text view whose text starts with {@code text}, not an input box (it may hold what the test typed). */
     public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().startsWith(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /** Finds what a user would tap on a screen of the personal centre and the square. */
@@ -9,12 +10,12 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The shown text view whose text is {@code text}, or null. */
+    /** The shown text view whose text is {@code text}, or null; not an input box, which may still hold what the test typed. */
     public static TextView textView(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

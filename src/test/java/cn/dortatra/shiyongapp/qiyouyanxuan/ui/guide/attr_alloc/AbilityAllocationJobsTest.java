@@ -85,7 +85,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         EditText input = search.findViewById(R.id.search_input);
         input.setText("海盗");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ToolScreens.showsText(search, "海盗");
+        // no pokemon is named so: the answer shows the (empty) result layout; only the input shows 海盗
+        assertNotNull(await(() -> search.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE ? true : null));
         assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "猎手 凯"));
         input.setText("猎手");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
