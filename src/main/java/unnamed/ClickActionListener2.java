@@ -174,10 +174,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 ActivityArticleDetailLayoutBinding login = articleDetailActivity.binding;
                 String obj = login.inputEdit.getText().toString();
-                // The typed text goes out as a top-level comment of the article.
+                // The typed text goes out as a reply to the comment the user tapped (the page's
+                // detailExtra), or else as a top-level comment of the article.
+                DetailExtra replyTarget = articleDetailActivity.getDetailExtra();
                 CommentFragment articleComments = articleDetailActivity.getCommentFragment();
                 if (articleComments != null) {
-                    articleComments.trySendComment(obj, null, null);
+                    articleComments.trySendComment(obj, replyTarget != null ? replyTarget.comment : null, replyTarget != null ? replyTarget.reply : null);
                 }
                 return;
             case 8:

@@ -77,7 +77,13 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                 return Unit.INSTANCE;
             case 3: {
                 ArticleDetailActivity activity = (ArticleDetailActivity) target;
-                focusReply(activity.binding.inputEdit, (CommentModel) first);
+                // The tapped comment and reply are the target of the next send (see
+                // ClickActionListener2 kind 7).
+                DetailExtra extra = new DetailExtra();
+                extra.comment = (CommentModel) first;
+                extra.reply = (CommentModel) second;
+                activity.setDetailExtra(extra);
+                focusReply(activity.binding.inputEdit, extra.reply != null ? extra.reply : extra.comment);
                 return Unit.INSTANCE;
             }
             case 6: {

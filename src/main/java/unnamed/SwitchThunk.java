@@ -80,6 +80,11 @@ public final class SwitchThunk implements Invokable {
          case 1: {
             ActivityArticleDetailLayoutBinding binding = ((ArticleDetailActivity) this.receiver).binding;
             ViewUtils2.hideKeyboard(binding.inputEdit);
+            // Sent: the box is emptied and the next comment is a new one, not another reply.
+            binding.inputEdit.setText("");
+            binding.inputEdit.setHint("说点什么吧～");
+            binding.setReplyModel(null);
+            ((ArticleDetailActivity) this.receiver).setDetailExtra(null);
             return kotlin.Unit.INSTANCE;
          }
          case 2: {

@@ -139,6 +139,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
 
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).init()
         binding.inputLayout?.viewKeyboardExtra?.visibility = View.GONE
+        // The page's bar only focuses its box (onClick); nothing here sends, so its 发送 is not shown.
+        binding.inputLayout?.likeButton?.visibility = View.GONE
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
 

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.article;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,11 +11,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +27,7 @@ import org.robolectric.Shadows;
 
 import unnamed.GuideNavigator;
 
-/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content; its like view. */
+/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content; its like view; a reply to a comment. */
 public class ArticleDetailJobsTest extends AppTestBase {
 
     private ArticleDetailActivity open() {
@@ -75,6 +80,24 @@ public class ArticleDetailJobsTest extends AppTestBase {
         touch(followed);
         assertNotNull("the unfollow is stored", await(() -> server.store().has("follow", "1", "4") ? null : followed));
         assertNotNull("关注 shows again", await(() -> screen.binding.followButton.isShown() && !followed.isShown() ? followed : null));
+    }
+
+    /** A tap on a comment makes the next send a reply to it; after it the box is empty and answers nobody. */
+    @Test
+    public void aTapOnACommentMakesTheNextSendAReplyToIt() {
+        logIn("2");
+        ArticleDetailActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        Screens.clickableParent(await(() -> Screens.textView(root, "蓝晶石在哪刷比较快？"))).performClick();
+        EditText input = screen.binding.inputEdit;
+        assertTrue("the input names whom the user answers", String.valueOf(input.getHint()).startsWith("回复@"));
+        input.setText("三级要四十块");
+        tapText(root, "发送");
+        JsonObject reply = await(() -> server.store().table("comments").where("content", "三级要四十块").stream().findFirst().orElse(null));
+        assertNotNull("the reply reaches the server", reply);
+        assertEquals("it is stored under the comment", "2", reply.get("first_id").getAsString());
+        assertNotNull("the box is emptied and answers nobody", await(() ->
+                input.getText().length() == 0 && !String.valueOf(input.getHint()).startsWith("回复@") ? input : null));
     }
 
     /** A finger's tap at the middle of the view, given to the window's root as the screen gets it. */

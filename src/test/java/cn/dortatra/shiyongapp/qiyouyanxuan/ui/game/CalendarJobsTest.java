@@ -65,6 +65,10 @@ public class CalendarJobsTest extends AppTestBase {
         Intent web = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://web.app.example/web/guide?guideId=1", web.getStringExtra("url"));
+        // The guide page's bar shows its box, and no 发送 that nothing sends with.
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity page = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class, web).setup().get();
+        assertTrue(page.getBinding().inputLayout.inputEdit.isShown());
+        assertTrue(shownText(page.getWindow().getDecorView()), !shownText(page.getWindow().getDecorView()).contains("发送"));
     }
 
     // Picking 版本 in the filter shows it on the filter and lists the version events only.
