@@ -222,10 +222,14 @@ public class MineTabJobsTest extends AppTestBase {
     public void searchAndMessageButtonsOpenTheSearchAndTheNotices() {
         logIn("1");
         NewMineFragment tab = mineTab();
-        assertTrue("the search button shows", tab.binding.searchButton.isShown() && tab.binding.searchButton.getWidth() > 0);
-        assertShownImage(tab.binding.messageButton);
-        tab.binding.searchButton.performClick();
+        // Without their art, both buttons show their word in the tab's bar, as 设置 does.
+        View bar = (View) tab.binding.searchButton.getParent();
+        tapText(bar, "搜索");
         follow(tab.requireActivity(), HomeSearch2Activity.class);
+        // The word 消息 lies on the message button, which takes the taps that pass through the word.
+        assertTrue(Screens.textView(bar, "消息").isShown());
+        assertEquals(tab.binding.messageButton.getParent(), Screens.textView(bar, "消息").getParent());
+        assertTrue(tab.binding.messageButton.getWidth() > 0 && tab.binding.messageButton.getHeight() > 0);
         tab.binding.messageButton.performClick();
         MsgNoticeActivity notices = follow(tab.requireActivity(), MsgNoticeActivity.class);
         assertNotNull(shows(notices, "系统通知") ? notices : null);

@@ -107,6 +107,7 @@ public class PersonalPageJobsTest extends AppTestBase {
         tapText(works, "全部");
         assertNotNull("all my posts again", await(() -> shownText(works).contains("今年的丰收节拿了南瓜冠军")
                 || shownText(works).contains("终于修好了第一座星门") ? works : null));
+        assertFalse("the empty hint goes with the empty list", shownText(works).contains("你还没有发布过作品哦"));
 
         // 动态 (my posts' count) shows my posts: the 发布 tab, with the header scrolled away above it.
         tapText(root, "动态");

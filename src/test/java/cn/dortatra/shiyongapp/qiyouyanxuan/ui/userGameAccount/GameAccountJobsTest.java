@@ -154,6 +154,21 @@ public class GameAccountJobsTest extends AppTestBase {
                 android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
     }
 
+    /** 更新数据 on the Switch card: once the details have loaded, the update reaches the server and the page shows its sync. */
+    @Test
+    public void job58_updatingTheSwitchAccountShowsItsNewSyncTime() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "105");
+        NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
+        assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
+        ShadowToast.reset();
+        tapText(details.getWindow().getDecorView(), "更新数据");
+        assertTrue("the update is stored", await(() -> server.store().table("platform_accounts").get("4").get("sync_time").getAsLong() > 0));
+        String synced = server.store().table("platform_accounts").get("4").get("sync_time_str").getAsString();
+        assertTrue(await(() -> synced.contentEquals(details.getBinding().tvSyncTime.getText())));
+        assertEquals("已更新，并刷新页面数据", toastText());
+    }
+
     @Test
     public void job58_steamAccountDetailsShowTheAccountItsGamesAndCountry() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
