@@ -6,9 +6,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMapH5LayoutBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
 
 /**
- * Clicks of the map screen's bars. The area selector, its arrow and the top bar (kinds 1, 3
- * and 4) open the area list, with the arrows turned up until it closes (MapH5Provider kind 2 turns
- * them back). The two text buttons (kinds 0 and 2) have no action that the screen names.
+ * Clicks of the map screen's bars. The title bar's area selector and the top bar (kinds 3 and 1)
+ * open the area list, with the arrows turned up until it closes (MapH5Provider kind 2 turns them
+ * back); the title bar's back icon (kind 4) goes back as the back key does (MapH5Provider kind 4).
+ * The two text buttons (kinds 0 and 2) have no action that the screen names.
  */
 public final class MapH5ClickListener implements View.OnClickListener {
     public final MapH5Activity activity;
@@ -21,7 +22,11 @@ public final class MapH5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind != 1 && kind != 3 && kind != 4) {
+        if (kind == 4) {
+            new MapH5Provider(activity, 4).invoke();
+            return;
+        }
+        if (kind != 1 && kind != 3) {
             return;
         }
         ActivityMapH5LayoutBinding binding = (ActivityMapH5LayoutBinding) activity.getBinding();

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstArrow;
+  public final ImageView backButton;
 
   @NonNull
   public final LinearLayout linearLayout15;
@@ -37,8 +37,9 @@ public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView secondArrow;
 
+  /** The arrow of the other area selector (image_view8_2); second_arrow is the title bar's. */
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView firstArrow;
 
   @NonNull
   public final View view4;
@@ -71,17 +72,17 @@ public abstract class ActivityMapH5LayoutBinding extends ViewDataBinding {
   protected Boolean mBottomVisible;
 
   protected ActivityMapH5LayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstArrow, LinearLayout linearLayout15, TextView textView16, TextView textView7,
-      ImageView secondArrow, ImageView imageView8, View view4, LinearLayout topLayout,
+      ImageView backButton, LinearLayout linearLayout15, TextView textView16, TextView textView7,
+      ImageView secondArrow, ImageView firstArrow, View view4, LinearLayout topLayout,
       LinearLayout middleLayout, ImageView imageView18, ConstraintLayout rootLayout,
       TextView textView11, TextView textView10, WebView webView) {
     super(_bindingComponent, _root, 0);
-    this.firstArrow = firstArrow;
+    this.backButton = backButton;
     this.linearLayout15 = linearLayout15;
     this.textView16 = textView16;
     this.textView7 = textView7;
     this.secondArrow = secondArrow;
-    this.imageView8 = imageView8;
+    this.firstArrow = firstArrow;
     this.view4 = view4;
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;

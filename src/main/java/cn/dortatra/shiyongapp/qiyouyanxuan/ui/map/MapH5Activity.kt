@@ -56,7 +56,7 @@ class MapH5Activity :
 
         mBinding.textView11.setOnClickListener(MapH5ClickListener(this, 2))
         mBinding.linearLayout15.setOnClickListener(MapH5ClickListener(this, 3))
-        mBinding.firstArrow.setOnClickListener(MapH5ClickListener(this, 4))
+        mBinding.backButton.setOnClickListener(MapH5ClickListener(this, 4))
         mBinding.textView10.setOnClickListener(MapH5ClickListener(this, 0))
         mBinding.imageView18.setOnClickListener(ClickActionListener3(this, 6))
         mBinding.topLayout.setOnClickListener(MapH5ClickListener(this, 1))
@@ -123,10 +123,10 @@ class MapH5Activity :
                 }
             }
         }
-        mBinding.firstArrow.setColorFilter(UiUtils.getColorSafe(2131100977))
+        mBinding.backButton.setColorFilter(UiUtils.getColorSafe(2131100977))
         mBinding.imageView18.setColorFilter(UiUtils.getColorSafe(2131100977))
         mBinding.secondArrow.rotation = 180f
-        mBinding.imageView8.rotation = 180f
+        mBinding.firstArrow.rotation = 180f
 
         // The incoming url is replaced. Only four values are forwarded, and empty ones still
         // appear as blank parameters. For example, gameCode=g1 alone gives

@@ -35,8 +35,8 @@ public class MapJobsTest extends AppTestBase {
 
     /**
      * The map item opens MapH5Activity on the map page of the item's game, from the server's
-     * settings; the page shows once its bindings have run; a tap on its area selector opens the
-     * area list.
+     * settings; the page shows once its bindings have run; a tap on its area selector (the area's
+     * name in the title bar) opens the area list, and a tap on the bar's back icon leaves the page.
      */
     @Test
     public void mapItemOpensTheGamesMapPage() {
@@ -56,8 +56,11 @@ public class MapJobsTest extends AppTestBase {
         assertNotNull("the page shows", ToolScreens.awaitFrames(() -> web.isShown() ? web : null));
 
         // The area selector opens the area list under it.
-        ToolScreens.tap(map.findViewById(R.id.linear_layout15));
+        ToolScreens.tap(map.getWindow().getDecorView(), "全地图");
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // With no page history to walk back, back closes the page.
+        ToolScreens.tap(assertShownImage(map.findViewById(R.id.back_button)));
+        assertTrue(map.isFinishing());
     }
 
     /**

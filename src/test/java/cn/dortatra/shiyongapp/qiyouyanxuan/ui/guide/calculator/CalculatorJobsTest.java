@@ -33,7 +33,7 @@ public class CalculatorJobsTest extends AppTestBase {
         Intent intent = ToolScreens.fromRecommendedTools("配方计算");
         assertEquals(GameDetailCalculatorToolActivity.class.getName(), intent.getComponent().getClassName());
         GameDetailCalculatorToolActivity tool = ToolScreens.open(intent, GameDetailCalculatorToolActivity.class, "配方计算");
-        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        ToolScreens.tap(tool.getWindow().getDecorView(), "开始计算");
         assertNull(Shadows.shadowOf(tool).getNextStartedActivity());
 
         ToolScreens.tap(tool.findViewById(R.id.tv_search));
@@ -63,7 +63,7 @@ public class CalculatorJobsTest extends AppTestBase {
                 GameDetailCalculatorToolActivity.class, "配方计算");
         ToolScreens.tap(tool.findViewById(R.id.iv_about));
         assertNull("nothing to reset at 1", ShadowDialog.getLatestDialog());
-        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(assertShownImage(tool.findViewById(R.id.count_plus)));
         ToolScreens.tap(tool.findViewById(R.id.count_plus));
         ToolScreens.tap(tool.findViewById(R.id.iv_about));
         ToolScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogUpdateNegativeBtn));

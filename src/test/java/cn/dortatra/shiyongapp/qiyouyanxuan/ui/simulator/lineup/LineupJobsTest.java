@@ -158,7 +158,8 @@ public class LineupJobsTest extends AppTestBase {
 
     /**
      * A member's number and option pages go on by their buttons: 下一步 on the number page, 完成 on
-     * the last (option) page saves the member; the picker's search text opens the guide search.
+     * the last (option) page saves the member; the picker's search text opens the guide search, whose
+     * back icon leaves it.
      */
     @Test
     public void aMembersNumberAndOptionPagesAreTappedThrough() {
@@ -177,6 +178,9 @@ public class LineupJobsTest extends AppTestBase {
         ToolScreens.tap(picker.getContentView(), "搜索");
         Intent search = ToolScreens.nextStarted(screen);
         assertEquals(LineupSearchActivity.class.getName(), search.getComponent().getClassName());
+        LineupSearchActivity searching = Robolectric.buildActivity(LineupSearchActivity.class, search).setup().get();
+        ToolScreens.tap(assertShownImage(searching.findViewById(R.id.back_button)));
+        assertTrue("its back icon leaves the search", searching.isFinishing());
 
         ToolScreens.tap(picker.getContentView(), "机械师 莫");
         LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
