@@ -41,6 +41,10 @@ public abstract class ActivityGuideSearchBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout deleteAllHistoryBtn;
 
+  /** The mark-mode bar (完成, 反选, 全选): the screen's name for this slot, the Impl's deleteAllHistoryBtn. */
+  @NonNull
+  public final RelativeLayout layoutTagMode;
+
   @NonNull
   public final RecyclerView rvHistory;
 
@@ -59,8 +63,9 @@ public abstract class ActivityGuideSearchBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutSelected;
 
+  /** The loading view: the screen's stateView (showLoading / showContent), not its mark-mode bar. */
   @NonNull
-  public final LoadingView layoutTagMode;
+  public final LoadingView stateView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -91,7 +96,7 @@ public abstract class ActivityGuideSearchBinding extends ViewDataBinding {
       LayoutEmptyBinding emptyLayout, RelativeLayout deleteAllHistoryBtn, RecyclerView rvHistory,
       LinearLayout layoutHistory, LayoutSearchHistoryDeleteBarBinding historyDeleteBar,
       LinearLayout layoutPreSearch, LinearLayout layoutResult, LinearLayout layoutSelected,
-      LoadingView layoutTagMode, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      LoadingView stateView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       RecyclerView rvResult, TextView tvComplete, TextView tvTagMode, TextView clearButton,
       TextView tvTagBack) {
     super(_bindingComponent, _root, 1);
@@ -100,13 +105,14 @@ public abstract class ActivityGuideSearchBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.emptyLayout = emptyLayout;
     this.deleteAllHistoryBtn = deleteAllHistoryBtn;
+    this.layoutTagMode = deleteAllHistoryBtn;
     this.rvHistory = rvHistory;
     this.layoutHistory = layoutHistory;
     this.historyDeleteBar = historyDeleteBar;
     this.layoutPreSearch = layoutPreSearch;
     this.layoutResult = layoutResult;
     this.layoutSelected = layoutSelected;
-    this.layoutTagMode = layoutTagMode;
+    this.stateView = stateView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rvResult = rvResult;

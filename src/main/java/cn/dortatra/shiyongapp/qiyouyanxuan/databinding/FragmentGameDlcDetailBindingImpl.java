@@ -221,6 +221,7 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
         String infoCnName = null;
         String attentionStr = null;
         int buyLayoutVisibility = 0;
+        int bottomLayoutVisibility = View.GONE;
         String modelTotal = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -230,6 +231,11 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
             }
             // dlcInfo.isCollect ? "已关注" : "关注", as the game page's follow button reads
             attentionStr = info != null && info.isCollect() ? "已关注" : "关注";
+            // 登录领取 only for a DLC with a login address, as the game page draws its claim bar (GameDetailCallback)
+            // and the other version's DLC page says (GameDetailDlcFragment: 只要 loginUrl 有值，都展示)
+            if (info != null && info.getLoginUrl() != null && info.getLoginUrl().length() != 0) {
+                bottomLayoutVisibility = View.VISIBLE;
+            }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // dlcInfo.available ? View.VISIBLE : View.GONE; a null flag counts as false
@@ -245,6 +251,7 @@ public class FragmentGameDlcDetailBindingImpl extends FragmentGameDlcDetailBindi
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, infoCnName);
             TextViewBindingAdapter.setText(this.mboundView43, attentionStr);
+            this.bottomLayout.setVisibility(bottomLayoutVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyLayout.setVisibility(buyLayoutVisibility);

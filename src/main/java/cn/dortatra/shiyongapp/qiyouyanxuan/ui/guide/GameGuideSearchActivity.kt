@@ -227,7 +227,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
     fun requestList() {
         if (searchResults.size == 0) {
-            binding.layoutTagMode.show()
+            binding.stateView.show()
         }
         binding.emptyLayout.root.setVisibility(View.GONE)
         guideSearchAdapter?.notifyDataSetChanged()
@@ -277,7 +277,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                LoadingView.hide(binding.layoutTagMode)
+                LoadingView.hide(binding.stateView)
                 ToastUtils.showShortToast(message)
                 AnalyticsReporter.saveSearchLog("app.guideCategorySearch.keyword.0.user", keyword, false, false, 4)
             }
@@ -310,7 +310,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
-                LoadingView.hide(binding.layoutTagMode)
+                LoadingView.hide(binding.stateView)
                 guideSearchAdapter!!.notifyDataSetChanged()
                 updateSelectedBar()
             }

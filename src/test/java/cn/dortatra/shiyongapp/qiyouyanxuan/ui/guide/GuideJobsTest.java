@@ -41,6 +41,8 @@ public class GuideJobsTest extends AppTestBase {
         GuideListActivity list = ToolScreens.open(intent, GuideListActivity.class, "领航员 艾拉");
         ToolScreens.showsText(list, "机械师 莫");
         View root = list.getWindow().getDecorView();
+        // outside mark mode the mark bar's 完成 / 反选 / 全选 don't show
+        assertFalse(shownText(root), shownText(root).contains("全选") || shownText(root).contains("完成"));
         // The first visit's hint closes by its 知道了.
         tapText(root, "知道了");
         assertEquals(View.GONE, list.findViewById(R.id.chat_input_keydown).getVisibility());
@@ -115,6 +117,8 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.showsText(search, "机械师 莫");
         ToolScreens.showsText(search, "星门核心");
         assertFalse(shownText(search.findViewById(R.id.rv_result)).contains("领航员 艾拉"));
+        // outside mark mode the mark bar (完成, 反选, 全选) doesn't show
+        assertFalse(search.getBinding().tvComplete.isShown() || search.getBinding().tvTagBack.isShown());
         // a keyword that matches nothing shows the empty view
         input.setText("黑洞");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -161,6 +161,10 @@ public class HomeFeedJobsTest extends AppTestBase {
     @Test
     public void freeGamesNowAndHistory() {
         logIn("1");
+        // from the start, which fetches the settings (the Epic free address)
+        Activity splash = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity.class).setup().get();
+        await(org.robolectric.shadows.ShadowDialog::getLatestDialog).findViewById(R.id.tv_agree).performClick();
+        nextStarted(splash);
         SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
         String shown = awaitShown(now, "月光列车");          // free now
         assertTrue(shown, shown.contains("深海回声"));       // free from next week
@@ -177,6 +181,9 @@ public class HomeFeedJobsTest extends AppTestBase {
         Intent login = nextStarted(now);
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("[8]", String.valueOf(login.getSerializableExtra("gameIdList")));
+        // its page is the settings' free address with the game's free id after the separator
+        String link = String.valueOf(login.getSerializableExtra("epicUrl"));
+        assertTrue(link, link.endsWith("/web/epic/free/1]"));
     }
 
     // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.

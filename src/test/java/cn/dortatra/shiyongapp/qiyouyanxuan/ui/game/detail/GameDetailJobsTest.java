@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -360,6 +361,19 @@ public class GameDetailJobsTest extends AppTestBase {
         if (game == null) game = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull("a screen was started", game);
         assertEquals(GameDetailActivity.class.getName(), game.getComponent().getClassName());
+    }
+
+    /** A Switch DLC of a game without a wiki and without a login address: no 百科 tab, no 登录领取. */
+    @Test
+    public void aSwitchDlcShowsNoWikiTabAndNoClaimBar() {
+        HomeActivity home = home();
+        GameDlcLauncher.launch(new GameDlcLauncher(), "2", "ns", "102", 0, "gameDetail.dlc", 40);
+        GameDlcDetailActivity dlc = started(home, GameDlcDetailActivity.class);
+        View root = dlc.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "迷雾森林：冬日篇"));
+        waitForRequests(true);
+        String shown = shownText(root);
+        assertFalse(shown, shown.contains("百科") || shown.contains("登录领取"));
     }
 
     @Test
