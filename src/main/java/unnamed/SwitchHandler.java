@@ -187,6 +187,9 @@ public final class SwitchHandler implements TwoArgFunction {
                                     }
                                 }
                             }
+                            // The type row's height follows the platform: the panel is bound again, as
+                            // resetFilters does after clearing it.
+                            gameFilterView.getAdapter().notifyDataSetChanged();
                         }
                         ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
                         if (onSelectedClickCalBack != null) {

@@ -246,9 +246,11 @@ public abstract class FragmentGameDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView reminderButton;
 
+  /** The reminder row (linearLayoutI) under the name the reminder's cancel (GameDetailAction) hides it by. */
   @NonNull
-  public final TextView reminderCancelButton;
+  public final LinearLayout reminderCancelButton;
 
+  /** The reminder's price (textViewF0) under the name the reminder's cancel writes it by. */
   @NonNull
   public final TextView reminderPriceText;
 
@@ -276,7 +278,7 @@ public abstract class FragmentGameDetailsBinding extends ViewDataBinding {
       SmartRefreshLayout vvvAllVWideRecyclerViewSmartRefreshLayout, RelativeLayout vvvAllViewHVPL,
       RelativeLayout vvvAllViewHVRV2, FrameLayout vvvAllViewHVRV2CL,
       SkeletonGameDetailLayoutBinding vvvAllViewHVRV2SKT, RecyclerView vvvAllViewHVRV3,
-      TextView vvvLabelT00, TextView vvvLabelT01, TextView vvvLabelT07, FrameLayout frameLayoutR, FrameLayout frameLayoutL, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutF, LinearLayout linearLayoutH, LinearLayout linearLayoutI, TextView textViewE0, TextView textViewF0, TextView reminderButton, TextView reminderCancelButton, TextView reminderPriceText) {
+      TextView vvvLabelT00, TextView vvvLabelT01, TextView vvvLabelT07, FrameLayout frameLayoutR, FrameLayout frameLayoutL, LinearLayout linearLayoutB, LinearLayout linearLayoutC, LinearLayout linearLayoutF, LinearLayout linearLayoutH, LinearLayout linearLayoutI, TextView textViewE0, TextView textViewF0, TextView reminderButton, LinearLayout reminderCancelButton, TextView reminderPriceText) {
     // 4 is the number of observed local fields the subclass reserves for its onFieldChange ids.
     super((Object) _bindingComponent, _root, 4);
     this.btnLoading = btnLoading;

@@ -127,8 +127,6 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_view_e0, 94);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_view_f0, 95);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_button, 96);
-        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_cancel_button, 97);
-        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reminder_price_text, 98);
     }
 
     // bits: 0x1 summary, 0x2 gameInfo, 0x4 evaluateModel, 0x8 skeleton, 0x10 boolFlag
@@ -218,8 +216,8 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
             , (TextView) bindings[94]
             , (TextView) bindings[95]
             , (TextView) bindings[96]
-            , (TextView) bindings[97]
-            , (TextView) bindings[98]
+            , (LinearLayout) bindings[93]
+            , (TextView) bindings[95]
             );
         // Clears the layout tags used while mapping, so they are not left on the views.
         this.chartColA.setTag(null);

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,18 +147,21 @@ public class GameDetailJobsTest extends AppTestBase {
     }
 
     // Job 20: a set reminder shows its price on the page; the price opens the reminder dialog,
-    // whose 取消提醒 drops the reminder.
+    // whose 取消提醒 drops the reminder, and the page shows none.
     @Test
     public void aPriceReminderIsCancelledFromItsPrice() {
         server.store().relate("subscribe:price", "3", "1", true);
         server.store().mark("subscribe:price", "3", "1", "50");
         GameDetailActivity detail = openGame("1", "steam");
-        tapText(detail.getWindow().getDecorView(), "￥50");
+        View page = detail.getWindow().getDecorView();
+        tapText(page, "￥50");
+        assertFalse("the page has no 取消提醒 of its own", shownText(page).contains("取消提醒"));
         Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && d.findViewById(R.id.clearPrice) != null).findFirst().orElse(null));
         tapText(dialog.getWindow().getDecorView(), "取消提醒");
         assertNotNull("the reminder is dropped", await(() -> server.store().markOf("subscribe:price", "3", "1") == null));
         assertNotNull(await(() -> !dialog.isShowing()));
+        assertNotNull(shownText(page), await(() -> !shownText(page).contains("￥50") && !shownText(page).contains("￥-1")));
     }
 
     @Test

@@ -17,6 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
 
@@ -84,5 +85,22 @@ public class GameLibraryJobsTest extends AppTestBase {
         assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
         View game = Robolectric.buildActivity(GameDetailActivity.class, next).setup().get().getWindow().getDecorView();
         assertNotNull(shownText(game), await(() -> shownText(game).contains("迷雾森林") ? true : null));
+    }
+
+    // A 平台 picked in the PC filter panel narrows the list to that store and opens the 类型 row.
+    @Test
+    public void aPlatformPickNarrowsTheListAndOpensTheTypeRow() {
+        HomePCFragment pc = (HomePCFragment) openLibrary().getFragments().get(0);
+        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
+        pc.getBinding().icon.performClick();
+        View panel = pc.getBinding().gameFilterView;
+        RecyclerView rows = pc.getBinding().gameFilterView.getBinding().recyclerView;
+        rows.scrollToPosition(4); // the user swipes the panel to its 平台 row and the closed 类型 row
+        tapText(panel, "Epic");
+        assertEquals("月光列车", gamesListed(pc, 0, "月光列车"));
+        assertNotNull("the 类型 row has a height", await(() -> {
+            View type = Screens.textView(panel, "类型");
+            return type != null && ((View) type.getParent()).getHeight() > 0;
+        }));
     }
 }

@@ -175,7 +175,6 @@ class GameDetailsFragment : BaseDataBindingFragment<FragmentGameDetailsBinding>(
         binding.tvGameBriefTitle.setOnClickListener(GameDetailsClickListener(this, 9))
         binding.detailsGameCarouselLL.setOnClickListener(GameDetailsClickListener(this, 10))
         binding.vvvAllVRight.setOnClickListener(GameDetailsClickListener(this, 11))
-        binding.reminderCancelButton.setOnClickListener { GameDetailAction(this, 2).invoke() }
         binding.chartMultiTipIv.setOnClickListener { GameDetailAction(this, 0).invoke() }
     }
 
