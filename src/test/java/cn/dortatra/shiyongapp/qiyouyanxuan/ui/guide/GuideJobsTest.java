@@ -46,8 +46,13 @@ public class GuideJobsTest extends AppTestBase {
         // The first visit's hint closes by its 知道了.
         tapText(root, "知道了");
         assertEquals(View.GONE, list.findViewById(R.id.chat_input_keydown).getVisibility());
-        // The drawer's 关闭 closes it.
+        // The title bar's 导航菜单 icon opens the drawer; the drawer's 关闭 closes it.
+        View drawer = list.getBinding().drawerView;
+        assertFalse(drawer.isShown());
+        ToolScreens.tap(assertShownImage(list.findViewById(R.id.iv_search)));
+        assertNotNull(ToolScreens.awaitFrames(() -> drawer.isShown() && drawer.getTranslationX() == 0f ? true : null));
         tapText(root, "关闭");
+        assertNotNull(ToolScreens.awaitFrames(() -> drawer.isShown() ? null : true));
         // The tab bar's arrow opens the category popup; its top close icon hides it.
         View arrow = list.findViewById(R.id.image_view_5);
         assertTrue(arrow.getHeight() > 0);
