@@ -52,6 +52,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   @NonNull
   public final ImageView filterIcon;
 
+  /** PurposeToolClickListener's name for the filter's arrow: the same view as filterIcon (place 10 stays unbound). */
   @NonNull
   public final ImageView arrowIcon;
 
@@ -70,8 +71,24 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout firstOptionLayout;
 
+  /** The Impl's name for place 17, slot 3's picked view (layoutSelectedThree). */
   @NonNull
   public final LinearLayout layoutId;
+
+  /** Slot 2's picked view, place 16 (bindings[8], binding_8); the Impl's secondOptionLayout. */
+  @NonNull
+  public final LinearLayout layoutSelectedTwo;
+
+  /** Slot 3's picked view, place 17 (bindings[11], binding_11); the Impl's layoutId. */
+  @NonNull
+  public final LinearLayout layoutSelectedThree;
+
+  /**
+   * The collected list's filter, place 32 (bindings[31], id 2131365277: the id the result screen's
+   * onClick opens its filter on); not tagged, so it keeps the listener the activity gives it.
+   */
+  @NonNull
+  public final LinearLayout layoutFilter;
 
   @NonNull
   public final LinearLayout secondOptionLayout;
@@ -97,6 +114,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   @NonNull
   public final TextView filterText;
 
+  /** PurposeResultHandler's name for the filter's word: the same view as filterText (the first commit's tvFilter). */
   @NonNull
   public final TextView tvCategory;
 
@@ -122,7 +140,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   public final TextView layoutRecent;
 
   @NonNull
-  public final LinearLayout layoutEmptyThree;
+  public final TextView layoutEmptyThree;
 
   /** Not a bound view; looked up by its id. */
   @NonNull
@@ -134,14 +152,14 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
   protected ActivityEntryPurposeToolBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvCollect, FrameLayout firstOptionFrame, FrameLayout secondOptionFrame,
       FrameLayout thirdOptionFrame, ImageView firstOptionImage, ImageView headerActionImage,
-      ImageView headerImage, ImageView secondOptionImage, ImageView filterIcon, ImageView arrowIcon,
+      ImageView headerImage, ImageView secondOptionImage, ImageView filterIcon, ImageView unboundImage,
       ImageView buttonDeleteOne, ImageView buttonDeleteThree, ImageView thirdOptionImage,
-      View buttonDeleteTwo, LinearLayout firstOptionLayout, LinearLayout layoutId,
-      LinearLayout secondOptionLayout, LinearLayout layoutEmptyOne, LoadingView loadingView,
+      View buttonDeleteTwo, LinearLayout firstOptionLayout, LinearLayout layoutSelectedTwo,
+      LinearLayout layoutSelectedThree, LinearLayout layoutEmptyOne, LoadingView loadingView,
       SmartRefreshLayout refreshLayout, RecyclerView rvRecent, TextView tvName1,
-      TextView filterText, TextView tvCategory, TextView tvToolOne, TextView tvToolThree,
+      TextView filterText, TextView layoutEmptyThree, TextView tvToolOne, TextView tvToolThree,
       TextView tvToolTwo, TextView layoutRecentTitle, TextView layoutEmptyTwo, TextView titleId,
-      TextView layoutRecent, LinearLayout layoutEmptyThree) {
+      TextView layoutRecent, LinearLayout layoutFilter) {
     super(_bindingComponent, _root, 0);
     this.rvCollect = rvCollect;
     this.firstOptionFrame = firstOptionFrame;
@@ -152,21 +170,25 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
     this.headerImage = headerImage;
     this.secondOptionImage = secondOptionImage;
     this.filterIcon = filterIcon;
-    this.arrowIcon = arrowIcon;
+    this.arrowIcon = filterIcon;
     this.buttonDeleteOne = buttonDeleteOne;
     this.buttonDeleteThree = buttonDeleteThree;
     this.thirdOptionImage = thirdOptionImage;
     this.buttonDeleteTwo = buttonDeleteTwo;
     this.firstOptionLayout = firstOptionLayout;
-    this.layoutId = layoutId;
-    this.secondOptionLayout = secondOptionLayout;
+    // The Impl clears the tags of its tagged views in the order of its places: the LinearLayouts
+    // at places 15, 16, 17 are firstOptionLayout, secondOptionLayout, layoutId.
+    this.layoutSelectedTwo = layoutSelectedTwo;
+    this.secondOptionLayout = layoutSelectedTwo;
+    this.layoutSelectedThree = layoutSelectedThree;
+    this.layoutId = layoutSelectedThree;
     this.layoutEmptyOne = layoutEmptyOne;
     this.loadingView = loadingView;
     this.refreshLayout = refreshLayout;
     this.rvRecent = rvRecent;
     this.tvName1 = tvName1;
     this.filterText = filterText;
-    this.tvCategory = tvCategory;
+    this.tvCategory = filterText;
     this.tvToolOne = tvToolOne;
     this.tvToolThree = tvToolThree;
     this.tvToolTwo = tvToolTwo;
@@ -177,6 +199,7 @@ public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
     this.tvQuery = titleId;
     this.layoutRecent = layoutRecent;
     this.layoutEmptyThree = layoutEmptyThree;
+    this.layoutFilter = layoutFilter;
     this.tvTitle = _root.findViewById(R.id.tv_title);
   }
 

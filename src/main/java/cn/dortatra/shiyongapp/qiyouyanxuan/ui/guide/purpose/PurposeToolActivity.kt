@@ -191,7 +191,7 @@ class PurposeToolActivity :
         slotPopup?.callback = PurposeResultHandler(this, 0)
         categoryPopup?.dismissListener = PurposeResultHandler(this, 1)
         categoryPopup?.popupWindow?.dismissCallback = ViewActionRunnable(this, 27)
-        binding.layoutId.setOnClickListener(
+        binding.layoutFilter.setOnClickListener(
             PurposeToolClickListener(this, 0)
         )
         // A tap on a recent or collected tool puts it into the first free slot (the rows' click
@@ -422,7 +422,7 @@ class PurposeToolActivity :
                     // 道具2
                     if (item.id.isNullOrEmpty()) {
                         // 道具2-空
-                        binding.layoutId.visibility = View.GONE
+                        binding.layoutSelectedTwo.visibility = View.GONE
                         binding.layoutEmptyTwo.visibility = View.VISIBLE
                         binding.buttonDeleteTwo.visibility = View.GONE
                     } else {
@@ -431,7 +431,7 @@ class PurposeToolActivity :
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolTwo.text = item.name
-                        binding.layoutId.visibility = View.VISIBLE
+                        binding.layoutSelectedTwo.visibility = View.VISIBLE
                         binding.layoutEmptyTwo.visibility = View.GONE
                         binding.buttonDeleteTwo.visibility = View.VISIBLE
                     }
@@ -441,7 +441,7 @@ class PurposeToolActivity :
                     // 道具3
                     if (item.id.isNullOrEmpty()) {
                         // 道具3-空
-                        binding.secondOptionLayout.visibility = View.GONE
+                        binding.layoutSelectedThree.visibility = View.GONE
                         binding.layoutEmptyThree.visibility = View.VISIBLE
                         binding.buttonDeleteThree.visibility = View.GONE
                     } else {
@@ -450,7 +450,7 @@ class PurposeToolActivity :
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolThree.text = item.name
-                        binding.secondOptionLayout.visibility = View.VISIBLE
+                        binding.layoutSelectedThree.visibility = View.VISIBLE
                         binding.layoutEmptyThree.visibility = View.GONE
                         binding.buttonDeleteThree.visibility = View.VISIBLE
                     }

@@ -73,12 +73,12 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         activity.collectAdapter?.notifyDataSetChanged()
         // With no guides the filter cannot be tapped and the empty view shows.
         if (items.isNotEmpty()) {
-            activity.binding.layoutId.isClickable = true
-            activity.binding.layoutId.isFocusable = true
+            activity.binding.layoutFilter.isClickable = true
+            activity.binding.layoutFilter.isFocusable = true
             activity.binding.layoutEmptyOne.visibility = View.GONE
         } else {
-            activity.binding.layoutId.isClickable = false
-            activity.binding.layoutId.isFocusable = false
+            activity.binding.layoutFilter.isClickable = false
+            activity.binding.layoutFilter.isFocusable = false
             activity.binding.layoutEmptyOne.visibility = View.VISIBLE
         }
     }

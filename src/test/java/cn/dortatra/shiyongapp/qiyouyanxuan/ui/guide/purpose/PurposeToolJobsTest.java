@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -139,5 +140,51 @@ public class PurposeToolJobsTest extends AppTestBase {
         PurposeToolResultActivity result = ToolScreens.open(ToolScreens.nextStarted(tool), PurposeToolResultActivity.class, "星门核心");
         assertTrue("both picks are queried", shownText(result.findViewById(R.id.ll_item1)).contains("蓝晶石")
                 && shownText(result.findViewById(R.id.ll_item2)).contains("合金板"));
+    }
+
+    /**
+     * The collected list's filter reads 全部 and opens the categories of the collected guides; the
+     * picked category shows in the filter, and the list keeps the guides of that category.
+     */
+    @Test
+    public void filterKeepsTheCollectedGuidesOfThePickedCategory() {
+        logIn("1");
+        server.store().relate("collect:guide", "1", "4", true);
+        server.store().relate("collect:guide", "1", "1", true);
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "领航员 艾拉");
+        ToolScreens.tap(tool.getWindow().getDecorView(), "全部");
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue("the filter lists the categories",
+                ToolScreens.awaitFrames(() -> shownText(popup).contains("角色") && shownText(popup).contains("材料")) != null);
+        ToolScreens.tap(popup, "材料");
+        assertTrue("the filter shows its pick", shownText(tool.getBinding().layoutFilter).contains("材料"));
+        View collected = tool.getBinding().rvCollect;
+        assertTrue("only the material is left", await(() -> shownText(collected).contains("领航员 艾拉") ? null : true) != null);
+        assertTrue(shownText(collected).contains("蓝晶石"));
+    }
+
+    /**
+     * With nothing collected (the filter then takes no tap), slot 2's picked name takes a tap in its
+     * picked view as slot 1's does, rather than passing it on to the slot, which opens the picker.
+     */
+    @Test
+    public void slotTwosPickedNameTakesATapAsSlotOnes() {
+        logIn("1");
+        server.store().relate("collect:guide", "1", "1", false);
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        int[] slots = {R.id.layoutToolOne, R.id.layoutToolTwo};
+        String[] picks = {"蓝晶石", "合金板"};
+        for (int i = 0; i < slots.length; i++) {
+            ToolScreens.tap(tool.findViewById(slots[i]));
+            PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ToolScreens.tap(picker.getContentView(), picks[i]);
+            // a finger on the name reaches the nearest view that takes taps
+            View taker = ToolScreens.withText(tool.findViewById(slots[i]), picks[i]);
+            while (!taker.isClickable()) {
+                taker = (View) taker.getParent();
+            }
+            ToolScreens.tap(taker);
+            assertFalse(picks[i] + "'s name keeps the picker closed", picker.isShowing());
+        }
     }
 }
