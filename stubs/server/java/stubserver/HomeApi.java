@@ -562,9 +562,9 @@ final class HomeApi {
     private static JsonObject gameLibrary(Req q) {
         List<JsonObject> games = q.store.table("games").all();
         String category = q.str("category");
-        // The platform (a game-type code, or the store the filter's 平台 row sends as platforms)
-        // narrows the list to one store of the category.
-        String platform = PlatformApi.name(q.str("platforms", "platform"));
+        // The platform (a game-type code, or the store the filter's 平台 row picked) narrows the
+        // list to one store of the category.
+        String platform = PlatformApi.name(q.str("platform"));
         if (category != null) {
             List<String> platforms = categoryPlatforms(category);
             games = Json.filter(games, g -> platforms.contains(Json.s(g, "platform")));

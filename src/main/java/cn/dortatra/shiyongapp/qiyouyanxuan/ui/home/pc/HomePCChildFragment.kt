@@ -106,7 +106,7 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
     }
 
     /**
-     * Query of the list: the platform, the tab, each single-choice group's selected value and the
+     * Query of the list: the category, the tab, each single-choice group's selected value and the
      * selected type labels of the parent's filter groups, plus [extraFilter].
      */
     fun buildParams(parent: HomePCFragment?): Pair<HashMap<String, String>, ArrayList<String>> {
@@ -119,10 +119,6 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
             if (typeId != null) {
                 params["category"] = GameTypeEnum.PC.getEnum(typeId).info.lowercase()
             }
-            val platform = parent.gameModel?.platform
-            if (!platform.isNullOrEmpty()) {
-                params["platform"] = platform
-            }
             for ((group, items) in parent.filterGroups) {
                 val selected = items.filter { it.isSelected && !it.value.isNullOrEmpty() }
                 if (selected.isEmpty()) continue
@@ -132,7 +128,7 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
                     GameFilterEnum.Score -> "score"
                     GameFilterEnum.OwnGame -> "own"
                     GameFilterEnum.Language -> "language"
-                    GameFilterEnum.Platforms -> "platforms"
+                    GameFilterEnum.Platforms -> "platform"
                     GameFilterEnum.Type -> null
                 }
                 if (key == null) {

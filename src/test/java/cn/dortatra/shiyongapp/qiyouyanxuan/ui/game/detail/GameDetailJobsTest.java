@@ -230,6 +230,7 @@ public class GameDetailJobsTest extends AppTestBase {
         // The wiki's banner, tool entries and guides show; a tool entry opens its guide list.
         assertNotNull(awaitShown(root, "星海旅人图鉴上线"));
         assertNotNull(awaitShown(root, "领航员 艾拉"));
+        assertFalse("no empty hint over the content", shownText(root).contains("暂无内容"));
         View tool = withText(root, "角色图鉴");
         while (!tool.hasOnClickListeners()) tool = (View) tool.getParent();
         tool.performClick();

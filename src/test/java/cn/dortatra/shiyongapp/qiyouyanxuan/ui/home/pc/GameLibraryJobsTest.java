@@ -60,10 +60,10 @@ public class GameLibraryJobsTest extends AppTestBase {
     public void platformTabsListTheirGames() {
         HomeGameLibrary2Fragment library = openLibrary();
 
-        // PC: the Steam store's games, as stored ("全部") and newest first ("新品").
+        // PC: the games of both its stores (平台 shows 全部), as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
-        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
-        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        assertEquals("星海旅人像素农场深海回声月光列车", gamesListed(pc, 0, "月光列车"));
+        assertEquals("月光列车星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
         // The filter indicator opens the filter panel; the home screen stays.
         pc.getBinding().icon.performClick();
         assertEquals(View.VISIBLE, pc.getBinding().filterPanel.getVisibility());
@@ -91,13 +91,13 @@ public class GameLibraryJobsTest extends AppTestBase {
     @Test
     public void aPlatformPickNarrowsTheListAndOpensTheTypeRow() {
         HomePCFragment pc = (HomePCFragment) openLibrary().getFragments().get(0);
-        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
+        assertEquals("星海旅人像素农场深海回声月光列车", gamesListed(pc, 0, "月光列车"));
         pc.getBinding().icon.performClick();
         View panel = pc.getBinding().gameFilterView;
         RecyclerView rows = pc.getBinding().gameFilterView.getBinding().recyclerView;
         rows.scrollToPosition(4); // the user swipes the panel to its 平台 row and the closed 类型 row
         tapText(panel, "Epic");
-        assertEquals("月光列车", gamesListed(pc, 0, "月光列车"));
+        assertNotNull(await(() -> "月光列车".equals(gamesListed(pc, 0, "月光列车")) ? true : null));
         assertNotNull("the 类型 row has a height", await(() -> {
             View type = Screens.textView(panel, "类型");
             return type != null && ((View) type.getParent()).getHeight() > 0;
