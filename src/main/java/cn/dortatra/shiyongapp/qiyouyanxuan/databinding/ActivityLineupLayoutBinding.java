@@ -86,7 +86,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   public final TextView remarkCount;
 
   @NonNull
-  public final TextView remarkInput;
+  public final EditText remarkInput;
 
   @NonNull
   public final TextView nameText;
@@ -170,7 +170,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
       LinearLayout configLayout, LinearLayout keyboardLayout, LoadingView loadingView,
       NestedScrollView scrollContent, EditRelativeLayout editRootLayout, RecyclerView recyclerView,
       RecyclerView namePanel, ShareLineupLayoutBinding nshareLineupLayout, TextView titleText,
-      TextView remarkCount, TextView remarkInput, TextView nameText, TextView actionText,
+      TextView remarkCount, EditText remarkInput, TextView nameText, TextView actionText,
       TextView titleCount, TextView titleInput, TextView addModuleButton, View iconButton,
       View lineDis3, View overlayMask) {
     super(_bindingComponent, _root, 2);

@@ -95,7 +95,7 @@ public class ActivityLineupLayoutBindingImpl extends ActivityLineupLayoutBinding
             , (ShareLineupLayoutBinding) bindings[9]
             , (TextView) bindings[28]
             , (TextView) bindings[17]
-            , (TextView) bindings[26]
+            , (EditText) bindings[26]
             , (TextView) bindings[13]
             , (TextView) bindings[4]
             , (TextView) bindings[15]

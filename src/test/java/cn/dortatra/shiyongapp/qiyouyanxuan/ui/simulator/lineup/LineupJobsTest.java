@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -142,6 +143,32 @@ public class LineupJobsTest extends AppTestBase {
         JsonObject article = server.store().table("articles").get(post.getStringExtra("FDynamicId"));
         assertEquals("2", article.get("user_id").getAsString());
         assertEquals(1, article.getAsJsonArray("resources").size());
+    }
+
+    /**
+     * The description is typed into its box and counted against the lineup's limit; the name panel
+     * (确定) waits for a module's name to be tapped.
+     */
+    @Test
+    public void aDescriptionIsTypedAndCounted() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        View root = screen.getWindow().getDecorView();
+        assertNull("the name panel is closed", ToolScreens.withText(root, "确定"));
+        EditText remark = ToolScreens.awaitFrames(() -> input(root, "请输入描述"));
+        assertNotNull("a box asks for the description:\n" + shownText(root), remark);
+        remark.setText("跃迁冷却短");
+        ToolScreens.showsText(screen, "5/1500");
+    }
+
+    private static EditText input(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** 添加模块 adds modules 2 and 3; the lineup allows three, so then the button hides. */
