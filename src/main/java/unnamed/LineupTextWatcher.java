@@ -51,11 +51,11 @@ public final class LineupTextWatcher implements TextWatcher {
                 if (StringUtils2.contains(obj, "\n", false) || StringUtils2.contains(obj, "\r", false)) {
                     String replace = StringReplaceUtils.replace(StringReplaceUtils.replace(obj, "\n", ""), "\r", "");
                     // Read the cursor before setText, because setText moves it.
-                    int selectionStart = ((ActivityLineupLayoutBinding) activity.getBinding()).titleEdit.getSelectionStart();
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleEdit.removeTextChangedListener(this);
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleEdit.setText(replace);
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleEdit.setSelection(Math.min(selectionStart, replace.length()));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleEdit.addTextChangedListener(this);
+                    int selectionStart = ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.getSelectionStart();
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.removeTextChangedListener(this);
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setText(replace);
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setSelection(Math.min(selectionStart, replace.length()));
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.addTextChangedListener(this);
                 } else {
                     ((ActivityLineupLayoutBinding) activity.getBinding()).titleCount.setText(obj.length() + "/" + activity.titleMaxLength);
                     // The submit controller may not be set yet, and then no refresh happens.

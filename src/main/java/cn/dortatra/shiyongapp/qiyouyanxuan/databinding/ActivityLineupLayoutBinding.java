@@ -98,7 +98,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   public final TextView titleCount;
 
   @NonNull
-  public final TextView titleInput;
+  public final EditText titleInput;
 
   @NonNull
   public final TextView addModuleButton;
@@ -171,7 +171,7 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
       NestedScrollView scrollContent, EditRelativeLayout editRootLayout, RecyclerView recyclerView,
       RecyclerView namePanel, ShareLineupLayoutBinding nshareLineupLayout, TextView titleText,
       TextView remarkCount, EditText remarkInput, TextView nameText, TextView actionText,
-      TextView titleCount, TextView titleInput, TextView addModuleButton, View iconButton,
+      TextView titleCount, EditText titleInput, TextView addModuleButton, View iconButton,
       View lineDis3, View overlayMask) {
     super(_bindingComponent, _root, 2);
     this.itemNameRequiredMark = _root.findViewById(R.id.item_name_required_mark);

@@ -99,7 +99,7 @@ public class ActivityLineupLayoutBindingImpl extends ActivityLineupLayoutBinding
             , (TextView) bindings[13]
             , (TextView) bindings[4]
             , (TextView) bindings[15]
-            , (TextView) bindings[19]
+            , (EditText) bindings[19]
             , (TextView) bindings[23]
             , (View) bindings[6]
             , (View) bindings[18]
