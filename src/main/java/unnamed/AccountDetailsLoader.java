@@ -299,8 +299,8 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     // The refresh hint shows once ten minutes have passed since the last refresh.
                     ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - nsAccountDetailsActivity.getLastRefreshTime() < 600000L || !nsAccountDetailsActivity.getAccountDetails().isRefresh()) ? 8 : 0);
                     // The loaded details end the page's loading state (loading starts true, and
-                    // updateAccount waits for it): refreshRunnable clears it and shows 更新数据.
-                    nsAccountDetailsActivity.getMainHandler().post(nsAccountDetailsActivity.getRefreshRunnable());
+                    // updateAccount waits for it); refreshRunnable's toast is for a finished update.
+                    nsAccountDetailsActivity.setLoading(false);
                     return;
                 }
             }

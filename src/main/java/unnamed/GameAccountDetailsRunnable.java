@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.BindProgressCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import retrofit2.Call;
 
 /**
- * Type 0 caps the account name's width. Type 1 does nothing.
+ * Two jobs in one class. Type 0 caps the account name's width. Type 1 either reloads details
+ * locally or asks the server for the platform account step.
  */
 public final class GameAccountDetailsRunnable implements Runnable {
     public final GameAccountDetailsActivity activity;
@@ -82,8 +84,32 @@ public final class GameAccountDetailsRunnable implements Runnable {
                 ((ActivityAccountDetailsLayoutBinding) activity.getBinding()).nameText.setMaxWidth(i3);
                 return;
             default:
-                // Type 1 (the activity's retryTask) has no work of its own: the activity's refresh
-                // (updateBindAccount) does the account update and reload itself.
+                GameAccountDetailsActivity activity2 = gameAccountDetailsActivity;
+
+                // Within refreshIntervalMs of lastSyncTime, no request is made and details are
+                // reloaded locally.
+                if (System.currentTimeMillis() - activity2.getLastSyncTime() <= activity2.getRefreshIntervalMs()) {
+                    activity2.requestAccountDetails(false, false);
+                    return;
+                }
+
+                ValueHolder value = new ValueHolder();
+                // This runnable is handed to the response callback through the holder.
+                value.value = this;
+                String platform = activity2.getPendingText();
+                Lifecycle lifecycle = activity2.getLifecycle();
+                BindProgressCallback callback = new BindProgressCallback(activity2, value, lifecycle);
+
+                // pendingText must not be null; getClass() throws here otherwise.
+                platform.getClass();
+                ApiHolder.instance.getClass();
+                ApiService holder = ApiHolder.apiService;
+                // With no ApiService, or no Call built, nothing is sent and the callback never
+                // runs.
+                if (holder != null) {
+                    Call call = holder.userPlatformAccountStep(platform);
+                    if (call != null) call.enqueue(new MainThreadResponseAdapter(callback, 4));
+                }
                 return;
         }
     }

@@ -109,7 +109,14 @@ final class PlatformApi {
             JsonObject a = ownAccount(q, q.need("id", "accountId"));
             a.addProperty("sync_time", Json.nowSeconds());
             a.addProperty("sync_time_str", Json.now());
-            return account(q, a);
+            JsonObject o = account(q, a);
+            // Steam's library sync runs as a request whose progress the app polls (step/{requestId}).
+            if (Json.s(a, "platform").equals("steam")) {
+                JsonObject req = Json.obj("user_id", q.userId(), "platform", "steam", "account_id", Json.s(a, "id"), "step", 0);
+                q.store.table("bind_requests").insert(req);
+                o.addProperty("requestId", Json.s(req, "id"));
+            }
+            return o;
         });
         r.get("/app/user/platform-account/badge", q -> {
             // By the account's id, or (as the badges page asks) by user and platform: the main account.

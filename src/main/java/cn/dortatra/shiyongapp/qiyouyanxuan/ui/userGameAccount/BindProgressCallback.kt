@@ -20,14 +20,14 @@ internal class BindProgressCallback(
     override fun handleResponse(baseData: ObjectHolder) {
         val bindProgressModel = baseData.value as BaseResponseData<NSBindProgressModel>?
         activity.scaleFactor = bindProgressModel?.data?.step ?: activity.scaleFactor
-        // While the step is below scrollRange, the same task is posted again after retryDelayMs.
-        // Once the step reaches it, the details are reloaded.
-        if (activity.scaleFactor < activity.scrollRange) {
+        // While the step is below scrollThreshold, the same task is posted again after
+        // retryDelayMs. Once the step reaches it, the details are reloaded.
+        if (activity.scaleFactor < activity.scrollThreshold) {
             activity.lastSyncTime = System.currentTimeMillis()
             activity.mainHandler.postDelayed(task.value as Runnable, activity.retryDelayMs)
         } else {
             UiUtils.logValue("已更新，并刷新页面数据")
-            GameAccountDetailsActivity.reloadAccountDetails(activity, 2)
+            activity.requestAccountDetails(false)
         }
     }
 

@@ -306,6 +306,11 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // After a successful update, details are reloaded silently (no loading view) with
                 // forceRefresh set.
                 requestAccountDetails(false, true)
+                // As UpdateBindAccountCallback: Steam polls the update's progress (retryTask, under
+                // the answer's requestId) until its reload ends the refreshing; others reload now.
+                pendingText = data?.get("requestId")?.asString.orEmpty()
+                if (platform == GameTypeEnum.Steam.id.toString()) mainHandler.postDelayed(retryTask, retryDelayMs)
+                else requestAccountDetails(false)
             }
         }
 

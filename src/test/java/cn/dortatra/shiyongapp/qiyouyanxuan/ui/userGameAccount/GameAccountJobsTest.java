@@ -138,6 +138,7 @@ public class GameAccountJobsTest extends AppTestBase {
                 .putExtra("userCode", "1").putExtra("platform", "105");
         NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
         assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
+        assertNull("a plain open toasts no update", toastText());
         // The server's count of the account's two games, and its public friend code as stored.
         assertEquals("2", String.valueOf(details.getBinding().tvGameCount.getText()));
         assertEquals("SW-1234-5678-9012", String.valueOf(details.getBinding().accountNumberText.getText()));
@@ -167,6 +168,17 @@ public class GameAccountJobsTest extends AppTestBase {
         String synced = server.store().table("platform_accounts").get("4").get("sync_time_str").getAsString();
         assertTrue(await(() -> synced.contentEquals(details.getBinding().tvSyncTime.getText())));
         assertEquals("已更新，并刷新页面数据", toastText());
+    }
+
+    /** 更新数据 on the Steam card: the update's progress is polled, then the page reloads with the new sync time. */
+    @Test
+    public void job58_updatingTheSteamAccountShowsItsNewSyncTime() throws Exception {
+        GameAccountDetailsActivity details = loadedSteamDetails();
+        tapText(details.getWindow().getDecorView(), "更新数据");
+        assertTrue("the update is stored", await(() -> server.store().table("platform_accounts").get("1").get("sync_time").getAsLong() > 0));
+        String synced = server.store().table("platform_accounts").get("1").get("sync_time_str").getAsString();
+        assertTrue(awaitTimed(() -> synced.contentEquals(details.getBinding().syncTimeText.getText())));
+        assertFalse("the refreshing ends", details.getBinding().refreshingView.isShown());
     }
 
     @Test
