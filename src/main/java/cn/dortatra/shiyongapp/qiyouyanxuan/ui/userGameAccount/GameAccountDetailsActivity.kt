@@ -307,10 +307,9 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // forceRefresh set.
                 requestAccountDetails(false, true)
                 // As UpdateBindAccountCallback: Steam polls the update's progress (retryTask, under
-                // the answer's requestId) until its reload ends the refreshing; others reload now.
+                // the answer's requestId) until its reload ends the refreshing.
                 pendingText = data?.get("requestId")?.asString.orEmpty()
                 if (platform == GameTypeEnum.Steam.id.toString()) mainHandler.postDelayed(retryTask, retryDelayMs)
-                else requestAccountDetails(false)
             }
         }
 
