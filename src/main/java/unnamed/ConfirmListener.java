@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
  * 4 the DLC reviews were reloaded after the user's own review: its share card is offered;
  * 5 a vertical table finished loading its icons: the renderer's pending count goes down and the
  * completion callback runs once nothing is pending;
- * 6 tag mode was left after a guide was picked in the grouping list: the picked guide (the child,
- * else the group item) opens;
+ * 6 tag mode was left after a category was picked in the drawer's grouping list: the picked
+ * category's list (the child, else the group item) shows and the drawer closes;
  * 7 the user confirmed ending a mutual follow: the unfollow request is sent.
  */
 public final class ConfirmListener implements Function0<Unit> {
@@ -91,7 +91,8 @@ public final class ConfirmListener implements Function0<Unit> {
                 GuideItem picked = child != null ? child : group;
                 String id = picked != null ? picked.getId() : null;
                 if (id != null && id.length() > 0 && !activity.isFinishing()) {
-                    MiscUtils2.startGuideDetails(activity, id);
+                    activity.guideFragmentHolder.selectGuideById(id);
+                    activity.swipeController.close(true);
                 }
                 break;
             }

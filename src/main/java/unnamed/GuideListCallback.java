@@ -246,16 +246,9 @@ public final class GuideListCallback implements ValueCallback2 {
                             StringUtils.throwUninitialized("guideViewModel");
                             throw null;
                         }
-                        // The observer is tied to the fragment's lifecycle.
-                        // Each category result replaces the grouping list's items (the adapter
-                        // shows the fragment's dataList).
-                        guideViewModel.getCategoryResult().observe(groupListFragment, categories -> {
-                            groupListFragment.getDataList().clear();
-                            if (categories != null) {
-                                groupListFragment.getDataList().addAll(categories.getList());
-                            }
-                            groupListFragment.guideItemAdapter.notifyDataSetChanged();
-                        });
+                        // The observer is tied to the fragment's lifecycle. Each category result
+                        // fills the grouping list (DispatchFunction kind 5).
+                        guideViewModel.getCategoryResult().observe(groupListFragment, new DispatchFunction(groupListFragment, 5)::invoke);
                     }
                 }
                 return unitValue;

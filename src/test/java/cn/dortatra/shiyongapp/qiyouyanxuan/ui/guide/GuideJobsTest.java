@@ -53,6 +53,10 @@ public class GuideJobsTest extends AppTestBase {
         assertNotNull(ToolScreens.awaitFrames(() -> drawer.isShown() && drawer.getTranslationX() == 0f ? true : null));
         tapText(root, "关闭");
         assertNotNull(ToolScreens.awaitFrames(() -> drawer.isShown() ? null : true));
+        // Opened again, it lists the game's categories: 材料 closes it and shows that category's list.
+        ToolScreens.tap(list.findViewById(R.id.iv_search));
+        ToolScreens.tap(drawer, "材料");
+        assertNotNull(ToolScreens.awaitFrames(() -> !drawer.isShown() && "2".equals(list.guideFragmentHolder.listFragment.getCategoryId()) ? true : null));
         // The tab bar's arrow opens the category popup; its top close icon hides it.
         View arrow = list.findViewById(R.id.image_view_5);
         assertTrue(arrow.getHeight() > 0);
@@ -195,14 +199,14 @@ public class GuideJobsTest extends AppTestBase {
     @Test
     public void markModeSelectAllMarksEveryGuideOfTheList() {
         logIn("1");
-        server.store().table("guide_categories").get("1").addProperty("passport_id", "1");
         GuideListActivity list = ToolScreens.open(ToolScreens.navigate("guide_category", "1", "1", "guide"),
                 GuideListActivity.class, "领航员 艾拉");
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment guides =
                 await(() -> list.guideFragmentHolder == null ? null : list.guideFragmentHolder.listFragment);
         await(() -> guides.getItems().isEmpty() || !guides.isMarkAvailable() ? null : true);
-        // the share menu's 批量标记 turns mark mode on
-        new unnamed.GuideListCallback(list, 0).invoke(cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType.BATCH_MARK);
+        // the 分享 icon's sheet offers 批量标记 (the seed's categories have a passport), which turns mark mode on
+        ToolScreens.tap(list.findViewById(R.id.iv_mark_label));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "批量标记");
         assertTrue(list.isTagMode);
         View root = list.getWindow().getDecorView();
         tapText(root, "全选");

@@ -38,6 +38,7 @@ class GuideGroupingListFragment : BaseDialogFragment<FragmentGuideGroupingListLa
         val context = requireContext()
         guideItemAdapter = GuideGroupingListAdapter(context, dataList).apply {
             selectedId = "-1"
+            children = emptyList()
             expanded = true
         }
         binding.recyclerView.adapter = guideItemAdapter
