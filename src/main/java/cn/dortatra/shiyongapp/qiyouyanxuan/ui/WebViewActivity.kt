@@ -141,6 +141,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         binding.inputLayout?.viewKeyboardExtra?.visibility = View.GONE
         // The page's bar only focuses its box (onClick); nothing here sends, so its 发送 is not shown.
         binding.inputLayout?.likeButton?.visibility = View.GONE
+        // Nor do its like, comment, share and collect rows (onClick has no branch for them).
+        binding.inputLayout?.run { listOf(fourthActionLayout, fifthActionLayout, secondActionLayout, firstActionLayout).forEach { it.visibility = View.GONE } }
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
 
@@ -187,6 +189,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         binding.icon_title.iconImageView2.setOnClickListener(this)
         binding.icon_title.text4.setOnClickListener(this)
         binding.icon_title.iconImageView5.setOnClickListener(this)
+        binding.icon_title.iconImageView5.visibility = View.VISIBLE // the share (ivShare); the bar hides it for the screens without one
         if (fromActivity == 1)
         {
             val videoState: String? = intent.getStringExtra("videoState")

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 import org.junit.After;
@@ -69,6 +70,13 @@ public class CalendarJobsTest extends AppTestBase {
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity page = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class, web).setup().get();
         assertTrue(page.getBinding().inputLayout.inputEdit.isShown());
         assertTrue(shownText(page.getWindow().getDecorView()), !shownText(page.getWindow().getDecorView()).contains("发送"));
+        // Nor the like, comment, share and collect rows that nothing acts on; the bar's share shows the sheet's channels.
+        for (int id : new int[]{R.id.ftop_like, R.id.id_7f0a05ec, R.id.id_7f0a0699, R.id.linear_layout6_4}) assertTrue(!page.findViewById(id).isShown());
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(assertShownImage(page.findViewById(R.id.ivShare)));
+        assertNotNull(await(() -> {
+            android.widget.PopupWindow sheet = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return sheet != null && sheet.isShowing() && shownText(sheet.getContentView()).contains("微信好友") && shownText(sheet.getContentView()).contains("复制链接") ? true : null;
+        }));
     }
 
     // Picking 版本 in the filter shows it on the filter and lists the version events only.
