@@ -112,9 +112,7 @@ final class PlatformApi {
             JsonObject o = account(q, a);
             // Steam's library sync runs as a request whose progress the app polls (step/{requestId}).
             if (Json.s(a, "platform").equals("steam")) {
-                JsonObject req = Json.obj("user_id", q.userId(), "platform", "steam", "account_id", Json.s(a, "id"), "step", 0);
-                q.store.table("bind_requests").insert(req);
-                o.addProperty("requestId", Json.s(req, "id"));
+                o.addProperty("requestId", progressRequest(q, q.userId(), a));
             }
             return o;
         });
@@ -531,9 +529,14 @@ final class PlatformApi {
                     "sync_time", Json.nowSeconds(), "sync_time_str", Json.now(), "badges", new JsonArray());
             q.store.table("platform_accounts").insert(a);
         }
-        JsonObject req = Json.obj("user_id", uid, "platform", platform, "account_id", Json.s(a, "id"), "step", 0);
+        return Json.obj("requestId", progressRequest(q, uid, a), "account", account(q, a));
+    }
+
+    /** Opens a progress request (bind or sync) for the account, which step/{requestId} advances; its id. */
+    private static String progressRequest(Req q, String uid, JsonObject a) {
+        JsonObject req = Json.obj("user_id", uid, "platform", Json.s(a, "platform"), "account_id", Json.s(a, "id"), "step", 0);
         q.store.table("bind_requests").insert(req);
-        return Json.obj("requestId", Json.s(req, "id"), "account", account(q, a));
+        return Json.s(req, "id");
     }
 
     private static JsonObject gameWall(Req q, String keyword) {
