@@ -118,7 +118,8 @@ public class PurposeToolJobsTest extends AppTestBase {
     }
 
     /**
-     * The collect button opens the tool's search, where a keyword lists the entries that match it;
+     * The collect button opens the tool's search, where a keyword lists the entries that match it
+     * (with no 暂无内容 over them);
      * the entry picked there fills the first slot and stays in it when the second slot is picked.
      */
     @Test
@@ -133,6 +134,7 @@ public class PurposeToolJobsTest extends AppTestBase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "蓝晶石");
         assertFalse(shownText(search.getWindow().getDecorView()).contains("合金板"));
+        assertFalse("no empty hint over the results", shownText(search.getWindow().getDecorView()).contains("暂无内容"));
         ToolScreens.tap(search.getWindow().getDecorView(), "蓝晶石");
         ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
