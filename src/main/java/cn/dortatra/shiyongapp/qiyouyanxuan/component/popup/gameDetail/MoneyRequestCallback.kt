@@ -24,6 +24,10 @@ class MoneyRequestCallback(
         @Suppress("UNCHECKED_CAST")
         popup.platMoney = (response.value as BaseResponseData<PlatMoneyModel?>).data
         popup.binding.loadingView.visibility = android.view.View.GONE
+        // The empty view as GameMoneyTabListener sets it for tab 0, the tab that the named
+        // MoneyPopupWindow selects on its answer: shown with neither prices nor areas.
+        val money = popup.platMoney
+        popup.binding.emptyLayout.root.visibility = if (money?.prices.isNullOrEmpty() && money?.areaList.isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         popup.pagerAdapter.notifyDataSetChanged()
     }
 }
