@@ -287,11 +287,11 @@ public final class StringUtils {
         return getServiceAgreementUrl();
     }
 
-    /** Share link of a guide entry, carrying the signed-in user's share code. */
+    /** Share link of a guide entry, carrying the signed-in user's share code; it ends with "&" for the caller's type. */
     public static String buildShareUrl(String guideId) {
         UserInfoItem user = AppPrefs.getUserInfo();
         String shareCode = user != null && user.getShareCode() != null ? user.getShareCode() : "";
-        return GUIDE_SHARE_URL + encodeParam(guideId) + "&shareCode=" + encodeParam(shareCode);
+        return GUIDE_SHARE_URL + encodeParam(guideId) + "&shareCode=" + encodeParam(shareCode) + "&";
     }
 
     /** Same as buildShareUrl: the share link of a guide id. */

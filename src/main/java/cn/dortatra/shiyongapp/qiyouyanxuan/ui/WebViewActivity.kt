@@ -141,8 +141,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         binding.inputLayout?.viewKeyboardExtra?.visibility = View.GONE
         // The page's bar only focuses its box (onClick); nothing here sends, so its 发送 is not shown.
         binding.inputLayout?.likeButton?.visibility = View.GONE
-        // Nor do its like, comment, share and collect rows (onClick has no branch for them).
-        binding.inputLayout?.run { listOf(fourthActionLayout, fifthActionLayout, secondActionLayout, firstActionLayout).forEach { it.visibility = View.GONE } }
+        // Nor do its like, comment, share and collect rows (onClick has no branch for them), nor the rows it never fills.
+        binding.inputLayout?.run { listOf(fourthActionLayout, fifthActionLayout, secondActionLayout, firstActionLayout, shadowLayout, textView20, textView24, root.findViewById<View>(R.id.count_text)).forEach { it.visibility = View.GONE } }
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
 

@@ -71,12 +71,16 @@ public class CalendarJobsTest extends AppTestBase {
         assertTrue(page.getBinding().inputLayout.inputEdit.isShown());
         assertTrue(shownText(page.getWindow().getDecorView()), !shownText(page.getWindow().getDecorView()).contains("发送"));
         // Nor the like, comment, share and collect rows that nothing acts on; the bar's share shows the sheet's channels.
-        for (int id : new int[]{R.id.ftop_like, R.id.id_7f0a05ec, R.id.id_7f0a0699, R.id.linear_layout6_4}) assertTrue(!page.findViewById(id).isShown());
+        for (int id : new int[]{R.id.ftop_like, R.id.id_7f0a05ec, R.id.id_7f0a0699, R.id.linear_layout6_4, R.id.followed_text, R.id.nickname_text_4, R.id.count_text, R.id.shadow_layout_3}) assertTrue(!page.findViewById(id).isShown());
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(assertShownImage(page.findViewById(R.id.ivShare)));
-        assertNotNull(await(() -> {
-            android.widget.PopupWindow sheet = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return sheet != null && sheet.isShowing() && shownText(sheet.getContentView()).contains("微信好友") && shownText(sheet.getContentView()).contains("复制链接") ? true : null;
-        }));
+        View sheet = await(() -> {
+            android.widget.PopupWindow shown = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && shownText(shown.getContentView()).contains("微信好友") && shownText(shown.getContentView()).contains("复制链接") ? shown.getContentView() : null;
+        });
+        // 复制链接 copies the guide's share link with its type as a parameter of its own.
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(sheet, "复制链接");
+        String copied = String.valueOf(((android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.matches(".*&shareCode=\\w*&type=guide"));
     }
 
     // Picking 版本 in the filter shows it on the filter and lists the version events only.
