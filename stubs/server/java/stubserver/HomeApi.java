@@ -525,12 +525,11 @@ final class HomeApi {
         }
         o.add("label", labels);
         o.addProperty("platform", PlatformApi.code(platform));
-        JsonObject me = q.viewer();
-        if (me != null) {
-            JsonObject acc = PlatformApi.accountOf(q, Json.s(me, "id"), platform);
-            if (acc != null) {
-                o.add("platformAccount", PlatformApi.platformItem(q, platform, Json.s(me, "id")));
-            }
+        // The app reads a present platformAccount as the store still to be bound (its bind prompt),
+        // so it comes for a caller (or guest) without an account there.
+        String uid = q.viewerId();
+        if (PlatformApi.accountOf(q, uid, platform) == null) {
+            o.add("platformAccount", PlatformApi.platformItem(q, platform, uid));
         }
         return o;
     }
@@ -610,7 +609,8 @@ final class HomeApi {
             games = Json.filter(games, g -> Json.strings(g, "languages").contains(language)
                     || (language.equals("cn") && Json.i(g, "chinese_status") == 1));
         }
-        if ("1".equals(q.str("own"))) {
+        // 已拥有: "no" is the value the app's own-game defaults pick for a user with a linked account.
+        if ("no".equals(q.str("own"))) {
             String uid = q.userId();
             games = Json.filter(games, g -> q.store.has("own:game", uid, Json.s(g, "id")));
         }

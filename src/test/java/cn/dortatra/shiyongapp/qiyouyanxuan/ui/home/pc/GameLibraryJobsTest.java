@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
@@ -46,9 +50,9 @@ public class GameLibraryJobsTest extends AppTestBase {
         return names.toString();
     }
 
-    /** The home screen's game library tab, once its platform pages are made. */
-    private HomeGameLibrary2Fragment openLibrary() {
-        logIn("1");
+    /** The home screen's game library tab for the user, once its platform pages are made. */
+    private HomeGameLibrary2Fragment openLibrary(String user) {
+        logIn(user);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.navigation_zone).performClick();
         HomeGameLibrary2Fragment library = (HomeGameLibrary2Fragment) home.getFragments().get(2);
@@ -58,7 +62,7 @@ public class GameLibraryJobsTest extends AppTestBase {
 
     @Test
     public void platformTabsListTheirGames() {
-        HomeGameLibrary2Fragment library = openLibrary();
+        HomeGameLibrary2Fragment library = openLibrary("3"); // no linked account: 已拥有 is not picked
 
         // PC: the games of both its stores (平台 shows 全部), as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
@@ -90,7 +94,7 @@ public class GameLibraryJobsTest extends AppTestBase {
     // A 平台 picked in the PC filter panel narrows the list to that store and opens the 类型 row.
     @Test
     public void aPlatformPickNarrowsTheListAndOpensTheTypeRow() {
-        HomePCFragment pc = (HomePCFragment) openLibrary().getFragments().get(0);
+        HomePCFragment pc = (HomePCFragment) openLibrary("3").getFragments().get(0);
         assertEquals("星海旅人像素农场深海回声月光列车", gamesListed(pc, 0, "月光列车"));
         pc.getBinding().icon.performClick();
         View panel = pc.getBinding().gameFilterView;
@@ -102,5 +106,31 @@ public class GameLibraryJobsTest extends AppTestBase {
             View type = Screens.textView(panel, "类型");
             return type != null && ((View) type.getParent()).getHeight() > 0;
         }));
+    }
+
+    // User 1 (Steam linked, owns 星海旅人, 像素农场, 深海回声): 已拥有 starts picked, stays so on 新品, and lists those.
+    @Test
+    public void aLinkedUsersOwnedPickListsTheOwnedGames() {
+        HomePCFragment pc = (HomePCFragment) openLibrary("1").getFragments().get(0);
+        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
+        pc.getBinding().tabLayout.getTabAt(1).view.performClick(); // 新品
+        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        pc.getBinding().icon.performClick();
+        pc.getBinding().gameFilterView.getBinding().recyclerView.scrollToPosition(5);
+        tapText(pc.getBinding().gameFilterView, "已拥有");
+        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    // A user with no linked account who taps 已拥有 is asked to bind one.
+    @Test
+    public void anUnlinkedUsersOwnedPickAsksToBind() {
+        HomePCFragment pc = (HomePCFragment) openLibrary("3").getFragments().get(0);
+        gamesListed(pc, 0, "月光列车");
+        pc.getBinding().icon.performClick();
+        pc.getBinding().gameFilterView.getBinding().recyclerView.scrollToPosition(5);
+        tapText(pc.getBinding().gameFilterView, "已拥有");
+        Dialog prompt = await(ShadowDialog::getLatestDialog);
+        assertTrue(shownText(prompt.getWindow().getDecorView()).contains("还未进行Steam、Epic账号绑定，是否前往绑定"));
     }
 }
