@@ -55,13 +55,13 @@ public final class GuideItemClickListener3 implements View.OnClickListener {
         // positions stop after the listener call.
         switch (this.position) {
             case 0:
-                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, null, 1, "guideCategory.naviRightMenu");
+                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, "", 1, "guideCategory.naviRightMenu");
                 return;
             case 1:
-                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, null, 2, "guideCategory.naviRightMenu");
+                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, "", 2, "guideCategory.naviRightMenu");
                 return;
             case 2:
-                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, null, 0, "guideCategory.naviRightMenu");
+                GameDetailActivity.Companion.startActivity(this.adapter.groupTitle, "", 0, "guideCategory.naviRightMenu");
                 return;
         }
     }
