@@ -471,7 +471,16 @@ final class ToolApi {
         r.post("/app/tool/adornment/{id}", q -> save(q, "adornment"));
         r.post("/app/tool/strength/{id}", q -> save(q, "strength"));
         r.post("/app/tool/passport/save/{id}", q -> save(q, "passport"));
-        r.post("/app/tool/passport/select/{id}", q -> save(q, "passport-select"));
+        r.post("/app/tool/passport/select/{id}", q -> {
+            // the user's marks: a guide of "select" answers passport "1" from now on, one of "unselect" "0"
+            for (String id : Json.strings(q.body(), "select")) {
+                q.store.mark("passport:guide", q.userId(), id, "1");
+            }
+            for (String id : Json.strings(q.body(), "unselect")) {
+                q.store.mark("passport:guide", q.userId(), id, "0");
+            }
+            return save(q, "passport-select");
+        });
         r.post("/app/tool/damage-calc/scheme", q -> {
             // the stored record (kept by reference) answers in the list with the side and
             // build_snapshot that the app reads
@@ -639,7 +648,7 @@ final class ToolApi {
         JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
         JsonObject o = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
                 "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"), "url", Json.s(g, "url"),
-                "passport", Json.s(g, "passport"), "passport_id", Json.s(c, "passport_id"),
+                "passport", passport(q, g), "passport_id", Json.s(c, "passport_id"),
                 "to_collect", Json.i(c, "to_collect"), "number", Json.s(g, "number"),
                 "is_collect", q.store.has("collect:guide", q.viewerId(), Json.s(g, "id")) ? 1 : 0);
         o.add("category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name"), "url", Json.s(c, "url")));
@@ -657,6 +666,12 @@ final class ToolApi {
         o.add("entry", entry);
         o.add("list", new JsonArray());
         return o;
+    }
+
+    /** The viewer's own mark of the guide (passport/select), else the guide's. */
+    private static String passport(Req q, JsonObject g) {
+        String mine = q.store.markOf("passport:guide", q.viewerId(), Json.s(g, "id"));
+        return mine != null ? mine : Json.s(g, "passport");
     }
 
     private static JsonObject guideDetail(Req q, JsonObject g) {
@@ -717,6 +732,11 @@ final class ToolApi {
                 }
                 list = Json.filter(list, g -> wanted.contains(Json.s(Json.objOf(g, "attrs"), f.getKey())));
             }
+        }
+        // passportStatus "1" keeps the guides the viewer owns, "2" the others; "0" or none keeps all
+        String status = q.or("passportStatus", "0");
+        if (status.equals("1") || status.equals("2")) {
+            list = Json.filter(list, g -> passport(q, g).equals("1") == status.equals("1"));
         }
         JsonObject page = Views.page(list, q, 50, g -> guideBrief(q, g));
         page.add("category", category(q, c));

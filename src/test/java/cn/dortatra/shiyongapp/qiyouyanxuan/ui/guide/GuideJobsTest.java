@@ -67,6 +67,11 @@ public class GuideJobsTest extends AppTestBase {
         assertNotNull("the close icon has a size", await(() -> hide.getHeight() > 0 ? true : null));
         hide.performClick();
         assertFalse(popup.isShowing());
+        // The drawer's fixed row 游戏详情 opens the game's page.
+        ToolScreens.tap(list.findViewById(R.id.iv_search));
+        ToolScreens.tap(drawer, "游戏详情");
+        assertEquals("cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity",
+                ToolScreens.nextStarted(list).getComponent().getClassName());
     }
 
     /** Job 25: the list's filter row: picking a role in the "定位" tab lists that role's guides only. */
@@ -218,6 +223,18 @@ public class GuideJobsTest extends AppTestBase {
         for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem item : guides.getItems()) {
             assertFalse(item.getName() + " is unmarked", guides.isPassportMarked(item));
         }
+        // Two rows marked and sent by 完成(2): 是否拥有 -> 已拥有 lists just those two, each with its 已拥有 badge.
+        View rows = guides.getBinding().rvList;
+        ToolScreens.tap(rows, "领航员 艾拉");
+        ToolScreens.tap(rows, "机械师 莫");
+        ToolScreens.tap(root, "完成(2)");
+        ToolScreens.tap(root, "是否拥有");
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ToolScreens.tap(popup, "已拥有");
+        ToolScreens.tap(popup, "确定");
+        String owned = ToolScreens.awaitFrames(() -> shownText(rows).contains("机械师 莫") && !shownText(rows).contains("猎手 凯") ? shownText(rows) : null);
+        assertNotNull(shownText(rows), owned);
+        assertTrue(owned, owned.contains("领航员 艾拉") && owned.split("已拥有", -1).length == 3);
     }
 
     /** Job 26: in mark mode the search's 全选 marks every result and 反选 flips the marks back. */
