@@ -681,6 +681,7 @@ final class ToolApi {
         guide.addProperty("is_like", q.store.has("like:guide", q.viewerId(), id) ? 1 : 0);
         guide.addProperty("is_collect", q.store.has("collect:guide", q.viewerId(), id) ? 1 : 0);
         guide.addProperty("comment_count", Views.commentCount(q.store, "guide", id));
+        guide.addProperty("passport", passport(q, g));
         JsonArray relations = new JsonArray();
         for (JsonObject rel : Views.byIds(q.store.table("guides"), Json.strings(g, "relations"))) {
             relations.add(guideBrief(q, rel));
