@@ -609,10 +609,16 @@ final class HomeApi {
             games = Json.filter(games, g -> Json.strings(g, "languages").contains(language)
                     || (language.equals("cn") && Json.i(g, "chinese_status") == 1));
         }
-        // 已拥有: "no" is the value the app's own-game defaults pick for a user with a linked account.
+        // 已拥有的游戏: "no" (隐藏, what the app's own-game defaults pick for a user with a linked account)
+        // leaves out the games that the viewer's linked accounts own on the page's stores.
         if ("no".equals(q.str("own"))) {
-            String uid = q.userId();
-            games = Json.filter(games, g -> q.store.has("own:game", uid, Json.s(g, "id")));
+            List<String> owned = new ArrayList<>();
+            for (JsonObject pg : q.store.table("platform_games").where("user_id", q.viewerId())) {
+                if (category == null || categoryPlatforms(category).contains(Json.s(pg, "platform"))) {
+                    owned.add(Json.s(pg, "game_id"));
+                }
+            }
+            games = Json.filter(games, g -> !owned.contains(Json.s(g, "id")));
         }
         // A tab of the settings (new, ...) orders the list as the sort of that name does.
         String sort = Objects.requireNonNullElse(q.str("sort", "tab"), "");

@@ -62,7 +62,7 @@ public class GameLibraryJobsTest extends AppTestBase {
 
     @Test
     public void platformTabsListTheirGames() {
-        HomeGameLibrary2Fragment library = openLibrary("3"); // no linked account: 已拥有 is not picked
+        HomeGameLibrary2Fragment library = openLibrary("3"); // no linked account: 隐藏 is not picked
 
         // PC: the games of both its stores (平台 shows 全部), as stored ("全部") and newest first ("新品").
         HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
@@ -108,28 +108,35 @@ public class GameLibraryJobsTest extends AppTestBase {
         }));
     }
 
-    // User 1 (Steam linked, owns 星海旅人, 像素农场, 深海回声): 已拥有 starts picked, stays so on 新品, and lists those.
+    // User 1 (owns 星海旅人, 像素农场, 深海回声 on its Steam account): 已拥有的游戏 starts on 隐藏, which leaves them
+    // out, on 新品 too; 显示 lists them. Its Mobile page, where it owns nothing, lists that page's game.
     @Test
-    public void aLinkedUsersOwnedPickListsTheOwnedGames() {
-        HomePCFragment pc = (HomePCFragment) openLibrary("1").getFragments().get(0);
-        assertEquals("星海旅人像素农场深海回声", gamesListed(pc, 0, "深海回声"));
+    public void aLinkedUsersListHidesTheOwnedGamesUntilShown() {
+        HomeGameLibrary2Fragment library = openLibrary("1");
+        HomePCFragment pc = (HomePCFragment) library.getFragments().get(0);
+        assertEquals("月光列车", gamesListed(pc, 0, "月光列车"));
         pc.getBinding().tabLayout.getTabAt(1).view.performClick(); // 新品
-        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        assertEquals("月光列车", gamesListed(pc, 1, "月光列车"));
         pc.getBinding().icon.performClick();
         pc.getBinding().gameFilterView.getBinding().recyclerView.scrollToPosition(5);
-        tapText(pc.getBinding().gameFilterView, "已拥有");
-        assertEquals("星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
+        tapText(pc.getBinding().gameFilterView, "显示");
+        pc.getBinding().icon.performClick(); // closes the panel
+        assertEquals("月光列车星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
         assertNull(ShadowDialog.getLatestDialog());
+
+        library.getBinding().linearLayout.getChildAt(2).performClick();
+        HomePCFragment mobile = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
+        assertEquals("方块城市", gamesListed(mobile, 0, "方块城市"));
     }
 
-    // A user with no linked account who taps 已拥有 is asked to bind one.
+    // A user with no linked account who taps 隐藏 is asked to bind one.
     @Test
     public void anUnlinkedUsersOwnedPickAsksToBind() {
         HomePCFragment pc = (HomePCFragment) openLibrary("3").getFragments().get(0);
         gamesListed(pc, 0, "月光列车");
         pc.getBinding().icon.performClick();
         pc.getBinding().gameFilterView.getBinding().recyclerView.scrollToPosition(5);
-        tapText(pc.getBinding().gameFilterView, "已拥有");
+        tapText(pc.getBinding().gameFilterView, "隐藏");
         Dialog prompt = await(ShadowDialog::getLatestDialog);
         assertTrue(shownText(prompt.getWindow().getDecorView()).contains("还未进行Steam、Epic账号绑定，是否前往绑定"));
     }
