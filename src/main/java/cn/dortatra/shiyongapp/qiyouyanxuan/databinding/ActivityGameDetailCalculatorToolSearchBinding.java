@@ -48,7 +48,11 @@ public abstract class ActivityGameDetailCalculatorToolSearchBinding extends View
   public final LinearLayout historyLayout;
 
   @NonNull
-  public final LayoutSearchHistoryDeleteBarBinding emptyState;
+  public final LayoutSearchHistoryDeleteBarBinding historyDeleteBar;
+
+  /** The no-result hint: the included layout_empty, under the name the purpose search gives it. */
+  @NonNull
+  public final LayoutEmptyBinding emptyState;
 
   @NonNull
   public final LoadingView preSearchLayout;
@@ -74,7 +78,7 @@ public abstract class ActivityGameDetailCalculatorToolSearchBinding extends View
   protected ActivityGameDetailCalculatorToolSearchBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView backButton, ImageView ivBack, EditText etSearch,
       LayoutEmptyBinding emptyLayoutBinding, RelativeLayout layoutHistory, RecyclerView rvHistory,
-      LinearLayout historyLayout, LayoutSearchHistoryDeleteBarBinding emptyState,
+      LinearLayout historyLayout, LayoutSearchHistoryDeleteBarBinding historyDeleteBar,
       LoadingView preSearchLayout, RecyclerView resultList, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, 1);
     this.backButton = backButton;
@@ -84,7 +88,8 @@ public abstract class ActivityGameDetailCalculatorToolSearchBinding extends View
     this.layoutHistory = layoutHistory;
     this.rvHistory = rvHistory;
     this.historyLayout = historyLayout;
-    this.emptyState = emptyState;
+    this.historyDeleteBar = historyDeleteBar;
+    this.emptyState = emptyLayoutBinding;
     this.preSearchLayout = preSearchLayout;
     this.resultList = resultList;
     this.refreshLayout = refreshLayout;

@@ -109,7 +109,7 @@ class GameDetailCalculatorToolSearchActivity :
                 CalculatorSearchAction(this, 4)
             )
 
-        historyBar = ActionHolder(binding.emptyState).apply {
+        historyBar = ActionHolder(binding.historyDeleteBar).apply {
             onDeleteClick = null
             onClearAllClick = ActivityCallback(this@GameDetailCalculatorToolSearchActivity, 0)
             onFinishClick = null

@@ -167,7 +167,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         )
         
         // 初始化搜索历史删除按钮栏
-        historyBarHelper = ActionHolder(binding.emptyState).apply {
+        historyBarHelper = ActionHolder(binding.historyDeleteBar).apply {
             onEditClick = null
             onClearAllClick = {
                 searchHistory.clear()

@@ -126,7 +126,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             }
         )
         // Clearing all history also saves the now empty list, so it stays empty after restart.
-        emptyStateHelper = ActionHolder(binding.emptyState, { refreshHistory() }) {
+        emptyStateHelper = ActionHolder(binding.historyDeleteBar, { refreshHistory() }) {
             tabData.clear()
             AppPrefs.dbEditor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             refreshHistory()
@@ -158,7 +158,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(FocusRequestRunnable(this, 1), 250)
-        binding.emptyState.secondText.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyState.message.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -187,7 +187,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshHistory() {
         if (tabData.isEmpty()) {
-            emptyStateHelper?.show()
+            emptyStateHelper?.exitEditMode()
         }
         // The header is hidden whenever history is empty, so it must be recomputed after every
         // change to tabData.
@@ -282,7 +282,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun applyKeyWord(keyword: String) {
-        emptyStateHelper?.show()
+        emptyStateHelper?.exitEditMode()
         binding.searchHint.visibility = View.INVISIBLE
         binding.etSearch.setText(keyword)
         KeyboardUtils.hideSoftInput(binding.etSearch)

@@ -139,7 +139,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             SearchEventHandler(this, 3),
             SearchEventHandler(this, 4)
         )
-        historyDeleteBar = ActionHolder(binding.emptyState, null, SearchActivityAction(this, 1), null, SearchEventHandler(this, 0))
+        historyDeleteBar = ActionHolder(binding.historyDeleteBar, null, SearchActivityAction(this, 1), null, SearchEventHandler(this, 0))
         refreshHistory()
         binding.tvSearchName.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
         binding.rvHistory.adapter = historyAdapter

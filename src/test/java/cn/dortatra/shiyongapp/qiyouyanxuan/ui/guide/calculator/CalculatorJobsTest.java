@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,8 +18,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ActivityPopupWindow;
+import unnamed.PopupCallback;
+import unnamed.SharePopup;
 
 /** Job 32, mix calculator */
 public class CalculatorJobsTest extends AppTestBase {
@@ -116,5 +123,29 @@ public class CalculatorJobsTest extends AppTestBase {
         ToolScreens.tap(tool.getToolPopup().binding.getRoot().findViewById(R.id.btn_close));
         assertFalse(tool.getToolPopup().popup.isShowing());
         ToolScreens.showsText(tool, "选择计算目标");
+    }
+
+    /**
+     * The result's 分享 opens the share sheet with the result card in it, the materials among its
+     * rows, and the card drawn as the picture to share.
+     */
+    @Test
+    public void shareOpensTheSheetWithTheResultCard() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
+        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
+                GameDetailCalculationResultsActivity.class, "蓝晶石");
+        ToolScreens.tap(results.getWindow().getDecorView(), "分享");
+        ActivityPopupWindow sheet = (ActivityPopupWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the share sheet shows", sheet.isShowing());
+        View card = sheet.getContentView().findViewById(R.id.content_container);
+        assertNotNull("the card shows the materials", ToolScreens.awaitFrames(() -> ToolScreens.withText(card, "蓝晶石")));
+        SharePopup share = (SharePopup) ((PopupCallback) sheet.showCallback).receiver;
+        Bitmap drawn = (Bitmap) ToolScreens.awaitFrames(() -> share.shareContent);
+        assertTrue("the card is drawn", drawn != null && drawn.getWidth() > 0 && drawn.getHeight() > 0);
     }
 }

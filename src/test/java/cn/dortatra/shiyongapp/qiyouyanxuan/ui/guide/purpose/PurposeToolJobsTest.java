@@ -118,7 +118,8 @@ public class PurposeToolJobsTest extends AppTestBase {
     }
 
     /**
-     * The collect button opens the tool's search, where a keyword lists the entries that match it
+     * The collect button opens the tool's search, which shows neither the no-result hint nor the
+     * history's 全部删除 before a search; a keyword lists the entries that match it
      * (with no 暂无内容 over them);
      * the entry picked there fills the first slot and stays in it when the second slot is picked.
      */
@@ -129,12 +130,15 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.tap(tool.findViewById(R.id.layoutCollect));
         PurposeToolSearchActivity search = Robolectric.buildActivity(PurposeToolSearchActivity.class,
                 ToolScreens.nextStarted(tool)).setup().get();
+        String opened = shownText(search.getWindow().getDecorView());
+        assertFalse(opened, opened.contains("没有找到相关结果") || opened.contains("全部删除"));
         EditText input = search.findViewById(R.id.et_search);
         input.setText("晶");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "蓝晶石");
         assertFalse(shownText(search.getWindow().getDecorView()).contains("合金板"));
         assertFalse("no empty hint over the results", shownText(search.getWindow().getDecorView()).contains("暂无内容"));
+        assertFalse("the history is not in delete mode", shownText(search.getWindow().getDecorView()).contains("全部删除"));
         ToolScreens.tap(search.getWindow().getDecorView(), "蓝晶石");
         ToolScreens.tap(tool.findViewById(R.id.layoutToolTwo));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合金板");
