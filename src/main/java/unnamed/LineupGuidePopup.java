@@ -244,6 +244,8 @@ public final class LineupGuidePopup {
                 } else {
                     allGuides.addAll(page);
                 }
+                // The first page hid the list while loading; it comes back, or the empty view.
+                setEmptyState(!allGuides.isEmpty());
                 guideAdapter.notifyDataSetChanged();
                 updateLayoutPadding();
             }

@@ -221,8 +221,14 @@ final class ToolApi {
         r.get("/app/tool/guide/makeup/{gameId}", q -> makeupBlocks(q, Json.filter(q.store.table("guides").where("game_id", q.need("gameId")),
                 g -> Json.i(g, "main_makeup") == 1 && Json.matches(g, q.keyword(), "name"))));
         r.get("/app/tool/guide/filter/{id}", q -> {
-            JsonObject c = categoryFor(q, q.need("id"));
-            return Json.obj("item", Json.obj("id", Json.s(c, "id"), "entry", filterEntryMap(q, c)));
+            // a guide's entries at each asked path ("base.attrs.role": section, item, key of its
+            // entry tree), under the path's last segment, as the lineup's entry popup reads them
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            JsonObject entry = new JsonObject();
+            for (String path : q.all("path")) {
+                entry.add(path.substring(path.lastIndexOf('.') + 1), entriesAt(g, path));
+            }
+            return Json.obj("item", Json.obj("id", Json.s(g, "id"), "entry", entry));
         });
         r.post("/app/tool/guide/like", q -> guideToggle(q, "like:guide", "like_count"));
         r.post("/app/tool/guide/collect", q -> {
@@ -619,13 +625,33 @@ final class ToolApi {
         return out;
     }
 
-    private static JsonObject filterEntryMap(Req q, JsonObject c) {
-        JsonObject o = new JsonObject();
-        for (JsonElement e : filterEntries(q, c)) {
-            JsonObject f = e.getAsJsonObject();
-            o.add(Json.s(f, "key"), f.get("list"));
+    /**
+     * The entries of the guide's entry tree at a dot path: a segment picks the listed node with that
+     * id (whose "list" goes on) or the key of a keyed list; what is found must be a list of entries.
+     */
+    private static JsonArray entriesAt(JsonObject g, String path) {
+        JsonElement node = g.get("entry");
+        for (String seg : path.split("\\.")) {
+            JsonElement next = null;
+            if (node != null && node.isJsonArray()) {
+                for (JsonElement e : node.getAsJsonArray()) {
+                    if (e.isJsonObject() && seg.equals(Json.s(e.getAsJsonObject(), "id"))) {
+                        next = e.getAsJsonObject().get("list");
+                    }
+                }
+            } else if (node != null && node.isJsonObject()) {
+                next = node.getAsJsonObject().get(seg);
+            }
+            node = next;
         }
-        return o;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : node != null && node.isJsonArray() ? node.getAsJsonArray() : new JsonArray()) {
+            if (e.isJsonObject() && !Json.s(e.getAsJsonObject(), "content").isEmpty()) {
+                JsonObject o = e.getAsJsonObject();
+                out.add(Json.obj("content", Json.s(o, "content"), "icon", o.has("icon") ? o.get("icon") : new JsonArray()));
+            }
+        }
+        return out;
     }
 
     static JsonObject category(Req q, JsonObject c) {

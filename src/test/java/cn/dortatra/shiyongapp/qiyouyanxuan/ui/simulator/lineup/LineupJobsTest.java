@@ -193,6 +193,10 @@ public class LineupJobsTest extends AppTestBase {
         logIn("2");
         JsonArray exts = server.store().table("tool_views").get("lineup:1").getAsJsonObject("view").getAsJsonObject("item")
                 .getAsJsonObject("config").getAsJsonObject("team").getAsJsonArray("item_ext");
+        // the lineup's guide module, then a number module and an option module
+        while (exts.size() > 1) {
+            exts.remove(1);
+        }
         exts.add(JsonParser.parseString("{\"name\":\"等级\",\"type\":\"number\",\"properties\":[{\"label\":\"等级\",\"max\":90}]}"));
         exts.add(JsonParser.parseString("{\"name\":\"天赋\",\"type\":\"custom_select\",\"properties\":[{\"label\":\"天赋\",\"max_items\":1}]}"));
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
@@ -240,14 +244,77 @@ public class LineupJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(screen)).setup().get();
         ToolScreens.showsText(member, name);
         // the member's pages (its guide, then the lineup's item settings) end with 完成
-        for (int pages = 0; pages < 4 && !member.isFinishing(); pages++) {
-            int page = member.getCurrentIndex();
-            for (Fragment f : member.getSupportFragmentManager().getFragments()) {
-                if (f.getArguments() != null && f.getArguments().getInt("index") == page) {
-                    ToolScreens.tap(f.requireView().findViewById(R.id.c0));
-                }
-            }
+        for (int pages = 0; pages < member.getItemExtList().size() && !member.isFinishing(); pages++) {
+            ToolScreens.tap(next(page(member, member.getCurrentIndex())));
         }
+    }
+
+    /** A member page's 下一步 / 完成: on a guide page the tap area over it (c0), else the label itself. */
+    private static View next(View page) {
+        View over = page.findViewById(R.id.c0);
+        if (over != null) {
+            return over;
+        }
+        View next = ToolScreens.withText(page, "下一步");
+        return next != null ? next : ToolScreens.withText(page, "完成");
+    }
+
+    /**
+     * Job 36: a member gets a value in each kind of the lineup's item settings, by taps: 等级 typed,
+     * 风格 picked in the option popup, 词条 in the entry popup (the member's own entries), 材料 in the
+     * guide picker; the lineup is then published, and its card (the published image) holds them.
+     */
+    @Test
+    public void aMembersSettingsOfEveryKindArePublished() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        ToolScreens.tap(popup(), "机械师 莫");
+        LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        ToolScreens.tap(next(page(member, 0)));
+        ToolScreens.tap(next(page(member, 1)));
+        View level = page(member, 2);
+        ((EditText) level.findViewById(R.id.et_number)).setText("60");
+        ToolScreens.tap(next(level));
+        View style = page(member, 3);
+        ToolScreens.tap(style, "选择风格");
+        ToolScreens.tap(popup(), "稳健");
+        assertNotNull("the row shows the picked style", ToolScreens.awaitFrames(() -> ToolScreens.withText(style, "稳健")));
+        ToolScreens.tap(next(style));
+        View entry = page(member, 4);
+        ToolScreens.tap(entry, "选择词条");
+        View entries = popup();
+        ToolScreens.tap(entries, "工程");
+        ToolScreens.tap(entries, "确定");
+        assertNotNull("the row shows the picked entry", ToolScreens.awaitFrames(() -> ToolScreens.withText(entry, "工程")));
+        ToolScreens.tap(next(entry));
+        View material = page(member, 5);
+        ToolScreens.tap(material, "选择材料");
+        ToolScreens.tap(popup(), "星门核心");
+        ToolScreens.tap(next(material));
+        assertTrue("完成 saves the member", member.isFinishing());
+
+        tapText(screen.getWindow().getDecorView(), "发布");
+        Intent post = ToolScreens.awaitFrames(() -> {
+            Intent next = ToolScreens.nextStarted(screen);
+            return next != null && DynamicDetailActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertNotNull("published: " + ShadowToast.getTextOfLatestToast(), post);
+        assertEquals(1, server.store().table("articles").get(post.getStringExtra("FDynamicId")).getAsJsonArray("resources").size());
+        String card = shownText(screen.getBinding().nshareLineupLayout.getRoot());
+        for (String value : new String[] {"机械师 莫", "60", "稳健", "工程", "星门核心"}) {
+            assertTrue(value + " in the card:\n" + card, card.contains(value));
+        }
+    }
+
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

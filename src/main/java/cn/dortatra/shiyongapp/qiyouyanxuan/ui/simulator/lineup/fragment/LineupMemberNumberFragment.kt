@@ -111,7 +111,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
         // stays null and no row is restored.
         if (lineupCache.isNotEmpty() && guideId.isNotEmpty()) {
             val lineupMap = JsonUtils.fromJson<HashMap<String, Any>>(lineupCache, LineupCacheTypeToken().getType())
-            val typeMap = lineupMap[lineupKey] as HashMap<*, *>?
+            val typeMap = lineupMap[lineupKey] as Map<*, *>?
             val guideList = typeMap?.get(guideId) as? ArrayList<*>
             val memberEntry = guideList?.getOrNull(index) as Map<*, *>?
             savedList = memberEntry?.get("list") as? ArrayList<*>
