@@ -13,16 +13,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import java.time.LocalDate;
@@ -162,6 +165,37 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull("the reminder is dropped", await(() -> server.store().markOf("subscribe:price", "3", "1") == null));
         assertNotNull(await(() -> !dialog.isShowing()));
         assertNotNull(shownText(page), await(() -> !shownText(page).contains("￥50") && !shownText(page).contains("￥-1")));
+    }
+
+    // Job 20: the trend icon beside the price opens the price trend popup with its tabs Steam全区
+    // and 平台; 平台 shows the platforms page, and the close icon closes the popup.
+    @Test
+    public void thePriceTrendPopupShowsItsTabs() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        GameDetailsFragment page = (GameDetailsFragment) detail.getFragments().get(1);
+        ToolScreens.tap(assertShownImage(page.getBinding().chartMultiTipIv));
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        assertNotNull(awaitShown(content, "Steam全区"));
+        View tab = withText(content, "平台");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        assertTrue(tab.getWidth() > 0 && tab.getHeight() > 0);
+        ViewPager pager = content.findViewById(R.id.view_pager);
+        assertNotNull(withText(currentPage(pager), "6个月"));
+        ToolScreens.tap(tab);
+        // the pager turns to the platforms page: the game's platform with its price
+        assertNotNull(ToolScreens.awaitFrames(() -> pager.getCurrentItem() == 1 && withText(currentPage(pager), "Steam") != null));
+        ToolScreens.tap(assertShownImage(content.findViewById(R.id.icon_image)));
+        assertNotNull(ToolScreens.awaitFrames(() -> !popup.isShowing()));
+    }
+
+    /** The page that the pager shows (Robolectric draws no frames, so the pager does not scroll to it). */
+    private static View currentPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
+        }
+        return null;
     }
 
     @Test

@@ -36,11 +36,11 @@ public class FusionTreeJobsTest extends AppTestBase {
         Intent intent = ToolScreens.navigate("recipe", "1", "1", "");
         assertEquals(FusionTreeActivity.class.getName(), intent.getComponent().getClassName());
         FusionTreeActivity tool = ToolScreens.open(intent, FusionTreeActivity.class, "合成树");
-        // the modify entry opens the guide popup, and the popup's add-to-tree text closes it
+        // the modify entry opens the guide popup, and the popup's 完成 closes it
         ToolScreens.tap(tool.findViewById(R.id.tv_guide_modify));
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        ToolScreens.tap(popup.getContentView().findViewById(R.id.tv_add_guide_to_fusion_tree));
+        ToolScreens.tap(popup.getContentView(), "完成");
         assertEquals(Boolean.TRUE, ToolScreens.awaitFrames(() -> !popup.isShowing()));
         tapText(tool.findViewById(R.id.tv_skip_to_search), "搜索");
         FusionTreeSearchActivity search = Robolectric.buildActivity(FusionTreeSearchActivity.class,
