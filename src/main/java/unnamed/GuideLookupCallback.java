@@ -55,7 +55,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                     value = "";
                 }
                 guideReferenceLookupRecipeResultActivity.setFilterValue(value);
-                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).collectBtn.setText(guideReferenceLookupRecipeResultActivity.getFilterLabel());
+                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvFilter.setText(guideReferenceLookupRecipeResultActivity.getFilterLabel());
                 guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
                 return kotlin.Unit.INSTANCE;
             default:

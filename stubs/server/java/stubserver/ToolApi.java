@@ -392,29 +392,61 @@ final class ToolApi {
                     "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
         });
         r.get("/app/tool/material/calculator/{id}", q -> {
-            // for a guideId, "number" of that guide: one level, one scheme, a step per material times the number
+            // for a guideId, "number" of that guide: a level per recipe it has (its materials as 默认, then its
+            // "levels"; only the level groupId when sent), one scheme, a step per material times the number. The
+            // filter options are the attribute values the materials carry; a sent filter keeps the steps that carry it
             JsonObject t = toolRecord(q, "material", q.need("id"));
             JsonObject g = q.str("guideId") == null ? null : q.store.table("guides").get(q.str("guideId"));
             if (g == null) {
                 return part(q, "material", "calculator");
             }
             double number = Double.parseDouble(q.or("number", "1"));
-            JsonArray steps = new JsonArray();
-            for (JsonElement m : Json.arrOf(g, "materials")) {
-                JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
-                JsonArray one = new JsonArray();
-                one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
-                        "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 0));
-                steps.add(one);
-            }
-            JsonArray schemes = new JsonArray();
-            schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
+            String filter = q.or("filter", "");
+            JsonArray recipes = new JsonArray();
+            recipes.add(Json.obj("group_id", 1, "group_name", "默认", "materials", Json.arrOf(g, "materials")));
+            recipes.addAll(Json.arrOf(g, "levels"));
             JsonArray levels = new JsonArray();
-            if (!steps.isEmpty()) {
-                levels.add(Json.obj("group_id", 1, "group_name", "默认", "list", schemes));
+            JsonArray filterOptions = new JsonArray();
+            Set<String> values = new LinkedHashSet<>();
+            for (JsonElement e : recipes) {
+                JsonObject recipe = e.getAsJsonObject();
+                if (q.str("groupId") != null && !q.str("groupId").equals(Json.s(recipe, "group_id"))) {
+                    continue;
+                }
+                JsonArray steps = new JsonArray();
+                for (JsonElement m : Json.arrOf(recipe, "materials")) {
+                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+                    JsonObject attrs = Json.objOf(sub, "attrs");
+                    boolean kept = filter.isEmpty();
+                    for (Map.Entry<String, JsonElement> a : attrs == null ? new JsonObject().entrySet() : attrs.entrySet()) {
+                        String value = a.getKey() + ":" + a.getValue().getAsString();
+                        if (values.add(value)) {
+                            filterOptions.add(Json.obj("label", a.getValue().getAsString(), "value", value));
+                        }
+                        kept |= value.equals(filter);
+                    }
+                    if (!kept) {
+                        continue;
+                    }
+                    JsonArray one = new JsonArray();
+                    one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
+                            "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 0));
+                    steps.add(one);
+                }
+                JsonArray schemes = new JsonArray();
+                schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
+                if (!steps.isEmpty()) {
+                    levels.add(Json.obj("group_id", Json.i(recipe, "group_id"), "group_name", Json.s(recipe, "group_name"), "list", schemes));
+                }
+            }
+            if (!filterOptions.isEmpty()) {
+                JsonArray all = new JsonArray();
+                all.add(Json.obj("label", "全部", "value", ""));
+                all.addAll(filterOptions);
+                filterOptions = all;
             }
             return Json.obj("guide", guideRef(g), "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()),
-                    "list", levels, "filter_options", new JsonArray());
+                    "list", levels, "filter_options", filterOptions);
         });
         r.get("/app/tool/material/recipe/{id}", q -> {
             // the target's recipe for "number" of it: each material times the amount, down to the raw ones

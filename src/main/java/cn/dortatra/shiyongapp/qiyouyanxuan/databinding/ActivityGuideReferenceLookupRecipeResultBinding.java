@@ -47,16 +47,16 @@ public abstract class ActivityGuideReferenceLookupRecipeResultBinding extends Vi
   public final TextView tvFilter;
 
   @NonNull
-  public final TextView collectBtn;
+  public final LinearLayout collectBtn;
 
   @NonNull
-  public final TextView usageCollectBtn;
+  public final LinearLayout usageCollectBtn;
 
   @NonNull
-  public final TextView toRecipe;
+  public final LinearLayout toRecipe;
 
   @NonNull
-  public final TextView toUsage;
+  public final LinearLayout toUsage;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -89,8 +89,8 @@ public abstract class ActivityGuideReferenceLookupRecipeResultBinding extends Vi
   protected ActivityGuideReferenceLookupRecipeResultBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding emptyLayout, ImageView deleteImg, ImageView iconImg,
       ImageView usageDeleteImg, LinearLayout shareContainer, LoadingView loadingView,
-      LinearLayout itemLayout, TextView tvFilter, TextView collectBtn, TextView usageCollectBtn,
-      TextView toRecipe, TextView toUsage) {
+      LinearLayout itemLayout, TextView tvFilter, LinearLayout collectBtn, LinearLayout usageCollectBtn,
+      LinearLayout toRecipe, LinearLayout toUsage) {
     super(_bindingComponent, _root, 1);
     this.emptyLayout = emptyLayout;
     this.deleteImg = deleteImg;

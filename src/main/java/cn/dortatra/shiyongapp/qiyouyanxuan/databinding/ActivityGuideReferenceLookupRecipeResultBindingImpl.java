@@ -52,10 +52,10 @@ public class ActivityGuideReferenceLookupRecipeResultBindingImpl extends Activit
             , (LoadingView) bindings[14]
             , (LinearLayout) bindings[6]
             , (TextView) bindings[12]
-            , (TextView) bindings[8]
-            , (TextView) bindings[7]
-            , (TextView) bindings[5]
-            , (TextView) bindings[4]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[4]
             );
         // the scroll view is mapped but not kept by the base binding
         NestedScrollView scrollView = (NestedScrollView) bindings[11];

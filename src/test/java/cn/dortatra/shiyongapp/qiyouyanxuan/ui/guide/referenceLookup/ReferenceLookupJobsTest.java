@@ -99,6 +99,35 @@ public class ReferenceLookupJobsTest extends AppTestBase {
     }
 
     /**
+     * The recipe result's bar: 制作数量 asks for the amount (3 gate cores take 15 crystals), the
+     * level opens the target's levels (精炼 picked shows), the filter lists the materials' sources,
+     * and back closes the screen.
+     */
+    @Test
+    public void recipeResultsBarOpensItsPickers() {
+        GuideReferenceLookupActivity lookup = openLookup();
+        ToolScreens.tap(lookup.getWindow().getDecorView(), "材料方案");
+        pick(lookup.findViewById(R.id.addTargetView), "星门核心");
+        ToolScreens.tap(lookup.findViewById(R.id.startLookupButton));
+        GuideReferenceLookupRecipeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup),
+                GuideReferenceLookupRecipeResultActivity.class, "全部");
+        View root = result.getWindow().getDecorView();
+        ToolScreens.tap(root, "制作数量");
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etEditText)).setText("3");
+        tapText(input, "确定");
+        ToolScreens.showsText(result, "15");
+        ToolScreens.tap(root, "默认");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        ToolScreens.showsText(result, "精炼");
+        ToolScreens.tap(root, "全部");
+        View filters = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull("the filter lists the sources", ToolScreens.awaitFrames(() -> ToolScreens.withText(filters, "回收")));
+        ToolScreens.tap(result.findViewById(R.id.f_back));
+        assertTrue("back closes the result", result.isFinishing());
+    }
+
+    /**
      * The usage tab, with two materials picked in its first two slots, lists what the server finds
      * made of them: the gate core, from 5 crystals and 2 alloy plates.
      */
