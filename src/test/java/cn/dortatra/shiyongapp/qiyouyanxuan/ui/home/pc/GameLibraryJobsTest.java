@@ -119,6 +119,7 @@ public class GameLibraryJobsTest extends AppTestBase {
         assertEquals("月光列车", gamesListed(pc, 1, "月光列车"));
         pc.getBinding().icon.performClick();
         pc.getBinding().gameFilterView.getBinding().recyclerView.scrollToPosition(5);
+        waitForRequests(true); // the pages' and settings' earlier answers come in before the pick
         tapText(pc.getBinding().gameFilterView, "显示");
         pc.getBinding().icon.performClick(); // closes the panel
         assertEquals("月光列车星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
