@@ -26,6 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import java.time.LocalDate;
@@ -178,8 +179,7 @@ public class GameDetailJobsTest extends AppTestBase {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = popup.getContentView();
         assertNotNull(awaitShown(content, "Steam全区"));
-        View tab = withText(content, "平台");
-        while (!tab.isClickable()) tab = (View) tab.getParent();
+        View tab = Screens.clickableParent(withText(content, "平台"));
         assertTrue(tab.getWidth() > 0 && tab.getHeight() > 0);
         ViewPager pager = content.findViewById(R.id.view_pager);
         assertNotNull(withText(currentPage(pager), "6个月"));
