@@ -13,8 +13,8 @@ public class PopItemNewLayoutBg4BindingImpl extends PopItemNewLayoutBg4Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // recyclerView is slot 1. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.recyclerView, 1);
+        // itemlist is slot 1. Slot 0 is the root ConstraintLayout.
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.itemlist, 1);
     }
 
     public PopItemNewLayoutBg4BindingImpl(View root, DataBindingComponent bindingComponent) {
