@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class BlurTransition {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -19,7 +21,36 @@ public abstract class BlurTransition {
         if (state.isFinished) {
             return;
         }
-        mainHandler.post(() -> release(state));
+        mainHandler.post(() -> drawFrame(state));
+    }
+
+    /**
+     * One frame of a list capture: the list as it shows at its scroll offset is drawn into the
+     * picture there, then the list scrolls a viewport on and the next frame is posted. The capture
+     * is released once the content is drawn to its end or the list no longer moves.
+     */
+    static void drawFrame(CaptureState state) {
+        RecyclerView list = state.recyclerView;
+        int offset = list.computeVerticalScrollOffset();
+        if (!state.isFirstFrame && offset == state.lastOffset) {
+            release(state);
+            return;
+        }
+        state.isFirstFrame = false;
+        state.lastOffset = offset;
+        state.frameCanvas.drawColor(-1);
+        list.draw(state.frameCanvas);
+        state.outputCanvas.save();
+        state.outputCanvas.scale(state.outputScale, state.outputScale);
+        state.outputCanvas.drawBitmap(state.frameBitmap, 0, offset, null);
+        state.outputCanvas.restore();
+        state.drawnContentHeight = Math.min(offset + state.viewportHeight, state.estimatedContentHeight);
+        if (state.drawnContentHeight >= state.estimatedContentHeight) {
+            release(state);
+            return;
+        }
+        list.scrollBy(0, state.viewportHeight);
+        mainHandler.post(() -> drawFrame(state));
     }
 
     /**

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * anchored state when hidden (kind 1); a guide detail popup runs its dismiss completion when
  * dismissed (kind 1) and its close action when its content is complete (kind 0); a share popup
  * hides its progress when dismissed (kind 0) and refreshes its titles when shown (kind 1).
- * Without a receiver (dropdown and share hooks, kinds 1 and 9-11) nothing needs to happen.
+ * Without a receiver, kinds 9-11 are a dropdown's row hooks (the row's text, the highlighted row's
+ * colour, the text size), as ResourceLookupFunction's 9-11; other kinds need nothing.
  */
 public final class PopupCallback implements Function0<Object>, ValueCallback2 {
     public final Object receiver;
@@ -57,6 +58,9 @@ public final class PopupCallback implements Function0<Object>, ValueCallback2 {
 
     @Override
     public Object invoke(Object value) {
+        if (receiver == null && kind >= 9) {
+            return new ResourceLookupFunction(kind).invoke(value);
+        }
         return invoke();
     }
 }

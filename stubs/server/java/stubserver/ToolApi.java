@@ -369,8 +369,11 @@ final class ToolApi {
             return Json.obj("guide", guideBrief(q, g), "list", list);
         });
         r.get("/app/tool/material/use/{id}", q -> {
-            // the guides of the tool's game made from any picked guide: one level, one scheme, a step per material
+            // the guides of the tool's game made from any picked guide: one level, one scheme, a step per material.
+            // The filter options and a sent filter work as material/calculator's (a guide with no step kept is left out)
             JsonObject t = toolRecord(q, "material", q.need("id"));
+            JsonArray filterOptions = new JsonArray();
+            Set<String> values = new LinkedHashSet<>();
             List<JsonObject> made = madeFrom(q, Json.s(t, "game_id"), q.all("guideId"));
             Map<String, JsonElement> cats = new LinkedHashMap<>();
             for (JsonObject g : made) {
@@ -380,13 +383,9 @@ final class ToolApi {
             }
             JsonArray list = new JsonArray();
             for (JsonObject g : Json.eq(made, "category_id", q.str("categoryId"))) {
-                JsonArray steps = new JsonArray();
-                for (JsonElement m : Json.arrOf(g, "materials")) {
-                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
-                    JsonArray one = new JsonArray();
-                    one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
-                            "number", Json.d(m.getAsJsonObject(), "num"), "scale", 0));
-                    steps.add(one);
+                JsonArray steps = materialSteps(q, Json.arrOf(g, "materials"), 1, q.or("filter", ""), values, filterOptions);
+                if (steps.isEmpty()) {
+                    continue;
                 }
                 JsonArray schemes = new JsonArray();
                 schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
@@ -395,7 +394,7 @@ final class ToolApi {
                 list.add(Json.obj("guide", guideRef(g), "list", versions));
             }
             return Json.obj("list", list, "category", Json.arr(cats.values()),
-                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", new JsonArray());
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "filter_options", withAll(filterOptions));
         });
         r.get("/app/tool/material/calculator/{id}", q -> {
             // for a guideId, "number" of that guide: a level per recipe it has (its materials as 默认, then its
@@ -419,40 +418,15 @@ final class ToolApi {
                 if (q.str("groupId") != null && !q.str("groupId").equals(Json.s(recipe, "group_id"))) {
                     continue;
                 }
-                JsonArray steps = new JsonArray();
-                for (JsonElement m : Json.arrOf(recipe, "materials")) {
-                    JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
-                    JsonObject attrs = Json.objOf(sub, "attrs");
-                    boolean kept = filter.isEmpty();
-                    for (Map.Entry<String, JsonElement> a : attrs == null ? new JsonObject().entrySet() : attrs.entrySet()) {
-                        String value = a.getKey() + ":" + a.getValue().getAsString();
-                        if (values.add(value)) {
-                            filterOptions.add(Json.obj("label", a.getValue().getAsString(), "value", value));
-                        }
-                        kept |= value.equals(filter);
-                    }
-                    if (!kept) {
-                        continue;
-                    }
-                    JsonArray one = new JsonArray();
-                    one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
-                            "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 0));
-                    steps.add(one);
-                }
+                JsonArray steps = materialSteps(q, Json.arrOf(recipe, "materials"), number, filter, values, filterOptions);
                 JsonArray schemes = new JsonArray();
                 schemes.add(Json.obj("group_id", 1, "group_name", "默认", "list", steps));
                 if (!steps.isEmpty()) {
                     levels.add(Json.obj("group_id", Json.i(recipe, "group_id"), "group_name", Json.s(recipe, "group_name"), "list", schemes));
                 }
             }
-            if (!filterOptions.isEmpty()) {
-                JsonArray all = new JsonArray();
-                all.add(Json.obj("label", "全部", "value", ""));
-                all.addAll(filterOptions);
-                filterOptions = all;
-            }
             return Json.obj("guide", guideRef(g), "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()),
-                    "list", levels, "filter_options", filterOptions);
+                    "list", levels, "filter_options", withAll(filterOptions));
         });
         r.get("/app/tool/material/recipe/{id}", q -> {
             // the target's recipe for "number" of it: each material times the amount, down to the raw ones
@@ -908,6 +882,45 @@ final class ToolApi {
             versions.add(Json.obj("group_id", 1, "group_name", "默认", "list", routes));
         }
         return versions;
+    }
+
+    /**
+     * A step per material, "num" times number, kept when it carries the filter (all when there is none);
+     * each attribute value the materials carry joins the options once.
+     */
+    private static JsonArray materialSteps(Req q, JsonArray materials, double number, String filter, Set<String> values, JsonArray filterOptions) {
+        JsonArray steps = new JsonArray();
+        for (JsonElement m : materials) {
+            JsonObject sub = q.store.table("guides").get(Json.s(m.getAsJsonObject(), "id"));
+            JsonObject attrs = Json.objOf(sub, "attrs");
+            boolean kept = filter.isEmpty();
+            for (Map.Entry<String, JsonElement> a : attrs == null ? new JsonObject().entrySet() : attrs.entrySet()) {
+                String value = a.getKey() + ":" + a.getValue().getAsString();
+                if (values.add(value)) {
+                    filterOptions.add(Json.obj("label", a.getValue().getAsString(), "value", value));
+                }
+                kept |= value.equals(filter);
+            }
+            if (!kept) {
+                continue;
+            }
+            JsonArray one = new JsonArray();
+            one.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"),
+                    "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 0));
+            steps.add(one);
+        }
+        return steps;
+    }
+
+    /** The options led by 全部 (no filter), or none when there are none. */
+    private static JsonArray withAll(JsonArray filterOptions) {
+        if (filterOptions.isEmpty()) {
+            return filterOptions;
+        }
+        JsonArray all = new JsonArray();
+        all.add(Json.obj("label", "全部", "value", ""));
+        all.addAll(filterOptions);
+        return all;
     }
 
     /** A guide as a reference: its id, name and icon. */

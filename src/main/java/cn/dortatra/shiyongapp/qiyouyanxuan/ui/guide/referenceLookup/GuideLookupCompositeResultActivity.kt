@@ -93,6 +93,7 @@ import unnamed.ShareSnapshotTask
 import unnamed.SynObserver
 import unnamed.TabTitleStrategy
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 import unnamed.UiCallbackLambda
 import unnamed.UiUtils
 import unnamed.ViewDrawableUtils
@@ -813,7 +814,8 @@ class GuideLookupCompositeResultActivity :
         itemPopup.showCallback = ResourceLookupFunction(1)
         itemPopup.unselectedColorProvider = MultiActionFunction(13)
         itemPopup.selectedIndex = -1
-        itemPopup.selectionCallback = MultiActionDispatcher(this, data, 2, source)
+        // The popup reports (position, action); the menu handler reads the action first.
+        itemPopup.selectionCallback = MultiActionDispatcher(this, data, 2, source).let { callback -> TwoArgFunction { position, action -> callback.invoke(action, position) } }
 
         DropdownListPopup.measureAndShowDefault(itemPopup, anchor, ArrayList(actions), 0, 0, 0, 0, null, 2032)
     }

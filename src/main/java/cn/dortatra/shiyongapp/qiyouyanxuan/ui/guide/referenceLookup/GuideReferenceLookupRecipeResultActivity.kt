@@ -58,6 +58,7 @@ import unnamed.SharePopup
 import unnamed.SharePreviewRunnable
 import unnamed.StringFormat
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 import unnamed.UiUtils
 import unnamed.ViewPostRunnable
 
@@ -264,7 +265,8 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 // The highlighted row is the position of the current filter label, or DEFAULT_INDEX
                 // (0) when the label is not among the options.
                 picker.selectedIndex = labelList.indexOf(filterLabel).let { if (it >= 0) it else DEFAULT_INDEX }
-                picker.itemClickCallback = GuideLookupCallback(this)
+                // The popup reports (position, label); the filter pick reads (label, position).
+                picker.itemClickCallback = GuideLookupCallback(this).let { callback -> TwoArgFunction { position, label -> callback.invoke(label, position) } }
                 picker.showItems(
                     UiUtils.getDimenPixelSize(R.dimen.px30),
                     -UiUtils.getDimenPixelSize(R.dimen.px30),

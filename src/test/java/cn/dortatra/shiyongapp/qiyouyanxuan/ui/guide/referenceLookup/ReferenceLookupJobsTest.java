@@ -50,7 +50,8 @@ public class ReferenceLookupJobsTest extends AppTestBase {
     /**
      * The composite-tree tab: its button opens nothing without a target; with the picked gate
      * core it opens, at the server's first location, the recipe the server works out, 5 crystals and
-     * 2 alloy plates (on a screen tall enough for all of its rows).
+     * 2 alloy plates (on a screen tall enough for all of its rows). A tap on the crystals' row opens
+     * its menu, whose 用途 opens their usage.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -67,6 +68,10 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "合金板");
         ToolScreens.showsText(result, "2");
+        ToolScreens.tap(result.getWindow().getDecorView(), "5");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "用途");
+        assertEquals("a row's menu opens the node's usage", GuideReferenceLookupUsageResultActivity.class.getName(),
+                ToolScreens.nextStarted(result).getComponent().getClassName());
         ToolScreens.tap(result.findViewById(R.id.tv_route_delete));
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
@@ -100,8 +105,7 @@ public class ReferenceLookupJobsTest extends AppTestBase {
 
     /**
      * The recipe result's bar: 制作数量 asks for the amount (3 gate cores take 15 crystals), the
-     * level opens the target's levels (精炼 picked shows), the filter lists the materials' sources,
-     * and back closes the screen.
+     * level opens the target's levels (精炼 picked shows), and back closes the screen.
      */
     @Test
     public void recipeResultsBarOpensItsPickers() {
@@ -120,16 +124,31 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.tap(root, "默认");
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
         ToolScreens.showsText(result, "精炼");
-        ToolScreens.tap(root, "全部");
-        View filters = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull("the filter lists the sources", ToolScreens.awaitFrames(() -> ToolScreens.withText(filters, "回收")));
         ToolScreens.tap(result.findViewById(R.id.f_back));
         assertTrue("back closes the result", result.isFinishing());
     }
 
+    /** The recipe result's filter lists the materials' sources; 采集 leaves the crystals, not the alloy plates (回收). */
+    @Test
+    public void recipeResultsFilterNarrowsTheMaterials() {
+        GuideReferenceLookupActivity lookup = openLookup();
+        ToolScreens.tap(lookup.getWindow().getDecorView(), "材料方案");
+        pick(lookup.findViewById(R.id.addTargetView), "星门核心");
+        ToolScreens.tap(lookup.findViewById(R.id.startLookupButton));
+        GuideReferenceLookupRecipeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup),
+                GuideReferenceLookupRecipeResultActivity.class, "合金板");
+        View root = result.getWindow().getDecorView();
+        ToolScreens.tap(root, "全部");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "采集");
+        assertNotNull("the alloy plates go", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "合金板") == null));
+        ToolScreens.showsText(result, "蓝晶石");
+        ToolScreens.showsText(result, "采集");
+    }
+
     /**
      * The usage tab, with two materials picked in its first two slots, lists what the server finds
-     * made of them: the gate core, from 5 crystals and 2 alloy plates.
+     * made of them: the gate core, from 5 crystals and 2 alloy plates; its filter's 采集 leaves the
+     * crystals.
      */
     @Test
     public void usageTabListsWhatThePickedMaterialsMake() {
@@ -142,6 +161,9 @@ public class ReferenceLookupJobsTest extends AppTestBase {
                 GuideReferenceLookupUsageResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+        ToolScreens.tap(result.findViewById(R.id.tv_label));
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "采集");
+        assertNotNull("采集 leaves out the alloy plates", ToolScreens.awaitFrames(() -> ToolScreens.withText(result.getBinding().recyclerView, "合金板") == null));
         ToolScreens.tap(lookup.findViewById(R.id.ivBack));
         assertTrue("the back icon closes the lookup", lookup.isFinishing());
     }
