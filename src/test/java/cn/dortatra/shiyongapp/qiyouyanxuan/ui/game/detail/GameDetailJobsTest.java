@@ -181,13 +181,24 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(content, "Steam全区"));
         View tab = Screens.clickableParent(withText(content, "平台"));
         assertTrue(tab.getWidth() > 0 && tab.getHeight() > 0);
+        assertTrue("the window holds the tab row and the close icon",
+                insideWindow(content.findViewById(R.id.tab_layout)) && insideWindow(content.findViewById(R.id.icon_image)));
         ViewPager pager = content.findViewById(R.id.view_pager);
         assertNotNull(withText(currentPage(pager), "6个月"));
         ToolScreens.tap(tab);
         // the pager turns to the platforms page: the game's platform with its price
         assertNotNull(ToolScreens.awaitFrames(() -> pager.getCurrentItem() == 1 && withText(currentPage(pager), "Steam") != null));
+        assertTrue("the window holds the platforms page", insideWindow(currentPage(pager)));
         ToolScreens.tap(assertShownImage(content.findViewById(R.id.icon_image)));
         assertNotNull(ToolScreens.awaitFrames(() -> !popup.isShowing()));
+    }
+
+    /** Whether the view lies inside its window, top to bottom and in width (the pager does not scroll its pages into place). */
+    private static boolean insideWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight() && view.getWidth() <= window.getWidth();
     }
 
     /** The page that the pager shows (Robolectric draws no frames, so the pager does not scroll to it). */
