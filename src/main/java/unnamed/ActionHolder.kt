@@ -42,6 +42,14 @@ open class ActionHolder @JvmOverloads constructor(
         refreshState()
     }
 
+    /** The purpose search passes the mode hook, then the delete-all block (trailing). */
+    constructor(bar: LayoutSearchHistoryDeleteBarBinding, modeAction: Any?, deleteAction: () -> Unit) :
+        this(bar, null, deleteAction, null, modeAction)
+
+    /** The strength entry search passes the delete-all action, then the mode hook. */
+    constructor(bar: LayoutSearchHistoryDeleteBarBinding, deleteAction: Function0<*>, modeAction: ValueCallback2) :
+        this(bar, null, deleteAction, null, modeAction)
+
     /** Enters delete mode; does nothing while already in it. */
     fun show() {
         if (handled) return

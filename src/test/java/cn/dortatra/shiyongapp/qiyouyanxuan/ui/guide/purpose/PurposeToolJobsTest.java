@@ -149,6 +149,36 @@ public class PurposeToolJobsTest extends AppTestBase {
     }
 
     /**
+     * A freshly opened search closes on back. The history's trash icon shows 全部删除 and 完成 and
+     * keeps the history; 完成 keeps it too, and 全部删除 clears it.
+     */
+    @Test
+    public void historyTrashOffersDeleteAllAndDone() {
+        logIn("1");
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        ToolScreens.tap(tool.findViewById(R.id.layoutCollect));
+        PurposeToolSearchActivity fresh = Robolectric.buildActivity(PurposeToolSearchActivity.class, ToolScreens.nextStarted(tool)).setup().get();
+        ToolScreens.tap(assertShownImage(fresh.findViewById(R.id.back_button)));
+        assertTrue("back closes a fresh search", fresh.isFinishing());
+        ToolScreens.tap(tool.findViewById(R.id.layoutCollect));
+        PurposeToolSearchActivity search = Robolectric.buildActivity(PurposeToolSearchActivity.class, ToolScreens.nextStarted(tool)).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("晶");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ToolScreens.showsText(search, "蓝晶石");
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.back_button)));
+        View root = search.getWindow().getDecorView();
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.delete_icon)));
+        assertTrue(shownText(root), ToolScreens.withText(root, "全部删除") != null && ToolScreens.withText(root, "完成") != null
+                && ToolScreens.withText(root, "晶") != null);
+        tapText(root, "完成");
+        assertTrue("完成 keeps the history", ToolScreens.withText(root, "全部删除") == null && ToolScreens.withText(root, "晶") != null);
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.delete_icon)));
+        tapText(root, "全部删除");
+        assertTrue("全部删除 clears the history", ToolScreens.withText(root, "晶") == null);
+    }
+
+    /**
      * The collected list's filter reads 全部 and opens the categories of the collected guides; the
      * picked category shows in the filter, and the list keeps the guides of that category.
      */
