@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A follow-up run when something finished. Kind 4 ends the lookup guide overlay after its fade
  * out: the overlay leaves the screen. Kinds 23 and 24 wrap a pending action (a permission or a
- * render step) and run it. Kinds 13 and 17 are completion hooks of the lineup member popup and
- * the Steam price popup, whose hosts need nothing further.
+ * render step) and run it. Kind 17 is a completion hook of the Steam price popup, whose host
+ * needs nothing further (the lineup member popup's edit, kind 13, is ViewActionRunnable's).
  */
 public final class CallbackWrapper implements Invokable, Runnable {
     public final Object target;

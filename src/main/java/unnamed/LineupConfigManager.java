@@ -105,7 +105,7 @@ public final class LineupConfigManager {
         this.itemManager = new LineupMemberPopup(activity);
         LineupMemberPopup lineupMemberPopup = this.itemManager;
         lineupMemberPopup.selectionListener = new DispatchFunction(this, 18);
-        lineupMemberPopup.itemClickListener = new CallbackWrapper(this, 13);
+        lineupMemberPopup.itemClickListener = new ViewActionRunnable(this, 13);
     }
 
     /**

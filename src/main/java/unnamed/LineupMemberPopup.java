@@ -212,7 +212,7 @@ public final class LineupMemberPopup {
                             continue;
                         }
                         case 2: {
-                            ArrayList memberList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new LineupGuideItemListToken().getType());
+                            ArrayList memberList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeToken3().getType());
                             ViewLineupMemberNumberDetailsLayoutBinding numberBinding = ViewLineupMemberNumberDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
                             numberBinding.tvTitle.setText("推荐" + item.get("name"));
                             ArrayList nonZeroItems = new ArrayList();

@@ -313,6 +313,61 @@ public class LineupJobsTest extends AppTestBase {
         }
     }
 
+    /**
+     * Job 36: a saved member reopens by a tap on its filled slot and shows its 等级 / 突破; its 编辑
+     * opens the member screen with the saved values, and a changed 等级 reaches the published card.
+     */
+    @Test
+    public void aSavedMemberIsReopenedAndEdited() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        ToolScreens.tap(popup(), "机械师 莫");
+        completeMember(screen, numbers -> {
+            ((EditText) numbers.findViewById(R.id.et_number)).setText("60");
+            ((EditText) ((View) ToolScreens.withText(numbers, "突破").getParent()).findViewById(R.id.et_number)).setText("3");
+        });
+
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        View details = popup();
+        assertNotNull("the saved member shows its 突破:\n" + shownText(details), ToolScreens.awaitFrames(() -> ToolScreens.withText(details, "突破")));
+        String shown = shownText(details);
+        assertTrue(shown, shown.contains("等级") && shown.contains("60") && shown.contains("3"));
+        ToolScreens.tap(details, "编辑");
+        completeMember(screen, numbers -> {
+            EditText level = numbers.findViewById(R.id.et_number);
+            assertEquals("the saved 等级 is back", "60", level.getText().toString());
+            level.setText("75");
+        });
+
+        tapText(screen.getWindow().getDecorView(), "发布");
+        assertNotNull("published: " + ShadowToast.getTextOfLatestToast(), ToolScreens.awaitFrames(() -> {
+            Intent next = ToolScreens.nextStarted(screen);
+            return next != null && DynamicDetailActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }));
+        String card = shownText(screen.getBinding().nshareLineupLayout.getRoot());
+        assertTrue("the edited 等级 in the card:\n" + card, card.contains("75") && !card.contains("60"));
+    }
+
+    /** The member screen just started goes on page by page to 完成; on its number page (2) the values are set first. */
+    private static void completeMember(LineupActivity screen, java.util.function.Consumer<View> numbers) {
+        LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        for (int pages = 0; pages < member.getItemExtList().size() && !member.isFinishing(); pages++) {
+            View page = page(member, member.getCurrentIndex());
+            if (member.getCurrentIndex() == 2) {
+                numbers.accept(page);
+            }
+            ToolScreens.tap(next(page));
+        }
+        assertTrue("完成 saves the member", member.isFinishing());
+    }
+
     private static View popup() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }

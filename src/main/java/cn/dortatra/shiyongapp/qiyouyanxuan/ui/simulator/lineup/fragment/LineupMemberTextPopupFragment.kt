@@ -31,7 +31,7 @@ import unnamed.UiUtils
 class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPopupTextLayoutBinding>(), View.OnClickListener {
 
     val popupControllers = mutableListOf<LineupGuideTextPopupWindow>()
-    private var memberList: ArrayList<HashMap<String, Any>>? = null
+    private var memberList: ArrayList<Map<String, Any>>? = null
     private val itemBindings: MutableList<ItemLineupMemberTextPopupLayoutBinding> = mutableListOf()
     private val cachedItems = ArrayList<Any>()
     // 当前点击的属性行下标
@@ -108,7 +108,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
             // Saved selections are looked up as tag2 → guide item id → step index → "list". Any
             // missing level, or a "list" that is not a list, leaves memberList null, so nothing is
             // restored.
-            memberList = jsonData[preTag]?.get(itemId)?.getOrNull(index)?.get("list") as? ArrayList<HashMap<String, Any>>
+            memberList = jsonData[preTag]?.get(itemId)?.getOrNull(index)?.get("list") as? ArrayList<Map<String, Any>>
 
         }
 
