@@ -74,11 +74,9 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
                         screen.rangeArrowImage.setImageDrawable(closedArrow);
                         return Unit.INSTANCE;
                     };
-                    // The first entry is status 1, the second status 2.
-                    popupHelper.itemClickCallback = (position, item) -> {
-                        activity.switchStatus(((Integer) position).intValue() == 0 ? 1 : 2);
-                        return Unit.INSTANCE;
-                    };
+                    // The picked label goes to the search's range handler (已收集 is status 1,
+                    // any other 2), which asks first when the switch would drop picks.
+                    popupHelper.itemClickCallback = (position, item) -> new GoalTaskSearchHandler(activity, 1).invoke(item);
                     LinearLayout rangeLayout = screen.rangeLayout;
                     // The horizontal offset is the negated dimension, so the popup is shifted
                     // toward the start of the anchor rather than the end.

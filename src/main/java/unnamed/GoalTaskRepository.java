@@ -120,11 +120,11 @@ public final class GoalTaskRepository {
     }
 
     /**
-     * The material-capability endpoint is not in the app's API service, so the listener gets an
-     * error.
+     * The plan's overview, whose material_id (the game's material tool) offers the craft type on
+     * the task creation page.
      */
     public static void loadMaterialCapability(Object planId, CallbackTarget callback, String userId) {
-        callback.onError("暂不支持获取材料信息");
+        GamePlanRequests.loadPlanOverview(((Number) planId).intValue(), (com.lib.net.http.HttpResponseListenerImpl<?>) callback, userId);
     }
 
     private static boolean hasEntries(TargetTaskListItem item) {

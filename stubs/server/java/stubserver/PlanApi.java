@@ -490,6 +490,12 @@ final class PlanApi {
             }
         }
         o.add("collected_tools", tools);
+        // The game's material tool, with which goals get craft tasks.
+        for (JsonObject t : q.store.table("tools").where("game_id", gameId)) {
+            if (Json.s(t, "type").equals("material")) {
+                o.addProperty("material_id", Json.i(t, "relation_id"));
+            }
+        }
         JsonArray shots = Json.arrOf(p, "screenshots");
         o.add("screenshots", Json.obj("list", shots, "total", shots.size()));
         // The achievements of the user's Steam record of the plan's game, counted as the record holds them.

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTaskCategorySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
@@ -24,6 +27,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected; a full collection's progress sheet). */
@@ -134,6 +138,16 @@ public class GoalTaskJobsTest extends AppTestBase {
         search.performClick();
         Intent toSearchEntries = shadowOf(manage).getNextStartedActivity();
         assertEquals(GoalTaskProgressSearchActivity.class.getName(), toSearchEntries.getComponent().getClassName());
+        // There 机械师 is found among the entries to collect (待收集); the range bar switched to 已收集 finds none yet.
+        GoalTaskProgressSearchActivity searchScreen = Robolectric.buildActivity(GoalTaskProgressSearchActivity.class, toSearchEntries).setup().get();
+        searchScreen.getBinding().searchInput.setText("机械师");
+        searchScreen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(await(() -> Screens.textView(searchScreen.getBinding().resultList, "机械师 莫")));
+        later();
+        tapText(searchScreen.getWindow().getDecorView(), "待收集");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
+        assertNotNull("nothing collected yet", await(() -> searchScreen.getBinding().descriptionText.getRoot().isShown()));
+        assertNull(Screens.textView(searchScreen.getBinding().resultList, "机械师 莫"));
 
         // Both entries marked collected; the change sheet takes one back and hands the other on.
         View sheetRoot = progress.getWindow().getDecorView();
@@ -161,5 +175,44 @@ public class GoalTaskJobsTest extends AppTestBase {
         // 关闭 closes the progress sheet.
         tapText(sheetRoot, "关闭");
         assertNotNull("the sheet is closed", await(() -> !progress.isShowing()));
+    }
+
+    /** 任务 → create: the type row's menu switches the task to 全收集; with a category picked it is stored as that type. */
+    @Test
+    public void taskOfTheTypePickedInTheTypeMenuIsCreated() {
+        logIn("1");
+        JsonObject plan = new JsonObject();
+        plan.addProperty("user_id", "1");
+        plan.addProperty("game_id", "1");
+        plan.addProperty("selected", "1");
+        server.store().table("plans").insert(plan);
+        JsonObject goal = new JsonObject();
+        for (String[] kv : new String[][] {{"plan_id", "1"}, {"user_id", "1"}, {"target_name", "收集星门碎片"}, {"task_type", "1"}, {"is_top", "0"}, {"finish_time", ""}}) {
+            goal.addProperty(kv[0], kv[1]);
+        }
+        server.store().table("targets").insert(goal);
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
+        GoalManageActivity goals = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+        tapText(goals.getWindow().getDecorView(), "添加任务");
+        TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitForRequests(true); // the plan's overview: its game's material tool offers 制作合成
+        tapText(root, "自定义收集");
+        assertShownImage(create.getBinding().ivTaskType);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("the menu offers the types", "自定义收集\n全收集\n制作合成\n", shownText(menu).replace(" ", ""));
+        tapText(menu, "全收集");
+        assertEquals("the row shows the type", "全收集", create.getBinding().tvConfirmLabel.getText().toString());
+        later();
+        tapText(root, "选择分类");
+        unnamed.TaskCategorySelectDialog sheet = (unnamed.TaskCategorySelectDialog) ShadowDialog.getLatestDialog();
+        tapText(sheet.getWindow().getDecorView(), "角色");
+        assertShownImage(((DialogTaskCategorySelectBinding) sheet.getBinding()).imageView).performClick();
+        assertNotNull(await(() -> create.getBinding().tvCreateTask.isEnabled()));
+        tapText(root, "创建任务");
+        JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
+        assertNotNull("the task is stored", task);
+        assertEquals(1, task.get("task_type").getAsInt());
     }
 }
