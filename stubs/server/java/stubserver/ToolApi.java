@@ -432,6 +432,13 @@ final class ToolApi {
             // the target's recipe for "number" of it: each material times the amount, down to the raw ones
             JsonObject t = toolRecord(q, "material", q.need("id"));
             JsonObject g = q.store.table("guides").require(q.str("rootId") != null ? q.str("rootId") : q.need("guideId"), "条目");
+            for (JsonElement e : Json.arrOf(g, "levels")) {
+                // a sent location is the group_id of the level made there (the guide's own materials elsewhere)
+                if (Json.s(e.getAsJsonObject(), "group_id").equals(q.str("location"))) {
+                    g = g.deepCopy();
+                    g.add("materials", Json.arrOf(e.getAsJsonObject(), "materials"));
+                }
+            }
             JsonArray versions = recipeVersions(q, g, Double.parseDouble(q.or("number", "1")), 0);
             JsonObject root = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
                     "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"));

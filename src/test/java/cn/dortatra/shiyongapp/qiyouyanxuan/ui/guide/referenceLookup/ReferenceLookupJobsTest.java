@@ -76,6 +76,22 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
 
+    /** The composite result's 冰环带 menu: 起点站, the server's second location, makes the gate core by 精炼, from 4 alloy plates, not 5 crystals. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void compositeResultsLocationPickChangesTheRecipe() {
+        GuideReferenceLookupActivity lookup = openLookup();
+        pick(lookup.findViewById(R.id.id_7f0a0296), "星门核心");
+        ToolScreens.tap(lookup.findViewById(R.id.id_7f0a0b1c));
+        GuideLookupCompositeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup), GuideLookupCompositeResultActivity.class, "蓝晶石");
+        View root = result.getWindow().getDecorView();
+        waitForRequests(true);
+        ToolScreens.tap(root, "冰环带");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "起点站");
+        assertNotNull("4 alloy plates show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "4")));
+        assertNull("5 crystals are gone", ToolScreens.withText(root, "5"));
+    }
+
     /**
      * The recipe tab opens the recipe result of the picked target, for the quantity typed in the
      * count's input (0 is refused): two gate cores take 10 crystals. The target picker's 搜索 opens
