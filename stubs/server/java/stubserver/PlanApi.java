@@ -124,6 +124,12 @@ final class PlanApi {
                     guides.add(Json.obj("guide_id", g.getAsString(), "number", 1));
                 }
             }
+            // A full collection (type 1) posts its categories: it holds every entry of them, as entries are held above.
+            for (JsonElement c : q.array("categories")) {
+                for (JsonObject g : ToolApi.guidesIn(q, q.store.table("guide_categories").require(Json.s(c.getAsJsonObject(), "id"), "分类"))) {
+                    guides.add(Json.obj("guide_id", Json.s(g, "id"), "number", 1));
+                }
+            }
             int max = q.integer("quantitative_max", q.integer("max_value", 0));
             JsonObject x = Json.obj("target_id", Json.i(t, "id"), "plan_id", Json.i(t, "plan_id"), "user_id", Json.i(t, "user_id"),
                     "task_name", q.or("task_name", q.or("name", "新任务")), "task_type", q.integer("task_type", Json.i(t, "task_type")),

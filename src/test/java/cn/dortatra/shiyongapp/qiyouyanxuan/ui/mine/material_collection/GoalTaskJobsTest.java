@@ -177,7 +177,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the sheet is closed", await(() -> !progress.isShowing()));
     }
 
-    /** 任务 → create: the type row's menu switches the task to 全收集; with a category picked it is stored as that type. */
+    /** 任务 → create: the type row's menu switches the task to 全收集; with a category picked it is stored as that type, holding the category's entries. */
     @Test
     public void taskOfTheTypePickedInTheTypeMenuIsCreated() {
         logIn("1");
@@ -214,5 +214,10 @@ public class GoalTaskJobsTest extends AppTestBase {
         JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
         assertNotNull("the task is stored", task);
         assertEquals(1, task.get("task_type").getAsInt());
+        // The goal opened, its 全收集 tab shows the task's entries: those of 角色.
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        tapText(manage.getWindow().getDecorView(), "全收集");
+        assertNotNull("the category's entries", await(() -> Screens.textView(manage.getInProgressFragment().getView(), "猎手 凯")));
     }
 }
