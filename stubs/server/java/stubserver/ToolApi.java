@@ -433,8 +433,8 @@ final class ToolApi {
             JsonObject t = toolRecord(q, "material", q.need("id"));
             JsonObject g = q.store.table("guides").require(q.str("rootId") != null ? q.str("rootId") : q.need("guideId"), "条目");
             for (JsonElement e : Json.arrOf(g, "levels")) {
-                // a sent level (groupId), else a sent location, is the group_id of the level made (the guide's own materials elsewhere)
-                if (Json.s(e.getAsJsonObject(), "group_id").equals(q.str("groupId") != null ? q.str("groupId") : q.str("location"))) {
+                // a sent location is the group_id of the level made there (the guide's own materials elsewhere)
+                if (Json.s(e.getAsJsonObject(), "group_id").equals(q.str("location"))) {
                     g = g.deepCopy();
                     g.add("materials", Json.arrOf(e.getAsJsonObject(), "materials"));
                 }
