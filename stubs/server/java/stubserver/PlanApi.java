@@ -109,6 +109,14 @@ final class PlanApi {
             stats.add(Json.obj("value", 2, "label", "已完成", "tabs", new JsonArray()));
             stats.get(0).getAsJsonObject().addProperty("count", Json.filter(all, x -> Json.i(x, "finish") != 1).size());
             stats.get(1).getAsJsonObject().addProperty("count", Json.filter(all, x -> Json.i(x, "finish") == 1).size());
+            for (int stage = 0; stage < 2; stage++) {
+                // each stage's tasks counted per type, as the manager's type tabs show them
+                boolean done = stage == 1;
+                for (String[] type : new String[][] {{"2", "自定义收集"}, {"1", "全收集"}, {"3", "制作合成"}}) {
+                    stats.get(stage).getAsJsonObject().getAsJsonArray("tabs").add(Json.obj("value", Integer.parseInt(type[0]), "label", type[1],
+                            "total", Json.filter(Json.eq(all, "task_type", type[0]), x -> (Json.i(x, "finish") == 1) == done).size()));
+                }
+            }
             page.add("statistics", stats);
             return page;
         });
