@@ -112,9 +112,10 @@ final class PlanApi {
             for (int stage = 0; stage < 2; stage++) {
                 // each stage's tasks counted per type, as the manager's type tabs show them
                 boolean done = stage == 1;
+                List<JsonObject> inStage = Json.filter(all, x -> (Json.i(x, "finish") == 1) == done);
                 for (String[] type : new String[][] {{"2", "自定义收集"}, {"1", "全收集"}, {"3", "制作合成"}}) {
                     stats.get(stage).getAsJsonObject().getAsJsonArray("tabs").add(Json.obj("value", Integer.parseInt(type[0]), "label", type[1],
-                            "total", Json.filter(Json.eq(all, "task_type", type[0]), x -> (Json.i(x, "finish") == 1) == done).size()));
+                            "total", Json.eq(inStage, "task_type", type[0]).size()));
                 }
             }
             page.add("statistics", stats);
