@@ -433,13 +433,20 @@ final class ToolApi {
             JsonObject t = toolRecord(q, "material", q.need("id"));
             JsonObject g = q.store.table("guides").require(q.str("rootId") != null ? q.str("rootId") : q.need("guideId"), "条目");
             for (JsonElement e : Json.arrOf(g, "levels")) {
-                // a sent location is the group_id of the level made there (the guide's own materials elsewhere)
-                if (Json.s(e.getAsJsonObject(), "group_id").equals(q.str("location"))) {
+                // a sent level (groupId) is the group_id of the level made (the guide's own materials elsewhere)
+                if (Json.s(e.getAsJsonObject(), "group_id").equals(q.str("groupId"))) {
                     g = g.deepCopy();
                     g.add("materials", Json.arrOf(e.getAsJsonObject(), "materials"));
                 }
             }
-            JsonArray versions = recipeVersions(q, g, Double.parseDouble(q.or("number", "1")), 0);
+            double times = Double.parseDouble(q.or("number", "1"));
+            for (JsonElement l : Json.arrOf(Json.objOf(Json.objOf(t, "view"), "item"), "locations")) {
+                // a sent location (a value of the material view's locations) takes its "times" as much of each material
+                if (Json.s(l.getAsJsonObject(), "value").equals(q.str("location")) && l.getAsJsonObject().has("times")) {
+                    times *= Json.d(l.getAsJsonObject(), "times");
+                }
+            }
+            JsonArray versions = recipeVersions(q, g, times, 0);
             JsonObject root = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
                     "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"));
             root.add("children", versions);
