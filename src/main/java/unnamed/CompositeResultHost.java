@@ -1,17 +1,8 @@
 package unnamed;
 
 /**
- * The screen hosting composite lookup result pages; every event names the route page it came
- * from.
+ * The screen hosting composite lookup result pages; its pages reach it through this type
+ * (LookupResultCallback and the fragment's scroll record cast it back to the activity).
  */
 public interface CompositeResultHost {
-    void onCompositeNodeClicked(int position, int routeIndex);
-
-    void onCompositeNodeSwitchChanged(int position, int routeIndex);
-
-    void onCompositeNodeLongClicked(int position, int routeIndex);
-
-    void onCompositeMoreBranchClicked(int routeIndex);
-
-    void onCompositeExpandChanged(int position, int routeIndex);
 }

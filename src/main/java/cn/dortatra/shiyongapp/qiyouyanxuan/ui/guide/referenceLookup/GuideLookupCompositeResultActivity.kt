@@ -79,6 +79,7 @@ import unnamed.MoreBranchesActionCallback
 import unnamed.CompositeNodePopup
 import unnamed.CompositeNodeSelector
 import unnamed.CompositeNodeCallbackDispatcher
+import unnamed.CompositeResultHost
 import unnamed.SwitchHandler
 import unnamed.PopupItem
 import unnamed.PostedTask
@@ -104,7 +105,8 @@ import org.greenrobot.eventbus.EventBus
 class GuideLookupCompositeResultActivity :
     BaseBindingActivity<ActivityGuideLookupCompositeResultBinding>(),
     View.OnClickListener,
-    SynObserver {
+    SynObserver,
+    CompositeResultHost {
 
     var isRebuildingTabs = false
     var mainMenuPopup: DropdownListPopup? = null
