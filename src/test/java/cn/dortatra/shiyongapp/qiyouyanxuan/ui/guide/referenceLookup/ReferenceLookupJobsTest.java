@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class ReferenceLookupJobsTest extends AppTestBase {
      * The composite-tree tab: its button opens nothing without a target; with the picked gate
      * core it opens, at the server's first location, the recipe the server works out, 5 crystals and
      * 2 alloy plates (on a screen tall enough for all of its rows). A tap on the crystals' row opens
-     * its menu, whose 用途 opens their usage.
+     * its menu, whose 用途 opens their usage; a tap on the alloy plates' name opens their guide details.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -72,11 +73,14 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "用途");
         assertEquals("a row's menu opens the node's usage", GuideReferenceLookupUsageResultActivity.class.getName(),
                 ToolScreens.nextStarted(result).getComponent().getClassName());
+        ToolScreens.tap(result.getWindow().getDecorView(), "合金板");
+        assertEquals("a node's name opens its guide details", GuideDetailsActivity.class.getName(),
+                ToolScreens.nextStarted(result).getComponent().getClassName());
         ToolScreens.tap(result.findViewById(R.id.tv_route_delete));
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
 
-    /** The composite result's 冰环带 menu: 起点站, the server's second location, makes the gate core by 精炼, from 4 alloy plates, not 5 crystals. */
+    /** The composite result's 冰环带 menu: 起点站, the server's second location, takes twice the materials, 4 alloy plates and 10 crystals, not 5. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void compositeResultsLocationPickChangesTheRecipe() {
@@ -90,6 +94,23 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "起点站");
         assertNotNull("4 alloy plates show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "4")));
         assertNull("5 crystals are gone", ToolScreens.withText(root, "5"));
+    }
+
+    /** The composite result's level 默认: 精炼, the gate core's second level, takes 3 crystals, not 5. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void compositeResultsLevelPickChangesTheRecipe() {
+        GuideReferenceLookupActivity lookup = openLookup();
+        pick(lookup.findViewById(R.id.id_7f0a0296), "星门核心");
+        ToolScreens.tap(lookup.findViewById(R.id.id_7f0a0b1c));
+        GuideLookupCompositeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup), GuideLookupCompositeResultActivity.class, "蓝晶石");
+        View root = result.getWindow().getDecorView();
+        waitForRequests(true);
+        ToolScreens.tap(result.getBinding().filterBar.getBinding().level);
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        assertNotNull("3 crystals show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "3")));
+        assertNull("5 crystals are gone", ToolScreens.withText(root, "5"));
+        ToolScreens.showsText(result, "精炼");
     }
 
     /**
