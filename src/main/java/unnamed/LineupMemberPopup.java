@@ -85,7 +85,9 @@ public final class LineupMemberPopup {
             gtvGuide.setAdapter(guideAdapter);
         }
         
-        // Close, delete (after a confirmation, reporting the shown guide's id) and edit.
+        // Close, delete (after a confirmation, reporting the shown guide's id) and edit. The binding's
+        // first pass sets its null clickListener on close and delete, so it runs before them.
+        binding.executePendingBindings();
         binding.ivBottomMembers.setOnClickListener(v -> popupWindow.dismiss());
         binding.tvBottomMembers.setOnClickListener(v -> DialogHelper.showDialog(activity, "", "删除该成员后无法撤销哦～", "删除", "取消", false,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {

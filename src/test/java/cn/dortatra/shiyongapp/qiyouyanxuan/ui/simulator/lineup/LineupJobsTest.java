@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
@@ -352,6 +354,41 @@ public class LineupJobsTest extends AppTestBase {
         }));
         String card = shownText(screen.getBinding().nshareLineupLayout.getRoot());
         assertTrue("the edited 等级 in the card:\n" + card, card.contains("75") && !card.contains("60"));
+    }
+
+    /**
+     * Job 36: a saved member's popup closes by its close image; reopened, its 删除 asks to confirm and
+     * then takes the member out of its slot.
+     */
+    @Test
+    public void aSavedMemberIsDeletedFromItsPopup() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        ToolScreens.tap(popup(), "机械师 莫");
+        completeMember(screen, numbers -> { });
+        LineupAdapter members = (LineupAdapter) slots.getAdapter();
+        assertFalse("the member is saved", members.getItems().get(0).getId().isEmpty());
+
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        PopupWindow details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ToolScreens.tap(assertShownImage(details.getContentView().findViewById(R.id.ivClose)));
+        assertNotNull("the close image closes the popup", ToolScreens.awaitFrames(() -> !details.isShowing()));
+
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        ToolScreens.tap(popup(), "删除");
+        Dialog confirm = ToolScreens.awaitFrames(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() ? shown : null;
+        });
+        assertNotNull("删除 asks to confirm", confirm);
+        assertTrue(shownText(confirm.getWindow().getDecorView()).contains("删除该成员后无法撤销哦～"));
+        tapText(confirm.getWindow().getDecorView(), "删除");
+        assertNotNull("the member is gone from the lineup", ToolScreens.awaitFrames(() -> members.getItems().get(0).getId().isEmpty()));
     }
 
     /** The member screen just started goes on page by page to 完成; on its number page (2) the values are set first. */
