@@ -17,8 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Free Epic game cards. With showBeginTime the cards are upcoming games: they show their start
- * time and cannot be picked. Otherwise a tap on a card toggles it in the selection and reports
- * the game id, the new state and the item to onItemSelectCallback.
+ * time and cannot be picked. Otherwise each card's check shows and toggles the fragment's gameMap.
  */
 class FreeNowEpicAdapter(
     val fragment: HomeFreeNowEpicFragment,
@@ -27,13 +26,6 @@ class FreeNowEpicAdapter(
     val gameType: GameTypeEnum,
     val showBeginTime: Boolean,
 ) : BaseBindingRecycleViewAdapter<FreeNowGameItem>(context, items) {
-
-    private var onItemSelectCallback: ((String, Boolean, FreeNowGameItem) -> Unit)? = null
-    private val selectedIds = LinkedHashSet<String>()
-
-    fun setOnItemSelectCallback(callback: (String, Boolean, FreeNowGameItem) -> Unit) {
-        onItemSelectCallback = callback
-    }
 
     override fun getRawItemViewType(position: Int): Int = gameType.id
 
@@ -60,13 +52,8 @@ class FreeNowEpicAdapter(
         }
         // The bar shows half the score, so "8.6" gives 4.3; a missing score counts as 0.
         binding.ratingBar.rating = (game?.scoreStr?.toFloatOrNull() ?: 0f) / 2f
-        val gameId = game?.gameId.orEmpty()
-        binding.deviceImage.setImageResource(if (gameId in selectedIds) 2131755522 else 2131755605)
-        binding.containerLayout.setOnClickListener {
-            val checked = gameId !in selectedIds
-            if (checked) selectedIds.add(gameId) else selectedIds.remove(gameId)
-            onItemSelectCallback?.invoke(gameId, checked, gameItem)
-        }
+        binding.deviceImage.setImageResource(if (game?.gameId.orEmpty() in fragment.gameMap) 2131755522 else 2131755605)
+        binding.containerLayout.setOnClickListener(ItemActionClickListener(ValueHolder().apply { value = game }, fragment, gameItem, this, position, 1))
         Glide.with(context)
             .load(game?.icon)
             .placeholder(if (gameType == GameTypeEnum.PC) 2131755434 else 2131755435)

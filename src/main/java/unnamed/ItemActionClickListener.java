@@ -172,8 +172,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     surpriseJia1Activity.setButtonState(true);
                     homeFreeNowEpicFragment.setSelectAllOnLoad(false);
                 }
-                // Payload 1 requests a partial rebind of this row. FreeNowEpicAdapter reports the
-                // selection to its own callback from its click listener.
+                // Payload 1 requests a partial rebind of this row.
                 freeNowEpicAdapter.notifyItemChanged(i2, 1);
                 return;
             case 2:

@@ -176,14 +176,52 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertFalse(claim.isEnabled());
         tapText(now.getWindow().getDecorView(), "全选");
         assertTrue(claim.isEnabled());
-        // Claiming the selected game opens the Epic login with it.
+        // Claiming the selected games opens the Epic login with them.
         claim.performClick();
         Intent login = nextStarted(now);
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("[8]", String.valueOf(login.getSerializableExtra("gameIdList")));
+        assertEquals("[8, 1]", String.valueOf(login.getSerializableExtra("gameIdList")));
         // its page is the settings' free address with the game's free id after the separator
         String link = String.valueOf(login.getSerializableExtra("epicUrl"));
-        assertTrue(link, link.endsWith("/web/epic/free/1]"));
+        assertTrue(link, link.contains("/web/epic/free/1,"));
+    }
+
+    /** The card of the Epic page that shows {@code name}, or null while none does. */
+    private static View epicCard(SurpriseJia1Activity now, String name) {
+        View page = now.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowEpicFragment)
+                .findFirst().get().getView();
+        View text = viewWithText(page, name);
+        return text == null ? null : (View) text.getParent();
+    }
+
+    /** The image (picked or un-picked) that the check of that card shows. */
+    private static Integer epicCheck(SurpriseJia1Activity now, String name) {
+        View card = epicCard(now, name);
+        return card == null ? null : Shadows.shadowOf(((android.widget.ImageView) card.findViewById(R.id.image_view_5))
+                .getDrawable()).getCreatedFromResId();
+    }
+
+    // Job 11: the Epic cards show picked on load; a tap on a card's check un-picks it, and the claim leaves it out.
+    @Test
+    @Config(qualifiers = "h2400dp")   // the two cards and the upcoming one are taller than the default screen
+    public void epicCardTapLeavesItsGameOutOfTheClaim() {
+        logIn("3");
+        SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
+        int picked = R.mipmap.mipmap_7f100202, unpicked = R.mipmap.mipmap_7f100255;
+        assertEquals(Integer.valueOf(picked), ToolScreens.awaitFrames(() -> epicCheck(now, "星海旅人")));
+        assertEquals(Integer.valueOf(picked), epicCheck(now, "月光列车"));
+        waitForRequests(true); // the Steam page's first answer also sets 全选
+        View check = epicCard(now, "月光列车").findViewById(R.id.container_layout);
+        assertTrue(check.getGlobalVisibleRect(new android.graphics.Rect()));   // on the screen
+        ToolScreens.tap(check);
+        assertNotNull(ToolScreens.awaitFrames(() -> Integer.valueOf(unpicked).equals(epicCheck(now, "月光列车"))));
+        assertEquals(Integer.valueOf(picked), epicCheck(now, "星海旅人"));
+        ToolScreens.tap(now.getWindow().getDecorView(), "登录Epic领取");
+        assertEquals("[1]", String.valueOf(nextStarted(now).getSerializableExtra("gameIdList")));
+        // 全选 now shows un-picked, so its tap picks every card again
+        ToolScreens.tap(now.getWindow().getDecorView(), "全选");
+        assertNotNull(ToolScreens.awaitFrames(() -> Integer.valueOf(picked).equals(epicCheck(now, "月光列车"))));
     }
 
     // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
