@@ -27,6 +27,14 @@ class FreeNowEpicAdapter(
     val showBeginTime: Boolean,
 ) : BaseBindingRecycleViewAdapter<FreeNowGameItem>(context, items) {
 
+    // Registered by the fragment; a card's tap toggles gameMap through ItemActionClickListener 1,
+    // which also keeps 全选 and the claim button in step.
+    private var onItemSelectCallback: ((String, Boolean, FreeNowGameItem) -> Unit)? = null
+
+    fun setOnItemSelectCallback(callback: (String, Boolean, FreeNowGameItem) -> Unit) {
+        onItemSelectCallback = callback
+    }
+
     override fun getRawItemViewType(position: Int): Int = gameType.id
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =

@@ -59,6 +59,23 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
     }
 
     override fun initListener() {
+        // Both adapters write selections into the same gameMap.
+        adapter1.setOnItemSelectCallback { gameId, isChecked, item ->
+            if (isChecked) {
+                gameMap[gameId] = item
+            } else {
+                gameMap.remove(gameId)
+            }
+            adapter1.notifyDataSetChanged()
+        }
+        adapter2.setOnItemSelectCallback { gameId, isChecked, item ->
+            if (isChecked) {
+                gameMap[gameId] = item
+            } else {
+                gameMap.remove(gameId)
+            }
+            adapter2.notifyDataSetChanged()
+        }
         adapter1.spanSizeLookup = { _, _ -> 1 }
 
         // 拦截状态页根布局的点击
