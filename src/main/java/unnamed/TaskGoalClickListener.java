@@ -98,7 +98,8 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 CraftEntrySelectBottomSheet craftEntrySelectBottomSheet = new CraftEntrySelectBottomSheet(taskGoalCreateActivity, str, (CustomCollectEntryItem) obj, entryList);
                 craftEntrySelectBottomSheet.selectListener = new CraftMakeupListener() {
                     /**
-                     * The picked guide becomes the held task's entry, with its groups; the given
+                     * The picked guide becomes the held task's entry, its category the task's tab
+                     * (as a custom pick's, which the create button asks for), with its groups; the given
                      * group (else the guide's first, else 0) is selected and its materials are
                      * loaded, as the add-module dialog does for its panel.
                      */
@@ -110,6 +111,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         }
                         String categoryName = category != null && category.getName() != null ? category.getName() : "";
                         task.setCollectEntries(CollectionsKt.listOf(new CustomCollectEntryItem(guide.getId(), guide.getName(), BaseDataModel.Companion.imgUrlFormat(guide.getIcon()), guide.getCategoryId(), categoryName)));
+                        task.setTabs(CollectionsKt.listOf(guide.getCategoryId()));
                         task.groups.clear();
                         task.groups.addAll(guide.getGroups());
                         CraftMakeupGroup chosen = group != null ? group : (CraftMakeupGroup) CollectionsKt.firstOrNull(guide.getGroups());

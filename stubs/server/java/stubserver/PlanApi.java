@@ -128,7 +128,7 @@ final class PlanApi {
                 if (g.isJsonObject()) {
                     JsonObject go = g.getAsJsonObject();
                     guides.add(Json.obj("guide_id", Json.s(go, go.has("guide_id") ? "guide_id" : "id"),
-                            "number", Math.max(1, Json.i(go, "number"))));
+                            "number", Math.max(1, Json.i(go, "number")), "group_key", Json.s(go, "group_key")));
                 } else {
                     guides.add(Json.obj("guide_id", g.getAsString(), "number", 1));
                 }
@@ -144,7 +144,7 @@ final class PlanApi {
                     "task_name", q.or("task_name", q.or("name", "新任务")), "task_type", q.integer("task_type", Json.i(t, "task_type")),
                     "is_quantitative", max > 0 ? 1 : 0, "quantitative_mode", q.integer("quantitative_mode", 0),
                     "quantitative_current", 0, "quantitative_max", max, "is_top", 0, "finish", 0, "finish_time", "",
-                    "guides", guides, "created_at", Json.now());
+                    "guides", guides, "products", q.array("products"), "created_at", Json.now());
             q.store.table("plan_tasks").insert(x);
             return task(q, x);
         });
@@ -194,7 +194,7 @@ final class PlanApi {
         });
         r.post("/app/user/game-plan/task/{taskId}/collect-batch", q -> {
             JsonObject x = ownTask(q, q.need("taskId"));
-            for (JsonElement e : q.array("list")) {
+            for (JsonElement e : q.array("items")) {
                 JsonObject c = e.getAsJsonObject();
                 collect(q, x, Json.s(c, c.has("guide_id") ? "guide_id" : "id"), Json.i(c, c.has("collected_num") ? "collected_num" : "number"));
             }
@@ -388,12 +388,36 @@ final class PlanApi {
             String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(need, "guide_id"));
             JsonObject item = Json.obj("id", Json.s(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
                     "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
-                    "collected_num", got == null ? 0 : Integer.parseInt(got));
+                    "collected_num", got == null ? 0 : Integer.parseInt(got), "group_key", Json.s(need, "group_key"));
             guides.add(item);
-            // Products are what a crafting task (type 3) makes; the other types collect guides.
-            if (Json.i(x, "task_type") == 3) {
-                products.add(item.deepCopy());
+        }
+        // Products are what a crafting task (type 3) makes, each at its level (level_id, a craft level of the
+        // guide), with the guides posted for it (their group_key) as its materials.
+        for (JsonElement e : Json.arrOf(x, "products")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject g = q.store.table("guides").get(Json.s(p, "id"));
+            String level = "";
+            for (JsonElement l : ToolApi.makeupGroups(g)) {
+                if (Json.s(l.getAsJsonObject(), "group_id").equals(Json.s(p, "level_id"))) {
+                    level = Json.s(l.getAsJsonObject(), "group_name");
+                }
             }
+            JsonArray materials = new JsonArray();
+            for (JsonElement m : guides) {
+                if (Json.s(m.getAsJsonObject(), "group_key").equals(Json.s(p, "id"))) {
+                    // the material picked at creation, its one alternative
+                    JsonObject material = m.getAsJsonObject().deepCopy();
+                    JsonArray alternatives = new JsonArray();
+                    alternatives.add(m.deepCopy());
+                    material.add("alternatives", alternatives);
+                    materials.add(material);
+                }
+            }
+            String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(p, "id"));
+            int collected = got == null ? 0 : Integer.parseInt(got);
+            products.add(Json.obj("id", Json.s(p, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon"),
+                    "number", Json.i(p, "number"), "level_id", Json.i(p, "level_id"), "level_name", level, "collected", collected,
+                    "materials", materials, "finish", collected >= Json.i(p, "number") ? 1 : 0));
         }
         o.add("guides", guides);
         o.add("products", products);

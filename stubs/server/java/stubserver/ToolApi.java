@@ -843,7 +843,7 @@ final class ToolApi {
         for (JsonObject g : page) {
             byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(Json.obj("id", Json.s(g, "id"),
                     "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "category_id", Json.i(g, "category_id"),
-                    "groups", new JsonArray(), "is_collect", q.store.has("collect:guide", q.viewerId(), Json.s(g, "id")) ? 1 : 0));
+                    "groups", makeupGroups(g), "is_collect", q.store.has("collect:guide", q.viewerId(), Json.s(g, "id")) ? 1 : 0));
         }
         JsonArray blocks = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byCat.entrySet()) {
@@ -852,6 +852,18 @@ final class ToolApi {
                     "filter_entry", new JsonArray()), "list", e.getValue()));
         }
         return Json.obj("list", blocks, "total", guides.size(), "page", q.page(), "has_more", q.page() * q.limit(20) < guides.size());
+    }
+
+    /** A guide's craft levels as the calculator answers them: its own materials as 默认 (1), then its "levels". */
+    static JsonArray makeupGroups(JsonObject g) {
+        JsonArray groups = new JsonArray();
+        if (!Json.arrOf(g, "materials").isEmpty()) {
+            groups.add(Json.obj("group_id", 1, "group_name", "默认"));
+        }
+        for (JsonElement e : Json.arrOf(g, "levels")) {
+            groups.add(Json.obj("group_id", Json.i(e.getAsJsonObject(), "group_id"), "group_name", Json.s(e.getAsJsonObject(), "group_name")));
+        }
+        return groups;
     }
 
     private static JsonArray recipeTree(Req q, JsonObject g, int depth) {

@@ -810,8 +810,9 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                 safePosition
         }
         submitQuantityProgress(key, state)
-        // The finished state is read after collectedNum has been updated above.
-        val isFinishWithChange = guide.isFinished()
+        // The finished state is read after collectedNum has been updated above: the task is
+        // finished once all its entries are (as the server works it out), not by this entry alone.
+        val isFinishWithChange = findTaskItem(eventId)?.guides?.all { it.isFinished() } ?: guide.isFinished()
         if (eventId.isNotBlank()) {
             if (isFinishWithChange) {
                 finishedItemIds.add(eventId)

@@ -410,7 +410,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 reorderPanels()
                 updateCompleteButton()
             }
-            2131364732, 2131364733 -> addTask()
+            2131364732, 2131364733, cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_add -> addTask()
             2131364818 -> {
                 // A submit already in progress is ignored while the loading overlay is shown.
                 if (binding?.flLoading?.visibility == View.VISIBLE) return

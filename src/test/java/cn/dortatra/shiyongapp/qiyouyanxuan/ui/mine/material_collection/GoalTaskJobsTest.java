@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -148,6 +149,10 @@ public class GoalTaskJobsTest extends AppTestBase {
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
         assertNotNull("nothing collected yet", await(() -> searchScreen.getBinding().descriptionText.getRoot().isShown()));
         assertNull(Screens.textView(searchScreen.getBinding().resultList, "机械师 莫"));
+        // Its back button shows; the clear button, shown while the box holds a word, empties it.
+        assertShownImage(searchScreen.getBinding().backButton);
+        assertShownImage(await(() -> searchScreen.getBinding().clearView.getHeight() > 0 ? searchScreen.getBinding().clearView : null)).performClick();
+        assertEquals("", searchScreen.getBinding().searchInput.getText().toString());
 
         // Both entries marked collected; the change sheet takes one back and hands the other on.
         View sheetRoot = progress.getWindow().getDecorView();
@@ -175,6 +180,105 @@ public class GoalTaskJobsTest extends AppTestBase {
         // 关闭 closes the progress sheet.
         tapText(sheetRoot, "关闭");
         assertNotNull("the sheet is closed", await(() -> !progress.isShowing()));
+    }
+
+    /** The goal manager of a plan with one goal (收集星门碎片), opened from the mine tab's 管理目标. */
+    private GoalManageActivity goalsOfOnePlan() {
+        logIn("1");
+        JsonObject plan = new JsonObject();
+        plan.addProperty("user_id", "1");
+        plan.addProperty("game_id", "1");
+        plan.addProperty("selected", "1");
+        server.store().table("plans").insert(plan);
+        JsonObject goal = new JsonObject();
+        for (String[] kv : new String[][] {{"plan_id", "1"}, {"user_id", "1"}, {"target_name", "收集星门碎片"}, {"task_type", "1"}, {"is_top", "0"}, {"finish_time", ""}}) {
+            goal.addProperty(kv[0], kv[1]);
+        }
+        server.store().table("targets").insert(goal);
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
+        return MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+    }
+
+    /** 任务 → create: 制作合成 from the type menu; a panel's 选择制作物品 picks 星门核心, which keeps its level; the task is listed under 制作合成 with that level. */
+    @Test
+    public void craftTaskIsCreatedAndListedUnderItsTypeWithItsLevel() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        tapText(goals.getWindow().getDecorView(), "添加任务");
+        TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitForRequests(true); // the plan's overview: its game's material tool offers 制作合成
+        tapText(root, "自定义收集");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "制作合成");
+        tapText(root, "添加任务");
+        assertEquals("a second panel", 2, create.getCurrentList().size());
+        later();
+        tapText(root, "选择制作物品");
+        unnamed.CraftEntrySelectBottomSheet sheet = (unnamed.CraftEntrySelectBottomSheet) ShadowDialog.getLatestDialog();
+        View core = await(() -> Screens.textView(((DialogCustomCollectEntrySelectBinding) sheet.getBinding()).entryList, "星门核心"));
+        assertNotNull("the game's craft entries, under their levels", core);
+        Screens.clickableParent(core).performClick();
+        assertNotNull("the pick keeps its level", await(() -> Screens.textView(root, "默认")));
+        assertNotNull("its materials at that level", await(() -> Screens.textView(root, "蓝晶石")));
+        assertTrue(create.getBinding().tvCreateTask.isEnabled());
+        tapText(root, "创建任务");
+        JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
+        assertNotNull("the task is stored", task);
+        assertEquals(3, task.get("task_type").getAsInt());
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        tapText(manage.getWindow().getDecorView(), "制作合成·1");
+        assertNotNull("listed under 制作合成", await(() -> manage.getInProgressFragment().getView() != null
+                && Screens.textView(manage.getInProgressFragment().getView(), "星门核心") != null));
+        assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "默认"));
+    }
+
+    /** The count of a 全收集 entry in its goal (进行中), or null. */
+    private static TextView entryCount(GoalTaskManageActivity manage, String entry) {
+        View page = manage.getInProgressFragment() == null ? null : manage.getInProgressFragment().getView();
+        TextView name = page == null ? null : Screens.textView(page, entry);
+        return name == null ? null : ((View) name.getParent()).findViewById(R.id.id_7f0a0bb3);
+    }
+
+    /** A 全收集 task of two entries: 艾拉 collected in its progress sheet is saved and read back in the reopened goal; the task stays 进行中. */
+    @Test
+    public void collectedCountIsSavedAndTheTaskStaysInProgress() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        JsonObject full = new JsonObject();
+        for (String[] kv : new String[][] {{"target_id", "1"}, {"plan_id", "1"}, {"user_id", "1"}, {"task_type", "1"},
+                {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "全收集任务"}}) {
+            full.addProperty(kv[0], kv[1]);
+        }
+        full.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
+                java.util.Map.of("guide_id", "1", "number", 1), java.util.Map.of("guide_id", "2", "number", 1))));
+        server.store().table("plan_tasks").insert(full);
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        manage.findViewById(R.id.tabSynthesize).performClick();
+        TextView count = await(() -> entryCount(manage, "领航员 艾拉"));
+        later();
+        count.performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        View sheetRoot = progress.getWindow().getDecorView();
+        // The range chip shows the range the entry search opens in.
+        View chip = progress.findViewById(R.id.ll_search_range);
+        assertNotNull(await(() -> chip.getHeight() > 0 && Screens.textView(chip, "待收集") != null));
+        tapText(sheetRoot, "领航员 艾拉");
+        assertNotNull(Screens.textView(sheetRoot, "新增: 1"));
+        later();
+        tapText(sheetRoot, "完成");
+        String taskId = full.get("id").getAsString();
+        assertNotNull("saved", await(() -> "1".equals(server.store().markOf("plan:collected", taskId, "1"))));
+        waitForRequests(true);
+        assertEquals("one of two entries: not finished", 0, full.get("finish").getAsInt());
+        assertNotNull("still in progress", entryCount(manage, "领航员 艾拉"));
+        // The goal opened again reads the saved count, the task still in progress.
+        later();
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity again = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        again.findViewById(R.id.tabSynthesize).performClick();
+        assertNotNull("1/1 read back", await(() -> entryCount(again, "领航员 艾拉") != null
+                && "1/1".contentEquals(entryCount(again, "领航员 艾拉").getText())));
     }
 
     /** 任务 → create: the type row's menu switches the task to 全收集; with a category picked it is stored as that type, holding the category's entries. */
