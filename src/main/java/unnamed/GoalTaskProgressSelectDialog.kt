@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -108,6 +109,15 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             setOnClickListener { openSearch() }
         }
         bind.saveButton.setOnClickListener { openSearch() }
+        // The range chip opens the range popup (已收集, 待收集); the pick goes to selectSearchRange.
+        bind.llSearchRange.setOnClickListener {
+            val activity = (context as? Activity)?.takeIf { DebounceGuard.tryAcquire(this, "search_range_chip_popup") } ?: return@setOnClickListener
+            val popup = DropdownListPopup(activity, 0, R.layout.pop_item_new_layout_bg4, 2)
+            popup.selectedIndex = if (searchRange == 1) 0 else 1
+            popup.selectionCallback = DispatchCallback(this, 29)
+            DropdownListPopup.measureAndShowDefault(popup, bind.llSearchRange, arrayListOf(context.getString(R.string.task_completion_tab_collected),
+                context.getString(R.string.task_completion_tab_pending)), -UiUtils.getDimenPixelSize(R.dimen.px_16), UiUtils.getDimenPixelSize(R.dimen.sw_15), 0, 0, null, 1984)
+        }
         bind.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

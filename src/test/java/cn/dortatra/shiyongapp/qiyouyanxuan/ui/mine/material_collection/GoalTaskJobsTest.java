@@ -263,6 +263,11 @@ public class GoalTaskJobsTest extends AppTestBase {
         // The range chip shows the range the entry search opens in.
         View chip = progress.findViewById(R.id.ll_search_range);
         assertNotNull(await(() -> chip.getHeight() > 0 && Screens.textView(chip, "待收集") != null));
+        // Tapped, it opens the range popup; 已收集 picked there, the chip reads 已收集.
+        later();
+        chip.performClick();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
+        assertNotNull(await(() -> Screens.textView(chip, "已收集")));
         tapText(sheetRoot, "领航员 艾拉");
         assertNotNull(Screens.textView(sheetRoot, "新增: 1"));
         later();
