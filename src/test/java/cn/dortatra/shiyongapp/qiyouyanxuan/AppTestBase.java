@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil;
 
@@ -157,6 +158,42 @@ public abstract class AppTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.server");
+        if (pictureHost != null) {
+            setPictureHost(pictureHost);
+        }
+    }
+
+    /** What BaseDataModel's picture host held before {@link #loadPictures}; put back after the test. */
+    private Object pictureHost;
+
+    /**
+     * Makes the screens load the stand-in's pictures, as on a phone after the splash: stores the settings
+     * that the splash fetches, and has BaseDataModel take their picture host (it reads it once, and an
+     * earlier test of this JVM may have read it while no settings were stored).
+     */
+    protected void loadPictures() {
+        try {
+            AppPrefs.setSettings(unnamed.ApiHolder.getApiService().appSettings().execute().body().getData());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        pictureHost = setPictureHost(AppPrefs.getHostImage());
+    }
+
+    /** Sets the value of BaseDataModel's lazy imgHttpUrl and returns the one it held. */
+    private static Object setPictureHost(Object host) {
+        try {
+            Field delegate = BaseDataModel.class.getDeclaredField("imgHttpUrl$delegate");
+            delegate.setAccessible(true);
+            Object lazy = delegate.get(null);
+            Field value = lazy.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            Object old = value.get(lazy);
+            value.set(lazy, host);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs user {@code userId} in as a stored session does. */

@@ -160,6 +160,27 @@ public class GuideJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(detail).getComponent().getClassName());
     }
 
+    /** With the server's pictures loading, as after the splash, the title bar's guide icon keeps its size: the comment bar shows. */
+    @Test
+    public void withPicturesLoadingTheCommentBarShows() {
+        logIn("1");
+        loadPictures();
+        GuideDetailsActivity detail = ToolScreens.open(ToolScreens.navigate("guide", "1", "1", ""), GuideDetailsActivity.class, "领航员 艾拉");
+        View icon = detail.getBinding().titleBarLayout.ivItemIcon;
+        assertNotNull("the guide's picture loads", ToolScreens.awaitFrames(() ->
+                icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof com.bumptech.glide.request.Request
+                        && ((com.bumptech.glide.request.Request) icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete() ? true : null));
+        View root = detail.getWindow().getDecorView();
+        View input = detail.getBinding().keyView.inputEdit;
+        assertNotNull("the comment box, 发送 and 分享 show beside a " + icon.getWidth() + "x" + icon.getHeight() + " icon", ToolScreens.awaitFrames(() ->
+                input.isShown() && input.getHeight() > 0 && shownWithSize(root, "发送") && shownWithSize(root, "分享") ? true : null));
+    }
+
+    private static boolean shownWithSize(View root, String text) {
+        View view = ToolScreens.withText(root, text);
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     /** Job 42 on a guide: a tap on a comment makes the next send a reply to it, with the 回复@ hint. */
     @Test
     public void aTapOnAGuidesCommentMakesTheNextSendAReply() {

@@ -63,6 +63,23 @@ public class HomeFeedJobsTest extends AppTestBase {
         return null;
     }
 
+    /** The recommend tab's feed: the list that HomeRecommendAdapter fills. */
+    private static View feedList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeRecommendAdapter) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = feedList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the list row that shows {@code text} (the row's root holds the click listener). */
     private static void clickRow(View root, String text) {
         View v = viewWithText(root, text);
@@ -109,7 +126,13 @@ public class HomeFeedJobsTest extends AppTestBase {
         logIn("1");
         HomeActivity home = open(HomeActivity.class, intent(HomeActivity.class));
         View root = home.getWindow().getDecorView();
-        await(() -> viewWithText(root, "植物图鉴"));   // the cell itself: the feed's labels read 图鉴：植物图鉴
+        // The tool library lies below the feed's first screen: the user scrolls the feed down to it.
+        View list = await(() -> feedList(root));
+        await(() -> {
+            View cell = viewWithText(root, "植物图鉴");   // the cell itself: the feed's labels read 图鉴：植物图鉴
+            if (cell == null) list.scrollBy(0, 400);
+            return cell;
+        });
         clickRow(root, "植物图鉴");
         Intent guides = nextStarted(home);
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity.class.getName(), guides.getComponent().getClassName());
