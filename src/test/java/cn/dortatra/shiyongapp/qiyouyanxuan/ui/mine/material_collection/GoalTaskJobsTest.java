@@ -326,7 +326,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         // The goal opened, its 全收集 tab shows the task's entries: those of 角色.
         tapText(goals.getWindow().getDecorView(), "收集星门碎片");
         GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
-        tapText(manage.getWindow().getDecorView(), "全收集");
+        tapText(manage.getWindow().getDecorView(), "全收集·1");
         assertNotNull("the category's entries", await(() -> Screens.textView(manage.getInProgressFragment().getView(), "猎手 凯")));
     }
 }
