@@ -206,10 +206,9 @@ final class PlanApi {
             for (JsonElement e : Json.arrOf(x, "guides")) {
                 JsonObject need = e.getAsJsonObject();
                 JsonObject g = q.store.table("guides").get(Json.s(need, "guide_id"));
-                String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(need, "guide_id"));
                 items.add(Json.obj("id", Json.i(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
                         "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
-                        "collected_num", got == null ? 0 : Integer.parseInt(got)));
+                        "collected_num", collected(q, x, Json.s(need, "guide_id"))));
             }
             items = Json.filter(items, i -> Json.matches(i, q.keyword(), "name"));
             String status = q.or("status", "");
@@ -385,10 +384,9 @@ final class PlanApi {
         for (JsonElement e : Json.arrOf(x, "guides")) {
             JsonObject need = e.getAsJsonObject();
             JsonObject g = q.store.table("guides").get(Json.s(need, "guide_id"));
-            String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(need, "guide_id"));
             JsonObject item = Json.obj("id", Json.s(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
                     "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
-                    "collected_num", got == null ? 0 : Integer.parseInt(got), "group_key", Json.s(need, "group_key"));
+                    "collected_num", collected(q, x, Json.s(need, "guide_id")), "group_key", Json.s(need, "group_key"));
             guides.add(item);
         }
         // Products are what a crafting task (type 3) makes, each at its level (level_id, a craft level of the
@@ -413,8 +411,7 @@ final class PlanApi {
                     materials.add(material);
                 }
             }
-            String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(p, "id"));
-            int collected = got == null ? 0 : Integer.parseInt(got);
+            int collected = collected(q, x, Json.s(p, "id"));
             products.add(Json.obj("id", Json.s(p, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon"),
                     "number", Json.i(p, "number"), "level_id", Json.i(p, "level_id"), "level_name", level, "collected", collected,
                     "materials", materials, "finish", collected >= Json.i(p, "number") ? 1 : 0));
@@ -433,6 +430,12 @@ final class PlanApi {
         if (done && Json.i(x, "quantitative_max") > 0) {
             x.addProperty("quantitative_current", Json.i(x, "quantitative_max"));
         }
+    }
+
+    /** How many of a task's entry (a guide or a product) are collected: 0 until one is marked. */
+    private static int collected(Req q, JsonObject task, String id) {
+        String got = q.store.markOf("plan:collected", Json.s(task, "id"), id);
+        return got == null ? 0 : Integer.parseInt(got);
     }
 
     private static void collect(Req q, JsonObject task, String guideId, int number) {

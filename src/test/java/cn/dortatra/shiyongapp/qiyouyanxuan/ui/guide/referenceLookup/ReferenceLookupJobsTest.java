@@ -80,16 +80,22 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));
     }
 
-    /** The composite result's 冰环带 menu: 起点站, the server's second location, takes twice the materials, 4 alloy plates and 10 crystals, not 5. */
-    @Test
-    @Config(qualifiers = "h1200dp")
-    public void compositeResultsLocationPickChangesTheRecipe() {
+    /** The composite result of the picked gate core, its first answers in. */
+    private GuideLookupCompositeResultActivity gateCoresCompositeResult() {
         GuideReferenceLookupActivity lookup = openLookup();
         pick(lookup.findViewById(R.id.id_7f0a0296), "星门核心");
         ToolScreens.tap(lookup.findViewById(R.id.id_7f0a0b1c));
         GuideLookupCompositeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup), GuideLookupCompositeResultActivity.class, "蓝晶石");
-        View root = result.getWindow().getDecorView();
         waitForRequests(true);
+        return result;
+    }
+
+    /** The composite result's 冰环带 menu: 起点站, the server's second location, takes twice the materials, 4 alloy plates and 10 crystals, not 5. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void compositeResultsLocationPickChangesTheRecipe() {
+        GuideLookupCompositeResultActivity result = gateCoresCompositeResult();
+        View root = result.getWindow().getDecorView();
         ToolScreens.tap(root, "冰环带");
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "起点站");
         assertNotNull("4 alloy plates show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "4")));
@@ -100,12 +106,8 @@ public class ReferenceLookupJobsTest extends AppTestBase {
     @Test
     @Config(qualifiers = "h1200dp")
     public void compositeResultsLevelPickChangesTheRecipe() {
-        GuideReferenceLookupActivity lookup = openLookup();
-        pick(lookup.findViewById(R.id.id_7f0a0296), "星门核心");
-        ToolScreens.tap(lookup.findViewById(R.id.id_7f0a0b1c));
-        GuideLookupCompositeResultActivity result = ToolScreens.open(ToolScreens.nextStarted(lookup), GuideLookupCompositeResultActivity.class, "蓝晶石");
+        GuideLookupCompositeResultActivity result = gateCoresCompositeResult();
         View root = result.getWindow().getDecorView();
-        waitForRequests(true);
         ToolScreens.tap(result.getBinding().filterBar.getBinding().level);
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
         assertNotNull("3 crystals show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "3")));

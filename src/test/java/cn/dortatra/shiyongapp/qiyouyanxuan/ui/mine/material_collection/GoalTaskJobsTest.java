@@ -289,20 +289,7 @@ public class GoalTaskJobsTest extends AppTestBase {
     /** 任务 → create: the type row's menu switches the task to 全收集; with a category picked it is stored as that type, holding the category's entries. */
     @Test
     public void taskOfTheTypePickedInTheTypeMenuIsCreated() {
-        logIn("1");
-        JsonObject plan = new JsonObject();
-        plan.addProperty("user_id", "1");
-        plan.addProperty("game_id", "1");
-        plan.addProperty("selected", "1");
-        server.store().table("plans").insert(plan);
-        JsonObject goal = new JsonObject();
-        for (String[] kv : new String[][] {{"plan_id", "1"}, {"user_id", "1"}, {"target_name", "收集星门碎片"}, {"task_type", "1"}, {"is_top", "0"}, {"finish_time", ""}}) {
-            goal.addProperty(kv[0], kv[1]);
-        }
-        server.store().table("targets").insert(goal);
-        NewMineFragment tab = MineTabJobsTest.mineTab();
-        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
-        GoalManageActivity goals = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+        GoalManageActivity goals = goalsOfOnePlan();
         tapText(goals.getWindow().getDecorView(), "添加任务");
         TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
         View root = create.getWindow().getDecorView();
