@@ -13,7 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
  * - 5: an entry was picked in a guide detail popup (owner: the popup); the popup closes.
  * - 7: loading a guide's detail failed; the message is shown.
  * - 14: a craft level was picked in a task's craft panel (owner: the level titles, lifecycle: the
- *   task, callback: the task goal screen); the task keeps that level and its panel redraws.
+ *   task, callback: the task goal screen); the task keeps that level, its panel redraws and the
+ *   level's materials are loaded.
  */
 class CallbackDispatcher5(
     @JvmField val owner: Any?,
@@ -51,5 +52,6 @@ class CallbackDispatcher5(
         val group = task.groups.getOrNull(index) ?: return
         task.selectedGroupId = group.groupId
         activity.refreshTask(task.id)
+        task.collectEntries.firstOrNull()?.let { activity.loadCraftMaterials(task, it.guideId, group.groupId) }
     }
 }

@@ -50,9 +50,7 @@ public class GamePlanJobsTest extends AppTestBase {
         assertNotNull("the new plan is listed", await(() -> Screens.textView(root, "迷雾森林")));
 
         // A second plan, from the add cell after the list.
-        View addCell = await(() -> plans.binding.recyclerView.getChildCount() == 2 ? plans.binding.recyclerView.getChildAt(1) : null);
-        assertNotNull("the add cell follows the plan", addCell);
-        addCell.performClick();
+        tapText(plans.binding.recyclerView, "添加游戏计划");
         Intent second = shadowOf(plans).getNextStartedActivityForResult().intent;
         MineGameSearchActivity search2 = Robolectric.buildActivity(MineGameSearchActivity.class, second).setup().get();
         search2.getBinding().searchEditText.setText("星海");

@@ -200,7 +200,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         return MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
     }
 
-    /** 任务 → create: 制作合成 from the type menu; a panel's 选择制作物品 picks 星门核心, which keeps its level; the task is listed under 制作合成 with that level. */
+    /** 任务 → create: 制作合成 from the type menu; a panel's 选择制作物品 picks 星门核心, which keeps its level; its level chip picks 精炼, whose materials the task is stored with; it is listed under 制作合成 with that level. */
     @Test
     public void craftTaskIsCreatedAndListedUnderItsTypeWithItsLevel() {
         GoalManageActivity goals = goalsOfOnePlan();
@@ -219,18 +219,32 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the game's craft entries, under their levels", core);
         Screens.clickableParent(core).performClick();
         assertNotNull("the pick keeps its level", await(() -> Screens.textView(root, "默认")));
-        assertNotNull("its materials at that level", await(() -> Screens.textView(root, "蓝晶石")));
+        assertNotNull("its materials at that level", await(() -> "蓝晶石\n5\n".equals(material(root, "蓝晶石"))));
+        // Its level chip picks 精炼: the panel shows that level's materials.
+        later();
+        tapText(root, "默认");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        assertNotNull("精炼's materials", await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
+        assertEquals("合金板\n4\n", material(root, "合金板"));
         assertTrue(create.getBinding().tvCreateTask.isEnabled());
         tapText(root, "创建任务");
         JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
         assertNotNull("the task is stored", task);
         assertEquals(3, task.get("task_type").getAsInt());
+        assertEquals("stored with 精炼's materials", "[4:3, 6:4]", task.getAsJsonArray("guides").asList().stream()
+                .map(g -> g.getAsJsonObject().get("guide_id").getAsString() + ":" + g.getAsJsonObject().get("number").getAsInt()).toList().toString());
         tapText(goals.getWindow().getDecorView(), "收集星门碎片");
         GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
         tapText(manage.getWindow().getDecorView(), "制作合成·1");
         assertNotNull("listed under 制作合成", await(() -> manage.getInProgressFragment().getView() != null
                 && Screens.textView(manage.getInProgressFragment().getView(), "星门核心") != null));
-        assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "默认"));
+        assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "精炼"));
+    }
+
+    /** What the craft panel shows for one of its materials: its name and count. */
+    private static String material(View root, String name) {
+        TextView view = Screens.textView(root, name);
+        return view == null ? null : shownText((View) view.getParent()).replace(" ", "");
     }
 
     /** The count of a 全收集 entry in its goal (进行中), or null. */
