@@ -136,7 +136,7 @@ final class PlanApi {
             // A full collection (type 1) posts its categories: it holds every entry of them, as entries are held above.
             for (JsonElement c : q.array("categories")) {
                 for (JsonObject g : ToolApi.guidesIn(q, q.store.table("guide_categories").require(Json.s(c.getAsJsonObject(), "id"), "分类"))) {
-                    guides.add(Json.obj("guide_id", Json.s(g, "id"), "number", 1));
+                    guides.add(Json.obj("guide_id", Json.s(g, "id"), "number", 1, "group_key", Json.s(c.getAsJsonObject(), "id")));
                 }
             }
             int max = q.integer("quantitative_max", q.integer("max_value", 0));
@@ -144,7 +144,7 @@ final class PlanApi {
                     "task_name", q.or("task_name", q.or("name", "新任务")), "task_type", q.integer("task_type", Json.i(t, "task_type")),
                     "is_quantitative", max > 0 ? 1 : 0, "quantitative_mode", q.integer("quantitative_mode", 0),
                     "quantitative_current", 0, "quantitative_max", max, "is_top", 0, "finish", 0, "finish_time", "",
-                    "guides", guides, "products", q.array("products"), "created_at", Json.now());
+                    "guides", guides, "products", q.array("products"), "categories", q.array("categories"), "created_at", Json.now());
             q.store.table("plan_tasks").insert(x);
             return task(q, x);
         });
@@ -416,9 +416,25 @@ final class PlanApi {
                     "number", Json.i(p, "number"), "level_id", Json.i(p, "level_id"), "level_name", level, "collected", collected,
                     "materials", materials, "finish", collected >= Json.i(p, "number") ? 1 : 0));
         }
+        // A full collection is counted per category it was created with: its entries (group_key the category) and those marked.
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : Json.arrOf(x, "categories")) {
+            JsonObject c = q.store.table("guide_categories").get(Json.s(e.getAsJsonObject(), "id"));
+            int total = 0;
+            int done = 0;
+            for (JsonElement g : Json.arrOf(x, "guides")) {
+                JsonObject need = g.getAsJsonObject();
+                if (Json.s(need, "group_key").equals(Json.s(c, "id"))) {
+                    total++;
+                    done += collected(q, x, Json.s(need, "guide_id")) >= Json.i(need, "number") ? 1 : 0;
+                }
+            }
+            categories.add(Json.obj("category_id", Json.i(c, "id"), "name", Json.s(c, "name"), "icon", Json.s(c, "icon"),
+                    "total", total, "done", done));
+        }
         o.add("guides", guides);
         o.add("products", products);
-        o.add("categories", new JsonArray());
+        o.add("categories", categories);
         o.addProperty("entry_exists", guides.isEmpty() ? 0 : 1);
         o.add("finish_time", Json.s(x, "finish_time").isEmpty() ? null : x.get("finish_time"));
         return o;

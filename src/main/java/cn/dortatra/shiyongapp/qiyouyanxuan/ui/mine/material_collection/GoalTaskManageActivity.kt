@@ -369,11 +369,13 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                     currentTaskType(),
                     gameId,
                 )
-                // A selection is applied only when a guide was passed in.
+                // A guide takes the saved count; a category's counts (and the task's state) are read again.
                 onProgressSelected = { value ->
                     val selected = selectedGuide
                     if (selected != null) {
                         updateGuideProgress(selectedKey, selected, value)
+                    } else {
+                        reloadAllTaskLists()
                     }
                 }
             }

@@ -310,10 +310,51 @@ public class GoalTaskJobsTest extends AppTestBase {
         JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
         assertNotNull("the task is stored", task);
         assertEquals(1, task.get("task_type").getAsInt());
-        // The goal opened, its 全收集 tab shows the task's entries: those of 角色.
+        // The goal opened, its 全收集 tab shows the task's category, 角色, counting its three entries.
         tapText(goals.getWindow().getDecorView(), "收集星门碎片");
         GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
         tapText(manage.getWindow().getDecorView(), "全收集·1");
-        assertNotNull("the category's entries", await(() -> Screens.textView(manage.getInProgressFragment().getView(), "猎手 凯")));
+        assertNotNull("the category, counted", await(() -> entryCount(manage, "角色") != null
+                && "0/3".contentEquals(entryCount(manage, "角色").getText())));
+    }
+
+    /** A 全收集 task of 角色 (艾拉 collected): 莫 and 凯 marked in one progress sheet and 完成 are counted on the page at once, the task moved to 已完成. */
+    @Test
+    public void entriesCollectedTogetherShowWithoutReopening() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        JsonObject full = new JsonObject();
+        for (String[] kv : new String[][] {{"target_id", "1"}, {"plan_id", "1"}, {"user_id", "1"}, {"task_type", "1"},
+                {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "全收集任务"}}) {
+            full.addProperty(kv[0], kv[1]);
+        }
+        // As a full collection of 角色 is stored: the category and its three entries.
+        full.add("categories", new com.google.gson.Gson().toJsonTree(java.util.List.of(java.util.Map.of("id", 1))));
+        full.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
+                java.util.Map.of("guide_id", "1", "number", 1, "group_key", "1"), java.util.Map.of("guide_id", "2", "number", 1, "group_key", "1"),
+                java.util.Map.of("guide_id", "3", "number", 1, "group_key", "1"))));
+        server.store().table("plan_tasks").insert(full);
+        server.store().mark("plan:collected", full.get("id").getAsString(), "1", "1");
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        View manageRoot = manage.getWindow().getDecorView();
+        tapText(manageRoot, "全收集·1");
+        TextView count = await(() -> entryCount(manage, "角色") != null && "1/3".contentEquals(entryCount(manage, "角色").getText())
+                ? entryCount(manage, "角色") : null);
+        assertNotNull("one of three collected", count);
+        later();
+        count.performClick();
+        View sheetRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(await(() -> Screens.textView(sheetRoot, "收集进度(1/3)")));
+        tapText(sheetRoot, "机械师 莫");
+        tapText(sheetRoot, "猎手 凯");
+        assertNotNull(Screens.textView(sheetRoot, "收集进度(3/3)"));
+        later();
+        tapText(sheetRoot, "完成");
+        assertNotNull("gone from 进行中", await(() -> manage.getInProgressFragment().getView() != null && entryCount(manage, "角色") == null));
+        later();
+        tapText(manageRoot, "已完成");
+        GoalTaskGroupFragment completed = manage.getCompletedFragment();
+        assertNotNull("both counted under 已完成", await(() -> completed.getView() != null && Screens.textView(completed.getView(), "角色") != null
+                && "3/3".contentEquals(((TextView) ((View) Screens.textView(completed.getView(), "角色").getParent()).findViewById(R.id.id_7f0a0bb3)).getText())));
     }
 }
