@@ -247,6 +247,20 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertNotNull(ToolScreens.awaitFrames(() -> Integer.valueOf(picked).equals(epicCheck(now, "月光列车"))));
     }
 
+    // Job 11: the tab row shows Epic and Steam side by side; a tap on the Steam tab shows the Steam page.
+    @Test
+    public void steamTabTapShowsTheSteamPage() {
+        logIn("1");
+        SurpriseJia1Activity now = open(SurpriseJia1Activity.class, intent(SurpriseJia1Activity.class).putExtra("selectPos", 0));
+        awaitShown(now, "登录Epic领取");
+        tapText(now.getBinding().magicIndicator, "Steam");   // fails when the tab has no size
+        View steam = now.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment)
+                .findFirst().get().getView();
+        assertNotNull(ToolScreens.awaitFrames(() -> steam.getGlobalVisibleRect(new android.graphics.Rect()) ? steam : null));
+        awaitShown(now, "登录Steam领取");
+    }
+
     // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
     @Test
     public void steamFreeGamesTileOpensTheSteamPage() {
