@@ -16,8 +16,12 @@ class UserGuideGamesItem constructor(
     var id: String? = "",
     @SerializedName("cn_name")
     var cnName: String? = "",
-    @SerializedName("icon")
-    var icon: String? = "",
+    icon: String? = "",
     @Expose
     var selected: String = "2"
-) : BaseDataModel(), Serializable
+) : BaseDataModel(), Serializable {
+    // Stored raw; formatted into a full image URL when read
+    @SerializedName("icon")
+    var icon: String? = icon
+        get() = imgUrlFormat(field)
+}

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login.MyLoveGrameAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import java.time.Duration;
@@ -46,6 +48,7 @@ public class MyLoveJobsTest extends AppTestBase {
 
     @Test
     public void chosenPlatformsAreSavedForTheUser() {
+        loadPictures();
         MyLoveActivity love = loveScreen();
         love.getBinding().listRecycler.getChildAt(0).performClick(); // Steam
         love.getBinding().listRecycler.getChildAt(1).performClick(); // Switch
@@ -60,6 +63,10 @@ public class MyLoveJobsTest extends AppTestBase {
         // the server lists its games by views, most viewed first
         assertTrue(shownText(rows.getChildAt(0)).contains("像素农场"));
         assertTrue(shownText(rows.getChildAt(1)).contains("星海旅人"));
+        // with its icon, the server's picture
+        ImageView icon = ((MyLoveGrameAdapter.ViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).binding.leftImage;
+        assertNotNull("the first game's icon loads", await(icon::getDrawable));
+        assertShownImage(icon);
         games.getBinding().countText.performClick(); // skip the games: saves what was chosen so far
         JsonObject guide = await(() -> server.store().table("users").get("1").getAsJsonObject("guide"));
         assertNotNull("the choice is saved", guide);

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
@@ -175,6 +179,23 @@ public class SettingJobsTest extends AppTestBase {
         assertEquals("只玩解谜游戏。", server.store().table("users").get("1").get("brief").getAsString());
         assertEquals(2, server.store().table("users").get("1").get("gender").getAsInt());
         assertEquals(address, server.store().table("users").get("1").get("address").getAsString());
+    }
+
+    /** With the server's pictures loading, as after the splash, the avatar keeps its size: the nickname field shows and takes a new name. */
+    @Test
+    public void job66_withPicturesLoadingTheNicknameFieldShowsAndSaves() throws Exception {
+        loadPictures();
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "编辑资料");
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        ImageView avatar = edit.binding.avatarImage;
+        assertNotNull("the avatar loads", ToolScreens.awaitFrames(() -> avatar.getDrawable()));
+        EditText nickname = edit.binding.nicknameEdit;
+        assertNotNull("the nickname field shows beside a " + avatar.getWidth() + "x" + avatar.getHeight() + " avatar",
+                ToolScreens.awaitFrames(() -> nickname.isShown() && nickname.getHeight() > 0 && nickname.getGlobalVisibleRect(new Rect()) ? true : null));
+        nickname.setText("星河改");
+        tapText(edit.binding.getRoot(), "保存");
+        assertTrue(await(() -> "星河改".equals(server.store().table("users").get("1").get("nickname").getAsString())));
     }
 
     @Test
