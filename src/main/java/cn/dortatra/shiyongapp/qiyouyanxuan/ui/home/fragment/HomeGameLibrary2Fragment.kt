@@ -128,7 +128,8 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
         )
         val tabIcon: ImageView = tabBinding.tabIcon
         val tabText: TextView = tabBinding.tabLabel
-        tabText.text = gameType.name
+        // The mobile tab reads 手游, as the library's filter names it; the others their platform's name.
+        tabText.text = if (gameType == GameTypeEnum.Mobile) "手游" else gameType.name
 
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -28,7 +28,7 @@ public class FusionTreeJobsTest extends AppTestBase {
     /**
      * Job 29: the tools tab's "recipe" item opens FusionTreeActivity; its search finds a material,
      * and picking it opens the result, the tree the server computes from the guides' materials:
-     * the gate core made of 5 crystals and 2 alloy plates; its share and back work.
+     * the gate core made of 5 crystals and 2 alloy plates, its last row shown; its share and back work.
      */
     @Test
     public void pickedMaterialShowsTheTreeItGoesInto() {
@@ -61,6 +61,13 @@ public class FusionTreeJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "蓝晶石");
         ToolScreens.showsText(result, "合金板");
         ToolScreens.showsText(result, "5");
+        // the tree's last row, the 2 alloy plates, is laid out with its name and count
+        View plates = ToolScreens.awaitFrames(() -> {
+            View name = ToolScreens.withText(result.getWindow().getDecorView(), "合金板");
+            return name != null && name.getWidth() > 0 ? name : null;
+        });
+        assertNotNull("合金板 shows with a width", plates);
+        assertTrue("its count 2 shows", ToolScreens.withText((View) plates.getParent().getParent().getParent(), "2").getWidth() > 0);
         // the title bar's share shows the share preview of the tree, and its back closes the result
         ToolScreens.tap(assertShownImage(result.findViewById(R.id.action_bar_publish_btn)));
         assertNotNull("the share preview shows", ToolScreens.awaitFrames(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.app_share_recycler_view)));

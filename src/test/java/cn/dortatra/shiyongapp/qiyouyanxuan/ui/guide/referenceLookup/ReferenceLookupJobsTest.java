@@ -186,7 +186,7 @@ public class ReferenceLookupJobsTest extends AppTestBase {
 
     /**
      * The usage tab, with two materials picked in its first two slots, lists what the server finds
-     * made of them: the gate core, from 5 crystals and 2 alloy plates; its filter's 采集 leaves the
+     * made of them: the gate core, from 5 crystals and 2 alloy plates, whose tiles show their names; its filter's 采集 leaves the
      * crystals.
      */
     @Test
@@ -200,6 +200,12 @@ public class ReferenceLookupJobsTest extends AppTestBase {
                 GuideReferenceLookupUsageResultActivity.class, "星门核心");
         ToolScreens.showsText(result, "5");
         ToolScreens.showsText(result, "2");
+        for (String name : new String[]{"蓝晶石", "合金板"}) {
+            assertNotNull("the tile's name " + name + " shows with a size", ToolScreens.awaitFrames(() -> {
+                View shown = ToolScreens.withText(result.getBinding().recyclerView, name);
+                return shown != null && shown.getWidth() > 0 && shown.getHeight() > 0 ? shown : null;
+            }));
+        }
         ToolScreens.tap(result.findViewById(R.id.tv_label));
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "采集");
         assertNotNull("采集 leaves out the alloy plates", ToolScreens.awaitFrames(() -> ToolScreens.withText(result.getBinding().recyclerView, "合金板") == null));

@@ -109,7 +109,7 @@ public class GameLibraryJobsTest extends AppTestBase {
     }
 
     // User 1 (owns 星海旅人, 像素农场, 深海回声 on its Steam account): 已拥有的游戏 starts on 隐藏, which leaves them
-    // out, on 新品 too; 显示 lists them. Its Mobile page, where it owns nothing, lists that page's game.
+    // out, on 新品 too; 显示 lists them. Its 手游 page, where it owns nothing, lists that page's game.
     @Test
     public void aLinkedUsersListHidesTheOwnedGamesUntilShown() {
         HomeGameLibrary2Fragment library = openLibrary("1");
@@ -125,7 +125,7 @@ public class GameLibraryJobsTest extends AppTestBase {
         assertEquals("月光列车星海旅人深海回声像素农场", gamesListed(pc, 1, "像素农场"));
         assertNull(ShadowDialog.getLatestDialog());
 
-        library.getBinding().linearLayout.getChildAt(2).performClick();
+        tapText(library.getBinding().linearLayout, "手游");
         HomePCFragment mobile = (HomePCFragment) library.getFragments().get(library.getBinding().viewPager.getCurrentItem());
         assertEquals("方块城市", gamesListed(mobile, 0, "方块城市"));
     }
