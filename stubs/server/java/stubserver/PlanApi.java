@@ -205,6 +205,10 @@ final class PlanApi {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement e : Json.arrOf(x, "guides")) {
                 JsonObject need = e.getAsJsonObject();
+                // A category's sheet sends its group_key: only that category's entries.
+                if (!q.or("group_key", Json.s(need, "group_key")).equals(Json.s(need, "group_key"))) {
+                    continue;
+                }
                 JsonObject g = q.store.table("guides").get(Json.s(need, "guide_id"));
                 items.add(Json.obj("id", Json.i(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
                         "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),

@@ -332,7 +332,7 @@ public class GoalTaskJobsTest extends AppTestBase {
                 && "0/3".contentEquals(entryCount(manage, "角色").getText())));
     }
 
-    /** A 全收集 task of 角色 (艾拉 collected): 莫 and 凯 marked in one progress sheet and 完成 are counted on the page at once, the task moved to 已完成. */
+    /** A 全收集 task of 角色 (艾拉 collected) and 材料: 材料's sheet lists only 蓝晶石, marked there; 莫 and 凯 marked in 角色's sheet and 完成 are counted on the page at once, the task moved to 已完成. */
     @Test
     public void entriesCollectedTogetherShowWithoutReopening() {
         GoalManageActivity goals = goalsOfOnePlan();
@@ -341,11 +341,11 @@ public class GoalTaskJobsTest extends AppTestBase {
                 {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "全收集任务"}}) {
             full.addProperty(kv[0], kv[1]);
         }
-        // As a full collection of 角色 is stored: the category and its three entries.
-        full.add("categories", new com.google.gson.Gson().toJsonTree(java.util.List.of(java.util.Map.of("id", 1))));
+        // As a full collection of 角色 and 材料 is stored: the categories, 角色's three entries and 材料's 蓝晶石.
+        full.add("categories", new com.google.gson.Gson().toJsonTree(java.util.List.of(java.util.Map.of("id", 1), java.util.Map.of("id", 2))));
         full.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
                 java.util.Map.of("guide_id", "1", "number", 1, "group_key", "1"), java.util.Map.of("guide_id", "2", "number", 1, "group_key", "1"),
-                java.util.Map.of("guide_id", "3", "number", 1, "group_key", "1"))));
+                java.util.Map.of("guide_id", "3", "number", 1, "group_key", "1"), java.util.Map.of("guide_id", "4", "number", 1, "group_key", "2"))));
         server.store().table("plan_tasks").insert(full);
         server.store().mark("plan:collected", full.get("id").getAsString(), "1", "1");
         tapText(goals.getWindow().getDecorView(), "收集星门碎片");
@@ -355,8 +355,17 @@ public class GoalTaskJobsTest extends AppTestBase {
         TextView count = await(() -> entryCount(manage, "角色") != null && "1/3".contentEquals(entryCount(manage, "角色").getText())
                 ? entryCount(manage, "角色") : null);
         assertNotNull("one of three collected", count);
+        // 材料's count opens its sheet: 蓝晶石, none of 角色's; it is marked there and saved.
         later();
-        count.performClick();
+        entryCount(manage, "材料").performClick();
+        View materials = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapText(materials, "蓝晶石");
+        assertNull("only 材料's entries", Screens.textView(materials, "机械师 莫"));
+        later();
+        tapText(materials, "完成");
+        assertNotNull(await(() -> entryCount(manage, "材料") != null && "1/1".contentEquals(entryCount(manage, "材料").getText())));
+        later();
+        entryCount(manage, "角色").performClick();
         View sheetRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(await(() -> Screens.textView(sheetRoot, "收集进度(1/3)")));
         tapText(sheetRoot, "机械师 莫");
