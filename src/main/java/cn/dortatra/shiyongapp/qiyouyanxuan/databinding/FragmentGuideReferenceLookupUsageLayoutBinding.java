@@ -55,6 +55,10 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
   @NonNull
   public final ImageView seventhImage;
 
+  /** The picked targets' icons (firstImage to thirdImage are their delete views, the Impl's listened ones). */
+  @NonNull
+  public final ImageView ivIcon1, ivIcon2, ivIcon3;
+
   @NonNull
   public final LinearLayout llHistory;
 
@@ -106,8 +110,8 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
   protected FragmentGuideReferenceLookupUsageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, FrameLayout firstFrameLayout, FrameLayout secondFrameLayout,
       FrameLayout thirdFrameLayout, RecyclerView rvHistory, ImageView ivDelete1,
-      ImageView ivDelete2, ImageView ivDelete3, ImageView firstImage, ImageView secondImage,
-      ImageView thirdImage, ImageView seventhImage, LinearLayout llHistory, LinearLayout llInfo1,
+      ImageView ivDelete2, ImageView ivDelete3, ImageView ivIcon1, ImageView ivIcon2,
+      ImageView ivIcon3, ImageView seventhImage, LinearLayout llHistory, LinearLayout llInfo1,
       LinearLayout llInfo2, LinearLayout llInfo3, TextView firstText, TextView tvConfirm,
       TextView tvEmpty1, TextView tvEmpty2, TextView tvEmpty3, TextView tvName1,
       TextView seventhText) {
@@ -116,9 +120,12 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
     this.secondFrameLayout = secondFrameLayout;
     this.thirdFrameLayout = thirdFrameLayout;
     this.rvHistory = rvHistory;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.firstImage = ivDelete1;
+    this.secondImage = ivDelete2;
+    this.thirdImage = ivDelete3;
+    this.ivIcon1 = ivIcon1;
+    this.ivIcon2 = ivIcon2;
+    this.ivIcon3 = ivIcon3;
     this.ivDelete1 = ivDelete1;
     this.ivDelete2 = ivDelete2;
     this.ivDelete3 = ivDelete3;

@@ -162,7 +162,7 @@ class GuideReferenceUsageFragment :
     fun refreshSlotViews() {
         bindSlotView(
             usageSlots.getOrNull(0),
-            binding.firstImage,
+            binding.ivIcon1,
             binding.tvName1,
             binding.llInfo1,
             binding.tvEmpty1,
@@ -171,7 +171,7 @@ class GuideReferenceUsageFragment :
         )
         bindSlotView(
             usageSlots.getOrNull(1),
-            binding.secondImage,
+            binding.ivIcon2,
             binding.tvName2,
             binding.llInfo2,
             binding.tvEmpty2,
@@ -180,7 +180,7 @@ class GuideReferenceUsageFragment :
         )
         bindSlotView(
             usageSlots.getOrNull(2),
-            binding.thirdImage,
+            binding.ivIcon3,
             binding.tvName3,
             binding.llInfo3,
             binding.tvEmpty3,

@@ -184,6 +184,21 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "采集");
     }
 
+    /** The usage tab's delete shown under a picked material empties its slot (添加目标 again); the other slot keeps its pick. */
+    @Test
+    public void usageTabsDeleteEmptiesTheSlot() {
+        GuideReferenceLookupActivity lookup = openLookup();
+        ToolScreens.tap(lookup.getWindow().getDecorView(), "小票");
+        pick(lookup.findViewById(R.id.ll_usage_guide_input_1), "蓝晶石");
+        pick(lookup.findViewById(R.id.ll_usage_guide_input_2), "合金板");
+        View first = lookup.findViewById(R.id.ll_usage_guide_input_1);
+        assertNotNull(ToolScreens.withText(first, "蓝晶石"));
+        ToolScreens.tap(assertShownImage(lookup.findViewById(R.id.iv_usage_guide_delete_1)));
+        assertNotNull("the first slot is empty again", ToolScreens.awaitFrames(() -> ToolScreens.withText(first, "添加目标")));
+        assertNull(ToolScreens.withText(first, "蓝晶石"));
+        assertNotNull("the second keeps its pick", ToolScreens.withText(lookup.findViewById(R.id.ll_usage_guide_input_2), "合金板"));
+    }
+
     /**
      * The usage tab, with two materials picked in its first two slots, lists what the server finds
      * made of them: the gate core, from 5 crystals and 2 alloy plates, whose tiles show their names; its filter's 采集 leaves the
