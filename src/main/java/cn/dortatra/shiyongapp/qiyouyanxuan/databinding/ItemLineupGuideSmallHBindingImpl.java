@@ -27,9 +27,8 @@ public class ItemLineupGuideSmallHBindingImpl extends ItemLineupGuideSmallHBindi
 
     public ItemLineupGuideSmallHBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivLeft,
             ImageView ivRight, LinearLayout ll) {
-        super(bindingComponent, root, ivLeft, ivRight, ll
-            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.left_image)
-            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.right_image));
+        // leftImage / rightImage are another version's names for the remove icon and the picture
+        super(bindingComponent, root, ivLeft, ivRight, ll, ivLeft, ivRight);
     }
 
     @Override

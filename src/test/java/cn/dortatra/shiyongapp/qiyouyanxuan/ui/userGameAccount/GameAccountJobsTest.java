@@ -226,6 +226,25 @@ public class GameAccountJobsTest extends AppTestBase {
         assertEquals(1, server.store().table("platform_games").get("3").get("show").getAsInt());
     }
 
+    /** The Switch card's 全部游戏: a game hidden from the list is shown again behind the bar's 隐藏游戏 switch, with 公开. */
+    @Test
+    public void job59_switchGamesListShowsTheHiddenGameBehindItsSwitch() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "105");
+        NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
+        assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
+        tapText(details.getWindow().getDecorView(), "全部游戏");
+        NsGamesListActivity games = follow(details, NsGamesListActivity.class);
+        assertTrue(shows(games, "共2款"));
+        String hidden = games.getGames().get(0).getGameInfo().getCnName();
+        tap(games, "隐藏");
+        assertTrue(shows(games, "共1款"));
+        tapText(games.getWindow().getDecorView(), "隐藏游戏");
+        assertTrue(await(() -> games.getGames().size() == 1 && hidden.equals(games.getGames().get(0).getGameInfo().getCnName())));
+        assertTrue(shows(games, hidden));
+        assertTrue(shows(games, "公开"));
+    }
+
     @Test
     public void job61_friendsListShowsTheAccountsFriends() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();

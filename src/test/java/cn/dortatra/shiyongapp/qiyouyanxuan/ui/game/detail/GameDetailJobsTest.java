@@ -112,6 +112,11 @@ public class GameDetailJobsTest extends AppTestBase {
         Intent all = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GameEvaluateListActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("1", all.getStringExtra("gameCode"));
+        // There the reviews are listed; its back icon leaves the list.
+        GameEvaluateListActivity list = Robolectric.buildActivity(GameEvaluateListActivity.class, all).setup().get();
+        assertNotNull(awaitShown(list.getWindow().getDecorView(), "剧情比想象中好，推荐打折入。"));
+        ToolScreens.tap(assertShownImage(list.findViewById(R.id.backButton)));
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -185,6 +190,12 @@ public class GameDetailJobsTest extends AppTestBase {
                 insideWindow(content.findViewById(R.id.tab_layout)) && insideWindow(content.findViewById(R.id.icon_image)));
         ViewPager pager = content.findViewById(R.id.view_pager);
         assertNotNull(withText(currentPage(pager), "6个月"));
+        // the page's area card, which reads the picked area, opens the area list; 收起 closes it
+        View areas = currentPage(pager).findViewById(R.id.area_list);
+        tapText(currentPage(pager), "中国");
+        assertNotNull("the area list opens", ToolScreens.awaitFrames(() -> areas.isShown() && areas.getHeight() > 0));
+        tapText(currentPage(pager), "收起");
+        assertFalse(areas.isShown());
         ToolScreens.tap(tab);
         // the pager turns to the platforms page: the game's platform with its price
         assertNotNull(ToolScreens.awaitFrames(() -> pager.getCurrentItem() == 1 && withText(currentPage(pager), "Steam") != null));

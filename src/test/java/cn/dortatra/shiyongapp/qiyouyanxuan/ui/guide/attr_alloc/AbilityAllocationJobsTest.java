@@ -70,8 +70,8 @@ public class AbilityAllocationJobsTest extends AppTestBase {
 
     /**
      * The pokemon sheet's search entry opens the search of the tool's game and category: a name
-     * lists its pokemon and not the others; the pokemon picked there closes the sheet and is the
-     * tool's pick.
+     * lists its pokemon and not the others, and the clear icon empties the box; the pokemon picked
+     * there closes the sheet and is the tool's pick.
      */
     @Test
     public void theSheetsSearchFindsPokemonByName() {
@@ -88,6 +88,9 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         // no pokemon is named so: the answer shows the (empty) result layout; only the input shows 海盗
         assertNotNull(await(() -> search.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE ? true : null));
         assertNull(ToolScreens.withText(search.getWindow().getDecorView(), "猎手 凯"));
+        // the clear icon, shown while the box holds a word, empties it
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.backButton)));
+        assertEquals("", input.getText().toString());
         input.setText("猎手");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "猎手 凯");

@@ -186,9 +186,9 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * A member's number and option pages go on by their buttons: 下一步 on the number page, 完成 on
-     * the last (option) page saves the member; the picker's search text opens the guide search, whose
-     * back icon leaves it.
+     * A member's number and option pages go on by their buttons: the number page's + raises its
+     * number, 下一步 there goes on, 完成 on the last (option) page saves the member; the picker's
+     * search text opens the guide search, whose back icon leaves it.
      */
     @Test
     public void aMembersNumberAndOptionPagesAreTappedThrough() {
@@ -220,7 +220,10 @@ public class LineupJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(screen)).setup().get();
         ToolScreens.tap(page(member, 0).findViewById(R.id.c0));
         ToolScreens.tap(page(member, 1).findViewById(R.id.c0));
-        ToolScreens.tap(page(member, 2).findViewById(R.id.button_addImage));
+        View numbers = page(member, 2);
+        ToolScreens.tap(assertShownImage(numbers.findViewById(R.id.badge_image)));
+        assertEquals("the + stepper raises the empty number", "1", ((EditText) numbers.findViewById(R.id.et_number)).getText().toString());
+        ToolScreens.tap(numbers.findViewById(R.id.button_addImage));
         assertEquals(3, member.getCurrentIndex());
         ToolScreens.tap(page(member, 3).findViewById(R.id.count_text_2));
         assertTrue("完成 saves the member", member.isFinishing());

@@ -75,8 +75,8 @@ public class StrengthJobsTest extends AppTestBase {
     /**
      * The first tier's picker offers the tool's entries, the armour with the weapons; two picked
      * there open the entry search with them, whose searches lay out the entries they find; a
-     * blank search asks nothing. The entry picked on the search screen joins the two: back in the
-     * picker, 确定 puts three entries in the tier.
+     * blank search asks nothing. The entry picked on the search screen joins the two, and a picked
+     * entry's remove icon takes one out: back in the picker, 确定 puts two entries in the tier.
      */
     @Test
     public void thePickerOffersTheArmourAndTheEntrySearchListsTheEntries() {
@@ -98,6 +98,10 @@ public class StrengthJobsTest extends AppTestBase {
         input.setText("等离子");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.tap(search.getWindow().getDecorView(), "等离子炮");
+        assertEquals(3, search.getSelectedList().size());
+        // a picked entry's remove icon takes it out
+        ToolScreens.tap(assertShownImage(search.findViewById(R.id.icon)));
+        assertEquals(2, search.getSelectedList().size());
         input.setText("护甲");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ToolScreens.showsText(search, "轻型护甲");
@@ -107,7 +111,7 @@ public class StrengthJobsTest extends AppTestBase {
         ToolScreens.tap(search.findViewById(R.id.back_button));
         assertTrue(search.isFinishing());
         ToolScreens.tap(picker, "确定");
-        assertEquals(3, screen.getAreaAdapter().getEntries(0).size());
+        assertEquals(2, screen.getAreaAdapter().getEntries(0).size());
     }
 
     private static String toastText() {
