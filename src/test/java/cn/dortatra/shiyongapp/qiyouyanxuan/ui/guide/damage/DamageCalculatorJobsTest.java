@@ -109,7 +109,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     /**
      * The slot's menu button opens its menu, whose 添加配置 opens the pokemon picker. In the builder, the pokemon area opens the
-     * pokemon picker again; another pick replaces the pokemon; the bars' backs close the builder and the calculator.
+     * pokemon picker again; another pick replaces the pokemon; the bars' backs close the move search, the builder and the calculator.
      */
     @Test
     public void builderPokemonAreaChangesThePokemon() {
@@ -133,7 +133,14 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         // the move picker's 搜索招式 opens the move search
         tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
-        assertEquals(DamageMoveSearchActivity.class.getName(), ToolScreens.nextStarted(builder).getComponent().getClassName());
+        Intent moveSearch = ToolScreens.nextStarted(builder);
+        assertEquals(DamageMoveSearchActivity.class.getName(), moveSearch.getComponent().getClassName());
+        // the move search's back icon, before its input, closes it
+        DamageMoveSearchActivity search = ToolScreens.open(moveSearch, DamageMoveSearchActivity.class, "完成");
+        View back = search.findViewById(R.id.search_result);
+        assertTrue("the back icon shows", back.isShown() && back.getBackground() != null && back.getWidth() > 0 && back.getHeight() > 0);
+        ToolScreens.tap(back);
+        assertTrue(search.isFinishing());
         ToolScreens.tap(builder.findViewById(R.id.backButton));
         assertTrue(builder.isFinishing());
         ToolScreens.tap(calc.findViewById(R.id.btn_reset));
