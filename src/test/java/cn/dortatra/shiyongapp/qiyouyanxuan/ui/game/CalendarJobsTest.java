@@ -55,6 +55,7 @@ public class CalendarJobsTest extends AppTestBase {
         Activity splash = Robolectric.buildActivity(cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity.class).setup().get();
         await(org.robolectric.shadows.ShadowDialog::getLatestDialog).findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_agree).performClick();
         assertNotNull(await(() -> Shadows.shadowOf(splash).getNextStartedActivity()));
+        loadPictures();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationItem item = new NavigationItem();
         item.setType("calendar");
@@ -62,6 +63,16 @@ public class CalendarJobsTest extends AppTestBase {
         GuideNavigator.openNavigationItem(host, 0, item, "");
         Intent next = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, next).setup().get();
+        // The week row's cell of the day's event shows its picture, and a tap on it opens the event's guide page.
+        View cell = await(() -> {
+            View picture = cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountJobsTest.shownPicture(calendar.getMViewDataBinding().weekCalendar.rvEvents);
+            while (picture != null && !picture.hasOnClickListeners()) picture = picture.getParent() instanceof View ? (View) picture.getParent() : null;
+            return picture;
+        });
+        assertNotNull("the event cell shows a picture that takes taps", cell);
+        cell.performClick();
+        Intent event = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(event.getStringExtra("url"), event.getStringExtra("url").matches("https://web\\.app\\.example/web/guide\\?guideId=\\d+"));
         tapText(calendar.getMViewDataBinding().recyclerView, "星门庆典");
         Intent web = await(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -69,6 +69,16 @@ public class GameAccountJobsTest extends AppTestBase {
         Screens.clickableParent(shown).performClick();
     }
 
+    /** The first picture shown in the view. */
+    public static View shownPicture(View view) {
+        if (view instanceof android.widget.ImageView && view.isShown() && ((android.widget.ImageView) view).getDrawable() != null) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownPicture(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Like await, but lets the app's clock run too (its polls and animations are timed). */
     private static <T> T awaitTimed(Supplier<T> condition) {
         return await(() -> {
@@ -248,6 +258,16 @@ public class GameAccountJobsTest extends AppTestBase {
     @Test
     public void job61_friendsListShowsTheAccountsFriends() throws Exception {
         GameAccountDetailsActivity details = loadedSteamDetails();
+        // The tile after the friends shows its "more" picture, and a tap on it opens the list too.
+        View more = await(() -> {
+            androidx.recyclerview.widget.RecyclerView tiles = details.getBinding().friendsRecyclerView;
+            View picture = tiles.getChildCount() < 3 ? null : shownPicture(tiles.getChildAt(tiles.getChildCount() - 1));
+            while (picture != null && !picture.hasOnClickListeners()) picture = picture.getParent() instanceof View ? (View) picture.getParent() : null;
+            return picture;
+        });
+        assertNotNull("the more tile shows a picture that takes taps", more);
+        more.performClick();
+        assertTrue(shows(follow(details, FriendsListActivity.class), "Lime"));
         tapText(details.getWindow().getDecorView(), "全部好友");
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
         assertTrue(shows(friends, "全部好友(2)"));
