@@ -66,8 +66,7 @@ public class CalendarJobsTest extends AppTestBase {
         // The week row's cell of the day's event shows its picture, and a tap on it opens the event's guide page.
         View cell = await(() -> {
             View picture = cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountJobsTest.shownPicture(calendar.getMViewDataBinding().weekCalendar.rvEvents);
-            while (picture != null && !picture.hasOnClickListeners()) picture = picture.getParent() instanceof View ? (View) picture.getParent() : null;
-            return picture;
+            return picture == null ? null : cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens.clickableParent(picture);
         });
         assertNotNull("the event cell shows a picture that takes taps", cell);
         cell.performClick();

@@ -262,8 +262,7 @@ public class GameAccountJobsTest extends AppTestBase {
         View more = await(() -> {
             androidx.recyclerview.widget.RecyclerView tiles = details.getBinding().friendsRecyclerView;
             View picture = tiles.getChildCount() < 3 ? null : shownPicture(tiles.getChildAt(tiles.getChildCount() - 1));
-            while (picture != null && !picture.hasOnClickListeners()) picture = picture.getParent() instanceof View ? (View) picture.getParent() : null;
-            return picture;
+            return picture == null ? null : Screens.clickableParent(picture);
         });
         assertNotNull("the more tile shows a picture that takes taps", more);
         more.performClick();
