@@ -223,4 +223,16 @@ public class PurposeToolJobsTest extends AppTestBase {
             assertFalse(picks[i] + "'s name keeps the picker closed", picker.isShowing());
         }
     }
+
+    /** The material picker's close icon (选择材料) closes the picker. */
+    @Test
+    public void materialPickersCloseClosesIt() {
+        logIn("1");
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
+        PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the picker shows its title", ToolScreens.awaitFrames(() -> ToolScreens.withText(picker.getContentView(), "选择材料")) != null);
+        ToolScreens.tap(assertShownImage(picker.getContentView().findViewById(R.id.layoutHeader)));
+        assertTrue("the close icon closes the picker", ToolScreens.awaitFrames(() -> !picker.isShowing()) != null);
+    }
 }

@@ -115,6 +115,18 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         ToolScreens.showsText(result, "精炼");
     }
 
+    /** The composite result's level picker shows a close icon, which closes it. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void compositeResultsLevelPickerClosesOnItsCloseIcon() {
+        GuideLookupCompositeResultActivity result = gateCoresCompositeResult();
+        ToolScreens.tap(result.getBinding().filterBar.getBinding().level);
+        PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(ToolScreens.awaitFrames(() -> ToolScreens.withText(picker.getContentView(), "精炼")));
+        ToolScreens.tap(assertShownImage(picker.getContentView().findViewById(R.id.action_icon)));
+        assertTrue("the close icon closes the picker", ToolScreens.awaitFrames(() -> !picker.isShowing()) != null);
+    }
+
     /**
      * The recipe tab opens the recipe result of the picked target, for the quantity typed in the
      * count's input (0 is refused): two gate cores take 10 crystals. The target picker's 搜索 opens
