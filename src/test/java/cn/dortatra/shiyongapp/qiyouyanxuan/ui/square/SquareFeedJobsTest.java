@@ -134,7 +134,11 @@ public class SquareFeedJobsTest extends AppTestBase {
         home.findViewById(R.id.navigation_square).performClick();
         SquareFragment square = (SquareFragment) home.getFragments().get(1);
         View root = await(square::getView);
-        root.findViewById(R.id.click_view3).performClick();
+        // the side column's + shows its picture, named 发布, and takes the tap
+        java.util.ArrayList<View> plus = new java.util.ArrayList<>();
+        root.findViewsWithText(plus, "发布", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("one view is named 发布", 1, plus.size());
+        Screens.clickableParent(assertShownImage(plus.get(0))).performClick();
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         tapText(menu.getWindow().getDecorView(), "发布图文");
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
