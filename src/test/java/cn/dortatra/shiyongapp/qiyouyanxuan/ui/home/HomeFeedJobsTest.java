@@ -145,6 +145,15 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals("1", more.getStringExtra("extra_target_game_id"));
     }
 
+    // Job 15: logged out, the recommended tools' mine column offers 去登录, which opens the login screen.
+    @Test
+    public void loggedOutMyToolsOfferLogin() {
+        RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
+        tapText(tools.getWindow().getDecorView(), "去登录");
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity.class.getName(),
+                nextStarted(tools).getComponent().getClassName());
+    }
+
     // Job 9: a tool of a hot-wiki card opens it: 像素农场's 地图 its map, from the start (which fetches the settings).
     @Test
     public void aHotWikiToolOpensIt() {
