@@ -10,8 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity
  * Text watcher of an input field, acting after each change by kind: 6 the publish screen's text
  * (the publish button is enabled again or not), 28 the task goal name (kept as the task name,
  * bold once non-empty), 0 and 1 the profile brief and nickname (the save button colour follows
- * whether anything changed). Built without an owner (kind 3, the strength intro, whose length a
- * filter already limits) it does nothing.
+ * whether anything changed; the nickname's counter follows its length). Built without an owner
+ * (kind 3, the strength intro, whose length a filter already limits) it does nothing.
  */
 class TextChangeWatcher(
     @JvmField val owner: Any?,
@@ -32,7 +32,10 @@ class TextChangeWatcher(
                 target.taskName = text.trim()
                 target.setBoldTitle(text.isNotEmpty())
             }
-            is SettingEditActivity -> target.updateSaveButtonColor()
+            is SettingEditActivity -> {
+                if (kind == 1) target.binding.nicknameCountText.text = "${s?.length ?: 0}/20"
+                target.updateSaveButtonColor()
+            }
         }
     }
 }

@@ -104,6 +104,26 @@ public class ReportJobsTest extends AppTestBase {
         assertEquals("举报成功", await(ReportJobsTest::toastText));
     }
 
+    /** The reason screen's 继续 and the description screen's 提交 read so and take the taps. */
+    @Test
+    public void continueAndSubmitShowTheirWords() {
+        logIn("2");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity post =
+                ContentActionsJobsTest.open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class, "article", "3");
+        assertNotNull(await(post::getMContent));
+        tap(findText(ContentActionsJobsTest.shareSheet(post, "举报"), "举报"));
+        ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class,
+                Shadows.shadowOf(post).getNextStartedActivity()).setup().get();
+        View root = first.getWindow().getDecorView();
+        tap(await(() -> findText(root, "垃圾广告")));
+        tapText(root, "继续");
+        ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class,
+                Shadows.shadowOf(first).getNextStartedActivity()).setup().get();
+        report.getBinding().etContent.setText("这条动态在刷广告链接");
+        tapText(report.getWindow().getDecorView(), "提交");
+        assertNotNull("the report is stored", await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null)));
+    }
+
     @Test
     public void feedbackFromTheDrawerIsStored() {
         logIn("2");

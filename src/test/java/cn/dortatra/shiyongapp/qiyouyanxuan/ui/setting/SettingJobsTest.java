@@ -211,6 +211,16 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job66_nicknameCounterFollowsWhatIsTyped() throws Exception {
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "编辑资料");
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        assertTrue(await(() -> "2/20".equals(edit.binding.nicknameCountText.getText().toString())));
+        edit.binding.nicknameEdit.setText("星河远航");
+        assertEquals("4/20", edit.binding.nicknameCountText.getText().toString());
+    }
+
+    @Test
     public void job67_changePhoneWithTheOldAndTheNewNumbersCodes() throws Exception {
         SettingActivity hub = settings();
         tapText(hub.binding.getRoot(), "账号与安全");
