@@ -121,6 +121,15 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job65_noticeRowsOpenTheSystemNotificationSettings() throws Exception {
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "消息提醒");
+        SettingNoticeActivity notice = follow(hub, SettingNoticeActivity.class);
+        tapText(notice.getWindow().getDecorView(), "评论通知");
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notice).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void job3_settingsOffersTheServersNewerVersion() throws Exception {
         // a newer build than the app's (117), which the app sends in its app-build header
         server.store().object("version").addProperty("build", "118");
