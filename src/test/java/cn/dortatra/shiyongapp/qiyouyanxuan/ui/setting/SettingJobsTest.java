@@ -121,6 +121,15 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void job65_noticeRowsOpenTheSystemNotificationSettings() throws Exception {
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "消息提醒");
+        SettingNoticeActivity notice = follow(hub, SettingNoticeActivity.class);
+        tapText(notice.getWindow().getDecorView(), "评论通知");
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(notice).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void job3_settingsOffersTheServersNewerVersion() throws Exception {
         // a newer build than the app's (117), which the app sends in its app-build header
         server.store().object("version").addProperty("build", "118");
@@ -208,6 +217,16 @@ public class SettingJobsTest extends AppTestBase {
         tapText(edit.binding.getRoot(), "更换背景");
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity.class.getName(),
                 shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job66_nicknameCounterFollowsWhatIsTyped() throws Exception {
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "编辑资料");
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        assertTrue(await(() -> "2/20".equals(edit.binding.nicknameCountText.getText().toString())));
+        edit.binding.nicknameEdit.setText("星河远航");
+        assertEquals("4/20", edit.binding.nicknameCountText.getText().toString());
     }
 
     @Test
