@@ -94,6 +94,9 @@ public class GoalTaskJobsTest extends AppTestBase {
         Intent toList = shadowOf(manage).getNextStartedActivity();
         assertEquals(GoalTaskListActivity.class.getName(), toList.getComponent().getClassName());
         assertEquals("任务1", toList.getStringExtra("task_name"));
+        GoalTaskListActivity list = Robolectric.buildActivity(GoalTaskListActivity.class, toList).setup().get();
+        tapText(list.getWindow().getDecorView(), "已完成");
+        assertEquals("the list's 已完成 tab turns its page", 1, list.getBinding().viewPager.getCurrentItem());
         manage.findViewById(R.id.tabSynthesize).performClick();
         assertEquals(1, manage.getTaskTypeTab());
         manage.findViewById(R.id.tabCustomCollect).performClick();
