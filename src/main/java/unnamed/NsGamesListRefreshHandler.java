@@ -12,8 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
-import com.lib.net.http.HttpResponseListenerImpl;
-import com.lib.net.http.model.BaseResponseData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.HideGameResponseListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -72,24 +71,8 @@ public final class NsGamesListRefreshHandler implements SwipeMenuCreator, OnItem
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("status", str);
         String json = JsonUtils.toJson(jsonObject);
-        // After the change the list and both counts are loaded again; a failure shows the
-        // server's message.
-        HttpResponseListenerImpl<BaseResponseData<Object>> callback = new HttpResponseListenerImpl<BaseResponseData<Object>>(nsGamesListActivity.getLifecycle()) {
-            @Override
-            public void handleResponse(HttpResponseModel<BaseResponseData<Object>> response) {
-                BaseResponseData<Object> data = response.value;
-                if (data != null && data.getCode() != 0) {
-                    ToastUtils.showShortToast(data.getMessage());
-                    return;
-                }
-                nsGamesListActivity.loadGames();
-            }
-
-            @Override
-            public void handleError(String message) {
-                ToastUtils.showShortToast(message);
-            }
-        };
+        // The listener takes the row out and counts it; once no hidden game is left it goes back to all games.
+        HideGameResponseListener callback = new HideGameResponseListener(i, nsGamesListActivity, str, nsGamesListActivity.getLifecycle());
         MediaType contentType = null;
         try {
             contentType = MediaType.get("application/json;charset=UTF-8");

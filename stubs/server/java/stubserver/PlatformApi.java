@@ -59,7 +59,7 @@ final class PlatformApi {
         });
         r.get("/app/user/platform-account/friend", q -> {
             String uid = uidOf(q);
-            return Views.page(friends(q, uid, q.str("platform")), q, 20, a -> account(q, a));
+            return Views.page(friends(q, uid, q.str("platform")), q, 20, a -> friend(q, a));
         });
         for (String p : new String[]{"steam", "psn", "ns", "epic"}) {
             r.post("/app/user/platform-account/" + p, q -> bind(q, p));
@@ -302,6 +302,13 @@ final class PlatformApi {
         return o;
     }
 
+    /** A friend's account with the user it belongs to, whose page its tile opens. */
+    static JsonObject friend(Req q, JsonObject a) {
+        JsonObject o = account(q, a);
+        o.add("user", Views.user(q.store, q.store.table("users").get(Json.s(a, "user_id")), q.viewerId()));
+        return o;
+    }
+
     /** One platform's card: bound or not, games, value and play time of the main account. */
     static JsonObject platformItem(Req q, String platform, String uid) {
         platform = name(platform);
@@ -386,7 +393,7 @@ final class PlatformApi {
         }
         JsonObject o = new JsonObject();
         o.add("games", Views.all(Json.slice(games, 1, 10), pg -> gameItem(q, pg)));
-        o.add("friends", Views.all(friends(q, Json.s(a, "user_id"), Json.s(a, "platform")), f -> account(q, f)));
+        o.add("friends", Views.all(friends(q, Json.s(a, "user_id"), Json.s(a, "platform")), f -> friend(q, f)));
         o.add("achievements", Json.obj("list", new JsonArray(), "total", 0));
         JsonArray badges = Json.arrOf(a, "badges");
         o.addProperty("badge", badges.size());

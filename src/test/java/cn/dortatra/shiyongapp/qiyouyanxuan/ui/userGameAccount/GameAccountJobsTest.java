@@ -253,6 +253,10 @@ public class GameAccountJobsTest extends AppTestBase {
         assertTrue(await(() -> games.getGames().size() == 1 && hidden.equals(games.getGames().get(0).getGameInfo().getCnName())));
         assertTrue(shows(games, hidden));
         assertTrue(shows(games, "公开"));
+        // Made public, the last hidden game takes the list back to all games, with their count.
+        tap(games, "公开");
+        assertTrue(shows(games, "共2款"));
+        assertEquals(2, games.getGames().size());
     }
 
     @Test
@@ -267,6 +271,10 @@ public class GameAccountJobsTest extends AppTestBase {
         assertNotNull("the more tile shows a picture that takes taps", more);
         more.performClick();
         assertTrue(shows(follow(details, FriendsListActivity.class), "Lime"));
+        // Editor4's tile, the first, opens the page of its user, 游戏小编.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.clickableParent(shownPicture(details.getBinding().friendsRecyclerView.getChildAt(0))).performClick();
+        assertTrue(shows(follow(details, cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity.class), "游戏小编"));
         tapText(details.getWindow().getDecorView(), "全部好友");
         FriendsListActivity friends = follow(details, FriendsListActivity.class);
         assertTrue(shows(friends, "全部好友(2)"));

@@ -26,9 +26,10 @@ class CraftMaterialsItemDecoration(private val activity: TaskGoalCreateActivity)
             return
         }
         val block = position % 4
-        val contentWidth = activity.resources.getDimensionPixelSize(R.dimen.dp_396)
+        // The four cells take dp_396; contentWidth is the gap between two columns, a third of the rest.
+        val contentWidth = ((parent.measuredWidth - activity.resources.getDimensionPixelSize(R.dimen.dp_396)) / 3).coerceAtLeast(0)
         // Every column gives up the same total (left + right = contentWidth - contentWidth/4), so
-        // the four columns stay equal; e.g. width 400, block 1: left 100, right 200.
+        // the four columns stay equal; e.g. a gap of 40, block 1: left 10, right 20.
         outRect.left = block * contentWidth / 4
         outRect.right = contentWidth - (block + 1) * contentWidth / 4
         // Positions 0 to 3 form the first row and get no top gap.

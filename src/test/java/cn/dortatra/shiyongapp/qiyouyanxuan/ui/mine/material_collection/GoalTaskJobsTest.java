@@ -226,6 +226,8 @@ public class GoalTaskJobsTest extends AppTestBase {
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
         assertNotNull("精炼's materials", await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
         assertEquals("合金板\n4\n", material(root, "合金板"));
+        float dp = create.getResources().getDisplayMetrics().density;
+        assertNotNull("each material's cell is finger-wide", await(() -> ((View) Screens.textView(root, "合金板").getParent()).getWidth() >= 48 * dp));
         assertTrue(create.getBinding().tvCreateTask.isEnabled());
         tapText(root, "创建任务");
         JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
