@@ -283,6 +283,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.setClickListener(this)
+        binding.filterLayout.setOnClickListener(this)
 
         toolsAdapter?.itemCallback =
             ResultsActivityCallback(this, 0)

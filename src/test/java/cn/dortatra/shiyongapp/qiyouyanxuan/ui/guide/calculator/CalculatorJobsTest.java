@@ -148,4 +148,19 @@ public class CalculatorJobsTest extends AppTestBase {
         Bitmap drawn = (Bitmap) ToolScreens.awaitFrames(() -> share.shareContent);
         assertTrue("the card is drawn", drawn != null && drawn.getWidth() > 0 && drawn.getHeight() > 0);
     }
+
+    /** Issue 91: the results' filter shows 筛选, and a tap on it opens the filter popup. */
+    @Test
+    public void theFilterOpensItsPopup() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
+        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
+                GameDetailCalculationResultsActivity.class, "蓝晶石");
+        ToolScreens.tap(results.getWindow().getDecorView(), "筛选");
+        assertTrue("the filter popup shows", results.getPopupLazy().popupWindow.isShowing());
+    }
 }
