@@ -302,15 +302,18 @@ final class HomeApi {
 
     /**
      * The week of a calendar tool that holds the day: each day with the events it falls in, and
-     * the previous and next weeks (上一周, 下一周) with their Mondays as the value to ask for.
+     * the previous and next weeks (上一周, 下一周) with their Mondays as the value to ask for. A tool
+     * whose record says "type": "month" answers the day's month instead, with the previous and
+     * next months (上个月, 下个月) as "yyyy-MM".
      */
     static JsonObject weekCalendar(JsonObject rec, java.time.LocalDate day) {
         JsonObject view = Json.objOf(rec, "view");
         JsonObject footer = view == null ? null : Json.objOf(view, "footer");
         JsonArray events = footer == null ? new JsonArray() : Json.arrOf(footer, "list");
-        java.time.LocalDate monday = day.with(java.time.DayOfWeek.MONDAY);
+        boolean month = "month".equals(Json.s(rec, "type"));
+        java.time.LocalDate monday = month ? day.withDayOfMonth(1) : day.with(java.time.DayOfWeek.MONDAY);
         JsonArray dates = new JsonArray();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < (month ? day.lengthOfMonth() : 7); i++) {
             String d = monday.plusDays(i).toString();
             JsonArray on = new JsonArray();
             for (JsonElement e : events) {
@@ -322,6 +325,14 @@ final class HomeApi {
             dates.add(Json.obj("date", d, "events", on));
         }
         String id = Json.s(rec, "id");
+        if (month) {
+            String title = monday.getYear() + "年" + monday.getMonthValue() + "月";
+            return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "month"),
+                    "top", Json.obj("title", title, "today", title,
+                            "prev", Json.obj("label", "上个月", "value", monday.minusMonths(1).toString().substring(0, 7)),
+                            "next", Json.obj("label", "下个月", "value", monday.plusMonths(1).toString().substring(0, 7))),
+                    "date", dates);
+        }
         return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "week"),
                 "top", Json.obj("title", monday + " ~ " + monday.plusDays(6),
                         "prev", Json.obj("label", "上一周", "value", monday.minusWeeks(1).toString()),

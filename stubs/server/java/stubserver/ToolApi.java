@@ -528,24 +528,30 @@ final class ToolApi {
                 "kind", "lineup"), q, 20, s -> s));
         r.post("/app/user/lineup/add", q -> save(q, "lineup"));
         r.get("/app/tool/calendar/view/{id}", q -> {
-            // the footer lists the events of the kind picked in the filter ("all" lists them all)
+            // the footer lists the events of the kind picked in the filter ("all" lists them all);
+            // a month calendar asked for a day (a tap on it) lists that day's only
             JsonObject o = view(q, "calendar").getAsJsonObject();
-            // the calendar part: the week that holds the asked date (this week without one)
+            String asked = q.or("date", "");
+            JsonObject rec = toolRecord(q, "calendar", q.need("id"));
+            // the calendar part: the week (or month, "yyyy-MM" too) that holds the asked date (this one without one)
             if (Json.objOf(o, "calendar") == null || Json.objOf(Json.objOf(o, "calendar"), "row") == null) {
                 java.time.LocalDate day;
                 try {
-                    day = java.time.LocalDate.parse(q.or("date", ""));
+                    day = java.time.LocalDate.parse(asked.length() == 7 ? asked + "-01" : asked);
                 } catch (java.time.format.DateTimeParseException e) {
                     day = java.time.LocalDate.now();
                 }
-                o.add("calendar", HomeApi.weekCalendar(toolRecord(q, "calendar", q.need("id")), day));
+                o.add("calendar", HomeApi.weekCalendar(rec, day));
             }
             JsonObject footer = Json.objOf(o, "footer");
             String filter = q.or("filter", "all");
-            if (footer != null && !"all".equals(filter)) {
+            boolean oneDay = "month".equals(Json.s(rec, "type")) && asked.length() == 10;
+            if (footer != null && (!"all".equals(filter) || oneDay)) {
                 JsonArray list = new JsonArray();
                 for (JsonElement e : Json.arrOf(footer, "list")) {
-                    if (Json.s(e.getAsJsonObject(), "label").equals(filter)) {
+                    JsonObject ev = e.getAsJsonObject();
+                    if (("all".equals(filter) || Json.s(ev, "label").equals(filter))
+                            && (!oneDay || Json.s(ev, "begin_date").compareTo(asked) <= 0 && Json.s(ev, "end_date").compareTo(asked) >= 0)) {
                         list.add(e);
                     }
                 }

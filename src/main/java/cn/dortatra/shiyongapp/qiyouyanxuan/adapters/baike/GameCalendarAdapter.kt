@@ -41,8 +41,7 @@ class GameCalendarAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
-        val item = itemAny as CalendarDate?
+    override fun bindCell(holder: BaseRecyclerViewHolder, item: CalendarDate?, position: Int) {
 
         // 获取 ViewDataBinding 实例
         val binding = holder.binding as? ItemGameToolCalenderLayoutNewBinding ?: return

@@ -145,6 +145,9 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
 
     abstract fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int)
 
+    /** Binds a row's item as the list holds it, null too (a month grid's padding cell); by default through bindItem. */
+    open fun bindCell(holder: BaseRecyclerViewHolder, item: T, position: Int) = bindItem(holder, item as Any, position)
+
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val myHolder = holder as BaseRecyclerViewHolder
 
@@ -167,7 +170,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
         if (items.isNotEmpty()) {
             // bindItem gets the index into items. Example: with 2 headers, position 3 binds
             // items[1] as position 1.
-            bindItem(myHolder, items[position - headerViews.size()] as Any, position - headerViews.size())
+            bindCell(myHolder, items[position - headerViews.size()], position - headerViews.size())
         }
     }
 

@@ -242,12 +242,12 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             } else {
                 gameCalendarAdapter!!.notifyDataSetChanged()
             }
-            gameCalendarAdapter?.onDateClickListener = ValueCallback2 { position ->
-                requestFooter(calendarId, bean?.date?.getOrNull(position as Int)?.date ?: "")
+            gameCalendarAdapter?.onDateClickListener = ValueCallback2 { day ->
+                requestFooter(calendarId, (day as? CalendarDate)?.date ?: "")
             }
             mViewDataBinding.monthCalendarContainer.visibility = View.VISIBLE
-            mViewDataBinding.monthCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.monthCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, topPrev?.value ?: "") }
+            mViewDataBinding.monthCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, topNext?.value ?: "") }
         } else if (bean?.row?.type == "week") {
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
@@ -304,8 +304,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             }
             showDayEvents(dateList ?: arrayListOf())
             mViewDataBinding.weekCalendarContainer.visibility = View.VISIBLE
-            mViewDataBinding.weekCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.weekCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, topPrev?.value ?: "") }
+            mViewDataBinding.weekCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, topNext?.value ?: "") }
         }
     }
 
@@ -513,7 +513,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     private val dateCells = arrayListOf<CalendarDate?>()
     fun showEvent(item: EventItem?) {
         // Returns without navigating when item is null or its guide id string is empty or "0".
-        val guideId = item?.eventObject?.id.toString()
+        val guideId = item?.eventObject?.id ?: ""
         if (item==null || guideId.isEmpty() || guideId == "0") return
         val objectId = item.objectId ?: ""
         val type = item.type ?: ""

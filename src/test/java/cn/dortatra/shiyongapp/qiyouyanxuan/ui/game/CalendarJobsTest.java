@@ -8,9 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +119,60 @@ public class CalendarJobsTest extends AppTestBase {
         options.performItemClick(options.getChildAt(2), 2, 2);   // 全部, 活动, 版本
         assertNotNull(shownText(list), await(() -> !shownText(list).contains("星门庆典") && shownText(list).contains("2.0 版本") ? true : null));
         assertEquals("版本", calendar.getMViewDataBinding().tvFilter.getText().toString());
+    }
+
+    // 下一周 shows the next week: its days from its Monday (picked, as today is not in it) and that Monday's events.
+    @Test
+    public void nextWeekLoadsTheNextWeek() {
+        CalendarActivity calendar = ToolScreens.open(ToolScreens.navigate("calendar", "1", "1", ""), CalendarActivity.class, "下一周");
+        ToolScreens.tap(calendar.getWindow().getDecorView(), "下一周");
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1);
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = calendar.getMViewDataBinding().weekCalendar;
+        assertNotNull(week.dateLabel.getText().toString(), ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(monday.toString())));
+        assertEquals(String.valueOf(monday.plusDays(6).getDayOfMonth()), week.tvDate7.getText().toString());
+        // 星门庆典 (活动) runs from two days ago to five days on
+        boolean festival = !monday.isAfter(LocalDate.now().plusDays(5));
+        assertNotNull(shownText(week.rvEvents), ToolScreens.awaitFrames(() -> shownText(week.rvEvents).contains("活动") == festival));
+    }
+
+    // 星海月历, a month calendar among the game's tools, opens on this month with its first day under its weekday;
+    // a tap on the 15th lists that day's event only, and 下个月 shows the next month's event.
+    @Test
+    public void aMonthCalendarListsTheTappedDaysEvents() {
+        CalendarActivity calendar = ToolScreens.open(ToolScreens.fromRecommendedTools("星海月历"), CalendarActivity.class, "下个月");
+        RecyclerView grid = calendar.getMViewDataBinding().monthCalendar.dateList;
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        int pad = first.getDayOfWeek().getValue() - 1;
+        assertEquals((pad + first.lengthOfMonth() + 6) / 7 * 7, grid.getAdapter().getItemCount());
+        View firstDay = ToolScreens.awaitFrames(() -> grid.findViewHolderForAdapterPosition(pad) == null ? null : grid.findViewHolderForAdapterPosition(pad).itemView);
+        assertNotNull(shownText(grid), ToolScreens.withText(firstDay, "1"));
+
+        ToolScreens.tap(grid, "15");
+        View list = calendar.getMViewDataBinding().recyclerView;
+        assertNotNull(shownText(list), ToolScreens.awaitFrames(() -> shownText(list).contains("月中补给") && !shownText(list).contains("月初签到")));
+        ToolScreens.tap(calendar.getWindow().getDecorView(), "下个月");
+        assertNotNull(shownText(grid), ToolScreens.awaitFrames(() -> shownText(grid).contains("新月版本")));
+    }
+
+    // A day without events (a week on: 星门庆典 has ended, 2.0 版本 not begun) shows a blank cell, which opens nothing,
+    // not even as a link in a browser.
+    @Test
+    public void aDayWithoutEventsOpensNothing() throws Exception {
+        android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "Browser");
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+        CalendarActivity calendar = ToolScreens.open(ToolScreens.navigate("calendar", "1", "1", ""), CalendarActivity.class, "下一周");
+        ToolScreens.tap(calendar.getWindow().getDecorView(), "下一周");
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = calendar.getMViewDataBinding().weekCalendar;
+        String monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1).toString();
+        assertNotNull(ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(monday)));
+        View[] days = {week.llDay1, week.llDay2, week.llDay3, week.llDay4, week.llDay5, week.llDay6, week.llDay7};
+        ToolScreens.tap(days[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        ToolScreens.tap(ToolScreens.awaitFrames(() -> week.rvEvents.findViewById(R.id.relative_layout)));
+        Intent opened = ToolScreens.nextStarted(calendar);
+        assertEquals(opened == null ? "" : opened.getDataString(), null, opened);
     }
 }
