@@ -121,7 +121,7 @@ public final class DamageItemSelectPopup {
                     page,                  // 翻页
                     null,
                     pokemonId == null ? "" : pokemonId,
-                    callback,
+                    new MultiCallback(callback, 5),
                     28
             );
             return;

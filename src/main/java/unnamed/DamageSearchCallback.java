@@ -122,6 +122,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 }
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(8);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultList.setVisibility(0);
                 DamagePokemonAdapter resultAdapter = searchActivity.resultAdapter;
                 if (resultAdapter != null) {
                     // The adapter must already exist; a null adapter ends in an exception instead

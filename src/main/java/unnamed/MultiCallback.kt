@@ -78,7 +78,8 @@ class MultiCallback(
     LoginDialogCallback,
     OnBooleanChangedListener,
     LoadMoreListener,
-    PermissionResultCallback {
+    PermissionResultCallback,
+    CommentLoadListener<Any?> {
 
     constructor(kind: Int) : this(
         when (kind) {
@@ -254,7 +255,7 @@ class MultiCallback(
         }
     }
 
-    fun onError(errorMessage: String) {
+    override fun onError(errorMessage: String) {
         when (kind) {
             5 -> (target as CommentLoadListener<Any?>).onError(errorMessage)
 
@@ -332,7 +333,7 @@ class MultiCallback(
         }
     }
 
-    fun onResult(data: Any?) {
+    override fun onResult(data: Any?) {
         when (kind) {
             5 -> {
                 val list = data as List<*>

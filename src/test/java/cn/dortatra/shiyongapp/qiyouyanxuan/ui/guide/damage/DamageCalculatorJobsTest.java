@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
 
 import java.time.Duration;
 
@@ -223,6 +225,53 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         // The empty view shows from the start; the search is over when its loading view hides.
         assertNotNull("the search ends", await(() -> search.getBinding().loadingView.getVisibility() == View.GONE));
         assertEquals("no item category in the game's guide", View.VISIBLE, search.getBinding().errorView.getVisibility());
+        // the failed search says so
+        assertShownImage(search.getBinding().errorView);
+    }
+
+    /** The move search's keyboard search key lists the typed move (火焰 → 火焰冲击); picked, 完成 puts it in the build. */
+    @Test
+    public void moveSearchByTheKeyboardsSearchKey() {
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
+        DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+        EditText input = search.findViewById(R.id.cancel_btn);
+        input.setText("火焰");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickItem(await(() -> withText(search.getBinding().recyclerView, "火焰冲击")));
+        pauseBetweenTaps();
+        tapText(search.getWindow().getDecorView(), "完成");
+        assertTrue(search.isFinishing());
+        ToolScreens.showsText(builder, "火焰冲击");
+    }
+
+    /** The pokemon picker's search icon opens the pokemon search: 艾拉 shows 领航员 艾拉, and a tap puts it in the build. */
+    @Test
+    public void pokemonSearchShowsAndPicksTheFoundPokemon() {
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "机械师 莫");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.icon_view));
+        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, ToolScreens.nextStarted(builder)).setup().get();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("艾拉");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = ToolScreens.awaitFrames(() -> ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
+        assertNotNull("the found pokemon shows", found);
+        pauseBetweenTaps();
+        clickItem(found);
+        ToolScreens.showsText(builder, "领航员 艾拉");
+    }
+
+    /** The builder the first slot opens with the pokemon picked in its picker. */
+    private DamageBuildActivity builder(String pokemon) {
+        logIn("1");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.getRoot().performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(picker, pokemon)));
+        return ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, pokemon);
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemRowAdapter
 import com.blankj.utilcode.util.KeyboardUtils
@@ -13,6 +14,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DamageItemSelectHandler
 import unnamed.ValueCallback2
 import unnamed.ApiClient
+import unnamed.CommentLoadListener
+import unnamed.MultiCallback
 import unnamed.DamageSearchHistory
 import unnamed.DamageSelectionState
 import unnamed.DispatchRunnable2
@@ -156,8 +159,12 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         if (query.isBlank()) {
             callback.onResult(emptyList<Any>())
         } else {
-            // Flags 30, as the other searches: page 1 and no type.
-            ApiClient.loadCategory(ApiClient.instance, "道具", 1, null, query, callback, 30)
+            // Flags 30, as the other searches: page 1 and no type. The pokemon's items, as the item
+            // picker asks for them, made calculator items and narrowed to the typed name.
+            ApiClient.loadCategory(ApiClient.instance, "道具", 1, null, pokemonId, MultiCallback(object : CommentLoadListener<Any?> {
+                override fun onResult(result: Any?) = callback.onResult((result as List<DamageItem>).filter { it.name.contains(query, true) })
+                override fun onError(message: String) = callback.onError(message)
+            }, 5), 30)
         }
     }
 

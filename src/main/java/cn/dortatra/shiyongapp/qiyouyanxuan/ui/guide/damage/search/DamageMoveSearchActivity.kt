@@ -81,8 +81,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         moveAdapter.listener = DamageMoveSearchCallback(this, 1)
         binding.clearButton.setOnClickListener(DamageMoveSearchClickListener(this, 0))
         binding.resetButton.setOnClickListener(DamageMoveSearchClickListener(this, 1))
-        Config2.onImeSearch(DamageMoveSearchCallback(this, 2), binding.searchInput)
-        Config2.onTextChanged(DamageMoveSearchCallback(this, 3), binding.searchInput)
+        Config2.onImeSearch(DamageMoveSearchCallback(this, 3), binding.searchInput)
+        Config2.onTextChanged(DamageMoveSearchCallback(this, 2), binding.searchInput)
         binding.cancelButton.setOnClickListener(DamageMoveSearchClickListener(this, 2))
         binding.tagsArea.apply {
             setEnableRefresh(true)
