@@ -42,7 +42,13 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     @After
     public void clearSelection() {
         DamageSelectionState.reset();
+        // The builder listens for picks while it lives; closed, it no longer takes the next test's.
+        if (openedBuilder != null) {
+            openedBuilder.pause().stop().destroy();
+        }
     }
+
+    private ActivityController<DamageBuildActivity> openedBuilder;
 
     /** Job 28, damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
     @Test
@@ -203,30 +209,22 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     /**
      * The builder's item picker opens the item search by 搜索道具; its 搜索 asks for a name when there
-     * is none, and with a name asks the server for the game's item category (this game has none).
+     * is none, and with a name lists the pokemon's items holding it; a picked item is the build's.
      */
     @Test
     public void itemSearchSearchesTheTypedName() {
-        logIn("1");
-        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
-        pauseBetweenTaps();
-        calc.getBinding().firstPokemonSlot.getRoot().performClick();
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        clickItem(await(() -> withText(picker, "机械师 莫")));
-        DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
+        DamageBuildActivity builder = builder("机械师 莫");
         tapText(builder.getWindow().getDecorView(), "请选择道具");
         pauseBetweenTaps();
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
         DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
         tapText(search.getWindow().getDecorView(), "搜索");
         assertEquals("请输入道具名称", shownText(ShadowToast.getLatestToast().getView()).trim());
-        ((EditText) search.findViewById(R.id.cancel_btn)).setText("灯笼花");
+        ((EditText) search.findViewById(R.id.cancel_btn)).setText("头带");
         tapText(search.getWindow().getDecorView(), "搜索");
-        // The empty view shows from the start; the search is over when its loading view hides.
-        assertNotNull("the search ends", await(() -> search.getBinding().loadingView.getVisibility() == View.GONE));
-        assertEquals("no item category in the game's guide", View.VISIBLE, search.getBinding().errorView.getVisibility());
-        // the failed search says so
-        assertShownImage(search.getBinding().errorView);
+        pauseBetweenTaps();
+        clickItem(ToolScreens.awaitFrames(() -> withText(search.getBinding().recyclerView, "力量头带")));
+        ToolScreens.showsText(builder, "力量头带");
     }
 
     /** The move search's keyboard search key lists the typed move (火焰 → 火焰冲击); picked, 完成 puts it in the build. */
@@ -271,7 +269,9 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         calc.getBinding().firstPokemonSlot.getRoot().performClick();
         View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(picker, pokemon)));
-        return ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, pokemon);
+        openedBuilder = Robolectric.buildActivity(DamageBuildActivity.class, Shadows.shadowOf(calc).getNextStartedActivity()).setup();
+        ToolScreens.showsText(openedBuilder.get(), pokemon);
+        return openedBuilder.get();
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */
