@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
 
 import java.time.Duration;
 
@@ -40,7 +42,13 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     @After
     public void clearSelection() {
         DamageSelectionState.reset();
+        // The builder listens for picks while it lives; closed, it no longer takes the next test's.
+        if (openedBuilder != null) {
+            openedBuilder.pause().stop().destroy();
+        }
     }
+
+    private ActivityController<DamageBuildActivity> openedBuilder;
 
     /** Job 28, damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
     @Test
@@ -201,28 +209,69 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     /**
      * The builder's item picker opens the item search by 搜索道具; its 搜索 asks for a name when there
-     * is none, and with a name asks the server for the game's item category (this game has none).
+     * is none, and with a name lists the pokemon's items holding it; a picked item is the build's.
      */
     @Test
     public void itemSearchSearchesTheTypedName() {
-        logIn("1");
-        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
-        pauseBetweenTaps();
-        calc.getBinding().firstPokemonSlot.getRoot().performClick();
-        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        clickItem(await(() -> withText(picker, "机械师 莫")));
-        DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, "机械师 莫");
+        DamageBuildActivity builder = builder("机械师 莫");
         tapText(builder.getWindow().getDecorView(), "请选择道具");
         pauseBetweenTaps();
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
         DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
         tapText(search.getWindow().getDecorView(), "搜索");
         assertEquals("请输入道具名称", shownText(ShadowToast.getLatestToast().getView()).trim());
-        ((EditText) search.findViewById(R.id.cancel_btn)).setText("灯笼花");
+        ((EditText) search.findViewById(R.id.cancel_btn)).setText("头带");
         tapText(search.getWindow().getDecorView(), "搜索");
-        // The empty view shows from the start; the search is over when its loading view hides.
-        assertNotNull("the search ends", await(() -> search.getBinding().loadingView.getVisibility() == View.GONE));
-        assertEquals("no item category in the game's guide", View.VISIBLE, search.getBinding().errorView.getVisibility());
+        pauseBetweenTaps();
+        clickItem(ToolScreens.awaitFrames(() -> withText(search.getBinding().recyclerView, "力量头带")));
+        ToolScreens.showsText(builder, "力量头带");
+    }
+
+    /** The move search's keyboard search key lists the typed move (火焰 → 火焰冲击); picked, 完成 puts it in the build. */
+    @Test
+    public void moveSearchByTheKeyboardsSearchKey() {
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
+        DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+        EditText input = search.findViewById(R.id.cancel_btn);
+        input.setText("火焰");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickItem(await(() -> withText(search.getBinding().recyclerView, "火焰冲击")));
+        pauseBetweenTaps();
+        tapText(search.getWindow().getDecorView(), "完成");
+        assertTrue(search.isFinishing());
+        ToolScreens.showsText(builder, "火焰冲击");
+    }
+
+    /** The pokemon picker's search icon opens the pokemon search: 艾拉 shows 领航员 艾拉, and a tap puts it in the build. */
+    @Test
+    public void pokemonSearchShowsAndPicksTheFoundPokemon() {
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "机械师 莫");
+        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.icon_view));
+        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, ToolScreens.nextStarted(builder)).setup().get();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("艾拉");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = ToolScreens.awaitFrames(() -> ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
+        assertNotNull("the found pokemon shows", found);
+        pauseBetweenTaps();
+        clickItem(found);
+        ToolScreens.showsText(builder, "领航员 艾拉");
+    }
+
+    /** The builder the first slot opens with the pokemon picked in its picker. */
+    private DamageBuildActivity builder(String pokemon) {
+        logIn("1");
+        DamageCalculatorActivity calc = ToolScreens.openBeforeAnswers(server, ToolScreens.navigate("damage_calc", "1", "1", ""), DamageCalculatorActivity.class, "伤害计算器");
+        pauseBetweenTaps();
+        calc.getBinding().firstPokemonSlot.getRoot().performClick();
+        View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(picker, pokemon)));
+        openedBuilder = Robolectric.buildActivity(DamageBuildActivity.class, Shadows.shadowOf(calc).getNextStartedActivity()).setup();
+        ToolScreens.showsText(openedBuilder.get(), pokemon);
+        return openedBuilder.get();
     }
 
     /** Picks the pokemon for a side in its picker, and in the builder one move of its entry, and confirms. */
