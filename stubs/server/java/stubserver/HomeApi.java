@@ -311,33 +311,38 @@ final class HomeApi {
         JsonObject footer = view == null ? null : Json.objOf(view, "footer");
         JsonArray events = footer == null ? new JsonArray() : Json.arrOf(footer, "list");
         boolean month = "month".equals(Json.s(rec, "type"));
-        java.time.LocalDate monday = month ? day.withDayOfMonth(1) : day.with(java.time.DayOfWeek.MONDAY);
+        java.time.LocalDate start = month ? day.withDayOfMonth(1) : day.with(java.time.DayOfWeek.MONDAY);
         JsonArray dates = new JsonArray();
         for (int i = 0; i < (month ? day.lengthOfMonth() : 7); i++) {
-            String d = monday.plusDays(i).toString();
+            String d = start.plusDays(i).toString();
             JsonArray on = new JsonArray();
             for (JsonElement e : events) {
-                JsonObject ev = e.getAsJsonObject();
-                if (Json.s(ev, "begin_date").compareTo(d) <= 0 && Json.s(ev, "end_date").compareTo(d) >= 0) {
-                    on.add(ev);
+                if (runsOn(e.getAsJsonObject(), d)) {
+                    on.add(e);
                 }
             }
             dates.add(Json.obj("date", d, "events", on));
         }
         String id = Json.s(rec, "id");
+        JsonObject row = Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", month ? "month" : "week");
         if (month) {
-            String title = monday.getYear() + "年" + monday.getMonthValue() + "月";
-            return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "month"),
+            String title = start.getYear() + "年" + start.getMonthValue() + "月";
+            return Json.obj("row", row,
                     "top", Json.obj("title", title, "today", title,
-                            "prev", Json.obj("label", "上个月", "value", monday.minusMonths(1).toString().substring(0, 7)),
-                            "next", Json.obj("label", "下个月", "value", monday.plusMonths(1).toString().substring(0, 7))),
+                            "prev", Json.obj("label", "上个月", "value", start.minusMonths(1).toString().substring(0, 7)),
+                            "next", Json.obj("label", "下个月", "value", start.plusMonths(1).toString().substring(0, 7))),
                     "date", dates);
         }
-        return Json.obj("row", Json.obj("id", Integer.parseInt(id.substring(id.indexOf(':') + 1)), "name", Json.s(view, "name"), "type", "week"),
-                "top", Json.obj("title", monday + " ~ " + monday.plusDays(6),
-                        "prev", Json.obj("label", "上一周", "value", monday.minusWeeks(1).toString()),
-                        "next", Json.obj("label", "下一周", "value", monday.plusWeeks(1).toString())),
+        return Json.obj("row", row,
+                "top", Json.obj("title", start + " ~ " + start.plusDays(6),
+                        "prev", Json.obj("label", "上一周", "value", start.minusWeeks(1).toString()),
+                        "next", Json.obj("label", "下一周", "value", start.plusWeeks(1).toString())),
                 "date", dates);
+    }
+
+    /** Whether a calendar event runs on the day ("yyyy-MM-dd"): from its begin_date to its end_date. */
+    static boolean runsOn(JsonObject ev, String day) {
+        return Json.s(ev, "begin_date").compareTo(day) <= 0 && Json.s(ev, "end_date").compareTo(day) >= 0;
     }
 
     private static JsonObject gameBaikeContent(Req q, String gameId) {

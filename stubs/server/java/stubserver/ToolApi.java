@@ -551,7 +551,7 @@ final class ToolApi {
                 for (JsonElement e : Json.arrOf(footer, "list")) {
                     JsonObject ev = e.getAsJsonObject();
                     if (("all".equals(filter) || Json.s(ev, "label").equals(filter))
-                            && (!oneDay || Json.s(ev, "begin_date").compareTo(asked) <= 0 && Json.s(ev, "end_date").compareTo(asked) >= 0)) {
+                            && (!oneDay || HomeApi.runsOn(ev, asked))) {
                         list.add(e);
                     }
                 }
