@@ -250,8 +250,8 @@ final class AuthApi {
             if (nickname == null || nickname.isBlank()) {
                 throw ApiError.bad("昵称不能为空");
             }
-            if (nickname.length() > 16) {
-                throw ApiError.bad("昵称最多 16 个字");
+            if (nickname.length() > 20) {
+                throw ApiError.bad("昵称最多 20 个字");
             }
             u.addProperty("nickname", nickname.trim());
         }

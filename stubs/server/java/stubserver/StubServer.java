@@ -138,7 +138,7 @@ public final class StubServer {
         try {
             String method = ex.getRequestMethod().toUpperCase();
             String path = ex.getRequestURI().getRawPath();
-            if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/static/")) {
+            if ((method.equals("GET") || method.equals("HEAD")) && (path.startsWith("/static/") || path.startsWith("/flags/"))) {
                 serveFile(ex, path);
                 return;
             }

@@ -261,15 +261,18 @@ final class ToolApi {
         }
         r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
         r.get("/v2/app/tool/mix/config", q -> {
-            // what "number" of the guide takes: one plan, each material times the number
+            // what "number" of the guide takes: one plan, each material times the number. The filter options
+            // and a sent filter work as material/calculator's
             JsonObject t = toolRecord(q, "mix", q.need("mixId"));
             JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
             double number = Double.parseDouble(q.or("number", "1"));
             JsonArray cells = new JsonArray();
-            for (JsonElement m : Json.arrOf(g, "materials")) {
-                JsonObject sub = q.store.table("guides").require(Json.s(m.getAsJsonObject(), "id"), "条目");
+            JsonArray filterOptions = new JsonArray();
+            for (JsonElement m : materialSteps(q, Json.arrOf(g, "materials"), number, q.or("filter", ""), new LinkedHashSet<>(), filterOptions)) {
+                JsonObject step = m.getAsJsonArray().get(0).getAsJsonObject();
+                JsonObject sub = q.store.table("guides").require(Json.s(step, "id"), "条目");
                 JsonArray one = new JsonArray();
-                one.add(Json.obj("object", guideBrief(q, sub), "number", Json.d(m.getAsJsonObject(), "num") * number, "scale", 1));
+                one.add(Json.obj("object", guideBrief(q, sub), "number", Json.d(step, "number"), "scale", 1));
                 cells.add(Json.obj("type", "guide", "selected_guide_id", Json.s(sub, "id"), "list", one));
             }
             JsonArray plans = new JsonArray();
@@ -277,9 +280,12 @@ final class ToolApi {
                 plans.add(Json.obj("label", Json.s(g, "name"), "group_id", 1, "list", cells));
             }
             JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
-            return Json.obj("guide", guideRef(g),
+            // the guide's url is its page as the app forms one: the settings' guide page with its guideId
+            JsonObject ref = guideRef(g);
+            ref.addProperty("url", "{base}" + Json.s(Json.objOf(q.store.object("settings"), "url"), "guide") + "?guideId=" + Json.s(g, "id"));
+            return Json.obj("guide", ref,
                     "category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name")),
-                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "list", plans, "filterOptions", new JsonArray());
+                    "game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()), "list", plans, "filterOptions", withAll(filterOptions));
         });
         r.get("/v2/app/tool/guide/use/view/{id}", q -> {
             // the caller's collected guides of the tool's game (one page, of one category if asked) and their categories

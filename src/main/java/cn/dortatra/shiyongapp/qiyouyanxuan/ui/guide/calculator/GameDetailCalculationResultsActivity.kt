@@ -52,6 +52,7 @@ import unnamed.SharePopup
 import unnamed.ShareResultLayoutTask
 import unnamed.ToastUtils
 import unnamed.UiUtils
+import unnamed.ValueCallback2
 
 @Suppress("DEPRECATION")
 class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDetailCalculationResultsLayoutBinding>() {
@@ -81,6 +82,8 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
      */
     val popupLazy by lazy {
         ActionPopup(this, 0, 14).apply {
+            // A row reads its option's label.
+            onShowCallback = ValueCallback2 { (it as filterOptions).label }
             // A picked option becomes the filter and the results are requested again from page 1.
             onDismissCallback = TwoArgFunction { item, _ ->
                 filterValue = (item as? filterOptions)?.value.orEmpty()

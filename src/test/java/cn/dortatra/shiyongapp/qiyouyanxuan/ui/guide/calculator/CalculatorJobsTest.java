@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 
 import org.junit.Test;
@@ -149,7 +150,10 @@ public class CalculatorJobsTest extends AppTestBase {
         assertTrue("the card is drawn", drawn != null && drawn.getWidth() > 0 && drawn.getHeight() > 0);
     }
 
-    /** Issue 91: the results' filter shows 筛选, and a tap on it opens the filter popup. */
+    /**
+     * Issue 91: the results' filter shows 筛选, and a tap on it opens the filter popup. Issue 96: it lists
+     * the materials' sources; 采集 picked, the plan keeps the crystals only.
+     */
     @Test
     public void theFilterOpensItsPopup() {
         logIn("1");
@@ -162,5 +166,36 @@ public class CalculatorJobsTest extends AppTestBase {
                 GameDetailCalculationResultsActivity.class, "蓝晶石");
         ToolScreens.tap(results.getWindow().getDecorView(), "筛选");
         assertTrue("the filter popup shows", results.getPopupLazy().popupWindow.isShowing());
+        View popup = results.getPopupLazy().contentView;
+        for (String shown : new String[] {"全部", "采集", "回收"}) {
+            assertNotNull(shown, ToolScreens.awaitFrames(() -> ToolScreens.withText(popup, shown)));
+        }
+        ToolScreens.tap(popup, "采集");
+        assertFalse(results.getPopupLazy().popupWindow.isShowing());
+        assertNotNull("the plan keeps the crystals only", ToolScreens.awaitFrames(() -> {
+            String shown = AppTestBase.shownText(results.getBinding().toolsRecyclerView);
+            return shown.contains("蓝晶石") && !shown.contains("合金板") ? shown : null;
+        }));
+    }
+
+    /** Issue 96: for 星门核心 ×3, the results' 查看指南 opens that guide. */
+    @Test
+    public void theGuideLinkOpensTheTargetsGuide() {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
+        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
+                GameDetailCalculationResultsActivity.class, "15.0");
+        ToolScreens.tap(results.getWindow().getDecorView(), "查看指南");
+        Intent guide = ToolScreens.nextStarted(results);
+        assertNotNull("查看指南 opens a screen", guide);
+        assertEquals(GuideDetailsActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("5", guide.getStringExtra("guideId"));
+        ToolScreens.open(guide, GuideDetailsActivity.class, "星门核心");
     }
 }

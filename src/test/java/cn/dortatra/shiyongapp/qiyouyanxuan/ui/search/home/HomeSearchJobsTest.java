@@ -154,6 +154,7 @@ public class HomeSearchJobsTest extends AppTestBase {
         search.getBinding().tabLayout.getTabAt(3).view.performClick();
         View users = page(search, HomeSearchChildUserFragment.class);
         assertNotNull(shownText(users), awaitShown(users, "青柠"));
+        waitForRequests(true); // the tab asks for page 1 twice: the second answer comes in before the follow, not after it
         View follow = withText(users, "关注");
         follow.performClick();
         assertNotNull(await(() -> server.store().has("follow", "3", "2")));
