@@ -76,7 +76,7 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView tagsTitle;
 
-  /** Not a bound view; looked up by its id. */
+  /** The clear icon again: its tap clears the search, and the history hides it. */
   @androidx.annotation.NonNull
   public final android.view.View resetButton;
 
@@ -108,7 +108,7 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
     this.tagsTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tags_title);
-    this.resetButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reset_button);
+    this.resetButton = clearIcon;
   }
 
   @NonNull

@@ -38,6 +38,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageSlotMenuLauncher
 
 import unnamed.ActionRunnable
+import unnamed.ActivityPopupWindow
 import unnamed.ApiClient
 import unnamed.ApiHolder
 import unnamed.DamageEnvironmentDialog
@@ -580,7 +581,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             // CallbackDispatcher4 branch 4 puts the side and a fresh draft for the picked pokemon
             // into the shared state and opens the builder.
             val popup = PokemonSelectPopup(this, side, CallbackDispatcher4(4, side, this))
-            PopupHelper.showPopup(popup.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+            ActivityPopupWindow.showWithDefaults(popup.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
         } else {
             val build = slot.build
             // The side and draft go into the shared state before the builder is launched. A slot

@@ -218,9 +218,12 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         pauseBetweenTaps();
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索道具");
         DamageItemSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageItemSearchActivity.class, "搜索");
+        // the clear icon shows only while there is text
+        assertFalse(search.getBinding().clearButton.isShown());
         tapText(search.getWindow().getDecorView(), "搜索");
         assertEquals("请输入道具名称", shownText(ShadowToast.getLatestToast().getView()).trim());
         ((EditText) search.findViewById(R.id.cancel_btn)).setText("头带");
+        assertTrue(search.getBinding().clearButton.isShown());
         tapText(search.getWindow().getDecorView(), "搜索");
         pauseBetweenTaps();
         clickItem(ToolScreens.awaitFrames(() -> withText(search.getBinding().recyclerView, "力量头带")));
@@ -242,6 +245,56 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         tapText(search.getWindow().getDecorView(), "完成");
         assertTrue(search.isFinishing());
         ToolScreens.showsText(builder, "火焰冲击");
+    }
+
+    /** The move search's clear icon, shown with the searched 火焰, empties the box and shows 火焰 in the history. */
+    @Test
+    public void moveSearchClearIconEmptiesTheBox() {
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
+        DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+        EditText input = search.findViewById(R.id.cancel_btn);
+        input.setText("火焰");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(await(() -> withText(search.getBinding().recyclerView, "火焰冲击")));
+        View clear = assertShownImage(search.getBinding().clearIcon);
+        ToolScreens.tap(clear);
+        assertEquals("", input.getText().toString());
+        assertFalse(clear.isShown());
+        View history = search.getBinding().searchHistory.getRoot();
+        assertNotNull("the history shows 火焰", ToolScreens.awaitFrames(() -> {
+            View entry = withText(history, "火焰");
+            return entry != null && entry.isShown();
+        }));
+    }
+
+    /** The calculator's slot picker's search icon opens the pokemon search; 领航员 艾拉 found there fills the slot. */
+    @Test
+    public void slotTakesThePokemonFoundBySearch() {
+        logIn("1");
+        ActivityController<DamageCalculatorActivity> screen;
+        synchronized (server.store()) {
+            screen = Robolectric.buildActivity(DamageCalculatorActivity.class, ToolScreens.navigate("damage_calc", "1", "1", "")).setup();
+        }
+        DamageCalculatorActivity calc = screen.get();
+        ToolScreens.showsText(calc, "伤害计算器");
+        pauseBetweenTaps();
+        slot(calc, "守方").performClick();
+        android.widget.PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ToolScreens.tap(picker.getContentView().findViewById(R.id.icon_view));
+        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, ToolScreens.nextStarted(calc)).setup().get();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("艾拉");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = ToolScreens.awaitFrames(() -> ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
+        assertNotNull("the found pokemon shows", found);
+        pauseBetweenTaps();
+        clickItem(found);
+        assertNotNull("the picker closes", ToolScreens.awaitFrames(() -> !picker.isShowing()));
+        finishBuild(calc, "领航员 艾拉", "藤鞭");
+        screen.pause().resume();
+        ToolScreens.showsText(calc, "领航员 艾拉");
     }
 
     /** The pokemon picker's search icon opens the pokemon search: 艾拉 shows 领航员 艾拉, and a tap puts it in the build. */
@@ -280,6 +333,11 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         slot.performClick();
         View picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickItem(await(() -> withText(picker, pokemon)));
+        finishBuild(calc, pokemon, move);
+    }
+
+    /** In the builder the calculator opened for the pokemon, picks one move of its entry and confirms. */
+    private static void finishBuild(DamageCalculatorActivity calc, String pokemon, String move) {
         DamageBuildActivity builder = ToolScreens.open(Shadows.shadowOf(calc).getNextStartedActivity(), DamageBuildActivity.class, pokemon);
         tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
         View moves = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -102,6 +102,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         binding.clearButton.setOnClickListener { resetSearch() }
         binding.historyHeader.setOnClickListener { refreshHistoryVisibility() }
         onTextChange({
+            binding.clearButton.visibility = if (it.isBlank()) View.GONE else View.VISIBLE
             if (it.isBlank()) {
                 // Clearing the text also makes any in-flight result's number stale.
                 searchSeq++
