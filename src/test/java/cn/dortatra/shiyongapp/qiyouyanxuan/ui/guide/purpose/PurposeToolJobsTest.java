@@ -235,4 +235,18 @@ public class PurposeToolJobsTest extends AppTestBase {
         ToolScreens.tap(assertShownImage(picker.getContentView().findViewById(R.id.layoutHeader)));
         assertTrue("the close icon closes the picker", ToolScreens.awaitFrames(() -> !picker.isShowing()) != null);
     }
+
+    /** Job 31: the material picker's 取消 and 确定 close it, as its close icon does. */
+    @Test
+    public void materialPickersCancelAndConfirmCloseIt() {
+        logIn("1");
+        PurposeToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("材料用途"), PurposeToolActivity.class, "材料用途");
+        for (String word : new String[] {"取消", "确定"}) {
+            ToolScreens.tap(tool.findViewById(R.id.layoutToolOne));
+            PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue("the picker shows", ToolScreens.awaitFrames(() -> picker.isShowing() && ToolScreens.withText(picker.getContentView(), word) != null) != null);
+            ToolScreens.tap(picker.getContentView(), word);
+            assertTrue(word + " closes the picker", ToolScreens.awaitFrames(() -> !picker.isShowing()) != null);
+        }
+    }
 }
