@@ -209,6 +209,22 @@ public class AbilityAllocationJobsTest extends AppTestBase {
         assertTrue(tool.isFinishing());
     }
 
+    /** The title bar is at the top; 确定 lies on the picture that shows its state, disabled with nothing picked. */
+    @Test
+    public void confirmShowsItsStateBelowTheTitleBar() {
+        logIn("1");
+        AbilityAllocationActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("属性加点"), AbilityAllocationActivity.class, "属性加点");
+        View confirm = ToolScreens.withText(tool.getWindow().getDecorView(), "确定");
+        View picture = tool.findViewById(R.id.confirm_button_4);
+        assertEquals(R.drawable.bg_ability_alloc_confirm_disabled, Shadows.shadowOf(picture.getBackground()).getCreatedFromResId());
+        int[] word = new int[2], under = new int[2], title = new int[2];
+        confirm.getLocationInWindow(word);
+        picture.getLocationInWindow(under);
+        tool.findViewById(R.id.ivMidSystemClose).getLocationInWindow(title);
+        assertTrue("确定 lies on its picture", confirm.getHeight() > 0 && under[1] <= word[1] && word[1] + confirm.getHeight() <= under[1] + picture.getHeight());
+        assertTrue("the title bar is above 确定", title[1] < word[1]);
+    }
+
     /** An item without a tool id ("0") takes its game's id as the tool. */
     @Test
     public void itemWithoutToolIdUsesItsGame() {
