@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -227,7 +228,10 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         ToolScreens.showsText(builder, "力量头带");
     }
 
-    /** The move search's keyboard search key lists the typed move (火焰 → 火焰冲击); picked, 完成 puts it in the build. */
+    /**
+     * The move search's box asks the keyboard for a search key (not a line break); 火焰 typed and sent
+     * by that key lists 火焰冲击; picked, 完成 puts it in the build.
+     */
     @Test
     public void moveSearchByTheKeyboardsSearchKey() {
         DamageBuildActivity builder = builder("机械师 莫");
@@ -235,8 +239,13 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
         DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
         EditText input = search.findViewById(R.id.cancel_btn);
-        input.setText("火焰");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard asks the box what its action key does, types through the connection and presses that key
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection connection = input.onCreateInputConnection(keyboard);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        assertEquals("the key is the action, not Enter", 0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        connection.commitText("火焰", 1);
+        connection.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
         clickItem(await(() -> withText(search.getBinding().recyclerView, "火焰冲击")));
         pauseBetweenTaps();
         tapText(search.getWindow().getDecorView(), "完成");
