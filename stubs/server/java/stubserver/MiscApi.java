@@ -27,7 +27,7 @@ final class MiscApi {
             }
             JsonObject f = Json.obj("user_id", Json.s(me, "id"), "category_id", q.or("categoryId", ""),
                     "type", q.or("type", ""), "object_id", q.or("objectId", ""), "content", content,
-                    "images", q.array("images"), "created_at", Json.now());
+                    "images", q.array("resource"), "created_at", Json.now());
             q.store.table("feedback").insert(f);
             return Json.obj("id", Json.i(f, "id"));
         });

@@ -105,6 +105,10 @@ public abstract class AppTestBase {
             Field lastClick = unnamed.ActivityUtil.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0L);
+            // The picture picker's guard against a second launch, too.
+            Field pickerClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerClick.setAccessible(true);
+            pickerClick.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -42,7 +42,11 @@ public abstract class ActivityFeedbackLayoutBinding extends ViewDataBinding {
   public final RecyclerView progressView;
 
   @NonNull
-  public final TextView feedbackInput;
+  public final TextView descriptionTitle;
+
+  /** The description box (contentInput), under the name the submit listener reads. */
+  @NonNull
+  public final EditText feedbackInput;
 
   @NonNull
   public final TextView tvFAQ;
@@ -55,7 +59,7 @@ public abstract class ActivityFeedbackLayoutBinding extends ViewDataBinding {
 
   protected ActivityFeedbackLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView countText, EditText contentInput, FrameLayout actionFrame, ImageView photoListView,
-      LinearLayout rootView, RecyclerView progressView, TextView feedbackInput, TextView tvFAQ,
+      LinearLayout rootView, RecyclerView progressView, TextView descriptionTitle, TextView tvFAQ,
       TextView textView11) {
     super(_bindingComponent, _root, 0);
     this.countText = countText;
@@ -64,7 +68,8 @@ public abstract class ActivityFeedbackLayoutBinding extends ViewDataBinding {
     this.photoListView = photoListView;
     this.rootView = rootView;
     this.progressView = progressView;
-    this.feedbackInput = feedbackInput;
+    this.descriptionTitle = descriptionTitle;
+    this.feedbackInput = contentInput;
     this.tvFAQ = tvFAQ;
     this.textView11 = textView11;
   }

@@ -124,6 +124,81 @@ public class ReportJobsTest extends AppTestBase {
         assertNotNull("the report is stored", await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null)));
     }
 
+    /** A real picture file (a PNG of a few pixels), as the phone's album holds. */
+    public static java.io.File picture(String name) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("picture-" + name, ".png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /**
+     * Answers the picture picker (PictureSelector, a library screen) that the app just opened, as a user
+     * who picks these pictures there and confirms: the picker hands them to the app's compress engine,
+     * then the picks to the app's result listener. The camera and storage permissions were granted.
+     */
+    public static void pickPictures(java.io.File... pictures) {
+        Intent picker = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull("the picture picker opens", picker);
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        com.luck.picture.lib.config.SelectorConfig config = com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        java.util.ArrayList<android.net.Uri> sources = new java.util.ArrayList<>();
+        for (java.io.File file : pictures) {
+            picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+            sources.add(android.net.Uri.fromFile(file));
+        }
+        java.util.concurrent.atomic.AtomicInteger compressed = new java.util.concurrent.atomic.AtomicInteger();
+        config.compressFileEngine.onStartCompress(RuntimeEnvironment.getApplication(), sources, (source, result) -> compressed.incrementAndGet());
+        assertNotNull("the picks are compressed", await(() -> compressed.get() == pictures.length));
+        config.onResultCallListener.onResult(picked);
+    }
+
+    static final String[] PICTURE_PERMISSIONS = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
+
+    /** Job 72: the description screen's add cell takes two pictures; each shows with its delete, and 提交 sends them. */
+    @Test
+    public void aReportWithTwoPicturesIsStoredWithThem() throws Exception {
+        logIn("2");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PICTURE_PERMISSIONS);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity post =
+                ContentActionsJobsTest.open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class, "article", "3");
+        assertNotNull(await(post::getMContent));
+        tap(findText(ContentActionsJobsTest.shareSheet(post, "举报"), "举报"));
+        ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class,
+                Shadows.shadowOf(post).getNextStartedActivity()).setup().get();
+        View root = first.getWindow().getDecorView();
+        tap(await(() -> findText(root, "垃圾广告")));
+        tapText(root, "继续");
+        ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class,
+                Shadows.shadowOf(first).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView cells = report.getBinding().rvPhotos;
+        View add = await(() -> cells.findViewById(R.id.button_add));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(assertShownImage(add));
+        pickPictures(picture("a"), picture("b"));
+        for (int position = 0; position < 2; position++) {
+            int at = position;
+            View cell = await(() -> {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = cells.findViewHolderForAdapterPosition(at);
+                android.widget.ImageView image = holder == null ? null : holder.itemView.findViewById(R.id.image);
+                return image != null && image.isShown() && image.getDrawable() != null && image.getWidth() > 0 ? holder.itemView : null;
+            });
+            assertNotNull("picture " + at + " shows", cell);
+            assertShownImage(cell.findViewById(R.id.button_delete));
+        }
+        report.getBinding().etContent.setText("这条动态盗用了我的截图");
+        tapText(report.getWindow().getDecorView(), "提交");
+        JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
+        assertNotNull("the report is stored", stored);
+        assertEquals("这条动态盗用了我的截图", stored.get("content").getAsString());
+        com.google.gson.JsonArray images = stored.getAsJsonArray("images");
+        assertEquals(images.toString(), 2, images.size());
+        for (com.google.gson.JsonElement url : images) {
+            assertTrue("an uploaded picture: " + url, server.store().file(url.getAsString()) != null);
+        }
+    }
+
     @Test
     public void feedbackFromTheDrawerIsStored() {
         logIn("2");

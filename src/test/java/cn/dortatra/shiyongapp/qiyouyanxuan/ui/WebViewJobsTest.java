@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,11 +12,16 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAboutUsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingActivity;
 
 import java.time.Duration;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +58,56 @@ public class WebViewJobsTest extends AppTestBase {
         assertTrue(back.isShown() && back.getDrawable() != null && back.getWidth() > 0 && back.getHeight() > 0);
         back.performClick();
         assertTrue(web.isFinishing());
+    }
+
+    /**
+     * Job 74: a guide page's action button opens the feedback screen; a blank box can't be sent, a
+     * description with two pictures is stored with them.
+     */
+    @Test
+    public void feedbackFromAGuidePageIsStoredWithItsPictures() throws Exception {
+        logIn("1");
+        loadPictures();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ReportJobsTest.PICTURE_PERMISSIONS);
+        MyApplication.handleIntent(new Intent().putExtra("JMessageExtra",
+                "{\"n_extras\":{\"info\":\"{\\\"type\\\":\\\"h5\\\",\\\"title\\\":\\\"星门庆典\\\","
+                        + "\\\"url\\\":\\\"https://web.app.example/web/guide?guideId=1\\\"}\"}}"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent page = Shadows.shadowOf(home).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        ToolScreens.tap(web.getBinding().actionButton);
+        Intent next = await(() -> ToolScreens.nextStarted(web));
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        View root = feedback.getWindow().getDecorView();
+        android.widget.EditText box = feedback.getBinding().contentInput;
+        assertTrue(box.isShown());
+        assertEquals("请描述你遇到的问题", String.valueOf(box.getHint()));
+        box.setText("   ");
+        assertFalse("a blank box can't be sent", Screens.clickableParent(Screens.textView(root, "提交")).isEnabled());
+
+        androidx.recyclerview.widget.RecyclerView cells = feedback.getBinding().progressView;
+        View add = await(() -> cells.findViewById(R.id.relative_layout));
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        assertShownImage(add.findViewById(R.id.image_view));
+        ToolScreens.tap(add);
+        ReportJobsTest.pickPictures(ReportJobsTest.picture("a"), ReportJobsTest.picture("b"));
+        box.setText("星门庆典的开始时间写错了");
+        assertEquals("12/250", feedback.getBinding().countText.getText().toString());
+        assertNotNull("both pictures are up", await(() -> feedback.uploadQueue.size() == 2));
+        tapText(root, "提交");
+        JsonObject stored = await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null));
+        assertNotNull("the feedback is stored", stored);
+        assertEquals("星门庆典的开始时间写错了", stored.get("content").getAsString());
+        assertEquals("guide", stored.get("type").getAsString());
+        com.google.gson.JsonArray images = stored.getAsJsonArray("images");
+        assertEquals(images.toString(), 2, images.size());
+        for (com.google.gson.JsonElement url : images) {
+            assertTrue("an uploaded picture: " + url, feedback.uploadQueue.contains(url.getAsString()));
+        }
+        assertEquals("感谢您的反馈", await(ReportJobsTest::toastText));
     }
 
     @Test

@@ -18,6 +18,7 @@ import unnamed.CallbackDispatcher2
 import unnamed.FeedbackClickListener
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackReporter
+import unnamed.MultiCallback
 import unnamed.TargetedTextWatcher
 
 /**
@@ -80,6 +81,8 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackLayoutBinding>() {
         binding.contentInput.addTextChangedListener(TargetedTextWatcher(this, 9))
         val adapter = FeedbackPhotoAdapter(this, mediaList, binding.progressView)
         photoAdapter = adapter
+        // The add cell's listener finds this screen through it.
+        adapter.touchHelper = MultiCallback(this, 30)
         binding.progressView.layoutManager = GridLayoutManager(this, 3)
         binding.progressView.isNestedScrollingEnabled = false
         binding.progressView.adapter = adapter
