@@ -773,7 +773,7 @@ object GamePlanRequests {
     }
 
     @JvmStatic
-    fun resolveTaskGuideIds(quizId: String, categoryListItem: TargetTaskListItem, dispatchFunction: (Any?) -> Unit) {
+    fun resolveTaskGuideIds(quizId: String, categoryListItem: TargetTaskListItem, dispatchFunction: (Any?) -> Any?) {
         if (quizId.isBlank()) {
             dispatchFunction.invoke(null)
             return

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Answer to resolving a task's guide ids: only the newest request (its token) counts; the task is
  * editable when ids were resolved (a non-null, non-empty answer).
  */
-public final class TaskGuideIdsCallback implements Function1<Object, Unit> {
+public final class TaskGuideIdsCallback implements ValueCallback2 {
     public final GoalTaskCraftListActivity activity;
     public final int requestToken;
     public final Function1<Boolean, Unit> callback;
@@ -25,7 +25,7 @@ public final class TaskGuideIdsCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object guideIds) {
+    public Object invoke(Object guideIds) {
         if (requestToken != activity.getRequestSeq() || activity.isFinishing() || callback == null) {
             return Unit.INSTANCE;
         }

@@ -375,7 +375,7 @@ final class PlanApi {
         o.addProperty("task_count", tasks.size());
         o.addProperty("completion_percent", tasks.isEmpty() ? 0.0 : done * 100.0 / tasks.size());
         o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"),
-                "finish", Json.i(x, "finish"))));
+                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"))));
         o.add("categories", new JsonArray());
         o.add("finish_time", Json.s(t, "finish_time").isEmpty() ? null : t.get("finish_time"));
         return o;

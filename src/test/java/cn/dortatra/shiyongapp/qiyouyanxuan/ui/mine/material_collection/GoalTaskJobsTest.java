@@ -246,6 +246,66 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "精炼"));
     }
 
+    /** A craft task (星门核心 at 精炼, as one is stored): the goal manager's row of it and its 查看全部 on the goal open its craft list, which shows 蓝晶石 and 合金板 with their counts. */
+    @Test
+    public void craftTaskListShowsItsMaterials() {
+        JsonObject craft = new JsonObject();
+        for (String[] kv : new String[][] {{"target_id", "1"}, {"plan_id", "1"}, {"user_id", "1"}, {"task_type", "3"},
+                {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "星门核心任务"}}) {
+            craft.addProperty(kv[0], kv[1]);
+        }
+        craft.add("products", new com.google.gson.Gson().toJsonTree(java.util.List.of(java.util.Map.of("id", "5", "number", 1, "level_id", 2))));
+        craft.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
+                java.util.Map.of("guide_id", "4", "number", 3, "group_key", "5"), java.util.Map.of("guide_id", "6", "number", 4, "group_key", "5"))));
+        server.store().table("plan_tasks").insert(craft);
+        GoalManageActivity goals = goalsOfOnePlan();
+        later();
+        tapText(goals.getWindow().getDecorView(), "星门核心任务");
+        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(goals, GoalTaskCraftListActivity.class);
+        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
+        waitForRequests(true);
+        later();
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        View manageRoot = manage.getWindow().getDecorView();
+        tapText(manageRoot, "制作合成·1");
+        assertNotNull(await(() -> manage.getInProgressFragment().getView() != null
+                && Screens.textView(manage.getInProgressFragment().getView(), "星门核心") != null));
+        later();
+        tapText(manageRoot, "查看全部");
+        GoalTaskCraftListActivity list = MineTabJobsTest.follow(manage, GoalTaskCraftListActivity.class);
+        View listRoot = list.getWindow().getDecorView();
+        assertNotNull("蓝晶石, 0 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("0/3")));
+        assertTrue("合金板, 0 of 4", material(listRoot, "合金板").contains("0/4"));
+        // The task's answers all in (its guide ids resolved), the list stays.
+        waitForRequests(true);
+        assertTrue(!list.isFinishing() && Screens.textView(listRoot, "合金板") != null);
+    }
+
+    /** 任务 → create, 制作合成: with 星门核心 picked, the panel's 合成树 opens the craft tree of 星门核心 with its materials. */
+    @Test
+    public void craftPanelsTreeOpensTheCraftTree() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        tapText(goals.getWindow().getDecorView(), "添加任务");
+        TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitForRequests(true); // the plan's overview: its game's material tool offers 制作合成
+        tapText(root, "自定义收集");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "制作合成");
+        later();
+        tapText(root, "选择制作物品");
+        unnamed.CraftEntrySelectBottomSheet sheet = (unnamed.CraftEntrySelectBottomSheet) ShadowDialog.getLatestDialog();
+        View core = await(() -> Screens.textView(((DialogCustomCollectEntrySelectBinding) sheet.getBinding()).entryList, "星门核心"));
+        Screens.clickableParent(core).performClick();
+        assertNotNull(await(() -> material(root, "蓝晶石") != null));
+        later();
+        tapText(root, "合成树");
+        Intent toTree = await(() -> shadowOf(create).getNextStartedActivity());
+        assertNotNull("the craft tree is opened", toTree);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(toTree,
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石");
+    }
+
     /** What the craft panel shows for one of its materials: its name and count. */
     private static String material(View root, String name) {
         TextView view = Screens.textView(root, name);
