@@ -246,24 +246,18 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "精炼"));
     }
 
-    /** A craft task (星门核心 at 精炼, as one is stored): the goal manager's row of it and its 查看全部 on the goal open its craft list, which shows 蓝晶石 and 合金板 with their counts. */
+    /** A craft task made on the create screen (星门核心 at 精炼): its 查看全部 on the goal and the goal manager's row of it open its craft list, which shows 蓝晶石 and 合金板 with their counts. */
     @Test
     public void craftTaskListShowsItsMaterials() {
-        JsonObject craft = new JsonObject();
-        for (String[] kv : new String[][] {{"target_id", "1"}, {"plan_id", "1"}, {"user_id", "1"}, {"task_type", "3"},
-                {"finish", "0"}, {"is_top", "0"}, {"finish_time", ""}, {"task_name", "星门核心任务"}}) {
-            craft.addProperty(kv[0], kv[1]);
-        }
-        craft.add("products", new com.google.gson.Gson().toJsonTree(java.util.List.of(java.util.Map.of("id", "5", "number", 1, "level_id", 2))));
-        craft.add("guides", new com.google.gson.Gson().toJsonTree(java.util.List.of(
-                java.util.Map.of("guide_id", "4", "number", 3, "group_key", "5"), java.util.Map.of("guide_id", "6", "number", 4, "group_key", "5"))));
-        server.store().table("plan_tasks").insert(craft);
         GoalManageActivity goals = goalsOfOnePlan();
+        TaskGoalCreateActivity create = coreOnTheCreateScreen(goals);
+        View root = create.getWindow().getDecorView();
         later();
-        tapText(goals.getWindow().getDecorView(), "星门核心任务");
-        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(goals, GoalTaskCraftListActivity.class);
-        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
-        waitForRequests(true);
+        tapText(root, "默认");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        assertNotNull(await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
+        tapText(root, "创建任务");
+        assertNotNull("the task is stored", await(() -> server.store().table("plan_tasks").first("task_name", "任务1")));
         later();
         tapText(goals.getWindow().getDecorView(), "收集星门碎片");
         GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
@@ -280,12 +274,31 @@ public class GoalTaskJobsTest extends AppTestBase {
         // The task's answers all in (its guide ids resolved), the list stays.
         waitForRequests(true);
         assertTrue(!list.isFinishing() && Screens.textView(listRoot, "合金板") != null);
+        // The goal manager opened again from the mine tab: the goal's row of the task opens the same list.
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
+        GoalManageActivity again = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+        assertNotNull("the goal lists the task", await(() -> Screens.textView(again.getWindow().getDecorView(), "任务1")));
+        later();
+        tapText(again.getWindow().getDecorView(), "任务1");
+        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(again, GoalTaskCraftListActivity.class);
+        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
     }
 
     /** 任务 → create, 制作合成: with 星门核心 picked, the panel's 合成树 opens the craft tree of 星门核心 with its materials. */
     @Test
     public void craftPanelsTreeOpensTheCraftTree() {
-        GoalManageActivity goals = goalsOfOnePlan();
+        TaskGoalCreateActivity create = coreOnTheCreateScreen(goalsOfOnePlan());
+        later();
+        tapText(create.getWindow().getDecorView(), "合成树");
+        Intent toTree = await(() -> shadowOf(create).getNextStartedActivity());
+        assertNotNull("the craft tree is opened", toTree);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(toTree,
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石");
+    }
+
+    /** The goals' 添加任务 → create, 制作合成 from the type menu, and its panel's 选择制作物品 picks 星门核心: its materials show. */
+    private TaskGoalCreateActivity coreOnTheCreateScreen(GoalManageActivity goals) {
         tapText(goals.getWindow().getDecorView(), "添加任务");
         TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
         View root = create.getWindow().getDecorView();
@@ -298,12 +311,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         View core = await(() -> Screens.textView(((DialogCustomCollectEntrySelectBinding) sheet.getBinding()).entryList, "星门核心"));
         Screens.clickableParent(core).performClick();
         assertNotNull(await(() -> material(root, "蓝晶石") != null));
-        later();
-        tapText(root, "合成树");
-        Intent toTree = await(() -> shadowOf(create).getNextStartedActivity());
-        assertNotNull("the craft tree is opened", toTree);
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(toTree,
-                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石");
+        return create;
     }
 
     /** What the craft panel shows for one of its materials: its name and count. */
