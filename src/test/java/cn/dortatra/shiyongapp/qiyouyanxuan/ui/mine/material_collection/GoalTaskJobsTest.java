@@ -246,6 +246,74 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("with its level", Screens.textView(manage.getInProgressFragment().getView(), "精炼"));
     }
 
+    /** A craft task made on the create screen (星门核心 at 精炼): its 查看全部 on the goal and the goal manager's row of it open its craft list, which shows 蓝晶石 and 合金板 with their counts. */
+    @Test
+    public void craftTaskListShowsItsMaterials() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        TaskGoalCreateActivity create = coreOnTheCreateScreen(goals);
+        View root = create.getWindow().getDecorView();
+        later();
+        tapText(root, "默认");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        assertNotNull(await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
+        tapText(root, "创建任务");
+        assertNotNull("the task is stored", await(() -> server.store().table("plan_tasks").first("task_name", "任务1")));
+        later();
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        View manageRoot = manage.getWindow().getDecorView();
+        tapText(manageRoot, "制作合成·1");
+        assertNotNull(await(() -> manage.getInProgressFragment().getView() != null
+                && Screens.textView(manage.getInProgressFragment().getView(), "星门核心") != null));
+        later();
+        tapText(manageRoot, "查看全部");
+        GoalTaskCraftListActivity list = MineTabJobsTest.follow(manage, GoalTaskCraftListActivity.class);
+        View listRoot = list.getWindow().getDecorView();
+        assertNotNull("蓝晶石, 0 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("0/3")));
+        assertTrue("合金板, 0 of 4", material(listRoot, "合金板").contains("0/4"));
+        // The task's answers all in (its guide ids resolved), the list stays.
+        waitForRequests(true);
+        assertTrue(!list.isFinishing() && Screens.textView(listRoot, "合金板") != null);
+        // The goal manager opened again from the mine tab: the goal's row of the task opens the same list.
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
+        GoalManageActivity again = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+        assertNotNull("the goal lists the task", await(() -> Screens.textView(again.getWindow().getDecorView(), "任务1")));
+        later();
+        tapText(again.getWindow().getDecorView(), "任务1");
+        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(again, GoalTaskCraftListActivity.class);
+        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
+    }
+
+    /** 任务 → create, 制作合成: with 星门核心 picked, the panel's 合成树 opens the craft tree of 星门核心 with its materials. */
+    @Test
+    public void craftPanelsTreeOpensTheCraftTree() {
+        TaskGoalCreateActivity create = coreOnTheCreateScreen(goalsOfOnePlan());
+        later();
+        tapText(create.getWindow().getDecorView(), "合成树");
+        Intent toTree = await(() -> shadowOf(create).getNextStartedActivity());
+        assertNotNull("the craft tree is opened", toTree);
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(toTree,
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石");
+    }
+
+    /** The goals' 添加任务 → create, 制作合成 from the type menu, and its panel's 选择制作物品 picks 星门核心: its materials show. */
+    private TaskGoalCreateActivity coreOnTheCreateScreen(GoalManageActivity goals) {
+        tapText(goals.getWindow().getDecorView(), "添加任务");
+        TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitForRequests(true); // the plan's overview: its game's material tool offers 制作合成
+        tapText(root, "自定义收集");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "制作合成");
+        later();
+        tapText(root, "选择制作物品");
+        unnamed.CraftEntrySelectBottomSheet sheet = (unnamed.CraftEntrySelectBottomSheet) ShadowDialog.getLatestDialog();
+        View core = await(() -> Screens.textView(((DialogCustomCollectEntrySelectBinding) sheet.getBinding()).entryList, "星门核心"));
+        Screens.clickableParent(core).performClick();
+        assertNotNull(await(() -> material(root, "蓝晶石") != null));
+        return create;
+    }
+
     /** What the craft panel shows for one of its materials: its name and count. */
     private static String material(View root, String name) {
         TextView view = Screens.textView(root, name);
