@@ -107,6 +107,14 @@ public class ReportJobsTest extends AppTestBase {
     /** The reason screen's 继续 and the description screen's 提交 read so and take the taps. */
     @Test
     public void continueAndSubmitShowTheirWords() {
+        ReportSecondActivity report = spamReportOfAPost();
+        report.getBinding().etContent.setText("这条动态在刷广告链接");
+        tapText(report.getWindow().getDecorView(), "提交");
+        assertNotNull("the report is stored", await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null)));
+    }
+
+    /** User 2 reports post 3 from its share sheet: 垃圾广告 picked and 继续 tapped, the description screen. */
+    private ReportSecondActivity spamReportOfAPost() {
         logIn("2");
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity post =
                 ContentActionsJobsTest.open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class, "article", "3");
@@ -117,11 +125,8 @@ public class ReportJobsTest extends AppTestBase {
         View root = first.getWindow().getDecorView();
         tap(await(() -> findText(root, "垃圾广告")));
         tapText(root, "继续");
-        ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class,
+        return Robolectric.buildActivity(ReportSecondActivity.class,
                 Shadows.shadowOf(first).getNextStartedActivity()).setup().get();
-        report.getBinding().etContent.setText("这条动态在刷广告链接");
-        tapText(report.getWindow().getDecorView(), "提交");
-        assertNotNull("the report is stored", await(() -> server.store().table("feedback").all().stream().findFirst().orElse(null)));
     }
 
     /** A real picture file (a PNG of a few pixels), as the phone's album holds. */
@@ -160,19 +165,8 @@ public class ReportJobsTest extends AppTestBase {
     /** Job 72: the description screen's add cell takes two pictures; each shows with its delete, and 提交 sends them. */
     @Test
     public void aReportWithTwoPicturesIsStoredWithThem() throws Exception {
-        logIn("2");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PICTURE_PERMISSIONS);
-        cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity post =
-                ContentActionsJobsTest.open(cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity.class, "article", "3");
-        assertNotNull(await(post::getMContent));
-        tap(findText(ContentActionsJobsTest.shareSheet(post, "举报"), "举报"));
-        ReportFirstActivity first = Robolectric.buildActivity(ReportFirstActivity.class,
-                Shadows.shadowOf(post).getNextStartedActivity()).setup().get();
-        View root = first.getWindow().getDecorView();
-        tap(await(() -> findText(root, "垃圾广告")));
-        tapText(root, "继续");
-        ReportSecondActivity report = Robolectric.buildActivity(ReportSecondActivity.class,
-                Shadows.shadowOf(first).getNextStartedActivity()).setup().get();
+        ReportSecondActivity report = spamReportOfAPost();
         androidx.recyclerview.widget.RecyclerView cells = report.getBinding().rvPhotos;
         View add = await(() -> cells.findViewById(R.id.button_add));
         cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(assertShownImage(add));

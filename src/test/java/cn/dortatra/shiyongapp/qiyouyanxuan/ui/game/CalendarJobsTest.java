@@ -124,11 +124,8 @@ public class CalendarJobsTest extends AppTestBase {
     // 下一周 shows the next week: its days from its Monday (picked, as today is not in it) and that Monday's events.
     @Test
     public void nextWeekLoadsTheNextWeek() {
-        CalendarActivity calendar = ToolScreens.open(ToolScreens.navigate("calendar", "1", "1", ""), CalendarActivity.class, "下一周");
-        ToolScreens.tap(calendar.getWindow().getDecorView(), "下一周");
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1);
-        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = calendar.getMViewDataBinding().weekCalendar;
-        assertNotNull(week.dateLabel.getText().toString(), ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(monday.toString())));
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = nextWeek().getMViewDataBinding().weekCalendar;
         assertEquals(String.valueOf(monday.plusDays(6).getDayOfMonth()), week.tvDate7.getText().toString());
         // 星门庆典 (活动) runs from two days ago to five days on
         boolean festival = !monday.isAfter(LocalDate.now().plusDays(5));
@@ -164,15 +161,22 @@ public class CalendarJobsTest extends AppTestBase {
         links.addDataScheme("https");
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
-        CalendarActivity calendar = ToolScreens.open(ToolScreens.navigate("calendar", "1", "1", ""), CalendarActivity.class, "下一周");
-        ToolScreens.tap(calendar.getWindow().getDecorView(), "下一周");
+        CalendarActivity calendar = nextWeek();
         cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = calendar.getMViewDataBinding().weekCalendar;
-        String monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1).toString();
-        assertNotNull(ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(monday)));
         View[] days = {week.llDay1, week.llDay2, week.llDay3, week.llDay4, week.llDay5, week.llDay6, week.llDay7};
         ToolScreens.tap(days[LocalDate.now().getDayOfWeek().getValue() - 1]);
         ToolScreens.tap(ToolScreens.awaitFrames(() -> week.rvEvents.findViewById(R.id.relative_layout)));
         Intent opened = ToolScreens.nextStarted(calendar);
         assertEquals(opened == null ? "" : opened.getDataString(), null, opened);
+    }
+
+    /** The calendar tool after a tap on 下一周, once its label starts with next week's Monday. */
+    private static CalendarActivity nextWeek() {
+        CalendarActivity calendar = ToolScreens.open(ToolScreens.navigate("calendar", "1", "1", ""), CalendarActivity.class, "下一周");
+        ToolScreens.tap(calendar.getWindow().getDecorView(), "下一周");
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = calendar.getMViewDataBinding().weekCalendar;
+        String monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1).toString();
+        assertNotNull(week.dateLabel.getText().toString(), ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(monday)));
+        return calendar;
     }
 }

@@ -132,14 +132,7 @@ public class CalculatorJobsTest extends AppTestBase {
      */
     @Test
     public void shareOpensTheSheetWithTheResultCard() {
-        logIn("1");
-        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
-                GameDetailCalculatorToolActivity.class, "配方计算");
-        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
-        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
-        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
-        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
-                GameDetailCalculationResultsActivity.class, "蓝晶石");
+        GameDetailCalculationResultsActivity results = coreResults(1, "蓝晶石");
         ToolScreens.tap(results.getWindow().getDecorView(), "分享");
         ActivityPopupWindow sheet = (ActivityPopupWindow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the share sheet shows", sheet.isShowing());
@@ -156,14 +149,7 @@ public class CalculatorJobsTest extends AppTestBase {
      */
     @Test
     public void theFilterOpensItsPopup() {
-        logIn("1");
-        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
-                GameDetailCalculatorToolActivity.class, "配方计算");
-        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
-        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
-        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
-        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
-                GameDetailCalculationResultsActivity.class, "蓝晶石");
+        GameDetailCalculationResultsActivity results = coreResults(1, "蓝晶石");
         ToolScreens.tap(results.getWindow().getDecorView(), "筛选");
         assertTrue("the filter popup shows", results.getPopupLazy().popupWindow.isShowing());
         View popup = results.getPopupLazy().contentView;
@@ -181,21 +167,26 @@ public class CalculatorJobsTest extends AppTestBase {
     /** Issue 96: for 星门核心 ×3, the results' 查看指南 opens that guide. */
     @Test
     public void theGuideLinkOpensTheTargetsGuide() {
-        logIn("1");
-        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
-                GameDetailCalculatorToolActivity.class, "配方计算");
-        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
-        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
-        ToolScreens.tap(tool.findViewById(R.id.count_plus));
-        ToolScreens.tap(tool.findViewById(R.id.count_plus));
-        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
-        GameDetailCalculationResultsActivity results = ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)),
-                GameDetailCalculationResultsActivity.class, "15.0");
+        GameDetailCalculationResultsActivity results = coreResults(3, "15.0");
         ToolScreens.tap(results.getWindow().getDecorView(), "查看指南");
         Intent guide = ToolScreens.nextStarted(results);
         assertNotNull("查看指南 opens a screen", guide);
         assertEquals(GuideDetailsActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("5", guide.getStringExtra("guideId"));
         ToolScreens.open(guide, GuideDetailsActivity.class, "星门核心");
+    }
+
+    /** Logged in, 配方计算's target 星门核心 raised by + to the count and confirmed: the results, once they show the text. */
+    private GameDetailCalculationResultsActivity coreResults(int count, String shown) {
+        logIn("1");
+        GameDetailCalculatorToolActivity tool = ToolScreens.open(ToolScreens.fromRecommendedTools("配方计算"),
+                GameDetailCalculatorToolActivity.class, "配方计算");
+        ToolScreens.tap(tool.getWindow().getDecorView(), "选择计算目标");
+        ToolScreens.tap(tool.getToolPopup().binding.getRoot(), "星门核心");
+        for (int i = 1; i < count; i++) {
+            ToolScreens.tap(tool.findViewById(R.id.count_plus));
+        }
+        ToolScreens.tap(tool.findViewById(R.id.tv_confirm));
+        return ToolScreens.open(await(() -> ToolScreens.nextStarted(tool)), GameDetailCalculationResultsActivity.class, shown);
     }
 }

@@ -238,9 +238,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     @Test
     public void moveSearchByTheKeyboardsSearchKey() {
         DamageBuildActivity builder = builder("机械师 莫");
-        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
-        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
-        DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+        DamageMoveSearchActivity search = moveSearch(builder);
         EditText input = search.findViewById(R.id.cancel_btn);
         // the keyboard asks the box what its action key does, types through the connection and presses that key
         EditorInfo keyboard = new EditorInfo();
@@ -259,10 +257,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
     /** The move search's clear icon, shown with the searched 火焰, empties the box and shows 火焰 in the history. */
     @Test
     public void moveSearchClearIconEmptiesTheBox() {
-        DamageBuildActivity builder = builder("机械师 莫");
-        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
-        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
-        DamageMoveSearchActivity search = ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+        DamageMoveSearchActivity search = moveSearch(builder("机械师 莫"));
         EditText input = search.findViewById(R.id.cancel_btn);
         input.setText("火焰");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -292,14 +287,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         slot(calc, "守方").performClick();
         android.widget.PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ToolScreens.tap(picker.getContentView().findViewById(R.id.icon_view));
-        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, ToolScreens.nextStarted(calc)).setup().get();
-        EditText input = search.findViewById(R.id.search_input);
-        input.setText("艾拉");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View found = ToolScreens.awaitFrames(() -> ToolScreens.withText(search.getWindow().getDecorView(), "领航员 艾拉"));
-        assertNotNull("the found pokemon shows", found);
-        pauseBetweenTaps();
-        clickItem(found);
+        pickFoundElla(ToolScreens.nextStarted(calc));
         assertNotNull("the picker closes", ToolScreens.awaitFrames(() -> !picker.isShowing()));
         finishBuild(calc, "领航员 艾拉", "藤鞭");
         screen.pause().resume();
@@ -312,7 +300,20 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         DamageBuildActivity builder = builder("机械师 莫");
         tapText(builder.getWindow().getDecorView(), "机械师 莫");
         ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.icon_view));
-        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, ToolScreens.nextStarted(builder)).setup().get();
+        pickFoundElla(ToolScreens.nextStarted(builder));
+        ToolScreens.showsText(builder, "领航员 艾拉");
+    }
+
+    /** The builder's move picker's 搜索招式: the move search. */
+    private static DamageMoveSearchActivity moveSearch(DamageBuildActivity builder) {
+        tapText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
+        tapText(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "搜索招式");
+        return ToolScreens.open(ToolScreens.nextStarted(builder), DamageMoveSearchActivity.class, "完成");
+    }
+
+    /** In the pokemon search the intent opens, 艾拉 searched by the box's search action; the found 领航员 艾拉 tapped. */
+    private static void pickFoundElla(Intent searchScreen) {
+        DamagePokemonSearchActivity search = Robolectric.buildActivity(DamagePokemonSearchActivity.class, searchScreen).setup().get();
         EditText input = search.findViewById(R.id.search_input);
         input.setText("艾拉");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -320,7 +321,6 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         assertNotNull("the found pokemon shows", found);
         pauseBetweenTaps();
         clickItem(found);
-        ToolScreens.showsText(builder, "领航员 艾拉");
     }
 
     /** The builder the first slot opens with the pokemon picked in its picker. */
