@@ -34,7 +34,7 @@ public abstract class ActivityHomeSearch2LayoutBinding extends ViewDataBinding {
   public final ImageView ivClear;
 
   @NonNull
-  public final BackAwareEditText tvHistoryTitle;
+  public final BackAwareEditText etSearch;
 
   @NonNull
   public final View historyView;
@@ -61,7 +61,11 @@ public abstract class ActivityHomeSearch2LayoutBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView groupHistory;
+  public final TextView tvHistoryTitle;
+
+  /** The history's heading; hidden while there is no history. */
+  @NonNull
+  public final View groupHistory;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -70,14 +74,14 @@ public abstract class ActivityHomeSearch2LayoutBinding extends ViewDataBinding {
   protected Boolean mHistoryVisible;
 
   protected ActivityHomeSearch2LayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivFilter, ImageView ivClear, BackAwareEditText tvHistoryTitle, View historyView,
+      ImageView ivFilter, ImageView ivClear, BackAwareEditText etSearch, View historyView,
       ImageView ivBack, RelativeLayout headerLayout, RecyclerView rvHistory,
       LinearLayout layoutHistory, LayoutSearchHistoryDeleteBarBinding ivDeleteHistory,
-      LinearLayout layoutResult, TabLayout tabLayout, TextView groupHistory, ViewPager2 viewPager) {
+      LinearLayout layoutResult, TabLayout tabLayout, TextView tvHistoryTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
     this.ivFilter = ivFilter;
     this.ivClear = ivClear;
-    this.tvHistoryTitle = tvHistoryTitle;
+    this.etSearch = etSearch;
     this.historyView = historyView;
     this.ivBack = ivBack;
     this.headerLayout = headerLayout;
@@ -86,7 +90,8 @@ public abstract class ActivityHomeSearch2LayoutBinding extends ViewDataBinding {
     this.ivDeleteHistory = ivDeleteHistory;
     this.layoutResult = layoutResult;
     this.tabLayout = tabLayout;
-    this.groupHistory = groupHistory;
+    this.tvHistoryTitle = tvHistoryTitle;
+    this.groupHistory = tvHistoryTitle;
     this.viewPager = viewPager;
   }
 

@@ -114,6 +114,23 @@ public class SquareFeedJobsTest extends AppTestBase {
                 next.getComponent().getClassName());
     }
 
+    /** Job 19 from the section: its search opens with an empty box under the hint 社区内搜索; a searched word lists under 搜索历史. */
+    @Test
+    public void theSectionsSearchOpensEmptyAndKeepsTheWordUnderItsHeading() {
+        openPinnedSection().findViewById(R.id.back_button_3).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity search = Robolectric.buildActivity(
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity.class, next).setup().get();
+        TextView box = search.getBinding().etSearch;
+        assertEquals("the box is empty", "", box.getText().toString());
+        assertEquals("社区内搜索", String.valueOf(box.getHint()));
+        box.setText("图鉴");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().ivBack.performClick();
+        View history = search.getBinding().layoutHistory;
+        assertNotNull(shownText(history), await(() -> shownText(history).contains("搜索历史\n") && shownText(history).contains("图鉴") ? history : null));
+    }
+
     @Test
     public void aChannelWithNoPostsShowsTheSectionsOwnEmptyMessage() {
         View section = openPinnedSection();

@@ -129,7 +129,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
 
     override fun initListener() {
         super.initListener()
-        binding.tvHistoryTitle.onBackPreIme = {
+        binding.etSearch.onBackPreIme = {
             // 如果在搜索结果状态，按返回键退出当前搜索，回到搜索历史状态
             val searchResultVisible = binding.layoutResult.isVisible
             if (searchResultVisible) {
@@ -157,18 +157,18 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         // 软键盘搜索键
         EditTextUtils.setOnSearchListener({ key ->
             performSearch(key)
-        }, binding.tvHistoryTitle)
+        }, binding.etSearch)
         binding.ivClear.setOnClickListener {
             // 清空
-            binding.tvHistoryTitle.setText("")
-            binding.tvHistoryTitle.requestFocus()
+            binding.etSearch.setText("")
+            binding.etSearch.requestFocus()
         }
         // 输入内容变化时切换清空按钮
         EditTextUtils.setOnTextChangeListener({ text ->
             binding.ivClear.isVisible = text.isNotEmpty()
-        }, binding.tvHistoryTitle)
+        }, binding.etSearch)
         if (isGameSearch()) {
-            binding.tvHistoryTitle.setText("搜索历史")
+            binding.tvHistoryTitle.text = "搜索历史"
         }
         binding.ivDeleteHistory!!.root.setOnClickListener {
             // 删除历史
@@ -266,8 +266,8 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             }
         }
         // A null keyWord leaves the field empty.
-        binding.tvHistoryTitle.setText(keyWord)
-        binding.tvHistoryTitle.hint = if (!searchHint.isNullOrBlank()) searchHint else {
+        binding.etSearch.setText(keyWord)
+        binding.etSearch.hint = if (!searchHint.isNullOrBlank()) searchHint else {
             if (!isGameSearch()) {
                 "请输入关键词"
             } else {
@@ -372,7 +372,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             performSearch(keyWord ?: "")
             binding.ivClear.isVisible = true
         }
-        binding.tvHistoryTitle.apply {
+        binding.etSearch.apply {
             requestFocus()
             postDelayed({
                 // 弹出软键盘
@@ -415,7 +415,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             }
         }
         currentEnum = target
-        KeyboardUtils.hideSoftInput(binding.tvHistoryTitle)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         tabBindings.forEachIndexed { i, tabBinding ->
             val textView = tabBinding.textView
             textView.typeface = if (index == i) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
@@ -428,7 +428,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         tabBindings.getOrNull(index)?.textView?.let { textView ->
             // 页签文字布局完成后，按其位置调整搜索结果区域的上边距
             textView.doOnLayout {
-                val parent = binding.tvHistoryTitle.parent as? View ?: return@doOnLayout
+                val parent = binding.etSearch.parent as? View ?: return@doOnLayout
                 val lp = binding.layoutResult.layoutParams as? ViewGroup.MarginLayoutParams ?: return@doOnLayout
                 val parentLocation = IntArray(2)
                 val textLocation = IntArray(2)
@@ -491,13 +491,13 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             binding.layoutHistory.isVisible = true
             binding.layoutResult.isGone = true
             // Returning to history clears the previous query.
-            binding.tvHistoryTitle.setText("")
+            binding.etSearch.setText("")
             // 请求焦点
-            binding.tvHistoryTitle.requestFocus()
+            binding.etSearch.requestFocus()
             // This is posted so the focus request is applied before the keyboard is asked for.
-            binding.tvHistoryTitle.post {
+            binding.etSearch.post {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput(binding.tvHistoryTitle, InputMethodManager.SHOW_IMPLICIT)
+                    .showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
             }
         } else {
             // 默认返回行为
@@ -514,11 +514,11 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         // isInvisible keeps the history layout's space, unlike isGone.
         binding.layoutHistory.isInvisible = true
         binding.layoutResult.isVisible = true
-        binding.tvHistoryTitle.setText(key)
+        binding.etSearch.setText(key)
         // 把关键词写进 ViewModel
         viewModel.keyword.value = key
-        KeyboardUtils.hideSoftInput(binding.tvHistoryTitle)
-        binding.tvHistoryTitle.clearFocus()
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.etSearch.clearFocus()
         // 更新搜索历史
         viewModel.addSearchHistory(key, historyList)
         // 同步历史列表UI
@@ -526,7 +526,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         historyAdapter.notifyDataSetChanged()
         // This puts the cursor after the last character.
         if (key.isNotEmpty()) {
-            binding.tvHistoryTitle.setSelection(key.length)
+            binding.etSearch.setSelection(key.length)
         }
     }
 

@@ -89,8 +89,8 @@ public class HomeSearchJobsTest extends AppTestBase {
         unnamed.AppNavigator.startHomeSearch(null, HomeSearchEnum.ALL, "1", null, null, "社区内搜索", 56);
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         HomeSearch2Activity search = Robolectric.buildActivity(HomeSearch2Activity.class, next).setup().get();
-        search.getBinding().tvHistoryTitle.setText("图鉴");
-        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().etSearch.setText("图鉴");
+        search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         search.getBinding().tabLayout.getTabAt(2).view.performClick();
         View tools = page(search, HomeSearchChildToolsFragment.class);
         String shown = awaitShown(tools, "角色图鉴");
@@ -176,8 +176,8 @@ public class HomeSearchJobsTest extends AppTestBase {
 
     /** Types the keyword, presses the keyboard's search key and shows the game tab. */
     private static View searchGames(HomeSearch2Activity search, String keyword) {
-        search.getBinding().tvHistoryTitle.setText(keyword);
-        search.getBinding().tvHistoryTitle.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().etSearch.setText(keyword);
+        search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         search.getBinding().tabLayout.getTabAt(1).select();
         return search.getWindow().getDecorView();
     }
