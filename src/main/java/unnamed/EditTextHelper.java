@@ -22,11 +22,11 @@ public final class EditTextHelper {
     }
 
     public static void watchText(ValueCallback2 callback, EditText editText) {
-        EditTextUtils.textChanged(callback, editText);
+        EditTextUtils.editorAction(callback, editText);
     }
 
     public static void watchText(Function1<? super String, Unit> callback, EditText editText) {
-        EditTextUtils.textChanged(callback, editText);
+        EditTextUtils.editorAction(callback, editText);
     }
 
     public static void addTextChangedCallback(ValueCallback2 callback, EditText editText) {
@@ -46,11 +46,11 @@ public final class EditTextHelper {
     }
 
     public static void setOnSearchAction(ValueCallback2 callback, EditText editText) {
-        EditTextUtils.editorAction(callback, editText);
+        EditTextUtils.textChanged(callback, editText);
     }
 
     public static void setOnSearchAction(Function1<? super String, Unit> callback, EditText editText) {
-        EditTextUtils.editorAction(callback, editText);
+        EditTextUtils.textChanged(callback, editText);
     }
 
     public static void setSearchActionCallback(ValueCallback2 callback, EditText editText) {

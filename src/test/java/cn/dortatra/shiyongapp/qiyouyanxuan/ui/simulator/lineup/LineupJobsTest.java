@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -392,6 +394,38 @@ public class LineupJobsTest extends AppTestBase {
         assertTrue(shownText(confirm.getWindow().getDecorView()).contains("删除该成员后无法撤销哦～"));
         tapText(confirm.getWindow().getDecorView(), "删除");
         assertNotNull("the member is gone from the lineup", ToolScreens.awaitFrames(() -> members.getItems().get(0).getId().isEmpty()));
+    }
+
+    /**
+     * Job 36: the 材料 picker's 搜索 opens the condition search; a typed word shows its clear icon, and
+     * the keyboard's search key lists the stand-in's matches.
+     */
+    @Test
+    public void theConditionSearchSearchesByTheKeyboardsKey() {
+        logIn("2");
+        LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
+        RecyclerView slots = ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
+        ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
+        ToolScreens.tap(popup(), "机械师 莫");
+        LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
+                ToolScreens.nextStarted(screen)).setup().get();
+        while (member.getCurrentIndex() < 5) {
+            ToolScreens.tap(next(page(member, member.getCurrentIndex())));
+        }
+        ToolScreens.tap(page(member, 5), "选择材料");
+        ToolScreens.tap(popup(), "搜索");
+        LineupConditionSearchActivity search = Robolectric.buildActivity(LineupConditionSearchActivity.class,
+                ToolScreens.nextStarted(member, screen)).setup().get();
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection connection = search.getBinding().etSearch.onCreateInputConnection(keyboard);
+        connection.commitText("星门", 1);
+        assertEquals("typing shows the clear icon", View.VISIBLE, search.getBinding().ivClearSearch.getVisibility());
+        connection.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        ToolScreens.showsText(search, "星门核心");
+        assertFalse(shownText(search.getBinding().rvConditionSearch).contains("蓝晶石"));
     }
 
     /** The member screen just started goes on page by page to 完成; on its number page (2) the values are set first. */
