@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
@@ -145,6 +146,7 @@ public class LoginJobsTest extends AppTestBase {
         login.binding.agreementCheckView.performClick();
         login.binding.nextButton.performClick();
         LoginPwdActivity screen = follow(login, LoginPwdActivity.class);
+        assertTrue("the box hides the password", screen.binding.editText.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertFalse("an empty password can't be sent", screen.binding.textView1.isEnabled());
         screen.binding.editText.setText("short12");
         assertFalse("nor one of 7 characters", screen.binding.textView1.isEnabled());
@@ -174,6 +176,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginCodeActivity codeScreen = forgotPasswordCodeScreen();
         codeScreen.binding.code.setText(await(() -> server.lastSmsCode(PHONE)));
         LoginForgetActivity screen = follow(codeScreen, LoginForgetActivity.class);
+        assertTrue("the box hides the new password", screen.binding.inputField.getTransformationMethod() instanceof PasswordTransformationMethod);
         screen.binding.inputField.setText("onlyletters");
         screen.binding.submitText.performClick();
         assertEquals("密码长度8-20位，需要包含任意大小写字母和数字", lastToast());

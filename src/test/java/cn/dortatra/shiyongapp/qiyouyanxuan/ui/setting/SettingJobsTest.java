@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -217,6 +218,25 @@ public class SettingJobsTest extends AppTestBase {
         tapText(edit.binding.getRoot(), "更换背景");
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity.class.getName(),
                 shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 星河, the Enter key and 远航 typed into the nickname box save one line: 星河远航. */
+    @Test
+    public void job66_nicknameTakesNoLineBreak() throws Exception {
+        SettingActivity hub = settings();
+        tapText(hub.binding.getRoot(), "编辑资料");
+        SettingEditActivity edit = follow(hub, SettingEditActivity.class);
+        EditText nickname = edit.binding.nicknameEdit;
+        assertTrue(await(() -> "星河".equals(nickname.getText().toString())));
+        nickname.setSelection(2);
+        nickname.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        nickname.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        nickname.append("远航");
+        tapText(edit.binding.getRoot(), "保存");
+        assertEquals("星河远航", await(() -> {
+            String saved = server.store().table("users").get("1").get("nickname").getAsString();
+            return "星河".equals(saved) ? null : saved;
+        }));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -229,6 +230,21 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         pauseBetweenTaps();
         clickItem(ToolScreens.awaitFrames(() -> withText(search.getBinding().recyclerView, "力量头带")));
         ToolScreens.showsText(builder, "力量头带");
+    }
+
+    /** With pictures loading, an item picked in the builder's item picker shows its picture as small as the calculator card's: the 招式 row stays on screen. */
+    @Test
+    public void pickedItemsPictureLeavesTheMoveRowOnScreen() {
+        loadPictures();
+        DamageBuildActivity builder = builder("机械师 莫");
+        tapText(builder.getWindow().getDecorView(), "请选择道具");
+        View items = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickItem(await(() -> withText(items, "力量头带")));
+        ImageView picture = builder.getBinding().configRow2.rootView;
+        assertNotNull("the item's picture loads", ToolScreens.awaitFrames(() -> picture.getDrawable()));
+        View moveRow = withText(builder.getWindow().getDecorView(), "请选择招式（最多4个）");
+        assertNotNull("the 招式 row shows beside a " + picture.getWidth() + "x" + picture.getHeight() + " picture", ToolScreens.awaitFrames(() ->
+                picture.getHeight() > 0 && picture.getHeight() <= 48 * builder.getResources().getDisplayMetrics().density && moveRow.getGlobalVisibleRect(new android.graphics.Rect())));
     }
 
     /**
