@@ -189,7 +189,10 @@ final class PlanApi {
         r.post("/app/user/game-plan/task/{taskId}/top", q -> flipTop(ownTask(q, q.need("taskId"))));
         r.post("/app/user/game-plan/task/{taskId}/product-collected", q -> {
             JsonObject x = ownTask(q, q.need("taskId"));
-            collect(q, x, q.need("guide_id", "guideId", "id"), q.integer("collected_num", q.integer("number", 1)));
+            // The craft list sends its products' progress: {"items": [{"id": product, "collected": n}]}.
+            for (JsonElement e : q.array("items")) {
+                collect(q, x, Json.s(e.getAsJsonObject(), "id"), Json.i(e.getAsJsonObject(), "collected"));
+            }
             return task(q, x);
         });
         r.post("/app/user/game-plan/task/{taskId}/collect-batch", q -> {

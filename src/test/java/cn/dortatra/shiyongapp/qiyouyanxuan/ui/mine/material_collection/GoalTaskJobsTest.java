@@ -249,6 +249,60 @@ public class GoalTaskJobsTest extends AppTestBase {
     /** A craft task made on the create screen (星门核心 at 精炼): its 查看全部 on the goal and the goal manager's row of it open its craft list, which shows 蓝晶石 and 合金板 with their counts. */
     @Test
     public void craftTaskListShowsItsMaterials() {
+        GoalTaskCraftListActivity list = refinedCoresCraftList();
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue("合金板, 0 of 4", material(listRoot, "合金板").contains("0/4"));
+        // The task's answers all in (its guide ids resolved), the list stays.
+        waitForRequests(true);
+        assertTrue(!list.isFinishing() && Screens.textView(listRoot, "合金板") != null);
+        // The goal manager opened again from the mine tab: the goal's row of the task opens the same list.
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
+        GoalManageActivity again = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
+        assertNotNull("the goal lists the task", await(() -> Screens.textView(again.getWindow().getDecorView(), "任务1")));
+        later();
+        tapText(again.getWindow().getDecorView(), "任务1");
+        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(again, GoalTaskCraftListActivity.class);
+        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
+    }
+
+    /** The craft list's 蓝晶石 0/3 opens its 修改进度 dialog: 9, over the 3 asked, is refused; 2 confirmed (确定) is stored and the list reads 2/3. */
+    @Test
+    public void craftProgressTypedInTheDialogIsStored() {
+        GoalTaskCraftListActivity list = refinedCoresCraftList();
+        View listRoot = list.getWindow().getDecorView();
+        later();
+        tapText(listRoot, "0/3");
+        unnamed.CraftProgressDialog dialog = (unnamed.CraftProgressDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.etInput.setText("9");
+        tapText(dialog.getWindow().getDecorView(), "确定");
+        assertNotNull("refused with a message", await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && "超过最大量化目标".equals(shownText(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).trim())));
+        assertTrue("9 refused, the dialog stays", dialog.isShowing());
+        dialog.binding.etInput.setText("2");
+        tapText(dialog.getWindow().getDecorView(), "确定");
+        String taskId = server.store().table("plan_tasks").first("task_name", "任务1").get("id").getAsString();
+        String crystal = server.store().table("guides").first("name", "蓝晶石").get("id").getAsString();
+        assertNotNull("stored", await(() -> "2".equals(server.store().markOf("plan:collected", taskId, crystal))));
+        assertNotNull("the list reads 2 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("2/3")));
+    }
+
+    /** The craft list of a 精炼 星门核心: its 合成树 opens the tree at that level, 3 crystals, not 默认's 5. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void craftListsTreeShowsTheTasksLevel() {
+        GoalTaskCraftListActivity list = refinedCoresCraftList();
+        later();
+        tapText(list.getWindow().getDecorView(), "合成树");
+        View tree = cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(await(() -> shadowOf(list).getNextStartedActivity()),
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石").getWindow().getDecorView();
+        assertNotNull("3 crystals", cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.awaitFrames(
+                () -> cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.withText(tree, "3")));
+        assertNull("not 默认's 5", cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.withText(tree, "5"));
+    }
+
+    /** A craft task made on the create screen (星门核心 at 精炼), its goal's 查看全部: the craft list, 蓝晶石 at 0/3. */
+    private GoalTaskCraftListActivity refinedCoresCraftList() {
         GoalManageActivity goals = goalsOfOnePlan();
         TaskGoalCreateActivity create = coreOnTheCreateScreen(goals);
         View root = create.getWindow().getDecorView();
@@ -270,19 +324,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         GoalTaskCraftListActivity list = MineTabJobsTest.follow(manage, GoalTaskCraftListActivity.class);
         View listRoot = list.getWindow().getDecorView();
         assertNotNull("蓝晶石, 0 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("0/3")));
-        assertTrue("合金板, 0 of 4", material(listRoot, "合金板").contains("0/4"));
-        // The task's answers all in (its guide ids resolved), the list stays.
-        waitForRequests(true);
-        assertTrue(!list.isFinishing() && Screens.textView(listRoot, "合金板") != null);
-        // The goal manager opened again from the mine tab: the goal's row of the task opens the same list.
-        NewMineFragment tab = MineTabJobsTest.mineTab();
-        tapText(tab.binding.secondaryContentLayout.getRoot(), "管理目标");
-        GoalManageActivity again = MineTabJobsTest.follow(tab.requireActivity(), GoalManageActivity.class);
-        assertNotNull("the goal lists the task", await(() -> Screens.textView(again.getWindow().getDecorView(), "任务1")));
-        later();
-        tapText(again.getWindow().getDecorView(), "任务1");
-        GoalTaskCraftListActivity fromRow = MineTabJobsTest.follow(again, GoalTaskCraftListActivity.class);
-        assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
+        return list;
     }
 
     /** 任务 → create, 制作合成: with 星门核心 picked, the panel's 合成树 opens the craft tree of 星门核心 with its materials. */
