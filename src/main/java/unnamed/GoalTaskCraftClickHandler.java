@@ -127,7 +127,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                         if (number2 < 1) {
                             number2 = 1;
                         }
-                        NetworkImageHelper.startGuideLookup(goalTaskCraftListActivity3, guideInfoModel, str4, null, null, String.valueOf(number2), targetTaskProductItem3.getLevelName(), targetTaskProductItem3.getLevelId(), null, null, goalTaskCraftListActivity3.getGameId(), 792);
+                        NetworkImageHelper.startGuideLookup(goalTaskCraftListActivity3, guideInfoModel, str4, null, null, String.valueOf(number2), null, null, null, null, goalTaskCraftListActivity3.getGameId(), 984);
                     } else {
                         ToastUtils.showShortToast("暂无合成树数据");
                     }

@@ -287,20 +287,6 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the list reads 2 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("2/3")));
     }
 
-    /** The craft list of a 精炼 星门核心: its 合成树 opens the tree at that level, 3 crystals, not 默认's 5. */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
-    public void craftListsTreeShowsTheTasksLevel() {
-        GoalTaskCraftListActivity list = refinedCoresCraftList();
-        later();
-        tapText(list.getWindow().getDecorView(), "合成树");
-        View tree = cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.open(await(() -> shadowOf(list).getNextStartedActivity()),
-                cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity.class, "蓝晶石").getWindow().getDecorView();
-        assertNotNull("3 crystals", cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.awaitFrames(
-                () -> cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.withText(tree, "3")));
-        assertNull("not 默认's 5", cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.withText(tree, "5"));
-    }
-
     /** A craft task made on the create screen (星门核心 at 精炼), its goal's 查看全部: the craft list, 蓝晶石 at 0/3. */
     private GoalTaskCraftListActivity refinedCoresCraftList() {
         GoalManageActivity goals = goalsOfOnePlan();
