@@ -375,7 +375,8 @@ final class PlanApi {
         o.addProperty("task_count", tasks.size());
         o.addProperty("completion_percent", tasks.isEmpty() ? 0.0 : done * 100.0 / tasks.size());
         o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"),
-                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"))));
+                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"), "total", entries(x).size(), "collected_num",
+                Json.filter(entries(x), e -> collected(q, x, Json.s(e, e.has("guide_id") ? "guide_id" : "id")) >= Json.i(e, "number")).size())));
         o.add("categories", new JsonArray());
         o.add("finish_time", Json.s(t, "finish_time").isEmpty() ? null : t.get("finish_time"));
         return o;
@@ -450,6 +451,11 @@ final class PlanApi {
         if (done && Json.i(x, "quantitative_max") > 0) {
             x.addProperty("quantitative_current", Json.i(x, "quantitative_max"));
         }
+    }
+
+    /** What a task collects, one by one: a crafting task's products, else its guides. */
+    private static List<JsonObject> entries(JsonObject x) {
+        return Json.arrOf(x, Json.i(x, "task_type") == 3 ? "products" : "guides").asList().stream().map(JsonElement::getAsJsonObject).toList();
     }
 
     /** How many of a task's entry (a guide or a product) are collected: 0 until one is marked. */

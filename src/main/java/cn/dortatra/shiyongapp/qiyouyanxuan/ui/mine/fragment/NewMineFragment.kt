@@ -34,13 +34,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivit
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
+import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
+import unnamed.AndroidUtils
 import unnamed.AppHelper
+import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.ApiHolder
 import unnamed.Callback0
+import unnamed.GamePlanRequests
 import unnamed.GamePlatforms
 import unnamed.GuideNavigator
 import unnamed.LoginState
@@ -50,8 +54,10 @@ import unnamed.MineObserver
 import unnamed.MineOffsetListener
 import unnamed.MineOverviewSectionsController
 import unnamed.MineScaleAction
+import unnamed.ResponseResult
 import unnamed.SdkUtils
 import unnamed.StatelessClickListener
+import unnamed.ToastHelper
 import unnamed.ValueCallback2
 
 /**
@@ -425,6 +431,25 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         val adapter = content.rvTargets.adapter as? GoalManageAdapter ?: GoalManageAdapter().apply {
             clearCardBackground = true
             clearCardForeground = true
+            // As NewMineActivity's: the goal opens its task manager, a row its task's list, the check toggles the task.
+            onItemClickListener = { item ->
+                AndroidUtils.startGoalTaskManage(requireContext(), item.id.toString(), resolveGameId(), resolvePlanId(), item.targetName, false, AppPrefs.getUserId(),
+                    item.finishTime, if (item.isTaskFinished()) "completed" else "in_progress", item.isTop > 0, maxOf(item.taskCount, item.tasks.size))
+            }
+            onTaskRowClickListener = { item, task ->
+                val gameId = resolveGameId().orEmpty()
+                if (task.taskType == 3) AppNavigator.startGoalTaskCraftListWithDefaults(24, requireContext(), task.id.toString(), task.taskName, task.finishTime.orEmpty(),
+                    gameId, overviewData?.materialId?.takeIf { it > 0 }?.toString().orEmpty(), false, false)
+                else AppNavigator.startGoalTaskList(requireContext(), item.id.toString(), task.id.toString(), task.taskName, task.finishTime.orEmpty(), gameId, false, true, false)
+            }
+            onTaskClickListener = { _, task ->
+                val reload = object : HttpResponseListenerImpl<Any>(viewLifecycleOwner.lifecycle) {
+                    override fun handleResponse(response: ResponseResult<Any>) = loadGamePlanOverview()
+                    override fun handleError(message: String) = ToastHelper.show(message.ifBlank { "操作失败" })
+                }
+                if (task.isTaskFinished()) GamePlanRequests.cancelTaskFinish(task.id.toString(), reload)
+                else GamePlanRequests.evaluateTask(task.id.toString(), reload)
+            }
             content.rvTargets.adapter = this
         }
         adapter.setItems(targets.orEmpty().take(3))

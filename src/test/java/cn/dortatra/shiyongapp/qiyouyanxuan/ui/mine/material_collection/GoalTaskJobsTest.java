@@ -285,6 +285,23 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the goal manager's row opens the craft list", await(() -> Screens.textView(fromRow.getWindow().getDecorView(), "合金板")));
     }
 
+    /** The mine tab's goal card with a craft task made on the create screen: its row counts the product (0 of 1) beside a sized check and opens the craft list; the goal's title opens the goal. */
+    @Test
+    public void mineTabsGoalCardOpensTheGoalAndItsTask() {
+        TaskGoalCreateActivity create = coreOnTheCreateScreen(goalsOfOnePlan());
+        tapText(create.getWindow().getDecorView(), "创建任务");
+        assertNotNull("the task is stored", await(() -> server.store().table("plan_tasks").first("task_name", "任务1")));
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        View card = tab.binding.secondaryContentLayout.rvTargets;
+        assertNotNull("the row counts the task's product", await(() -> shownText(card).contains("制作合成 0/1")));
+        View check = card.findViewById(R.id.iv_check);
+        assertNotNull("the row's check has a size", await(() -> check.getWidth() > 0 && check.getHeight() > 0));
+        tapText(card, "任务1");
+        MineTabJobsTest.follow(tab.requireActivity(), GoalTaskCraftListActivity.class);
+        tapText(card, "收集星门碎片");
+        MineTabJobsTest.follow(tab.requireActivity(), GoalTaskManageActivity.class);
+    }
+
     /** 任务 → create, 制作合成: with 星门核心 picked, the panel's 合成树 opens the craft tree of 星门核心 with its materials. */
     @Test
     public void craftPanelsTreeOpensTheCraftTree() {
