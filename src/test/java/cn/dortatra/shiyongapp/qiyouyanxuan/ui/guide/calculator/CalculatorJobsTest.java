@@ -145,13 +145,14 @@ public class CalculatorJobsTest extends AppTestBase {
 
     /**
      * Issue 91: the results' filter shows 筛选, and a tap on it opens the filter popup. Issue 96: it lists
-     * the materials' sources; 采集 picked, the plan keeps the crystals only.
+     * the materials' sources; 采集 picked, the plan keeps the crystals only. Issue 99: the popup is wide enough to read (120dp).
      */
     @Test
     public void theFilterOpensItsPopup() {
         GameDetailCalculationResultsActivity results = coreResults(1, "蓝晶石");
         ToolScreens.tap(results.getWindow().getDecorView(), "筛选");
         assertTrue("the filter popup shows", results.getPopupLazy().popupWindow.isShowing());
+        assertTrue("the filter popup is readably wide", results.getPopupLazy().popupWindow.getWidth() >= 100 * results.getResources().getDisplayMetrics().density);
         View popup = results.getPopupLazy().contentView;
         for (String shown : new String[] {"全部", "采集", "回收"}) {
             assertNotNull(shown, ToolScreens.awaitFrames(() -> ToolScreens.withText(popup, shown)));
