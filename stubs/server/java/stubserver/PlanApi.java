@@ -378,7 +378,7 @@ final class PlanApi {
         o.addProperty("task_count", tasks.size());
         o.addProperty("completion_percent", tasks.isEmpty() ? 0.0 : done * 100.0 / tasks.size());
         o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"),
-                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"), "total", entries(x).size(), "collected_num",
+                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"), "finish_time", Json.s(x, "finish_time"), "total", entries(x).size(), "collected_num",
                 Json.filter(entries(x), e -> collected(q, x, Json.s(e, e.has("guide_id") ? "guide_id" : "id")) >= Json.i(e, "number")).size())));
         o.add("categories", new JsonArray());
         o.add("finish_time", Json.s(t, "finish_time").isEmpty() ? null : t.get("finish_time"));

@@ -313,7 +313,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         return list;
     }
 
-    /** The mine tab's goal card with a craft task made on the create screen: its row counts the product (0 of 1) beside a sized check and opens the craft list; the goal's title opens the goal. */
+    /** The mine tab's goal card with a craft task made on the create screen: its row counts the product (0 of 1) beside a sized check, which marks it done, and opens the craft list; the goal's title opens the goal. */
     @Test
     public void mineTabsGoalCardOpensTheGoalAndItsTask() {
         TaskGoalCreateActivity create = coreOnTheCreateScreen(goalsOfOnePlan());
@@ -324,6 +324,9 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the row counts the task's product", await(() -> shownText(card).contains("制作合成 0/1")));
         View check = card.findViewById(R.id.iv_check);
         assertNotNull("the row's check has a size", await(() -> check.getWidth() > 0 && check.getHeight() > 0));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(check);
+        assertNotNull("the check marks the task done", await(() -> !server.store().table("plan_tasks").first("task_name", "任务1").get("finish_time").getAsString().isEmpty()
+                && shadowOf(((android.widget.ImageView) card.findViewById(R.id.iv_check)).getDrawable()).getCreatedFromResId() == R.mipmap.icon_check_active));
         tapText(card, "任务1");
         MineTabJobsTest.follow(tab.requireActivity(), GoalTaskCraftListActivity.class);
         tapText(card, "收集星门碎片");
