@@ -377,9 +377,7 @@ final class PlanApi {
         int done = Json.filter(tasks, x -> Json.i(x, "finish") == 1).size();
         o.addProperty("task_count", tasks.size());
         o.addProperty("completion_percent", tasks.isEmpty() ? 0.0 : done * 100.0 / tasks.size());
-        o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"),
-                "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"), "finish_time", Json.s(x, "finish_time"), "total", entries(x).size(), "collected_num",
-                Json.filter(entries(x), e -> collected(q, x, Json.s(e, e.has("guide_id") ? "guide_id" : "id")) >= Json.i(e, "number")).size())));
+        o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> summaryTask(q, x)));
         o.add("categories", new JsonArray());
         o.add("finish_time", Json.s(t, "finish_time").isEmpty() ? null : t.get("finish_time"));
         return o;
@@ -456,9 +454,17 @@ final class PlanApi {
         }
     }
 
-    /** What a task collects, one by one: a crafting task's products, else its guides. */
-    private static List<JsonObject> entries(JsonObject x) {
-        return Json.arrOf(x, Json.i(x, "task_type") == 3 ? "products" : "guides").asList().stream().map(JsonElement::getAsJsonObject).toList();
+    /** A goal summary's task, with how many of what it collects (a crafting task's products, else its guides) and how many of those are done. */
+    private static JsonObject summaryTask(Req q, JsonObject x) {
+        boolean crafting = Json.i(x, "task_type") == 3;
+        JsonArray entries = Json.arrOf(x, crafting ? "products" : "guides");
+        int done = 0;
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            done += collected(q, x, Json.s(entry, crafting ? "id" : "guide_id")) >= Json.i(entry, "number") ? 1 : 0;
+        }
+        return Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"), "task_type", Json.i(x, "task_type"), "finish", Json.i(x, "finish"),
+                "finish_time", Json.s(x, "finish_time"), "total", entries.size(), "collected_num", done);
     }
 
     /** How many of a task's entry (a guide or a product) are collected: 0 until one is marked. */
