@@ -131,10 +131,7 @@ public class LineupJobsTest extends AppTestBase {
         tapText(screen.getWindow().getDecorView(), "发布");
         assertEquals("请添加配置模块成员", shownText(ShadowToast.getLatestToast().getView()).trim());
 
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         assertNotNull("module 1 shows its two slots", slots);
         addMember(screen, slots.getChildAt(0), "机械师 莫");
         addMember(screen, slots.getChildAt(1), "猎手 凯");
@@ -204,10 +201,7 @@ public class LineupJobsTest extends AppTestBase {
         exts.add(JsonParser.parseString("{\"name\":\"等级\",\"type\":\"number\",\"properties\":[{\"label\":\"等级\",\"max\":90}]}"));
         exts.add(JsonParser.parseString("{\"name\":\"天赋\",\"type\":\"custom_select\",\"properties\":[{\"label\":\"天赋\",\"max_items\":1}]}"));
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         PopupWindow picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ToolScreens.tap(picker.getContentView(), "搜索");
@@ -276,10 +270,7 @@ public class LineupJobsTest extends AppTestBase {
         logIn("2");
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
         ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         ToolScreens.tap(popup(), "机械师 莫");
         LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
@@ -329,10 +320,7 @@ public class LineupJobsTest extends AppTestBase {
         logIn("2");
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
         ((EditText) screen.findViewById(R.id.text_view9_3)).setText("跑图队");
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         ToolScreens.tap(popup(), "机械师 莫");
         completeMember(screen, numbers -> {
@@ -369,10 +357,7 @@ public class LineupJobsTest extends AppTestBase {
     public void aSavedMemberIsDeletedFromItsPopup() {
         logIn("2");
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         ToolScreens.tap(popup(), "机械师 莫");
         completeMember(screen, numbers -> { });
@@ -404,10 +389,7 @@ public class LineupJobsTest extends AppTestBase {
     public void theConditionSearchSearchesByTheKeyboardsKey() {
         logIn("2");
         LineupActivity screen = ToolScreens.open(ToolScreens.fromRecommendedTools("推荐配队"), LineupActivity.class, "推荐配队：探索流");
-        RecyclerView slots = ToolScreens.awaitFrames(() -> {
-            RecyclerView list = screen.findViewById(R.id.config_list);
-            return list.getChildCount() == 2 ? list : null;
-        });
+        RecyclerView slots = slots(screen);
         ToolScreens.tap(slots.getChildAt(0).findViewById(R.id.relative_layout));
         ToolScreens.tap(popup(), "机械师 莫");
         LineupMemberActivity member = Robolectric.buildActivity(LineupMemberActivity.class,
@@ -440,6 +422,14 @@ public class LineupJobsTest extends AppTestBase {
             ToolScreens.tap(next(page));
         }
         assertTrue("完成 saves the member", member.isFinishing());
+    }
+
+    /** The lineup's member slots, once both are shown. */
+    private static RecyclerView slots(LineupActivity screen) {
+        return ToolScreens.awaitFrames(() -> {
+            RecyclerView list = screen.findViewById(R.id.config_list);
+            return list.getChildCount() == 2 ? list : null;
+        });
     }
 
     private static View popup() {
