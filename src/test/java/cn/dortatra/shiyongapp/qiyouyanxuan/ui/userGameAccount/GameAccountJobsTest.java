@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
@@ -337,6 +338,83 @@ public class GameAccountJobsTest extends AppTestBase {
         // The Switch screen's bind state, tapped once bound, closes it.
         tapText(screens[1].getWindow().getDecorView(), "绑定成功");
         assertTrue(screens[1].isFinishing());
+    }
+
+    /** 平台设置 → PlayStation: the sign-in page opens its three-step guide, whose pages fill the pager and turn by a swipe; 关闭 leaves the sign-in page. */
+    @Test
+    public void job57_thePsnBindGuideOpensAndPagesThroughItsSteps() throws Exception {
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment tab = cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest.mineTab();
+        tapText(tab.getView(), "平台设置");
+        PlatformSettingsActivity settings = follow(tab.requireActivity(), PlatformSettingsActivity.class);
+        tap(settings, "PlayStation");
+        H5BindPsnActivity login = follow(settings, H5BindPsnActivity.class);
+        unnamed.PsnBindGuideDialog guide = login.bindGuideDialog;
+        assertTrue(await(guide::isShowing));
+        androidx.viewpager2.widget.ViewPager2 pager = guide.binding.viewPager;
+        android.view.ViewGroup pages = (android.view.ViewGroup) pager.getChildAt(0);
+        View page = await(() -> pages.getChildCount() > 0 && pages.getChildAt(0).getHeight() > 0 ? pages.getChildAt(0) : null);
+        assertNotNull("a step is shown", page);
+        // The guide is 300dp wide, and its step fills the pager.
+        assertEquals(guide.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_7f07012b), pager.getWidth());
+        assertEquals(pager.getWidth(), page.getWidth());
+        assertEquals(pager.getHeight(), page.getHeight());
+        assertShownImage(page.findViewById(R.id.step_image));
+        // Each swipe to the left turns to the next step.
+        for (int step = 1; step < 3; step++) {
+            int next = step;
+            swipeLeft(pager);
+            assertTrue(Boolean.TRUE.equals(awaitTimed(() -> pager.getCurrentItem() == next
+                    && pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE)));
+        }
+        tapText(guide.getWindow().getDecorView(), "关闭");
+        assertFalse(guide.isShowing());
+        assertTrue(await(() -> login.bindGuideDialog == null));
+        assertFalse("the sign-in page stays", login.isFinishing());
+    }
+
+    /** A finger's slow swipe from the right of the view to its left, over 300 ms. */
+    private static void swipeLeft(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float from = view.getWidth() * 0.8f;
+        float to = view.getWidth() * 0.1f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 30, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 300, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** The Switch details' friend code opens its dialog: the close shows a picture, 取消 and 确定 their words; each closes it, 确定 storing the typed code. */
+    @Test
+    public void job58_theFriendCodeDialogsCloseCancelAndConfirm() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", NsAccountDetailsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("platform", "105");
+        NsAccountDetailsActivity details = open(NsAccountDetailsActivity.class, intent);
+        assertTrue(await(() -> "星河NS".contentEquals(details.getBinding().tvNickname.getText())));
+        unnamed.FriendCodeDialog dialog = friendCodeDialog(details);
+        View close = assertShownImage(dialog.binding.ivClose);
+        assertEquals(Math.round(24 * details.getResources().getDisplayMetrics().density), close.getWidth());
+        close.performClick();
+        assertFalse(dialog.isShowing());
+        dialog = friendCodeDialog(details);
+        tapText(dialog.getWindow().getDecorView(), "取消");
+        assertFalse(dialog.isShowing());
+        dialog = friendCodeDialog(details);
+        dialog.binding.etFriendCode.setText("987654321098");
+        tapText(dialog.getWindow().getDecorView(), "确定");
+        assertFalse(dialog.isShowing());
+        assertTrue(await(() -> "SW-9876-5432-1098".equals(server.store().table("platform_accounts").get("4").get("friend_code").getAsString())));
+    }
+
+    /** Taps the Switch account's friend code; returns the friend-code dialog it opens. */
+    private static unnamed.FriendCodeDialog friendCodeDialog(NsAccountDetailsActivity details) {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapText(details.getWindow().getDecorView(), "SW-1234-5678-9012");
+        return (unnamed.FriendCodeDialog) await(() -> {
+            android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return latest != before && latest instanceof unnamed.FriendCodeDialog && latest.isShowing() ? latest : null;
+        });
     }
 
     /** An account row's 编辑 opens the account's popup (its showing and status). */
