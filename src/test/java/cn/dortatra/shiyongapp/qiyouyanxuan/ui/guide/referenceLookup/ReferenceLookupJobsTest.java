@@ -90,14 +90,20 @@ public class ReferenceLookupJobsTest extends AppTestBase {
         return result;
     }
 
-    /** The composite result's 冰环带 menu: 起点站, the server's second location, takes twice the materials, 4 alloy plates and 10 crystals, not 5. */
+    /**
+     * The composite result's 冰环带 menu opens wide enough for its words (120dp, not 20); 起点站, the
+     * server's second location, takes twice the materials, 4 alloy plates and 10 crystals, not 5.
+     */
     @Test
     @Config(qualifiers = "h1200dp")
     public void compositeResultsLocationPickChangesTheRecipe() {
         GuideLookupCompositeResultActivity result = gateCoresCompositeResult();
         View root = result.getWindow().getDecorView();
         ToolScreens.tap(root, "冰环带");
-        ToolScreens.tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "起点站");
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        float dp = result.getResources().getDisplayMetrics().density;
+        assertNotNull("the menu is " + menu.getWidth() + " px wide", ToolScreens.awaitFrames(() -> menu.getWidth() >= 100 * dp));
+        ToolScreens.tap(menu, "起点站");
         assertNotNull("4 alloy plates show", ToolScreens.awaitFrames(() -> ToolScreens.withText(root, "4")));
         assertNull("5 crystals are gone", ToolScreens.withText(root, "5"));
     }
