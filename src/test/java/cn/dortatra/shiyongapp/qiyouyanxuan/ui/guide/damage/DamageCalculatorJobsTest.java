@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -204,7 +205,13 @@ public class DamageCalculatorJobsTest extends AppTestBase {
         View save = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         EditText name = save.findViewById(R.id.brief_edit);
         assertEquals("火攻", name.getText().toString());
-        name.setText("火攻二");
+        // the name box is one line with a done key: the Enter key puts no line break in the name
+        name.setSelection(2);
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        name.append("二");
+        assertEquals("火攻二", name.getText().toString());
+        assertEquals(EditorInfo.IME_ACTION_DONE, name.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         ToolScreens.tap(save, "保存");
         assertNotNull("the server holds the new scheme", await(() -> server.store().table("tool_saves").first("name", "火攻二")));
     }
