@@ -65,6 +65,7 @@ class DialogBuilder(
         val callback = onSelectCallback
         @Suppress("UNCHECKED_CAST")
         when (callback) {
+            is SquareContentCallback -> callback.invoke(index, item)
             is kotlin.Function2<*, *, *> -> (callback as kotlin.Function2<Any?, Any?, Any?>).invoke(index, item)
             else -> ActionHolder.runHook(callback, item)
         }

@@ -141,6 +141,31 @@ public class SquareFeedJobsTest extends AppTestBase {
                 && shownText(section).contains("这里还没有内容哦～")));
     }
 
+    /** The section's channel menu (its arrow) is readable and a channel picked there narrows the list; the channel tabs show their words. */
+    @Test
+    public void aChannelPickedInTheSectionsMenuNarrowsTheList() {
+        View section = openPinnedSection();
+        TextView tab = Screens.textView(section.findViewById(R.id.channel_scroll), "攻略");
+        assertNotNull("the tabs are as high as their words: " + tab.getHeight() + " < " + tab.getTextSize(),
+                await(() -> tab.getHeight() >= tab.getTextSize()));
+        String[][] picks = {{"收集", "七块碎片分布在三个星系", "开局先把推进器升到二级"},
+                {"闲聊", "这里还没有内容哦～", "七块碎片分布在三个星系"},
+                {"全部", "开局先把推进器升到二级", "这里还没有内容哦～"}};
+        for (String[] pick : picks) {
+            Screens.clickableParent(section.findViewById(R.id.iv_channel_arrow)).performClick();
+            android.widget.PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View rows = menu.getContentView();
+            assertNotNull("the menu lists the channels", await(() -> Screens.textView(rows, pick[0])));
+            assertTrue("the menu is readable: " + rows.getWidth(),
+                    rows.getWidth() >= 100 * rows.getResources().getDisplayMetrics().density);
+            tapText(rows, pick[0]);
+            assertFalse("the menu closes", menu.isShowing());
+            assertNotNull(pick[0] + " lists its own", await(() -> shownText(section).contains(pick[1])
+                    && !shownText(section).contains(pick[2])));
+        }
+        assertTrue("全部 lists all again", shownText(section).contains("七块碎片分布在三个星系"));
+    }
+
     @Test
     public void thePlusMenuOpensPublishingAndThePinnedGames() {
         logIn("1");
