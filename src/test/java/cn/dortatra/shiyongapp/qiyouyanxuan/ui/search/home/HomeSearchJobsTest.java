@@ -128,6 +128,9 @@ public class HomeSearchJobsTest extends AppTestBase {
         HomeSearch2Activity search = openFromHome();
         View history = search.getBinding().rvHistory;
         assertNotNull(shownText(history), awaitShown(history, "海"));
+        // the search opens on its history, under its heading, with no result pane
+        assertTrue(shownText(search.getBinding().getRoot()), awaitShown(search.getBinding().getRoot(), "搜索历史") != null
+                && !search.getBinding().layoutResult.isShown());
         android.widget.ImageView bin = search.getBinding().ivDeleteHistory.deleteIcon;
         assertNotNull("the bin shows", await(() -> bin.isShown() && bin.getDrawable() != null && bin.getHeight() > 0 ? bin : null));
         View bar = search.getBinding().ivDeleteHistory.getRoot();
