@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +85,8 @@ final class HomeApi {
 
         r.get("/app/content/category", q -> Json.obj("list",
                 Views.all(Json.eq(q.store.table("channels").all(), "game_id", q.str("gameId", "game_id")), HomeApi::channel)));
-        r.get("/app/content/game", q -> graphicList(q, Json.sortedDescNum(posts(q), "top_time")));
+        r.get("/app/content/game", q -> graphicList(q, "reply".equals(q.str("sort"))
+                ? byLastReply(q.store, posts(q)) : Json.sortedDescNum(posts(q), "top_time")));
         r.get("/app/content/strategy", q -> graphicList(q, Json.eq(posts(q), "type", "article")));
         r.get("/app/content/strategy-hot", q -> graphicList(q, Json.sortedDescNum(Json.eq(posts(q), "type", "article"), "view_count")));
 
@@ -437,6 +439,23 @@ final class HomeApi {
         }
         String kw = q.keyword();
         return Json.sortedDesc(Json.filter(list, a -> Json.matches(a, kw, "title", "content", "content_brief")), "created_at");
+    }
+
+    /** Posts ordered by their newest comment (the community's 最新回复 sort); uncommented posts last. */
+    private static List<JsonObject> byLastReply(Store s, List<JsonObject> items) {
+        Map<JsonObject, String> last = new IdentityHashMap<>();
+        for (JsonObject a : items) {
+            String newest = "";
+            for (JsonObject c : s.table("comments").where("relation_id", Json.s(a, "id"))) {
+                if (Json.s(c, "type").equals("content") && Json.s(c, "created_at").compareTo(newest) > 0) {
+                    newest = Json.s(c, "created_at");
+                }
+            }
+            last.put(a, newest);
+        }
+        List<JsonObject> out = new ArrayList<>(items);
+        out.sort(Comparator.comparing((JsonObject a) -> last.get(a)).reversed());
+        return out;
     }
 
     private static JsonObject graphicList(Req q, List<JsonObject> items) {

@@ -50,6 +50,10 @@ public abstract class FragmentGameDetailCommunity2LayoutBinding extends ViewData
   @NonNull
   public final ImageView guideButton;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View sortButton;
+
   @NonNull
   public final NoScrollViewPager viewPager;
 
@@ -70,6 +74,7 @@ public abstract class FragmentGameDetailCommunity2LayoutBinding extends ViewData
     this.placeholderView = placeholderView;
     this.guideButton = guideButton;
     this.viewPager = viewPager;
+    this.sortButton = _root.findViewById(R.id.sort_button);
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -24,6 +24,7 @@ import unnamed.CommunitySortItem
 import unnamed.CommunityTabListener
 import unnamed.Emitter
 import unnamed.NavigationHeaderAdapter
+import unnamed.ResultMapper
 import unnamed.UiUtils
 
 /**
@@ -132,7 +133,7 @@ class GameDetailCommunity2Fragment :
                 interactionSource = "scroll"
             }
         })
-        binding.placeholderView.setOnClickListener {
+        binding.sortButton.setOnClickListener {
             AnalyticsReporter.saveGameLog(
                 "app.gameDetail.sort.click", selectedSort.label, "click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
             )
@@ -140,6 +141,8 @@ class GameDetailCommunity2Fragment :
             // goes to applySort. With no activity, no popup is built.
             val host = activity ?: return@setOnClickListener
             val popup = pendingCallback ?: ActionPopup(host, UiUtils.getDimenPixelSize(2131165566), 12).also { created ->
+                // Each row shows its sort's label.
+                created.onShowCallback = ResultMapper(1)
                 // The popup reports the tapped row (item, position) through this callback.
                 created.onDismissCallback = TwoArgFunction { item, _ ->
                     applySort(item as CommunitySortItem)
@@ -150,7 +153,7 @@ class GameDetailCommunity2Fragment :
             // The popup gets a copy of the options, so later changes to sortOptions do not alter a
             // list already shown.
             val offset = -UiUtils.getDimenPixelSize(2131165555)
-            popup.show(offset, offset, binding.placeholderView, ArrayList(sortOptions))
+            popup.show(offset, offset, binding.sortButton, ArrayList(sortOptions))
         }
         binding.guideButton.setOnClickListener {
             AnalyticsReporter.saveGameLog(

@@ -234,6 +234,31 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
     }
 
+    // Job 21: the community's sort 最新发布 opens 最新发布 | 最新回复; 最新回复 retitles the bar and
+    // lists the posts by their newest comment (post 1, commented 20 hours ago, before post 2, never).
+    @Test
+    public void theCommunitySortReordersThePosts() {
+        GameDetailActivity detail = openGame("1", "steam");
+        detail.getBinding().barCommunityTextView.performClick();
+        View root = detail.getWindow().getDecorView();
+        assertNotNull(awaitShown(root, "终于修好了第一座星门"));
+        ContentAdapter posts = (ContentAdapter) await(() -> postList(root)).getAdapter();
+        assertNotNull(await(() -> java.util.Arrays.asList(3, 2, 1).equals(postIds(posts))));
+        tapText(root, "最新发布");
+        View rows = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String shown = awaitShown(rows, "最新回复");
+        assertTrue(shown, shown.contains("最新发布") && !shown.contains("CommunitySortItem"));
+        tapText(rows, "最新回复");
+        assertNotNull(shownText(root), awaitShown(root, "最新回复"));
+        assertNotNull(String.valueOf(postIds(posts)), await(() -> java.util.Arrays.asList(3, 1, 2).equals(postIds(posts))));
+    }
+
+    private static java.util.List<Integer> postIds(ContentAdapter posts) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem item : posts.getItems()) ids.add(item.getId());
+        return ids;
+    }
+
     // Job 21: a post of the game's community opens the post.
     @Test
     public void aCommunityPostOpensThePost() {
