@@ -140,9 +140,12 @@ final class PlanApi {
                 }
             }
             int max = q.integer("quantitative_max", q.integer("max_value", 0));
+            // A custom collection (type 2) posts its 量化 switch as config: {is_quantitative, quantitative_mode}.
+            JsonObject config = Json.objOf(q.body(), "config");
             JsonObject x = Json.obj("target_id", Json.i(t, "id"), "plan_id", Json.i(t, "plan_id"), "user_id", Json.i(t, "user_id"),
                     "task_name", q.or("task_name", q.or("name", "新任务")), "task_type", q.integer("task_type", Json.i(t, "task_type")),
-                    "is_quantitative", max > 0 ? 1 : 0, "quantitative_mode", q.integer("quantitative_mode", 0),
+                    "is_quantitative", max > 0 || Json.i(config, "is_quantitative") == 1 ? 1 : 0,
+                    "quantitative_mode", config == null ? q.integer("quantitative_mode", 0) : Json.i(config, "quantitative_mode"),
                     "quantitative_current", 0, "quantitative_max", max, "is_top", 0, "finish", 0, "finish_time", "",
                     "guides", guides, "products", q.array("products"), "categories", q.array("categories"), "created_at", Json.now());
             q.store.table("plan_tasks").insert(x);
@@ -441,6 +444,9 @@ final class PlanApi {
         o.add("guides", guides);
         o.add("products", products);
         o.add("categories", categories);
+        // The task manager and the task list read the 量化 switch from the task's config.
+        o.add("config", Json.obj("is_quantitative", Json.i(x, "is_quantitative"), "quantitative_mode", Json.i(x, "quantitative_mode"),
+                "quantitative_current", Json.i(x, "quantitative_current"), "quantitative_max", Json.i(x, "quantitative_max")));
         o.addProperty("entry_exists", guides.isEmpty() ? 0 : 1);
         o.add("finish_time", Json.s(x, "finish_time").isEmpty() ? null : x.get("finish_time"));
         return o;

@@ -287,6 +287,58 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertNotNull("the list reads 2 of 3", await(() -> material(listRoot, "蓝晶石") != null && material(listRoot, "蓝晶石").contains("2/3")));
     }
 
+    /** 任务 → create, 自定义收集: its 量化 switch (a finger-sized picture) tapped on, one count for all raised to 3 and 领航员 艾拉 picked, the task is stored quantitative; in the goal the entry shows its count 0/3, its edit and its bar; the edit's dialog (300dp wide) takes 2, which 确定 stores and the row shows. */
+    @Test
+    public void quantitativeTasksCountIsStoredThroughItsDialog() {
+        GoalManageActivity goals = goalsOfOnePlan();
+        tapText(goals.getWindow().getDecorView(), "添加任务");
+        TaskGoalCreateActivity create = MineTabJobsTest.follow(goals, TaskGoalCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitForRequests(true);
+        float dp = create.getResources().getDisplayMetrics().density;
+        View quantify = create.getCustomOptionsBinding().ivEdit;
+        assertNotNull("the 量化 switch can be seen and tapped", await(() -> quantify.getWidth() >= 24 * dp && quantify.getHeight() >= 24 * dp));
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(quantify);
+        assertTrue("switched on", create.getEditMode());
+        // 默认数量 turns to one count for all, 增加 twice makes it 3.
+        tapText(root, "默认数量");
+        tapText(root, "增加");
+        tapText(root, "增加");
+        View panel = await(() -> create.getBinding().recyclerView.getChildAt(1));
+        later();
+        panel.findViewById(R.id.cl_add_area).performClick();
+        CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) ShadowDialog.getLatestDialog();
+        DialogCustomCollectEntrySelectBinding sheetView = (DialogCustomCollectEntrySelectBinding) sheet.getBinding();
+        Screens.clickableParent(await(() -> Screens.textView(sheetView.recyclerView, "领航员 艾拉"))).performClick();
+        sheetView.tvResult.performClick();
+        assertNotNull(await(() -> create.getBinding().tvCreateTask.isEnabled()));
+        tapText(root, "创建任务");
+        JsonObject task = await(() -> server.store().table("plan_tasks").first("task_name", "任务1"));
+        assertNotNull("the task is stored", task);
+        assertEquals("as quantitative", 1, task.get("is_quantitative").getAsInt());
+        later();
+        tapText(goals.getWindow().getDecorView(), "收集星门碎片");
+        GoalTaskManageActivity manage = MineTabJobsTest.follow(goals, GoalTaskManageActivity.class);
+        TextView count = await(() -> entryCount(manage, "领航员 艾拉") != null && entryCount(manage, "领航员 艾拉").isShown() ? entryCount(manage, "领航员 艾拉") : null);
+        assertNotNull("the entry's count shows", count);
+        assertEquals("0/3", count.getText().toString());
+        View row = (View) count.getParent();
+        assertTrue("and its bar", ((View) row.getParent()).findViewById(R.id.id_7f0a05da).isShown());
+        View edit = row.findViewById(R.id.id_7f0a0420);
+        assertTrue("and its edit", edit.isShown());
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens.tap(edit);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof unnamed.ProgressUpdateDialog);
+        View dialogRoot = dialog.getWindow().getDecorView();
+        assertNotNull("a readable size", await(() -> dialogRoot.getWidth() >= 300 * dp && dialogRoot.getHeight() >= 300 * dp));
+        ((cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding) ((unnamed.ProgressUpdateDialog) dialog).binding).inputEdit.setText("2");
+        tapText(dialogRoot, "确定");
+        String taskId = task.get("id").getAsString();
+        String guide = server.store().table("guides").first("name", "领航员 艾拉").get("id").getAsString();
+        assertNotNull("stored", await(() -> "2".equals(server.store().markOf("plan:collected", taskId, guide))));
+        assertNotNull("shown", await(() -> entryCount(manage, "领航员 艾拉") != null && "2/3".contentEquals(entryCount(manage, "领航员 艾拉").getText())));
+    }
+
     /** A craft task made on the create screen (星门核心 at 精炼), its goal's 查看全部: the craft list, 蓝晶石 at 0/3. */
     private GoalTaskCraftListActivity refinedCoresCraftList() {
         GoalManageActivity goals = goalsOfOnePlan();
