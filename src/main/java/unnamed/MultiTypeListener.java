@@ -6,6 +6,9 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationRowAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationCell;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -63,12 +66,12 @@ import java.util.Set;
  * needs, so an instance must only be registered for the role its constructor and typeTag were
  * built for. Otherwise the cast throws ClassCastException.
  */
-public final class MultiTypeListener implements OnBooleanChangedListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, LoadMoreListener {
+public final class MultiTypeListener implements OnBooleanChangedListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, LoadMoreListener, Function2 {
     public static MultiTypeListener instance;
     public static volatile MultiTypeListener cachedInstance;
     public static final Object lockPool = new Object();
     /**
-     * Chooses the branch in methods that switch on it. Values used here are 0, 5, 6, 13, 17, 19,
+     * Chooses the branch in methods that switch on it. Values used here are 0, 5, 6, 12, 13, 17, 19,
      * 21 and 28.
      */
     public final int typeTag;
@@ -101,6 +104,16 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
         target = stream;
         // allow rewinding within the first 5 MB
         stream.mark(5242880);
+    }
+
+    /** Tag 12: a tapped exploration cell (with its view) goes to the row adapter's cell listener, if any. */
+    @Override
+    public Object invoke(Object cell, Object view) {
+        ExplorationCellListener listener = ((ExplorationRowAdapter) this.target).listener;
+        if (listener != null) {
+            listener.onCellClicked((ExplorationCell) cell);
+        }
+        return Unit.INSTANCE;
     }
 
     private void attachLayout(SmartRefreshLayout smartRefreshLayout) {

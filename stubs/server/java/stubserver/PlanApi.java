@@ -306,6 +306,15 @@ final class PlanApi {
         r.post("/app/user/game-plan/{planId}/map/cell/{cellId}/collected", q -> {
             ownPlan(q, q.need("planId"));
             JsonObject c = q.store.table("plan_cells").require(q.need("cellId"), "标记");
+            // A count (the progress dialog posts collected_num) is stored, up to the cell's target.
+            if (q.str("collected_num") != null) {
+                int n = q.integer("collected_num", -1);
+                if (n < 0 || n > Json.i(c, "target_num")) {
+                    throw ApiError.bad("超过最大量化目标");
+                }
+                c.addProperty("collected_num", n);
+                return Json.obj("collected_num", n);
+            }
             boolean on = Views.wanted(q, Json.i(c, "collected") == 1);
             c.addProperty("collected", on ? 1 : 0);
             return Json.obj("collected", on ? 1 : 0);

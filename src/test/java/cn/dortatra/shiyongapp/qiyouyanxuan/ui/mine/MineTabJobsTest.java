@@ -39,7 +39,7 @@ import stubserver.Store;
 /** The mine tab as user 1 sees it from the home screen, and the screens its views open. */
 public class MineTabJobsTest extends AppTestBase {
 
-    static JsonObject row(String... kv) {
+    public static JsonObject row(String... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
             o.addProperty(kv[i], kv[i + 1]);

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,9 +17,20 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCat
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogProgressUpdateBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+import unnamed.ProgressUpdateDialog;
 
 /** Job 53: the marker search of an exploration board (started by nothing in the first commit: opened with its extras). */
 public class ExplorationJobsTest extends AppTestBase {
@@ -46,5 +58,29 @@ public class ExplorationJobsTest extends AppTestBase {
         search.getBinding().searchInput.setText("雪");
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("no marker: the empty hint", View.VISIBLE, search.getBinding().includeEmpty.getRoot().getVisibility());
+    }
+
+    /** The mine tab's map: a cell at 4/10 tapped opens its count dialog; 11 is refused and the dialog stays, 7 with 确定 is stored and the cell shows 7/10. */
+    @Test
+    public void aCellsCountIsStoredThroughItsDialog() {
+        logIn("1");
+        Store store = server.store();
+        String plan = store.table("plans").insert(MineTabJobsTest.row("user_id", "1", "game_id", "1")).get("id").getAsString();
+        String layer = store.table("plan_layers").insert(MineTabJobsTest.row("plan_id", plan, "name", "地表", "sort", "1")).get("id").getAsString();
+        String category = store.table("plan_map_categories").insert(MineTabJobsTest.row("plan_id", plan, "name", "宝箱", "sort", "1")).get("id").getAsString();
+        String cell = store.table("plan_cells").insert(MineTabJobsTest.row("plan_id", plan, "layer_id", layer, "category_id", category, "target_num", "10", "collected_num", "4")).get("id").getAsString();
+        NewMineFragment tab = MineTabJobsTest.mineTab();
+        View map = tab.binding.secondaryContentLayout.getRoot();
+        Screens.clickableParent(await(() -> Screens.textView(map, "4/10"))).performClick();
+        ProgressUpdateDialog dialog = (ProgressUpdateDialog) ShadowDialog.getLatestDialog();
+        View dialogRoot = dialog.getWindow().getDecorView();
+        ((DialogProgressUpdateBinding) dialog.binding).inputEdit.setText("11");
+        tapText(dialogRoot, "确定");
+        assertEquals("超过最大量化目标", shownText(ShadowToast.getLatestToast().getView()).trim());
+        assertTrue("the dialog stays", dialog.isShowing());
+        ((DialogProgressUpdateBinding) dialog.binding).inputEdit.setText("7");
+        tapText(dialogRoot, "确定");
+        assertNotNull("stored", await(() -> store.table("plan_cells").get(cell).get("collected_num").getAsInt() == 7 ? cell : null));
+        assertNotNull("the cell shows it", await(() -> Screens.textView(map, "7/10")));
     }
 }
