@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 
@@ -81,6 +82,6 @@ public class ExplorationJobsTest extends AppTestBase {
         ((DialogProgressUpdateBinding) dialog.binding).inputEdit.setText("7");
         tapText(dialogRoot, "确定");
         assertNotNull("stored", await(() -> store.table("plan_cells").get(cell).get("collected_num").getAsInt() == 7 ? cell : null));
-        assertNotNull("the cell shows it", await(() -> Screens.textView(map, "7/10")));
+        assertNotNull("the cell shows it", ToolScreens.awaitFrames(() -> Screens.textView(map, "7/10")));
     }
 }
