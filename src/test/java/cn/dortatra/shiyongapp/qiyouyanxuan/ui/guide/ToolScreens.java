@@ -172,7 +172,7 @@ public final class ToolScreens {
                 return value;
             }
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return null;

@@ -50,6 +50,11 @@ public class PersonCenterJobsTest extends AppTestBase {
                 page.getBinding().appBar.getTop() + page.getBinding().headerView.getBottom() <= 0);
         assertTrue("the tabs stay above her posts", page.getBinding().magicIndicator.isShown()
                 && page.getBinding().appBar.getBottom() == page.getBinding().flIndicator.getHeight());
+        // 收藏, the third tab, has a size and turns the pager to her collection.
+        View collect = Screens.clickableParent(Screens.textView(page.getBinding().magicIndicator, "收藏"));
+        assertTrue(collect.getWidth() > 0 && collect.getHeight() > 0);
+        collect.performClick();
+        assertEquals(2, page.getBinding().mineVp.getCurrentItem());
 
         // Her "more" icon shows, and opens the block and report sheet.
         View more = page.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_setting);

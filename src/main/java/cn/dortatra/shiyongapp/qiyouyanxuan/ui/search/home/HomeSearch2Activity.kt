@@ -245,7 +245,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             performSearch(key.toString())
         }, { key ->
             // 删除单条
-            historyList.remove(key)
+            viewModel.removeSearchHistory(key.toString(), historyList)
             refreshHistoryView()
         })
         viewModel.loadSearchHistory(historyList)
@@ -257,6 +257,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             onShow = null
             onClearAll = {
                 // 清空全部
+                viewModel.clearSearchHistory()
                 historyList.clear()
                 refreshHistoryView()
             }

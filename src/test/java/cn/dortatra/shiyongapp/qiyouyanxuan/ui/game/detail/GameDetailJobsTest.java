@@ -185,7 +185,7 @@ public class GameDetailJobsTest extends AppTestBase {
         View content = popup.getContentView();
         assertNotNull(awaitShown(content, "Steam全区"));
         View tab = Screens.clickableParent(withText(content, "平台"));
-        assertTrue(tab.getWidth() > 0 && tab.getHeight() > 0);
+        assertNotNull("the popup is laid out", ToolScreens.awaitFrames(() -> tab.getWidth() > 0 && tab.getHeight() > 0));
         assertTrue("the window holds the tab row and the close icon",
                 insideWindow(content.findViewById(R.id.tab_layout)) && insideWindow(content.findViewById(R.id.icon_image)));
         ViewPager pager = content.findViewById(R.id.view_pager);

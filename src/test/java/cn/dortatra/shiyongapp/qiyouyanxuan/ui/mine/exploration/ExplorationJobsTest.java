@@ -61,18 +61,22 @@ public class ExplorationJobsTest extends AppTestBase {
         assertEquals("no marker: the empty hint", View.VISIBLE, search.getBinding().includeEmpty.getRoot().getVisibility());
     }
 
-    /** The mine tab's map: a cell at 4/10 tapped opens its count dialog; 11 is refused and the dialog stays, 7 with 确定 is stored and the cell shows 7/10. */
+    /** The mine tab's map: the second column's cell at 4/10 tapped opens its count dialog; 11 is refused and the dialog stays, 7 with 确定 is stored and the cell shows 7/10. */
     @Test
     public void aCellsCountIsStoredThroughItsDialog() {
         logIn("1");
         Store store = server.store();
         String plan = store.table("plans").insert(MineTabJobsTest.row("user_id", "1", "game_id", "1")).get("id").getAsString();
         String layer = store.table("plan_layers").insert(MineTabJobsTest.row("plan_id", plan, "name", "地表", "sort", "1")).get("id").getAsString();
-        String category = store.table("plan_map_categories").insert(MineTabJobsTest.row("plan_id", plan, "name", "宝箱", "sort", "1")).get("id").getAsString();
+        String supply = store.table("plan_map_categories").insert(MineTabJobsTest.row("plan_id", plan, "name", "补给站", "sort", "1")).get("id").getAsString();
+        store.table("plan_cells").insert(MineTabJobsTest.row("plan_id", plan, "layer_id", layer, "category_id", supply, "target_num", "3", "collected_num", "3"));
+        String category = store.table("plan_map_categories").insert(MineTabJobsTest.row("plan_id", plan, "name", "宝箱", "sort", "2")).get("id").getAsString();
         String cell = store.table("plan_cells").insert(MineTabJobsTest.row("plan_id", plan, "layer_id", layer, "category_id", category, "target_num", "10", "collected_num", "4")).get("id").getAsString();
         NewMineFragment tab = MineTabJobsTest.mineTab();
         View map = tab.binding.secondaryContentLayout.getRoot();
-        Screens.clickableParent(await(() -> Screens.textView(map, "4/10"))).performClick();
+        View second = ToolScreens.awaitFrames(() -> Screens.textView(map, "4/10"));
+        assertNotNull("the cell has a width", ToolScreens.awaitFrames(() -> second.getWidth() > 0));
+        ToolScreens.tap(Screens.clickableParent(second));
         ProgressUpdateDialog dialog = (ProgressUpdateDialog) ShadowDialog.getLatestDialog();
         View dialogRoot = dialog.getWindow().getDecorView();
         ((DialogProgressUpdateBinding) dialog.binding).inputEdit.setText("11");

@@ -120,7 +120,7 @@ public class HomeSearchJobsTest extends AppTestBase {
         assertNotNull(await(() -> search.getBinding().viewPager.getCurrentItem() != 0 ? true : null));
     }
 
-    // The history's bin opens delete mode: 完成 leaves it, 全部删除 clears the keywords.
+    // The history's bin opens delete mode: 完成 leaves it, 全部删除 clears the keywords, also when the search is opened again.
     @Test
     public void theHistorysBinClearsTheKeywords() {
         logIn("1");
@@ -141,6 +141,7 @@ public class HomeSearchJobsTest extends AppTestBase {
         tapText(bar, "全部删除");
         assertNotNull("the keywords are gone", await(() -> shownText(history).contains("海") ? null : history));
         assertNotNull("with nothing left the bin shows again", await(() -> bin.isShown() ? bin : null));
+        assertEquals("reopened, the history stays cleared", View.GONE, openFromHome().getBinding().groupHistory.getVisibility());
     }
 
     private static View rowOf(View view) {
