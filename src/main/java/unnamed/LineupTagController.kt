@@ -69,5 +69,12 @@ class LineupTagController(activity: LineupActivity, val binding: ActivityLineupL
         recommendRecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         recommendRecycler.adapter = recommendAdapter
         recommendAdapter.listener = CallbackDispatcher2(this, 0)
+        // The picker's 确定 replaces the selection with the topics picked there.
+        dialog.onConfirm = ValueCallback2 { topics ->
+            selectedTopics.clear()
+            selectedTopics.addAll((topics as List<*>).filterIsInstance<TopicItem>())
+            tagAdapter.notifyDataSetChanged()
+            refreshRecommendations()
+        }
     }
 }

@@ -92,8 +92,8 @@ public final class TopicPickerPopup {
 
         EditText editText = this.binding.searchInput;
         editText.getClass();
-        Config2.addTextWatcher(new TopicSearchHandler(this, 0), editText);
-        Config2.setOnSearchAction(new TopicSearchHandler(this, 1), editText);
+        Config2.addTextWatcher(new TopicSearchHandler(this, 1), editText);
+        Config2.setOnSearchAction(new TopicSearchHandler(this, 0), editText);
         imageView.setOnClickListener(new PopupClickListener(this, 2));
         searchAdapter.setEmptyViewInitializer(new MultiCaseFunction(2));
 

@@ -28,9 +28,6 @@ public abstract class FragmentGameDetailCommunityAllLayoutBinding extends ViewDa
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView;
-
   public FragmentGameDetailCommunityAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding layoutEmpty,
       ItemSearchGameTopLayoutBinding topLy, ItemMixUserParentLayoutBinding userParent,
@@ -43,6 +40,5 @@ public abstract class FragmentGameDetailCommunityAllLayoutBinding extends ViewDa
     this.userParent = userParent;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.loadingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_view);
   }
 }

@@ -166,7 +166,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         // 删除
         deleteBarHelper = DeleteBarHelper(mViewBinding.deleteBar!!, null, {
             refreshHistory()
-        }, null) {
+        }, null) { on: Boolean ->
+            historyAdapter.setSelectionMode(on)
             exitSearch()
         }
 

@@ -90,7 +90,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             onCancel = null
             onDelete = { clearAllHistory() }
             onEditStart = null
-            onDismiss = { binding.searchInput.requestFocus() }
+            onDismiss = { on: Boolean -> historyAdapter?.setSelectionMode(on); binding.searchInput.requestFocus() }
         }
 
         binding.recyclerView14.layoutManager = GridLayoutManager(this, 4)

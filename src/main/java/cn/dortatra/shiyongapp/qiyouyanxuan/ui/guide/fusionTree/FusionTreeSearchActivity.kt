@@ -176,7 +176,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             }
             onFinishClick = null
             // Items are redrawn when edit mode toggles so each row can update its state.
-            onEditModeChanged = { historyAdapter.notifyDataSetChanged() }
+            onEditModeChanged = { on: Boolean -> historyAdapter.setSelectionMode(on) }
         }
         
         // 刷新搜索历史并设置可见性

@@ -126,7 +126,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             }
         )
         // Clearing all history also saves the now empty list, so it stays empty after restart.
-        emptyStateHelper = ActionHolder(binding.historyDeleteBar, { refreshHistory() }) {
+        emptyStateHelper = ActionHolder(binding.historyDeleteBar, { on: Boolean -> historyAdapter.setSelectionMode(on) }) {
             tabData.clear()
             AppPrefs.dbEditor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             refreshHistory()

@@ -142,7 +142,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
                 refreshHistory()
             }
             onExitEdit = null
-            onEditModeChanged = { searchHistoryAdapter?.notifyDataSetChanged() }
+            onEditModeChanged = { on: Boolean -> searchHistoryAdapter?.setSelectionMode(on) }
         }
         refreshHistory()
         binding.recyclerSearchHistories.adapter = searchHistoryAdapter

@@ -87,7 +87,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.historyRecycler.adapter = historyAdapter
         historyDeleteBar = DeleteModeBarHelper(binding.deleteBar!!).apply {
             onDelete = { viewModel.clearSearchHistory(); historyList.clear() }
-            onEditModeChange = { historyAdapter.notifyDataSetChanged() }
+            onEditModeChange = { on: Boolean -> historyAdapter.setSelectionMode(on) }
         }
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()

@@ -144,8 +144,8 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
                 updateHistory()
             }
             onExitDeleteMode = null
-            onDeleteModeChanged = {
-                historyAdapter?.notifyDataSetChanged()
+            onDeleteModeChanged = { on: Boolean ->
+                historyAdapter?.setSelectionMode(on)
             }
         }
         updateHistory()

@@ -262,7 +262,8 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
                 refreshHistoryView()
             }
             onHide = null
-            onEditModeChange = {
+            onEditModeChange = { on: Boolean ->
+                historyAdapter.setSelectionMode(on)
                 refreshHistoryView()
             }
         }

@@ -106,6 +106,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         historyBarController = ActionHolder(binding.clHistoryBar!!).apply {
                 onEnterEdit = null
                 onExitEdit = {}
+                onEditModeChange = { on: Boolean -> historyAdapter.setSelectionMode(on) }
                 onDeleteSelected = null
                 onClearAll = {
                     searchHistory.clear()

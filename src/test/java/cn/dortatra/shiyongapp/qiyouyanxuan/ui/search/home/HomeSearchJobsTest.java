@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.After;
@@ -125,6 +126,7 @@ public class HomeSearchJobsTest extends AppTestBase {
     public void theHistorysBinClearsTheKeywords() {
         logIn("1");
         searchGames(openFromHome(), "海");
+        searchGames(openFromHome(), "青柠");
         HomeSearch2Activity search = openFromHome();
         View history = search.getBinding().rvHistory;
         assertNotNull(shownText(history), awaitShown(history, "海"));
@@ -138,8 +140,18 @@ public class HomeSearchJobsTest extends AppTestBase {
         tapText(bar, "完成");
         assertNotNull("完成 leaves delete mode", await(() -> bin.isShown() ? bin : null));
         bin.performClick();
+        // in delete mode each word shows its mark, which removes that word only, for good
+        View word = withText(history, "海");
+        while (((View) word.getParent()).findViewById(R.id.remove_icon) == null) word = (View) word.getParent();
+        View mark = ((View) word.getParent()).findViewById(R.id.remove_icon);
+        assertNotNull("in delete mode the word shows its mark", ToolScreens.awaitFrames(() -> mark.isShown() && mark.getHeight() > 0 ? mark : null));
+        ToolScreens.tap(assertShownImage(mark));
+        assertNotNull("the mark removes its word", await(() -> shownText(history).contains("海") ? null : history));
+        View reopened = openFromHome().getBinding().rvHistory;
+        assertNotNull(shownText(reopened), awaitShown(reopened, "青柠"));
+        assertTrue("reopened, the removed word stays gone", !shownText(reopened).contains("海"));
         tapText(bar, "全部删除");
-        assertNotNull("the keywords are gone", await(() -> shownText(history).contains("海") ? null : history));
+        assertNotNull("the keywords are gone", await(() -> shownText(history).contains("青柠") ? null : history));
         assertNotNull("with nothing left the bin shows again", await(() -> bin.isShown() ? bin : null));
         assertEquals("reopened, the history stays cleared", View.GONE, openFromHome().getBinding().groupHistory.getVisibility());
     }

@@ -136,6 +136,20 @@ public class LineupJobsTest extends AppTestBase {
         addMember(screen, slots.getChildAt(0), "机械师 莫");
         addMember(screen, slots.getChildAt(1), "猎手 凯");
         assertEquals(2, ((LineupAdapter) slots.getAdapter()).getItems().stream().filter(m -> m.getId() != null && !m.getId().isEmpty()).count());
+        // a topic picked in 添加话题 and confirmed is the lineup's
+        ToolScreens.tap(screen.getWindow().getDecorView(), "添加话题");
+        View topics = popup();
+        assertFalse("nothing typed, nothing toasts", shownText(ShadowToast.getLatestToast().getView()).contains("请输入您要搜索的话题名称"));
+        ToolScreens.tap(topics, "新手入门");
+        EditorInfo keyboard = new EditorInfo();
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopSendTopicLayoutBinding picker = screen.getTopicController().getDialog().binding;
+        InputConnection connection = picker.searchInput.onCreateInputConnection(keyboard);
+        connection.commitText("攻略", 1);
+        connection.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        assertNotNull("the search key lists the matches", ToolScreens.awaitFrames(() -> ToolScreens.withText(picker.searchResultList, "收集攻略")));
+        ToolScreens.tap(topics, "确定");
+        assertNotNull(ToolScreens.awaitFrames(() -> shownText(screen.getBinding().selectedTagList).contains("新手入门")));
+        assertEquals("(1/5)", screen.getBinding().tagCountText.getText().toString());
 
         tapText(screen.getWindow().getDecorView(), "发布");
         Intent post = ToolScreens.awaitFrames(() -> ToolScreens.nextStarted(screen));
@@ -144,6 +158,7 @@ public class LineupJobsTest extends AppTestBase {
         JsonObject article = server.store().table("articles").get(post.getStringExtra("FDynamicId"));
         assertEquals("2", article.get("user_id").getAsString());
         assertEquals(1, article.getAsJsonArray("resources").size());
+        assertEquals("新手入门", article.getAsJsonArray("topics").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     /**
