@@ -2,17 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Actions of the task-progress search screen. Kind 1 (the history bar leaving its delete mode)
- * turns the history tags back into plain tags; kind 3 (back) leaves the results for the search
+ * Actions of the task-progress search screen. Kind 1 (the history bar's delete all) clears this
+ * game's history, which also leaves delete mode; kind 3 (back) leaves the results for the search
  * page, or closes the screen when the search page is already showing.
  */
 public final class GoalTaskCallback implements Function0<Unit> {
@@ -28,10 +25,7 @@ public final class GoalTaskCallback implements Function0<Unit> {
     public Unit invoke() {
         GoalTaskProgressSearchActivity activity = this.activity;
         if (kind == 1) {
-            RecyclerView.Adapter adapter = activity.getBinding().historyList.getAdapter();
-            if (adapter instanceof CollectionProgressSearchHistoryAdapter) {
-                ((CollectionProgressSearchHistoryAdapter) adapter).setSelectionMode(false);
-            }
+            activity.clearHistory();
             return Unit.INSTANCE;
         }
         if (activity.getBinding().resultLayout.getVisibility() == View.VISIBLE) {

@@ -77,7 +77,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   owner.topicsById.put(item.getId(), item);
                   PopSendTopicLayoutBinding binding = owner.binding;
                   if (binding != null) {
-                     TextView countText = binding.countText;
+                     TextView countText = binding.countLabel;
                      if (countText != null) {
                         // The count adds 1 because the list grows only after this line. With two
                         // already selected it reads (3/5).
@@ -164,7 +164,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   owner.topicsById.put(item.getId(), item);
                   PopSendTopicLayoutBinding binding = owner.binding;
                   if (binding != null) {
-                     TextView countText = binding.countText;
+                     TextView countText = binding.countLabel;
                      if (countText != null) {
                         countText.setText("(" + (owner.selectedTopics.size() + 1) + "/5)");
                      }

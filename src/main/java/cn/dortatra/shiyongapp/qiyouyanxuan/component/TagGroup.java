@@ -120,14 +120,17 @@ public class TagGroup extends ViewGroup {
         tagViews.clear();
     }
 
-    /** Keeps tags and tagViews in step when a caller removes a tag view directly. */
+    /**
+     * Keeps tags and tagViews in step when a caller removes a tag view directly. A caller that
+     * emptied tags first (as the topic picker does before removeAllViews) has no tag left to drop.
+     */
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         int index = tagViews.indexOf(child);
         if (index >= 0) {
             tagViews.remove(index);
-            tags.remove(index);
+            if (index < tags.size()) tags.remove(index);
         }
     }
 

@@ -61,7 +61,8 @@ public abstract class PopSendTopicLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View closeView;
 
-  @NonNull
+  /** No view in the layout: the picker's one count is countLabel. */
+  @Nullable
   public final TextView countText;
 
   @NonNull

@@ -86,7 +86,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         )
         binding.historyRecycler.adapter = historyAdapter
         historyDeleteBar = DeleteModeBarHelper(binding.deleteBar!!).apply {
-            onDelete = { viewModel.clearSearchHistory(); historyList.clear() }
+            onDelete = { viewModel.clearSearchHistory(); historyList.clear(); historyAdapter.notifyDataSetChanged(); updateHistoryVisibility() }
             onEditModeChange = { on: Boolean -> historyAdapter.setSelectionMode(on) }
         }
         viewModel.loadSearchHistory(historyList)

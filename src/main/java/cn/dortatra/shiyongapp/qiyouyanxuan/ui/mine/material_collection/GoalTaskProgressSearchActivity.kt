@@ -232,6 +232,9 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         if (historyItems.isEmpty()) historyDeleteBar?.reset()
     }
 
+    /** Delete all: each word of this game's history goes as a single removal does. */
+    fun clearHistory() = ArrayList(historyItems).forEach(::onHistoryTagDeleted)
+
     fun confirmSelection() {
         // A copy is posted and stored, so later edits to selectedItems change neither the event
         // payload nor the new baseline in selectedByStatus.

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
@@ -62,6 +63,16 @@ public class GamePlanJobsTest extends AppTestBase {
         shadowOf(plans).receiveResult(second, Activity.RESULT_OK, null);
         assertNotNull("the second plan is listed at once", await(() -> Screens.textView(root, "星海旅人")));
         assertNotNull("beside the first", Screens.textView(root, "迷雾森林"));
+
+        // the search keeps both words; its bin's 全部删除 empties the shown list and the store
+        MineGameSearchActivity search3 = Robolectric.buildActivity(MineGameSearchActivity.class, second).setup().get();
+        View words = search3.getBinding().historyRecycler;
+        assertNotNull(await(() -> Screens.textView(words, "星海") != null ? Screens.textView(words, "迷雾") : null));
+        ToolScreens.tap(assertShownImage(await(() -> search3.getBinding().deleteBar.deleteIcon.getHeight() > 0 ? search3.getBinding().deleteBar.deleteIcon : null)));
+        tapText(search3.getBinding().deleteBar.getRoot(), "全部删除");
+        assertNotNull("the words are gone at once", await(() -> Screens.textView(words, "星海") == null && Screens.textView(words, "迷雾") == null ? words : null));
+        MineGameSearchActivity search4 = Robolectric.buildActivity(MineGameSearchActivity.class, second).setup().get();
+        assertEquals("reopened, the history stays cleared", View.GONE, search4.getBinding().searchBarLayout.getVisibility());
     }
 
 }

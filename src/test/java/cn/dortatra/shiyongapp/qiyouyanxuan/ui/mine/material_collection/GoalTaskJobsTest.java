@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTaskCategorySelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineTabJobsTest;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
@@ -156,6 +158,14 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertShownImage(searchScreen.getBinding().backButton);
         assertShownImage(await(() -> searchScreen.getBinding().clearView.getHeight() > 0 ? searchScreen.getBinding().clearView : null)).performClick();
         assertEquals("", searchScreen.getBinding().searchInput.getText().toString());
+        // Opened again it lists the word searched; the bin's 全部删除 drops it for good.
+        GoalTaskProgressSearchActivity reopened = Robolectric.buildActivity(GoalTaskProgressSearchActivity.class, toSearchEntries).setup().get();
+        assertNotNull(await(() -> Screens.textView(reopened.getBinding().historyList, "机械师")));
+        ImageView bin = reopened.getBinding().deleteBar.deleteIcon;
+        ToolScreens.tap(assertShownImage(await(() -> bin.getHeight() > 0 ? bin : null)));
+        tapText(reopened.getBinding().deleteBar.getRoot(), "全部删除");
+        assertNotNull("the history is gone at once", await(() -> reopened.getBinding().historyLayout.isShown() || Screens.textView(reopened.getBinding().historyList, "机械师") != null ? null : bin));
+        assertEquals(View.GONE, Robolectric.buildActivity(GoalTaskProgressSearchActivity.class, toSearchEntries).setup().get().getBinding().historyLayout.getVisibility());
 
         // Both entries marked collected; the change sheet takes one back and hands the other on.
         View sheetRoot = progress.getWindow().getDecorView();

@@ -150,6 +150,19 @@ public class LineupJobsTest extends AppTestBase {
         ToolScreens.tap(topics, "确定");
         assertNotNull(ToolScreens.awaitFrames(() -> shownText(screen.getBinding().selectedTagList).contains("新手入门")));
         assertEquals("(1/5)", screen.getBinding().tagCountText.getText().toString());
+        // 添加话题, beside the topic, reopens the picker on it; its one count follows a second pick
+        ToolScreens.tap(screen.getBinding().selectedTagList, "添加话题");
+        assertEquals("(1/5)", picker.countLabel.getText().toString());
+        ToolScreens.tap(picker.topicList, "收集攻略");
+        assertEquals("(2/5)", picker.countLabel.getText().toString());
+        ToolScreens.tap(topics, "确定");
+        assertEquals("(2/5)", screen.getBinding().tagCountText.getText().toString());
+        View first = ToolScreens.withText(screen.getBinding().selectedTagList, "新手入门");
+        View mark = ((View) first.getParent()).findViewById(R.id.frame_layout_2);
+        assertEquals("移除", mark.getContentDescription());
+        assertShownImage(((ViewGroup) mark).getChildAt(0));
+        ToolScreens.tap(mark);
+        assertEquals("(1/5)", screen.getBinding().tagCountText.getText().toString());
 
         tapText(screen.getWindow().getDecorView(), "发布");
         Intent post = ToolScreens.awaitFrames(() -> ToolScreens.nextStarted(screen));
@@ -158,7 +171,7 @@ public class LineupJobsTest extends AppTestBase {
         JsonObject article = server.store().table("articles").get(post.getStringExtra("FDynamicId"));
         assertEquals("2", article.get("user_id").getAsString());
         assertEquals(1, article.getAsJsonArray("resources").size());
-        assertEquals("新手入门", article.getAsJsonArray("topics").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("收集攻略", article.getAsJsonArray("topics").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     /**
