@@ -27,7 +27,9 @@ class CraftLevelPopup(
     val popup = Selector(activity, groups, selectedGroupId)
 
     fun show(anchor: View) {
-        popup.popupWindow.width = anchor.width
+        val content = popup.popupWindow.contentView
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        popup.popupWindow.width = maxOf(anchor.width, content.measuredWidth)
         popup.popupWindow.showAsDropDown(anchor)
     }
 

@@ -136,6 +136,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 String query = StringUtils.trim(str2).toString();
                 if (query.length() != 0) {
                     goalTaskProgressSearchActivity.saveKeyword(query);
+                    goalTaskProgressSearchActivity.applyKeyword(query);
                     goalTaskProgressSearchActivity.doSearch(query, true);
                 }
                 return unitValue;

@@ -55,22 +55,7 @@ final class ToolApi {
         r.get("/app/tool/list/{id}", q -> {
             String gameId = q.need("id");
             List<JsonObject> tools = q.store.table("tools").where("game_id", gameId);
-            List<String> order = q.store.targets("order:tool:" + gameId, q.viewerId());
-            if (!order.isEmpty()) {
-                List<JsonObject> sorted = new ArrayList<>();
-                for (int i = order.size() - 1; i >= 0; i--) {
-                    JsonObject t = q.store.table("tools").get(order.get(i));
-                    if (t != null && tools.contains(t)) {
-                        sorted.add(t);
-                    }
-                }
-                for (JsonObject t : tools) {
-                    if (!sorted.contains(t)) {
-                        sorted.add(t);
-                    }
-                }
-                tools = sorted;
-            }
+            tools = inUserOrder(q, gameId, tools);
             return Views.page(Json.filter(tools, t -> Json.matches(t, q.keyword(), "name")), q, 50, t -> HomeApi.tool(q, t));
         });
         r.post("/app/tool/recommend-tool/collect", q -> toolCollect(q));
@@ -108,14 +93,19 @@ final class ToolApi {
             if (ids.isEmpty()) {
                 throw ApiError.bad("缺少参数 ids");
             }
-            // The app sends the tools' ids without their types: each names the first of the user's
-            // collected tools (then of all tools) answered with it that is not taken yet.
+            // The app sends the tools' ids with their types beside them ("type", in the same order;
+            // tools of one game may share an id): each names the first of the user's collected tools
+            // (then of all tools) answered with it, of that type, that is not taken yet.
+            List<String> types = q.all("type");
             List<JsonObject> rows = new ArrayList<>(Views.byIds(q.store.table("tools"), q.store.targets("collect:tool", uid)));
             rows.addAll(q.store.table("tools").all());
             List<String> picked = new ArrayList<>();
-            for (String id : ids) {
+            for (int i = 0; i < ids.size(); i++) {
+                String id = ids.get(i);
+                String type = i < types.size() ? types.get(i) : null;
                 for (JsonObject t : rows) {
-                    if (HomeApi.toolId(t).equals(id) && !picked.contains(Json.s(t, "id"))) {
+                    if (HomeApi.toolId(t).equals(id) && (type == null || Json.s(t, "type").equals(type))
+                            && !picked.contains(Json.s(t, "id"))) {
                         picked.add(Json.s(t, "id"));
                         break;
                     }
@@ -136,13 +126,15 @@ final class ToolApi {
         r.get("/app/tool/mine", q -> {
             String uid = q.userId();
             String kind = "history".equals(q.str("type")) ? "read:tool" : "collect:tool";
-            Map<String, JsonArray> byGame = new LinkedHashMap<>();
+            Map<String, List<JsonObject>> byGame = new LinkedHashMap<>();
             for (JsonObject t : Views.byIds(q.store.table("tools"), q.store.targets(kind, uid))) {
-                byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new JsonArray()).add(HomeApi.tool(q, t));
+                byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new ArrayList<>()).add(t);
             }
             JsonArray list = new JsonArray();
-            for (Map.Entry<String, JsonArray> e : byGame.entrySet()) {
-                list.add(Json.obj("game", Views.gameById(q.store, e.getKey(), uid), "items", e.getValue()));
+            for (Map.Entry<String, List<JsonObject>> e : byGame.entrySet()) {
+                JsonArray items = new JsonArray();
+                inUserOrder(q, e.getKey(), e.getValue()).forEach(t -> items.add(HomeApi.tool(q, t)));
+                list.add(Json.obj("game", Views.gameById(q.store, e.getKey(), uid), "items", items));
             }
             return Json.obj("list", list);
         });
@@ -584,6 +576,27 @@ final class ToolApi {
     }
 
     // ---- recommended tools --------------------------------------------------------------------------
+
+    /** A game's tools in the order the viewer last sorted them (the rest after, as they were). */
+    private static List<JsonObject> inUserOrder(Req q, String gameId, List<JsonObject> tools) {
+        List<String> order = q.store.targets("order:tool:" + gameId, q.viewerId());
+        if (order.isEmpty()) {
+            return tools;
+        }
+        List<JsonObject> sorted = new ArrayList<>();
+        for (int i = order.size() - 1; i >= 0; i--) {
+            JsonObject t = q.store.table("tools").get(order.get(i));
+            if (t != null && tools.contains(t)) {
+                sorted.add(t);
+            }
+        }
+        for (JsonObject t : tools) {
+            if (!sorted.contains(t)) {
+                sorted.add(t);
+            }
+        }
+        return sorted;
+    }
 
     /** Tool search results grouped by game, as GuideRecommendToolSearchModel reads them. */
     private static JsonArray mergeToolLists(Req q, JsonArray tools) {

@@ -499,13 +499,15 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
 
     /**
      * Saves the order of the user's tools after a drag: their ids in list order, as
-     * {"id":[...]} like the app's other sort requests. A failure is shown as a toast.
+     * {"id":[...]} like the app's other sort requests, with each tool's type beside its id
+     * ("type":[...]), since tools of one game may share an id. A failure is shown as a toast.
      */
     fun save(items: List<RecommendToolItem>) {
         val ids = com.google.gson.JsonArray()
-        items.forEach { item -> item.id.takeUnless { it.isBlank() }?.let { ids.add(it) } }
+        val types = com.google.gson.JsonArray()
+        items.forEach { item -> item.id.takeUnless { it.isBlank() }?.let { ids.add(it); types.add(item.type) } }
         if (ids.size() == 0) return
-        val param = JsonUtils.toJson(JsonObject().apply { add("id", ids) })
+        val param = JsonUtils.toJson(JsonObject().apply { add("id", ids); add("type", types) })
         val callback = object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
             override fun handleResponse(response: ObjectHolder) {
             }

@@ -441,24 +441,28 @@ public class HomeFeedJobsTest extends AppTestBase {
         return ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect;
     }
 
-    // Job 15: dragging a tool in the collection saves the new order, which the game's tool list follows.
+    // Job 15: dragging a tool in the collection saves the new order, which the game's tool list and
+    // the collection opened again follow (配方计算 is answered with 角色图鉴's id).
     @Test
     public void draggingACollectedToolSavesItsOrder() {
         logIn("1");
-        server.store().relate("collect:tool", "1", "3", true);   // with 角色图鉴, collected before
+        server.store().relate("collect:tool", "1", "9", true);   // with 角色图鉴, collected before
         RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
         View root = tools.getWindow().getDecorView();
-        awaitShown(tools, "星图");
-        View row = viewWithText(root, "星图");
+        awaitShown(tools, "配方计算");
+        View row = viewWithText(root, "配方计算");
         while (!(row instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        // The grid holds the newest first: 星图, 角色图鉴; the drag puts 角色图鉴 first.
+        // The grid holds the newest first: 配方计算, 角色图鉴; the drag puts 角色图鉴 first.
         ((cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineBottomAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) row).getAdapter()).onItemMove(0, 1);
         await(() -> server.store().targets("order:tool:1", "1").size() == 2 ? true : null);
         ToolScreens.tap(tools.getBinding().rvLeft, "星海旅人");
-        assertInOrder(awaitShown(tools, "装备模拟器"), "角色图鉴", "星图", "伤害计算器");
+        assertInOrder(awaitShown(tools, "装备模拟器"), "角色图鉴", "配方计算", "伤害计算器");
+        tools.finish();
+        assertInOrder(awaitShown(open(RecommendToolActivity.class, intent(RecommendToolActivity.class)), "配方计算"),
+                "角色图鉴", "配方计算");
     }
 
     // Job 15: the tools page's search button opens the tool search; a blank keyword is not searched.

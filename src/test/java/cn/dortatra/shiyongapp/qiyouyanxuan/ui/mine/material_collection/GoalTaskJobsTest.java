@@ -149,6 +149,13 @@ public class GoalTaskJobsTest extends AppTestBase {
         searchScreen.getBinding().searchInput.setText("机械师");
         searchScreen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(await(() -> Screens.textView(searchScreen.getBinding().resultList, "机械师 莫")));
+        // The back arrow returns to the history; a word typed there shows its results too.
+        ToolScreens.tap(assertShownImage(searchScreen.getBinding().backButton));
+        assertTrue(searchScreen.getBinding().historyLayout.isShown());
+        searchScreen.getBinding().searchInput.setText("领航");
+        searchScreen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull("shown", await(() -> Screens.textView(searchScreen.getBinding().resultList, "领航员 艾拉") != null
+                && searchScreen.getBinding().resultList.isShown() ? true : null));
         later();
         tapText(searchScreen.getWindow().getDecorView(), "待收集");
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
@@ -236,9 +243,24 @@ public class GoalTaskJobsTest extends AppTestBase {
         // Its level chip picks 精炼: the panel shows that level's materials.
         later();
         tapText(root, "默认");
-        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        android.widget.TextView refined = Screens.textView(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "精炼");
+        assertTrue("the level list is as wide as its words", await(() -> refined.getWidth() > 0 ? refined.getWidth() : null) >= refined.getPaddingLeft()
+                + refined.getPaddingRight() + refined.getPaint().measureText("精炼"));
+        ToolScreens.tap(refined);
         assertNotNull("精炼's materials", await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
         assertEquals("合金板\n4\n", material(root, "合金板"));
+        // The 星门核心 panel's edit picture: its sheet names it, 下移 puts it second; the other panel's 删除 removes that one.
+        ToolScreens.tap(assertShownImage(editPictures(root, new java.util.ArrayList<>()).get(0)));
+        View sheetRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(await(() -> Screens.textView(sheetRoot, "待制作:")));
+        assertNotNull(Screens.textView(sheetRoot, "星门核心"));
+        tapText(sheetRoot, "下移");
+        assertNotNull("moved down", await(() -> create.getCurrentList().get(1).collectEntries.isEmpty() ? null : true));
+        later();
+        ToolScreens.tap(assertShownImage(editPictures(root, new java.util.ArrayList<>()).get(0)));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");   // confirmed
+        assertNotNull("removed", await(() -> create.getCurrentList().size() == 1 ? true : null));
         float dp = create.getResources().getDisplayMetrics().density;
         assertNotNull("each material's cell is finger-wide", await(() -> ((View) Screens.textView(root, "合金板").getParent()).getWidth() >= 48 * dp));
         assertTrue(create.getBinding().tvCreateTask.isEnabled());
@@ -347,6 +369,18 @@ public class GoalTaskJobsTest extends AppTestBase {
         String guide = server.store().table("guides").first("name", "领航员 艾拉").get("id").getAsString();
         assertNotNull("stored", await(() -> "2".equals(server.store().markOf("plan:collected", taskId, guide))));
         assertNotNull("shown", await(() -> entryCount(manage, "领航员 艾拉") != null && "2/3".contentEquals(entryCount(manage, "领航员 艾拉").getText())));
+    }
+
+    /** The panels' edit pictures, in list order. */
+    private static java.util.List<View> editPictures(View view, java.util.List<View> out) {
+        if (view.getId() == R.id.btn_close_3) {
+            out.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                editPictures(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** A craft task made on the create screen (星门核心 at 精炼), its goal's 查看全部: the craft list, 蓝晶石 at 0/3. */
