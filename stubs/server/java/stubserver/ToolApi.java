@@ -133,7 +133,8 @@ final class ToolApi {
             JsonArray list = new JsonArray();
             for (Map.Entry<String, List<JsonObject>> e : byGame.entrySet()) {
                 JsonArray items = new JsonArray();
-                inUserOrder(q, e.getKey(), e.getValue()).forEach(t -> items.add(HomeApi.tool(q, t)));
+                // the history stays newest first; the collection follows the user's sort
+                ("read:tool".equals(kind) ? e.getValue() : inUserOrder(q, e.getKey(), e.getValue())).forEach(t -> items.add(HomeApi.tool(q, t)));
                 list.add(Json.obj("game", Views.gameById(q.store, e.getKey(), uid), "items", items));
             }
             return Json.obj("list", list);
