@@ -249,15 +249,15 @@ public class GoalTaskJobsTest extends AppTestBase {
         ToolScreens.tap(refined);
         assertNotNull("精炼's materials", await(() -> "蓝晶石\n3\n".equals(material(root, "蓝晶石"))));
         assertEquals("合金板\n4\n", material(root, "合金板"));
-        // The 星门核心 panel's edit picture: its sheet names it, 下移 puts it second; the other panel's 删除 removes that one.
-        ToolScreens.tap(assertShownImage(editPictures(root, new java.util.ArrayList<>()).get(0)));
+        // The first panel's (星门核心) edit picture: its sheet names it, 下移 puts it second; the other panel's 删除 removes that one.
+        ToolScreens.tap(assertShownImage(root.findViewById(R.id.btn_close_3)));
         View sheetRoot = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(await(() -> Screens.textView(sheetRoot, "待制作:")));
         assertNotNull(Screens.textView(sheetRoot, "星门核心"));
         tapText(sheetRoot, "下移");
         assertNotNull("moved down", await(() -> create.getCurrentList().get(1).collectEntries.isEmpty() ? null : true));
         later();
-        ToolScreens.tap(assertShownImage(editPictures(root, new java.util.ArrayList<>()).get(0)));
+        ToolScreens.tap(assertShownImage(root.findViewById(R.id.btn_close_3)));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");   // confirmed
         assertNotNull("removed", await(() -> create.getCurrentList().size() == 1 ? true : null));
@@ -369,18 +369,6 @@ public class GoalTaskJobsTest extends AppTestBase {
         String guide = server.store().table("guides").first("name", "领航员 艾拉").get("id").getAsString();
         assertNotNull("stored", await(() -> "2".equals(server.store().markOf("plan:collected", taskId, guide))));
         assertNotNull("shown", await(() -> entryCount(manage, "领航员 艾拉") != null && "2/3".contentEquals(entryCount(manage, "领航员 艾拉").getText())));
-    }
-
-    /** The panels' edit pictures, in list order. */
-    private static java.util.List<View> editPictures(View view, java.util.List<View> out) {
-        if (view.getId() == R.id.btn_close_3) {
-            out.add(view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                editPictures(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** A craft task made on the create screen (星门核心 at 精炼), its goal's 查看全部: the craft list, 蓝晶石 at 0/3. */
