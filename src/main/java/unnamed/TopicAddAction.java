@@ -120,9 +120,9 @@ public final class TopicAddAction implements TwoArgFunction {
                      current.emptyHint.setVisibility(0);
                   }
                   owner.searchAdapter.notifyDataSetChanged();
-                  // The page resets before the search so results start again from the first page.
-                  owner.searchPage = 1;
-                  owner.searchTopics();
+                  // The page resets before the reload so the topics load from the start again.
+                  owner.pageNumber = 1;
+                  owner.loadTopics();
                }
             }
             return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ public class GamePlanJobsTest extends AppTestBase {
         search2.getBinding().searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TextView result2 = await(() -> Screens.textView(search2.getWindow().getDecorView(), "星海旅人"));
         assertNotNull(result2);
+        assertFalse("the words searched stand aside while results show", search2.getBinding().historyRecycler.isShown() || search2.getBinding().deleteBar.getRoot().isShown());
         Screens.clickableParent(result2).performClick();
         assertNotNull(await(() -> server.store().table("plans").first("game_id", "1")));
         shadowOf(plans).receiveResult(second, Activity.RESULT_OK, null);
@@ -70,7 +72,7 @@ public class GamePlanJobsTest extends AppTestBase {
         assertNotNull(await(() -> Screens.textView(words, "星海") != null ? Screens.textView(words, "迷雾") : null));
         ToolScreens.tap(assertShownImage(await(() -> search3.getBinding().deleteBar.deleteIcon.getHeight() > 0 ? search3.getBinding().deleteBar.deleteIcon : null)));
         tapText(search3.getBinding().deleteBar.getRoot(), "全部删除");
-        assertNotNull("the words are gone at once", await(() -> Screens.textView(words, "星海") == null && Screens.textView(words, "迷雾") == null ? words : null));
+        assertNotNull("the words are gone at once", await(() -> words.isShown() ? null : words));
         MineGameSearchActivity search4 = Robolectric.buildActivity(MineGameSearchActivity.class, second).setup().get();
         assertEquals("reopened, the history stays cleared", View.GONE, search4.getBinding().searchBarLayout.getVisibility());
     }

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -156,6 +157,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         searchScreen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull("shown", await(() -> Screens.textView(searchScreen.getBinding().resultList, "领航员 艾拉") != null
                 && searchScreen.getBinding().resultList.isShown() ? true : null));
+        assertFalse("the words searched stand aside", searchScreen.getBinding().historyList.isShown() || searchScreen.getBinding().deleteBar.getRoot().isShown());
         later();
         tapText(searchScreen.getWindow().getDecorView(), "待收集");
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
@@ -171,7 +173,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         ImageView bin = reopened.getBinding().deleteBar.deleteIcon;
         ToolScreens.tap(assertShownImage(await(() -> bin.getHeight() > 0 ? bin : null)));
         tapText(reopened.getBinding().deleteBar.getRoot(), "全部删除");
-        assertNotNull("the history is gone at once", await(() -> reopened.getBinding().historyLayout.isShown() || Screens.textView(reopened.getBinding().historyList, "机械师") != null ? null : bin));
+        assertNotNull("the history is gone at once", await(() -> reopened.getBinding().historyList.isShown() ? null : bin));
         assertEquals(View.GONE, Robolectric.buildActivity(GoalTaskProgressSearchActivity.class, toSearchEntries).setup().get().getBinding().historyLayout.getVisibility());
 
         // Both entries marked collected; the change sheet takes one back and hands the other on.

@@ -147,13 +147,17 @@ public class LineupJobsTest extends AppTestBase {
         connection.commitText("攻略", 1);
         connection.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
         assertNotNull("the search key lists the matches", ToolScreens.awaitFrames(() -> ToolScreens.withText(picker.searchResultList, "收集攻略")));
+        // a match picked is counted, the box empties and the topic list is back, with no toast
+        int toasts = ShadowToast.shownToastCount();
+        ToolScreens.tap(picker.searchResultList, "收集攻略");
+        assertEquals("(2/5)", picker.countLabel.getText().toString());
+        assertEquals("", picker.searchInput.getText().toString());
+        assertNotNull(ToolScreens.awaitFrames(() -> picker.topicList.isShown() ? true : null));
+        assertEquals("a pick is no mistake", toasts, ShadowToast.shownToastCount());
         ToolScreens.tap(topics, "确定");
         assertNotNull(ToolScreens.awaitFrames(() -> shownText(screen.getBinding().selectedTagList).contains("新手入门")));
-        assertEquals("(1/5)", screen.getBinding().tagCountText.getText().toString());
-        // 添加话题, beside the topic, reopens the picker on it; its one count follows a second pick
+        // 添加话题, beside the topics, reopens the picker on them
         ToolScreens.tap(screen.getBinding().selectedTagList, "添加话题");
-        assertEquals("(1/5)", picker.countLabel.getText().toString());
-        ToolScreens.tap(picker.topicList, "收集攻略");
         assertEquals("(2/5)", picker.countLabel.getText().toString());
         ToolScreens.tap(topics, "确定");
         assertEquals("(2/5)", screen.getBinding().tagCountText.getText().toString());
