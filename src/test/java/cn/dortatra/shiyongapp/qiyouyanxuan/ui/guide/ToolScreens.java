@@ -136,19 +136,26 @@ public final class ToolScreens {
         tap(view);
     }
 
-    /** Taps the view a second after the last tap, and waits as a user does for what it asked the server. */
+    private static long lastTapAt;
+
+    /**
+     * Taps the view a second after the last tap, and waits as a user does for what it asked the server.
+     * Some click guards (the topic lists' 100 ms one) read System.currentTimeMillis, which idling does
+     * not move, so taps also stand 150 ms apart in that time.
+     */
     public static void tap(View view) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            quiet = requestRunning() ? 0 : quiet + 1;
-            try {
+        try {
+            Thread.sleep(Math.max(0, lastTapAt + 150 - System.currentTimeMillis()));
+            lastTapAt = System.currentTimeMillis();
+            view.performClick();
+            for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                quiet = requestRunning() ? 0 : quiet + 1;
                 Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

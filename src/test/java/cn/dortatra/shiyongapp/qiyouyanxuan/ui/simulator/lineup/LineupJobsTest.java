@@ -114,7 +114,7 @@ public class LineupJobsTest extends AppTestBase {
      * the member screen's pages), and the lineup is published as a post with its share image.
      */
     @Test
-    public void aTeamOfTwoIsPublishedByTaps() throws InterruptedException {
+    public void aTeamOfTwoIsPublishedByTaps() {
         logIn("2");
         Intent intent = ToolScreens.fromRecommendedTools("推荐配队");
         LineupActivity screen = ToolScreens.open(intent, LineupActivity.class, "推荐配队：探索流");
@@ -149,7 +149,6 @@ public class LineupJobsTest extends AppTestBase {
         assertNotNull("the search key lists the matches", ToolScreens.awaitFrames(() -> ToolScreens.withText(picker.searchResultList, "收集攻略")));
         // a match picked is counted, the box empties and the topic list is back, with no toast
         int toasts = ShadowToast.shownToastCount();
-        Thread.sleep(150); // as a user's tap, well after the search key: the list's click guard counts 100 ms of clock time
         ToolScreens.tap(picker.searchResultList, "收集攻略");
         assertEquals("(2/5)", picker.countLabel.getText().toString());
         assertEquals("", picker.searchInput.getText().toString());
