@@ -216,7 +216,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             searchHistoryDeleteBar?.hide()
         }
         // History shows only in history mode and only when there are entries.
-        binding.historyContainer.visibility = if (historyMode && historyList.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.searchBarLayout.visibility = if (historyMode && historyList.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun updateViewVisibility() {

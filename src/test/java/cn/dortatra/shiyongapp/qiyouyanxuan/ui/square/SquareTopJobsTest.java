@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,7 @@ public class SquareTopJobsTest extends AppTestBase {
         search.getBinding().searchButton.performClick();
         TextView found = await(() -> Screens.textView(search.getBinding().resultRecycler, "迷雾森林"));
         assertNotNull("the server's match is listed", found);
+        assertFalse("the words searched stand aside", search.getBinding().historyRecycler.isShown());
         assertNotNull("its platform is labelled by its code", Screens.textView(Screens.clickableParent(found), "NS"));
         Screens.clickableParent(found).performClick();
         assertNotNull("the pin is stored", await(() -> server.store().has("pin", "1", "2")));

@@ -147,6 +147,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         assertEquals(GoalTaskProgressSearchActivity.class.getName(), toSearchEntries.getComponent().getClassName());
         // There 机械师 is found among the entries to collect (待收集); the range bar switched to 已收集 finds none yet.
         GoalTaskProgressSearchActivity searchScreen = Robolectric.buildActivity(GoalTaskProgressSearchActivity.class, toSearchEntries).setup().get();
+        assertFalse("nothing searched yet", searchScreen.getBinding().descriptionText.getRoot().isShown() || searchScreen.getBinding().confirmButton.isShown());
         searchScreen.getBinding().searchInput.setText("机械师");
         searchScreen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(await(() -> Screens.textView(searchScreen.getBinding().resultList, "机械师 莫")));
@@ -162,6 +163,7 @@ public class GoalTaskJobsTest extends AppTestBase {
         tapText(searchScreen.getWindow().getDecorView(), "待收集");
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已收集");
         assertNotNull("nothing collected yet", await(() -> searchScreen.getBinding().descriptionText.getRoot().isShown()));
+        assertTrue("under the box", ((View) searchScreen.getBinding().descriptionText.getRoot().getParent()).getTop() > searchScreen.getBinding().searchInput.getTop());
         assertNull(Screens.textView(searchScreen.getBinding().resultList, "机械师 莫"));
         // Its back button shows; the clear button, shown while the box holds a word, empties it.
         assertShownImage(searchScreen.getBinding().backButton);
