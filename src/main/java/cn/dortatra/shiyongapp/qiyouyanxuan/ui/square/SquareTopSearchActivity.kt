@@ -263,7 +263,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
      */
     private fun applyHistoryKeyword(word: String) {
         searchHistoryDeleteBar?.hide()
-        // This leaves history mode and records the keyword without loading a page here.
+        // This leaves history mode, records the keyword and searches it from page 1, as the search key does.
         historyMode = false
         binding.searchEditText.setText(word)
         binding.searchEditText.setSelection(word.length)
@@ -273,6 +273,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         viewModel.addSearchHistory(word, historyList)
         historyAdapter.notifyDataSetChanged()
         updateViewVisibility()
+        searchAfterPinnedLoad(word, true)
     }
 
     private var pinnedLoaded = false

@@ -87,6 +87,13 @@ public class SquareTopJobsTest extends AppTestBase {
         assertNotNull("the server's match is listed", found);
         assertFalse("the words searched stand aside", search.getBinding().historyRecycler.isShown());
         assertNotNull("its platform is labelled by its code", Screens.textView(Screens.clickableParent(found), "NS"));
+        search.getBinding().searchEditText.setText("机甲");
+        search.getBinding().searchButton.performClick();
+        assertNotNull(await(() -> Screens.textView(search.getBinding().resultRecycler, "机甲竞速")));
+        tapText(search.getWindow().getDecorView(), "清除");
+        tapText(search.getBinding().historyRecycler, "迷雾");
+        found = await(() -> Screens.textView(search.getBinding().resultRecycler, "迷雾森林"));
+        assertNotNull("a tapped history word lists its game", found);
         Screens.clickableParent(found).performClick();
         assertNotNull("the pin is stored", await(() -> server.store().has("pin", "1", "2")));
         assertNotNull(await(search::isFinishing));
