@@ -218,6 +218,7 @@ public class CompositeArticleListAdapter extends RecyclerView.Adapter<CompositeA
             @Override
             public void onClick(View view) {
                 // Type "4" is sent with like, collect and comment from this adapter.
+                holder.binding.llArticleLike.setEnabled(false);
                 dynamicLike(data.getFId() + "", data.isFIsLike(), holder, position, "4");
 
             }
@@ -226,6 +227,7 @@ public class CompositeArticleListAdapter extends RecyclerView.Adapter<CompositeA
         holder.binding.llArticleCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                holder.binding.llArticleCollect.setEnabled(false);
                 dynamicCollect(data.getFId() + "", data.isFIsCollect(), holder, position, "4");
             }
         });
