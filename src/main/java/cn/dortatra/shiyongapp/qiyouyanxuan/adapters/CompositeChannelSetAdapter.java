@@ -148,9 +148,9 @@ implements ItemMoveAdapter {
     }
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Swaps the backing entries before the move is animated so the list order matches the
+        // Moves the backing entry before the move is animated so the list order matches the
         // screen.
-        Collections.swap(list,fromPosition,toPosition);
+        list.add(toPosition, list.remove(fromPosition));
         notifyItemMoved(fromPosition,toPosition);
         // Fires on every onItemMove call and needs a listener to be set.
         listener.change();
