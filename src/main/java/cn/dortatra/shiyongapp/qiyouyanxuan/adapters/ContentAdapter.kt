@@ -524,12 +524,16 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
         private val position: Int,
         private val action: Int,
     ) : View.OnClickListener {
+        // The row may have moved since it was bound, so its place is looked up by id at tap time.
+        private fun currentPosition(): Int? =
+            adapter.items.indexOfFirst { it.id == item.id }.takeIf { it >= 0 }
+
         override fun onClick(v: View) {
             when (action) {
-                0, 1 -> adapter.onItemMore?.invoke(item, position)
-                2 -> adapter.toggleFollow(item, position)
-                3 -> adapter.openDetail(item, position)
-                else -> adapter.toggleLike(item, position)
+                0, 1 -> adapter.onItemMore?.invoke(item, currentPosition() ?: return)
+                2 -> adapter.toggleFollow(item, currentPosition() ?: return)
+                3 -> adapter.openDetail(item, currentPosition() ?: return)
+                else -> adapter.toggleLike(item, currentPosition() ?: return)
             }
         }
     }
