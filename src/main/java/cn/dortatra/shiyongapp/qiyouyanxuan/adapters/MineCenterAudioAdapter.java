@@ -562,14 +562,16 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                         // so setPrase must stay after it. For example, a liked
                                         // item with 10 likes turns the icon black and shows 9.
                                         if (data.isPrase()) {
-                                            holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
                                             data.setPraseNum(data.getPraseNum() - 1);
                                         } else {
-                                            holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_red);
                                             data.setPraseNum(data.getPraseNum() + 1);
                                         }
                                         data.setPrase(!data.isPrase());
-                                        holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", data.getPraseNum()));
+                                        int likePos = holder.getAdapterPosition();
+                                        if (likePos != RecyclerView.NO_POSITION && likePos < Imglist.size() && Imglist.get(likePos) == data) {
+                                            holder.binding.ivLike.setBackgroundResource(data.isPrase() ? R.mipmap.iv_like_icon_red : R.mipmap.iv_like_icon_black);
+                                            holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", data.getPraseNum()));
+                                        }
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(baseApiBeanNew.getMessage());
