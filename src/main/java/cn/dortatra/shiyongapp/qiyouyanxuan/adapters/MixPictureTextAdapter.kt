@@ -83,6 +83,8 @@ open class MixPictureTextAdapter(val context: Context,var list:MutableList<Image
                         printlnDebug("--------- item.width " + bitmap.width + "  " +bitmap)
                         item.width = bitmap.width
                         item.height = bitmap.height
+                        // Only touch the row if it still shows this item.
+                        if (holder.adapterPosition != position) return
                         it.imageView.setImageBitmap(bitmap)
                         update(item,position,it)
                     }
