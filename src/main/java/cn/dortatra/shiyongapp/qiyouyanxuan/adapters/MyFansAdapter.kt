@@ -55,13 +55,13 @@ class MyFansAdapter(
         data.addProperty("status", if (isFollow) "2" else "1")
 
         val t = object : HttpResponseListenerImpl<BaseResponseData<Any>>(activity.lifecycle) {
-            // The button style after success depends on followStatus, which this method never
-            // changes. isFollow is the only field it flips.
+            // The branch follows the request that was sent; followStatus is derived from
+            // follow.isFollow, which the isFollow setter updates.
             override fun handleResponse(data: ObjectHolder) {
                 val binding = holder.binding
                 val response = data.value as BaseResponseData<*>?
-                user.isFollow = !user.isFollow
-                if (user.followStatus == 1) {
+                user.isFollow = !isFollow
+                if (isFollow) {
                     ToastUtils.showShortToast("已取消关注")
                     // the adapter is expected to have its loader attached
                     this@MyFansAdapter.loader!!
