@@ -223,7 +223,8 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<SearchDynamicAdap
                     public void onSucceed(final BaseApiBeanNew babn) {
                         holder.binding.tvLikeNumber.setEnabled(true);
                         holder.binding.ivLike.setEnabled(true);
-                        // 0 updates the item and the row in place without notifying the adapter.
+                        // 0 updates the item, and the row if it still shows this item, in place
+                        // without notifying the adapter.
                         // 501 opens login, 502 opens the ban screen, and any other code toasts the
                         // server message.
                         switch (babn.getCode()) {
@@ -233,15 +234,19 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<SearchDynamicAdap
                                     // The stored count must parse as an int. For example, "12"
                                     // becomes "11" on unlike and "13" on like.
                                     list.get(pos).setFLikeCount(Integer.parseInt(list.get(pos).getFLikeCount()) - 1 + "");
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
-                                    holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    if (holder.getAdapterPosition() == pos) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
+                                        holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    }
                                 } else {
                                     list.get(pos).setFIsLike(true);
                                     list.get(pos).setFLikeCount(Integer.parseInt(list.get(pos).getFLikeCount()) + 1 + "");
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
-                                    holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    if (holder.getAdapterPosition() == pos) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
+                                        holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    }
                                 }
                                 break;
                             case 501:
