@@ -144,6 +144,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            int current = holder.getAdapterPosition();
+                            if (current == RecyclerView.NO_POSITION || current >= dataList.size() || dataList.get(current) != dataBean) {
+                                return;
+                            }
                             //图片宽
                             width = resource.getWidth();
                             //图片高
@@ -178,7 +182,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
 
 
-        // When FUser is null, the avatar, level badge and name are not updated in this bind.
+        // When FUser is null, the avatar is reset and the level badge and name are cleared.
         if (!Objects.isNull(dataBean.getFUser())) {
             // The badge's visibility depends on the official-status list, not on the level URL
             // that is loaded into it.
@@ -191,6 +195,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.ivAvatar);
             holder.binding.tvName.setText(dataBean.getFUser().getFNickName());
+        } else {
+            holder.binding.avatarLeveImageView.setVisibility(View.GONE);
+            Glide.with(context).clear(holder.binding.ivAvatar);
+            holder.binding.ivAvatar.setImageResource(R.mipmap.default_avatar_icon);
+            holder.binding.tvName.setText("");
         }
         holder.binding.tvTime.setText(TimeUtil.formatTimeWhichExist((long) dataBean.getDuration()));
         holder.binding.tvGameName.setText(dataBean.getName());
