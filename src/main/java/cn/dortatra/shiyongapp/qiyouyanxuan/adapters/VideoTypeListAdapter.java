@@ -56,9 +56,17 @@ public class VideoTypeListAdapter extends RecyclerView.Adapter<VideoTypeListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         VideoTypeList data = typeList.get(position);
-        // Bind sets only the name. The selected colours, font and background are applied only
-        // inside the click handler.
+        // Bind sets the name and the colours, font and background that match the item's state.
         holder.binding.tvName.setText(data.getName());
+        if (data.isSelect()) {
+            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.white));
+            holder.binding.tvName.setTypeface(ExtKt.getMediumTypeface());
+            holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_3ca4ff);
+        } else {
+            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
+            holder.binding.tvName.setTypeface(ExtKt.getRegularTypeface());
+            holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_f5f7f8);
+        }
         holder.itemView.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
