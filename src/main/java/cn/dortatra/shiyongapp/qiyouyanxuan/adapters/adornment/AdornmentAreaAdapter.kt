@@ -172,10 +172,8 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
         val viewHolder = holder as ViewHolder
         val areaData = areas[position]
 
-        // The adapter position, not the bound position, is the cache key and is captured by every
-        // listener. NO_POSITION (-1) while updates are pending skips the bind, and the row keeps
-        // its old content.
-        val currentPosition = viewHolder.adapterPosition
+        // The bound position is the cache key and is captured by every listener.
+        val currentPosition = position
         if (currentPosition == RecyclerView.NO_POSITION) return
 
         // 使用缓存的effect数据
@@ -263,6 +261,7 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
                     SerializablePair(items.first(), items.size)
                 } as MutableList<SerializablePair>
             viewHolder.furnishingsAdapter?.apply {
+                listener = AdornmentItemCallback(this@AdornmentAreaAdapter, currentPosition, 4)
                 items.clear()
                 items.addAll(groupedFurniture)
                 notifyDataSetChanged()
