@@ -217,11 +217,13 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             // 0..maxQuantity.
             plusButton.setOnClickListener {
                 val current = quantityInput.text.toString().toIntOrNull() ?: 0
-                listener?.onItemViewClicked(item, current + 1, itemIcon)
-                // 更新输入框
-                quantityInput.setText((current + 1).toString())
-                updateQuantity(current + 1)
-                updateButtons(binding)
+                if (current < maxQuantity) {
+                    listener?.onItemViewClicked(item, current + 1, itemIcon)
+                    // 更新输入框
+                    quantityInput.setText((current + 1).toString())
+                    updateQuantity(current + 1)
+                    updateButtons(binding)
+                }
             }
             plusButton.setOnLongClickListener {
                 step(handler, true, this@ContentVH.binding, updateQuantity)
