@@ -15,7 +15,7 @@ class AdornmentFurnishingsSearchAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
-            LayoutInflater.from(null).inflate(R.layout.item_calculator_tools_search_layout, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_calculator_tools_search_layout, parent, false)
         val viewHolder = ViewHolder(view)
         // DataBindingUtil.bind attaches the binding to the view, so DataBindingUtil.getBinding can
         // fetch it later.
@@ -37,7 +37,7 @@ class AdornmentFurnishingsSearchAdapter :
     }
 
     override fun getItemCount(): Int {
-        return searchList!!.size
+        return searchList?.size ?: 0
     }
 
 
