@@ -16,7 +16,7 @@ class AdornmentFurnishingsSearchBottomAdapter  :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view =
-            LayoutInflater.from(null).inflate(R.layout.item_calculator_tools_search_bottom_layout, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_calculator_tools_search_bottom_layout, parent, false)
         val myViewHolder = MyViewHolder(view)
         // DataBindingUtil.bind attaches the binding to the view, so DataBindingUtil.getBinding can
         // fetch it later.
@@ -35,7 +35,7 @@ class AdornmentFurnishingsSearchBottomAdapter  :
     }
 
     override fun getItemCount(): Int {
-        return searchHostoryList!!.size
+        return searchHostoryList?.size ?: 0
     }
 
 
