@@ -55,7 +55,7 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
             contentBinding.quantityInput.setText(trimmed);
             contentBinding.quantityInput.setSelection(trimmed.length());
             contentBinding.quantityInput.addTextChangedListener(this);
-            return;
+            str = trimmed;
         }
         // Text that does not parse as an int, such as too many digits, counts as 0. If maxQuantity
         // were 99, typing "150" rewrites the field to "99" and reports 99.
