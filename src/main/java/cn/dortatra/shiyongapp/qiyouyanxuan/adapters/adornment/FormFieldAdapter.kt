@@ -84,6 +84,8 @@ class FormFieldAdapter(
                 (if (item.required) View.VISIBLE else View.GONE)
             // A blank placeholder falls back to "请输入" followed by the label.
             holder.input.hint = item.placeholder.takeIf { it.isNotBlank() } ?: ("请输入" + item.label)
+            holder.watcher?.let { holder.input.removeTextChangedListener(it) }
+            holder.watcher = null
             holder.input.setText(item.value)
             // maxLength<=0 时使用上限200
             val maxLen = if (item.maxLength > 0) item.maxLength else 200
@@ -125,7 +127,9 @@ class FormFieldAdapter(
             }
 
             // The watcher captures this bind's position, item and maxLen.
-            holder.input.addTextChangedListener(FormFieldTextWatcher(this, position, item, holder, maxLen))
+            val watcher = FormFieldTextWatcher(this, position, item, holder, maxLen)
+            holder.watcher = watcher
+            holder.input.addTextChangedListener(watcher)
         }
     }
 
@@ -135,6 +139,7 @@ class FormFieldAdapter(
         val requiredMark: TextView = view.findViewById(R.id.requiredMark)
         val counter: TextView = view.findViewById(R.id.maxLenCounter)
         val container: View = view.findViewById(R.id.labelRow)
+        var watcher: android.text.TextWatcher? = null
     }
 
     class FurnishingsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
