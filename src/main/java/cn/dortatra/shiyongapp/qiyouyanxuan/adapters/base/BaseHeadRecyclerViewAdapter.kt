@@ -145,8 +145,8 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
 
     abstract fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int)
 
-    /** Binds a row's item as the list holds it, null too (a month grid's padding cell); by default through bindItem. */
-    open fun bindCell(holder: BaseRecyclerViewHolder, item: T, position: Int) = bindItem(holder, item as Any, position)
+    /** Binds a row's item as the list holds it, null too (a month grid's padding cell); by default through bindItem, which a null cell skips. */
+    open fun bindCell(holder: BaseRecyclerViewHolder, item: T, position: Int) { if (item != null) bindItem(holder, item, position) }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val myHolder = holder as BaseRecyclerViewHolder
