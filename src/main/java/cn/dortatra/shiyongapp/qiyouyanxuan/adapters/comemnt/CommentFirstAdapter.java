@@ -121,6 +121,7 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
         // The reply list starts hidden on every bind because holders are recycled. The branches
         // below decide whether it becomes visible.
         holder.binding.rvComment.setVisibility(View.GONE);
+        holder.binding.closeSecondComment.setVisibility(View.GONE);
         // Only "1" counts as liked. Any other value shows the unliked icon and gray count.
         if (bean.getFLikeStatus().equals("1")) {
             holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
@@ -138,13 +139,15 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
         } else {
             holder.binding.tvAuthor.setVisibility(View.GONE);
             // tvMine is shown only with a non-empty token and a logged-in user whose FUserCode
-            // matches the comment's. With an empty token, its visibility is left unchanged.
+            // matches the comment's. With an empty token, it is hidden.
             if (!DbUtil.INSTANCE.getToken().isEmpty()) {
                 if (null != DbUtil.INSTANCE.getLoginUser2() && DbUtil.INSTANCE.getLoginUser2().getFUserCode().equals(bean.getFUserCode())) {
                     holder.binding.tvMine.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.tvMine.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.tvMine.setVisibility(View.GONE);
             }
         }
         // Pinned state "1" shows the top badge. Every other value hides it.
@@ -415,13 +418,15 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                                                 MyApplication.toBanActivity();
                                                 break;
                                             case 0:
-                                                // Uses the position captured when this row was
-                                                // bound. The row is announced as removed, the host
-                                                // is told, and then the item is dropped from the
-                                                // list.
-                                                notifyItemRemoved(position);
+                                                // Uses the holder's current position. The item is
+                                                // dropped from the list, the row is announced as
+                                                // removed, and then the host is told.
+                                                int currentPosition = holder.getAdapterPosition();
+                                                if (currentPosition != RecyclerView.NO_POSITION) {
+                                                    list.remove(currentPosition);
+                                                    notifyItemRemoved(currentPosition);
+                                                }
                                                 feedBackSelect.delete();
-                                                list.remove(position);
                                                 dialog.dismiss();
                                                 break;
                                             default:
@@ -507,9 +512,9 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                         dialog.dismiss();
                     }
                 });
-                // Returning false leaves the long press unconsumed, so Android may still deliver
-                // the row's click on release.
-                return false;
+                // Returning true consumes the long press, so the row's click is not delivered on
+                // release.
+                return true;
             }
         });
         holder.itemView.setOnClickListener(new BaseClickListener() {
