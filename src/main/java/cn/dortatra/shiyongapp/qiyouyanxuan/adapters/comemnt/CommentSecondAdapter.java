@@ -121,7 +121,11 @@ public class CommentSecondAdapter extends RecyclerView.Adapter<CommentSecondAdap
                 eventListener(view, FromAction.PIN_COMMENT_CLICK);
                 // Reported on every tap, before the request is sent and whatever the server
                 // answers.
-                feedBackSelect.like();
+                if (bean.getFLikeStatus().equals("1")) {
+                    feedBackSelect.unlike();
+                } else {
+                    feedBackSelect.like();
+                }
 
                 BehaviorLikeApi api = new BehaviorLikeApi();
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
@@ -284,8 +288,8 @@ public class CommentSecondAdapter extends RecyclerView.Adapter<CommentSecondAdap
                     }
                 });
 
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
 
