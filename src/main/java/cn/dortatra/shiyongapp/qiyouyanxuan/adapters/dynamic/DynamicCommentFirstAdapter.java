@@ -108,6 +108,7 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
         holder.binding.tvNickname.setText(data.getFUserNickname());
         // Starts hidden. The branches below or a successful expand make it visible.
         holder.binding.rvComment.setVisibility(View.GONE);
+        holder.binding.closeSecondComment.setVisibility(View.GONE);
         holder.binding.tvContent.setText(data.getFContent());
         holder.binding.tvTimeLocation.setText(data.getFPublishTime() + " · " + data.getFArea());
         holder.binding.tvLikeNumber.setText(data.getFLikeCount());
@@ -396,6 +397,9 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                         int index = holder.getAdapterPosition();
                                         if (index != RecyclerView.NO_POSITION) {
                                             list.remove(index);
+                                            if (index == 0) {
+                                                fromActivity = 0;
+                                            }
                                             notifyItemRemoved(index);
                                         }
                                         // The dialog closes on success and on network failure
@@ -479,9 +483,9 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                         dlg.dismiss();
                     }
                 });
-                // Returning false leaves the long press unconsumed, so on release the item's click
-                // listener below can also run.
-                return false;
+                // Returning true consumes the long press, so on release the item's click
+                // listener below does not also run.
+                return true;
             }
         });
 
