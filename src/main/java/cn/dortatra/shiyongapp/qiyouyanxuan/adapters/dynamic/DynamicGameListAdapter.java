@@ -263,15 +263,19 @@ public class DynamicGameListAdapter extends RecyclerView.Adapter<DynamicGameList
                                 if (isMyLike.equals("1")) {
                                     dynamicList.get(position).setFLikeStatus("2");
                                     dynamicList.get(position).setFLikeCount(String.valueOf(Integer.parseInt(dynamicList.get(position).getFLikeCount()) - 1));
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
-                                    holder.binding.tvLikeNumber.setText(dynamicList.get(position).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
+                                        holder.binding.tvLikeNumber.setText(dynamicList.get(position).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    }
                                 } else {
                                     dynamicList.get(position).setFLikeStatus("1");
                                     dynamicList.get(position).setFLikeCount(String.valueOf(Integer.parseInt(dynamicList.get(position).getFLikeCount()) + 1));
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
-                                    holder.binding.tvLikeNumber.setText(dynamicList.get(position).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
+                                        holder.binding.tvLikeNumber.setText(dynamicList.get(position).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    }
                                 }
                                 break;
                             case 502:
