@@ -210,7 +210,7 @@ class PublishDynamicPhotoAdapter(activity: DynamicPublishActivity, photos: Array
             var ddddd: Float = startScale + ((1f - startScale) * scaleFraction)
             // 加号缩放
             val ffffff: Float =
-                (UiUtils.getDimenPixelSize(R.dimen.dynamic_add_photo_icon_width) / UiUtils.getDimenPixelSize(R.dimen.dynamic_publish_icon_size)).toFloat()
+                UiUtils.getDimenPixelSize(R.dimen.dynamic_add_photo_icon_width).toFloat() / UiUtils.getDimenPixelSize(R.dimen.dynamic_publish_icon_size)
             // At full size (ddddd 1) the icon scale is 1 whatever ffffff is. Below that, it blends
             // from ffffff toward 1.
             ddddd = (ffffff + (1 - ffffff) * ddddd)
