@@ -31,7 +31,7 @@ public class AreaSelectAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(null).inflate(R.layout.item_area_select, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_area_select, parent, false);
         ViewHolder holder = new ViewHolder(view);
         DataBindingUtil.bind(view);
         return holder;
