@@ -343,13 +343,16 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ExplorationArea area = group.area;
                     applyRowStyle(b, area.getId().equals(selectedAreaId));
                 } else if (payload instanceof PositionChangePayload) {
+                    ExplorationAreaGroup group = (ExplorationAreaGroup) items.get(position);
+                    boolean rowSelected = group.area.getId().equals(selectedAreaId);
                     LinearLayout cellContainer = b.cellContainer;
                     int childCount = cellContainer.getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         View cell = cellContainer.getChildAt(i);
-                        // Only cell backgrounds change here: the cell at selectedPosition gets the
-                        // first resource, the rest get the second.
-                        int bgRes = i == selectedPosition ? 2131231116 : 2131231114;
+                        // Only cell backgrounds change here: in a selected row every cell gets the
+                        // first resource; otherwise the cell at selectedPosition gets the first
+                        // resource, the rest get the second.
+                        int bgRes = rowSelected || i == selectedPosition ? 2131231116 : 2131231114;
                         cell.setBackgroundResource(bgRes);
                     }
                 } else {
