@@ -80,8 +80,8 @@ public class GameDlcDetailAdapter extends RecyclerView.Adapter<GameDlcDetailAdap
                 }
             }
         }else{
-            // Only tvNoPrice stays visible here, and its text is not set in this branch, so it
-            // shows whatever text it last held or its layout text.
+            // Only tvNoPrice stays visible here, and it shows the text its layout gave it.
+            holder.binding.tvNoPrice.setText(holder.noPriceText);
             holder.binding.tvFree.setVisibility(View.GONE);
             holder.binding.tvNoDiscount.setVisibility(View.GONE);
             holder.binding.llPrice.setVisibility(View.GONE);
@@ -111,10 +111,12 @@ public class GameDlcDetailAdapter extends RecyclerView.Adapter<GameDlcDetailAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemGameDlcDetailLayoutBinding binding;
+        CharSequence noPriceText;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            noPriceText = binding.tvNoPrice.getText();
         }
     }
 
