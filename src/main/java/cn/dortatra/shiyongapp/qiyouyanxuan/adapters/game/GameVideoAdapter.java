@@ -72,12 +72,16 @@ public class GameVideoAdapter extends RecyclerView.Adapter<GameVideoAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ListBean bean = list.get(position);
+        holder.bean = bean;
         //先取封面原图尺寸，按半屏宽度缩放，高度限制在 98dp~224dp 之间
         Glide.with(context).asBitmap()
                 .load(bean.getLongBg())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap res, @Nullable Transition<? super Bitmap> transition) {
+                        if (holder.bean != bean) {
+                            return;
+                        }
                         // These are adapter fields shared by every row. Each callback overwrites
                         // them, so they only hold a valid value inside this callback.
                         width = res.getWidth();
@@ -161,6 +165,7 @@ public class GameVideoAdapter extends RecyclerView.Adapter<GameVideoAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemGameVideoBinding binding;
+        ListBean bean;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
