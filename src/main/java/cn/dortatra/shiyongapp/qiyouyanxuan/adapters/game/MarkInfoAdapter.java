@@ -133,6 +133,9 @@ public class MarkInfoAdapter extends RecyclerView.Adapter<MarkInfoAdapter.ViewHo
                             public void onSucceed(DynamicCommentReplyBean bean) {
                                 switch (bean.getCode()) {
                                     case 0:
+                                        if (holder.binding.rvComment.getAdapter()!=markInfoSecondAdapter){
+                                            break;
+                                        }
                                         // Page advances only on code 0, so a failed or rejected
                                         // request asks for the same page again on the next tap.
                                         data.setPage(data.getPage()+1);
