@@ -115,9 +115,9 @@ public class SteamGameInfoRecommendAdapter extends RecyclerView.Adapter<SteamGam
                     holder.binding.tvNowPrice.setVisibility(View.VISIBLE);
                     holder.binding.tvNowPrice.setText(dataDTO.getFRmbSaleUnit() + dataDTO.getFRmbSalePrice());
                     holder.binding.tvOldPrice.setText(dataDTO.getFPriceCode() + dataDTO.getFPrice());
-                    // setFlags replaces the paint's whole flag set. The old-price view is hidden
+                    // The strike-through is added to the paint's existing flags. The old-price view is hidden
                     // in the "0" branch, so the strike-through on a reused row never shows there.
-                    holder.binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.binding.tvOldPrice.getPaint().setFlags(holder.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.binding.tvDiscountRate.setText("-" + dataDTO.getFDiscount() + "%");
                 }
             }
