@@ -18,7 +18,7 @@ class CalculatorToolsMineAdapter : RecyclerView.Adapter<CalculatorToolsMineAdapt
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
-        val view = LayoutInflater.from(null).inflate(R.layout.item_calculator_tools_mine_layout, viewGroup, false)
+        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_calculator_tools_mine_layout, viewGroup, false)
         val viewHolder = ViewHolder(view)
         /**
          * The inflated layout must bind to ItemCalculatorToolsMineLayoutBinding, or this cast
