@@ -67,7 +67,9 @@ class CalculatorToolsResultsAdapter(
 
         val recyclerView = binding.resultsRecycler
 
+        holder.itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper.attachToRecyclerView(recyclerView)
+        holder.itemTouchHelper = itemTouchHelper
 
         val componentArr = item.list
 
@@ -148,6 +150,10 @@ class CalculatorToolsResultsAdapter(
                 // Only the first row gets the dp_5 top padding.
                 root.setPadding(0, UiUtils.getDimenPixelSize(R.dimen.dp_5), 0, 0)
 
+            } else {
+
+                root.setPadding(0, 0, 0, 0)
+
             }
 
         }
@@ -163,6 +169,7 @@ class CalculatorToolsResultsAdapter(
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var binding: ItemCalculatorToolsResultsLayoutBinding? = null
+        var itemTouchHelper: ItemTouchHelper? = null
     }
 
     /** Told when the share selection of a plan changes (the page redraws its share card). */
