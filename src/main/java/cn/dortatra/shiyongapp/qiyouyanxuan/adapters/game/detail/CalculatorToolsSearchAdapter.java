@@ -50,11 +50,6 @@ public class CalculatorToolsSearchAdapter extends RecyclerView.Adapter{
         int pos = position;
 
         GuideToolSearchModel searchModel = (GuideToolSearchModel) list.get(pos);
-        // Drag handling for the inner grid comes from SimpleItemTouchHelperCallback. The inner
-        // holders scale themselves through onItemSelected and onItemClear.
-        ItemTouchHelper.Callback helperCallback = new SimpleItemTouchHelperCallback();
-        ItemTouchHelper helper = new ItemTouchHelper(helperCallback);
-        helper.attachToRecyclerView(holder1.binding.searchRecycler);
         ArrayList<GuideInfoModel> infoList = searchModel.getList();
         // A new inner adapter and layout manager are made on every bind, so a recycled row never
         // shows the tools of the group it held before.
@@ -88,6 +83,11 @@ public class CalculatorToolsSearchAdapter extends RecyclerView.Adapter{
         View view = LayoutInflater.from(this.activity).inflate(2131558803, parent, false);
         ViewHolder holder = new ViewHolder(view);
         holder.binding = (ItemCalculatorToolsSearchLayoutBinding) DataBindingUtil.bind(view);
+        // Drag handling for the inner grid comes from SimpleItemTouchHelperCallback. The inner
+        // holders scale themselves through onItemSelected and onItemClear.
+        ItemTouchHelper.Callback helperCallback = new SimpleItemTouchHelperCallback();
+        ItemTouchHelper helper = new ItemTouchHelper(helperCallback);
+        helper.attachToRecyclerView(holder.binding.searchRecycler);
         return holder;
     }
 }
