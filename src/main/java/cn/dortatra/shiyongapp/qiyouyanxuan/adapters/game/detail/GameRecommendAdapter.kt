@@ -38,6 +38,10 @@ class GameRecommendAdapter(val context: Context, list: ArrayList<RelevantGamesMo
         refresh()
     }
 
+    override fun getCustomItemType(position: Int): Int {
+        return gameTypeEnum.ordinal
+    }
+
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return when(gameTypeEnum){
             GameTypeEnum.Ios,
