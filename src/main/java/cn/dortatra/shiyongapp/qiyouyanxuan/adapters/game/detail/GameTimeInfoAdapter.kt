@@ -23,6 +23,11 @@ import com.blankj.utilcode.util.SpanUtils
 open class GameTimeInfoAdapter(val context: Context, val list: ArrayList<GameCustomTimeInfo>) :
     BaseBindingRecycleViewAdapter<GameCustomTimeInfo>(context, list) {
     private var onDeveloperCallBack: ((String) -> Unit)? = null
+
+    fun setOnDeveloperCallBack(callBack: ((String) -> Unit)?) {
+        onDeveloperCallBack = callBack
+    }
+
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemLevelInfoLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
     }
