@@ -79,12 +79,14 @@ public class GroupChannelChatAdapter extends RecyclerView.Adapter<GroupChannelCh
                 // The manage and create tags are always hidden in this adapter, on both sides.
                 holder.binding.tvMyManage.setVisibility(View.GONE);
                 holder.binding.tvCreate.setVisibility(View.GONE);
-                // Only TextMessage content fills and shows the text. Other content types leave
-                // tvContent as it was last set.
+                // Only TextMessage content fills and shows the text. Other content types hide
+                // tvContent.
                 if (message.getContent() instanceof TextMessage) {
                     holder.binding.tvContent.setVisibility(View.VISIBLE);
                     TextMessage msg = (TextMessage) message.getContent();
                     holder.binding.tvContent.setText(msg.getContent());
+                } else {
+                    holder.binding.tvContent.setVisibility(View.GONE);
                 }
             } else {
                 holder.binding.rlOtherMes.setVisibility(View.VISIBLE);
@@ -102,6 +104,8 @@ public class GroupChannelChatAdapter extends RecyclerView.Adapter<GroupChannelCh
                     holder.binding.tvOtherContent.setVisibility(View.VISIBLE);
                     TextMessage msg = (TextMessage) message.getContent();
                     holder.binding.tvOtherContent.setText(msg.getContent());
+                } else {
+                    holder.binding.tvOtherContent.setVisibility(View.GONE);
                 }
             }
         }
