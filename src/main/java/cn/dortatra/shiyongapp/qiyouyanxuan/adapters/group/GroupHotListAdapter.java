@@ -70,7 +70,9 @@ public class GroupHotListAdapter extends RecyclerView.Adapter<GroupHotListAdapte
         // game's labels or groups.
         GroupListBottomAdapter adapter1 = new GroupListBottomAdapter(context, data.getFGroup(), data.getFGroupMore());
         holder.binding.rvGroup.setLayoutManager(new GridLayoutManager(context,4));
-        holder.binding.rvGroup.addItemDecoration(new StartEndItemDecoration());
+        if (holder.binding.rvGroup.getItemDecorationCount() == 0) {
+            holder.binding.rvGroup.addItemDecoration(new StartEndItemDecoration());
+        }
         holder.binding.rvGroup.setAdapter(adapter1);
 
         // Inside this callback, position is the index within data.getFGroup(), not the row
