@@ -35,7 +35,7 @@ public class GroupListBottomAdapter extends RecyclerView.Adapter<GroupListBottom
     private LayoutInflater inflater;
     private String FGroupMore;
     /**
-     * The number of groups the list must hold for the trailing slot to render as ADD_VIEW.
+     * The number of groups the list is expected to hold.
      */
     public int max = 3;
     private OnItemClickListener onItemClickListener;
@@ -115,7 +115,7 @@ public class GroupListBottomAdapter extends RecyclerView.Adapter<GroupListBottom
     @Override
     public int getItemViewType(int position) {
         //判断添加Item是否添加在了最后一位,如果是就加载添加圆圈的图标
-        return (max != list.size() || position != list.size()) ? VIEW : ADD_VIEW;
+        return position != list.size() ? VIEW : ADD_VIEW;
     }
 
 
