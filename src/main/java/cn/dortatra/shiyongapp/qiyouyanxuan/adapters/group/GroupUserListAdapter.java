@@ -69,6 +69,7 @@ public class GroupUserListAdapter extends RecyclerView.Adapter<GroupUserListAdap
                 .placeholder(R.mipmap.empty_12).into(holder.binding.ivAvatar);
         holder.binding.tvName.setText(data.getFUser().getFNickName());
         // FType "1" and "2" label the member, and any other value hides tvPosition.
+        holder.binding.tvPosition.setVisibility(View.VISIBLE);
         if (data.getFType().equals("1")) {
             holder.binding.tvPosition.setText("群主");
             holder.binding.tvPosition.setBackgroundResource(R.drawable.bg_2_7a);
