@@ -67,7 +67,6 @@ class FeedbackPhotoAdapter(
         recyclerView.itemAnimator = DefaultItemAnimator()
         Collections.swap(items, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        throw NullPointerException()
     }
 
     /**
@@ -144,6 +143,8 @@ class FeedbackPhotoAdapter(
                 imageDelete.visibility = View.INVISIBLE
                 imageRetry.visibility = View.GONE
                 maskView.visibility = View.VISIBLE
+                progressLoading.visibility = View.GONE
+                progressStatus.visibility = View.GONE
                 // Status 1 shows the percentage, so progress 40 shows "40%". Statuses other than
                 // 1, 2 and 3 keep the defaults.
                 if (model.progressStatus == 1) {
