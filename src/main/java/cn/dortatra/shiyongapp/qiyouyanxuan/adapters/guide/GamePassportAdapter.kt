@@ -93,8 +93,8 @@ class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<G
             context.resources.displayMetrics
         ).toInt()
         var index = 0
-        for (raw in effectiveSelected) {
-            val opt = effectiveOptions.firstOrNull { it.value == raw } ?: return
+        val shown = effectiveSelected.mapNotNull { raw -> effectiveOptions.firstOrNull { it.value == raw } }
+        for (opt in shown) {
             val noIcon = opt.icon.isNullOrEmpty()
             val oldSize = spanBuilder.length
             // Only a first option without an icon skips the leading space. Example: "A" (no icon)
@@ -115,7 +115,7 @@ class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<G
             }
 
             // The separator is appended after every entry except the last.
-            if (index != effectiveSelected.size - 1) {
+            if (index != shown.size - 1) {
                 spanBuilder.append(", ")
             }
             index++
