@@ -95,7 +95,6 @@ class GamePassportEditAdapter(
             inputView.setMaxLines(1);
             inputView.setMinLines(1);
             var content = item?.value?.getOrNull(0) ?: ""
-            inputView.setText(content);
             // Detach the watcher left over from a previously bound item
             val oldWatcher = inputView.getTag();
             (oldWatcher as? TextWatcher)?.let { inputView.removeTextChangedListener(it) }
@@ -167,6 +166,7 @@ class GamePassportEditAdapter(
                 hintView.visibility = View.GONE;
             }
             var content = item?.value?.getOrNull(0) ?: ""
+            (inputView.getTag() as? TextWatcher)?.let { inputView.removeTextChangedListener(it) }
             inputView.setText(content);
             val newWatcher = FormTextWatcher(item, 1);
             inputView.addTextChangedListener(newWatcher);
