@@ -53,7 +53,7 @@ class GuideItemBigMoreAdapter(
         rightContent.visibility = View.GONE
 
         val isConvention = this.style == "convention"
-        if (item?.content?.isNotEmpty() == true && item?.icons.isNullOrEmpty()) {
+        if (item?.content?.isNotEmpty() == true && item?.icons.isNullOrEmpty() && item?.imgs.isNullOrEmpty()) {
             if (item?.style != "convention" && !isConvention) {
                 rightContent.visibility = View.VISIBLE
                 rightContent.text = formatText(item?.content ?: "")
@@ -90,7 +90,7 @@ class GuideItemBigMoreAdapter(
         // Text plus imgs and no icons: the first img is shown with a top gap under the text, and a
         // click uses mode 1.
         if (item?.content?.isNotEmpty() == true && item?.imgs?.isNotEmpty() == true) {
-            if (item?.icons.isNullOrEmpty() && !isConvention) {
+            if (item?.icons.isNullOrEmpty() && !isConvention && item?.style != "convention") {
                 mainLayout.setPadding(0, UiUtils.getDimenPixelSize(2131165396), 0, 0)
                 mainLayout.visibility = View.VISIBLE
                 if (item?.imgs?.isEmpty() == false) {
