@@ -116,8 +116,8 @@ class MoreBranchesPopupNodeAdapter : RecyclerView.Adapter<MoreBranchesPopupNodeA
         val baseIndentValue = if (node.level == 0 && !hasNodeIndicator) 0 else baseIndent + node.level * levelIndent
         branchLayout.minimumWidth = baseIndentValue
 
-        // NONE and STACK styles add no indicator view.
-        if (node.indicatorStyle != CompositeIndicatorStyle.NONE && node.indicatorStyle != CompositeIndicatorStyle.STACK) {
+        // The NONE style adds no indicator view.
+        if (node.indicatorStyle != CompositeIndicatorStyle.NONE) {
             // The indicator is centred at 11dp + level × 12dp. After subtracting half its size,
             // the left margin comes to level × 12dp, so 0 at level 0. Vertically, it is centred on
             // the 40dp icon below a 16dp offset: 16 + 20 − 11 = 25dp. Halving a pixel size rounds
