@@ -54,6 +54,7 @@ public class GameInfoLowPriceAdapter extends RecyclerView.Adapter<GameInfoLowPri
         // space between the code and the price.
         holder.binding.tvNowPrice.setText(dto.getFRmbSaleUnit() + dto.getFRmbSalePrice());
         holder.binding.tvOldPrice.setText(dto.getFPriceCode() + " " + dto.getFPrice());
+        holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // The price block is hidden only when the history-min flag is "1" and the discount is
         // exactly "0.00". All fields are compared as strings.
         if (dto.getFHistoryMinPriceStatus().equals("1")&&dto.getFDiscount().equals("0.00")) {
@@ -66,7 +67,7 @@ public class GameInfoLowPriceAdapter extends RecyclerView.Adapter<GameInfoLowPri
                 holder.binding.tvDiscountRate.setVisibility(View.VISIBLE);
                 holder.binding.tvDiscountRate.setText("-" + dto.getFDiscount() + "%");
                 // The original price is crossed out when a discount badge is shown.
-                holder.binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 holder.binding.tvDiscountRate.setVisibility(View.GONE);
             }
