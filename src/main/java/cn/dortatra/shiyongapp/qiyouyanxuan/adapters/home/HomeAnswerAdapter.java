@@ -106,6 +106,7 @@ public class HomeAnswerAdapter extends RecyclerView.Adapter<HomeAnswerAdapter.Vi
             holder.binding.tvTime.setText("游戏时长" + data.getFGameDurationStr());
         } else {
             holder.binding.rlTime.setVisibility(View.GONE);
+            holder.binding.rvType.setVisibility(View.VISIBLE);
         }
 
         // A fans status of "1" means the user is not followed yet, so the button offers 关注. Any
