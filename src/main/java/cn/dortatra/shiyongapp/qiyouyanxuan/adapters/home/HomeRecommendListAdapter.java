@@ -140,7 +140,9 @@ public class HomeRecommendListAdapter extends RecyclerView.Adapter<HomeRecommend
                 HomeToolsAdapter toolsAdapter = new HomeToolsAdapter(context,data.getFListData());
                 // Tool entries are laid out four per row.
                 holder.binding.rvTool.setLayoutManager(new GridLayoutManager(context,4));
-                holder.binding.rvTool.addItemDecoration(new StartEndItemDecoration());
+                if (holder.binding.rvTool.getItemDecorationCount() == 0) {
+                    holder.binding.rvTool.addItemDecoration(new StartEndItemDecoration());
+                }
                 holder.binding.rvTool.setAdapter(toolsAdapter);
                 toolsAdapter.setListener(new HomeToolsAdapter.clickCallBack() {
                     @Override
