@@ -92,6 +92,9 @@ public class SwitchNewListAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         ViewHolder holder2 = (ViewHolder) holder;
         super.onViewAttachedToWindow(holder2);
+        if (holder2.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         ArrayList arrayList = this.gameList;
         // The attached item's id and platform are read but not used further
         String gameId = ((GameInfo) arrayList.get(holder2.getAdapterPosition())).getGameId();
