@@ -104,7 +104,7 @@ public class LibraryGameListAdapter extends RecyclerView.Adapter<LibraryGameList
                     holder.binding.tvNowPrice.setText(data.getFRmbUnit() + data.getFRmbPrice());
                     holder.binding.tvOldPrice.setText(data.getFCrossedUnit() + data.getFCrossedPrice());
                     // The strike-through marks the crossed-out original price.
-                    holder.binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     holder.binding.tvPrice.setVisibility(View.VISIBLE);
                     holder.binding.tvPrice.setText(data.getFRmbUnit() + data.getFRmbPrice());
