@@ -505,19 +505,27 @@ public class QuestionVideoAdapter extends RecyclerView.Adapter<QuestionVideoAdap
                             // Icon, colour and count are decided from the old isPrase value, and
                             // only then is the flag flipped on the next lines. Moving the flip
                             // earlier would invert the count change.
+                            int likePos = holder.getAdapterPosition();
+                            boolean likeShown = likePos != RecyclerView.NO_POSITION && likePos < list.size() && list.get(likePos) == listBean;
                             if (listBean.isPrase()) {
-                                holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                                holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#333333"));
+                                if (likeShown) {
+                                    holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#333333"));
+                                }
                                 listBean.setPraseNum(listBean.getPraseNum() - 1);
                             } else {
-                                holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_red);
+                                if (likeShown) {
+                                    holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_red);
+                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                }
                                 listBean.setPraseNum(listBean.getPraseNum() + 1);
-                                holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
                             }
                             listBean.setPrase(!listBean.isPrase());
                             // Locale.CHINA is passed so the digits are formatted the same way
                             // regardless of device locale.
-                            holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", listBean.getPraseNum()));
+                            if (likeShown) {
+                                holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", listBean.getPraseNum()));
+                            }
                             break;
                         case 501:
                             MyApplication.toLogin();
