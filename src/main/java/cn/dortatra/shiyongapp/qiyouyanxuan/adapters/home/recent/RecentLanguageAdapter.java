@@ -19,7 +19,7 @@ public class RecentLanguageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself when it lays out the
         // holder.
-        View view = LayoutInflater.from(null).inflate(R.layout.item_game_library_platform_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game_library_platform_layout, parent, false);
         ViewHolder holder = new ViewHolder(view);
         ItemGameLibraryPlatformLayoutBinding binding = (ItemGameLibraryPlatformLayoutBinding) DataBindingUtil.bind(view);
         return holder;
