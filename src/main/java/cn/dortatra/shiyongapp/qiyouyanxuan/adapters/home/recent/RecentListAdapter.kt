@@ -16,7 +16,7 @@ class RecentListAdapter : RecyclerView.Adapter<RecentListAdapter.ViewHolder>() {
      * attachToRoot is false because RecyclerView adds the item view itself.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(null).inflate(R.layout.item_recent_release_layout, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_recent_release_layout, parent, false)
         // requireNonNull throws a NullPointerException if inflate returns null.
         val holder = ViewHolder(Objects.requireNonNull(view))
         val binding = DataBindingUtil.bind<ItemRecentReleaseLayoutBinding>(
