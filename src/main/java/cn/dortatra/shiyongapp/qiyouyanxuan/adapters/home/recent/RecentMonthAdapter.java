@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRecentMonthLayoutBind
 public class RecentMonthAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(null).inflate(R.layout.item_recent_month_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_month_layout, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // The binding must be stored before the holder is returned, because onBindViewHolder reads
         // holder.binding without a null check.
