@@ -46,9 +46,9 @@ public class EditRecommendGameIconAdapter extends RecyclerView.Adapter<EditRecom
 
         // option使图片圆角显示
         RequestOptions options=new RequestOptions()
-                .transform(new CircleCrop(),new CenterCrop());
-        // Glide runs transforms in the order given: CircleCrop first, then CenterCrop on the
-        // circular result.
+                .transform(new CenterCrop(),new CircleCrop());
+        // Glide runs transforms in the order given: CenterCrop first, then CircleCrop on the
+        // cropped result.
         Glide.with(context).load(list.get(position)).apply(options).into(holder.binding.ivGameIcon);
 
     }
