@@ -51,6 +51,9 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
         // The background is requested only when the model has one. img3 shows while it loads.
         if (obj.resourcesBg != null) {
             Glide.with(context!!).load(obj.resourcesBg).placeholder(R.mipmap.img3).transform(CenterCrop()).into(cardView)
+        } else {
+            Glide.with(context!!).clear(cardView)
+            cardView.setImageDrawable(null)
         }
         cardView.applyBackgroundStyleDefaults(R.color.white, UiUtils.getDimenPixelSize(R.dimen.point_6dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp))
 
