@@ -160,7 +160,7 @@ class HomeRecentUpdateNewAdapter(
                 val labelsContent = binding3.labelsContent
                 val action = binding3.action
                 val mixRecyclerViewAdapter =
-                    LablesListFAdapter(context, dz.value as GameInfo, logsItem.list)
+                    LablesListFAdapter(context, dz.value as GameInfo? ?: continue, logsItem.list)
                 // 设置布局管理器
                 val layoutManager = FlexboxLayoutManager(context)
                 layoutManager.setFlexDirection(0)
