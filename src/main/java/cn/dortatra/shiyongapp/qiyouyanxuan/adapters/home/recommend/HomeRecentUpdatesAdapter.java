@@ -108,10 +108,14 @@ public class HomeRecentUpdatesAdapter extends RecyclerView.Adapter<HomeRecentUpd
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Fires every time the row is attached, so a row scrolled back into view is reported
-        // again. setListener must be called first, because this and the click handler call the
-        // listener directly.
-        listener.gameExposure(list.get(holder.getAdapterPosition()).getGameId(), list.get(holder.getAdapterPosition()).getPlatform());
+        // Fires every time the row is attached at a known position, so a row scrolled back into
+        // view is reported again. setListener must be called first, because this and the click
+        // handler call the listener directly.
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+        listener.gameExposure(list.get(adapterPosition).getGameId(), list.get(adapterPosition).getPlatform());
     }
 
     @Override
