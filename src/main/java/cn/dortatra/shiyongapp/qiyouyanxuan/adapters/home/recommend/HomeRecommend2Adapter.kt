@@ -283,8 +283,8 @@ class HomeRecommend2Adapter(
             object : TypeToken<ArrayList<NavigationItem>>() {}.type
         )
         // homeToolsAdapter lives on this adapter, not on the model, so every tools row shares one
-        // grid adapter. The layout manager and decoration are set only when it is first created,
-        // so rebinding does not stack decorations.
+        // grid adapter. The layout manager and decoration are set only on a grid that has no
+        // adapter yet, so rebinding does not stack decorations.
         if (homeToolsAdapter == null) {
             homeToolsAdapter = HomeToolsAdapter(context, list)
             // The tools grid has four columns.
@@ -294,6 +294,11 @@ class HomeRecommend2Adapter(
         } else {
             homeToolsAdapter?.list = list
             homeToolsAdapter?.notifyDataSetChanged()
+            if (binding.toolRecyclerView.adapter == null) {
+                binding.toolRecyclerView.layoutManager = GridLayoutManager(context, 4)
+                binding.toolRecyclerView.addItemDecoration(StartEndItemDecoration())
+                binding.toolRecyclerView.adapter = homeToolsAdapter
+            }
         }
         // The listener is set again on every bind, so it indexes into the list parsed by this
         // bind.
