@@ -89,7 +89,7 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
         val itemBinding = holder.binding
         val layoutParams = itemBinding?.root?.layoutParams
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        itemBinding?.root?.rootView?.layoutParams = layoutParams
+        itemBinding?.root?.layoutParams = layoutParams
 
         if (models[position].number == HomeType.BANNER.id) {
             val binding = holder.binding as? ItemHomeBannerLayoutBinding ?: return
@@ -130,14 +130,14 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                         UiUtils.getDimenPixelSize(R.dimen.dp_8),
                         UiUtils.getDimenPixelSize(R.dimen.dp_12)
                     )
-                    val navigationClick = NavigationItemClickListener(jsonList, this)
-                    bannerViewPager.setOnPageClickListener { _, position -> navigationClick.onPosition(position) }
                     bannerViewPager.create(jsonList)
                 } else {
                     bannerViewPager.post(
                         DelayedAction(6, bannerViewPager, jsonList)
                     )
                 }
+                val navigationClick = NavigationItemClickListener(jsonList, this)
+                bannerViewPager.setOnPageClickListener { _, position -> navigationClick.onPosition(position) }
             }
         } else if (models[position].number == HomeType.TOOLS.id) {
             val binding = holder.binding as? ItemHomeToolsLayoutBinding ?: return
@@ -153,19 +153,21 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                 ) as ArrayList<NavigationItem>
 
                 // A single tools adapter lives on this class, not on the model. Layout manager and
-                // decoration are set only on first use; adding the decoration on every bind would
-                // stack it.
+                // decoration are set only once per list view; adding the decoration on every bind
+                // would stack it.
                 if (toolsAdapter == null) {
                     toolsAdapter = HomeToolsAdapter(context, jsonList, homeFragment)
+                } else {
+                    toolsAdapter?.items = jsonList
+                    toolsAdapter?.notifyDataSetChanged()
+                }
+                if (binding.recyclerView.adapter == null) {
                     // With four columns, eight tools fill two rows.
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
                     binding.recyclerView.addItemDecoration(
                         StartEndItemDecoration()
                     )
                     binding.recyclerView.adapter = toolsAdapter
-                } else {
-                    toolsAdapter?.items = jsonList
-                    toolsAdapter?.notifyDataSetChanged()
                 }
                 // The click handler is rebuilt on every bind so it refers to the list just bound.
                 toolsAdapter?.controller = NavigationItemClickListener(jsonList, this)
