@@ -31,7 +31,7 @@ class MineToolRemoveCallback(val adapter: ToolsMineBottomAdapter, val holder: To
     // An empty tool list for this game removes the game row at curPos.
     if (rows.isEmpty()) {
       mineAdapter.items.removeAt(curPos)
-      mineArgs.bottomAdapter!!.notifyItemRemoved(curPos)
+      mineAdapter.notifyItemRemoved(curPos)
     }
 
     val activity: RecommendToolActivity? = mineAdapter.activity
