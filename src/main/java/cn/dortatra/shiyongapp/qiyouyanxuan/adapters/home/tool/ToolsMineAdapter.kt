@@ -32,6 +32,7 @@ class ToolsMineAdapter(val activity: RecommendToolActivity, val items: ArrayList
 
   inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     var binding: ItemToolsMineLayoutBinding? = null
+    var touchHelper: ItemTouchHelper? = null
   }
 
   /**
@@ -72,7 +73,9 @@ class ToolsMineAdapter(val activity: RecommendToolActivity, val items: ArrayList
     val binding = holder.binding
     val titleView = binding!!.tvTitle
     val iconList = binding.rvTools
+    holder.touchHelper?.attachToRecyclerView(null)
     itemTouchHelper.attachToRecyclerView(iconList)
+    holder.touchHelper = itemTouchHelper
     val subItems = item!!.items
     val iconAdapter = ToolsMineBottomAdapter(activity, subItems, itemTouchHelper)
     val manager = GridLayoutManager(activity, 3)
