@@ -99,11 +99,11 @@ class ToolsMineBottomAdapter(
         hintView.setVisibility(View.INVISIBLE)
       }
     }
-    // This runs after the edit-mode branch, so it sets the final badge visibility in both modes: 0
-    // hides the badge and any other value shows it.
+    // This runs after the edit-mode branch, so it sets the final badge visibility: 0 hides the
+    // badge and any other value shows it outside edit mode.
     if (item.badge == 0) {
       hintView.setVisibility(View.INVISIBLE)
-    } else {
+    } else if (!editing) {
       hintView.setVisibility(View.VISIBLE)
     }
 
