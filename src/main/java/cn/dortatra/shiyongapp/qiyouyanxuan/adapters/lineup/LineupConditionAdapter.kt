@@ -17,7 +17,7 @@ class LineupConditionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         MyViewHolder(
-            LayoutInflater.from(null)
+            LayoutInflater.from(group.context)
                 .inflate(R.layout.item_purpose_lineup_guide_layout, group, false)
         )
 
