@@ -118,11 +118,11 @@ class LineupConditionSearchAdapter(
                             binding.tagGuideRl.setBackgroundResource(R.drawable.shape_1_main_color)
                             binding.tvTagGuideName.setTextColor(getColorSafe(R.color.font_main_color))
                         }
-                        // Runs after the selection colours, so the text colour set here is the one
-                        // that stays.
+                        // Runs after the selection colours, so for unselected rows the text colour
+                        // set here is the one that stays.
                         if(dimUnselected && !dataItem.isSelected) {
                             tagText.setTextColor(getColorSafe(R.color.font_search_resource_color))
-                        } else {
+                        } else if(!dataItem.isSelected) {
                             tagText.setTextColor(getColorSafe(R.color.font_main_color))
                         }
                         holder.itemView.setOnClickListener {
