@@ -67,7 +67,7 @@ public class LoginLikeGroupAdapter extends RecyclerView.Adapter<LoginLikeGroupAd
         RegisterPersonalityGroupBean.DataBean data = list.get(position);
         // 图片加载
         Glide.with(context).load(data.getFAvatar()).apply(new RequestOptions()
-                .transform(new RoundedCorners(DensityUtil.dp2px(context,8)), new CenterCrop())).into(holder.binding.ivAvatar);
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(context,8)))).into(holder.binding.ivAvatar);
         holder.binding.tvName.setText(data.getFGroupName());
         holder.binding.tvGroupNum.setText(data.getFMemberCount() + "人");
         holder.binding.tvGameName.setText(data.getFGameName());
