@@ -51,11 +51,11 @@ public class MyLoveGrameAdapter extends RecyclerView.Adapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         UserGuideGamesItem item = this.items.get(index);
         Context context = this.activity;
-        // The corner radius below is 4 × scaledDensity rounded to whole pixels: at 3.0 that is
-        // 12.5, cut to 12 px. scaledDensity follows the font-size setting.
+        // The corner radius below is 4 × density rounded to whole pixels: at 3.0 that is
+        // 12.5, cut to 12 px. density does not follow the font-size setting.
         RequestBuilder<Drawable> request = Glide.with(context).load(item.getIcon());
         // 4dp corner radius
-        CornerRadiusTransform corners = new CornerRadiusTransform((int) (4.0F * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F));
+        CornerRadiusTransform corners = new CornerRadiusTransform((int) (4.0F * context.getApplicationContext().getResources().getDisplayMetrics().density + 0.5F));
         request.transform(new CenterCrop(), corners).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.binding.leftImage);
         holder.binding.nameText.setText(item.getCnName().trim().trim());
         // Only "1" shows the selected icon; every other value shows the unselected one.
