@@ -483,9 +483,9 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                         dialog.dismiss();
                     }
                 });
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
+                // Returning true consumes the long press, so lifting the finger does not also
                 // trigger the item click listener below.
-                return false;
+                return true;
             }
         });
         //点击回复
