@@ -117,8 +117,8 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 dto.setFType("3");
                 dto.setFReferCode(data.getFId());
-                // Requests the opposite state: "2" asks for "1", and any other value asks for "2".
-                dto.setFStatus(data.getFLikeStatus().equals("2") ? "1" : "2");
+                // Requests the opposite state: "1" asks for "2", and any other value asks for "1".
+                dto.setFStatus(data.getFLikeStatus().equals("1") ? "2" : "1");
 
                 api.setParams(new Gson().toJson(dto));
                 ((PostRequest) EasyHttp.post((LifecycleOwner) context)
@@ -259,9 +259,9 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                     }
                 });
 
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // runs the click listener below and opens the reply dialog.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // run the click listener below and open the reply dialog.
+                return true;
             }
         });
 
