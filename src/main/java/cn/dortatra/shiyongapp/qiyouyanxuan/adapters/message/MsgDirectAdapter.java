@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row per private conversation. Every row's avatar, name and click target come from the latest
- * message's user info, not from the conversation itself.
+ * One row per private conversation. Every row's avatar and name come from the latest message's
+ * user info, not from the conversation itself. A row tap opens the conversation's target.
  */
 public class MsgDirectAdapter extends RecyclerView.Adapter<MsgDirectAdapter.ViewHolder> {
 
@@ -125,8 +125,9 @@ public class MsgDirectAdapter extends RecyclerView.Adapter<MsgDirectAdapter.View
         holder.binding.tvName.setText(data.getLatestMessage().getUserInfo().getName());
 
         // The preview text is picked by the conversation's object name. Each instanceof check
-        // guards its cast, so a mismatched content type leaves tvContent unset here, as does an
+        // guards its cast, so a mismatched content type leaves tvContent cleared here, as does an
         // unmatched name.
+        holder.binding.tvContent.setText("");
         if (data.getObjectName().equals("RC:TxtMsg")) {
             if (data.getLatestMessage() instanceof TextMessage) {
                 TextMessage textMessage = (TextMessage) data.getLatestMessage();
@@ -288,9 +289,9 @@ public class MsgDirectAdapter extends RecyclerView.Adapter<MsgDirectAdapter.View
                                 RongIMClient.getInstance().removeConversation(conversationType, targetId, new RongIMClient.ResultCallback<Boolean>() {
                                     @Override
                                     public void onSuccess(Boolean aBoolean) {
-                                        // Removes by the position captured when this row was
-                                        // bound, then redraws all rows and calls the listener.
-                                        chatList.remove(position);
+                                        // Removes the conversation this row was bound to, then
+                                        // redraws all rows and calls the listener.
+                                        chatList.remove(data);
                                         notifyDataSetChanged();
                                         listener.delete();
                                     }
@@ -311,9 +312,9 @@ public class MsgDirectAdapter extends RecyclerView.Adapter<MsgDirectAdapter.View
                     }
                 });
 
-                // Returning false leaves the long press unconsumed, so on release the row's click
-                // listener can also run.
-                return false;
+                // Returning true consumes the long press, so on release the row's click
+                // listener does not run.
+                return true;
             }
         });
 
@@ -321,11 +322,11 @@ public class MsgDirectAdapter extends RecyclerView.Adapter<MsgDirectAdapter.View
         holder.binding.rlItem.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is told before the chat screen opens, which uses the latest message
-                // sender's id, name and portrait.
+                // The listener is told before the chat screen opens, which uses the conversation's
+                // target id and the latest message sender's name and portrait.
                 super.onClick(v);
                 listener.click();
-                MsgChatActivity.goHere(context, data.getLatestMessage().getUserInfo().getUserId(), data.getLatestMessage().getUserInfo().getName(), data.getLatestMessage().getUserInfo().getPortraitUri());
+                MsgChatActivity.goHere(context, data.getTargetId(), data.getLatestMessage().getUserInfo().getName(), data.getLatestMessage().getUserInfo().getPortraitUri());
             }
         });
 
