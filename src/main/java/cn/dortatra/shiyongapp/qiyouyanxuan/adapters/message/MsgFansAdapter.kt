@@ -48,9 +48,16 @@ class MsgFansAdapter(
         // Entries are stored as Any and cast here, so any item that is not a FollowItem throws
         // ClassCastException.
         val model = items[position] as FollowItem
-        // A null user returns before any view is touched, so a recycled row keeps the previous
-        // row's avatar, text and click listeners.
-        val user = model.user ?: return
+        // A null user clears the row's avatar, text and click listeners before returning.
+        val user = model.user ?: run {
+            Glide.with(activity).clear(binding.ivAvatar)
+            Glide.with(activity).clear(binding.ivLevelBoard)
+            binding.ivLevelBoard.visibility = View.GONE
+            binding.tvNickname.text = ""
+            holder1.itemView.setOnClickListener(null)
+            binding.tvFollow.setOnClickListener(null)
+            return
+        }
         
         val request = Glide.with(activity).load(user.coverPath).apply(requestOptions)
         request.into(binding.ivAvatar)
