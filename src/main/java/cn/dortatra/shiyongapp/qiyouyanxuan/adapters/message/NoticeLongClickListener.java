@@ -88,8 +88,8 @@ public final class NoticeLongClickListener implements View.OnLongClickListener {
         int position = this.position;
         // Attached only after show(). It holds this listener, the dialog and the row position.
         dialog.pending_action = new PendingActionHolder(this, dialog, position, 8);
-        // Returning false leaves the long press unconsumed, so a click listener on the same view
-        // can still fire on release.
-        return false;
+        // Returning true consumes the long press, so a click listener on the same view
+        // does not fire on release.
+        return true;
     }
 }
