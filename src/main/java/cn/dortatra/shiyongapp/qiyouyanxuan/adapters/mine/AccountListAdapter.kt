@@ -67,6 +67,8 @@ class AccountListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding?.ivLevel?.visibility = View.GONE // 等级
             binding?.tvEdit?.visibility = View.GONE // 编辑
             binding?.tvEdit?.typeface = UiUtils.getBoldTypeface()
+            binding?.ivAvatar?.setOnClickListener(AccountItemClickListener(this, position, 0))
+            binding?.tvNickname?.setOnClickListener(AccountItemClickListener(this, position, 0))
             // Click codes: 0 add, 1 avatar, 2 nickname, 3 row, 4 edit, 5 level.
             binding?.root?.setOnClickListener(
                 AccountItemClickListener(this, position, 0)
