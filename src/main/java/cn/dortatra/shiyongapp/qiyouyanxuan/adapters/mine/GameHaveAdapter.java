@@ -49,7 +49,7 @@ public class GameHaveAdapter extends RecyclerView.Adapter<GameHaveAdapter.ViewHo
 
         CornerTransform cornerTransform = new CornerTransform(context, DensityUtil.dp2px(context, 4));
         cornerTransform.setNeedCorner(true, true, false, false);
-        Glide.with(context).load(data.getFIcon()).into(holder.binding.ivBg);
+        Glide.with(context).load(data.getFIcon()).transform(cornerTransform).into(holder.binding.ivBg);
         holder.binding.tvGameName.setText(data.getFName());
 
         // Values are appended as they come: a rate of 45 shows "45%", and a duration of 12 shows
