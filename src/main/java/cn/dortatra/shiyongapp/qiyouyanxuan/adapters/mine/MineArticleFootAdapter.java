@@ -57,6 +57,7 @@ public class MineArticleFootAdapter extends RecyclerView.Adapter<MineArticleFoot
             holder.binding.dayText.setVisibility(View.VISIBLE);
 
             holder.binding.dayText.setText(item.getFDay());
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.binding.contentLayout.setVisibility(View.VISIBLE);
             holder.binding.dayText.setVisibility(View.GONE);
