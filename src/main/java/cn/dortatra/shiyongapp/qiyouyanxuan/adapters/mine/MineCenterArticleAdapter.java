@@ -161,6 +161,7 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
         holder.binding.llArticleLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                holder.binding.llArticleLike.setEnabled(false);
                 dynamicLike(data.getFId()+"",data.isFIsLike(),holder,position,"4");
             }
         });
@@ -168,6 +169,7 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
         holder.binding.llArticleCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                holder.binding.llArticleCollect.setEnabled(false);
                 dynamicCollect(data.getFId()+"",data.isFIsCollect(),holder,position,"4");
             }
         });
@@ -474,13 +476,17 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
                             // toggle to alternate.
                             list.get(pos).setFIsCollect(false);
                             list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() - 1);
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount()+"");
+                            if (holder.getAdapterPosition() == pos) {
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                                holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount()+"");
+                            }
                         } else {
                             list.get(pos).setFIsCollect(true);
                             list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() + 1);
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount()+"");
+                            if (holder.getAdapterPosition() == pos) {
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                                holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount()+"");
+                            }
                         }
                         break;
                     case 501:
@@ -524,13 +530,17 @@ public class MineCenterArticleAdapter extends RecyclerView.Adapter<MineCenterArt
                         if (FStatus) {
                             list.get(pos).setFIsLike(false);
                             list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() - 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount()+"");
+                            if (holder.getAdapterPosition() == pos) {
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount()+"");
+                            }
                         } else {
                             list.get(pos).setFIsLike(true);
                             list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() + 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount()+"");
+                            if (holder.getAdapterPosition() == pos) {
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                                holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount()+"");
+                            }
                         }
                         break;
                     case 501:
