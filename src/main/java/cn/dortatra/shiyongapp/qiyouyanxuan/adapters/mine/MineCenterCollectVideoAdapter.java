@@ -583,7 +583,11 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
                                 // and 502 opens the ban screen.
                                 switch (babn.getCode()) {
                                     case 0:
-
+                                        if (!isBoundTo(holder, data)) {
+                                            data.setPraseNum(data.getPraseNum() + (data.isPrase() ? -1 : 1));
+                                            data.setPrase(!data.isPrase());
+                                            break;
+                                        }
 
                                         if (data.isPrase()) {
                                             //取消点赞
@@ -649,7 +653,11 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
                             public void onSucceed(BaseApiBean bean) {
                                 switch (bean.getErrno()) {
                                     case 0:
-
+                                        if (!isBoundTo(holder, data)) {
+                                            data.setCollectNum(data.getCollectNum() + (data.isCollect() ? -1 : 1));
+                                            data.setCollect(!data.isCollect());
+                                            break;
+                                        }
                                         if (data.isCollect()) {
 
                                             holder.binding.ivCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
@@ -742,6 +750,11 @@ public class MineCenterCollectVideoAdapter extends RecyclerView.Adapter<MineCent
 
     public void setListener(clickCallBack listener) {
         this.listener = listener;
+    }
+
+    private boolean isBoundTo(ViewHolder holder, ListBean data) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < list.size() && list.get(pos) == data;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
