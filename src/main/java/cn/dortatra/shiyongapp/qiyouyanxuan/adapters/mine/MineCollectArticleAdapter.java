@@ -170,13 +170,19 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
             public void onClick(View v) {
                 // The flag passed is the one read from the list entry when this listener is set,
                 // and the list entry is also what dynamicLike updates on success.
-                dynamicLike(data.getFId() + "", data.isFIsLike(), holder, position, "4");
+                int p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) return;
+                v.setEnabled(false);
+                dynamicLike(data.getFId() + "", data.isFIsLike(), holder, p, "4");
             }
         });
         holder.binding.llArticleCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dynamicCollect(data.getFId() + "", data.isFIsCollect(), holder, position, "4");
+                int p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) return;
+                v.setEnabled(false);
+                dynamicCollect(data.getFId() + "", data.isFIsCollect(), holder, p, "4");
             }
         });
         holder.binding.llArticleComment.setOnClickListener(new View.OnClickListener() {
@@ -436,6 +442,7 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
 
     private void dynamicCollect(String referCode, boolean FStatus, ViewHolder holder, int pos, String type) {
         BehaviorCollectApi api = new BehaviorCollectApi();
+        final UserRichTextListBean.DataBean.FListDataDTO item = list.get(pos);
         BehaviorCollectApi.BehaviorCollectApiDto dto = new BehaviorCollectApi.BehaviorCollectApiDto();
         dto.setFType(type);
         dto.setFReferCode(referCode);
@@ -455,20 +462,21 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
                 // icon stay unchanged.
                 switch (o.getCode()) {
                     case 0: {
-                        // On code 0 the list entry and the bound views are both changed in place,
-                        // with no notify call, so the row and the model stay in step without a
-                        // rebind. Example: a count of 12 becomes 11 when uncollecting and 13 when
-                        // collecting.
+                        // On code 0 the list entry and, if the row still shows it, the bound views
+                        // are changed in place, with no notify call, so the row and the model stay
+                        // in step without a rebind. Example: a count of 12 becomes 11 when
+                        // uncollecting and 13 when collecting.
+                        boolean shown = isBoundTo(holder, item);
                         if (FStatus) {
-                            list.get(pos).setFIsCollect(false);
-                            list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() - 1);
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvArticleCollectNumber.setText("" + list.get(pos).getFCollectCount());
+                            item.setFIsCollect(false);
+                            item.setFCollectCount(item.getFCollectCount() - 1);
+                            if (shown) holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                            if (shown) holder.binding.tvArticleCollectNumber.setText("" + item.getFCollectCount());
                         } else {
-                            list.get(pos).setFIsCollect(true);
-                            list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() + 1);
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvArticleCollectNumber.setText("" + list.get(pos).getFCollectCount());
+                            item.setFIsCollect(true);
+                            item.setFCollectCount(item.getFCollectCount() + 1);
+                            if (shown) holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                            if (shown) holder.binding.tvArticleCollectNumber.setText("" + item.getFCollectCount());
                         }
                     }
                     break;
@@ -497,6 +505,7 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
 
     private void dynamicLike(String referCode, boolean FStatus, ViewHolder holder, int pos, String type) {
         BehaviorLikeApi api = new BehaviorLikeApi();
+        final UserRichTextListBean.DataBean.FListDataDTO item = list.get(pos);
         BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
         dto.setFType(type);
         dto.setFReferCode(referCode);
@@ -512,16 +521,17 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
                 // state.
                 switch (o.getCode()) {
                     case 0: {
+                        boolean shown = isBoundTo(holder, item);
                         if (FStatus) {
-                            list.get(pos).setFIsLike(false);
-                            list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() - 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvArticleLikeNumber.setText("" + list.get(pos).getFLikeCount());
+                            item.setFIsLike(false);
+                            item.setFLikeCount(item.getFLikeCount() - 1);
+                            if (shown) holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                            if (shown) holder.binding.tvArticleLikeNumber.setText("" + item.getFLikeCount());
                         } else {
-                            list.get(pos).setFIsLike(true);
-                            list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() + 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvArticleLikeNumber.setText("" + list.get(pos).getFLikeCount());
+                            item.setFIsLike(true);
+                            item.setFLikeCount(item.getFLikeCount() + 1);
+                            if (shown) holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                            if (shown) holder.binding.tvArticleLikeNumber.setText("" + item.getFLikeCount());
                         }
                     }
                     break;
@@ -559,6 +569,11 @@ public class MineCollectArticleAdapter extends RecyclerView.Adapter<MineCollectA
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private boolean isBoundTo(ViewHolder holder, UserRichTextListBean.DataBean.FListDataDTO item) {
+        int cur = holder.getAdapterPosition();
+        return cur != RecyclerView.NO_POSITION && cur < list.size() && list.get(cur) == item;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
