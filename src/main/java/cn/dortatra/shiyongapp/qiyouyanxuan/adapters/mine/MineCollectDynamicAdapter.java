@@ -569,6 +569,7 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
      * shows the server message and leaves the item unchanged. The collect button passes type "3".
      */
     private void dynamicCollect(String id, boolean FStatus, final ViewHolder holder, final int position, String type) {
+        final ArticleMyBean.DataBean.FListDataDTO item = list.get(position);
         BehaviorCollectApi api = new BehaviorCollectApi();
         BehaviorCollectApi.BehaviorCollectApiDto dto = new BehaviorCollectApi.BehaviorCollectApiDto();
         dto.setFType(type);
@@ -590,15 +591,15 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
                         // FStatus is the state before the tap, so true means this request removed
                         // the collect and the count goes down.
                         if (FStatus) {
-                            list.get(position).setFIsCollect(false);
-                            list.get(position).setFCollectCount(list.get(position).getFCollectCount() - 1);
-                            holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            item.setFIsCollect(false);
+                            item.setFCollectCount(item.getFCollectCount() - 1);
                         } else {
-                            list.get(position).setFIsCollect(true);
-                            list.get(position).setFCollectCount(list.get(position).getFCollectCount() + 1);
-                            holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            item.setFIsCollect(true);
+                            item.setFCollectCount(item.getFCollectCount() + 1);
+                        }
+                        if (isBoundTo(holder, item)) {
+                            holder.binding.ivDynamicCollect.setBackgroundResource(FStatus ? R.mipmap.iv_collect_icon_black : R.mipmap.iv_collect_icon_yellow);
+                            holder.binding.tvDynamicCollectNumber.setText(item.getFCollectCount() + "");
                         }
                         break;
                     case 501:
@@ -628,6 +629,7 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
      * becomes unliked with 9. The like button passes type "2".
      */
     private void dynamicLike(String id, boolean FStatus, final ViewHolder holder, final int position, String type) {
+        final ArticleMyBean.DataBean.FListDataDTO item = list.get(position);
         BehaviorLikeApi api = new BehaviorLikeApi();
         BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
         dto.setFType(type);
@@ -645,15 +647,15 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
                 switch (data.getCode()) {
                     case 0:
                         if (FStatus) {
-                            list.get(position).setFIsLike(false);
-                            list.get(position).setFLikeCount(list.get(position).getFLikeCount() - 1);
-                            holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            item.setFIsLike(false);
+                            item.setFLikeCount(item.getFLikeCount() - 1);
                         } else {
-                            list.get(position).setFIsLike(true);
-                            list.get(position).setFLikeCount(list.get(position).getFLikeCount() + 1);
-                            holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            item.setFIsLike(true);
+                            item.setFLikeCount(item.getFLikeCount() + 1);
+                        }
+                        if (isBoundTo(holder, item)) {
+                            holder.binding.ivDynamicLike.setBackgroundResource(FStatus ? R.mipmap.iv_like_icon_black : R.mipmap.dynamic_like_icon_select);
+                            holder.binding.tvDynamicLikeNumber.setText(item.getFLikeCount() + "");
                         }
                         break;
                     case 501:
@@ -677,6 +679,11 @@ public class MineCollectDynamicAdapter extends RecyclerView.Adapter<MineCollectD
 
     public void setListener(BottomClick listener) {
         this.listener = listener;
+    }
+
+    private boolean isBoundTo(ViewHolder holder, ArticleMyBean.DataBean.FListDataDTO item) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < list.size() && list.get(pos) == item;
     }
 
     /**
