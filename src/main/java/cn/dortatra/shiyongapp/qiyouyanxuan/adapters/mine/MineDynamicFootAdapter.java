@@ -59,6 +59,7 @@ public class MineDynamicFootAdapter extends RecyclerView.Adapter<MineDynamicFoot
             holder.binding.dayText.setVisibility(View.VISIBLE);
 
             holder.binding.dayText.setText(item.getFDay());
+            holder.itemView.setOnClickListener(null);
         } else if (item.getFViewItemType().equals("2")) {
             holder.binding.contentLayout.setVisibility(View.VISIBLE);
             holder.binding.dayText.setVisibility(View.GONE);
