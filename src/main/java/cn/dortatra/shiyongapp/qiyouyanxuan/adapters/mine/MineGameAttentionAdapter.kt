@@ -95,6 +95,7 @@ class MineGameAttentionAdapter(val context: Context, val items: ArrayList<Any>) 
                 // With no labels tvZn is hidden even for Chinese-supported games, while llZn keeps
                 // its earlier state.
                 tvZn.isVisible = false
+                tvLabel.text = ""
             } else {
                 val labels = mutableListOf<String>()
                 // Keeps at most three labels: the loop breaks right after adding index 2, so five
