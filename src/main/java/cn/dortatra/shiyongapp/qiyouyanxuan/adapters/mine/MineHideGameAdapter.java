@@ -77,9 +77,9 @@ public class MineHideGameAdapter extends RecyclerView.Adapter<MineHideGameAdapte
                 // setListener must be called before any long press, since the listener is used
                 // without a check.
                 listener.onClick(position);
-                // Returning false leaves the long press unconsumed, so lifting the finger
-                // afterwards can still fire the click listener.
-                return false;
+                // Returning true consumes the long press, so lifting the finger afterwards does
+                // not fire the click listener.
+                return true;
             }
         });
     }
