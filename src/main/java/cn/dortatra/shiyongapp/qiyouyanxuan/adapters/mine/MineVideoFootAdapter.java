@@ -42,6 +42,15 @@ public class MineVideoFootAdapter extends RecyclerView.Adapter<MineVideoFootAdap
         notifyDataSetChanged();
     }
 
+    private void applyAllSelect() {
+        if(allSelect==0||allSelect==1){
+            for(ListBean item:Imglist){
+                item.setSelect(allSelect==0?"1":"0");
+            }
+            allSelect=-1;
+        }
+    }
+
     private boolean edit=false;
 
     public boolean isEdit() {
@@ -60,8 +69,8 @@ public class MineVideoFootAdapter extends RecyclerView.Adapter<MineVideoFootAdap
 
     /**
      * A value of 0 marks every item selected and 1 marks every item unselected. -1, the start
-     * value, leaves each item's own flag. It is applied to each item as that item is bound, not to
-     * the whole list at once.
+     * value, leaves each item's own flag. It is applied to each item as that item is bound, and to
+     * the whole list once the user toggles an item, which then resets it to -1.
      */
     private int allSelect=-1;
 
@@ -149,6 +158,7 @@ public class MineVideoFootAdapter extends RecyclerView.Adapter<MineVideoFootAdap
             @Override
             public void onClick(View v) {
                 super.onClick(v);
+                applyAllSelect();
                 data.setSelect("1");
                 holder.binding.ivSelected.setVisibility(View.VISIBLE);
                 holder.binding.ivSelect.setVisibility(View.GONE);
@@ -160,6 +170,7 @@ public class MineVideoFootAdapter extends RecyclerView.Adapter<MineVideoFootAdap
             @Override
             public void onClick(View v) {
                 super.onClick(v);
+                applyAllSelect();
                 data.setSelect("0");
                 holder.binding.ivSelected.setVisibility(View.GONE);
                 holder.binding.ivSelect.setVisibility(View.VISIBLE);
@@ -175,6 +186,7 @@ public class MineVideoFootAdapter extends RecyclerView.Adapter<MineVideoFootAdap
                 // rebinding, and reports select or cancel. Outside edit mode it opens the player
                 // with the whole list, the tapped position and the current page.
                 if(edit){
+                    applyAllSelect();
                     if(data.getSelect().equals("1")){
                         data.setSelect("0");
                         holder.binding.ivSelected.setVisibility(View.GONE);
