@@ -80,9 +80,8 @@ class MixUserAdapter2(
                     super.doOnResult(responseData)
                     val data = responseData.getmObject()
 
-                    // The checks below read item, so they see the new state only while list[index]
-                    // is still this same object.
-                    list[index].isFollow =
+                    // The checks below read item, which now holds the new state.
+                    item.isFollow =
                         !item.isFollow
                     if (item.isFollow) {
                         NotificationUtils.alertPermissions()
