@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeListCellBindin
 class PurposeListRightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(null).inflate(R.layout.item_purpose_list_cell, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_purpose_list_cell, parent, false)
         val holder = ViewHolder(view)
         val mBinding = DataBindingUtil.bind<ItemPurposeListCellBinding>(view)
         return holder
