@@ -51,6 +51,8 @@ class PurposeToolsMineAdapter(
             binding!!.run {
                 var lineView = this.lineView
                 var itemRecyclerView = this.itemRecyclerView
+                touchHelper?.attachToRecyclerView(null)
+                touchHelper = helper
                 helper.attachToRecyclerView(itemRecyclerView)
 
                 val list = model.list
@@ -100,5 +102,6 @@ class PurposeToolsMineAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var binding: ItemCalculatorToolsMineLayoutBinding? = null
+        var touchHelper: ItemTouchHelper? = null
     }
 }
