@@ -164,12 +164,14 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
             public void onClick(View v) {
                 // The like state read at tap time picks whether the request likes or unlikes. The
                 // callback then updates this holder and list entry.
+                v.setEnabled(false);
                 dynamicLike(data.getFId() + "", data.isFIsLike(), holder, position, "4");
             }
         });
         holder.binding.llArticleCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                v.setEnabled(false);
                 dynamicCollect(data.getFId() + "", data.isFIsCollect(), holder, position, "4");
             }
         });
@@ -460,6 +462,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
      * caller's content type, and rows here pass "4".
      */
     private void dynamicCollect(String referCode, boolean FStatus, ViewHolder holder, int pos, String type) {
+        UserRichTextListBean.DataBean.FListDataDTO item = list.get(pos);
         BehaviorCollectApi api = new BehaviorCollectApi();
         BehaviorCollectApi.BehaviorCollectApiDto collectApiDto = new BehaviorCollectApi.BehaviorCollectApiDto();
         collectApiDto.setFType(type);
@@ -480,20 +483,25 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                 holder.binding.llArticleCollect.setEnabled(true);
                 switch (result.getCode()) {
                     case 0:
-                        // The model item and the bound views are both updated in place, without
-                        // notifyItemChanged. This keeps a later rebind of this row showing the new
-                        // count and icon.
+                        // The model item is updated in place, and the bound views too while the
+                        // holder still shows it, without notifyItemChanged. This keeps a later
+                        // rebind of this row showing the new count and icon.
+                        boolean shown = holder.getAdapterPosition() == pos && pos < list.size() && list.get(pos) == item;
                         if (FStatus) {
-                            list.get(pos).setFIsCollect(false);
-                            list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() - 1);
+                            item.setFIsCollect(false);
+                            item.setFCollectCount(item.getFCollectCount() - 1);
 
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount() + "");
+                            if (shown) {
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                                holder.binding.tvArticleCollectNumber.setText(item.getFCollectCount() + "");
+                            }
                         } else {
-                            list.get(pos).setFIsCollect(true);
-                            list.get(pos).setFCollectCount(list.get(pos).getFCollectCount() + 1);
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(pos).getFCollectCount() + "");
+                            item.setFIsCollect(true);
+                            item.setFCollectCount(item.getFCollectCount() + 1);
+                            if (shown) {
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                                holder.binding.tvArticleCollectNumber.setText(item.getFCollectCount() + "");
+                            }
                         }
                         break;
                     // The response code chooses the outcome. 501 goes to login and 502 goes to the
@@ -524,6 +532,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
      * the like count and icon.
      */
     private void dynamicLike(String referCode, boolean FStatus, ViewHolder holder, int pos, String type) {
+        UserRichTextListBean.DataBean.FListDataDTO item = list.get(pos);
         BehaviorLikeApi api = new BehaviorLikeApi();
         BehaviorLikeApi.BehaviorLikeApiDto likeApiDto = new BehaviorLikeApi.BehaviorLikeApiDto();
         likeApiDto.setFType(type);
@@ -538,17 +547,22 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                 holder.binding.llArticleLike.setEnabled(true);
                 switch (result.getCode()) {
                     case 0:
+                        boolean shown = holder.getAdapterPosition() == pos && pos < list.size() && list.get(pos) == item;
                         if (FStatus) {
-                            list.get(pos).setFIsLike(false);
-                            list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() - 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount() + "");
+                            item.setFIsLike(false);
+                            item.setFLikeCount(item.getFLikeCount() - 1);
+                            if (shown) {
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                holder.binding.tvArticleLikeNumber.setText(item.getFLikeCount() + "");
+                            }
 
                         } else {
-                            list.get(pos).setFIsLike(true);
-                            list.get(pos).setFLikeCount(list.get(pos).getFLikeCount() + 1);
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(pos).getFLikeCount() + "");
+                            item.setFIsLike(true);
+                            item.setFLikeCount(item.getFLikeCount() + 1);
+                            if (shown) {
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                                holder.binding.tvArticleLikeNumber.setText(item.getFLikeCount() + "");
+                            }
                         }
                         break;
                     case 501:
