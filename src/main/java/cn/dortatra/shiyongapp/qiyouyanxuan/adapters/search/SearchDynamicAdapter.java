@@ -256,12 +256,18 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<SearchDynamicAdap
                             // The count is kept as a decimal string and must parse as an int, e.g.
                             // "12" becomes "11" on unlike and "13" on like.
                             list.get(pos).setFLikeCount(((Integer.parseInt(list.get(pos).getFLikeCount()) - 1)) + "");
+                        } else {
+                            list.get(pos).setFIsLike(true);
+                            list.get(pos).setFLikeCount(((Integer.parseInt(list.get(pos).getFLikeCount()) + 1)) + "");
+                        }
+                        if (holder.getAdapterPosition() != pos) {
+                            break;
+                        }
+                        if (FStatus) {
                             holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
                             holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
                             holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
                         } else {
-                            list.get(pos).setFIsLike(true);
-                            list.get(pos).setFLikeCount(((Integer.parseInt(list.get(pos).getFLikeCount()) + 1)) + "");
                             holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
                             holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
                             holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
