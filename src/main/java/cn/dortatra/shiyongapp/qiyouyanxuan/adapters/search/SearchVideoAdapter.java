@@ -125,7 +125,9 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
         super.onViewAttachedToWindow(holder);
         // Runs every time a row attaches to the window, so a row scrolled out and back in is
         // reported again.
-        listener.videoExposure(dataList.get(holder.getAdapterPosition()).getFId());
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) return;
+        listener.videoExposure(dataList.get(adapterPosition).getFId());
     }
 
     @Override
