@@ -121,6 +121,7 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         SearchAllBean.DataBean.DataDTO data = dataList.get(position);
+        holder.itemView.setOnClickListener(null);
         // getType() must be non-null, since equals is called on it. "1", "2" and "3" select the
         // game, user and group sections. Any other value shows rlOther and then branches on
         // getSearchType. Each branch sets the visibility of all four sections, because a recycled
@@ -952,10 +953,9 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                     if(!DoubleClick.isFastClick()){
                         return;
                     }
-                    // Only the number and icon views are disabled here. dynamicLike re-enables
-                    // llDynamicLike and llArticleLike when the request ends.
-                    holder.binding.tvDynamicLikeNumber.setEnabled(false);
-                    holder.binding.ivDynamicLike.setEnabled(false);
+                    // The button stays disabled until dynamicLike re-enables llDynamicLike and
+                    // llArticleLike when the request ends.
+                    holder.binding.llDynamicLike.setEnabled(false);
                     dynamicLike(data.getFId()+"", data.isFIsLike(), holder, position,"2");
                 });
                 holder.binding.llDynamicCollect.setOnClickListener(view -> {
