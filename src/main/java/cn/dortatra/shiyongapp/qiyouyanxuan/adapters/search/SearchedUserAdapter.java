@@ -126,6 +126,7 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                                     // be called before any row can be clicked.
                                     listener.unAttention();
                                     data.setFIsFocus(false);
+                                    if (!isBoundTo(holder, data)) break;
                                     holder.binding.tvAttention.setText("关注");
                                     holder.binding.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
                                     holder.binding.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
@@ -133,6 +134,7 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
                                     ToastUtil.showShortCenterToast("关注成功");
                                     listener.attention();
                                     data.setFIsFocus(true);
+                                    if (!isBoundTo(holder, data)) break;
                                     // Following someone who already follows back shows the mutual
                                     // label, matching the bind-time styling.
                                     if (data.isFIsFans()) {
@@ -162,7 +164,7 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showShortCenterToast("操作失败");
                     }
                 });
             }
@@ -204,6 +206,11 @@ public class SearchedUserAdapter extends RecyclerView.Adapter<SearchedUserAdapte
             super(view);
             binding = DataBindingUtil.bind(view);
         }
+    }
+
+    private boolean isBoundTo(ViewHolder holder, ChatUserDto data) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < userList.size() && userList.get(pos) == data;
     }
 
     private videoClick listener;
