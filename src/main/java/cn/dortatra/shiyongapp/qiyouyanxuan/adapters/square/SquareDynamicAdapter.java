@@ -246,15 +246,19 @@ public class SquareDynamicAdapter extends RecyclerView.Adapter<SquareDynamicAdap
                                     // "12" becomes "11" on unlike and "13" on like. A count that
                                     // is not numeric throws NumberFormatException.
                                     list.get(pos).setFLikeCount((Integer.parseInt(list.get(pos).getFLikeCount()) - 1) + "");
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
-                                    holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    if (holder.getAdapterPosition() == pos) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon);
+                                        holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#999999"));
+                                    }
                                 } else {
                                     list.get(pos).setFIsLike(true);
                                     list.get(pos).setFLikeCount((Integer.parseInt(list.get(pos).getFLikeCount()) + 1) + "");
-                                    holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
-                                    holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
-                                    holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    if (holder.getAdapterPosition() == pos) {
+                                        holder.binding.ivLike.setImageResource(R.mipmap.dynamic_like_icon_select);
+                                        holder.binding.tvLikeNumber.setText(list.get(pos).getFLikeCount());
+                                        holder.binding.tvLikeNumber.setTextColor(Color.parseColor("#FF607A"));
+                                    }
                                 }
                                 break;
                             case 501:
