@@ -18,8 +18,9 @@ class DescriptionWatcher(
         val newText = s?.toString() ?: ""
 
         // 更新数据模型（如果需要）
-        if (position in areas.indices && areas[position].description != newText) {
-            areas[position] = areas[position].copy(description = newText)
+        val currentPosition = holder.adapterPosition
+        if (currentPosition in areas.indices && areas[currentPosition].description != newText) {
+            areas[currentPosition] = areas[currentPosition].copy(description = newText)
         }
 
         // 触发自定义回调

@@ -131,6 +131,20 @@ public class StrengthJobsTest extends AppTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.add_area_button).getVisibility());
     }
 
+    /** A remark typed in a tier's box stays with that tier after the tier above it is deleted. */
+    @Test
+    public void aRemarkTypedAfterTheTierAboveIsDeletedStaysWithItsTier() {
+        logIn("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrengthActivity.class).putExtra("id", "1");
+        StrengthActivity screen = Robolectric.buildActivity(StrengthActivity.class, intent).setup().get();
+        RecyclerView tiers = screen.findViewById(R.id.recycler_view_18);
+        View third = await(() -> tiers.findViewHolderForAdapterPosition(2)).itemView;
+        ToolScreens.tap(tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icon_remove_entry));
+        ((EditText) third.findViewById(R.id.et_entry_name)).setText("远程首选");
+        assertEquals(2, screen.getAreaAdapter().getAreas().size());
+        assertEquals("远程首选", screen.getAreaAdapter().getAreas().get(1).getDescription());
+    }
+
     private static RecyclerView innerList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
