@@ -73,7 +73,7 @@ class GamesAdapter(val context: Context, val items: ArrayList<AccountDetailGameI
             )
         }
 
-        val time2 = (item?.playtime2Weeks?.value ?: "0") + (item?.playtime2Weeks?.ext)
+        val time2 = (item?.playtime2Weeks?.value ?: "0") + (item?.playtime2Weeks?.ext ?: "")
         binding?.recentPlaytimeText?.text=time2
 
         // Hidden first so a recycled holder never keeps the previous row's count or completed
