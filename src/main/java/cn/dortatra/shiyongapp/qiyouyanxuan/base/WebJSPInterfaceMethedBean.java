@@ -280,8 +280,8 @@ public class WebJSPInterfaceMethedBean {
 
                     if (shareType.equals("image")) {
                         // data URL: the part after the comma is the Base64 payload
-                        String[] base64Parts = base64Img.split(",");
-                        byte[] bytes = Base64.decode(base64Parts[1], Base64.DEFAULT);
+                        String base64Payload = base64Img.substring(base64Img.indexOf(',') + 1);
+                        byte[] bytes = Base64.decode(base64Payload, Base64.DEFAULT);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         sharePopupWindow.setShareContent(bitmap);
                         shareAppTypes2.add(ShareAppType.SAVE_PICTURE);
