@@ -221,7 +221,11 @@ public class ShareBean {
         }
         if (type.equals("videoDetail")) {//视频
             if (id.isEmpty()) return;
-            NewHomeOneVideoActivity.goHere(ActivityUtils.getTopActivity(), Integer.parseInt(id));
+            try {
+                NewHomeOneVideoActivity.goHere(ActivityUtils.getTopActivity(), Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
 
         if (type.equals("resourceCalculator")) {//资源计算器
@@ -306,6 +310,7 @@ public class ShareBean {
 
                     @Override
                     public void onFail(Exception e) {
+                        showCenterToast(e.getMessage());
                     }
                 });
     }
