@@ -227,7 +227,7 @@ public class UserGameCenterBean extends BaseApiBean<UserGameCenterBean.DataBean>
             }
 
             public void setFPrivacyStatus(Integer FPrivacyStatus) {
-                this.FPrivacyStatus = Objects.isNull(FPrivacyStatus) ? 1 : 2;
+                this.FPrivacyStatus = Objects.isNull(FPrivacyStatus) ? 1 : FPrivacyStatus;
             }
 
             /**
