@@ -42,6 +42,7 @@ fun ContentDetailModel.FGamesDTO.toMixLabelItemOrNull(): MixLabelItem? {
  */
 fun buildMixLabelItems(game: ContentDetailModel.FGamesDTO?, topics: List<ContentDetailModel.FTopicsDTO>): ArrayList<MixLabelItem> {
     val list = ArrayList<MixLabelItem>()
+    game?.toMixLabelItemOrNull()?.let { list.add(it) }
     topics.map { it.toMixLabelItem() }.filter { it.title.isNotEmpty() }.forEach { list.add(it) }
     return list
 }
@@ -86,6 +87,7 @@ fun ArticleDetailModel.ArticleTopicBean.toMixLabelItem(): MixLabelItem {
 
 fun buildMixLabelItems(game: GameInfo?, topics: List<ArticleDetailModel.ArticleTopicBean>): ArrayList<MixLabelItem> {
     val list = ArrayList<MixLabelItem>()
+    game?.toMixLabelItemOrNull()?.let { list.add(it) }
     topics.map { it.toMixLabelItem() }.filter { it.title.isNotEmpty() }.forEach { list.add(it) }
     return list
 }

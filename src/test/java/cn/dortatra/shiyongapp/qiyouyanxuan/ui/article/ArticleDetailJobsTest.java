@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.Screens;
 
 import com.google.gson.JsonObject;
@@ -80,6 +81,19 @@ public class ArticleDetailJobsTest extends AppTestBase {
         touch(followed);
         assertNotNull("the unfollow is stored", await(() -> server.store().has("follow", "1", "4") ? null : followed));
         assertNotNull("关注 shows again", await(() -> screen.binding.followButton.isShown() && !followed.isShown() ? followed : null));
+    }
+
+    /** The article's game stands first among its labels, before its topic; a tap on it opens that game. */
+    @Test
+    public void theArticlesGameLabelOpensTheGame() {
+        logIn("2");
+        ArticleDetailActivity screen = open();
+        View labels = screen.binding.labelList;
+        String shown = await(() -> labels.isShown() && shownText(labels).contains("新手入门") ? shownText(labels) : null);
+        assertTrue("the game's label comes first: " + shown, shown.contains("星海旅人") && shown.indexOf("星海旅人") < shown.indexOf("新手入门"));
+        tapText(labels, "星海旅人");
+        Intent game = ToolScreens.nextStarted(screen);
+        assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity.class.getName(), game.getComponent().getClassName());
     }
 
     /** A tap on a comment makes the next send a reply to it; after it the box is empty and answers nobody. */
