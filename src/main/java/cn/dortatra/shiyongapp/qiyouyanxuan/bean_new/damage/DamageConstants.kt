@@ -71,7 +71,7 @@ object DamageConstants {
     fun percentage(damage: Int, targetMaxHp: Int): Int {
         if (targetMaxHp <= 0) return 0
         // Floored, so 99.9% shows as 99, and results above 100 are not capped.
-        return floor(damage.toDouble() / targetMaxHp * 100).toInt()
+        return floor((damage.toLong() * 100).toDouble() / targetMaxHp).toInt()
     }
 
     fun koLabel(turns: Int?): String = when {
