@@ -93,6 +93,9 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
     @Override
     public final void onViewAttachedToWindow(ViewHolder viewHolder) {
         super.onViewAttachedToWindow(viewHolder);
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         String gameId = ((GameInfo) this.gameInfos.get(viewHolder.getAdapterPosition())).getGameId();
         String platform = ((GameInfo) this.gameInfos.get(viewHolder.getAdapterPosition())).getPlatform();
     }
