@@ -83,6 +83,9 @@ public class HomeRecommendGameAdapter extends RecyclerView.Adapter<HomeRecommend
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // FGameCode and FDeviceCode go in as gameId and platform, read at the position the holder
         // has when it attaches.
         listener.gameExposure(list.get(holder.getAdapterPosition()).getFGameCode(), list.get(holder.getAdapterPosition()).getFDeviceCode());
