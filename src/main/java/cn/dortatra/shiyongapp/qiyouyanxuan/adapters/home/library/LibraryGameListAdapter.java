@@ -148,6 +148,9 @@ public class LibraryGameListAdapter extends RecyclerView.Adapter<LibraryGameList
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Exposure is reported each time a row attaches, so scrolling back reports it again. The
         // listener must be set before the first row attaches.
         listener.videoExposure(gameList.get(holder.getAdapterPosition()).getFGameCode(),
