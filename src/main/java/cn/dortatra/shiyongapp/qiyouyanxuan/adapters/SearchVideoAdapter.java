@@ -125,6 +125,9 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
     @Override
     public void onViewAttachedToWindow(@NonNull @NotNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Runs every time a row attaches, so scrolling a row back into view reports it again.
         // setListener must be called before the first row attaches.
         listener.videoExposure(dataList.get(holder.getAdapterPosition()).getFId());
