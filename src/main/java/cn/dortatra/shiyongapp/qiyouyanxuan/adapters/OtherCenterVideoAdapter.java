@@ -130,6 +130,9 @@ public class OtherCenterVideoAdapter extends RecyclerView.Adapter<OtherCenterVid
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // Fires each time a row enters the window, so the same id is reported again whenever it
         // scrolls back into view. The position is read at attach time, not captured at bind.
