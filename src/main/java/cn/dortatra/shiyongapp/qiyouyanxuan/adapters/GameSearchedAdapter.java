@@ -111,6 +111,9 @@ public class GameSearchedAdapter extends RecyclerView.Adapter<GameSearchedAdapte
     @Override
     public void onViewAttachedToWindow(@NonNull @NotNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // Exposure fires on every attach, so a row scrolled out and back in is reported again.
         listener.videoExposure(list.get(holder.getAdapterPosition()).getFGameCode(), list.get(holder.getAdapterPosition()).getFDeviceCode());
