@@ -132,6 +132,9 @@ public class SearchAllGameAdapter extends RecyclerView.Adapter<SearchAllGameAdap
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         listener.videoExposure(list.get(holder.getAdapterPosition()).getFGameCode(), list.get(holder.getAdapterPosition()).getFDeviceCode());
     }
 
