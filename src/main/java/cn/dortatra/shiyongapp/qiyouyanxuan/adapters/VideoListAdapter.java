@@ -238,6 +238,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // This fires every time a row is attached, so a row scrolled back into view is reported
         // again. It needs listener set and a valid adapter position.
         listener.videoExposure(dataList.get(holder.getAdapterPosition()).getId());
