@@ -148,6 +148,9 @@ public class GameVideoAdapter extends RecyclerView.Adapter<GameVideoAdapter.View
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Exposure is reported every time a row attaches. Scrolling a row off and back on reports
         // it again, and this also needs the listener to be set.
         int id = list.get(holder.getAdapterPosition()).getId();
