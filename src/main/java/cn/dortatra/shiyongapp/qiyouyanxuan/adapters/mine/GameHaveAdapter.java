@@ -69,9 +69,9 @@ public class GameHaveAdapter extends RecyclerView.Adapter<GameHaveAdapter.ViewHo
                 // Reports the position captured when the row was bound. The listener is called
                 // without a null check, so it must be set before any long press.
                 listener.onClick(position);
-                // Returning false leaves the long press unconsumed, so releasing the finger can
-                // still fire the click above and open the game detail.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not
+                // fire the click above and open the game detail.
+                return true;
             }
         });
 
