@@ -19,7 +19,7 @@ class AdornmentSearchResultAdapter() : RecyclerView.Adapter<AdornmentSearchResul
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(null).inflate(2131559142, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(2131559142, parent, false)
         val holder = ViewHolder(view)
         // 查找条目控件（结果未被使用）
         val iconView: RoundImageView = view.findViewById(2131363900)
