@@ -54,8 +54,6 @@ public class FusionTreeSearchAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         ArrayList arrayList = this.models;
         FusionTreeSearchModel fusionTreeSearchModel = (FusionTreeSearchModel) arrayList.get(i);
-        // Built on every bind and attached to this row's inner recycler.
-        new ItemTouchHelper(new SimpleItemTouchHelperCallback()).attachToRecyclerView(viewHolder2.binding.searchRecycler);
         ArrayList<GuideInfoModel> list = fusionTreeSearchModel.getList();
         // A new inner adapter on every bind. Its fields are assigned directly, and this must
         // happen before setAdapter, because the inner adapter reads them during layout.
@@ -89,6 +87,8 @@ public class FusionTreeSearchAdapter extends RecyclerView.Adapter {
         // The inflated layout has to be a data-binding layout, or bind yields no binding for the
         // holder.
         viewHolder.binding = (ItemCalculatorToolsSearchLayoutBinding) DataBindingUtil.bind(inflate);
+        // Built once per holder and attached to this row's inner recycler.
+        new ItemTouchHelper(new SimpleItemTouchHelperCallback()).attachToRecyclerView(viewHolder.binding.searchRecycler);
         return viewHolder;
     }
 }
