@@ -42,6 +42,11 @@ public class PurposeToolsSearchAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(this.activity).inflate(2131559123, parent, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemPurposeToolsSearchLayoutBinding) DataBindingUtil.bind(inflate);
+        // One ItemTouchHelper is attached to the row's inner RecyclerView when the holder is made,
+        // so rebinds of recycled holders do not add more.
+        SimpleItemTouchHelperCallback simpleItemTouchHelperCallback = new SimpleItemTouchHelperCallback();
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchHelperCallback);
+        itemTouchHelper.attachToRecyclerView(viewHolder.binding.recyclerView);
         return viewHolder;
     }
 
@@ -49,11 +54,6 @@ public class PurposeToolsSearchAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
         PurposeGuideModel purposeGuideModel = (PurposeGuideModel) this.items.get(i);
-        // A new ItemTouchHelper is attached to the row's inner RecyclerView on every bind,
-        // including rebinds of recycled holders.
-        SimpleItemTouchHelperCallback simpleItemTouchHelperCallback = new SimpleItemTouchHelperCallback();
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchHelperCallback);
-        itemTouchHelper.attachToRecyclerView(viewHolder.binding.recyclerView);
         PurposeToolSearchActivity activity = this.activity;
         ArrayList<GuideInfoModel> list = purposeGuideModel.getList();
         // Each bind builds a fresh inner adapter. Its items field refers to the group's own list,
