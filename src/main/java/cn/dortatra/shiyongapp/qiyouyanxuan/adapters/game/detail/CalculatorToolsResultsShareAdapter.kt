@@ -64,7 +64,9 @@ class CalculatorToolsResultsShareAdapter(
 
         val recyclerView = binding.shareRecycler
 
+        holder.itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper.attachToRecyclerView(recyclerView)
+        holder.itemTouchHelper = itemTouchHelper
 
         val componentArr = item.list
 
@@ -128,5 +130,6 @@ class CalculatorToolsResultsShareAdapter(
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var binding: ItemCalculatorToolsResultsShareLayoutBinding? = null
+        var itemTouchHelper: ItemTouchHelper? = null
     }
 }
