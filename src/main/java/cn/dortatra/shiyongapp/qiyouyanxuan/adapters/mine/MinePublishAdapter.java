@@ -1420,17 +1420,21 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                             // isCollect true becomes 9 and shows the black icon.
                             list.get(position).setFIsCollect(false);
                             list.get(position).setFCollectCount(list.get(position).getFCollectCount() - 1);
-                            holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            if (holder.getAdapterPosition() == position) {
+                                holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                                holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                                holder.binding.tvArticleCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            }
                         } else {
                             list.get(position).setFIsCollect(true);
                             list.get(position).setFCollectCount(list.get(position).getFCollectCount() + 1);
-                            holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
-                            holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                            holder.binding.tvArticleCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            if (holder.getAdapterPosition() == position) {
+                                holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                                holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                holder.binding.ivArticleCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                                holder.binding.tvArticleCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                            }
                         }
                         break;
                     case 501:
@@ -1476,17 +1480,21 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                         if (isLike) {
                             list.get(position).setFIsLike(false);
                             list.get(position).setFLikeCount(list.get(position).getFLikeCount() - 1);
-                            holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            if (holder.getAdapterPosition() == position) {
+                                holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                holder.binding.tvArticleLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            }
                         } else {
                             list.get(position).setFIsLike(true);
                             list.get(position).setFLikeCount(list.get(position).getFLikeCount() + 1);
-                            holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
-                            holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                            holder.binding.tvArticleLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            if (holder.getAdapterPosition() == position) {
+                                holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                                holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                holder.binding.ivArticleLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                                holder.binding.tvArticleLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                            }
                         }
                         break;
                     case 501:
