@@ -547,13 +547,17 @@ public class CenterDynamicListAdapter extends RecyclerView.Adapter<CenterDynamic
                                     // uncollected with count 9 and a black icon. Uncollecting at
                                     // count 0 is not clamped and shows -1.
                                     list.get(position).setFCollectCount(list.get(position).getFCollectCount() - 1);
-                                    holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
-                                    holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
+                                        holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                    }
                                 } else {
                                     list.get(position).setFIsCollect(true);
                                     list.get(position).setFCollectCount(list.get(position).getFCollectCount() + 1);
-                                    holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
-                                    holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivDynamicCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
+                                        holder.binding.tvDynamicCollectNumber.setText(list.get(position).getFCollectCount() + "");
+                                    }
                                 }
                             }
                             break;
@@ -606,13 +610,17 @@ public class CenterDynamicListAdapter extends RecyclerView.Adapter<CenterDynamic
                                     // shows the black icon. Liking it again raises the count back
                                     // to 25 and shows the selected icon.
                                     list.get(position).setFLikeCount(list.get(position).getFLikeCount() - 1);
-                                    holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
-                                    holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
+                                        holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                    }
                                 } else {
                                     list.get(position).setFIsLike(true);
                                     list.get(position).setFLikeCount(list.get(position).getFLikeCount() + 1);
-                                    holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
-                                    holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.binding.ivDynamicLike.setBackgroundResource(R.mipmap.dynamic_like_icon_select);
+                                        holder.binding.tvDynamicLikeNumber.setText(list.get(position).getFLikeCount() + "");
+                                    }
                                 }
                             }
                             break;
