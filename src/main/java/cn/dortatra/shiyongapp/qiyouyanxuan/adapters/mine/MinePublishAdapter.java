@@ -545,6 +545,11 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                             // shows the server message, leaving the local state unchanged.
                             switch (bean.getCode()){
                                 case 0:
+                                    if (holder.getAdapterPosition() != position) {
+                                        beanClick.setPraseNum(beanClick.getPraseNum() + (beanClick.isIsPrase() ? -1 : 1));
+                                        beanClick.setIsPrase(!beanClick.isIsPrase());
+                                        break;
+                                    }
                                     if (beanClick.isIsPrase()) {
                                         holder.binding.ivLike.setBackgroundResource(R.mipmap.iv_like_icon_black);
                                         beanClick.setPraseNum(beanClick.getPraseNum() - 1);
@@ -591,6 +596,11 @@ public class MinePublishAdapter extends RecyclerView.Adapter<MinePublishAdapter.
                         public void onSucceed(BaseApiBean bean) {
                             switch (bean.getErrno()){
                                 case 0:
+                                    if (holder.getAdapterPosition() != position) {
+                                        beanClick.setCollectNum(beanClick.getCollectNum() + (beanClick.isCollect() ? -1 : 1));
+                                        beanClick.setCollect(!beanClick.isCollect());
+                                        break;
+                                    }
                                     if (beanClick.isCollect()) {
                                         holder.binding.ivCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
                                         beanClick.setCollectNum(beanClick.getCollectNum() - 1);
