@@ -325,6 +325,9 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                             public void onSucceed(DynamicCommentReplyBean beans) {
                                 switch (beans.getCode()){
                                     case 0:
+                                        if (holder.binding.rvComment.getAdapter() != adapter) {
+                                            break;
+                                        }
                                         // The page counter advances only on success, before the
                                         // new replies are appended.
                                         data.setPage(data.getPage() + 1);
