@@ -354,6 +354,9 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                                         MyApplication.toBanActivity();
                                         break;
                                     case 0:
+                                        if (holder.binding.rvComment.getAdapter() != commentSecondAdapter) {
+                                            break;
+                                        }
                                         // The page advances only on code 0, so after an error the
                                         // next tap asks for the same page again.
                                         bean.setPage(bean.getPage() + 1);
