@@ -327,6 +327,9 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                                 ToastUtil.showShortCenterToast(bean.getMessage());
                                 break;
                             case 0:
+                                if (holder.binding.rvComment.getAdapter() != adapter) {
+                                    break;
+                                }
                                 // The page advances only on code 0. A failed or rejected request
                                 // retries the same page next time.
                                 data.setPage(data.getPage() + 1);
