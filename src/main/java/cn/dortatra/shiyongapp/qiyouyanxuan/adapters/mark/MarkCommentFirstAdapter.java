@@ -169,9 +169,9 @@ public class MarkCommentFirstAdapter extends RecyclerView.Adapter<MarkCommentFir
                 BehaviorLikeApi.BehaviorLikeApiDto likeDto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 likeDto.setFType("3");
                 likeDto.setFReferCode(data.getFId());
-                // Sends the opposite of the current state. "2" requests a like ("1"), and any
-                // other status requests a cancel ("2").
-                likeDto.setFStatus(data.getFLikeStatus().equals("2") ? "1" : "2");//1是点赞，2是取消
+                // Sends the opposite of the current state. "1" requests a cancel ("2"), and any
+                // other status requests a like ("1").
+                likeDto.setFStatus(data.getFLikeStatus().equals("1") ? "2" : "1");//1是点赞，2是取消
                 behaviorLikeApi.setParams(new Gson().toJson(likeDto));
                 // Every request casts context to LifecycleOwner, so the adapter must be given a
                 // context that implements it, such as an activity.
