@@ -168,9 +168,9 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 dto.setFType("3");
                 dto.setFReferCode(bean.getFId());
-                // Sends the opposite of the current state: "2" (not liked) sends "1", and any
-                // other value sends "2". The local state flips only after code 0.
-                dto.setFStatus(bean.getFLikeStatus().equals("2") ? "1" : "2");
+                // Sends the opposite of the current state: "1" (liked) sends "2", and any
+                // other value sends "1". The local state flips only after code 0.
+                dto.setFStatus(bean.getFLikeStatus().equals("1") ? "2" : "1");
                 api.setParams(new Gson().toJson(dto));
                 // context must implement LifecycleOwner, because the cast throws otherwise. The
                 // same cast is used for every request in this adapter.
