@@ -172,9 +172,9 @@ public class DynamicCommentFirstAdapter extends RecyclerView.Adapter<DynamicComm
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 dto.setFType("3");
                 dto.setFReferCode(data.getFId());
-                // Toggles like state: "2" sends "1", anything else sends "2". For example, a liked
+                // Toggles like state: "1" sends "2", anything else sends "1". For example, a liked
                 // comment with "1" sends "2".
-                dto.setFStatus(data.getFLikeStatus().equals("2") ? "1" : "2");
+                dto.setFStatus(data.getFLikeStatus().equals("1") ? "2" : "1");
                 api.setParams(new Gson().toJson(dto));
                 // The context must also be a LifecycleOwner, such as an activity, or this cast
                 // throws. The request is bound to that owner.
