@@ -118,9 +118,9 @@ public class DynamicCommentSecondAdapter extends RecyclerView.Adapter<DynamicCom
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 dto.setFType("3");
                 dto.setFReferCode(data.getFId());
-                // The request asks for the opposite of the current state. Status "2" sends "1";
-                // any other value sends "2".
-                dto.setFStatus(data.getFLikeStatus().equals("2") ? "1" : "2");
+                // The request asks for the opposite of the current state. Status "1" sends "2";
+                // any other value sends "1".
+                dto.setFStatus(data.getFLikeStatus().equals("1") ? "2" : "1");
                 api.setParams(new Gson().toJson(dto));
 
                 // The context is cast to LifecycleOwner, so this adapter must be created with an
