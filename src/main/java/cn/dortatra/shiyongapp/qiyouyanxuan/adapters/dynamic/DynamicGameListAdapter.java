@@ -237,8 +237,8 @@ public class DynamicGameListAdapter extends RecyclerView.Adapter<DynamicGameList
         BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
         dto.setFType("2");
         dto.setFReferCode(FDynamicCode);
-        // Sends the opposite of the current status: "2" sends "1", and any other value sends "2".
-        dto.setFStatus(isMyLike.equals("2") ? "1" : "2");
+        // Sends the opposite of the current status: "1" sends "2", and any other value sends "1".
+        dto.setFStatus(isMyLike.equals("1") ? "2" : "1");
         api.setParams(new Gson().toJson(dto));
         // The context must be a LifecycleOwner, such as an activity, or this cast throws.
         EasyHttp.post((LifecycleOwner) context)
