@@ -200,10 +200,9 @@ class GamePassportEditAdapter(
                 TypedValue.COMPLEX_UNIT_DIP, 24F, context.resources.displayMetrics
             ).toInt()
             var index = 0;
-            for (value in selected) {
-                // A selected value with no matching option ends rendering here, so the view keeps
-                // only what was set on it so far.
-                val option = options.find { it.value == value } ?: return
+            // A selected value with no matching option is skipped.
+            val shown = selected.mapNotNull { value -> options.find { it.value == value } }
+            for (option in shown) {
                 // iconAble is true when the option has no icon.
                 val iconAble = option.icon.isNullOrEmpty()
                 // Offset before this entry's leading space, passed with the builder to the icon
@@ -224,7 +223,7 @@ class GamePassportEditAdapter(
                     view.setText(builder)
                 }
                 // ", " goes between entries, never after the last one.
-                if (index != selected.size - 1) {
+                if (index != shown.size - 1) {
                     builder.append(", ")
                 }
                 index++
