@@ -76,7 +76,7 @@ public class PlatformSettingsAdapter(
      * requests.
      */
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
-        Collections.swap(this.items, fromPosition, toPosition)
+        this.items.add(toPosition, this.items.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
         // sortCallback must be set before a drag starts, and its owner must be a
         // PlatformSettingsActivity, or the cast below throws.
