@@ -136,11 +136,11 @@ class ToolsMineBottomAdapter(
   }
 
   /**
-   * The data is swapped before notifyItemMoved so the list and the views agree.
+   * The data is moved before notifyItemMoved so the list and the views agree.
    */
   override fun onItemMove(fromPosition: Int, toPosition: Int) {
-    // 交换数据位置
-    Collections.swap(items, fromPosition, toPosition)
+    // 移动数据位置
+    items.add(toPosition, items.removeAt(fromPosition))
     // 刷新位置交换
     notifyItemMoved(fromPosition, toPosition)
     // Only a grid linked to a parent row saves. The whole reordered list is sent after every move,
