@@ -30,11 +30,21 @@ public interface ItemClickListener {
         @Override
         public final void onClick(View view) {
             int action = this.action;
-            // This is the position given at construction, so it can be stale if the list changed
-            // since.
-            int position = this.position;
             SearchContentItem item = this.item;
             ContentAdapter.ViewHolder holder = this.holder;
+            // The row may have moved since it was bound, so its place is looked up by id at tap
+            // time.
+            ContentAdapter adapter = (ContentAdapter) holder.getBindingAdapter();
+            int position = -1;
+            for (int i = 0; adapter != null && i < adapter.getItems().size(); i++) {
+                if (adapter.getItems().get(i).getId() == item.getId()) {
+                    position = i;
+                    break;
+                }
+            }
+            if (position < 0) {
+                return;
+            }
             // 0 and 1 both call onAvatarClick; 2 and any unknown value fall through to openDetail.
             switch (action) {
                 case 0: {
