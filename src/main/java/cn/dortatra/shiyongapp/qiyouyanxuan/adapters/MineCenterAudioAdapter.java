@@ -616,17 +616,19 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                         break;
                                     case 0:
                                         // This follows the same order as the like toggle. The
-                                        // count and icon are based on the old collect flag, and
-                                        // the flag is flipped last.
+                                        // count is based on the old collect flag, and the row is
+                                        // redrawn only while it still shows this item.
                                         if (data.isCollect()) {
-                                            holder.binding.ivCollect.setBackgroundResource(R.mipmap.iv_collect_icon_black);
                                             data.setCollectNum(data.getCollectNum() - 1);
                                         } else {
-                                            holder.binding.ivCollect.setBackgroundResource(R.mipmap.iv_collect_icon_yellow);
                                             data.setCollectNum(data.getCollectNum() + 1);
                                         }
                                         data.setCollect(!data.isCollect());
-                                        holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA, "%d", data.getCollectNum()));
+                                        int collectPos = holder.getAdapterPosition();
+                                        if (collectPos != RecyclerView.NO_POSITION && collectPos < Imglist.size() && Imglist.get(collectPos) == data) {
+                                            holder.binding.ivCollect.setBackgroundResource(data.isCollect() ? R.mipmap.iv_collect_icon_yellow : R.mipmap.iv_collect_icon_black);
+                                            holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA, "%d", data.getCollectNum()));
+                                        }
                                         break;
                                     default:
                                         ToastUtil.showShortCenterToast(result.getErrmsg());
