@@ -111,6 +111,8 @@ public class CommentSecondAdapter extends RecyclerView.Adapter<CommentSecondAdap
                 } else {
                     holder.binding.tvMine.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.tvMine.setVisibility(View.GONE);
             }
         }
 
