@@ -106,6 +106,8 @@ public class DynamicCommentSecondAdapter extends RecyclerView.Adapter<DynamicCom
                 } else {
                     holder.binding.tvMine.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.tvMine.setVisibility(View.GONE);
             }
         }
 
