@@ -103,6 +103,8 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                 }else {
                     holder.binding.tvMine.setVisibility(View.GONE);
                 }
+            }else {
+                holder.binding.tvMine.setVisibility(View.GONE);
             }
         }
 
