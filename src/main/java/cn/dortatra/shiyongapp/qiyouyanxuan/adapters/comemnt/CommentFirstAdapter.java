@@ -161,9 +161,13 @@ public class CommentFirstAdapter extends RecyclerView.Adapter<CommentFirstAdapte
             public void onClick(View v) {
                 super.onClick(v);
                 eventListener(v, FromAction.LIKE_CLICK);
-                // like() is reported on every tap, before the request, whatever the direction or
-                // the outcome.
-                feedBackSelect.like();
+                // like() or unlike() is reported on every tap, before the request, whatever the
+                // outcome.
+                if (bean.getFLikeStatus().equals("1")) {
+                    feedBackSelect.unlike();
+                } else {
+                    feedBackSelect.like();
+                }
                 BehaviorLikeApi api = new BehaviorLikeApi();
                 BehaviorLikeApi.BehaviorLikeApiDto dto = new BehaviorLikeApi.BehaviorLikeApiDto();
                 dto.setFType("3");
