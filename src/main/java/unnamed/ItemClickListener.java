@@ -12,19 +12,18 @@ public interface ItemClickListener {
     void onItemClick(int position);
 
     /**
-     * The action picks what a click does; item and position are fixed when the listener is built.
+     * The action picks what a click does; the item is fixed when the listener is built, and its
+     * position is looked up when it is tapped.
      */
     public static final class ContentItemClickListener implements View.OnClickListener {
         public final int action;
         public final ContentAdapter.ViewHolder holder;
         public final SearchContentItem item;
-        public final int position;
 
-        public ContentItemClickListener(ContentAdapter.ViewHolder viewHolder, SearchContentItem searchContentItem, int position, int action) {
+        public ContentItemClickListener(ContentAdapter.ViewHolder viewHolder, SearchContentItem searchContentItem, int action) {
             this.action = action;
             this.holder = viewHolder;
             this.item = searchContentItem;
-            this.position = position;
         }
 
         @Override
@@ -32,17 +31,9 @@ public interface ItemClickListener {
             int action = this.action;
             SearchContentItem item = this.item;
             ContentAdapter.ViewHolder holder = this.holder;
-            // The row may have moved since it was bound, so its place is looked up by id at tap
-            // time.
             ContentAdapter adapter = (ContentAdapter) holder.getBindingAdapter();
-            int position = -1;
-            for (int i = 0; adapter != null && i < adapter.getItems().size(); i++) {
-                if (adapter.getItems().get(i).getId() == item.getId()) {
-                    position = i;
-                    break;
-                }
-            }
-            if (position < 0) {
+            Integer position = adapter == null ? null : adapter.currentPosition(item);
+            if (position == null) {
                 return;
             }
             // 0 and 1 both call onAvatarClick; 2 and any unknown value fall through to openDetail.

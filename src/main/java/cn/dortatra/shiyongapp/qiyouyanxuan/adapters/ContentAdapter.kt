@@ -445,7 +445,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                     binding.tvImageCount.setBackgroundResource(2131230935)
                     binding.tvImageCount.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165465)
                     binding.tvImageCount.setCompoundDrawablesRelativeWithIntrinsicBounds(2131755263, 0, 0, 0)
-                    binding.tvImageCount.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 3))
+                    binding.tvImageCount.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, 3))
                 } else {
                     binding.tvImageCount.visibility = View.GONE
                 }
@@ -503,14 +503,14 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
         binding.ivMore.visibility = if (showActions) View.VISIBLE else View.GONE
         binding.ivSelectMore.visibility = if (showActions) View.VISIBLE else View.GONE
         // The trailing number tells the shared listener which control was tapped.
-        binding.ivMore.setOnClickListener(ActionClickListener(this, any, position,0))
-        binding.ivSelectMore.setOnClickListener(ActionClickListener(this, any, position,1))
-        binding.tvFollow.setOnClickListener(ActionClickListener(this, any, position,2))
-        binding.ivAvatar.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 0))
-        binding.tvNickname.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 1))
-        binding.layoutComment.setOnClickListener(ActionClickListener(this, any, position,3))
-        binding.layoutLike.setOnClickListener(ActionClickListener(this, any, position,4))
-        binding.root.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 2))
+        binding.ivMore.setOnClickListener(ActionClickListener(this, any, 0))
+        binding.ivSelectMore.setOnClickListener(ActionClickListener(this, any, 1))
+        binding.tvFollow.setOnClickListener(ActionClickListener(this, any, 2))
+        binding.ivAvatar.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, 0))
+        binding.tvNickname.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, 1))
+        binding.layoutComment.setOnClickListener(ActionClickListener(this, any, 3))
+        binding.layoutLike.setOnClickListener(ActionClickListener(this, any, 4))
+        binding.root.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, 2))
     }
 
     /**
@@ -521,22 +521,24 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
     class ActionClickListener(
         private val adapter: ContentAdapter,
         private val item: SearchContentItem,
-        private val position: Int,
         private val action: Int,
     ) : View.OnClickListener {
-        // The row may have moved since it was bound, so its place is looked up by id at tap time.
-        private fun currentPosition(): Int? =
-            adapter.items.indexOfFirst { it.id == item.id }.takeIf { it >= 0 }
-
         override fun onClick(v: View) {
             when (action) {
-                0, 1 -> adapter.onItemMore?.invoke(item, currentPosition() ?: return)
-                2 -> adapter.toggleFollow(item, currentPosition() ?: return)
-                3 -> adapter.openDetail(item, currentPosition() ?: return)
-                else -> adapter.toggleLike(item, currentPosition() ?: return)
+                0, 1 -> adapter.onItemMore?.invoke(item, adapter.currentPosition(item) ?: return)
+                2 -> adapter.toggleFollow(item, adapter.currentPosition(item) ?: return)
+                3 -> adapter.openDetail(item, adapter.currentPosition(item) ?: return)
+                else -> adapter.toggleLike(item, adapter.currentPosition(item) ?: return)
             }
         }
     }
+
+    /**
+     * The item's place in items, looked up by id at tap time because the row may have moved
+     * since it was bound; null once the item is gone.
+     */
+    fun currentPosition(item: SearchContentItem): Int? =
+        items.indexOfFirst { it.id == item.id }.takeIf { it >= 0 }
 
     fun openDetail(any: SearchContentItem, position: Int) {
         val clickCallback = onItemClick
