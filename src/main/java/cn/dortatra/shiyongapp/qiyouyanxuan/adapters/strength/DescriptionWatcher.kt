@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData
 
 class DescriptionWatcher(
-    private val position: Int,
     private val holder: StrengthAreaAdapterNew.ViewHolder,
     private val adapter: StrengthAreaAdapterNew
 ) : TextWatcher {
@@ -24,6 +23,6 @@ class DescriptionWatcher(
         }
 
         // 触发自定义回调
-        adapter.onDescriptionChanged?.invoke(holder.adapterPosition, newText)
+        adapter.onDescriptionChanged?.invoke(currentPosition, newText)
     }
 }

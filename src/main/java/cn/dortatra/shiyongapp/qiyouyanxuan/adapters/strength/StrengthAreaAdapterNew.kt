@@ -234,7 +234,7 @@ class StrengthAreaAdapterNew(val activity: StrengthActivity) : RecyclerView.Adap
         holder.descriptionWatcher?.let { holder.descriptionEdit.removeTextChangedListener(it) }
         holder.descriptionEdit.setText(area.description)
         // 第二处：创建并保存新的 TextWatcher
-        val newWatcher = DescriptionWatcher(position, holder, this)
+        val newWatcher = DescriptionWatcher(holder, this)
         holder.descriptionWatcher = newWatcher
         holder.descriptionEdit.addTextChangedListener(newWatcher)
 
