@@ -287,18 +287,15 @@ class HomeRecommend2Adapter(
         // adapter yet, so rebinding does not stack decorations.
         if (homeToolsAdapter == null) {
             homeToolsAdapter = HomeToolsAdapter(context, list)
+        } else {
+            homeToolsAdapter?.list = list
+            homeToolsAdapter?.notifyDataSetChanged()
+        }
+        if (binding.toolRecyclerView.adapter == null) {
             // The tools grid has four columns.
             binding.toolRecyclerView.layoutManager = GridLayoutManager(context, 4)
             binding.toolRecyclerView.addItemDecoration(StartEndItemDecoration())
             binding.toolRecyclerView.adapter = homeToolsAdapter
-        } else {
-            homeToolsAdapter?.list = list
-            homeToolsAdapter?.notifyDataSetChanged()
-            if (binding.toolRecyclerView.adapter == null) {
-                binding.toolRecyclerView.layoutManager = GridLayoutManager(context, 4)
-                binding.toolRecyclerView.addItemDecoration(StartEndItemDecoration())
-                binding.toolRecyclerView.adapter = homeToolsAdapter
-            }
         }
         // The listener is set again on every bind, so it indexes into the list parsed by this
         // bind.
