@@ -58,15 +58,7 @@ public class VideoTypeListAdapter extends RecyclerView.Adapter<VideoTypeListAdap
         VideoTypeList data = typeList.get(position);
         // Bind sets the name and the colours, font and background that match the item's state.
         holder.binding.tvName.setText(data.getName());
-        if (data.isSelect()) {
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.white));
-            holder.binding.tvName.setTypeface(ExtKt.getMediumTypeface());
-            holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_3ca4ff);
-        } else {
-            holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
-            holder.binding.tvName.setTypeface(ExtKt.getRegularTypeface());
-            holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_f5f7f8);
-        }
+        showSelected(holder, data.isSelect());
         holder.itemView.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,9 +66,7 @@ public class VideoTypeListAdapter extends RecyclerView.Adapter<VideoTypeListAdap
                 if (data.isSelect()) {
                     select--;
                     data.setSelect(!data.isSelect());
-                    holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.color_999999));
-                    holder.binding.tvName.setTypeface(ExtKt.getRegularTypeface());
-                    holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_f5f7f8);
+                    showSelected(holder, false);
                     // onSelect receives the new count after every toggle, so onItemClickListener
                     // must be set before the first click.
                     onItemClickListener.onSelect(select);
@@ -91,13 +81,18 @@ public class VideoTypeListAdapter extends RecyclerView.Adapter<VideoTypeListAdap
                         return;
                     }
                     data.setSelect(!data.isSelect());
-                    holder.binding.tvName.setTextColor(ExtKt.getColor(R.color.white));
-                    holder.binding.tvName.setTypeface(ExtKt.getMediumTypeface());
-                    holder.binding.rlSelect.setBackgroundResource(R.drawable.bg_4_3ca4ff);
+                    showSelected(holder, true);
                     onItemClickListener.onSelect(select);
                 }
             }
         });
+    }
+
+    /** The colours, font and background of a selected or an unselected type. */
+    private void showSelected(ViewHolder holder, boolean selected) {
+        holder.binding.tvName.setTextColor(ExtKt.getColor(selected ? R.color.white : R.color.color_999999));
+        holder.binding.tvName.setTypeface(selected ? ExtKt.getMediumTypeface() : ExtKt.getRegularTypeface());
+        holder.binding.rlSelect.setBackgroundResource(selected ? R.drawable.bg_4_3ca4ff : R.drawable.bg_4_f5f7f8);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
