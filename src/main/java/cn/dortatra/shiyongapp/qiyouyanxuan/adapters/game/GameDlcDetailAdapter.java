@@ -74,7 +74,7 @@ public class GameDlcDetailAdapter extends RecyclerView.Adapter<GameDlcDetailAdap
                 }else{
                     holder.binding.llPrice.setVisibility(View.VISIBLE);
                     holder.binding.tvOldPrice.setText(bean.getFPriceCode() + bean.getFPrice());
-                    holder.binding.tvOldPrice.getPaint().setFlags(holder.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.binding.tvPrice.setText(bean.getFRmbSaleUnit() + bean.getFRmbSalePrice());
                     holder.binding.tvDiscountRate.setText("-" + bean.getFDiscount() + "%");
                 }

@@ -117,7 +117,7 @@ public class SteamGameInfoRecommendAdapter extends RecyclerView.Adapter<SteamGam
                     holder.binding.tvOldPrice.setText(dataDTO.getFPriceCode() + dataDTO.getFPrice());
                     // The strike-through is added to the paint's existing flags. The old-price view is hidden
                     // in the "0" branch, so the strike-through on a reused row never shows there.
-                    holder.binding.tvOldPrice.getPaint().setFlags(holder.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.binding.tvDiscountRate.setText("-" + dataDTO.getFDiscount() + "%");
                 }
             }

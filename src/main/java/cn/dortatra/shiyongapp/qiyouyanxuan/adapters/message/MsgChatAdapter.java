@@ -214,7 +214,7 @@ public class MsgChatAdapter extends RecyclerView.Adapter<MsgChatAdapter.ViewHodl
                                 hodler.binding.tvPrice.setVisibility(View.GONE);
                                 hodler.binding.llMyDiscountPrice.setVisibility(View.VISIBLE);
                                 hodler.binding.tvOldPrice.setText(mTextMessage.getFLinePriceUnit() + mTextMessage.getFLinePrice());
-                                hodler.binding.tvOldPrice.getPaint().setFlags(hodler.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                                hodler.binding.tvOldPrice.setPaintFlags(hodler.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 hodler.binding.tvMyNowPrice.setText(mTextMessage.getFRmbPriceUnit() + mTextMessage.getFRmbPrice());
                                 hodler.binding.tvDiscountRate.setText(mTextMessage.getFDiscountRate() + "%");
                             }
@@ -623,7 +623,7 @@ public class MsgChatAdapter extends RecyclerView.Adapter<MsgChatAdapter.ViewHodl
                                 hodler.binding.tvOtherPrice.setVisibility(View.GONE);
                                 hodler.binding.llDiscountPrice.setVisibility(View.VISIBLE);
                                 hodler.binding.tvOtherOldPrice.setText(mTextMessage.getFLinePriceUnit() + mTextMessage.getFLinePrice());
-                                hodler.binding.tvOtherOldPrice.getPaint().setFlags(hodler.binding.tvOtherOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                                hodler.binding.tvOtherOldPrice.setPaintFlags(hodler.binding.tvOtherOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 hodler.binding.tvNowPrice.setText(mTextMessage.getFRmbPriceUnit()+mTextMessage.getFRmbPrice());
                                 hodler.binding.tvOtherDiscountRate.setText(mTextMessage.getFDiscountRate()+"%");
                             }

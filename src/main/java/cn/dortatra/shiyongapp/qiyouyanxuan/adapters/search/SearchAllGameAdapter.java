@@ -100,7 +100,7 @@ public class SearchAllGameAdapter extends RecyclerView.Adapter<SearchAllGameAdap
                 holder.binding.tvNowPrice.setText(data.getFRmbUnit() + data.getFRmbSalePrice());
                 holder.binding.tvOldPrice.setText(data.getFRmbUnit() + data.getFRmbPrice());
 
-                holder.binding.tvOldPrice.getPaint().setFlags(holder.binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.tvOldPrice.setPaintFlags(holder.binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.tvDiscountRate.setText("-" + data.getFDiscount() + "%");
                 holder.binding.tvDiscountRate.setVisibility(View.VISIBLE);
 

@@ -665,7 +665,7 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                                 binding.llDiscountPrice.setVisibility(View.VISIBLE);
 
                                                 binding.tvOldPrice.setText(data.getFLinePriceUnit() + data.getFLinePrice());
-                                                binding.tvOldPrice.getPaint().setFlags(binding.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                                                binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                                 binding.tvPrice.setText(data.getFRmbPriceUnit() + data.getFRmbPrice());
                                                 binding.tvDiscountRate.setText(data.getFDiscountRate());
                                             }
