@@ -567,8 +567,7 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                             data.setPraseNum(data.getPraseNum() + 1);
                                         }
                                         data.setPrase(!data.isPrase());
-                                        int likePos = holder.getAdapterPosition();
-                                        if (likePos != RecyclerView.NO_POSITION && likePos < Imglist.size() && Imglist.get(likePos) == data) {
+                                        if (isBoundTo(holder, data)) {
                                             holder.binding.ivLike.setBackgroundResource(data.isPrase() ? R.mipmap.iv_like_icon_red : R.mipmap.iv_like_icon_black);
                                             holder.binding.tvLikeNumber.setText(String.format(Locale.CHINA, "%d", data.getPraseNum()));
                                         }
@@ -624,8 +623,7 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
                                             data.setCollectNum(data.getCollectNum() + 1);
                                         }
                                         data.setCollect(!data.isCollect());
-                                        int collectPos = holder.getAdapterPosition();
-                                        if (collectPos != RecyclerView.NO_POSITION && collectPos < Imglist.size() && Imglist.get(collectPos) == data) {
+                                        if (isBoundTo(holder, data)) {
                                             holder.binding.ivCollect.setBackgroundResource(data.isCollect() ? R.mipmap.iv_collect_icon_yellow : R.mipmap.iv_collect_icon_black);
                                             holder.binding.tvCollectNumber.setText(String.format(Locale.CHINA, "%d", data.getCollectNum()));
                                         }
@@ -678,6 +676,12 @@ public class MineCenterAudioAdapter extends RecyclerView.Adapter<MineCenterAudio
     @Override
     public int getItemCount() {
         return Imglist.size();
+    }
+
+    /** Whether the row still shows this item, so a late reply may redraw it. */
+    private boolean isBoundTo(MyViewHolder holder, ListBean data) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < Imglist.size() && Imglist.get(pos) == data;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

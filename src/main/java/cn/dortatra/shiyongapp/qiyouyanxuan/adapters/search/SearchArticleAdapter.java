@@ -448,6 +448,11 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
         return list.size();
     }
 
+    /** Whether the row still shows this item at pos, so a late reply may redraw it. */
+    private boolean isBoundTo(ViewHolder holder, int pos, UserRichTextListBean.DataBean.FListDataDTO item) {
+        return holder.getAdapterPosition() == pos && pos < list.size() && list.get(pos) == item;
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemMineCollectArticleLayoutBinding binding;
 
@@ -486,7 +491,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                         // The model item is updated in place, and the bound views too while the
                         // holder still shows it, without notifyItemChanged. This keeps a later
                         // rebind of this row showing the new count and icon.
-                        boolean shown = holder.getAdapterPosition() == pos && pos < list.size() && list.get(pos) == item;
+                        boolean shown = isBoundTo(holder, pos, item);
                         if (FStatus) {
                             item.setFIsCollect(false);
                             item.setFCollectCount(item.getFCollectCount() - 1);
@@ -547,7 +552,7 @@ public class SearchArticleAdapter extends RecyclerView.Adapter<SearchArticleAdap
                 holder.binding.llArticleLike.setEnabled(true);
                 switch (result.getCode()) {
                     case 0:
-                        boolean shown = holder.getAdapterPosition() == pos && pos < list.size() && list.get(pos) == item;
+                        boolean shown = isBoundTo(holder, pos, item);
                         if (FStatus) {
                             item.setFIsLike(false);
                             item.setFLikeCount(item.getFLikeCount() - 1);
