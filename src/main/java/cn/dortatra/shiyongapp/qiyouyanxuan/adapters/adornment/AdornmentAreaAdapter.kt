@@ -174,7 +174,6 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
 
         // The bound position is the cache key and is captured by every listener.
         val currentPosition = position
-        if (currentPosition == RecyclerView.NO_POSITION) return
 
         // 使用缓存的effect数据
         val fileArrayList = effectCache.getOrPut(currentPosition) { ArrayList<FileMediaModel>() }
