@@ -434,7 +434,7 @@ object DamageEngine {
                     input.attackerExtraEffects,
                     input.attackerScreens
                 )
-            else sideConfigOf(DamageSide.ATTACKER, input.defender, input.defenderExtraEffects, input.attackerScreens),
+            else sideConfigOf(DamageSide.ATTACKER, input.defender, input.defenderExtraEffects, input.defenderScreens),
             if (attackerSide == DamageSide.ATTACKER)
                 sideConfigOf(
                     DamageSide.DEFENDER,
@@ -442,7 +442,7 @@ object DamageEngine {
                     input.defenderExtraEffects,
                     input.defenderScreens
                 )
-            else sideConfigOf(DamageSide.DEFENDER, input.attacker, input.attackerExtraEffects, input.defenderScreens),
+            else sideConfigOf(DamageSide.DEFENDER, input.attacker, input.attackerExtraEffects, input.attackerScreens),
             input.attacker.stats.sharedMaxValue(input.defender.stats)
         )
     }
