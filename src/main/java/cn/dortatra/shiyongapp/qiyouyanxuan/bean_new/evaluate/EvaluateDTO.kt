@@ -81,7 +81,7 @@ data class EvaluateDTO(
             }
             // A null modifyTime also differs from 0L, so it gets the padding too.
             if (modifyTime != 0L) {
-                return "$contentPadding${content}"
+                return "$contentPadding${content ?: ""}"
             }
             return content ?: ""
         }
