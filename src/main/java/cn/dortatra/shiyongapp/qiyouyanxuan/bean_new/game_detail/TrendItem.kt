@@ -79,8 +79,8 @@ data class TrendItem (
 
     var decLiftingRateInt: Float = 0f
         get() {
-            // Only a missing rate or value falls back to 0f.
-            val v = decLiftingRate?.value ?: return 0f
+            // A missing rate or a missing or empty value falls back to 0f.
+            val v = decLiftingRate?.value?.takeUnless { it.isEmpty() } ?: return 0f
             return v.toFloat()
         }
 
