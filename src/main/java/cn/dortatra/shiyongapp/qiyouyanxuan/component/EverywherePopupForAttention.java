@@ -84,25 +84,25 @@ public class EverywherePopupForAttention extends BasePopup<EverywherePopupForAtt
 
     /**
      * Picks one of four animation styles from the touch point and popup height. Every branch
-     * anchors with TOP|END; only the first two shift x left by the popup width.
+     * anchors with TOP|START; only the first two shift x left by the popup width.
      */
     public EverywherePopupForAttention showEverywhere(View targetView, int x, int y) {
         int widthPixels = ScreenUtils.widthPixels(mContext);
-        if (x > ScreenUtils.heightPixels(mContext) / 2) {
-            if (getHeight() + y < widthPixels / 2) {
+        if (x > widthPixels / 2) {
+            if (getHeight() + y < ScreenUtils.heightPixels(mContext) / 2) {
                 setAnimationStyle(R.style.RightTopPopAnim);
-                showAtLocation(targetView, Gravity.TOP | Gravity.END, x - getWidth(), y);
+                showAtLocation(targetView, Gravity.TOP | Gravity.START, x - getWidth(), y);
             } else {
                 setAnimationStyle(R.style.RightBottomPopAnim);
-                showAtLocation(targetView, Gravity.TOP | Gravity.END, x - getWidth(), y);
+                showAtLocation(targetView, Gravity.TOP | Gravity.START, x - getWidth(), y);
             }
         } else {
-            if (getHeight() + y < widthPixels / 2) {
+            if (getHeight() + y < ScreenUtils.heightPixels(mContext) / 2) {
                 setAnimationStyle(R.style.LeftTopPopAnim);
-                showAtLocation(targetView, Gravity.TOP | Gravity.END, x, y);
+                showAtLocation(targetView, Gravity.TOP | Gravity.START, x, y);
             } else {
                 setAnimationStyle(R.style.LeftBottomPopAnim);
-                showAtLocation(targetView, Gravity.TOP | Gravity.END, x, y);
+                showAtLocation(targetView, Gravity.TOP | Gravity.START, x, y);
             }
         }
         return this;
