@@ -34,7 +34,7 @@ public class FixCursorEditText extends AppCompatEditText {
     public final void initHintPaint() {
         // The hint must be a plain String, or this cast throws. Clearing it stops the framework
         // drawing it, so onDraw draws it instead.
-        hintText = (String) getHint();
+        hintText = getHint() == null ? "" : (String) getHint();
         //提示文字变成空内容，不再绘制
         setHint("");
 
