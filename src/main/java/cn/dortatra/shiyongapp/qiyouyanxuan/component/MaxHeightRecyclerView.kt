@@ -30,9 +30,15 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // The parent's height spec is replaced rather than combined, so its mode and size are
-        // ignored and the height never exceeds maxHeight.
-        val finalHeightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+        // The parent's height spec is combined with maxHeight, so the height never exceeds
+        // either the parent's limit or maxHeight.
+        val parentMode = MeasureSpec.getMode(heightSpec)
+        val parentSize = MeasureSpec.getSize(heightSpec)
+        val finalHeightSpec = when (parentMode) {
+            MeasureSpec.UNSPECIFIED -> MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            MeasureSpec.EXACTLY -> MeasureSpec.makeMeasureSpec(minOf(parentSize, maxHeight), MeasureSpec.EXACTLY)
+            else -> MeasureSpec.makeMeasureSpec(minOf(parentSize, maxHeight), MeasureSpec.AT_MOST)
+        }
         super.onMeasure(widthSpec, finalHeightSpec)
     }
 }
