@@ -126,7 +126,7 @@ class StarView : LinearLayout {
                 star.setImageResource(selectedImg)
             }
             if (isHaveHalfStar) {
-                children[fillNum].setImageResource(halfImg)
+                children.getOrNull(fillNum)?.setImageResource(halfImg)
             }
         }
 
