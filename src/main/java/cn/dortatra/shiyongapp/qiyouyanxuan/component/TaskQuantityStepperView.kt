@@ -78,15 +78,20 @@ class TaskQuantityStepperView @JvmOverloads constructor(
 
     /** One step per tap; holding the button repeats the step every 100 ms after 400 ms. */
     private fun bindStepButton(button: View, delta: Int) {
-        button.setOnClickListener { setValue(currentValue + delta, true) }
+        var repeated = false
+        button.setOnClickListener {
+            if (repeated) repeated = false else setValue(currentValue + delta, true)
+        }
         button.setOnTouchListener { _, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     stopRepeat()
+                    repeated = false
                     val repeat = object : Runnable {
                         override fun run() {
+                            repeated = true
                             setValue(currentValue + delta, true)
-                            repeatHandler.postDelayed(this, 100L)
+                            if (button.isEnabled) repeatHandler.postDelayed(this, 100L) else pendingRunnable = null
                         }
                     }
                     pendingRunnable = repeat
