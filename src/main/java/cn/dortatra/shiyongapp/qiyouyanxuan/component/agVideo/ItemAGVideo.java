@@ -531,6 +531,7 @@ public class ItemAGVideo extends BaseAGVideo {
 
     public void startDismissNextViewTimer() {
         cancelDismissLockViewTimer();
+        cancelDismissNextViewTimer();
         // The countdown must be reset before scheduling, or a second start would finish early. A
         // cancelled Timer cannot be rescheduled, so a new Timer and task are created each time.
         nextTimerDate = 3;
