@@ -97,7 +97,7 @@ class CommentDialogFragment(val baseActivity: BaseActivity, val manager: Fragmen
         // `it` is the keyboard height in px, and 0 means it is hidden.
         KeyboardUtils.registerSoftInputChangedListener(baseActivity) {
             isOpenKeyboard = it != 0
-            (binding.bottomLinear.layoutParams as? RelativeLayout.LayoutParams
+            binding.bottomLinear.layoutParams = (binding.bottomLinear.layoutParams as? RelativeLayout.LayoutParams
                 ?: RelativeLayout.LayoutParams(-1, -2)).apply {
                 bottomMargin = it
             }
@@ -144,6 +144,11 @@ class CommentDialogFragment(val baseActivity: BaseActivity, val manager: Fragmen
                 secondCommentModel
             )
         }
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(baseActivity.window)
+        super.onDestroyView()
     }
 
     fun updateMaxShowCount(maxShowCount: Int? = null, isNeedMoreView: Boolean = true, footerView: View? = null) {
