@@ -338,6 +338,9 @@ public class CommentDialog extends BaseDialogOld implements View.OnClickListener
                         // ends even on 501, 502 or an error message.
                         finishRefresh();
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
+                        if (result.getCode() != 0 && commentPage > 1) {
+                            --commentPage;
+                        }
                         switch (result.getCode()) {
                             case 0:
                                 // FTotal must be a decimal integer string. The title shows it as
@@ -401,6 +404,9 @@ public class CommentDialog extends BaseDialogOld implements View.OnClickListener
                     public void onFail(Exception e) {
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
                         finishRefresh();
+                        if (commentPage > 1) {
+                            --commentPage;
+                        }
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
