@@ -176,7 +176,9 @@ public class CommentReplyDialog extends BaseDialogOld {
                 // The listener is called only when the server returns at least one comment. The
                 // dialog dismisses on every successful result, with or without data.
                 loadingDialog.dismiss();
-                ArrayList<CommentModel> list = responseData.getmObject().getData();
+                ArrayList<CommentModel> list = responseData.getmObject() == null
+                        ? null
+                        : responseData.getmObject().getData();
                 CommentModel data = null;
                 if (list != null && list.isEmpty() == false) {
                     data = list.get(0);
