@@ -304,8 +304,8 @@ class ExplorationMarkerSelectBottomDialog(
         binding.rvSelectedList.isVisible = hasSelection
         binding.btnClear.isEnabled = hasSelection
         binding.btnClear.alpha = 1f
-        binding.btnConfirm.isEnabled = hasSelection && confirmEnabled
-        binding.btnConfirm.setBackgroundResource(if (hasSelection && confirmEnabled) R.drawable.bg_exploration_marker_confirm else R.drawable.bg_exploration_marker_confirm_disabled)
+        binding.btnConfirm.isEnabled = confirmEnabled
+        binding.btnConfirm.setBackgroundResource(if (confirmEnabled) R.drawable.bg_exploration_marker_confirm else R.drawable.bg_exploration_marker_confirm_disabled)
         // Shows the count wrapped in the prefix and suffix only while something is selected.
         binding.btnConfirm.text = if (hasSelection) "\u6dfb\u52a0 \u0028" + selectedList.size + "\u0029" else "\u6dfb\u52a0"
     }
