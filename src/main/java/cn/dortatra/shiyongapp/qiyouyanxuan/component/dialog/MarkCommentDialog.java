@@ -118,7 +118,7 @@ public class MarkCommentDialog extends BaseDialogOld {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME send action posts. Returning false in every case leaves the key
                 // event to the default handling.
-                if (actionId == EditorInfo.IME_ACTION_SEND){
+                if (actionId == EditorInfo.IME_ACTION_SEND && binding.etCommentReply.getText().length() > 0){
                     BaseClickListener.eventListener(FromAction.DIALOG_MESSAGE_SEND_CLICK);
                     // send() runs only when DoubleClick.isFastClick() returns true, the same check
                     // the send icon uses.
