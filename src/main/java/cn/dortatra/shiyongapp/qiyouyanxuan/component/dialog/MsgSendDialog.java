@@ -232,6 +232,7 @@ public class MsgSendDialog extends Dialog {
                                 // Code 0 stores the upload signature and starts the publish. 502
                                 // opens the ban screen, 501 opens login, and any other code shows
                                 // the server message.
+                                if (bean.getCode() != 0) loadingDialog.dismiss();
                                 switch (bean.getCode()) {
                                     case 0:
                                         signature = bean.getData().toString();
@@ -305,6 +306,11 @@ public class MsgSendDialog extends Dialog {
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
                 // mediaURL is the remote address of the published image. It is only used once the
                 // send check in upload passes.
+                if (result.mediaURL == null) {
+                    loadingDialog.dismiss();
+                    ToastUtil.showShortCenterToast("发布失败");
+                    return;
+                }
                 upload(result.mediaURL);
             }
         });
@@ -321,11 +327,12 @@ public class MsgSendDialog extends Dialog {
                 .request(new OnHttpListener<ChatJudgeSendBean>() {
                     @Override
                     public void onSucceed(ChatJudgeSendBean bean) {
+                        if (bean.getCode() != 0 || bean.getData().getSentStat() != 0) loadingDialog.dismiss();
                         switch (bean.getCode()) {
                             case 0:
                                 // Status 0 sends the image. Statuses 1 and 2 both toast
                                 // sentStatMsg and post it as a notice into the conversation,
-                                // differing only in order. Any other status does nothing.
+                                // differing only in order. Any other status only closes the loading dialog.
                                 switch (bean.getData().getSentStat()) {
                                     case 0://0允许发送
                                         // The local file URI comes from the first selected photo.
@@ -373,7 +380,7 @@ public class MsgSendDialog extends Dialog {
 
                                             @Override
                                             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-
+                                                loadingDialog.dismiss();
 
                                                 // Only the listed error codes show a message. Any
                                                 // other code fails with no toast.
@@ -437,7 +444,7 @@ public class MsgSendDialog extends Dialog {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        loadingDialog.dismiss();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
