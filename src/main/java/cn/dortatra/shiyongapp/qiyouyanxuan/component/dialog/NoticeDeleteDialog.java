@@ -82,6 +82,9 @@ public class NoticeDeleteDialog extends BaseDialogOld implements View.OnClickLis
                 ClipData clip = ClipData.newPlainText("text", copy);
                 clipboard.setPrimaryClip(clip);
                 ToastUtil.showShortCenterToast("复制成功");
+                if (onCopyListener != null) {
+                    onCopyListener.onClick();
+                }
                 dismiss();
             }
         } else if (id == R.id.tv_cancel) {
