@@ -117,7 +117,7 @@ class ProgressDialog(context: Context) : BaseDialog<ProgressLoadingBinding>(cont
      */
     fun updateDiffProgress(diff: Int, targetProgress: Int) {
         val containerWidth = binding?.progressRootView?.width ?: 0
-        val newWidth = layoutParams.width + diff
+        val newWidth = layoutParams.width + diff.coerceAtLeast(1)
         if (newWidth > containerWidth) {
             layoutParams.width = containerWidth
         } else {
