@@ -221,6 +221,9 @@ public class VideoCollectionDialog extends BaseDialogOld implements View.OnClick
                     @Override
                     public void onFail(Exception e) {
                         ToastUtil.showShortCenterToast(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                     }
@@ -232,6 +235,9 @@ public class VideoCollectionDialog extends BaseDialogOld implements View.OnClick
      * first. With no logged-in user the share code is empty.
      */
     private void share2() {
+        if (data == null) {
+            return;
+        }
         String shareCode = DbUtil.INSTANCE.getLoginUser2() != null ? DbUtil.INSTANCE.getLoginUser2().getShareCode() : "";
         String shareUrl = "https://web.share.example/shareAlbum.html?id=" + id + "&shareCode=" + shareCode;
         CompilationsDataMsg msg = CompilationsDataMsg.obtain(
