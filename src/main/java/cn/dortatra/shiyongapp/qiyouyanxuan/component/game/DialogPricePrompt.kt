@@ -70,7 +70,8 @@ class DialogPricePrompt {
                 }
             }
 
-            KeyboardVisibilityEvent.setEventListener(activity!!, keyboardVisibilityEventListener)
+            val keyboardUnregistrar =
+                KeyboardVisibilityEvent.registerEventListener(activity!!, keyboardVisibilityEventListener)
 
             // Only a positive existing subscription price is prefilled, with the cursor placed
             // after the last digit.
@@ -175,6 +176,7 @@ class DialogPricePrompt {
             }
             // This runs on every dismissal path: success, close button or any other dismiss.
             dialog.setOnDismissListener {
+                keyboardUnregistrar.unregister()
                 dismiss?.invoke()
             }
             view.findViewById<FrameLayout>(R.id.btn_close).setOnClickListener {
@@ -248,7 +250,7 @@ class DialogPricePrompt {
             override fun afterTextChanged(editable: Editable) {
                 val toString = editable.toString()
                 if (toString.isNotEmpty()) {
-                    val toInt = toString.toInt()
+                    val toInt = toString.toIntOrNull() ?: Int.MAX_VALUE
                     // Values below 1, such as "0" or "00", are cleared. The watcher is detached
                     // around setText so the change does not re-enter afterTextChanged. Because the
                     // cleared value is still below 1, the clear icon is hidden just below.
