@@ -20,9 +20,9 @@ class SpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration(
 
     val half = spacing / 2
 
-    // 横向：每个item左右各留 spacing/2，首列左边、末列右边不留
-    rect.left = if (column == 0) 0 else half
-    rect.right = if (column == spanCount - 1) 0 else half
+    // 横向：列间留 spacing，按列分摊使各 item 宽度相同，首列左边、末列右边不留
+    rect.left = column * spacing / spanCount
+    rect.right = spacing - (column + 1) * spacing / spanCount
 
     // 纵向：每个item上下各留 0（无上下间距）
     rect.top = 0
