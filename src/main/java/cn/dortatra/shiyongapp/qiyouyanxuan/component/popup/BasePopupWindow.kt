@@ -192,10 +192,12 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
             if (this.activity == null || finishing || isSave) {
                 return
             }
+            var dimAnimator: ValueAnimator? = null
             try {
                 // With animation the window dims whatever isBackGroundAlpha says.
                 if (isNeedAnim) {
                     val animator = ValueAnimator.ofFloat(1.0f, 0.4f)
+                    dimAnimator = animator
                     animator.duration = 350
                     animator.interpolator = AccelerateDecelerateInterpolator()
                     val updateListener = ValueAnimator.AnimatorUpdateListener { animation ->
@@ -226,9 +228,12 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
                 showAtLocation(view ?: activity!!.window.decorView, gravity, 0, topOffset)
             } catch (e: Exception) {
                 Log.i("zgzt", e.message.toString())
+                dimAnimator?.cancel()
+                setWindowAlpha(1.0f)
+                popDismiss()
             }
         } else {
-            if (isBackGroundAlpha) {
+            if (isBackGroundAlpha && !isNeedAnim) {
                 setWindowAlpha(1.0f)
             }
             dismiss()
@@ -354,6 +359,10 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
                 showAtLocation(view ?: activity!!.window.decorView, gravity, x, y)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (isBackGroundAlpha) {
+                    setWindowAlpha(1.0f)
+                }
+                popDismiss()
             }
         } else {
             if (isBackGroundAlpha) {
