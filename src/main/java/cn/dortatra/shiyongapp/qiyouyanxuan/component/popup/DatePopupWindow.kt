@@ -111,6 +111,9 @@ class DatePopupWindow(
 
     fun show(y: Int, m: Int, d: Int) {
         picker?.setSelectedItem(y, m, d)
+        this.y = y.toString()
+        this.m = m.toString()
+        this.d = d.toString()
         popupWindow.show(
             null, Gravity.BOTTOM, true, true, 0
         )
