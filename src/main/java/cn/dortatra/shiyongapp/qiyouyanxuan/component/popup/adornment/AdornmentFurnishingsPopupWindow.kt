@@ -444,8 +444,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         binding.headerLayout.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
         binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"
         initView()
-        requestFurnishingsData()
         binding.loadingView.play()
+        requestFurnishingsData()
     }
 
     private fun initView() {
@@ -574,8 +574,11 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     }
                     
                     // 延迟一点时间，等滚动完成后再清理数据
+                    val pendingEntry = selectedItemsMap[data.id]
                     binding.thirdList.postDelayed({
-                        selectedItemsMap.remove(data.id)
+                        if (selectedItemsMap[data.id] === pendingEntry) {
+                            selectedItemsMap.remove(data.id)
+                        }
                         
                         // 清理其他可能为0的项
                         val emptyIds = selectedItemsMap.filter { it.value.second <= 0 }.keys.toList()
@@ -710,7 +713,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             }
         }
         // 监听键盘收起事件
-        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+        val keyboardLayoutListener = android.view.ViewTreeObserver.OnGlobalLayoutListener {
             val decorView = activity.window.decorView
             val rect = android.graphics.Rect()
             decorView.getWindowVisibleDisplayFrame(rect)
@@ -739,6 +742,14 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 inputMethodManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
             }
         }
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                activity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
+            }
+        })
         
         // 监听右侧列表滚动，用于同步联动左侧分类
         binding.secondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -994,6 +1005,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         if (DbUtil.token.isEmpty()) {
             binding.listContainer.visibility = View.VISIBLE
             binding.secondList.visibility = View.GONE
+            binding.loadingView.clear()
             return
         }
         AdornmentRepository.searchAdornments(
