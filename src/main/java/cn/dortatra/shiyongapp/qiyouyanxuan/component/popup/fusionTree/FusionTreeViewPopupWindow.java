@@ -308,17 +308,29 @@ public final class FusionTreeViewPopupWindow {
                     }
                 }
                 List<List<FusionTreeResultItem>> children = node != null ? node.getChildren() : new ArrayList<>();
-                // The first child group becomes the sibling group of the roots; the first option
+                // Each child group becomes the sibling group of its own root; the first option
                 // of each child group becomes a root.
                 List<FusionTreeResultItem> siblingGroup = ListUtils.getOrNull(0, children);
                 ArrayList<FusionTreeResultItem> roots = new ArrayList<>();
+                ArrayList<List<FusionTreeResultItem>> rootGroups = new ArrayList<>();
                 for (List<FusionTreeResultItem> group : children) {
                     FusionTreeResultItem first = ListUtils.getOrNull(0, group);
                     if (first != null) {
                         roots.add(first);
+                        rootGroups.add(group);
                     }
                 }
-                return buildRoots(roots, siblingGroup != null ? siblingGroup : new ArrayList<>(), level);
+                // A new build restarts node ids at 1 and clears the line flags.
+                FusionTreeViewPopupWindow.this.nextId = 1L;
+                FusionTreeViewPopupWindow.this.pathStack.clear();
+                ArrayList<TreeNode2> rows = buildRoots(roots, siblingGroup != null ? siblingGroup : new ArrayList<>(), level);
+                int rootIndex = 0;
+                for (TreeNode2 row : rows) {
+                    if (row.level == level) {
+                        row.siblingGroup = (List) rootGroups.get(rootIndex++);
+                    }
+                }
+                return rows;
             }
 
             @Override
@@ -330,23 +342,22 @@ public final class FusionTreeViewPopupWindow {
 
     /**
      * Builds the flat rows of the given root options: each root and its branches down to level 3.
-     * A top-level build (level 0) restarts node ids at 1 and clears the line flags.
+     * A root's own line flag is pushed here unless the caller already prepared it.
      */
     public final ArrayList<TreeNode2> buildRoots(ArrayList<FusionTreeResultItem> options, List<FusionTreeResultItem> siblingGroup, int level) {
         ArrayList<TreeNode2> result = new ArrayList<>();
-        if (level == 0) {
-            this.nextId = 1L;
-            this.pathStack.clear();
-        }
-        // Reset so a root matching the target sets the position only once per build.
+        // Reset so no earlier target is reused and a root matching the target sets the position
+        // only once per build.
         this.targetFound = false;
+        this.targetIndex = 0;
+        this.targetDepth = 0;
         int lastIndex = options.size() - 1;
         for (int index = 0; index < options.size(); index++) {
             FusionTreeResultItem item = options.get(index);
             boolean isLastChild = index == lastIndex;
             String id = item.getGuide().getId();
             if (StringUtils.isEqual(this.targetGuideId, id) && !this.targetFound) {
-                this.targetIndex = 0;
+                this.targetIndex = result.size();
                 this.targetFound = true;
             }
             String name = item.getGuide().getName();
@@ -356,7 +367,7 @@ public final class FusionTreeViewPopupWindow {
             if (siblingGroup != null) {
                 root.siblingGroup = (List) siblingGroup;
             }
-            if (level == 0) {
+            if (this.pathStack.size() == level) {
                 this.pathStack.addLast(isLastChild);
             }
             buildTree(result, root, item.getChildren(), level);
@@ -439,9 +450,8 @@ public final class FusionTreeViewPopupWindow {
             this.adapter.replaceSubtree(this.switchPosition, cachedTree);
             return;
         }
-        // Rebuilt from the old node's id onward, with the ancestor line flags it had, so the new
+        // Rebuilt with ids after all ids in use, with the ancestor line flags it had, so the new
         // branch draws the same lines as the one it replaces.
-        this.nextId = item.nodeId;
         this.pathStack.clear();
         List flags = item.lineStack;
         for (int i = 0; i < flags.size() && i <= item.level; i++) {
