@@ -176,12 +176,15 @@ class FusionTreeViewPopupWindow(
                         treeAdapter!!.replaceChildren(switchPosition, cachedTree)
                     } else {
                         // 从新节点ID开始重新生成完整树
-                        nodeIdGenerator = item.nodeId
+                        nodeIdGenerator = maxOf(
+                            nodeIdGenerator,
+                            (listNodes.maxOfOrNull { it.nodeId } ?: 0L) + 1
+                        )
                         lineStack.clear()
                         // Restores the ancestor connector flags (entries 0..level) so the rebuilt
-                        // subtree draws the same lines as the branch it replaces. Resetting
-                        // nodeIdGenerator to the old node's nodeId lets the new subtree take ids
-                        // from that point onward.
+                        // subtree draws the same lines as the branch it replaces. nodeIdGenerator
+                        // is moved past every nodeId in the list so the new subtree takes unused
+                        // ids.
                         lineStack.addAll(item.lineStack.take(item.level + 1))
                         val newTree = buildTree(
                             arrayListOf(option),
