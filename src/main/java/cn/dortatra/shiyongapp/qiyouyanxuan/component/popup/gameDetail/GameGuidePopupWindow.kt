@@ -89,17 +89,27 @@ class GameGuidePopupWindow(val activity: Activity ) {
             sortEntryId = ""
             entryList = JsonArray()
             entryObjNew = JsonObject()
-            // Entries whose FEntryId is "-1" only set sortEntryId to their map key; all others go
-            // into entryList one by one, ungrouped.
+            // Entries whose key is "-1" only set sortEntryId to their item's key; all others go
+            // into entryList grouped under their filter key.
+            val filterJson = JsonObject()
             for (mutableEntry in entryObj.entrySet()) {
-                val key = mutableEntry.value?.asJsonObject?.get("FEntryId")?.asString ?: ""
+                val key = mutableEntry.value?.asJsonObject?.get("key")?.asString ?: ""
+                val valueJson = mutableEntry.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
                 if(key == "-1"){
-                    sortEntryId = mutableEntry.key
+                    sortEntryId = valueJson.get("key")?.asString ?: ""
                 }else{
-                    entryList.add(mutableEntry.value)
-
+                    if(filterJson.get(key)?.asJsonObject == null) {
+                        val filterItem = JsonObject()
+                        filterItem.addProperty("key", key)
+                        filterItem.add("values", JsonArray())
+                        filterJson.add(key, filterItem)
+                    }
+                    filterJson.get(key).asJsonObject.get("values").asJsonArray.add(valueJson)
                 }
                 entryObjNew.add(mutableEntry.key,mutableEntry.value)
+            }
+            for (mutableEntry in filterJson.entrySet()) {
+                entryList.add(mutableEntry.value)
             }
             popupWindow.dismiss()
         }
@@ -240,6 +250,8 @@ class GameGuidePopupWindow(val activity: Activity ) {
                     // example, {A:{key:"2",values:a}, B:{key:"2",values:b}, C:{key:"3",values:c}}
                     // becomes [{key:"2",values:[a,b]}, {key:"3",values:[c]}].
                     entryList = JsonArray()
+                    sortEntryId = ""
+                    entryObjNew = JsonObject()
 
                     var filterJson = JsonObject()
                     for (mutableEntry in entryObj.entrySet()) {
@@ -266,8 +278,8 @@ class GameGuidePopupWindow(val activity: Activity ) {
                             }
                         }
 
-                        // Adds or overwrites by key; this loop never removes anything from
-                        // entryObjNew.
+                        // entryObjNew is rebuilt from entryObj on every tap, so it matches the
+                        // current selection.
                         entryObjNew.add(mutableEntry.key ,mutableEntry.value)
                     }
                     for (mutableEntry in filterJson.entrySet()) {
