@@ -559,8 +559,8 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 super.doOnResult(responseData)
                 val data = responseData.mObject!!.data
                 model = data
-                // Only filled when no trend is held yet, so an area trend picked earlier is kept.
-                if (trendPriceItem==null)  trendPriceItem = model?.areaList?.firstOrNull()?.trend
+                // Filled from the area matching areaCode, or else the first area.
+                trendPriceItem = (model?.areaList?.find { it.areaCode == areaCode } ?: model?.areaList?.firstOrNull())?.trend
                 binding.loadingView.clear()
                 tabLayoutBindingLit.clear()
                 tabTitleList.clear()
@@ -579,7 +579,8 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 tabTitleList.add("${platformName}全区")
                // With one platform only the first tab is built and swiping is turned off. This
                // keeps the user on the price page.
-               if (data.platformInfo.size>1) tabTitleList.add("平台") else  binding.pager.setSwipeEnabled(false)
+               if (data.platformInfo.size>1) tabTitleList.add("平台")
+               binding.pager.setSwipeEnabled(data.platformInfo.size>1)
                 
                 // Clamps the pager position to the tabs that now exist. It only sets the first
                 // colouring, because tab 0 is selected just below.
