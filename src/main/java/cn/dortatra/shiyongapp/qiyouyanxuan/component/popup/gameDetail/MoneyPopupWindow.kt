@@ -545,11 +545,11 @@ class MoneyPopupWindow(val activity: Activity) {
                     super.doOnResult(responseData)
                     val data = responseData.mObject!!.data
                     model = data
-                    // The trend is only filled when none is set yet, so an area picked earlier
-                    // keeps its trend across later responses.
-                    if (trendPriceItem == null) {
-                        this@MoneyPopupWindow.trendPriceItem = model?.areaList?.firstOrNull()?.trend
-                    }
+                    // The trend follows the area matching areaCode, or the first area, so an area
+                    // picked earlier keeps its trend across later responses.
+                    this@MoneyPopupWindow.trendPriceItem =
+                        (model?.areaList?.firstOrNull { it.areaCode == this@MoneyPopupWindow.areaCode }
+                            ?: model?.areaList?.firstOrNull())?.trend
                     binding.loadingView.clear()
                     // Bindings, titles and tabs are cleared before rebuilding so repeated
                     // responses do not stack duplicate tabs.
@@ -571,6 +571,7 @@ class MoneyPopupWindow(val activity: Activity) {
                     // swiping is turned off. The pager count stays 2 either way.
                     if ((data?.platformInfo?.size ?: 0) > 1) {
                         (tabTitleList.add("平台"))
+                        binding.pager.setSwipeEnabled(true)
                     } else {
                         binding.pager.setSwipeEnabled(false)
                     }
