@@ -346,7 +346,6 @@ class MoneyPopupWindow2(val activity: Activity) {
                 priceList2.add(0, i)
             }
             markerView.setPriceList(priceList2)
-            markerView.setPriceList(model.getPriceListWithType2(dateType))
             // The tip row shows only when there is price data.
             if (markerView.getPriceList().size > 0) {
                 bindingItem.tipLinear.visibility = View.VISIBLE
@@ -487,6 +486,7 @@ class MoneyPopupWindow2(val activity: Activity) {
                 // swiping is turned off, because getCount still reports two pages.
                 if (t.deviceInfoList.size > 1) {
                     tabTitleList.add("平台")
+                    binding.viewPager.setSwipeEnabled(true)
                 } else {
                     binding.viewPager.setSwipeEnabled(false)
                 }
