@@ -66,10 +66,12 @@ public class MyMarkerView extends MarkerView {
                 return;
             }
             TrendPriceItem item = priceList.get(index);
-            // A null RMB price leaves the previous peak text in place.
+            // A null RMB price clears the peak text.
             if(item.getRmbPrice() != null) {
                 String text = "¥ " + item.getRmbPrice().getValue();
                 peakText.setText(text);
+            } else {
+                peakText.setText("");
             }
             dateText.setText(item.getDate());
             // Hidden only in price mode. Nothing here shows it again.
