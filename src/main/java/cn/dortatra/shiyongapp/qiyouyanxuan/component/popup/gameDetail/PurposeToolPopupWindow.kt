@@ -171,6 +171,7 @@ class PurposeToolPopupWindow(
 
     fun guideUseSearch() {
         if (DbUtil.token.isEmpty()) {
+            binding.loadingView.clear()
             binding.contentLayout.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
