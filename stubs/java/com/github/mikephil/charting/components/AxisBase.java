@@ -100,6 +100,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMinimum = min;
     }
 
+    /** Computes the axis start from the data again. */
+    public void resetAxisMinimum() {
+        mCustomAxisMin = false;
+    }
+
     public float getAxisMaximum() {
         return mAxisMaximum;
     }
@@ -108,6 +113,11 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
+    }
+
+    /** Computes the axis end from the data again. */
+    public void resetAxisMaximum() {
+        mCustomAxisMax = false;
     }
 
     public float getSpaceMin() {

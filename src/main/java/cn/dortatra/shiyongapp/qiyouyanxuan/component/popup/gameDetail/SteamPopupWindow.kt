@@ -261,6 +261,9 @@ class SteamPopupWindow(val activity: Activity) {
         if (list.size == 1) {
             chart.xAxis.axisMinimum = barWidth
             chart.xAxis.axisMaximum = barWidth
+        } else {
+            chart.xAxis.resetAxisMinimum()
+            chart.xAxis.resetAxisMaximum()
         }
         "-------------barData.barWidth = ${barData.barWidth}".printlnDebug()
         chart.legend.isEnabled = false
