@@ -59,6 +59,8 @@ class SystemPopupWindow(val activity: Activity) {
             // Each page is keyed by the root view that instantiateItem returns.
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
+            override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
             override fun instantiateItem(container: ViewGroup, position: Int): View {
                 val layoutBinding = ItemGamePopSystemLayoutBinding.inflate(LayoutInflater.from(activity), container, false)
                 val model = list[position]
@@ -82,10 +84,10 @@ class SystemPopupWindow(val activity: Activity) {
                 arrayList.forEach { it ->
                     val list = arrayListOf<String>()
                     when {
-                        // The ASCII colon is checked before the full-width one. Every colon
+                        // Whichever colon comes first is used. Every colon of that kind
                         // splits, so only the first two pieces are shown: "CPU:i5:3GHz" shows
                         // "CPU:" and "i5".
-                        it.contains(":") -> list.addAll(it.split(":"))
+                        it.contains(":") && !it.substringBefore(":").contains("：") -> list.addAll(it.split(":"))
                         it.contains("：") -> list.addAll(it.split("："))
                         else -> list.add(it)
                     }
