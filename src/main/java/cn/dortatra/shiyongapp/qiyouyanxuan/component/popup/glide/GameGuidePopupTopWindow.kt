@@ -229,17 +229,20 @@ class GameGuidePopupTopWindow(val activity: Activity) {
             // Selection state is looked up by content text, so rows with equal text share one
             // state. With nothing tapped and FEntryId "-2", the first row shows as selected by
             // default.
-            if (entryObj.getAsJsonObject(data.content) == null) {
+            if (entryObj.getAsJsonObject(data.content.toString()) == null) {
                 if (this.position == -1 && position == 0&&FEntryId =="-2"){
                     (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                     (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTypeface(ResourcesCompat.getFont(context, R.font.medium))
                 }else{
                     (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                     (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTypeface(ResourcesCompat.getFont(context, R.font.regular))
                 }
             } else {
                 (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                 (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                (holder.binding as ItemGameGuideNoneBinding).textView.setTypeface(ResourcesCompat.getFont(context, R.font.medium))
             }
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
