@@ -106,23 +106,36 @@ class GameGuidePopupWindow(val activity: Activity) {
             guideEntryId = ""
             entryList = JsonArray()//除排序、标签外的数组汇总列表
             entryObjNew = JsonObject()//list的汇总对象
+            val filterTypeObj = JsonObject()//记录有序的筛选项列表
             for (key in entryObj.entrySet()) {
-                val enumDescription = key.value?.asJsonObject?.get("FEntryId")?.asString ?: ""
+                val enumDescription = key.value?.asJsonObject?.get("key")?.asString ?: ""
+                val enumData = key.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
                 when (FEntryType.fromValue(enumDescription)) {
                     FEntryType.SORT -> {
-                        sortEntryId = key.key
+                        sortEntryId = enumData.get("key")?.asString ?: ""
                     }
                     FEntryType.MARK -> {
-                        markEntryId = key.key
+                        markEntryId = enumData.get("key")?.asString ?: ""
                     }
                     FEntryType.GUIDE_CHILD -> {
-                        guideEntryId = key.key
+                        guideEntryId = enumData.get("key")?.asString ?: ""
                     }
                     FEntryType.OTHER -> {
-                        entryList.add(key.value)
+                        val itemJson = filterTypeObj.get(enumDescription)?.asJsonObject
+                        if (itemJson != null) {
+                            itemJson.get("values")?.asJsonArray?.add(enumData)
+                        } else {
+                            filterTypeObj.add(enumDescription, JsonObject().apply {
+                                addProperty("key", enumDescription)
+                                add("values", JsonArray().apply { add(enumData) })
+                            })
+                        }
                     }
                 }
                 entryObjNew.add(key.key,key.value)//list的汇总对象 (TAG)
+            }
+            for (key in filterTypeObj.entrySet()) {
+                entryList.add(key.value)
             }
             popupWindow.dismiss()
         }
@@ -213,13 +226,16 @@ class GameGuidePopupWindow(val activity: Activity) {
                 if (this.position == -1 && (position == 0) && FEntryId == FEntryType.GUIDE_CHILD.value){
                     (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                     (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                    realBinding.textView.typeface = ResourcesCompat.getFont(context, R.font.medium)
                 }else{
                     (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                     (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
+                    realBinding.textView.typeface = ResourcesCompat.getFont(context, R.font.regular)
                 }
             } else {
                 (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                 (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                realBinding.textView.typeface = ResourcesCompat.getFont(context, R.font.medium)
             }
 
             holder.itemView.setOnClickListener(object: BaseClickListener(){
