@@ -168,14 +168,14 @@ class GuideDetailPopupWindow(
         webGuideAdapter?.notifyDataSetChanged()
         if (isBack) {
             binding.closeView.visibility = View.VISIBLE
-            // This overwrites the style set at construction and is never restored, so a later
-            // non-back show keeps it.
+            // This overwrites the style set at construction; a later non-back show sets it back.
             popupWindow.animationStyle = -1
             // Back mode calls show even if the popup is already open, without enter or alpha
             // animation.
             popupWindow.show(isNeedAnim = false, isBackGroundAlpha = false)
         } else {
             binding.closeView.visibility = View.GONE
+            popupWindow.animationStyle = R.style.take_photo_anim
             // A non-back show does not reopen a popup that is already showing.
             if (!popupWindow.isShowing) popupWindow.show(isNeedAnim = true)
         }
