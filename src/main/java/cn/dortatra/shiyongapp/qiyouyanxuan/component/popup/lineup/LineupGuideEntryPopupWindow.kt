@@ -270,6 +270,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                         initSelectedbg()
                     } else {
                         list.size
+                        list.clear()
                         // In single-select, selection is matched by content text instead of key.
                         val hashSet = selectedList.map { it.content }.toHashSet()
 
@@ -284,6 +285,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                 }
 
                 override fun doOnError(msg: String) {
+                    binding.loadingView.clear()
                     msg.showCenterToast()
                 }
             }
