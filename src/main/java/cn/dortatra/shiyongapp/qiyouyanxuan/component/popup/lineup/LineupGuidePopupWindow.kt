@@ -324,6 +324,7 @@ class LineupGuidePopupWindow(
     ) {
         selectedList.clear()
         selectedList.addAll(selectedListSave)
+        adapterHorizontal?.notifyDataSetChanged()
         binding.appBar.setExpanded(true, true)
         binding.guideList.post {
             binding.guideList.scrollToPosition(0)
@@ -473,6 +474,7 @@ class LineupGuidePopupWindow(
                 }
 
                 override fun doOnError(msg: String) {
+                    if (page > 1) page--
                     showCenterToast(msg)
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
@@ -765,7 +767,9 @@ class LineupGuidePopupWindow(
                     (holder.binding as? ItemLineupGuideTagHBinding)?.apply {
                         tagText.text = item.name
                         (tagImage as? ImageView)?.setOnClickListener {
-                            onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
+                            val index = holder.bindingAdapterPosition
+                            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+                            onitemDelListener?.invoke(index, item)
                         }
                     }
 
