@@ -133,7 +133,7 @@ public final class LineupGuideTextPopupWindow {
 
         baseItems.getClass();
         this.selectedItems.clear();
-        this.selectedItems.addAll(this.baseItems);
+        this.selectedItems.addAll(baseItems);
         PopLineupGuideTextLayoutBinding popLineupGuideTextLayoutBinding = this.binding;
         // Runs later on the UI thread, after this method has rebuilt the items.
         popLineupGuideTextLayoutBinding.recyclerView.post(new SwitchRunnable(this, 9));
