@@ -586,7 +586,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
 
                 val layout = StaticLayout.Builder
                     .obtain(text, 0, text.length, tp, widthPx)
-                    .setMaxLines(1)
+                    .setMaxLines(2)
                     .setIncludePad(false)
                     .build()
 
