@@ -202,6 +202,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
                 binding.loadingView.clear()
                 // events is the same list handed to the adapter, so items added here are what the
                 // list shows once notifyDataSetChanged runs below.
+                events.clear()
                 events.addAll(data?.data?.list ?: arrayListOf())
 
                 if (events.isNullOrEmpty()) {
