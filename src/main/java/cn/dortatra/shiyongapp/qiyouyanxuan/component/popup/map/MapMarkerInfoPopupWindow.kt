@@ -254,6 +254,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         this.gameName = gameName
         this.deviceCode = deviceCode
         this.layerId = layerId
+        this.model = null
         commentFragment?.setCommentTarget(CommentType.MAP_MARKER, makerId, null, null)
         // The empty view stays hidden until the load fails.
         commentFragment?.binding?.emptyView?.visibility = View.GONE
@@ -328,6 +329,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                         binding.emptyView.visibility = View.VISIBLE
                     }
                 }
+                this@MapMarkerInfoPopupWindow.model = null
                 binding.setMapMarkerInfo(null)
             }
         })
