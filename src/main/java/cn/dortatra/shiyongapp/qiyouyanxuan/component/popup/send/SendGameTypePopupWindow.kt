@@ -197,6 +197,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
                 adapter.refresh()
             },
             { _, msg ->
+                if (page > 1) page--
                 binding.loadingView.clear(null)
                 binding.refreshView.finishRefresh()
                 binding.refreshView.finishLoadMore()
@@ -209,6 +210,9 @@ class SendGameTypePopupWindow(val activity: Activity) {
         val keyword = binding.etSearch.text.toString()
         if (keyword.isEmpty()) {
             ToastUtil.showShortCenterToast("请输入关注的用户或已加入的群组")
+            if (searchPage > 1) searchPage--
+            binding.refreshView.finishRefresh()
+            binding.refreshView.finishLoadMore()
         } else {
             KeyboardUtil.hideKeyboard(binding.etSearch)
             binding.recyclerView.visibility = View.GONE
@@ -236,6 +240,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
                 },
                 { _, msg ->
                     DialogManager.hide()
+                    if (searchPage > 1) searchPage--
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     searchAdapter.refresh()
