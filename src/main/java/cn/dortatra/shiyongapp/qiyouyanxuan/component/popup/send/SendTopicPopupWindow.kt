@@ -438,6 +438,7 @@ class SendTopicPopupWindow(val activity: Activity) {
                     val listN: ArrayList<TopicItem> = responseData.mObject?.data?.list ?: ArrayList()
                     binding.refreshView?.finishRefresh()
                     binding.refreshView?.finishLoadMore()
+                    val pageSize = listN.size
                     // 已选中的话题不在搜索结果中显示
                     val iterator = listN.iterator()
                     while (iterator.hasNext()) {
@@ -450,7 +451,7 @@ class SendTopicPopupWindow(val activity: Activity) {
                     if (searchPage == 1) {
                         searchList.clear()
                     }
-                    if (listN.size < 20) {
+                    if (pageSize < 20) {
                         binding.refreshView.finishLoadMoreWithNoMoreData()
                     }
                     searchList.addAll(listN)
