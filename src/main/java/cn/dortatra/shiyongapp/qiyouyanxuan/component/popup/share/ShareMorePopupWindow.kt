@@ -200,6 +200,7 @@ class ShareMorePopupWindow(val activity: Activity) {
                 }
 
                 override fun onFail(e: Exception) {
+                    if (page > 1) page--
                     binding.loadingView.clear()
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
@@ -211,6 +212,8 @@ class ShareMorePopupWindow(val activity: Activity) {
     private fun requestSearch() {
         val keyword = binding.etSearch.text.toString()
         if (keyword.isEmpty()) {
+            binding.refreshView.finishRefresh()
+            binding.refreshView.finishLoadMore()
             ToastUtil.showShortCenterToast("请输入关注的用户或已加入的群组")
             return
         }
