@@ -177,6 +177,7 @@ class SharePopupWindow(
             // mask fading to 0.6 alpha.
             binding.contentContainer.scaleX = 0f
             binding.contentContainer.scaleY = 0f
+            binding.contentContainer.alpha = 1f
             val animatorX = ObjectAnimator.ofFloat(binding.contentContainer, "scaleX", 0f, 1f)
             val animatorY = ObjectAnimator.ofFloat(binding.contentContainer, "scaleY", 0f, 1f)
             AnimatorSet().apply {
@@ -363,7 +364,6 @@ class SharePopupWindow(
             // Width follows the bitmap's aspect ratio at the available height. For example, a
             // height of 1000 px and a 1080×3240 bitmap give 1000 × 1080 / 3240 = 333 px.
             var imageViewWidth: Int = imageViewHeight * bitmapLongScreen.width / bitmapLongScreen.height
-            val marginHorizontal: Int = (ScreenUtils.getScreenWidth() - imageViewWidth) / 2
             // When the scaled width would exceed the screen width less dp30, width and height
             // shrink by the same ratio. For example, with a 1080 px screen, 90 px for dp30 and a
             // 1200 px width, the ratio is 990 / 1200 = 0.825, giving 990 px.
@@ -373,6 +373,7 @@ class SharePopupWindow(
                 imageViewWidth = (imageViewWidth * ratio).toInt()
                 imageViewHeight = (imageViewHeight * ratio).toInt()
             }
+            val marginHorizontal: Int = (ScreenUtils.getScreenWidth() - imageViewWidth) / 2
             CustomImageView(activity).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
                 setImageBitmap(bitmapLongScreen)
