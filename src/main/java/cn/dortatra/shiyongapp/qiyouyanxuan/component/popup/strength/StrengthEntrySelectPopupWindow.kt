@@ -124,6 +124,7 @@ class StrengthEntrySelectPopupWindow(
                 // Exceptions from the removal notification are swallowed so the selection change
                 // still completes.
                 runCatching { selectedAdapter.notifyItemRemoved(idx) }
+                mainAdapter.syncFiltered()
             }
             mainAdapter.notifyDataSetChanged()
             toggleSelectedContainer()
@@ -138,6 +139,7 @@ class StrengthEntrySelectPopupWindow(
             selectedList.removeAll { it.id == item.id }
             val removePos = pos
             runCatching { selectedAdapter.notifyItemRemoved(removePos) }
+            mainAdapter.syncFiltered()
             mainAdapter.notifyDataSetChanged()
             toggleSelectedContainer()
         }
@@ -251,7 +253,9 @@ class StrengthEntrySelectPopupWindow(
             strengthId,
             "",
             object : HttpResponseListener<BaseResponseData<ArrayList<AdornmentCategory>>> {
-                override fun onError(msg: String) {}
+                override fun onError(msg: String) {
+                    ToastUtil.showShortCenterToast(msg)
+                }
                 override fun onResult(responseData: ResponseData<BaseResponseData<ArrayList<AdornmentCategory>>>) {
                     val listData = responseData.mObject?.data
                     // Only the first returned category is shown. With no data the list is emptied
