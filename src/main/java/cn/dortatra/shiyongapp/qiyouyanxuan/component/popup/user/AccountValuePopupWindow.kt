@@ -289,7 +289,7 @@ class AccountValuePopupWindow(val activity: Activity) {
                     num = value?.toFloatOrNull() ?: 0f
                     binding.titleTextView.text =
                         "${item.name ?: ""}(${formatPercentRounded(num, total)}%)"
-                    binding.tvGameCost.text = "$value$detail"
+                    binding.tvGameCost.text = "${value ?: ""}${detail ?: ""}"
                 }
                 else -> {
                     value = item.gameNum
