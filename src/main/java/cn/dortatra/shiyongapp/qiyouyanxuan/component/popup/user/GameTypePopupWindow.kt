@@ -22,6 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import java.math.BigDecimal
 
 /**
  * Bottom popup showing a pie chart and per-platform rows for one of three measures: game count,
@@ -182,9 +183,9 @@ class GameTypePopupWindow(val activity: Activity) {
         }
         binding.pieChartTextView1.text = "¥"
         binding.pieChartTextView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
-        // This is the Float's own string form, e.g. a sum of 12.5 shows "12.5" and a sum of 100
-        // shows "100.0".
-        binding.pieChartTextView2.text = total.toString()
+        // The shown sum is added up exactly in decimal, e.g. a sum of 12.5 shows "12.5" and a sum of 100
+        // shows "100".
+        binding.pieChartTextView2.text = filter.fold(BigDecimal.ZERO) { acc, it -> acc + BigDecimal(it.bindGamePrice.value.toString()) }.stripTrailingZeros().toPlainString()
         binding.pieChartTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
 
