@@ -152,6 +152,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 else -> GameWallAddType.LEVEL
             }
             page = 1
+            binding.refreshView.resetNoMoreData()
             DialogManager.show()
             requestUserGameData()
         }
@@ -271,6 +272,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 if (dataList.size == 0) {
                     binding.refreshView.finishLoadMoreWithNoMoreData()
                 }
+                list.removeAll { item -> temp.any { it === item } }
                 list.addAll(dataList)
                 // Drop the server copy of each already selected game, matched by gameId, so it is
                 // not listed twice. Only the first match is removed.
@@ -296,7 +298,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 judgeChoose()
                 updateFilterLimit()
 
-                if (dataList.isEmpty() && page == 1) {
+                if (dataList.isEmpty() && page == 1 && temp.isEmpty()) {
                     binding.footerView.visibility = View.VISIBLE
                     binding.footerTextView2.visibility = View.GONE
                     binding.footerTextView3.visibility = View.GONE
