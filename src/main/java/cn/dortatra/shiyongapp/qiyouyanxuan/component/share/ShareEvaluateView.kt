@@ -46,11 +46,11 @@ class ShareEvaluateView : LinearLayout {
             context.resources,
             R.mipmap.share_game_icon
         )
-        // With no user info, the template writes the text "null" as shareCode. The bitmap side is
+        // With no user info the share code is empty. The bitmap side is
         // three times dp_55; at 165 px that gives 495 px square.
         shareBinding.ivQrCode.setImageBitmap(
             createQRCodeBitmap(
-                "https://web.gamehub.example/shareApp.html?shareCode=${AppPrefs.getUserInfo()?.shareCode}",
+                "https://web.gamehub.example/shareApp.html?shareCode=${AppPrefs.getUserInfo()?.shareCode ?: ""}",
                 ((UiUtils.getDimension(R.dimen.dp_55)) * 3).toInt(),
                 ((UiUtils.getDimension(R.dimen.dp_55)) * 3).toInt(),
                 headBitmap
