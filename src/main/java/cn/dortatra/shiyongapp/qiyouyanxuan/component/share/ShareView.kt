@@ -42,7 +42,7 @@ class ShareView : LinearLayout {
         // Square QR bitmap, three times dp_70 on each side.
         centerBinding.thirdImage.setImageBitmap(
             ScreenUtils.createQrCodeBitmap(
-                "https://web.share-demo.example/shareApp.html?shareCode=${AppPrefs.getUserInfo()?.shareCode}",
+                "https://web.share-demo.example/shareApp.html?shareCode=${AppPrefs.getUserInfo()?.shareCode ?: ""}",
                 UiUtils.getDimenPixelSize(R.dimen.dp_70) * 3, UiUtils.getDimenPixelSize(R.dimen.dp_70) * 3,
                 BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round)
             )
