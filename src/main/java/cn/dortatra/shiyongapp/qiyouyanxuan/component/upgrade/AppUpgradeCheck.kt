@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -134,6 +135,7 @@ class AppUpgradeCheck(context: Context) {
                             try {
                                 dialogUpgradeInstructions(updateStatus, forceUpdate)
                             } catch (e: Exception) {
+                                Log.e("AppUpgradeCheck", "show upgrade dialog failed", e)
                             }
                         }
                     } else {
@@ -350,7 +352,6 @@ class AppUpgradeCheck(context: Context) {
 
                 override fun onError(e: Exception) {
                     btnDialogConfirm?.text = "下载失败，请重试"
-                    AppDialog.dismissDialog()
                     ToastUtil.showShortCenterToast("下载失败，请重试")
                 }
 
