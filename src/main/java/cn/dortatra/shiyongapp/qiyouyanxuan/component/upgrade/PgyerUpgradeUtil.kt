@@ -92,7 +92,7 @@ object PgyerUpgradeUtil {
             builder?.setChannelId("$packageName.upgrade")
         }
 
-        builder?.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+        builder?.setOnlyAlertOnce(true)
         notification = builder?.build()
         // Id 1 is fixed, so posting again with id 1 replaces this notification instead of adding
         // another.
