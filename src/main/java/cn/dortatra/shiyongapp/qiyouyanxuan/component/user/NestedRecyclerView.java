@@ -38,7 +38,7 @@ public class NestedRecyclerView extends RecyclerView {
             default:
                 parent.requestDisallowInterceptTouchEvent(false);
         }
-        return true;
+        return super.onTouchEvent(e);
     }
 
     @Override
