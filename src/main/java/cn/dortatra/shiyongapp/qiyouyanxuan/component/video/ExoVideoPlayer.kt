@@ -116,6 +116,7 @@ class ExoVideoPlayer @JvmOverloads constructor(
 
         voiceImageView.setOnClickListener {
             muted = !muted
+            exoPlayer?.volume = if (muted) 0f else 1f
             updateVoiceIcon()
         }
         // 进度条拖动监听
@@ -189,7 +190,7 @@ class ExoVideoPlayer @JvmOverloads constructor(
                         Player.STATE_READY -> {
                             loadingProgressBar.visibility = GONE
                             // READY moves state 1 to 2 and fills in the total time.
-                            playState = 2
+                            if (playState != 3) playState = 2
                             val duration = player.duration
                             totalTimeTextView.text = formatTime(duration)
                             handler.removeCallbacks(progressRunnable)
