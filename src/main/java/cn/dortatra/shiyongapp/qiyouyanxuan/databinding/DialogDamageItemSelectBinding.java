@@ -78,8 +78,8 @@ public final class DialogDamageItemSelectBinding implements ViewBinding {
 
     @NonNull
     public static DialogDamageItemSelectBinding bind(@NonNull View rootView) {
-        LayoutEmptyBinding empty = (LayoutEmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
-                rootView.findViewById(R.id.empty), R.layout.layout_empty);
+        LayoutEmptyBinding empty = (LayoutEmptyBinding) DataBindingUtil.bind(rootView.findViewById(R.id.empty),
+                DataBindingUtil.getDefaultComponent());
         return new DialogDamageItemSelectBinding((LinearLayout) rootView, rootView.findViewById(R.id.close),
                 rootView.findViewById(R.id.overlay), rootView.findViewById(R.id.loading), empty,
                 rootView.findViewById(R.id.refresh), rootView.findViewById(R.id.recycler));
