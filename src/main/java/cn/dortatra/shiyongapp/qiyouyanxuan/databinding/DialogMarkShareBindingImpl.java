@@ -72,8 +72,9 @@ public class DialogMarkShareBindingImpl extends DialogMarkShareBinding {
         }
         // localize variables for thread safety
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        // optionOne, optionTwo and optionThree receive the handler. optionFour is left unchanged.
+        // optionOne, optionTwo, optionThree and optionFour receive the handler.
         if ((dirtyFlags & 0x3L) != 0) {
+            this.optionFour.setOnClickListener(clickHandler);
             this.optionOne.setOnClickListener(clickHandler);
             this.optionThree.setOnClickListener(clickHandler);
             this.optionTwo.setOnClickListener(clickHandler);
