@@ -58,4 +58,9 @@ public class ItemHomeHotBaiKeTitleLayoutBindingImpl extends ItemHomeHotBaiKeTitl
     public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
