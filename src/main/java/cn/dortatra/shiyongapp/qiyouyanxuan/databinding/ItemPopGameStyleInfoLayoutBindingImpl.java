@@ -167,8 +167,8 @@ public class ItemPopGameStyleInfoLayoutBindingImpl extends ItemPopGameStyleInfoL
             }
 
 
-                // the view is hidden whatever isLast holds
-                isLastViewGONE = android.view.View.GONE;
+                // the view is hidden only when isLast is true
+                isLastViewGONE = ((isLastBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // The mask is 0x9, which is content 0x1 | full refresh 0x8. The same content goes to two
         // TextViews.
