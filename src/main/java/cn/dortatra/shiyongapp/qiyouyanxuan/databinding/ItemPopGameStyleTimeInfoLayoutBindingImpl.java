@@ -142,8 +142,8 @@ public class ItemPopGameStyleTimeInfoLayoutBindingImpl extends ItemPopGameStyleT
                 }
             }
 
-                // either value of isLast hides the view
-                isLastVisibility = android.view.View.GONE;
+                // a true isLast hides the view
+                isLastVisibility = ((safeUnboxIsLast) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Example: after setContent alone the flags are 0x2. Then 0x2 & 0x6 is nonzero, so the
         // text is set, and 0x2 & 0x5 is 0, so the visibility is left alone. A null content is
