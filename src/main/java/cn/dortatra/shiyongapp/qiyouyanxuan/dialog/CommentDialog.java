@@ -326,6 +326,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
                         // reply still ends the spinner.
                         finishRefresh();
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
+                        if (result.getCode() != 0 && commentPage > 1) commentPage--;
                         switch (result.getCode()) {
                             case 0:
                                 binding.tvTitle.setText(result.getData().getFTotal() + "条评论");
@@ -391,6 +392,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
                     public void onFail(Exception e) {
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
                         finishRefresh();
+                        if (commentPage > 1) commentPage--;
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
