@@ -74,8 +74,8 @@ public class EverywherePopupForComment extends BasePopup<EverywherePopupForComme
      * 根据点击的view的位置进行智能展示，把内容限制在屏幕内
      */
     public EverywherePopupForComment showEverywhere(View view, int w, int h) {
-        int screenH = ScreenUtils.widthPixels(mContext);
-        int screenW = ScreenUtils.heightPixels(mContext);
+        int screenH = ScreenUtils.heightPixels(mContext);
+        int screenW = ScreenUtils.widthPixels(mContext);
         // (w, h) is the touch point. The side is chosen by comparing w with half of screenW, and
         // the vertical direction by h plus the popup height against half of screenH. On the right
         // side x moves left by the popup width, so the popup opens toward the left.
