@@ -228,7 +228,7 @@ public class HandBookShareDialog extends BaseActivity implements View.OnClickLis
 
                             @Override
                             public void onFail(Exception e) {
-
+                                ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
 
