@@ -401,6 +401,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                     KeyboardUtil.hideKeyboard(binding.etSearch);
 
                     //搜索用户
+                    page = 1;
                     search(keyWords);
 
                     return true;
@@ -1140,7 +1141,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
      */
     private void sendSystem(String message) {
         //创建会话
-        String conversationId = id + "";
+        String conversationId = userCode;
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         UserInfo userInfo = new UserInfo(MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class).getFUserCode(), MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class).getNickname(), Uri.parse(MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class).getCoverPath()));
         String content = message;
@@ -1283,7 +1284,8 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                loadingDialog.dismiss();
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -1355,6 +1357,11 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
             // The publish result's mediaURL becomes the remote address of the chat image.
             @Override
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
+                if (result.retCode != 0) {
+                    loadingDialog.dismiss();
+                    ToastUtil.showShortCenterToast("发布失败，错误码：" + result.retCode);
+                    return;
+                }
                 sendGame(result.mediaURL);
             }
         });
@@ -1613,6 +1620,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
                     if (!TextUtils.isEmpty(binding.etSearch.getText().toString())) {
                         clickListener.search();
                         KeyboardUtil.hideKeyboard(binding.etSearch);
+                        page = 1;
                         search(binding.etSearch.getText().toString());
                     } else {
                         ToastUtil.showShortCenterToast("请输入搜索内容");
