@@ -319,12 +319,15 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                 });
                                 break;
                             case 501:
+                                loadingDialog.dismiss();
                                 MyApplication.toLogin();
                                 break;
                             case 502:
+                                loadingDialog.dismiss();
                                 MyApplication.toBanActivity();
                                 break;
                             default:
+                                loadingDialog.dismiss();
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
                                 break;
                         }
