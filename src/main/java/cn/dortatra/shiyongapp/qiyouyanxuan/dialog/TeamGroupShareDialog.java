@@ -343,6 +343,7 @@ public class TeamGroupShareDialog extends Dialog implements View.OnClickListener
 
                     @Override
                     public void onFail(Exception e) {
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
             }
