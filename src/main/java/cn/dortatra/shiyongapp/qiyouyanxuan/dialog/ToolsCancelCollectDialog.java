@@ -63,8 +63,8 @@ public class ToolsCancelCollectDialog extends BasePopup<ToolsCancelCollectDialog
     public ToolsCancelCollectDialog showEverywhere(View v, int x, int y) {
         int width = ScreenUtils.widthPixels(mContext);
         int height = ScreenUtils.heightPixels(mContext);
-        if (x > height / 2) {
-            if (getHeight() + y < width / 2) {
+        if (x > width / 2) {
+            if (getHeight() + y < height / 2) {
                 setAnimationStyle(R.style.RightTopPopAnim);
                 y = y + getHeight() * 2;
                 x = x - getWidth();
@@ -74,7 +74,7 @@ public class ToolsCancelCollectDialog extends BasePopup<ToolsCancelCollectDialog
                 x = x - getWidth();
             }
         } else {
-            if (getHeight() + y < width / 2) {
+            if (getHeight() + y < height / 2) {
                 setAnimationStyle(R.style.LeftTopPopAnim);
                 y = y + getHeight() * 2;
             } else {
