@@ -75,6 +75,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
     private boolean isMyVideo;
     private boolean isTop;
     private CoauchorDetailBean.DataBean data;
+    private String shareName;
     /**
      * Only takes effect when fromActivity is 0; then false removes the dim behind the sheet.
      */
@@ -262,6 +263,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                                                 // other sources, status 0 sends nothing from this
                                                 // class.
                                                 if(fromActivity==3){
+                                                    shareName=name;
                                                     sendCoauchors(userId,uri);
                                                 }
                                                 // The relation is recorded only when the two users
@@ -295,6 +297,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
 
                             @Override
                             public void onFail(Exception e) {
+                                ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
             }
@@ -321,6 +324,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
         // Sends the collection card as a private message. On success it counts the share, opens
         // the chat and closes the sheet. On error it only shows a toast and the sheet stays open.
         String targetId=""+userId;
+        String targetName=shareName;
         Conversation.ConversationType CONVERSATION_TYPE = Conversation.ConversationType.PRIVATE;
         CompilationsDataMsg compilationsDataMsg = CompilationsDataMsg.obtain(""+data.getId(), data.getCname(),""+data.getVideoPlaySum(),data.getBg(),data.getCoverPath(),data.getNickname());
         // Requires a LoginUser stored under "localMyInfo" with a cover path. The record is decoded
@@ -336,7 +340,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onSuccess(Message message) {
                 shareNum();
-                MsgChatActivity.goHere(context,userId,data.getNickname(),uri);
+                MsgChatActivity.goHere(context,userId,targetName,uri);
                 dismiss();
             }
             @Override
