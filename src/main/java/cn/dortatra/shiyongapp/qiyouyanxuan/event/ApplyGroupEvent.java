@@ -15,4 +15,8 @@ public class ApplyGroupEvent {
     public int getPosition() {
         return position;
     }
+
+    public String getFJoinStatus() {
+        return FJoinStatus;
+    }
 }
