@@ -9,4 +9,8 @@ public class HomeSearchClickEvent {
     public HomeSearchClickEvent(int page) {
         this.page = page;
     }
+
+    public int getPage() {
+        return page;
+    }
 }
