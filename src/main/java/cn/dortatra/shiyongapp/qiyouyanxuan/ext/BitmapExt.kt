@@ -35,8 +35,8 @@ fun Bitmap.blurBitmap(radius:Int): Bitmap {
 }
 
 /**
- * Returns null for a null bitmap or when FileUtil.zoomImgSd() gives no file. A failed write still
- * returns the file.
+ * Returns null for a null bitmap or when FileUtil.zoomImgSd() gives no file. A failed write
+ * returns null.
  */
 fun Bitmap?.saveThePicture(compressDegree:Int=100): File? {
    return if(this==null){
@@ -54,8 +54,10 @@ fun Bitmap?.saveThePicture(compressDegree:Int=100): File? {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace();
+                newFile = null
             } catch (ex:IOException){
                 ex.printStackTrace();
+                newFile = null
             }
         }
 
