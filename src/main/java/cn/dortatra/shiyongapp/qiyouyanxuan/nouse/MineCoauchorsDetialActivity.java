@@ -79,8 +79,8 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The dialog is shown before the layout is set. It stays up until the first success reply
-        // dismisses it.
+        // The dialog is shown before the layout is set. It stays up until the first reply or
+        // failure dismisses it.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_collection_detail_layout);
@@ -130,6 +130,9 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
                         loadingDialog.dismiss();
+                        if (result.getErrno() != 0 && page > 1) {
+                            page--;
+                        }
                         // errno 0 is success, 501 sends the user to login, and 502 opens the ban
                         // screen. Any other value shows the server's errmsg.
                         switch (result.getErrno()) {
@@ -203,6 +206,10 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
                     public void onFail(Exception e) {
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
+                        loadingDialog.dismiss();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -256,6 +263,9 @@ public class MineCoauchorsDetialActivity extends BaseActivity implements View.On
     private void share() {
         // The dialog and all the share callbacks below read data, which is set by a page-1
         // success.
+        if (data == null) {
+            return;
+        }
         VideoShareDialog dialog = new VideoShareDialog(this, data.getId(), 3, data);
         dialog.show();
         dialog.setListener(new VideoShareDialog.ShareDialogClick() {
