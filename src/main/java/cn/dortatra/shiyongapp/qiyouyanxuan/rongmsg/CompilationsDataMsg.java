@@ -7,6 +7,7 @@ import android.util.Log;
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -89,12 +90,13 @@ public class CompilationsDataMsg extends MessageContent {
     }
 
     /**
-     * Read order must match writeToParcel: extra, then the six compilations fields. User info is
-     * neither written nor read, so it does not travel through a Parcel. Null content and num come
+     * Read order must match writeToParcel: extra, user info, then the six compilations fields.
+     * Null content and num come
      * back as "" through their setters.
      */
     public CompilationsDataMsg(Parcel in) {
         setExtra(ParcelUtils.readFromParcel(in));
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
         setCompilationsId(ParcelUtils.readFromParcel(in));
         setCompilationsContent(ParcelUtils.readFromParcel(in));
         setCompilationsNum(ParcelUtils.readFromParcel(in));
@@ -211,8 +213,9 @@ public class CompilationsDataMsg extends MessageContent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Starts with extra to match the Parcel constructor, and no user info follows it.
+        // Starts with extra and then user info to match the Parcel constructor.
         ParcelUtils.writeToParcel(dest, getExtra());
+        ParcelUtils.writeToParcel(dest, getUserInfo());
         ParcelUtils.writeToParcel(dest, compilationsId);
         ParcelUtils.writeToParcel(dest, compilationsContent);
         ParcelUtils.writeToParcel(dest, compilationsNum);
