@@ -223,7 +223,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
                 QY_WebActivity.to(this, "https://web.example/#/upload/android");
-                search_iv.setVisibility(View.GONE);//发布页面和个人页面不显示搜索
+                search_iv.setVisibility(mHomeFragment != null && !mHomeFragment.isHidden() ? View.VISIBLE : View.GONE);//发布页面和个人页面不显示搜索
                 break;
             //---------- 个人界面 ----------
             case MINE:
