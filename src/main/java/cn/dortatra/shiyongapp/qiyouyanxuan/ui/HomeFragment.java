@@ -103,7 +103,7 @@ public class HomeFragment extends Fragment {
         flowLayout.setAdapter(
                 new TabConfig.Builder()
                         .setViewpager(mViewPager)
-                        .setTextId(1)
+                        .setTextId(R.id.item_text)
                         //设置选择时的颜色
                         .setSelectedColor(getResources().getColor(R.color.white))
                         //设置未选时的颜色
