@@ -342,9 +342,16 @@ public class LoginPWActivity extends BaseActivity implements View.OnClickListene
                         ToastUtils.showShort("登录失败请重试");
                     }
                 } else {
-                    // A non-zero errno is only logged. The user sees no message and stays on this
-                    // screen.
+                    // A non-zero errno is logged. 501 and 502 are handed to MyApplication, and any
+                    // other code shows the server's message.
                     LogUtils.e("登录获取token失败：" + result.getErrmsg());
+                    if (errno == 501) {
+                        MyApplication.toLogin();
+                    } else if (errno == 502) {
+                        MyApplication.toBanActivity();
+                    } else {
+                        ToastUtils.showShort(result.getErrmsg());
+                    }
                 }
             }
 
