@@ -218,12 +218,17 @@ public class ModifyPWActivity extends BaseActivity implements View.OnClickListen
 
     //获取验证码
     private void getLoginCode(String phone, CodeType type) {
+        // Blocks further requests until this one has been answered.
+        modifyPW_getCode_tv.setClickable(false);
         CodeApi codeApi = new CodeApi();
         codeApi.setPhone(phone);
         codeApi.setTradeType(type.getName());
         EasyHttp.post(this).api(codeApi).request(new OnHttpListener<BaseApiBean>() {
             @Override
             public void onSucceed(BaseApiBean result) {
+                if (result.getErrno() != 0) {
+                    modifyPW_getCode_tv.setClickable(true);
+                }
                 switch (result.getErrno()) {
                     case 0:
                         ToastUtils.showShort("验证码发送成功");
@@ -251,6 +256,7 @@ public class ModifyPWActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFail(Exception e) {
+                modifyPW_getCode_tv.setClickable(true);
                 ToastUtils.showShort("验证码发送失败，请稍后重试");
             }
         });
