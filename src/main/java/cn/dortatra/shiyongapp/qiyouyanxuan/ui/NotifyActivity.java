@@ -23,6 +23,9 @@ public class NotifyActivity extends AppCompatActivity {
             startActivity(new Intent(this, HomeActivity.class));
             finish();
             QY_WebActivity.start(NotifyActivity.this, aaa);
+        } else {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
         }
     }
 }
