@@ -226,6 +226,9 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onFail(Exception e) {
+                if (dynamicPage > 1) {
+                    dynamicPage--;
+                }
                 finishRefresh();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
