@@ -35,7 +35,7 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
 
     /**
      * Records which side a touch started on, within 48dp of either edge (density 3 gives 144px).
-     * Touches in the middle keep the previous edge.
+     * Touches in the middle keep the previous edge, and a touch that lifts normally clears it.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
@@ -52,6 +52,7 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
                     }
                 }
             }
+            MotionEvent.ACTION_UP -> swipeEdge = DEFAULT_SWIPE_EDGE
         }
         // The event is always passed on, so the pager still scrolls and zooms normally.
         return super.dispatchTouchEvent(ev)
@@ -155,9 +156,11 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
         val callback = object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val currentItem = viewPager?.currentItem ?: 0
+                val edge = swipeEdge
+                swipeEdge = DEFAULT_SWIPE_EDGE
                 // A right-edge gesture moves forward and any other back action moves backward. At
                 // either end of the list, it closes the screen.
-                if (swipeEdge == BackEventCompat.EDGE_RIGHT) {
+                if (edge == BackEventCompat.EDGE_RIGHT) {
                     // right-edge swipe: move to next page
                     if (currentItem < photoUrls.lastIndex) {
                         viewPager?.setCurrentItem(currentItem + 1, true)
@@ -183,6 +186,10 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
             override fun handleOnBackStarted(backEvent: BackEventCompat) {
                 // initial capture of edge when gesture starts
                 swipeEdge = backEvent.swipeEdge
+            }
+
+            override fun handleOnBackCancelled() {
+                swipeEdge = DEFAULT_SWIPE_EDGE
             }
         }
         // Tied to this activity's lifecycle, so it is removed when the activity is destroyed.
