@@ -62,6 +62,7 @@ public class VideosListFragment extends Fragment {
      */
     private int startPage = 1;
     private int NumberPerPage = 10;
+    private boolean isLoadingMore = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,7 +80,9 @@ public class VideosListFragment extends Fragment {
     private void initData() {
         getNetData(1, NumberPerPage);
         // Registered while the view is created and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void getNetData(final int page, int number) {
@@ -90,6 +93,9 @@ public class VideosListFragment extends Fragment {
                 .request(new OnHttpListener<NewVideoListBean>() {
                     @Override
                     public void onSucceed(NewVideoListBean result) {
+                        if (page > 1) {
+                            isLoadingMore = false;
+                        }
                         // The refresh spinner is stopped on every response, error codes included.
                         if (refresh_view.isRefreshing()) {
                             refresh_view.setRefreshing(false);
@@ -141,6 +147,9 @@ public class VideosListFragment extends Fragment {
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) {
+                            isLoadingMore = false;
+                        }
                         if (refresh_view.isRefreshing()) {
                             refresh_view.setRefreshing(false);
                         }
@@ -169,7 +178,8 @@ public class VideosListFragment extends Fragment {
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int lastVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition();
                 // 判断是否已经滚动到底部
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition == manager.getItemCount() - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition == manager.getItemCount() - 1 && !isLoadingMore) {
+                    isLoadingMore = true;
                     getNetData(startPage + 1, NumberPerPage);
                 }
             }
