@@ -152,7 +152,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 requestAttention()
             }
 
-            2131363117 -> if (ActivityUtil.isLoggedIn()) {
+            2131363117 -> if (ActivityUtil.isLoggedIn() && articleContent != null) {
                 binding.likeCountText.isEnabled = false
                 binding.likeIcon.isEnabled = false
                 SystemRecord.fromAction = FromAction.LIKE_CLICK.value
@@ -199,7 +199,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 startActivity(intent)
             }
 
-            2131363303 -> {
+            2131363303 -> if (ActivityUtil.checkLogin() && articleContent != null) {
                 SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
                 binding.collectLayout.isEnabled = false
                 val fId = articleContent!!.fId
@@ -326,7 +326,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         if (pair.first == "mCollection") {
             val model = pair.second as EventUpdateModel
             if (model.updateEnum == UpdateEnum.ATTENTION_USER) {
-                if (model.id == articleContent!!.fUser.userId) {
+                if (articleContent != null && model.id == articleContent!!.fUser.userId) {
                     val isFocus = model.isFocus
                     val isFans = model.isFans
                     val fUser = articleContent!!.fUser
