@@ -375,9 +375,11 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
         authorApplySubmit.setCoverPath(uploadCoverPath);
         // The updated profile is written back to storage only when the server returns 0.
         MyInfoBean.DataBean myBean = DbUtil.INSTANCE.getLoginUser2();
-        myBean.setCoverPath(uploadCoverPath);
-        myBean.setNickname(nickname);
-        myBean.setBrief(bref);
+        if (myBean != null) {
+            myBean.setCoverPath(uploadCoverPath);
+            myBean.setNickname(nickname);
+            myBean.setBrief(bref);
+        }
 
 
         EasyHttp.post(this).api(authorApplySubmit).request(new OnHttpListener<BaseApiBean>() {
@@ -388,7 +390,9 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
                     // Finishing here means back from the identity step does not return to this
                     // form.
                     case 0:
-                        DbUtil.INSTANCE.setLoginUser2(myBean);
+                        if (myBean != null) {
+                            DbUtil.INSTANCE.setLoginUser2(myBean);
+                        }
                         AuthorIdentityActivity.goHere(AuthorApplyActivity.this);
                         finish();
                         break;
@@ -422,6 +426,9 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
         EasyHttp.get(this).api(new QcloudSignApi().setCate("cover")).request(new OnHttpListener<BaseApiBean>() {
             @Override
             public void onSucceed(BaseApiBean bean) {
+                if (bean.getCode() != 0) {
+                    DialogManager.INSTANCE.hide();
+                }
                 switch (bean.getCode()) {
                     case 0:
                         signature = bean.getData().toString();
@@ -483,6 +490,11 @@ public class AuthorApplyActivity extends BasePointActivity implements View.OnCli
 
             @Override
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult publishResult) {
+                if (publishResult.retCode != 0) {
+                    ToastUtil.showShortCenterToast("发布失败，错误码：" + publishResult.retCode);
+                    DialogManager.INSTANCE.hide();
+                    return;
+                }
                 submitApi(publishResult.mediaURL);
             }
         });
