@@ -177,6 +177,9 @@ public class SelectVideoCoverActivity extends BasePointActivity implements View.
             if (position == -1) {
                 EventBus.getDefault().post(new CoverSelectEvent(photoSelect.get(0), 1));
             } else {
+                if (coverList.isEmpty()) {
+                    return;
+                }
                 EventBus.getDefault().post(new CoverSelectEvent(coverList.get(position), 2));
             }
             finish();
