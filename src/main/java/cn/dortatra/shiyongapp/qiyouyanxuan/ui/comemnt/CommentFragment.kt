@@ -185,10 +185,13 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
         loading = true
         if (page == 1) loadingView?.show()
         val requestedPage = page
+        val requestedTarget = targetId
+        val requestedType = commentType
         // Opened at a comment: its thread comes first, then the ordinary pages.
         val replyId = if (requestedPage == 1) postInSeconds_delay else null
         SdkUtils.requestCommentList(targetId, commentType.id.toString(), requestedPage, limit, replyId, object : CallbackTarget {
             override fun onResponse(response: ObjectHolder) {
+                if (requestedTarget != targetId || requestedType != commentType) return
                 loading = false
                 if (!isAdded) return
                 finishLoading()
@@ -207,6 +210,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
             }
 
             override fun onError(message: String) {
+                if (requestedTarget != targetId || requestedType != commentType) return
                 loading = false
                 if (!isAdded) return
                 if (requestedPage > 1) page--
