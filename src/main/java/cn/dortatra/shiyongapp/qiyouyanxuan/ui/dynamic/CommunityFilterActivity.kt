@@ -156,7 +156,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             requestList()
         }
         // Groups "1" and "3" are filled only from the page-1 response, so switching to them needs
-        // no request. Any other type refetches at the current page.
+        // no request. Any other type reloads from page 1.
         titleAdapter?.selectionListener = { _, position ->
             listItems.clear()
             when (titleItems[position].type) {
@@ -171,6 +171,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                 }
 
                 else -> {
+                    page = 1
                     requestList()
                 }
             }
@@ -238,15 +239,15 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             }
 
             override fun onSuccess(result: HttpResult<BaseResponseData<CommunityGameChannelModel>>) {
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                binding.loadingView.updateVisibility(null)
                 val data = result.body.data ?: return
                 val platforms = platformGames //平台
                 val recents = recentGames //近期
                 val games = allGames //热门
                 val titles = titleItems
                 val list = listItems
-                binding.refreshLayout.finishRefresh()
-                binding.refreshLayout.finishLoadMore(true)
-                binding.loadingView.updateVisibility(null)
                 // Titles are rebuilt on page 1 and added only for non-empty groups, so positions
                 // shift with the response. With no recent games, "热门推荐" sits at position 0.
                 if (page == 1) {
