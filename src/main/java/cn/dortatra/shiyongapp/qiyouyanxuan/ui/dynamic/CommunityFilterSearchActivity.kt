@@ -99,11 +99,13 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             // 搜索
             val keyword = mViewBinding.searchInput.text.toString().trim()
             setSearchKeyword(keyword)
+            page = 1
             search()
         }
         EditTextHelper.setOnEditActionListener({
             val keyword = mViewBinding.searchInput.text.toString().trim()
             setSearchKeyword(keyword)
+            page = 1
             search()
         }, mViewBinding.searchInput)
 
@@ -168,7 +170,9 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             refreshHistory()
         }, null) { on: Boolean ->
             historyAdapter.setSelectionMode(on)
-            exitSearch()
+            if (mViewBinding.linearLayout12.visibility == View.VISIBLE) {
+                exitSearch()
+            }
         }
 
         // 搜索结果
@@ -217,6 +221,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             }
 
             suggestions.clear()
+            gameList.clear()
             searchResultAdapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -294,6 +299,9 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             }
 
             override fun handleError(message: String) {
+                if (page > 1) {
+                    page--
+                }
                 mViewBinding.loadingView.updateVisibility(null)
                 mViewBinding.refreshLayout.finishRefresh()
                 mViewBinding.refreshLayout.finishLoadMore(true)
