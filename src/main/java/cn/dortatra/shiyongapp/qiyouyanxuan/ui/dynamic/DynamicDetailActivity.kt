@@ -99,6 +99,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     var mCommentFragment: CommentFragment? = null
     val animDuration = 220L
     val imageUrls = ArrayList<String>()
+    private var isPageCallbackRegistered = false
 
 
     private fun setupScrollListener() {
@@ -314,6 +315,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                         mBinding.titleFollowButton.visibility = View.GONE
                                         mBinding.titleFollowedText.visibility = View.VISIBLE
                                         mBinding.followedText.text = "已关注"
+                                        mBinding.titleFollowedText.text = "已关注"
                                     } else if (mContent!!.getFUser().getFFansStatus() == 3) {
                                         mBinding.followButton.visibility = View.GONE
                                         mBinding.followedText.visibility = View.VISIBLE
@@ -421,13 +423,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     // showIndicator.
                                     setIndicatorVisibility(8)
                                     // Page margin 0 is the banner stand-in's default.
+                                    if (!isPageCallbackRegistered) {
+                                    isPageCallbackRegistered = true
                                     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                                         override fun onPageScrollStateChanged(state: Int) {
                                             super.onPageScrollStateChanged(state)
                                             when {
                                                 // With one image or fewer, no scroll state shows the
                                                 // counter.
-                                                imageDTOS.size <= 1 -> {
+                                                (mContent?.getFImageSizeMap()?.size ?: 0) <= 1 -> {
                                                     mBinding.pageIndicator?.visibility = View.GONE
                                                 }
                                                 state == ViewPager2.SCROLL_STATE_IDLE -> {
@@ -452,6 +456,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                             updateIndicator(position, true)
                                         }
                                     })
+                                    }
                                     setOnPageClickListener(PageClickCallback(this@DynamicDetailActivity, 10))
                                     create(imageDTOS)
 
@@ -702,6 +707,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
             2131363303 -> {
                 SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
+                if (!ActivityUtil.checkLogin() || mContent == null) return
                 // The collect layout stays disabled until the request finishes, which blocks
                 // double submits.
                 mBinding.inputView.collectLayout.isEnabled = false
