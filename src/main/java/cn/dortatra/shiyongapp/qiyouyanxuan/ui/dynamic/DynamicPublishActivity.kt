@@ -158,7 +158,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
             mediaList.add(photo!!)
         }
         if (mediaList.isNotEmpty()) {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (media in mediaList) {
                     when (media.progressStatus) {
                         // 0：尚未上传
@@ -199,7 +199,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         if (AppPrefs.dbPrefs.getBoolean("isShowExposureTip",true)){
             binding!!.llExposureTip.visibility = View.VISIBLE
         }else{
-            binding!!.llExposureTip.visibility = View.VISIBLE
+            binding!!.llExposureTip.visibility = View.GONE
         }
 
         val callback1 = ItemTouchHelperCallback(ItemDragListener(this, 9))
