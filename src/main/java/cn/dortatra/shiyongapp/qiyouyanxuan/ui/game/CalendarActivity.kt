@@ -175,9 +175,11 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             mViewDataBinding.monthCalendar.nextLabel.text = topNext?.label ?: ""
             // selectedPosition is -1 when no cell is picked (resetFilters sets it), so fall back
             // to the first day.
-            var i = gameCalendarAdapter?.selectedPosition ?: 0
+            var i = gameCalendarAdapter?.selectedPosition ?: -1
             if (i == -1) {
                 i = 0
+            } else {
+                i -= leadingBlankCount(bean?.date?.firstOrNull()?.date)
             }
             if (bean?.row?.type == "month") {
                 val today = bean?.date?.getOrNull(i)?.date ?: ""
@@ -291,6 +293,11 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                     selectedDate = data?.date ?: ""
                     date = data?.date ?: ""
                     selectedIndex = index
+                    mViewDataBinding.weekCalendar.dateLabel.text = if ((data?.date ?: "").isNotEmpty()) {
+                        DateUtils2.formatDateWithWeekday(data?.date ?: "")
+                    } else {
+                        bean?.top?.title ?: ""
+                    }
                     showDayEvents(dateList ?: arrayListOf())
                 }
             }
@@ -310,6 +317,15 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     }
 
     private var gameCalendarAdapter: GameCalendarAdapter? = null
+
+    /** Number of blank cells placed before firstDate in the Monday-first month grid. */
+    private fun leadingBlankCount(firstDate: String?): Int {
+        if (firstDate == null) return 0
+        val cal = Calendar.getInstance()
+        cal.setTime(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(firstDate))
+        val firstDayOfWeek = cal.get(Calendar.DAY_OF_WEEK)
+        return if (firstDayOfWeek == Calendar.SUNDAY) 6 else firstDayOfWeek - 2
+    }
 
     private var calendarWeekAdapter: CalendarWeekAdapter? = null
 
