@@ -198,7 +198,8 @@ public class GameMarkActivity extends BasePointActivity implements View.OnClickL
 
                 AddEvaluateApi api = new AddEvaluateApi();
                 AddEvaluateApi.AddEvaluateApiDto dto = new AddEvaluateApi.AddEvaluateApiDto();
-                dto.setFContent(binding.etContent.getText().toString());
+                final String sentContent = binding.etContent.getText().toString();
+                dto.setFContent(sentContent);
                 dto.setFGameCode(gameCode);
                 dto.setFDeviceCode(deviceCode);
                 dto.setFDlcCode(dlcCode);
@@ -213,9 +214,9 @@ public class GameMarkActivity extends BasePointActivity implements View.OnClickL
                         // leave this screen open so the text is not lost.
                         switch (data.getCode()) {
                             case 0:
-                                // The content is read again when the response arrives, so any
-                                // edits made while the request was in flight are what gets posted.
-                                EventBus.getDefault().post(new MarkAddEvent(data.getData().getFDownloadUrl(), binding.etContent.getText().toString(), data.getData().getFId(), markNum, ""));
+                                // The content captured when the request was sent is posted, so
+                                // edits made while the request was in flight are not included.
+                                EventBus.getDefault().post(new MarkAddEvent(data.getData().getFDownloadUrl(), sentContent, data.getData().getFId(), markNum, ""));
                                 finish();
                                 break;
                             case 501:
