@@ -46,7 +46,7 @@ public class GameMarkInfoActivity extends BaseActivity implements View.OnClickLi
     private int selectMarkType = 0;//0:推荐，1:最新，2:有用，3:没用
     private ArrayList<GameEvaluateBean.DataBean> markList = new ArrayList<>();
     /**
-     * The page number is 1-based. It is rolled back when a load-more returns nothing.
+     * The page number is 1-based. It is rolled back when a load-more returns nothing or fails.
      */
     private int page = 1;
     private ArrayList<PageClickDto> pageClick = new ArrayList<>();
@@ -147,7 +147,10 @@ public class GameMarkInfoActivity extends BaseActivity implements View.OnClickLi
                                 markList.clear();
                                 markList.addAll(bean.getData());
                                 markAdapter.notifyDataSetChanged();
+                                binding.tvEmpty.setVisibility(View.GONE);
                             } else {
+                                markList.clear();
+                                markAdapter.notifyDataSetChanged();
                                 binding.tvEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -177,6 +180,9 @@ public class GameMarkInfoActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFail(Exception e) {
                 finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
