@@ -80,6 +80,7 @@ public class GameSteamFriendsLayout extends BaseActivity implements View.OnClick
      * Requests page `page` at 20 rows per page. An empty keyword sends no nickname.
      */
     private void initData(String keyword) {
+        final int requestPage = page;
         SteamUserFriendsApi api = new SteamUserFriendsApi();
         api.setLimit(20);
         api.setPage(page);
@@ -99,6 +100,9 @@ public class GameSteamFriendsLayout extends BaseActivity implements View.OnClick
                         // started the request is ended.
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
+                        if (requestPage != page) {
+                            return;
+                        }
 
                         switch (popularGameBeans.getErrno()) {
                             case 0:
@@ -127,6 +131,9 @@ public class GameSteamFriendsLayout extends BaseActivity implements View.OnClick
                                 MyApplication.toBanActivity();
                                 break;
                             default:
+                                if (page > 1) {
+                                    page--;
+                                }
                                 ToastUtil.showShortCenterToast(popularGameBeans.getErrmsg());
                                 break;
                         }
