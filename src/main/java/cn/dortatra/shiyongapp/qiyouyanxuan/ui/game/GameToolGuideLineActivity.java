@@ -60,6 +60,7 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
     private String FKeyword = "";
     //攻略分类Code
     private String FCategoryCode = "";
+    private int listRequestId = 0;
 
     public static void goHere(Context context, String FPageCodeTop) {
         Intent intent = new Intent(context, GameToolGuideLineActivity.class);
@@ -173,6 +174,7 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
         // The keyword is read untrimmed from the box on every request. Load more and category taps
         // therefore use the current text even if search was never pressed.
         FKeyword = binding.etSearch.getText().toString();
+        final int requestId = ++listRequestId;
         GameHelperToolApi api = new GameHelperToolApi();
         GameHelperToolApi.GameHelperToolApiDto dto = new GameHelperToolApi.GameHelperToolApiDto();
         dto.setFPageCode(FPageCode);
@@ -184,6 +186,9 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
         EasyHttp.post(this).api(api).request(new OnHttpListener<GameHelperToolBean>() {
             @Override
             public void onSucceed(GameHelperToolBean bean) {
+                if (requestId != listRequestId) {
+                    return;
+                }
                 finishRefresh();
                 int code = bean.getCode();
                 switch (code) {
@@ -191,6 +196,7 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
                             lineList.clear();
+                            binding.refresh.setNoMoreData(false);
                         }
                         if (!bean.getData().getFListData().isEmpty()) {
                             lineList.addAll(bean.getData().getFListData());
@@ -215,7 +221,13 @@ public class GameToolGuideLineActivity extends BasePointActivity implements View
 
             @Override
             public void onFail(Exception userException) {
+                if (requestId != listRequestId) {
+                    return;
+                }
                 finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showShortCenterToast(userException.getMessage());
             }
         });
