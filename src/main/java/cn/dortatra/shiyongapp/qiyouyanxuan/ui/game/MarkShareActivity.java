@@ -325,6 +325,7 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                         .request(new OnHttpListener<ChatJudgeSendBean>() {
                             @Override
                             public void onSucceed(ChatJudgeSendBean result) {
+                                if (result.getErrno() != 0) loadingDialog.dismiss();
                                 switch (result.getErrno()) {
                                     case 0:
                                         // Status 1 and 2 both mean the image is not sent. The
@@ -349,6 +350,7 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                                                         .request(new OnHttpListener<BaseApiBean>() {
                                                             @Override
                                                             public void onSucceed(BaseApiBean result) {
+                                                                if (result.getErrno() != 0) loadingDialog.dismiss();
                                                                 switch (result.getErrno()) {
                                                                     case 0:
                                                                         // Kept in a field because uploadPicture reads it
@@ -582,7 +584,10 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                     ToastUtil.showShortCenterToast("发送内容超长，请分段发送");
                 } else if (e.getValue() == 31010 || e.getValue() == 31023) {
                     ToastUtil.showShortCenterToast("账号已在其他设备登录");
+                } else {
+                    RongMsgErrorToast.Toast(context, e.getValue());
                 }
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -664,7 +669,8 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
     /**
      * Writes bitmap as a quality-100 JPEG into QyyxImage under the app's external cache directory.
      * It then inserts a copy into the system gallery and asks the media scanner to index the cache
-     * file. Any exception is only printed.
+     * file. On success it shows the saved toast and dismisses; any exception is printed and a
+     * failure toast is shown.
      */
     private void saveBitmapToAlbum(Bitmap bitmap) {
         File appDir = new File(context.getExternalCacheDir(), "QyyxImage");
@@ -695,8 +701,11 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(new File(file.getPath()));
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            ToastUtil.showShortCenterToast("已保存至相册");
+            dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortCenterToast("保存失败");
         }
     }
 
@@ -961,10 +970,8 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
             });
             sc5.share(sp5);
         } else if (id == R.id.save_local) {
-            // Dismisses right after saving.
+            // Dismisses after a successful save.
             saveBitmapToAlbum(getBitmapByView(binding.scrollView));
-            ToastUtil.showShortCenterToast("已保存至相册");
-            dismiss();
         }
     }
 }
