@@ -261,6 +261,9 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
         FDlcCode = getIntent().getStringExtra("FDlcCode");
         FDeviceCode = getIntent().getStringExtra("FDeviceCode");
         FAreaCode = getIntent().getStringExtra("FAreaCode");
+        gameId = getIntent().getIntExtra("gameId", 0);
+        if (FDlcCode == null) FDlcCode = getIntent().getStringExtra("appid");
+        if (FDeviceCode == null) FDeviceCode = getIntent().getStringExtra("platform");
         // Missing extras default to the game tab and position 0.
         select = getIntent().getIntExtra("type",0);
         position = getIntent().getIntExtra("position", 0);
@@ -321,6 +324,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                         binding.llEmpty.setVisibility(View.GONE);
                                         videoAdapter.setPage(page);
                                     } else {
+                                        videoList.clear();
+                                        videoAdapter.notifyDataSetChanged();
                                         binding.llEmpty.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -486,6 +491,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                                 FDeviceCode = data.getFDeviceCode();
                                 FAreaCode=data.getFAreaCode();
                                 gameId=data.getFGameId();
+                                page = 1;
+                                dynamicPage = 1;
                                 // These run after the codes are refreshed. initVideoData reads
                                 // data, and initDynamicData reads FGameCode and FDeviceCode.
                                 initVideoData();
@@ -1021,7 +1028,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
             public void onMore(int pos) {
                 // User codes are compared as strings. The dialog gets true only for the current
                 // user's own post.
-                if (dynamicList.get(pos).getFUserCode().equals(MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class).getFUserCode() + "")) {
+                LoginUser myInfo = MMKV.defaultMMKV().decodeParcelable("localMyInfo", LoginUser.class);
+                if (myInfo != null && dynamicList.get(pos).getFUserCode().equals(myInfo.getFUserCode() + "")) {
                     moreDialog = new DynamicMoreDialog(SteamGameInfoActivity.this, dynamicList.get(pos).getFId(), true);
                 } else {
                     moreDialog = new DynamicMoreDialog(SteamGameInfoActivity.this, dynamicList.get(pos).getFId(), false);
@@ -1501,7 +1509,8 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
         // Collected point events are posted only when there are any. The page-time event is posted
         // on every pause, using the start time taken in onResume.
         if (pageClick.size() > 0) {
-            EventBus.getDefault().post(new PointReportEvent(pageClick));
+            EventBus.getDefault().post(new PointReportEvent(new ArrayList<>(pageClick)));
+            pageClick.clear();
         }
         EventBus.getDefault().post(new PageTimeEvent("P10007",pageStartTime));
     }
@@ -1875,7 +1884,7 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
             case R.id.ll_detail:
                 // Device "104" shows the configuration dialog created in initData. Other devices
                 // open the game's website.
-                if (FDeviceCode.equals("104")) {
+                if (data.getFDeviceCode().equals("104")) {
                     pageClick("C300030");
                     this.dialog.show();
                 } else {
@@ -1963,7 +1972,7 @@ public class SteamGameInfoActivity extends BaseActivity implements View.OnClickL
                 // gameImageList holds the videos first and then the images, but pictureList holds
                 // only the images. Subtracting the video count turns an adapter index into a
                 // picture index: with 2 videos, selected position 3 becomes picture 1.
-                PreviewListActivity.goHere(SteamGameInfoActivity.this, imagesAdapter.getSelectPos() - data.getFGameVideo().size(),
+                PreviewListActivity.goHere(SteamGameInfoActivity.this, Math.max(0, imagesAdapter.getSelectPos() - data.getFGameVideo().size()),
                         pictureList, 0);
                 break;
             case R.id.iv_video_start:
