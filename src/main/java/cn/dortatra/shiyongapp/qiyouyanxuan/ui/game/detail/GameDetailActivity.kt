@@ -94,7 +94,9 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                switchSource = "scroll"
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    switchSource = "scroll"
+                }
             }
 
             override fun onPageScrolled(
@@ -242,6 +244,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
             val isSelected = (index == binding.viewPager.currentItem)
             // Listeners are reassigned on every call, and each one captures its own index.
             textView.setOnClickListener {
+                switchSource = "click"
                 binding.viewPager.setCurrentItem(index)
             }
             textView.text = tabTitles[index]
