@@ -184,6 +184,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                             }
                         } else {
                             binding.etNumber.setText("")
+                            return
                         }
                         calculatorView(num)
                     } catch (e: NumberFormatException) {
@@ -524,16 +525,19 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         val maxSpeedupCount = 5  // 最大加速次数
         val speedupStep = 15L   // 每次加速间隔减小的步长
         val minInterval = 50L // 最小间隔
+        var increaseRepeated = false
 
         binding.btnIncrease.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     repeatInterval = 150L
                     speedupCount = 0  // 重置加速次数
+                    increaseRepeated = false
                     // Both buttons share one runnable field. Each press replaces it, and release
                     // removes the current one.
                     runnable = object : Runnable {
                         override fun run() {
+                            increaseRepeated = true
                             increaseValue()
                             handler.postDelayed(this, repeatInterval)
                             if (speedupCount < maxSpeedupCount && repeatInterval > minInterval) {
@@ -554,6 +558,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                     handler.removeCallbacks(runnable)
                     repeatInterval = 150L  // 恢复为默认间隔
                     speedupCount = 0
+                    if (increaseRepeated) event.action = MotionEvent.ACTION_CANCEL
                 }
             }
             false
