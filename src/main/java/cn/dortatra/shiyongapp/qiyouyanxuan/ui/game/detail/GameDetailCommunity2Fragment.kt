@@ -57,8 +57,8 @@ class GameDetailCommunity2Fragment :
     @JvmField
     var selectedSort = sortOptions.first()
     /**
-     * Sent with each onPageSelected report. A tab click sets it to "click", and any scroll-state
-     * change sets it to "scroll".
+     * Sent with each onPageSelected report. A tab click sets it to "click", and a drag sets it
+     * to "scroll".
      */
     @JvmField
     var interactionSource = "click"
@@ -128,9 +128,10 @@ class GameDetailCommunity2Fragment :
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // Fires for every state change, so later selections report "scroll" until a tab
-                // click resets it.
-                interactionSource = "scroll"
+                // A drag marks later selections as "scroll" until a tab click resets it.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    interactionSource = "scroll"
+                }
             }
         })
         binding.sortButton.setOnClickListener {
@@ -196,12 +197,12 @@ class GameDetailCommunity2Fragment :
         binding.guideButton.visibility = View.GONE
         binding.loadingView.show()
         viewModel.tagData.observe(this) { }
-        // Every emission refetches the tabs. The gameId string becomes the listener's sortValue,
-        // which is the third newInstance argument for each page.
+        // Every emission refetches the tabs. The selected sort's value becomes the listener's
+        // sortValue, which is the third newInstance argument for each page.
         viewModel.mediaData.observe(this) { gameId ->
             viewModel.requestTabList(
                 gameId.toString(),
-                TabListResponseListener(this, gameId.toString(), lifecycle)
+                TabListResponseListener(this, selectedSort.value, lifecycle)
             )
         }
     }
