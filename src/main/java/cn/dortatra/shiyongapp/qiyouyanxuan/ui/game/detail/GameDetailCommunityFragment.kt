@@ -269,6 +269,7 @@ class GameDetailCommunityFragment : BaseDataBindingFragment<FragmentGameDetailCo
                 adapter.refresh()
             }, error = { _, msg ->
                 showCenterToast(msg)
+                if (page > 1) page--
                 binding.refreshView.finishRefresh()
                 binding.refreshView.finishLoadMore()
                 adapter.setNoDataShowEmpty(list.isEmpty())
