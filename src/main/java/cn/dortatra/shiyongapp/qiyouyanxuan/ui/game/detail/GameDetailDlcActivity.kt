@@ -101,8 +101,8 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
         viewModel.requestGameDetail()
         viewModel.requestViewSeed()
 
-        // Page 0 is marked visible at start. After that, only tab clicks update visibility,
-        // because onPageSelected does not call this.
+        // Page 0 is marked visible at start. After that, tab clicks and onPageSelected
+        // update visibility.
         isVisibleFragment(0)
         if (!activityId.isNullOrEmpty()){
             // This is a process-wide value, set only when a non-empty id was passed. It is reset
@@ -114,8 +114,10 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtil.unregisterEventBus(this)
-        // This clears the activity id even if this screen never set it.
-        DbUtil.activityId = ""
+        // This clears the activity id only if this screen set it.
+        if (!activityId.isNullOrEmpty()) {
+            DbUtil.activityId = ""
+        }
     }
 
     override fun initListener() {
@@ -125,9 +127,11 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                // Any scroll-state change marks the next page selection as "scroll" for the log.
+                // A user drag marks the next page selection as "scroll" for the log.
                 // Tab clicks set it back to "click" before switching pages.
-                clickType = "scroll"
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    clickType = "scroll"
+                }
             }
             override fun onPageScrolled(
                 position: Int,
@@ -140,6 +144,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
                 // The log uses the tab title, so fragmentTitleList must have an entry for every
                 // page position.
                 AppLogManager.logAppGameLog("app.gameDetail.0.topTap.click", fragmentTitleList[position], clickType)
+                isVisibleFragment(position)
                 setSelectedStyle()
                 // Index 2 is the 百科 tab, which exists only after the guide model says to show it.
                 if (position == 2) {
