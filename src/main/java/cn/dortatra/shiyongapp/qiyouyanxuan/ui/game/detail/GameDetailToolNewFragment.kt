@@ -109,7 +109,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
      * 打开活动详情页
      */
     fun openEventDetail(item: EventItem?) {
-        val eventId = item?.eventObject?.id.toString()
+        val eventId = item?.eventObject?.id?.toString().orEmpty()
         // Returns without navigating when the item is missing or its event id is empty or "0".
         if (item == null || eventId.isEmpty() || eventId == "0") return
         val gameId = item.objectId.orEmpty()
@@ -211,7 +211,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
 
             if (data.row?.type == "month") {
-                val date = data.date.getOrNull(index)?.date.orEmpty()
+                val date = data.date.getOrNull(index - (if ((calendarAdapter?.selectedPosition ?: -1) >= 0) calendarDays.takeWhile { it == null }.size else 0))?.date.orEmpty()
                 if (date.isNotEmpty()) {
                     // In the month view the label shows top.today while the selected date is in
                     // the current year and month, and the formatted selected date otherwise.
@@ -530,6 +530,8 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         binding.toolContainer.stopLoop()
         binding.toolContainer.setOnPageClickListener(null)
         bannerAdapter = null
+        calendarAdapter = null
+        weekAdapter = null
         binding.toolContainer.removeAllViews()
         super.onDestroyView()
     }
