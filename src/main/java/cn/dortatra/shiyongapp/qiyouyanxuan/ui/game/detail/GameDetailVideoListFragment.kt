@@ -135,6 +135,7 @@ class GameDetailVideoListFragment : BaseDataBindingFragment<FragmentGameDetailVi
             },
             { code, msg ->
                 showCenterToast(msg)
+                if (page > 1) page--
                 // On failure the layout and empty state still follow whatever the list holds, so
                 // earlier pages stay visible.
                 layoutManager.spanCount = if (list.isNotEmpty()) 2 else 1
