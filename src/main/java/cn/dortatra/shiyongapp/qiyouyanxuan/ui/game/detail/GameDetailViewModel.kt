@@ -235,9 +235,9 @@ class GameDetailViewModel : BaseViewModel() {
             // 更新关注状态
             detailModel.value?.apply {
                 // The model is mutated in place, so this does not notify detailModel observers;
-                // the EventBus post below carries the change. The toggle reads flowStatus again,
-                // so it flips whatever value is current when the response arrives.
-                flowStatus = if (detailModel.value?.flowStatus == 1) 2 else 1
+                // the EventBus post below carries the change. The status sent with this request
+                // is stored, so it matches what the server recorded.
+                flowStatus = fStatus
             }
             if (fStatus == 1) {
                 showCenterToast("关注成功")
@@ -281,7 +281,7 @@ class GameDetailViewModel : BaseViewModel() {
             .api(subscriptionApi)
             .request(object : OnHttpListener<BaseApiBean<*>> {
                 override fun onFail(e: Exception) {
-
+                    showCenterToast(e.message ?: "订阅失败")
                 }
 
                 override fun onSucceed(result: BaseApiBean<*>) {
