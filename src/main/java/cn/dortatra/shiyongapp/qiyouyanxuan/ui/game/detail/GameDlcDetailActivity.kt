@@ -119,7 +119,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
 
         // Child scrolling is ignored only on page 0. onPageSelected applies the same rule when the
         // page changes.
-        if (selected == 0) {
+        if (binding.viewPager.currentItem == 0) {
             binding.viewPager.setIgnoreChildScroll(true)
         } else {
             binding.viewPager.setIgnoreChildScroll(false)
@@ -132,6 +132,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
                 AnalyticsReporter.saveGameLog(
                     "app.gameDetail.0.topTap.click", title, eventSource, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
                 )
+                selectFragment(position)
                 // 更新图标
                 updateTabs()
 
@@ -149,10 +150,12 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
             ) {
             }
 
-            // Any scroll-state change marks the next selection as "scroll". The code paths that
+            // A user drag marks the next selection as "scroll". The code paths that
             // move the pager programmatically reset it to "click" first.
             override fun onPageScrollStateChanged(state: Int) {
-                eventSource = "scroll"
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    eventSource = "scroll"
+                }
             }
 
         })
@@ -244,6 +247,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
             val isSelected = i == binding.viewPager.currentItem
             //设置点击事件
             it.setOnClickListener {
+                eventSource = "click"
                 binding.viewPager.setCurrentItem(i, true)
             }
             it.text = tabTitles[i]//设置文字
