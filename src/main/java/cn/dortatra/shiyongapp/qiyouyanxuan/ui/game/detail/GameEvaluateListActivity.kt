@@ -150,6 +150,7 @@ class GameEvaluateListActivity : BaseBindingActivity<ActivityGameEvaluateListBin
             }
 
             override fun handleError(message: String?) {
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 ToastUtils.showShortToast(message)
