@@ -9,8 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import java.lang.ref.WeakReference
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
@@ -99,41 +102,57 @@ class GameDetailViewModel : BaseViewModel() {
     var fromModule = ""
 
     /* 点击弹窗 */
-    private val languagePopupHolder by lazy {
+    private val popupCache = HashMap<String, Any>()
+    private var popupOwner = WeakReference<Any?>(null)
+
+    private fun <T : Any> popupFor(key: String, create: () -> T): T {
+        val activity = ActivityUtils.getCurrentActivity()
+        if (popupOwner.get() !== activity) {
+            popupCache.clear()
+            popupOwner = WeakReference<Any?>(activity)
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && popupOwner.get() === source) popupCache.clear()
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        return popupCache.getOrPut(key, create) as T
+    }
+
+    private val languagePopupHolder get() = popupFor("language") {
         LanguagePopup(ActivityUtils.getCurrentActivity())
     }
-    private val gradlePopupHolder by lazy {
+    private val gradlePopupHolder get() = popupFor("gradle") {
         GameDetailLevelPopup(ActivityUtils.getCurrentActivity())
     }
-    private val describePopupHolder by lazy {
+    private val describePopupHolder get() = popupFor("describe") {
         TextDescribePopupWindow(ActivityUtils.getCurrentActivity())
     }
-    private val currentlyPlayingPopupHolder by lazy {
+    private val currentlyPlayingPopupHolder get() = popupFor("currentlyPlaying") {
         SteamPopupWindow(ActivityUtils.getCurrentActivity())
     }
     /**
      * The community tool and evaluate tab popups are separate GamePriceTrendPopup instances with
      * their own data.
      */
-    private val communityToolPopupHolder by lazy {
+    private val communityToolPopupHolder get() = popupFor("communityTool") {
         GamePriceTrendPopup(ActivityUtils.getCurrentActivity(), this)
     }
-    private val evaluateTabPopupHolder by lazy {
+    private val evaluateTabPopupHolder get() = popupFor("evaluateTab") {
         GamePriceTrendPopup(ActivityUtils.getCurrentActivity(), this)
     }
-    private val deckPopupHolder by lazy {
+    private val deckPopupHolder get() = popupFor("deck") {
         GameDetailSelectPopup(ActivityUtils.getCurrentActivity())
     }
-    private val systemPopupHolder by lazy {
+    private val systemPopupHolder get() = popupFor("system") {
         GameSystemPopup(ActivityUtils.getCurrentActivity())
     }
     /**
      * The share image and requirement popups are separate SharePopup instances.
      */
-    private val shareImagePopupHolder by lazy {
+    private val shareImagePopupHolder get() = popupFor("shareImage") {
         SharePopup(ActivityUtils.getCurrentActivity())
     }
-    private val requirementPopupHolder by lazy {
+    private val requirementPopupHolder get() = popupFor("requirement") {
         SharePopup(ActivityUtils.getCurrentActivity())
     }
 
@@ -180,7 +199,8 @@ class GameDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * The first call creates the popup; later calls return the same instance.
+     * The first call in an activity creates the popup; later calls from that activity return the
+     * same instance.
      */
     fun getCommunityToolPopup(): GamePriceTrendPopup {
         return communityToolPopupHolder
