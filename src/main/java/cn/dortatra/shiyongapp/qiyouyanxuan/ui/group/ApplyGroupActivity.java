@@ -250,6 +250,7 @@ public class ApplyGroupActivity extends BasePointActivity implements View.OnClic
                                     binding.tvConfirm.setText("进群聊天");
                                     binding.tvConfirm.setTextColor(ExtKt.getColor(R.color.white));
                                     binding.tvConfirm.setBackgroundResource(R.drawable.bg_4_3ca4ff);
+                                    data.setFJoinType("1");
                                     if (fromActivity == 0) {
                                         // Same event mapping as in initData, with "1" for joined.
                                         EventBus.getDefault().post(new HomeGroupApplyEvent(position, pos, "1"));
