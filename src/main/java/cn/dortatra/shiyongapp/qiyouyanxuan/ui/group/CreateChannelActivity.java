@@ -161,7 +161,7 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
             if (getIntent().getIntExtra("fromActivity", 0) == 0) {
                 // Creation needs a non-empty name. The loading dialog opened below is closed in
                 // create()'s callbacks.
-                if (!binding.etName.getText().toString().equals("")) {
+                if (!binding.etName.getText().toString().trim().equals("")) {
                     DialogManager.INSTANCE.show();
                     BaseClickListener.eventListener(view, FromAction.CREATE_CHANNEL_CLICK);
                     create();
@@ -233,6 +233,8 @@ public class CreateChannelActivity extends BasePointActivity implements View.OnC
 
             @Override
             public void onFail(Exception errorInfo) {
+                DialogManager.INSTANCE.hide();
+                ToastUtil.showShortCenterToast(errorInfo.getMessage());
             }
         });
     }
