@@ -305,7 +305,12 @@ public class CreateGroupActivity extends BasePointActivity implements View.OnCli
             @Override
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
                 // Completion is routed by mode. Both create and edit receive the uploaded media id
-                // and URL, and the result is not checked for an error here.
+                // and URL. A result without a media URL stops here.
+                if (result.mediaURL == null || result.mediaURL.isEmpty()) {
+                    DialogManager.INSTANCE.hide();
+                    ToastUtil.showShortCenterToast("发布失败");
+                    return;
+                }
                 if (fromActivity == 0) {
                     create(result.mediaId, result.mediaURL);
                 } else {
