@@ -86,9 +86,10 @@ public class GroupApplyListAdapter extends RecyclerView.Adapter<GroupApplyListAd
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                // The user code comes from the bean captured at bind time. The listener must be
-                // set before any tap.
-                listener.applyOrRefuse(data.getFUserCode(),1,position);
+                // The user code comes from the bean captured at bind time, the position is the
+                // row's current one. The listener must be set before any tap.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                listener.applyOrRefuse(data.getFUserCode(),1,holder.getAdapterPosition());
             }
         });
 
@@ -96,7 +97,8 @@ public class GroupApplyListAdapter extends RecyclerView.Adapter<GroupApplyListAd
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                listener.applyOrRefuse(data.getFUserCode(),0,position);
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                listener.applyOrRefuse(data.getFUserCode(),0,holder.getAdapterPosition());
             }
         });
 

@@ -183,6 +183,7 @@ public class GroupApplyListActivity extends BasePointActivity implements View.On
         }
         kartApi.setFUserCode(userCode);
         api.setParams(new Gson().toJson(kartApi));
+        final GroupUserDto item = list.get(pos);
 
         //发起请求
         EasyHttp.post(this)
@@ -198,11 +199,15 @@ public class GroupApplyListActivity extends BasePointActivity implements View.On
                                 MyApplication.toBanActivity();
                                 break;
                             case 0:
-                                // pos is the position captured when the row was clicked. The row
-                                // is removed only after the server confirms, and notifyItemRemoved
-                                // updates just that row instead of rebinding the whole list.
-                                list.remove(pos);
-                                adapter.notifyItemRemoved(pos);
+                                // The row clicked is looked up again here, since the list may
+                                // have changed. The row is removed only after the server confirms,
+                                // and notifyItemRemoved updates just that row instead of rebinding
+                                // the whole list.
+                                int index = list.indexOf(item);
+                                if (index >= 0) {
+                                    list.remove(index);
+                                    adapter.notifyItemRemoved(index);
+                                }
                                 break;
                             default:
                                 ToastUtil.showShortCenterToast(response.getMessage());
