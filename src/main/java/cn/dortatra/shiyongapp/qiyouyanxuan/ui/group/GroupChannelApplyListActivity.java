@@ -149,8 +149,8 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
 
 
     /**
-     * Handles both outcomes. status is "1" or "2", and pos is the row to update once the server
-     * answers with code 0.
+     * Handles both outcomes. status is "1" or "2"; once the server answers with code 0 the row
+     * holding subGroupId at that moment is updated.
      */
     private void pass(String subGroupId, String status, int pos) {
         GroupSubgroupAuditApi.GroupSubgroupAuditApiDto groupCreateApi = new GroupSubgroupAuditApi.GroupSubgroupAuditApiDto();
@@ -175,12 +175,16 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
                                 // A passed entry stays in the list with status "1" and is redrawn
                                 // in place. A refused entry is removed from the list and the
                                 // adapter.
+                                int index = indexOfSubGroup(subGroupId);
+                                if (index < 0) {
+                                    break;
+                                }
                                 if (status.equals("1")) {
-                                    list.get(pos).setFStatus("1");
-                                    adapter.notifyItemChanged(pos);
+                                    list.get(index).setFStatus("1");
+                                    adapter.notifyItemChanged(index);
                                 } else {
-                                    list.remove(pos);
-                                    adapter.notifyItemRemoved(pos);
+                                    list.remove(index);
+                                    adapter.notifyItemRemoved(index);
                                 }
 
                                 break;
@@ -193,9 +197,18 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
 
                     @Override
                     public void onFail(Exception response) {
-
+                        ToastUtil.showShortCenterToast(response.getMessage());
                     }
                 });
+    }
+
+    private int indexOfSubGroup(String subGroupId) {
+        for (int i = 0; i < list.size(); i++) {
+            if (subGroupId != null && subGroupId.equals(list.get(i).getFId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
