@@ -199,17 +199,19 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
     }
 
     /**
-     * Reuses the activity for a new groupId. The views, chat page and header are rebuilt, but the
-     * manager and channel lists are not reloaded.
+     * Reuses the activity for a new groupId. The views, chat page, header and channel list are
+     * rebuilt, but the manager list is not reloaded.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         groupId = getIntent().getStringExtra("groupId");
+        isRefresh = true;
         iniView();
         initChatData();
         iniData();
+        initChannelListData();
     }
 
     @Subscribe
@@ -397,6 +399,9 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
         binding.rvChat.setLayoutManager(layoutManager);
         binding.rvChat.setAdapter(adapter);
 
+        if (listener != null) {
+            RongCoreClient.removeOnReceiveMessageListener(listener);
+        }
         listener = new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(io.rong.imlib.model.Message message, ReceivedProfile received) {
@@ -405,11 +410,10 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
                 if (!message.getTargetId().equals(groupId + "")) {
                     return;
                 }
-                chatList.add(0, message);
-                // chatList is changed inside the listener, but the adapter notification and scroll
-                // run from handler. That Handler was created with the activity on the main thread,
-                // so message 0 is handled there.
-                handler.sendEmptyMessageDelayed(0, 0);
+                // The message is handed to handler, which adds it to chatList and notifies the
+                // adapter. That Handler was created with the activity on the main thread, so
+                // message 0 is handled there.
+                handler.obtainMessage(0, message).sendToTarget();
             }
         };
         RongCoreClient.addOnReceiveMessageListener(listener);
@@ -419,9 +423,9 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
-            // Pull-down pages in older messages. isRefresh is never set back to true in this
-            // class, so after the first pull every initChatData call, including the one in
-            // onNewIntent, appends to chatList instead of replacing it.
+            // Pull-down pages in older messages. isRefresh is set back to true only in
+            // onNewIntent, so after the first pull every other initChatData call appends to
+            // chatList instead of replacing it.
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉时加载更早的消息
@@ -508,6 +512,9 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
                 MyApplication.toLogin();
                 return;
             }
+            if (data == null) {
+                return;
+            }
             ShareUtil.INSTANCE.showGroup(data.getFId());
         } else if (id == R.id.rl_channel) {
             // 不做处理
@@ -552,6 +559,7 @@ public class GroupDetailActivity extends BasePointActivity implements View.OnCli
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    chatList.add(0, (io.rong.imlib.model.Message) msg.obj);
                     adapter.notifyItemInserted(0);
                     binding.rvChat.smoothScrollToPosition(0);
                     break;
