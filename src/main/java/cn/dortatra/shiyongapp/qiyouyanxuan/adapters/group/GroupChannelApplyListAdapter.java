@@ -80,8 +80,8 @@ public class GroupChannelApplyListAdapter extends RecyclerView.Adapter<GroupChan
             public void onClick(View v) {
                 super.onClick(v);
                 // Rows in status "1" ignore refuse taps, so refuseClick never fires for them.
-                if (data.getFStatus().equals("1")) return;
-                listener.refuseClick(position);
+                if (data.getFStatus().equals("1") || holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                listener.refuseClick(holder.getAdapterPosition());
             }
         });
         holder.binding.tvPass.setOnClickListener(new BaseClickListener() {
@@ -89,9 +89,9 @@ public class GroupChannelApplyListAdapter extends RecyclerView.Adapter<GroupChan
             public void onClick(View v) {
                 super.onClick(v);
                 // passClick is guarded the same way. The listener must be set before any tap, and
-                // position is the index at bind time.
-                if (data.getFStatus().equals("1")) return;
-                listener.passClick(position);
+                // the position is the row's current one.
+                if (data.getFStatus().equals("1") || holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                listener.passClick(holder.getAdapterPosition());
             }
         });
     }
