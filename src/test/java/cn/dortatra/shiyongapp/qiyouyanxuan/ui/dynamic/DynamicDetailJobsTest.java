@@ -87,6 +87,18 @@ public class DynamicDetailJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aLoggedOutCollectOpensTheLoginScreenAndCollectsNothing() {
+        DynamicDetailActivity screen = open();
+        int collects = server.store().table("articles").get("3").get("collect_count").getAsInt();
+        assertNotNull(await(() -> screen.getMContent()));
+        Screens.clickableParent(screen.findViewById(R.id.collect_icon)).performClick();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the login screen opens", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(collects, server.store().table("articles").get("3").get("collect_count").getAsInt());
+    }
+
+    @Test
     public void theCommentViewPutsTheCursorInTheCommentBox() {
         logIn("2");
         DynamicDetailActivity screen = open();

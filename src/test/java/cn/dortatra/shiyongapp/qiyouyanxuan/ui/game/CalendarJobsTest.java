@@ -132,6 +132,15 @@ public class CalendarJobsTest extends AppTestBase {
         assertNotNull(shownText(week.rvEvents), ToolScreens.awaitFrames(() -> shownText(week.rvEvents).contains("活动") == festival));
     }
 
+    // A tapped day of the week shows its date in the week's label.
+    @Test
+    public void aTappedDayOfTheWeekShowsItsDateInTheLabel() {
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWeekCalenderLayoutBinding week = nextWeek().getMViewDataBinding().weekCalendar;
+        ToolScreens.tap(week.llDay3);
+        String wednesday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1).plusDays(2).toString();
+        assertNotNull(week.dateLabel.getText().toString(), ToolScreens.awaitFrames(() -> week.dateLabel.getText().toString().startsWith(wednesday)));
+    }
+
     // 星海月历, a month calendar among the game's tools, opens on this month with its first day under its weekday;
     // a tap on the 15th lists that day's event only, and 下个月 shows the next month's event.
     @Test

@@ -1,11 +1,13 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +15,10 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 
 import org.junit.Test;
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** Job 71: the drawer's share entry offers the share apps and copies the app's share link. */
 public class SharePopupJobsTest extends AppTestBase {
@@ -58,5 +63,21 @@ public class SharePopupJobsTest extends AppTestBase {
         String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
         // The link carries the share code the server gives user 1 (its user code).
         assertTrue(copied, copied.endsWith("/shareApp.html?shareCode=1"));
+    }
+
+    @Test
+    public void theAppsShowAgainWhenTheShareEntryIsTappedAfterACancel() {
+        logIn("1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View entry = home.getBinding().settingView.getBinding().tvShare;
+        entry.performClick();
+        View popup = home.getBinding().settingView.getSharePopup().getBinding().getRoot();
+        await(() -> findText(popup, "复制链接"));
+        tap(findText(popup, "取消"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        entry.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("the apps are not faded out", 1f,
+                home.getBinding().settingView.getSharePopup().getBinding().contentContainer.getAlpha(), 0f);
     }
 }
