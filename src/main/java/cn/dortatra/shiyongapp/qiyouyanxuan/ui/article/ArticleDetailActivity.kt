@@ -580,6 +580,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                             binding.titleFollowButton.visibility = View.GONE
                             binding.titleFollowedText.visibility = View.VISIBLE
                             binding.followedText.text = "\u5df2\u5173\u6ce8"
+                            binding.titleFollowedText.text = "\u5df2\u5173\u6ce8"
                         } else if (content.fUser.followStatus == 3) {
                             binding.followButton.visibility = View.GONE
                             binding.followedText.visibility = View.VISIBLE
