@@ -139,10 +139,9 @@ class UserSettingPopupWindow(val activity: Activity) {
             }
 
             configItem.setOnClickListener {
-                // With no stored user the shareCode is null, and the URL then carries the text
-                // "null".
+                // With no stored user the shareCode is empty.
                 var shareUrl =
-                    AppUrl.baseWebUrlV2 + "/shareApp.html?shareCode=${DbUtil.loginUser2?.shareCode}"
+                    AppUrl.baseWebUrlV2 + "/shareApp.html?shareCode=${DbUtil.loginUser2?.shareCode ?: ""}"
 
                 sharePopupWindow.copyLink = shareUrl
                 sharePopupWindow.shareContent = shareUrl
