@@ -80,14 +80,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 userSettingPopup.activity.startActivity(intent);
                 userSettingPopup.dismissDelayed();
                 return;
-            // Any action above 6 shares the app. The user's share code, or null when no user info
+            // Any action above 6 shares the app. The user's share code, or "" when no user info
             // is stored, goes after the share page link.
             default:
                 SynchronizedLazy sharePopupLazy = userSettingPopup.dataLoader;
                 SharedPreferences preferences = AppPrefs.dbPrefs;
                 UserInfoItem userInfo = AppPrefs.getUserInfo();
                 // The same link is used as the share text, as the content and as the copied link.
-                String str = StringFormat.concat2("https://web.example/shareApp.html?shareCode=", userInfo != null ? userInfo.getShareCode() : null);
+                String str = StringFormat.concat2("https://web.example/shareApp.html?shareCode=", userInfo == null || userInfo.getShareCode() == null ? "" : userInfo.getShareCode());
                 ((SharePopup) sharePopupLazy.getValue()).shareText = str;
                 ((SharePopup) sharePopupLazy.getValue()).shareContent = str;
                 ((SharePopup) sharePopupLazy.getValue()).showCopyLink(str);
