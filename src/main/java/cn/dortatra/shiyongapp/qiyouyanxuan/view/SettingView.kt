@@ -158,7 +158,7 @@ class SettingView : RelativeLayout {
         binding.rlShare.setOnClickListener {
             val loginUser = DbUtil.getLoginUser2()
             val url =
-                "https://web.share-host.example/shareApp.html?shareCode=${loginUser?.shareCode}"
+                "https://web.share-host.example/shareApp.html?shareCode=${loginUser?.shareCode ?: ""}"
             sharePopupWindow.setCopyLink(url)
             sharePopupWindow.setShareContent(url)
             sharePopupWindow.showFromUserCenter(url)
