@@ -13,7 +13,8 @@ import java.util.Iterator;
  * Answer of TopicPickerPopup's topic list request (20 a page). Mode 0 is the browse list: page 1
  * replaces the "推荐话题" group, later pages append to it. Mode 1 is the search: topics already
  * picked are dropped, page 1 replaces the results, later pages append. A page with fewer than 20
- * topics ends load-more; a failure stops the refresh and shows its message.
+ * topics from the server (counted before the drop) ends load-more; a failure steps the mode's page
+ * counter back, stops the refresh and shows its message.
  */
 public final class TopicListCallback implements CallbackTarget {
     public final TopicPickerPopup popup;
@@ -67,6 +68,7 @@ public final class TopicListCallback implements CallbackTarget {
             popup.selectedAdapter.refresh();
             return;
         }
+        int pageSize = list.size();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             TopicItem item = (TopicItem) iterator.next();
@@ -77,7 +79,7 @@ public final class TopicListCallback implements CallbackTarget {
         if (popup.searchPage == 1) {
             popup.searchResults.clear();
         }
-        if (list.size() < 20) {
+        if (pageSize < 20) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         popup.searchResults.addAll(list);
@@ -90,7 +92,10 @@ public final class TopicListCallback implements CallbackTarget {
         TopicPickerPopup popup = this.popup;
         PopSendTopicLayoutBinding binding = popup.binding;
         if (this.mode == 0) {
+            if (popup.pageNumber > 1) popup.pageNumber--;
             binding.loadingView.clear();
+        } else if (popup.searchPage > 1) {
+            popup.searchPage--;
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
