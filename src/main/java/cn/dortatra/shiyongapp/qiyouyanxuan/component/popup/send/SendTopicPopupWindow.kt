@@ -399,6 +399,7 @@ class SendTopicPopupWindow(val activity: Activity) {
                 }
 
                 override fun onError(msg: String) {
+                    if (page > 1) page--
                     binding.loadingView.clear(null)
                     binding.refreshView?.finishRefresh()
                     binding.refreshView?.finishLoadMore()
@@ -412,6 +413,9 @@ class SendTopicPopupWindow(val activity: Activity) {
         val search = binding.etSearch.text.toString()
         if (search.isEmpty()) {
             ToastUtil.showShortCenterToast("请输入关注的用户或已加入的群组")
+            if (searchPage > 1) searchPage--
+            binding.refreshView.finishRefresh()
+            binding.refreshView.finishLoadMore()
             return
         }
         // Running a search hides the keyboard and swaps the recommended list and tag area for the
@@ -461,6 +465,7 @@ class SendTopicPopupWindow(val activity: Activity) {
 
                 override fun onError(msg: String) {
                     DialogManager.hide()
+                    if (searchPage > 1) searchPage--
                     binding.refreshView?.finishRefresh()
                     binding.refreshView?.finishLoadMore()
                     searchAdapter.refresh()
