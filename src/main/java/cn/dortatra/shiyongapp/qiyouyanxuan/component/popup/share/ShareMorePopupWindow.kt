@@ -264,6 +264,7 @@ class ShareMorePopupWindow(val activity: Activity) {
                 }
 
                 override fun onFail(e: Exception) {
+                    if (searchPage > 1) searchPage--
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     showCenterToast(e.message)
