@@ -235,8 +235,9 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
     // 查询攻略筛选词条
     fun guideUseSearch(guideId:String) {
         // Without a token, the login prompt is shown and no request is made. The loading view is
-        // not cleared on this path.
+        // cleared on this path.
         if(DbUtil.token.isEmpty()){
+            binding.loadingView.clear()
             binding.footerContainer.visibility = View.VISIBLE
             binding.entryList.visibility = View.GONE
             binding.entryList.visibility = View.GONE
