@@ -373,6 +373,7 @@ class LineupGuidePopupWindow(
     fun guideUseSearch() {
         val tk = DbUtil.token
         if (tk.isEmpty()) {
+            binding.loadingView.clear()
             binding.contentLayout.visibility = View.VISIBLE
             binding.guideList.visibility = View.GONE
             binding.guideList.visibility = View.GONE
