@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
@@ -309,6 +310,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // With no token, the login prompt is shown and no request is made, so the refresh
         // indicators are never finished here.
         if (DbUtil.token.isEmpty()) {
+            binding.loadingView.clear()
             binding.contentLayout.visibility = View.VISIBLE
             binding.guideList.visibility = View.GONE
             binding.guideList.visibility = View.GONE
@@ -397,6 +399,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 }
 
                 override fun doOnError(msg: String) {
+                    if (page > 1) page--
                     msg.showCenterToast()
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
@@ -650,7 +653,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     val binding = (holder.binding as? ItemLineupGuideSmallHBinding) ?: return
                     binding.ivRight?.loadSmartImage(item.icon)
                     binding.ivLeft?.setOnClickListener {
-                        onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
+                        val index = holder.bindingAdapterPosition
+                        if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+                        onitemDelListener?.invoke(index, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View?) {
@@ -664,7 +669,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     val binding = (holder.binding as? ItemLineupGuideTagHBinding) ?: return
                     binding.tagText.text = item.name
                     binding.tagImage?.setOnClickListener {
-                        onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
+                        val index = holder.bindingAdapterPosition
+                        if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+                        onitemDelListener?.invoke(index, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View?) {
