@@ -252,6 +252,7 @@ public final class LineupGuidePopup {
 
             @Override
             public void handleError(String message) {
+                if (pageIndex > 1) pageIndex--;
                 ToastUtil.showShortCenterToast(message);
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
@@ -328,6 +329,7 @@ public final class LineupGuidePopup {
         ArrayList selected = this.selectedGuides;
         selected.clear();
         selected.addAll(pendingGuides);
+        guideHAdapter.notifyDataSetChanged();
         AppBarLayout appBar = binding.appBar;
         ImageView singleIcon = binding.closeImageView2;
         ImageView multiIcon = binding.closeImageView1;
