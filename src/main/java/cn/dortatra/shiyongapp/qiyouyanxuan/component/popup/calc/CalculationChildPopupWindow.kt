@@ -152,6 +152,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
             popupWindow.show(isNeedAnim = false)
         } else {
             binding.backButton.visibility = View.GONE
+            popupWindow.setAnimationStyle(R.style.take_photo_anim)
             popupWindow.show(isNeedAnim = true)
         }
         // This replaces the pause handler on every show. Only the animated mode plays an exit
