@@ -149,6 +149,7 @@ class PurposeToolChildPopupWindow(
             popupWindow.show(isBackGroundAlpha = false, isNeedAnim = false)
         } else {
             binding.barBackImageView.visibility = View.GONE
+            popupWindow.setAnimationStyle(R.style.take_photo_anim)
             popupWindow.show(isNeedAnim = true)
         }
         popupWindow.onPause = {
