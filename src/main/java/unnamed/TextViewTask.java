@@ -47,7 +47,7 @@ public final class TextViewTask implements Runnable {
             // Candidates run 11, 10.5 … 6 sp, so at most 11 tries. If none passes, the view keeps
             // its current size.
             paint.setTextSize(TypedValue.applyDimension(2, size, context.getResources().getDisplayMetrics()));
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(1).setIncludePad(false).build();
+            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(2).setIncludePad(false).build();
             layout.getClass();
             if (layout.getLineCount() <= 1) {
                view.setTextSize(2, size);
@@ -64,7 +64,7 @@ public final class TextViewTask implements Runnable {
          // Shrink the text size in half-sp steps until it fits on a single line
          for(; size >= 6.0F; size -= 0.5F) {
             paint.setTextSize(TypedValue.applyDimension(2, size, context.getResources().getDisplayMetrics()));
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(1).setIncludePad(false).build();
+            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(2).setIncludePad(false).build();
             layout.getClass();
             if (layout.getLineCount() <= 1) {
                view.setTextSize(2, size);
