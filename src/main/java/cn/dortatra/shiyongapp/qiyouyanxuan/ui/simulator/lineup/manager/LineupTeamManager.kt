@@ -1111,7 +1111,7 @@ class LineupTeamManager(
                     context.resources.displayMetrics
                 )
                 val layout = StaticLayout.Builder.obtain(text, 0, text.length, originalPaint, maxWidthPx)
-                    .setMaxLines(1)
+                    .setMaxLines(2)
                     .setIncludePad(false)
                     .build()
                 if (layout.lineCount <= 1) {
