@@ -240,6 +240,7 @@ class StrengthEntrySelectPopupWindow(
         selectedList.addAll(truncated.map { EntryItem(it.id, it.name, it.icon, true) })
         allItems.forEach { it.isSelected = selectedList.any { s -> s.id == it.id } }
         selectedAdapter.notifyDataSetChanged()
+        mainAdapter.syncFiltered()
         mainAdapter.notifyDataSetChanged()
         toggleSelectedContainer()
     }
