@@ -9,8 +9,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLay
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.TopicSelectionTask;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
@@ -55,9 +53,9 @@ public final class ImageListCallback implements ValueCallback2
 			// Runs after the list grows so the publish button reflects the new items.
 			this.activity.updatePublishButton();
 
-			// Starts the upload on the IO dispatcher.
+			// Starts the upload on the main thread, since uploadImage updates the publish button.
 			DynamicPublishActivity activity = this.activity;
-			Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+			activity.runOnUiThread(() -> {
 				// Only items not uploaded yet (status 0) are sent.
 				for (FileMediaModel media : new ArrayList<>(activity.getMediaList())) {
 					if (media.getProgressStatus() == 0) {
