@@ -360,6 +360,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
                 // After a failed later page the rows already shown stay, and the empty view stays
                 // hidden.
                 setEmptyVisible(page == 1 && items.isEmpty())
+                if (page > 1) page--
                 UiUtils.logValue(msg)
             }
         }
