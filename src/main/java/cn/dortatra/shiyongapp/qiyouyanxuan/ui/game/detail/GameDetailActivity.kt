@@ -111,6 +111,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
                 AnalyticsReporter.saveGameLog(
                     "app.gameDetail.0.topTap.click", value, switchSource, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
                 )
+                updateFragmentVisibility(position)
                 updateTabs()
                 if (position == 0) {
                     // This is re-evaluated on every page change, so the setting made from selected
@@ -218,8 +219,8 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
         viewModel.requestGameDetails()
         viewModel.getGameDetailCommunityToolList()
-        // Only the page at this index keeps pageLogEnabled true. Every code path that changes the
-        // page programmatically also calls this method.
+        // Only the page at this index keeps pageLogEnabled true. onPageSelected also calls this
+        // method on every page change, including swipes and tab taps.
         updateFragmentVisibility(selectedIndex)
 
         if (!activityId.isNullOrEmpty()) {
