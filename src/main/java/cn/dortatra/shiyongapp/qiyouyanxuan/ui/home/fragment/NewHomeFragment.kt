@@ -125,8 +125,10 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
     private fun initEvent() {
         binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                // Any drag marks the next tab switch in the log as a swipe.
-                switchSource = "scroll"
+                // Only a drag marks the next tab switch in the log as a swipe.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    switchSource = "scroll"
+                }
                 binding!!.magicIndicator.onPageScrollStateChanged(state)
             }
 
