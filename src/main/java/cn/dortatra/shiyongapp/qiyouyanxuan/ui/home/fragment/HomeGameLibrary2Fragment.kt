@@ -211,9 +211,11 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // The tap log in onPageSelected reads this value, so selections after a scroll
-                // state change are recorded as "scroll".
-                scrollSource = "scroll"
+                // The tap log in onPageSelected reads this value, so selections after a drag are
+                // recorded as "scroll".
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    scrollSource = "scroll"
+                }
             }
         })
     }
