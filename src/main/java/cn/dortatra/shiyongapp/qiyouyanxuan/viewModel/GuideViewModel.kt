@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
@@ -29,8 +32,18 @@ class GuideViewModel : BaseViewModel() {
     var result = MutableLiveData<ArrayList<GuideItem>?>()
     val items =ArrayList<Any>()
 
-    // The share popup needs an activity: the top one at the time of the first read.
-    val lazyRepository: SharePopup by lazy { SharePopup(ActivityUtils.getTopActivity()) }
+    // The share popup needs an activity: the top one at the time of the first read. It is
+    // dropped when that activity is destroyed, so a recreated activity gets a new popup.
+    private var sharePopup: SharePopup? = null
+    val lazyRepository: SharePopup
+        get() = sharePopup ?: ActivityUtils.getTopActivity().let { activity ->
+            SharePopup(activity).also { popup ->
+                sharePopup = popup
+                (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && sharePopup === popup) sharePopup = null
+                })
+            }
+        }
 
     /**
      * Loads the guide categories of game gameId, or those of the passport when passportId is not
