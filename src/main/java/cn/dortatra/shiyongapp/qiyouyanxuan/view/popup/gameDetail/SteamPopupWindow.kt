@@ -271,10 +271,14 @@ class SteamPopupWindow(val activity: Activity) {
         // Bar width grows with the number of entries, capped at maxCount. 30 days gives 0.08 + 30
         // × 0.018 = 0.62, 12 months gives 0.296, and 1 entry gives 0.098.
         barData.barWidth = 0.08f + scope * 0.018f
-        // With exactly one entry, the x axis minimum and maximum are both pinned to the bar width.
+        // With exactly one entry, the x axis minimum and maximum are both pinned to the bar width;
+        // otherwise any earlier pinning is cleared so the axis follows the data again.
         if (list.size == 1) {
             chart.xAxis.axisMinimum = barData.barWidth
             chart.xAxis.axisMaximum = barData.barWidth
+        } else {
+            chart.xAxis.resetAxisMinimum()
+            chart.xAxis.resetAxisMaximum()
         }
         "-------------barData.barWidth = ${barData.barWidth}".printlnDebug()
         chart.legend.isEnabled = false
