@@ -75,6 +75,10 @@ class SystemPopupWindow(val activity: Activity) {
                 return view == `object`
             }
 
+            override fun getItemPosition(`object`: Any): Int {
+                return POSITION_NONE
+            }
+
             override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
                 container.removeView(`object` as View)
             }
@@ -86,11 +90,11 @@ class SystemPopupWindow(val activity: Activity) {
                 arrayList.forEach {
                     //过滤并获得左右标题
                     val list = arrayListOf<String>()
-                    // The ASCII colon is tested first, so a line holding both kinds splits on it.
+                    // A line holding both kinds of colon splits on whichever kind comes first.
                     // split cuts at every colon: "CPU: i5: 8GB" gives ["CPU", " i5", " 8GB"], and
                     // only the first two parts are shown.
                     when {
-                        it.contains(":") -> list.addAll(it.split(":"))
+                        it.contains(":") && !it.substringBefore(":").contains("：") -> list.addAll(it.split(":"))
                         it.contains("：") -> list.addAll(it.split("："))
                         else -> list.add(it)
                     }
