@@ -187,12 +187,14 @@ class GameGuidePopupWindow(val activity: Activity ) {
 
             // Selection state is looked up by content text, so items with equal content show as
             // selected together.
-            if(entryObj.getAsJsonObject(data.content) == null){
+            if(entryObj.getAsJsonObject(data.content.toString()) == null){
                 (holder.binding as  ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                 (holder.binding as  ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
+                (holder.binding as  ItemGameGuideNoneBinding).tvName.setTypeface(ResourcesCompat.getFont(context, R.font.regular))
             }else{
                 (holder.binding as  ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                 (holder.binding as  ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                (holder.binding as  ItemGameGuideNoneBinding).tvName.setTypeface(ResourcesCompat.getFont(context, R.font.medium))
             }
 
             holder.itemView.setOnClickListener(object :BaseClickListener(){
