@@ -232,7 +232,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
             }
             // Holders are recycled, so the selected or unselected look must be set again on every
             // bind.
-            if (entryObj.getAsJsonObject(data.content) == null) {
+            if (entryObj.getAsJsonObject(data.content.toString()) == null) {
                 (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                 (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
                 (holder.binding as ItemGameGuideNoneBinding).tvName.setTypeface(ResourcesCompat.getFont(context, R.font.regular))
