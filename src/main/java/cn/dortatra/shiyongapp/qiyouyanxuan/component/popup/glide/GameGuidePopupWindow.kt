@@ -220,7 +220,7 @@ class GameGuidePopupWindow(val activity: Activity) {
                 realBinding.textView.visibility = View.GONE
             }
 
-            if (entryObj.getAsJsonObject(data.content) == null) {
+            if (entryObj.getAsJsonObject(data.content.toString()) == null) {
                 // With nothing stored for this item and no tap yet, the first guide child row is
                 // shown as selected by default.
                 if (this.position == -1 && (position == 0) && FEntryId == FEntryType.GUIDE_CHILD.value){
