@@ -375,19 +375,15 @@ class FusionTreeViewPopupWindow(
         // 打印 JSON 字符串
         Log.i("TreeAdapter", "buildTree: $json")
         val result = mutableListOf<TreeNode>()
-        // Only a top-level build restarts ids at 1 and clears the line flags. Deeper builds rely
-        // on the caller having prepared both.
-        if (level == 0) {
-            // 重置节点ID生成器
-            nodeIdGenerator = 1L
-            lineStack.clear()
-        }
-        // Reset so a root matching guideId sets position only once per build.
+        // Reset so no earlier target is reused and a root matching guideId sets position only
+        // once per build.
         hasHandledSelected = false
+        position = 0
+        positionLevel = 0
         options.forEachIndexed { index, item ->
             val isLastChild = index == options.lastIndex
             if (guideId == item.guide.id && !hasHandledSelected) {
-                position = 0
+                position = result.size
                 hasHandledSelected = true
             }
             val newItem = TreeNode(
@@ -404,7 +400,8 @@ class FusionTreeViewPopupWindow(
             if (siblingGroup != null) {
                 newItem.siblingGroup = siblingGroup
             }
-            if (level == 0){
+            // A root's own line flag is pushed here unless the caller already prepared it.
+            if (lineStack.size == level){
                 lineStack.addLast(isLastChild)
             }
             addNode(
@@ -471,20 +468,28 @@ class FusionTreeViewPopupWindow(
                 // With a null treeNode this matches only an option whose guide id is "".
                 val node = node.firstOrNull { it.guide.id == (treeNode?.id ?: "") }
                 val children = node?.children ?: mutableListOf()
-                // The first child group becomes the sibling group for the built roots. The first
-                // option of each child group becomes a root.
+                // Each child group becomes the sibling group of its own root. The first option
+                // of each child group becomes a root.
                 val siblingGroup = node?.children?.getOrNull(0) ?: mutableListOf()
                 val lastEligibleSibling = children.mapNotNull { it.getOrNull(0) }
+                val rootGroups = children.filter { it.getOrNull(0) != null }
                 val list: ArrayList<FusionTreeResultItem> =
                     arrayListOf<FusionTreeResultItem>().apply {
                         addAll(lastEligibleSibling)
                     }
 
+                // A new build restarts node ids at 1 and clears the line flags.
+                nodeIdGenerator = 1L
+                lineStack.clear()
                 buildTree(
                     list,
                     siblingGroup,
                     level = level,
-                )
+                ).also { rows ->
+                    rows.filter { it.level == level }.forEachIndexed { index, row ->
+                        row.siblingGroup = rootGroups[index]
+                    }
+                }
             }
             withContext(Dispatchers.Main) {
                 listNodes.clear()
