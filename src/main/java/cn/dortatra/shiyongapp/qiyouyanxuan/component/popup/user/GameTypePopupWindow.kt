@@ -243,7 +243,8 @@ class GameTypePopupWindow(val activity: Activity) {
         filter.forEach {
             total += it.bindGameTime.value.toFloat()
         }
-        binding.pieChartTextView1.text = total.toString()
+        // The shown sum is added up exactly in decimal, e.g. 1.1 + 2.2 shows "3.3".
+        binding.pieChartTextView1.text = filter.fold(BigDecimal.ZERO) { acc, it -> acc + BigDecimal(it.bindGameTime.value.toString()) }.stripTrailingZeros().toPlainString()
         binding.pieChartTextView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         binding.pieChartTextView2.text = "h"
         binding.pieChartTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
