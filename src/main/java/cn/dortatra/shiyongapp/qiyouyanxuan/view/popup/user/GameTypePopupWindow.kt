@@ -22,6 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.view.popup.BasePopupWindow
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import java.math.BigDecimal
 
 class GameTypePopupWindow(val activity: Activity) {
 
@@ -140,14 +141,14 @@ class GameTypePopupWindow(val activity: Activity) {
         binding.rank = rank.toInt()
         binding.title = "账号价值"
         binding.tips = "已授权的账号价值"
-        // Float sum, shown through Float.toString; for example, 12 and 0.5 give "12.5", and a
-        // whole 10 shows as "10.0".
+        // The shown sum is added up exactly in decimal; for example, 12 and 0.5 give "12.5", and
+        // a whole 10 shows as "10".
         val sum = data.fold(0f) { acc, item -> acc + item.fBindGamePrice }
 
         binding.pieChartTextView1.text = "¥"
         binding.pieChartTextView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
 
-        binding.pieChartTextView2.text = sum.toString()
+        binding.pieChartTextView2.text = data.fold(BigDecimal.ZERO) { acc, item -> acc + BigDecimal(item.fBindGamePrice.toString()) }.stripTrailingZeros().toPlainString()
         binding.pieChartTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         this.type = 1
         adapter.refresh()
@@ -164,7 +165,7 @@ class GameTypePopupWindow(val activity: Activity) {
         }
         pieDataSet.setColors(*itemColors.toIntArray())
         // Same zero-total fallback as the game count view: a grey full ring and a "暂无数据" label
-        // instead of "¥0.0".
+        // instead of "¥0".
         if (sum == 0f) {
             pieEntries.add(PieEntry(100f, ""))
             pieDataSet.addColor(R.color.color_D8D8D8.color)
@@ -198,7 +199,7 @@ class GameTypePopupWindow(val activity: Activity) {
         binding.title = "游戏时长"
         binding.tips = "已游玩的的游戏时长"
         val sum = data.fold(0f) { acc, item -> acc + item.fBindGameTime }
-        binding.pieChartTextView1.text = "$sum"
+        binding.pieChartTextView1.text = data.fold(BigDecimal.ZERO) { acc, item -> acc + BigDecimal(item.fBindGameTime.toString()) }.stripTrailingZeros().toPlainString()
         binding.pieChartTextView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
         binding.pieChartTextView2.text = "h"
