@@ -112,6 +112,9 @@ public class MineCoauchorsDetialActivity extends BasePointActivity implements Vi
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
                 DialogManager.INSTANCE.hide();
+                if (coauchorDetailBean.getCode() != 0 && page > 1) {
+                    page--;
+                }
 
                 switch (coauchorDetailBean.getCode()) {
                     case 0:
@@ -174,6 +177,9 @@ public class MineCoauchorsDetialActivity extends BasePointActivity implements Vi
                 DialogManager.INSTANCE.hide();
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.showShortCenterToast(e.getMessage());
 
             }
