@@ -439,8 +439,8 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
             @Override
             public void onSucceed(ChatJudgeSendBean result) {
                 // errno 0 means the check itself succeeded; 501 sends the user to login, and 502
-                // to the ban screen. Other codes toast the server message, and a failed request is
-                // silent.
+                // to the ban screen. Other codes toast the server message, and a failed request
+                // toasts its error.
                 switch (result.getErrno()) {
                     case 0:
                         // sentStat 0 allows the share. 1 and 2 both post an information notice and
@@ -538,7 +538,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -611,7 +611,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -717,7 +717,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
 
@@ -835,7 +835,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -943,7 +943,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -1047,7 +1047,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
 
@@ -1100,7 +1100,7 @@ public class ShareMoreUserSelectDialog extends Dialog implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
