@@ -159,10 +159,11 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                     }
                                 }
 
-                                // A failed permission check is silent: nothing is sent and no
-                                // loading indicator was shown.
+                                // A failed permission check toasts the error: nothing is sent
+                                // and no loading indicator was shown.
                                 @Override
                                 public void onFail(Exception e) {
+                                    ToastUtil.showShortCenterToast(e.getMessage());
                                 }
                             });
 
@@ -393,6 +394,7 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
 
                             @Override
                             public void onFail(Exception e) {
+                                ToastUtil.showShortCenterToast(e.getMessage());
                             }
                         });
                 break;
