@@ -377,6 +377,8 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
      * 获取验证码
      */
     private void getLoginCode(String phoneNumber, CodeType cType) {
+        // Blocks further requests until this one has been answered.
+        loginCode_getCode_tv.setClickable(false);
         CodeApi codeApi = new CodeApi();
         codeApi.setPhone(phoneNumber);
         codeApi.setTradeType(cType.getName());
@@ -384,6 +386,9 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
                 .api(codeApi).request(new OnHttpListener<BaseApiBean>() {
             @Override
             public void onSucceed(BaseApiBean bean) {
+                if (bean.getErrno() != 0) {
+                    loginCode_getCode_tv.setClickable(true);
+                }
                 // Only errno 0 starts the countdown; 501 and 502 go to MyApplication handlers, and
                 // any other errno shows the server's errmsg.
                 switch (bean.getErrno()) {
@@ -408,7 +413,9 @@ public class LoginCodeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFail(Exception e) {
-                // A failed request leaves the button clickable, since the countdown never started.
+                // A failed request makes the button clickable again, since the countdown never
+                // started.
+                loginCode_getCode_tv.setClickable(true);
                 ToastUtils.showShort("验证码发送失败，请稍后重试");
             }
         });
