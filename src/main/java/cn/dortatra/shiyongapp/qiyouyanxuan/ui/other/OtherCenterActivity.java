@@ -267,7 +267,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
     }
