@@ -623,6 +623,11 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
 
             @Override
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult publishResult) {
+                if (publishResult.retCode != 0) {
+                    ToastUtil.showShortCenterToast("发布失败，错误码：" + publishResult.retCode);
+                    loadingDialog.dismiss();
+                    return;
+                }
                 upload(publishResult.mediaURL);
             }
         });
