@@ -682,7 +682,12 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
 
             @Override
             public void onMediaPublishComplete(TXUGCPublishTypeDef.TXMediaPublishResult result) {
-                // The media URL from the result is passed on without any check of the outcome.
+                // A failed publish is reported and stops here; otherwise the media URL is passed on.
+                if (result.retCode != 0) {
+                    ToastUtil.showShortCenterToast("发布失败，错误码：" + result.retCode);
+                    DialogManager.INSTANCE.hide();
+                    return;
+                }
                 upload(result.mediaURL);
             }
         });
