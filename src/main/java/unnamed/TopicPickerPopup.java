@@ -165,6 +165,9 @@ public final class TopicPickerPopup {
 
         if (query.length() == 0) {
             ToastUtils.showShortToast("请输入关注的用户或已加入的群组");
+            if (this.searchPage > 1) this.searchPage--;
+            itemBinding.refreshLayout.finishRefresh();
+            itemBinding.refreshLayout.finishLoadMore();
             return;
         }
 
