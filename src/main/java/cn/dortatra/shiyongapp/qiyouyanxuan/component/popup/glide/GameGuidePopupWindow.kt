@@ -101,46 +101,52 @@ class GameGuidePopupWindow(val activity: Activity) {
      */
     private fun initListener() {
         binding.iconImage.setOnClickListener {
-            sortEntryId = ""
-            markEntryId = ""
-            guideEntryId = ""
-            entryList = JsonArray()//除排序、标签外的数组汇总列表
             entryObjNew = JsonObject()//list的汇总对象
-            val filterTypeObj = JsonObject()//记录有序的筛选项列表
-            for (key in entryObj.entrySet()) {
-                val enumDescription = key.value?.asJsonObject?.get("key")?.asString ?: ""
-                val enumData = key.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
-                when (FEntryType.fromValue(enumDescription)) {
-                    FEntryType.SORT -> {
-                        sortEntryId = enumData.get("key")?.asString ?: ""
-                    }
-                    FEntryType.MARK -> {
-                        markEntryId = enumData.get("key")?.asString ?: ""
-                    }
-                    FEntryType.GUIDE_CHILD -> {
-                        guideEntryId = enumData.get("key")?.asString ?: ""
-                    }
-                    FEntryType.OTHER -> {
-                        val itemJson = filterTypeObj.get(enumDescription)?.asJsonObject
-                        if (itemJson != null) {
-                            itemJson.get("values")?.asJsonArray?.add(enumData)
-                        } else {
-                            filterTypeObj.add(enumDescription, JsonObject().apply {
-                                addProperty("key", enumDescription)
-                                add("values", JsonArray().apply { add(enumData) })
-                            })
-                        }
-                    }
-                }
-                entryObjNew.add(key.key,key.value)//list的汇总对象 (TAG)
-            }
-            for (key in filterTypeObj.entrySet()) {
-                entryList.add(key.value)
-            }
+            rebuildEntries()
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
             onDismiss()
+        }
+    }
+
+    // Rebuilds the ids and entryList from entryObj, after every tap and on the close icon. For
+    // example, items A and B in category c1 and C in c2 give entryList [{key:c1, values:[A,B]},
+    // {key:c2, values:[C]}], in the order each category first appears.
+    private fun rebuildEntries() {
+        entryList = JsonArray()//（筛选项列表）
+        val filterTypeObj = JsonObject()//记录有序的筛选项列表
+        sortEntryId = ""
+        markEntryId = ""
+        guideEntryId = ""
+        for (key in entryObj.entrySet()) {
+            val enumDescription = key.value?.asJsonObject?.get("key")?.asString ?: ""
+            val enumData = key.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
+            if (enumDescription == FEntryType.SORT.value) {
+                sortEntryId = enumData.get("key")?.asString  ?: ""
+            } else if (enumDescription == FEntryType.MARK.value) {
+                markEntryId = enumData.get("key")?.asString  ?: ""
+            } else if (enumDescription == FEntryType.GUIDE_CHILD.value) {
+                guideEntryId = enumData.get("key")?.asString  ?: ""
+            } else {
+                val itemJson = filterTypeObj.get(enumDescription)?.asJsonObject
+                if (itemJson != null) {
+                    itemJson.get("values")?.asJsonArray?.add(enumData)
+                } else {
+                    val jsonObject = JsonObject()
+                    val typeArr = JsonArray()
+                    typeArr.add(enumData)
+                    jsonObject.addProperty("key",enumDescription)
+                    jsonObject.add("values",typeArr)
+                    filterTypeObj.add(enumDescription,jsonObject)
+                }
+            }
+            // A tap does not clear entryObjNew first, so this adds to or replaces what it already
+            // holds; the close icon empties it before.
+            entryObjNew.add(key.key,key.value)//list的汇总对象 (TAG)
+        }
+        for (key in filterTypeObj.entrySet()) {
+            entryList.add(key.value)
         }
     }
 
@@ -315,44 +321,7 @@ class GameGuidePopupWindow(val activity: Activity) {
                         val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.regular)
                         (holder.binding as ItemGameGuideNoneBinding).textView.typeface = typeface
                     }
-                    // Rebuilds the ids and entryList from entryObj after every tap. For example,
-                    // items A and B in category c1 and C in c2 give entryList [{key:c1,
-                    // values:[A,B]}, {key:c2, values:[C]}], in the order each category first
-                    // appears.
-                    entryList = JsonArray()//（筛选项列表）
-                    val filterTypeObj = JsonObject()//记录有序的筛选项列表
-                    sortEntryId = ""
-                    markEntryId = ""
-                    guideEntryId = ""
-                    for (key in entryObj.entrySet()) {
-                        val enumDescription = key.value?.asJsonObject?.get("key")?.asString ?: ""
-                        val enumData = key.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
-                        if (enumDescription == FEntryType.SORT.value) {
-                            sortEntryId = enumData.get("key")?.asString  ?: ""
-                        } else if (enumDescription == FEntryType.MARK.value) {
-                            markEntryId = enumData.get("key")?.asString  ?: ""
-                        } else if (enumDescription == FEntryType.GUIDE_CHILD.value) {
-                            guideEntryId = enumData.get("key")?.asString  ?: ""
-                        } else {
-                            val itemJson = filterTypeObj.get(enumDescription)?.asJsonObject
-                            if (itemJson != null) {
-                                itemJson.get("values")?.asJsonArray?.add(enumData)
-                            } else {
-                                val jsonObject = JsonObject()
-                                val typeArr = JsonArray()
-                                typeArr.add(enumData)
-                                jsonObject.addProperty("key",enumDescription)
-                                jsonObject.add("values",typeArr)
-                                filterTypeObj.add(enumDescription,jsonObject)
-                            }
-                        }
-                        // For other types entryObjNew is not cleared first, so this adds to or
-                        // replaces what it already holds.
-                        entryObjNew.add(key.key,key.value)//list的汇总对象 (TAG)
-                    }
-                    for (key in filterTypeObj.entrySet()) {
-                        entryList.add(key.value)
-                    }
+                    rebuildEntries()
                     enumItemLast = data
                     // entry is the state before the tap: null when the item was just selected, its
                     // stored object when it was just removed.
