@@ -124,13 +124,13 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
                 BaseClickListener.eventListener(FromAction.PASS_CLICK);
                 // The id is read from list at click time. Status "1" is sent for pass and "2" for
                 // refuse.
-                pass(list.get(position).getFId(), "1", position);
+                pass(list.get(position).getFId(), "1");
             }
 
             @Override
             public void refuseClick(int position) {
                 BaseClickListener.eventListener(FromAction.REFUSE_CLICK);
-                pass(list.get(position).getFId(), "2", position);
+                pass(list.get(position).getFId(), "2");
             }
         });
 
@@ -152,7 +152,7 @@ public class GroupChannelApplyListActivity extends BasePointActivity implements 
      * Handles both outcomes. status is "1" or "2"; once the server answers with code 0 the row
      * holding subGroupId at that moment is updated.
      */
-    private void pass(String subGroupId, String status, int pos) {
+    private void pass(String subGroupId, String status) {
         GroupSubgroupAuditApi.GroupSubgroupAuditApiDto groupCreateApi = new GroupSubgroupAuditApi.GroupSubgroupAuditApiDto();
         GroupSubgroupAuditApi api = new GroupSubgroupAuditApi();
         groupCreateApi.setFSubGroupId(subGroupId);
