@@ -272,7 +272,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 if (dataList.size == 0) {
                     binding.refreshView.finishLoadMoreWithNoMoreData()
                 }
-                list.removeAll { item -> temp.any { it === item } }
+                list.removeAll { it.selectedIndex != 0 }
                 list.addAll(dataList)
                 // Drop the server copy of each already selected game, matched by gameId, so it is
                 // not listed twice. Only the first match is removed.

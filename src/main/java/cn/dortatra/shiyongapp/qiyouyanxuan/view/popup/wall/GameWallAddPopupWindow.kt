@@ -284,7 +284,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 if (it.list.size < 20) {
                     binding.refreshView.finishLoadMoreWithNoMoreData()
                 }
-                list.removeAll { item -> chooseList.any { it === item } }
+                list.removeAll { it.selectedIndex != 0 }
                 list.addAll(it.list)
                 // Selected games are moved to the front, so drop their copies from the loaded page
                 chooseList.forEach { temp ->
