@@ -114,11 +114,7 @@ class ExoVideoPlayer @JvmOverloads constructor(
         // 封面图点击事件：播放暂停
         posterImageView.setOnClickListener { togglePlayback() }
 
-        voiceImageView.setOnClickListener {
-            muted = !muted
-            exoPlayer?.volume = if (muted) 0f else 1f
-            updateVoiceIcon()
-        }
+        voiceImageView.setOnClickListener { setVolume(!muted) }
         // 进度条拖动监听
         progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
