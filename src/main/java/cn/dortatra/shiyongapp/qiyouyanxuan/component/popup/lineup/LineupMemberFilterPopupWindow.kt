@@ -581,8 +581,6 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     }
                     if (isUpperLimit && !item.isSelected) {
                         binding.tvTagGuideName.setTextColor(getColor(R.color.color_D7DDE0))
-                    } else if (!item.isSelected) {
-                        binding.tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View?) {
