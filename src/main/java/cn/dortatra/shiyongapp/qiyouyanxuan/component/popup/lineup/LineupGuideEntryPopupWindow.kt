@@ -259,8 +259,8 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                     val listData = listentry?.entry?.get(data2) ?: ArrayList()
                     binding.entryList?.layoutManager = GridLayoutManager(activity,3)
                     adapter?.gameGuideEnum = GameGuideEntryListAdapter.GameGuideEnum.TAG
+                    list.clear()
                     if (maxItems > 1) {
-                        list.clear()
                         val hashSet = selectedList.map { it.key }.toHashSet()
                         listData.forEachIndexed { i, entrys ->
                             entrys.key = i.toString()   // <- i 就是原始下标
@@ -271,7 +271,6 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                         initSelectedbg()
                     } else {
                         list.size
-                        list.clear()
                         // In single-select, selection is matched by content text instead of key.
                         val hashSet = selectedList.map { it.content }.toHashSet()
 
