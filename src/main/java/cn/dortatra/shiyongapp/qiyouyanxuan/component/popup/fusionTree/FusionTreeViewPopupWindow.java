@@ -310,7 +310,6 @@ public final class FusionTreeViewPopupWindow {
                 List<List<FusionTreeResultItem>> children = node != null ? node.getChildren() : new ArrayList<>();
                 // Each child group becomes the sibling group of its own root; the first option
                 // of each child group becomes a root.
-                List<FusionTreeResultItem> siblingGroup = ListUtils.getOrNull(0, children);
                 ArrayList<FusionTreeResultItem> roots = new ArrayList<>();
                 ArrayList<List<FusionTreeResultItem>> rootGroups = new ArrayList<>();
                 for (List<FusionTreeResultItem> group : children) {
@@ -323,7 +322,7 @@ public final class FusionTreeViewPopupWindow {
                 // A new build restarts node ids at 1 and clears the line flags.
                 FusionTreeViewPopupWindow.this.nextId = 1L;
                 FusionTreeViewPopupWindow.this.pathStack.clear();
-                ArrayList<TreeNode2> rows = buildRoots(roots, siblingGroup != null ? siblingGroup : new ArrayList<>(), level);
+                ArrayList<TreeNode2> rows = buildRoots(roots, null, level);
                 int rootIndex = 0;
                 for (TreeNode2 row : rows) {
                     if (row.level == level) {

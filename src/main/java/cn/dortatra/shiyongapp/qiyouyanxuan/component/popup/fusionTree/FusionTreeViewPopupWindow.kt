@@ -470,7 +470,6 @@ class FusionTreeViewPopupWindow(
                 val children = node?.children ?: mutableListOf()
                 // Each child group becomes the sibling group of its own root. The first option
                 // of each child group becomes a root.
-                val siblingGroup = node?.children?.getOrNull(0) ?: mutableListOf()
                 val lastEligibleSibling = children.mapNotNull { it.getOrNull(0) }
                 val rootGroups = children.filter { it.getOrNull(0) != null }
                 val list: ArrayList<FusionTreeResultItem> =
@@ -483,7 +482,6 @@ class FusionTreeViewPopupWindow(
                 lineStack.clear()
                 buildTree(
                     list,
-                    siblingGroup,
                     level = level,
                 ).also { rows ->
                     rows.filter { it.level == level }.forEachIndexed { index, row ->
