@@ -91,7 +91,7 @@ class TaskQuantityStepperView @JvmOverloads constructor(
                         override fun run() {
                             repeated = true
                             setValue(currentValue + delta, true)
-                            if (button.isEnabled) repeatHandler.postDelayed(this, 100L) else pendingRunnable = null
+                            if (button.isEnabled) repeatHandler.postDelayed(this, 100L) else stopRepeat()
                         }
                     }
                     pendingRunnable = repeat
