@@ -18,8 +18,6 @@ class SpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration(
     // The column is only correct when every item spans exactly one cell.
     val column = pos % spanCount      // 当前 item 在第几列（0 为最左列）
 
-    val half = spacing / 2
-
     // 横向：列间留 spacing，按列分摊使各 item 宽度相同，首列左边、末列右边不留
     rect.left = column * spacing / spanCount
     rect.right = spacing - (column + 1) * spacing / spanCount
