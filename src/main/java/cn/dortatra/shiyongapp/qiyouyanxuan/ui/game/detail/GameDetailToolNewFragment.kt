@@ -196,13 +196,13 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
             layout.monthCalendar.prevLabel.text = timePrev
             layout.monthCalendar.nextLabel.text = timeNext
             // A selectedPosition of -1 (set by resetFilters) and a null adapter both fall back to
-            // index 0.
+            // index 0. A picked cell's grid position less the grid's leading blanks is its day.
             val index: Int = calendarAdapter?.selectedPosition.let {
                 if (it == -1) {
                     0
                 } else{
                     if (it != null) {
-                        it
+                        it - calendarDays.takeWhile { day -> day == null }.size
                     } else {
                         0
                     }
@@ -211,7 +211,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
 
             if (data.row?.type == "month") {
-                val date = data.date.getOrNull(index - (if ((calendarAdapter?.selectedPosition ?: -1) >= 0) calendarDays.takeWhile { it == null }.size else 0))?.date.orEmpty()
+                val date = data.date.getOrNull(index)?.date.orEmpty()
                 if (date.isNotEmpty()) {
                     // In the month view the label shows top.today while the selected date is in
                     // the current year and month, and the formatted selected date otherwise.
