@@ -175,11 +175,12 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             mViewDataBinding.monthCalendar.nextLabel.text = topNext?.label ?: ""
             // selectedPosition is -1 when no cell is picked (resetFilters sets it), so fall back
             // to the first day.
+            val leadingBlanks = leadingBlankCount(bean?.date?.firstOrNull()?.date)
             var i = gameCalendarAdapter?.selectedPosition ?: -1
             if (i == -1) {
                 i = 0
             } else {
-                i -= leadingBlankCount(bean?.date?.firstOrNull()?.date)
+                i -= leadingBlanks
             }
             if (bean?.row?.type == "month") {
                 val today = bean?.date?.getOrNull(i)?.date ?: ""
@@ -205,18 +206,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             if (calendarData.isNotEmpty()) {
                 val firstDate: String? = calendarData.firstOrNull()?.date
                 if (firstDate != null) {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                    val cal = Calendar.getInstance()
-                    // firstDate must be "yyyy-MM-dd". SimpleDateFormat.parse throws ParseException
-                    // otherwise.
-                    cal.setTime(sdf.parse(firstDate))
-
-                    val firstDayOfWeek =
-                        cal.get(Calendar.DAY_OF_WEEK) // 1=Sunday ... 7=Saturday
                     // 以周一为每行第一天
-                    val offset = if (firstDayOfWeek == Calendar.SUNDAY) 7 else firstDayOfWeek - 1
-
-                    for (k in 1..<offset) {
+                    repeat(leadingBlanks) {
                         fullCalendarData.add(null)
                     }
 
@@ -280,6 +271,17 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 // defaults to today.
                 selectedDate = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
             }
+            // 显示选中日期的活动内容
+            fun showSelectedDay() {
+                val selectedData = dateList?.getOrNull(selectedIndex)
+                // Falls back to top.title when the selected column has no data or no date.
+                mViewDataBinding.weekCalendar.dateLabel.text = if ((selectedData?.date ?: "").isNotEmpty()) {
+                    DateUtils2.formatDateWithWeekday(selectedData?.date ?: "")
+                } else {
+                    bean?.top?.title ?: ""
+                }
+                showDayEvents(dateList ?: arrayListOf())
+            }
             weekLayouts.forEachIndexed { index, triple ->
                 val data = dateList?.getOrNull(index)
                 if (selectedDate == data?.date) {
@@ -293,23 +295,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                     selectedDate = data?.date ?: ""
                     date = data?.date ?: ""
                     selectedIndex = index
-                    mViewDataBinding.weekCalendar.dateLabel.text = if ((data?.date ?: "").isNotEmpty()) {
-                        DateUtils2.formatDateWithWeekday(data?.date ?: "")
-                    } else {
-                        bean?.top?.title ?: ""
-                    }
-                    showDayEvents(dateList ?: arrayListOf())
+                    showSelectedDay()
                 }
             }
-            // 显示选中日期的活动内容
-            val selectedData = dateList?.getOrNull(selectedIndex)
-            // Falls back to top.title when the selected column has no data or no date.
-            mViewDataBinding.weekCalendar.dateLabel.text = if ((selectedData?.date ?: "").isNotEmpty()) {
-                DateUtils2.formatDateWithWeekday(selectedData?.date ?: "")
-            } else {
-                bean?.top?.title ?: ""
-            }
-            showDayEvents(dateList ?: arrayListOf())
+            showSelectedDay()
             mViewDataBinding.weekCalendarContainer.visibility = View.VISIBLE
             mViewDataBinding.weekCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, topPrev?.value ?: "") }
             mViewDataBinding.weekCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, topNext?.value ?: "") }
@@ -318,12 +307,15 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
 
     private var gameCalendarAdapter: GameCalendarAdapter? = null
 
-    /** Number of blank cells placed before firstDate in the Monday-first month grid. */
+    /**
+     * Number of blank cells placed before firstDate in the Monday-first month grid. firstDate must
+     * be "yyyy-MM-dd"; SimpleDateFormat.parse throws ParseException otherwise.
+     */
     private fun leadingBlankCount(firstDate: String?): Int {
         if (firstDate == null) return 0
         val cal = Calendar.getInstance()
         cal.setTime(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(firstDate))
-        val firstDayOfWeek = cal.get(Calendar.DAY_OF_WEEK)
+        val firstDayOfWeek = cal.get(Calendar.DAY_OF_WEEK) // 1=Sunday ... 7=Saturday
         return if (firstDayOfWeek == Calendar.SUNDAY) 6 else firstDayOfWeek - 2
     }
 
