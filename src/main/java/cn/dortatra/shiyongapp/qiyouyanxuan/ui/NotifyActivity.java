@@ -18,14 +18,11 @@ public class NotifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify);
         String aaa = getIntent().getStringExtra("aaa");
+        // The home screen is started first so a web page opened next sits on top of it.
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
         if (!StringUtils.isEmpty(aaa)) {
-            // The home screen is started first so the web page opened next sits on top of it.
-            startActivity(new Intent(this, HomeActivity.class));
-            finish();
             QY_WebActivity.start(NotifyActivity.this, aaa);
-        } else {
-            startActivity(new Intent(this, HomeActivity.class));
-            finish();
         }
     }
 }
