@@ -53,16 +53,15 @@ public final class ImageListCallback implements ValueCallback2
 			// Runs after the list grows so the publish button reflects the new items.
 			this.activity.updatePublishButton();
 
-			// Starts the upload on the main thread, since uploadImage updates the publish button.
+			// Starts the upload here, on the main thread this callback runs on, since uploadImage
+			// updates the publish button.
 			DynamicPublishActivity activity = this.activity;
-			activity.runOnUiThread(() -> {
-				// Only items not uploaded yet (status 0) are sent.
-				for (FileMediaModel media : new ArrayList<>(activity.getMediaList())) {
-					if (media.getProgressStatus() == 0) {
-						activity.uploadImage(media.getFile().getAbsolutePath(), media);
-					}
+			// Only items not uploaded yet (status 0) are sent.
+			for (FileMediaModel media : new ArrayList<>(activity.getMediaList())) {
+				if (media.getProgressStatus() == 0) {
+					activity.uploadImage(media.getFile().getAbsolutePath(), media);
 				}
-			});
+			}
 			return UnitValue.INSTANCE;
 		}
 	}
