@@ -285,6 +285,7 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                 .request(new OnHttpListener<GetVideoBean>() {
                     @Override
                     public void onSucceed(GetVideoBean result) {
+                        if (result.getErrno() != 0) loadingDialog.dismiss();
                         switch (result.getErrno()) {
                             case 0:
                                 // The note comes from etContent as it reads when the video info
@@ -320,15 +321,12 @@ public class ShareVideoContentDialog extends Dialog implements View.OnClickListe
                                 });
                                 break;
                             case 501:
-                                loadingDialog.dismiss();
                                 MyApplication.toLogin();
                                 break;
                             case 502:
-                                loadingDialog.dismiss();
                                 MyApplication.toBanActivity();
                                 break;
                             default:
-                                loadingDialog.dismiss();
                                 ToastUtil.showShortCenterToast(result.getErrmsg());
                                 break;
                         }
