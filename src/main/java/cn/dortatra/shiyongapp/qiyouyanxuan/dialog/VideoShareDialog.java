@@ -75,7 +75,6 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
     private boolean isMyVideo;
     private boolean isTop;
     private CoauchorDetailBean.DataBean data;
-    private String shareName;
     /**
      * Only takes effect when fromActivity is 0; then false removes the dim behind the sheet.
      */
@@ -263,8 +262,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
                                                 // other sources, status 0 sends nothing from this
                                                 // class.
                                                 if(fromActivity==3){
-                                                    shareName=name;
-                                                    sendCoauchors(userId,uri);
+                                                    sendCoauchors(userId,name,uri);
                                                 }
                                                 // The relation is recorded only when the two users
                                                 // are neither friends nor have replied to each
@@ -320,11 +318,10 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
     }
 
     //联合创作传值过去
-    private void sendCoauchors(String userId,Uri uri){
+    private void sendCoauchors(String userId,String name,Uri uri){
         // Sends the collection card as a private message. On success it counts the share, opens
         // the chat and closes the sheet. On error it only shows a toast and the sheet stays open.
         String targetId=""+userId;
-        String targetName=shareName;
         Conversation.ConversationType CONVERSATION_TYPE = Conversation.ConversationType.PRIVATE;
         CompilationsDataMsg compilationsDataMsg = CompilationsDataMsg.obtain(""+data.getId(), data.getCname(),""+data.getVideoPlaySum(),data.getBg(),data.getCoverPath(),data.getNickname());
         // Requires a LoginUser stored under "localMyInfo" with a cover path. The record is decoded
@@ -340,7 +337,7 @@ public class VideoShareDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onSuccess(Message message) {
                 shareNum();
-                MsgChatActivity.goHere(context,userId,targetName,uri);
+                MsgChatActivity.goHere(context,userId,name,uri);
                 dismiss();
             }
             @Override
