@@ -584,8 +584,6 @@ public class MarkShareActivity extends Dialog implements View.OnClickListener {
                     ToastUtil.showShortCenterToast("发送内容超长，请分段发送");
                 } else if (e.getValue() == 31010 || e.getValue() == 31023) {
                     ToastUtil.showShortCenterToast("账号已在其他设备登录");
-                } else {
-                    RongMsgErrorToast.Toast(context, e.getValue());
                 }
                 loadingDialog.dismiss();
             }
