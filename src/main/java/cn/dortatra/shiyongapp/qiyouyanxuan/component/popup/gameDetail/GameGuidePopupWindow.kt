@@ -86,35 +86,53 @@ class GameGuidePopupWindow(val activity: Activity ) {
     @SuppressLint("NotifyDataSetChanged")
     private fun initListener() {
         binding.closeImageView.setOnClickListener {
-            sortEntryId = ""
-            entryList = JsonArray()
-            entryObjNew = JsonObject()
-            // Entries whose key is "-1" only set sortEntryId to their item's key; all others go
-            // into entryList grouped under their filter key.
-            val filterJson = JsonObject()
-            for (mutableEntry in entryObj.entrySet()) {
-                val key = mutableEntry.value?.asJsonObject?.get("key")?.asString ?: ""
-                val valueJson = mutableEntry.value?.asJsonObject?.get("values")?.asJsonObject ?: JsonObject()
-                if(key == "-1"){
-                    sortEntryId = valueJson.get("key")?.asString ?: ""
-                }else{
-                    if(filterJson.get(key)?.asJsonObject == null) {
-                        val filterItem = JsonObject()
-                        filterItem.addProperty("key", key)
-                        filterItem.add("values", JsonArray())
-                        filterJson.add(key, filterItem)
-                    }
-                    filterJson.get(key).asJsonObject.get("values").asJsonArray.add(valueJson)
-                }
-                entryObjNew.add(mutableEntry.key,mutableEntry.value)
-            }
-            for (mutableEntry in filterJson.entrySet()) {
-                entryList.add(mutableEntry.value)
-            }
+            rebuildEntries()
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
             onDismiss.invoke()
+        }
+    }
+
+    // Rebuilds entryList by grouping selections under their filter key, on a tap and on the close
+    // icon. For example, {A:{key:"2",values:a}, B:{key:"2",values:b}, C:{key:"3",values:c}}
+    // becomes [{key:"2",values:[a,b]}, {key:"3",values:[c]}].
+    private fun rebuildEntries() {
+        entryList = JsonArray()
+        sortEntryId = ""
+        entryObjNew = JsonObject()
+
+        var filterJson = JsonObject()
+        for (mutableEntry in entryObj.entrySet()) {
+            val key = mutableEntry.value?.asJsonObject  ?.get("key")?.asString?: ""
+            val valueJson = mutableEntry.value?.asJsonObject  ?.get("values")?.asJsonObject ?: JsonObject()
+            if(key == "-1"){
+                // The sort selection goes only into sortEntryId, never into entryList.
+                sortEntryId = valueJson.get("key")?.asString ?: ""
+
+            }else{
+                if(filterJson.get(key)?.asJsonObject  != null) {
+                    // This array is the one stored inside filterJson, so adding to it
+                    // updates the group in place.
+                    val jsonarr = filterJson.get(key)?.asJsonObject  ?.get("values")?.asJsonArray ?: JsonArray()
+                    jsonarr.add(valueJson)
+                }else{
+                    val filterItem = JsonObject()
+                    val arr = JsonArray()
+                    arr.add(valueJson)
+                    filterItem.addProperty("key" , key)
+                    filterItem.add("values", arr)
+
+                    filterJson .add(key,filterItem )
+                }
+            }
+
+            // entryObjNew is rebuilt from entryObj each time, so it matches the current
+            // selection.
+            entryObjNew.add(mutableEntry.key ,mutableEntry.value)
+        }
+        for (mutableEntry in filterJson.entrySet()) {
+            entryList.add(mutableEntry.value)
         }
     }
 
@@ -248,45 +266,7 @@ class GameGuidePopupWindow(val activity: Activity ) {
                     }
 
 
-                    // Rebuilds entryList by grouping selections under their filter key. For
-                    // example, {A:{key:"2",values:a}, B:{key:"2",values:b}, C:{key:"3",values:c}}
-                    // becomes [{key:"2",values:[a,b]}, {key:"3",values:[c]}].
-                    entryList = JsonArray()
-                    sortEntryId = ""
-                    entryObjNew = JsonObject()
-
-                    var filterJson = JsonObject()
-                    for (mutableEntry in entryObj.entrySet()) {
-                        val key = mutableEntry.value?.asJsonObject  ?.get("key")?.asString?: ""
-                        val valueJson = mutableEntry.value?.asJsonObject  ?.get("values")?.asJsonObject ?: JsonObject()
-                        if(key == "-1"){
-                            // The sort selection goes only into sortEntryId, never into entryList.
-                            sortEntryId = valueJson.get("key")?.asString ?: ""
-
-                        }else{
-                            if(filterJson.get(key)?.asJsonObject  != null) {
-                                // This array is the one stored inside filterJson, so adding to it
-                                // updates the group in place.
-                                val jsonarr = filterJson.get(key)?.asJsonObject  ?.get("values")?.asJsonArray ?: JsonArray()
-                                jsonarr.add(valueJson)
-                            }else{
-                                val filterItem = JsonObject()
-                                val arr = JsonArray()
-                                arr.add(valueJson)
-                                filterItem.addProperty("key" , key)
-                                filterItem.add("values", arr)
-
-                                filterJson .add(key,filterItem )
-                            }
-                        }
-
-                        // entryObjNew is rebuilt from entryObj on every tap, so it matches the
-                        // current selection.
-                        entryObjNew.add(mutableEntry.key ,mutableEntry.value)
-                    }
-                    for (mutableEntry in filterJson.entrySet()) {
-                        entryList.add(mutableEntry.value)
-                    }
+                    rebuildEntries()
                     enumItemLast= data
 
 
