@@ -526,6 +526,8 @@ public class GroupManagementActivity extends BasePointActivity implements View.O
         } else if (id == R.id.rl_announcement) {
             GroupNoticeActivity.goHere(this, data.getFNotice(), data.getFJoinType());
         } else if (id == R.id.tv_exit) {
+            if (data == null)
+                return;
             BaseClickListener.eventListener(FromAction.QUIT_GROUP_CLICK);
             // Join type "1" gets the dissolve dialog, and everyone else gets the leave dialog.
             // Nothing is sent until the right-hand confirm button is pressed.
