@@ -71,9 +71,9 @@ public class GroupNoticeActivity extends BasePointActivity implements View.OnCli
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_edit) {
-            // The shown text is trimmed before the compare and the original is not, so a notice of
-            // " hi " posts "hi" even when nothing was edited.
-            if (!binding.tvGroupNotice.getText().toString().trim().equals(getIntent().getStringExtra("FNotice"))){
+            // The shown text is compared untrimmed with the original notice; only the posted
+            // text is trimmed.
+            if (!binding.tvGroupNotice.getText().toString().equals(getIntent().getStringExtra("FNotice"))){
                 EventBus.getDefault().post(new GroupNoticeChangeEvent(binding.tvGroupNotice.getText().toString().trim()));
                 finish();
             }else {
