@@ -235,7 +235,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
                 topList.remove(position);
                 topUserListAdapter.notifyItemRemoved(position);
                 kickOut(code, position);
-                binding.emptyView.getRoot().setVisibility(topList.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.emptyView.getRoot().setVisibility(fromActivity != 0 && topList.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -410,6 +410,7 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
 
                     @Override
                     public void onFail(Exception e) {
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
     }
