@@ -171,8 +171,11 @@ class HotGroupList2Activity : BaseDataBindingActivity<ActivityHotGroupList2Bindi
             },
             onFailure = { code, msg ->
                 showCenterToast(msg)
+                if (this@HotGroupList2Activity.page > 1) {
+                    this@HotGroupList2Activity.page--
+                }
                 binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMoreWithNoMoreData()
+                binding.refreshView.finishLoadMore()
 
                 adapter.refresh()
 
