@@ -141,6 +141,9 @@ public class HotGroupListActivity extends BasePointActivity implements View.OnCl
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.gameRefresh.finishRefresh();
                         binding.gameRefresh.finishLoadMore();
                         ToastUtil.showShortCenterToast(e.getMessage());
