@@ -134,6 +134,9 @@ public class HotGroupMoreListActivity extends BasePointActivity implements View.
                         // load-more, so whichever indicator is active stops.
                         binding.refresh.finishRefresh();
                         binding.refresh.finishLoadMore();
+                        if (bean.getCode() != 0 && page > 1) {
+                            page--;
+                        }
                         switch (bean.getCode()) {
                             case 0:
                                 data = bean.getData();
@@ -177,6 +180,9 @@ public class HotGroupMoreListActivity extends BasePointActivity implements View.
                         binding.refresh.finishRefresh();
                         binding.loadingView.clear(null);
                         binding.refresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         // A failed request leaves the list as it was. The empty view only appears
                         // if nothing has been loaded yet.
                         binding.emptyView.getRoot().setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
