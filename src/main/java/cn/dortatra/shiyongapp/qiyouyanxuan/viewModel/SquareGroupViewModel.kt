@@ -15,10 +15,6 @@ import com.google.gson.Gson
 class SquareGroupViewModel:BaseViewModel() {
     var groupList:MutableLiveData<Result<SquareRecommendGroupBean>> = MutableLiveData()
     fun reqeustSquareRecommendGroup(page:Int,gameCode:String,lifecycleOwner: LifecycleOwner){
-        // Once any result, success or error, is set, later calls return without requesting unless
-        // groupList is cleared, so other pages or game codes are not fetched.
-        if(groupList.value!=null)
-            return
         var api = SquareRecommendGroupApi()
         var dto = SquareRecommendGroupApi.SquareRecommendGroupApiDto()
         dto.fPageSize = 20

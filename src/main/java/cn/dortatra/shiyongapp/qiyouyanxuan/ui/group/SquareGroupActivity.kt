@@ -74,7 +74,7 @@ class SquareGroupActivity : BasePointActivity(), View.OnClickListener {
 
     private fun initData() {
         viewModel.reqeustSquareRecommendGroup(page, gameCode, this)
-        viewModel.groupList.observe(this) {
+        if (!viewModel.groupList.hasObservers()) viewModel.groupList.observe(this) {
             when (it) {
                 is Result.Success -> {
                     val i = it.data
