@@ -176,14 +176,14 @@ class SquareGroupNewActivity : BasePointActivity(), View.OnClickListener {
                 // Resetting to 1 makes the next successful response clear groupList instead of
                 // appending to it.
                 page = 1
-                initData()
+                viewModel.reqeustSquareRecommendGroup(page, gameCode, this@SquareGroupNewActivity)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, because the response handler reads page to
                 // decide between clearing and appending.
                 page++
-                initData()
+                viewModel.reqeustSquareRecommendGroup(page, gameCode, this@SquareGroupNewActivity)
             }
 
         })
