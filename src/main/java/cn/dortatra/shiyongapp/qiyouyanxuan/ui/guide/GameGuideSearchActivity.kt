@@ -236,6 +236,9 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
             binding.layoutResult.visibility = View.VISIBLE
             binding.rvResult.visibility = View.GONE
             binding.rvResult.visibility = View.GONE
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
+            LoadingView.hide(binding.stateView)
             return
         }
         var keyword = StringUtils2.trim(binding.etSearch.text.toString()).toString()
@@ -259,7 +262,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         jsonObject.addProperty("page", page)
         jsonObject.addProperty("limit", 20)
         if (tagMode) {
-            jsonObject.addProperty("passportId", passportId)
+            passportId?.let { jsonObject.addProperty("passportId", it) }
             val categoryId = currentCategoryId ?: ""
             // A blank category id is left out of the request instead of being sent as an empty
             // value.
