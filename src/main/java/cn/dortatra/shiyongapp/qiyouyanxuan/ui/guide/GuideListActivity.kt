@@ -340,7 +340,8 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					val shareTemplate = AppPrefs.getSettings()?.settings?.url?.guideCategoryShare
 					val shareUrl = "https://share.example" + shareTemplate?.replace("{id}", categoryIdToUse) +
 						"&type=guide_category&gameId=" + gameCode
-					val shareApps = arrayListOf(
+					// Without a share template there is no link, so only batch marking is offered.
+					val shareApps = if (shareTemplate == null) arrayListOf<ShareAppType>() else arrayListOf(
 						ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND,
 						ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB
 					)
@@ -348,7 +349,9 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					if (isTagModeEnabled) {
 						moreActions.add(ShareAppType.BATCH_MARK)
 					}
-					moreActions.add(ShareAppType.COPY_LINE)
+					if (shareTemplate != null) {
+						moreActions.add(ShareAppType.COPY_LINE)
+					}
 
 					// 获取当前列表名称作为分享标题
 					val title2 = holder?.listFragment?.categoryName?.takeIf { !it.isBlank() }
