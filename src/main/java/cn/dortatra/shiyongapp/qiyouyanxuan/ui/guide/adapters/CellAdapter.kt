@@ -57,11 +57,11 @@ class CellAdapter(
         //每个单元格只取第一个条目的图标和文字
         if (cells.isNotEmpty()){
             // Only the first entry of a cell and its first icon are read. An empty entry or icon
-            // list throws here, and the catch leaves the values empty.
+            // list throws here, and the catch leaves the icon empty.
             try {
                 cells[position].let {
-                    img = it[0].icons?.get(0)?.url?:""
                     text =  it[0].content?:""
+                    img = it[0].icons?.get(0)?.url?:""
                 }
             }catch (e:Exception){
                 e.printStackTrace()
@@ -74,6 +74,7 @@ class CellAdapter(
         // are skipped.
         if (text.isEmpty()&& img.isEmpty()){
             holder.llCell.visibility= View.GONE
+            holder.itemView.setOnClickListener(null)
 
             return
         }
