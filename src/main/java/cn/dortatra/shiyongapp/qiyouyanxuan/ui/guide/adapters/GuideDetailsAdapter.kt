@@ -182,13 +182,11 @@ class GuideDetailsAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val binding = (holder as? BaseRecyclerViewHolder)?.binding as? ViewDetailsLayoutBinding
         binding?.contentLayout?.removeAllChildren()
-        // Clears off-screen renders and tokens for every position, not only the recycled one;
-        // cached views in columnViews are kept.
-        animatedViews.values.forEach { view ->
-            (view.parent as? ViewGroup)?.removeView(view)
+        // Clears off-screen renders and tokens only for the positions rendering into the recycled
+        // item; cached views in columnViews are kept.
+        animatedViews.filterValues { view -> view.parent === binding?.animLayer }.keys.forEach { detailPosition ->
+            cancelPendingRender(detailPosition)
         }
-        animatedViews.clear()
-        pendingTokens.values.forEach(MutableMap<Int, Any>::clear)
         super.onViewRecycled(holder)
     }
 
