@@ -90,6 +90,7 @@ class GuideDetailsImgAdapter(
                     .listener(ImageRequestListener(onImageLoaded, 2))
                     .into(binding.image)
             } else {
+                Glide.with(binding.image).clear(binding.image)
                 binding.image.setImageResource(2131755203)
             }
             // Wrap-content replaces the square size an "icon" item may have left on a reused view.
