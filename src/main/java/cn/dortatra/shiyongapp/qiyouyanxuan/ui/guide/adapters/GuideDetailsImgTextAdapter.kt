@@ -114,8 +114,13 @@ class GuideDetailsImgTextAdapter(
                     recyclerView.layoutManager = manager
                     recyclerView.adapter = adapter
                 }
-                !item.content.isNullOrEmpty() && item.icons.isNullOrEmpty() -> {
-                    // Plain text entries of a multi-entry group are joined into one text
+                !item.content.isNullOrEmpty() -> {
+                    // Text entries of a multi-entry group are joined into one text; an entry's
+                    // first icon is shown beside it.
+                    if (!item.icons.isNullOrEmpty()) {
+                        image.visibility = View.VISIBLE
+                        PushUtils.loadImageWithTag(image, item.icons?.getOrNull(0)?.url ?: "", R.drawable.bg_loading_square, 4)
+                    }
                     val s = buildSpannable(item.content ?: "", item)
                     normalizeNewlines(s)
                     if (combinedTextBuilder.isNotEmpty()) combinedTextBuilder.append(" ")
