@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 
 import androidx.databinding.ViewDataBinding
 
@@ -69,10 +70,12 @@ class GuideDetailsTableTwoColumnsAdapter(context: Context,
             } else if (hasIcon) {
                 val icons = content?.icons ?: emptyList()
                 // The image is loaded only when there is exactly one icon. With several icons the
-                // row is shown but no image is loaded here.
+                // row is shown and the image is cleared here.
                 if (icons.size == 1) {
                     val iconUrl = (ListUtils.getItem(0, icons) as Icons?)?.url
                     PushUtils.loadImageWithTag(binding.image, iconUrl, 0, 6)
+                } else {
+                    Glide.with(binding.image).clear(binding.image)
                 }
                 val p = buildLinkedText(text ?: "", content)
                 rootLayout.visibility = View.VISIBLE
