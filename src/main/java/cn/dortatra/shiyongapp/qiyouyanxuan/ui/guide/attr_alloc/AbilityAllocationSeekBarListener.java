@@ -59,14 +59,14 @@ public final class AbilityAllocationSeekBarListener implements SeekBar.OnSeekBar
                 ? 0
                 : Utils.clampInt(
                         (int) ((Utils.clampInt(progress, 0, 1000) * (long) statTotalSp
-                                + 499L)
+                                + 500L)
                                 / 1000L),
                         0, statTotalSp);
         // 把目标点数限制在 [minSp, spUpperBound]
         targetSp = Utils.clampInt(targetSp, currentStat.minSpPerStat,
                 spUpperBound >= currentStat.minSpPerStat ? spUpperBound : currentStat.minSpPerStat);
         // Delta is taken from the points already allocated. For example, progress 500 with 252
-        // total points rounds to (126000 + 499) / 1000 = 126. With 100 allocated, a delta of 26 is
+        // total points rounds to (126000 + 500) / 1000 = 126. With 100 allocated, a delta of 26 is
         // requested. The long multiply keeps progress × total from overflowing int.
         int targetDelta = targetSp - holder.getAllocatedPoints();
 
