@@ -226,6 +226,7 @@ class GameDetailCalculatorToolSearchActivity :
         refreshHistory()
 
         binding.refreshLayout.visibility = View.VISIBLE
+        binding.resultList.visibility = View.VISIBLE
 
         val params = JsonObject().apply {
             addProperty("keyword", keyWordRef.value as String)
