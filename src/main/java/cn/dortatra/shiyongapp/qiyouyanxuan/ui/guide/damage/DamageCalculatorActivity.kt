@@ -139,7 +139,12 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
 
     override fun initView() {
         binding.clickHandler = this
-        binding.tagContainer.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
+        binding.tagContainer.setOnClickListener {
+            if (ViewClickGuard.tryAcquireClick(binding.root)) {
+                val dialog = DamageEnvironmentDialog(this, ::refreshUi)
+                PopupHelper.showPopup(dialog.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+            }
+        }
         binding.tagScroll.setOnScrollChangeListener { _, _, _, _, _ -> updateScrollHint() }
         // Recomputes the hint after every layout pass, for example when the tags' widths change.
         binding.tagScroll.viewTreeObserver.addOnGlobalLayoutListener { updateScrollHint() }
