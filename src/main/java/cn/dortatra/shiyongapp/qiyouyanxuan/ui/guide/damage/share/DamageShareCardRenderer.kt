@@ -133,7 +133,7 @@ object DamageShareCardRenderer {
             textLeft += COVER_SIZE + 24f
         }
         canvas?.drawText(data.gameName, textLeft, y + 52f, title)
-        val subtitle = listOf(if (cover == null) data.gameCover else "", data.modeName.orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
+        val subtitle = listOf(if (cover == null && !data.gameCover.startsWith("http")) data.gameCover else "", data.modeName.orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
         if (subtitle.isNotBlank()) canvas?.drawText(subtitle, textLeft, y + 92f, body)
         y += maxOf(if (cover != null) COVER_SIZE.toFloat() else 0f, 100f) + 24f
         if (data.environmentText.isNotBlank()) {
