@@ -389,8 +389,9 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         requestData.addProperty("passportId", passportId)
 
         val json = JsonUtils.toJson(requestData)
+        val viewLifecycle = viewLifecycleOwnerLiveData.value?.lifecycle ?: return
         val listener = object :
-            HttpResponseListenerImpl<BaseResponseData<GuideCategoryListModel>>(this.lifecycle) {
+            HttpResponseListenerImpl<BaseResponseData<GuideCategoryListModel>>(viewLifecycle) {
             override fun handleResponse(result: HttpResult<BaseResponseData<GuideCategoryListModel>>) {
                 val items = result.body?.data?.list ?: arrayListOf()
                 if (items.isNotEmpty()) {
@@ -413,6 +414,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
                 // just applied and displayStyle is recomputed.
                 setupFilterViews()
                 this@GameGuideView2Fragment.items.clear()
+                adapter?.notifyDataSetChanged()
                 if (displayStyle == "smallCard") {
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
                     adapter?.setGuideType(GameGuideListAdapter.GameGuideEnum.SMALL)
