@@ -88,7 +88,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
                     val index = nodeList.indexOfFirst { it.nodeKey == key }
                     // The old subtree's childGroups entries are dropped first, so switch clicks on
                     // nodes that are no longer shown find nothing.
-                    for (child in nodeList[index].children) removeNode(child)
+                    if (index != -1) for (child in nodeList[index].children) removeNode(child)
                     val newGuide = childs?.get(value ?: 0)
                     if (newGuide != null && index != -1) {
                         // The rebuilt children take fresh keys from nodeCounter. The replaced node
