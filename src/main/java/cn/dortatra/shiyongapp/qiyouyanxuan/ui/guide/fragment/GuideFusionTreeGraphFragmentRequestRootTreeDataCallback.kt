@@ -23,7 +23,11 @@ class GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(
     override fun handleResponse(response: HttpResponse<BaseResponseData<FusionTreeResultModel>>) {
         val binding: FragmentFusionTreeGraphLayoutBinding = fragment.vb
         val treeNodes: MutableList<GraphTreeNode> = fragment.treeNodes
-        val data = response.value?.data ?: return
+        val data = response.value?.data ?: run {
+            LoadingView.hide(binding.loadingView)
+            binding.layoutEmpty.root.visibility = View.VISIBLE
+            return
+        }
         val list: List<List<FusionTreeResultItem>> = data.list
 
         // Resetting the counter and childGroups gives the root node_0 and its descendants node_1
