@@ -140,7 +140,7 @@ class GuideListAllDetailsViewFragment :
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     ).apply {
                         marginStart = resources.getDimensionPixelSize(R.dimen.dp_19)
-                        topMargin = if (childContainer.childCount == 0) {
+                        topMargin = if (binding.detailsContainer.childCount == 0) {
                             resources.getDimensionPixelSize(2131165506)
                         } else {
                             resources.getDimensionPixelSize(2131165445)
