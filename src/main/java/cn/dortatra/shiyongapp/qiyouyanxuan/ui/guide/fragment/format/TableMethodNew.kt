@@ -39,6 +39,8 @@ class TableMethodNew(var mContext: Activity, var binding: FragmentGameGuide1Layo
                 colList.clear()
                 guideItem?.entry?.entries?.forEach { colList.add(it.key) }
             }
+        }
+        listTable.forEach { guideItem ->
             // 2. 构建二维数据 [行][列]
             val row = ArrayList<List<EntryItem>>();
             colList.forEach { field -> row.add(guideItem.entry?.get(field) ?: arrayListOf()) }
