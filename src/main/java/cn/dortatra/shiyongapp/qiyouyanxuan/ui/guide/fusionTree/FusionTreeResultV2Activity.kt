@@ -75,8 +75,12 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
             }
 
             override fun handleResponse(result: ResponseResult<BaseResponseData<FusionTreeResultModel>>) {
-                // A missing body or data ends handling without touching any view.
-                val data = result.body?.data ?: return
+                // A missing body or data hides the loading view and shows the empty layout.
+                val data = result.body?.data ?: run {
+                    LoadingView.hide(binding.loadingView)
+                    binding.emptyLayout.root.visibility = View.VISIBLE
+                    return
+                }
                 data.gameInfo
                 roots.clear()
                 roots.addAll(data.roots)
