@@ -299,6 +299,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         
         // 显示搜索结果区域
         binding.refreshLayout.visibility = View.VISIBLE
+        binding.resultList.visibility = View.VISIBLE
         
         // 构建请求参数
         val map = JsonObject().apply {
