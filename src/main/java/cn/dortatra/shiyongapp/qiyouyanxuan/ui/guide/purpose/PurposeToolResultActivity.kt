@@ -80,6 +80,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     private val lazyPopup: FilterOptionsPopup by lazy { FilterOptionsPopup(this) }
     private var firstStart = true
     private var titleText: String = ""
+    private var requestSeq = 0
 
     override fun onClick(v: View) {
         super.onClick(v)
@@ -161,12 +162,13 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     }
 
     /**
-     * firstStart is false from the second onStart on. Only a return to this screen reloads, using
-     * the current category, filter and page.
+     * firstStart is false from the second onStart on. Only a return to this screen reloads, from
+     * page 1 with the current category and filter.
      */
     override fun onStart() {
         super.onStart()
         if (!firstStart) {
+            page = 1
             loadFilteredData()
         }
         firstStart = false
@@ -499,6 +501,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         param.addProperty("limit", 20)
         param.addProperty("filter", filter)
         val rspBranch = JsonUtils.toJson(param)
+        val requestPage = page
+        val seq = ++requestSeq
         val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
             lifecycle
         ) {
@@ -506,6 +510,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 val response = z.value as BaseResponseData<*>
                 val data = response.data as PurposeToolResultModel?
                 val resultList2 = this@PurposeToolResultActivity.resultList
+                if (seq != requestSeq) return
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
                 LoadingView.hide(binding.loadingView)
@@ -528,6 +533,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             }
 
             override fun handleError(str: String?) {
+                if (seq != requestSeq) return
+                if (requestPage > 1) page = requestPage - 1
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
                 ToastHelper.showToast(str)
