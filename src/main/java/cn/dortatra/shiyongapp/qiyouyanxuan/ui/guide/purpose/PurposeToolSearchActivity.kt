@@ -209,10 +209,10 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         if (AppPrefs.getToken().isEmpty()){
             binding.refreshLayout.visibility = View.VISIBLE
             binding.resultList.visibility = View.GONE
-            binding.resultList.visibility = View.GONE
             return
         }
         val trim: String = binding.etSearch.text.toString().trim()
+        if (trim.isEmpty()) return
         // Removing an existing copy first moves a repeated keyword to the front instead of listing
         // it twice.
         tabData.remove(trim)
@@ -225,6 +225,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         AppPrefs.dbEditor.putString("search_purpose_tool_data", json).commit()
         refreshHistory()
         binding.refreshLayout.visibility = View.VISIBLE
+        binding.resultList.visibility = View.VISIBLE
 
         val hashMap = JsonObject().also {
             // Page comes from pageIndex, with 20 results per page.
@@ -264,7 +265,6 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                ToastUtils.showShortToast(message)
             }
         }
 
