@@ -49,7 +49,7 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         // Page 1 rebuilds categories with "全部" first and drops old guides. Later pages only
         // append.
         if (1 == activity.pageNum) {
-            activity.binding.refreshLayout.setNoMoreData(false)
+            activity.binding.refreshLayout.setNoMoreData(guides.isEmpty())
             categoryItems.clear()
             categoryItems.add(CategoryItem(name = "全部"))
             categoryItems.addAll(categories)
