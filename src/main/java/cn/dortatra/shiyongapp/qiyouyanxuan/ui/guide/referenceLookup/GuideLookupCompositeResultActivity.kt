@@ -614,7 +614,8 @@ class GuideLookupCompositeResultActivity :
                 // The cache holds results for the previous tree and target, so it must be emptied
                 // before this tree is built.
                 nodeNumberCache.clear()
-                val rootScaledNumber = (selectedTarget.number.toDoubleOrNull() ?: 1.0).toScaled(0)
+                // The reply's counts are already for the amount sent, so the root adds no factor.
+                val rootScaledNumber = 1.0.toScaled(0)
                 val newRoutes = guides.mapIndexed { index, guide ->
                     val childNodes = buildRoutesFromSnapshotTree2(
                         ArrayList(guide.children),
