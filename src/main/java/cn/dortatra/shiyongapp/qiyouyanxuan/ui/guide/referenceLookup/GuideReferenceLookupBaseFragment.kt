@@ -212,10 +212,10 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
             adjustedList.add(0, item)
         }
 
-        // Keeps at most 8 entries by repeatedly removing index 1, so the entry at index 0 always
-        // survives the trim.
+        // Keeps at most 8 entries by repeatedly removing the last entry, so the oldest entries
+        // are dropped first.
         while (adjustedList.size > 8) {
-            adjustedList.removeAt(1)
+            adjustedList.removeAt(adjustedList.lastIndex)
         }
 
         historyMap[mixId] = adjustedList
