@@ -207,6 +207,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
 
         // Loading state: the result area is visible, while the list and empty view stay hidden
         // until a response or error arrives.
+        binding.historyLayout.visibility = View.GONE
         binding.refreshLayout.visibility = View.VISIBLE
         binding.resultList.visibility = View.GONE
         binding.emptyLayoutBinding.root.visibility = View.GONE
