@@ -57,6 +57,8 @@ class GameGuideViewModel(
 
     private lateinit var viewPagerAdapter: ViewPager2Adapter
 
+    private var attachedTabLayoutMediator: TabLayoutMediator? = null
+
     init {
         viewPagerAdapter = ViewPager2Adapter(context, fragmentList)
         binding.viewPager.let {
@@ -227,11 +229,13 @@ class GameGuideViewModel(
         }
         // With autoRefresh on, the mediator rebuilds the tabs from the adapter's page count, so
         // each page needs a tabBindingList entry at the same index.
+        attachedTabLayoutMediator?.detach()
         val tabLayoutMediator =
             TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, index ->
                 tab.customView = tabBindingList[index].root
             }
         tabLayoutMediator.attach()
+        attachedTabLayoutMediator = tabLayoutMediator
         binding.tabLayout.getChildAt(0)
             .setPadding(getDimenToPx(R.dimen.dp5), 0, getDimenToPx(R.dimen.dp5), 0)
         // The custom views are set again on the tabs the mediator created.
