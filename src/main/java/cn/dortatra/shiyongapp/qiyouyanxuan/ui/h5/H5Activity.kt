@@ -35,7 +35,7 @@ class H5Activity : BaseDataBindingActivity<ActivityH5LayoutBinding>() {
         DialogManager.show()
         url?.let { binding.webView.loadUrl(it) }
         // When both extras are present, both loads run and loadData starts after loadUrl.
-        content?.let { binding.webView.loadData(it,"text/html", "UTF-8") }
+        content?.let { binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
         binding.webView.setJurisdiction()
     }
 
