@@ -136,9 +136,9 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
             R.id.title_text -> {
                 SystemRecord.fromAction = FromAction.FEEDBACK_CLICK.value
 
-                // Mirrors the 5-character rule in updateSubmitButton. Length is counted before
-                // trimming, so "   ab" passes the check but "ab" is posted.
-                if (TextUtils.equals(selectedCategory, "其他") && binding.contentEt.text.toString().length < 5) {
+                // Mirrors the 5-character rule in updateSubmitButton. Length is counted after
+                // trimming, on the same text that is posted.
+                if (TextUtils.equals(selectedCategory, "其他") && binding.contentEt.text.toString().trim { it <= ' ' }.length < 5) {
                     ToastUtils.showShortToast("至少输入5个字")
                     return
                 }
