@@ -391,6 +391,7 @@ public class CommonQuestionActivity extends BaseActivity implements View.OnClick
      * shared commentListList is cleared on the next first-page load.
      */
     private void initComment(String videoTitle, int videoId, boolean isMyVideo) {
+        commentPage = 1;
         binding.vTransition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -870,6 +871,9 @@ public class CommonQuestionActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFail(Exception e) {
                 finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
 
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
