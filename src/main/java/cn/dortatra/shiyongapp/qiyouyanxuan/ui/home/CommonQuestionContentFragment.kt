@@ -133,7 +133,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                 // again. page never drops below 1.
                 if (pageNumber > 1) page = (pageNumber - 1).let { if (it < 1) 1 else it }
                 when {
-                    pageNumber > 1 -> binding.refreshLayout.finishLoadMore(true)
+                    pageNumber > 1 -> binding.refreshLayout.finishLoadMore(false)
                     else -> binding.refreshLayout.finishRefresh()
                 }
                 updateEmptyView()
