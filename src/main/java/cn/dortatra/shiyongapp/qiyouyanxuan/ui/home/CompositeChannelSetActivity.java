@@ -206,7 +206,7 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
                 // The item is read and appended before it is removed here, because
                 // remove(position) shifts the later items.
                 mineChannelList.add(platFormList.get(position));
-                mineAdapter.notifyItemRangeChanged(mineChannelList.size() - 1, mineChannelList.size());
+                mineAdapter.notifyItemInserted(mineChannelList.size() - 1);
                 platFormList.remove(position);
                 platFormAdapter.notifyItemRemoved(position);
                 binding.tvChannelNum.setText(mineChannelList.size() + "/12");
@@ -236,7 +236,7 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
                     return;
                 }
                 mineChannelList.add(gameList.get(position));
-                mineAdapter.notifyItemRangeChanged(mineChannelList.size() - 1, mineChannelList.size());
+                mineAdapter.notifyItemInserted(mineChannelList.size() - 1);
                 gameList.remove(position);
                 gameAdapter.notifyItemRemoved(position);
                 binding.tvChannelNum.setText(mineChannelList.size() + "/12");
@@ -270,10 +270,14 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
                 // read before the removal below.
                 if (mineChannelList.get(position).getFChannelType().equals("2")){
                     platFormList.add(0,mineChannelList.get(position));
-                    platFormAdapter.notifyDataSetChanged();
+                    if (platFormAdapter != null) {
+                        platFormAdapter.notifyDataSetChanged();
+                    }
                 }else if (mineChannelList.get(position).getFChannelType().equals("3")){
                     gameList.add(0,mineChannelList.get(position));
-                    gameAdapter.notifyDataSetChanged();
+                    if (gameAdapter != null) {
+                        gameAdapter.notifyDataSetChanged();
+                    }
                 }
                 mineChannelList.remove(position);
                 mineAdapter.notifyItemRemoved(position);
