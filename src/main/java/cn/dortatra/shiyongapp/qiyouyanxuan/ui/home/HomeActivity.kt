@@ -373,7 +373,10 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     ShareBean::class.java
                 )
                 // Throws when the payload parses to null. The catch below turns that into a log.
-                bean!!.startActivity("notification.jump")
+                // Users without interest tags get the jump later, from onResume.
+                if (AppPrefs.getUserInfo()?.settingTags != 0) {
+                    bean!!.startActivity("notification.jump")
+                }
             }
         } catch (e: Exception) {
             android.util.Log.e("HomeActivity", "处理启动通知跳转失败", e)
