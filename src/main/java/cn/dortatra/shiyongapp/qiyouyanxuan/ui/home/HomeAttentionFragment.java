@@ -365,10 +365,10 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
                         switch (bean.getCode()) {
                             // Page 1 replaces both the user row and the video list. Later pages
                             // only append videos.
-                            case 0: if (page == 1) {
-                                    if (Objects.isNull(bean.getData())) {
-                                        return;
+                            case 0: if (Objects.isNull(bean.getData())) {
+                                        break;
                                     }
+                                    if (page == 1) {
                                     if (bean.getData().getFiveFocusV2() == null || bean.getData().getFiveFocusV2().isEmpty()) {
                                         userLists.clear();
                                         binding.rvUser.setVisibility(View.GONE);
