@@ -93,6 +93,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onNetWorkChange(NetworkUtils.NetworkType networkType) {
         super.onNetWorkChange(networkType);
+        if (mFragments.isEmpty()) {
+            return;
+        }
         BaseFragment baseFragment = (BaseFragment)mFragments.get(binding.homeVp.getCurrentItem());
         baseFragment.onNetWorkChange(networkType);
     }
@@ -201,6 +204,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void init() {
         mFragments.clear();
+        mTitle.clear();
         for (int i = 0; i < banner.size(); i++) {
             mTitle.add(banner.get(i).getName());
             //第一个标签加载关注界面
@@ -281,7 +285,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 return null;
             }
         });
-        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getFragmentManager(), 1, mFragments, mTitle);
+        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getChildFragmentManager(), 1, mFragments, mTitle);
         // Keeps up to 10 pages on each side alive, so with 11 or fewer tabs no page is destroyed
         // while swiping.
         binding.homeVp.setOffscreenPageLimit(10);
