@@ -135,18 +135,15 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
      */
     override fun refreshFromBackground() {
         super.refreshFromBackground()
-        // Relies on updateViewPager having filled fragmentList; it is empty until the first
-        // request returns.
-        fragmentList[binding.viewPager.currentItem].refreshFromBackground()
+        // fragmentList is empty until the first request returns, so nothing is passed on before
+        // then.
+        fragmentList.getOrNull(binding.viewPager.currentItem)?.refreshFromBackground()
     }
 
     override fun onNetWorkChange(networkTyp: NetworkUtils.NetworkType?) {
         super.onNetWorkChange(networkTyp)
-        // Only a null network type is passed on to the visible page; any other value stops here.
-        if(networkTyp!=null){
-            return
-        }
-        fragmentList[binding.viewPager.currentItem].onNetWorkChange(networkTyp)
+        // Every change, a lost connection (null) included, is passed on to the visible page.
+        fragmentList.getOrNull(binding.viewPager.currentItem)?.onNetWorkChange(networkTyp)
     }
 
     fun requestGameScreenType() {
