@@ -186,7 +186,8 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
         super.onPause();
         // Queued events are posted only when there are any.
         if (pageClick.size() > 0) {
-            EventBus.getDefault().post(new PointReportEvent(pageClick));
+            EventBus.getDefault().post(new PointReportEvent(new ArrayList<NewPointDataDto>(pageClick)));
+            pageClick.clear();
         }
         // Visible time is measured from the timestamp taken in onResume.
         EventBus.getDefault().post(new PageTimeEvent("P10006", pageStartTime));
@@ -315,6 +316,7 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
 
             @Override
             public void onFail(Exception e) {
+                if (page > 1) page--;
                 ToastUtil.showShortCenterToast(e.getMessage());
                 loadingDialog.dismiss();
                 finishRefresh();
@@ -407,8 +409,8 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Raised before the request. The handlers lower it again on an empty page or, in
-                // initFirstData, on failure.
+                // Raised before the request. The handlers lower it again on an empty page or on
+                // failure.
                 page++;
                 if (changeData) {
                     initData();
@@ -485,13 +487,20 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
         } else if (id == R.id.ll_price) {
             screen();
         } else if (id == R.id.tv_cancel) {
+            if (deviceList.isEmpty() || publicTimeList.isEmpty() || gameLabelList.isEmpty()) {
+                initScreenData();
+                return;
+            }
             pageClick("C300177");
             screenShow = false;
             changeData = true;
             binding.rlScreen.setVisibility(View.GONE);
             gameTypeNum = 0;
-            // Reselects label entry 0 and clears the count, matching the state that cancel()
-            // restores.
+            // Unticks the other labels, reselects label entry 0 and clears the count, matching the
+            // state that cancel() restores.
+            for (HomeGameConditionBean.DataBean.FGameLabelDTO dto : gameTypeAdapter.getGameLabelList()) {
+                dto.setFIsSelect("0");
+            }
             gameTypeAdapter.getGameLabelList().get(0).setFIsSelect("1");
             gameTypeAdapter.notifyDataSetChanged();
             // Both the stored index and the adapter highlight go back to 0, so initBtn and
@@ -507,6 +516,10 @@ public class HomeGameLibraryFragment extends Fragment implements View.OnClickLis
             page = 1;
             initData();
         } else if (id == R.id.tv_finish) {
+            if (deviceList.isEmpty() || publicTimeList.isEmpty()) {
+                initScreenData();
+                return;
+            }
             pageClick("C300176");
             screenShow = false;
             binding.rlScreen.setVisibility(View.GONE);
