@@ -104,8 +104,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
                 //设置模糊背景
                 Glide.with(this@HomeGameListDetailActivity)
                     .load(if (gameGroup?.coverImage==null)"" else gameGroup?.coverImage?:"")
-                    .apply(RequestOptions().transform(CenterCrop()))
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 6)))
+                    .apply(RequestOptions().transform(CenterCrop(), BlurTransformation(25, 6)))
                     .placeholder(R.mipmap.default_game_detail_1500_900)
                     .error(R.mipmap.default_game_detail_1500_900)
                     .into(binding!!.blurredImage)
