@@ -130,6 +130,7 @@ public class HomeGroupListActivity extends BasePointActivity implements View.OnC
 
             @Override
             public void onFail(Exception e) {
+                finishRefresh();
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
