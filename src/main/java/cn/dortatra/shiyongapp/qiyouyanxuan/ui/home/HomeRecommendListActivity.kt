@@ -57,7 +57,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
         binding?.emptyLayout?.message?.text = "暂无热销数据"
         binding?.loadingView?.show()
-        // With no item animator, the range-change notify below redraws rows without the change
+        // With no item animator, the full-list notify below redraws rows without the change
         // animation.
         binding?.recyclerView?.itemAnimator = null
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -115,11 +115,13 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
                 if (list.isEmpty()) {
                     binding!!.refreshLayout.finishLoadMoreWithNoMoreData()//已经没有了
                 }
-                // Covers every row held, e.g. 20 rows gives positions 0 to 19.
-                adapter!!.notifyItemRangeChanged(0, games.size)
+                binding!!.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
+                // Redraws every row held, so added and removed rows are counted too.
+                adapter!!.notifyDataSetChanged()
             }
 
             override fun handleError(msgError: String?) {
+                if (page > 1) page--
                 binding!!.refreshLayout.finishRefresh()
                 binding!!.refreshLayout.finishLoadMore(true)
                 // Rows already loaded stay visible on error. The empty layout shows only when
