@@ -190,7 +190,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 return null;
             }
         });
-        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getFragmentManager(), 1, fragmentList, mTitle);
+        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getChildFragmentManager(), 1, fragmentList, mTitle);
         // With only two tabs, a limit of 1 keeps both pages alive.
         binding.newHomeVp.setOffscreenPageLimit(1);
         binding.newHomeVp.setAdapter(hvpan);
