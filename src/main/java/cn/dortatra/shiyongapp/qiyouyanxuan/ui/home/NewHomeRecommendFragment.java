@@ -159,10 +159,11 @@ public class NewHomeRecommendFragment extends Fragment implements View.OnClickLi
     @Override
     public void onPause() {
         super.onPause();
-        // The same list is posted on every pause while it holds entries; nothing here empties it,
-        // so entries from every earlier call are still in it.
+        // The list is posted on a pause while it holds entries, then replaced by a new empty one,
+        // so each entry is posted once and the posted list is not changed afterwards.
         if (pageClick.size() > 0) {
             EventBus.getDefault().post(new PointReportEvent(pageClick));
+            pageClick = new ArrayList<>();
         }
         // Reported on every pause together with the start time from onResume, so each visible
         // stretch of the page is reported separately.
