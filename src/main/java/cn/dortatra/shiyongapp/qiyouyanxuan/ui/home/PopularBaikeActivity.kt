@@ -104,7 +104,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
-                        binding.refreshLayout.setEnableRefresh(false)
+                        binding.refreshLayout.setEnableRefresh(true)
                     }
 
                     public override fun handleResponse(response: ObjectHolder) {
