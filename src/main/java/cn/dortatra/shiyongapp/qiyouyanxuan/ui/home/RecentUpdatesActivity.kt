@@ -110,7 +110,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
-                        binding.refreshLayout.setEnableRefresh(false)
+                        binding.refreshLayout.setEnableRefresh(true)
                     }
 
                     public override fun handleResponse(response: ObjectHolder) {
