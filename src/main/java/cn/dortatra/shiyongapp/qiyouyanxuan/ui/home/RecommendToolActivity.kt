@@ -246,10 +246,10 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             showLoading()
         }
         val param=JsonUtils.toJson(cnt)
-        // The result always overwrites gameItems, whichever game the response belongs to.
+        // The result overwrites gameItems only if its game is still the selected one.
         val callback=object: HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(lifecycle){
             override fun handleResponse(response: ObjectHolder) {
-                val items=gameItems
+                val items=if (gameId == selectedGameId) gameItems else ArrayList<RecommendToolItem>()
                 binding.gameRefreshLayout.finishRefresh()
                 binding.gameRefreshLayout.finishLoadMore(true)
                 val resp=response.value as BaseResponseData<RecommendToolModel>?
@@ -276,7 +276,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 gameModels[gameId] = model
                 binding.gameRefreshLayout.finishLoadMoreWithNoMoreData()
                 rightAdapter!!.notifyDataSetChanged()
-                binding.secondEmptyLayout.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                binding.secondEmptyLayout.root.visibility = if (gameItems.isEmpty()) View.VISIBLE else View.GONE
                 if(resetLoading){
                     hideLoading()
                 }
@@ -315,6 +315,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             binding.gameLayout.visibility= View.GONE
             return
         }
+        binding.loginLayout.visibility= View.GONE
+        binding.rvMine.visibility= View.VISIBLE
         val param1=currentPage
         val cnt=JsonObject()
         cnt.addProperty("page", param1)
@@ -347,7 +349,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                         val id2 = mineAdapter?.items?.let { ne ->
                             (ne as MutableList<RecommendToolMineItem>).lastOrNull()
                         }?.gameInfo?.gameId ?: ""
-                        if(id1==id2){
+                        if(id1==id2 && mineAdapter?.items?.isEmpty() == false){
                             val value = mineAdapter?.items?.let {
                                 it.get(it.size - 1)
                             }
