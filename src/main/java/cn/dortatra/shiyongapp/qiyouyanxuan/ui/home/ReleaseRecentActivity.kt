@@ -316,6 +316,9 @@ class ReleaseRecentActivity : BasePointActivity(), View.OnClickListener {
                 override fun doOnError(errMsg: String) {
                     super.doOnError(errMsg)
                     adapter!!.setNotUpdateMonth(false)
+                    if (LoadMorePage > 1) {
+                        LoadMorePage -= 1
+                    }
                     binding!!.loadingView.clear(null)
                     ToastUtil.showShortCenterToast(errMsg)
                     finishRefresh()
@@ -430,6 +433,7 @@ class ReleaseRecentActivity : BasePointActivity(), View.OnClickListener {
                 override fun doOnError(errMsg: String) {
                     super.doOnError(errMsg)
                     adapter!!.setNotUpdateMonth(false)
+                    finishRefresh()
                 }
 
             })
@@ -636,8 +640,8 @@ class ReleaseRecentActivity : BasePointActivity(), View.OnClickListener {
                 devicePos = deviceAdapter!!.getSelectPos()//设备索引
                 // Position 0 is what icFilterShow treats as the unfiltered state. Its value is
                 // sent as the filter whenever it is non-empty.
-                FDeviceCode = deviceList[devicePos].value
-                FLanguage = languageList[languagePos].value
+                FDeviceCode = deviceList.getOrNull(devicePos)?.value ?: ""
+                FLanguage = languageList.getOrNull(languagePos)?.value ?: ""
                 icFilterShow()
                 binding!!.rlScreenDetail.visibility = View.GONE
 
