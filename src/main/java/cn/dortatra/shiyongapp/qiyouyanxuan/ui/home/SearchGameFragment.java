@@ -104,7 +104,8 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
         }
         SearchedApi homeSearchApi = new SearchedApi();
         SearchedApi.SearchedApiDto homeSearchApiDto = new SearchedApi.SearchedApiDto();
-        homeSearchApiDto.setPage(gamePage);
+        final int page = gamePage;
+        homeSearchApiDto.setPage(page);
         homeSearchApiDto.setKeyword(key);
         homeSearchApiDto.setLimit(20);
         homeSearchApiDto.setSearchType("game");
@@ -123,6 +124,10 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
                         finishRefresh();
                         switch (bean.getCode()) {
                             case 0:
+                                if (page != gamePage) {
+                                    // A newer request has changed the page since this one was sent.
+                                    break;
+                                }
                                 List<SearchGameBean.DataBean.DataDTO> data = bean.getData().getData();
                                 // An empty first page hides the list and shows the empty text, but
                                 // leaves the earlier rows in gameSearchList.
@@ -170,6 +175,9 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onFail(Exception e) {
                         finishRefresh();
+                        if (page > 1 && page == gamePage) {
+                            gamePage--;
+                        }
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
