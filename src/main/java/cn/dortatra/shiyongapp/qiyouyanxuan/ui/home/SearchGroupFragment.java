@@ -106,9 +106,10 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
                 // to a screen; any other value joins at once with action "1".
                 GroupSetupDetailApi groupSetupDetailApi = new GroupSetupDetailApi();
                 GroupSetupDetailApi.GroupSetupDetailApiDto groupSetupDetailApiDto = new GroupSetupDetailApi.GroupSetupDetailApiDto();
-                // The row is looked up by position again in each callback, so the list must not be
-                // reloaded while these requests run.
-                groupSetupDetailApiDto.setFGroupId(groupDtoArrayList.get(position).getFId());
+                // The join request and its response use the row held here. The verify branch still
+                // looks the row up by position.
+                final SquareGroupDto joinItem = groupDtoArrayList.get(position);
+                groupSetupDetailApiDto.setFGroupId(joinItem.getFId());
                 Gson gson1 = new Gson();
                 String jsonStr = gson1.toJson(groupSetupDetailApiDto);
                 groupSetupDetailApi.setParams(jsonStr);
@@ -129,7 +130,7 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
                                         } else {
                                             GroupUserSetApi groupUserSetApi = new GroupUserSetApi();
                                             final GroupUserSetApi.GroupUserSetApiDto groupUserSetApiDto = new GroupUserSetApi.GroupUserSetApiDto();
-                                            groupUserSetApiDto.setFGroupId(groupDtoArrayList.get(position).getFId());
+                                            groupUserSetApiDto.setFGroupId(joinItem.getFId());
                                             groupUserSetApiDto.setFAction("1");
                                             Gson gson1 = new Gson();
                                             String jsonStr = gson1.toJson(groupUserSetApiDto);
@@ -143,7 +144,7 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
                                                             // "1" is the value this class reads as joined. The
                                                             // row is updated locally instead of reloading the
                                                             // page.
-                                                            groupDtoArrayList.get(position).setFJoinStatus("1");
+                                                            joinItem.setFJoinStatus("1");
                                                             ToastUtil.showShortCenterToast("已加入");
                                                             groupAdapter.notifyDataSetChanged();
                                                             break;
@@ -284,6 +285,8 @@ public class SearchGroupFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onFail(Exception e) {
                         finishRefresh();
+                        if (groupPage > 1)
+                            groupPage--;
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
