@@ -110,6 +110,7 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
         SearchedApi homeSearchApi = new SearchedApi();
         SearchedApi.SearchedApiDto homeSearchApiDto = new SearchedApi.SearchedApiDto();
         homeSearchApiDto.setPage(userPage);
+        final int page = userPage;
         homeSearchApiDto.setKeyword(key);
         homeSearchApiDto.setLimit(20);
         homeSearchApiDto.setSearchType("user");
@@ -122,9 +123,15 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
                 .request(new OnHttpListener<SearchedUserBean>() {
                     @Override
                     public void onSucceed(SearchedUserBean bean) {
-                        // Runs for every code, so the spinner and footer always stop and
-                        // SearchFinishLoadEvent is always posted.
+                        if (page != userPage) {
+                            return;
+                        }
+                        // Runs for every code of a current reply, so the spinner and footer stop
+                        // and SearchFinishLoadEvent is posted.
                         finishRefresh();
+                        if (bean.getCode() != 0 && page > 1) {
+                            userPage--;
+                        }
                         switch (bean.getCode()) {
                             case 0:
                                 List<ChatUserDto> data = bean.getData().getData();
@@ -169,6 +176,9 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1 && page == userPage) {
+                            userPage--;
+                        }
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
