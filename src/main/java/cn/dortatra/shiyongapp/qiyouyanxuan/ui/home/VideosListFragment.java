@@ -226,7 +226,7 @@ public class VideosListFragment extends BaseFragment {
                             } else {
                                 int positionStart = videoBeans.size();
                                 videoBeans.addAll(list);
-                                mAdapter.notifyItemRangeChanged(positionStart, videoBeans.size());
+                                mAdapter.notifyItemRangeInserted(positionStart, list.size());
                             }
                         }
                         // This runs after any rollback, so the adapter gets the last page that
@@ -349,7 +349,7 @@ public class VideosListFragment extends BaseFragment {
         int positionStart = videoBeans.size();
         // Items loaded elsewhere for the same device tab are appended after the current ones.
         videoBeans.addAll(homeDataEvent.getList());
-        mAdapter.notifyItemRangeChanged(positionStart, videoBeans.size());
+        mAdapter.notifyItemRangeInserted(positionStart, videoBeans.size() - positionStart);
     }
 
     @Subscribe
