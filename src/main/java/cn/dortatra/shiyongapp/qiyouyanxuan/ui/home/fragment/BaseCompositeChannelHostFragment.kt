@@ -84,7 +84,7 @@ abstract class BaseCompositeChannelHostFragment : BaseDataBindingFragment<Fragme
     fun applyChannels(filterId: String, newChannels: List<ChannelsItem>) {
         // Keep the current channel if still present, else the server's channel, else "all" (-1)
         val targetId = when {
-            currentChannelId.isNotEmpty() && newChannels.any { it.id.toString() == currentChannelId } -> currentChannelId
+            channels.isNotEmpty() && currentChannelId.isNotEmpty() && newChannels.any { it.id.toString() == currentChannelId } -> currentChannelId
             filterId.isNotEmpty() && newChannels.any { it.id.toString() == filterId } -> filterId
             else -> "-1"
         }
