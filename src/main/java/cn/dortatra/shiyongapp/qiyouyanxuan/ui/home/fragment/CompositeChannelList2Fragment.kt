@@ -162,6 +162,7 @@ class CompositeChannelList2Fragment : BaseDataBindingFragment<FragmentCompositeC
                 binding.refreshView.finishLoadMore()
                 binding.loadingView.clear(null)
                 showCenterToast(errMsg)
+                if (page > 1) page--
                 false
             }
         )
