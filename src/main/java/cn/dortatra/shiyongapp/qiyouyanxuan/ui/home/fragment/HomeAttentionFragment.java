@@ -338,6 +338,10 @@ public class HomeAttentionFragment extends BaseFragment implements View.OnClickL
                                 mAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (Objects.isNull(result.getData())){
+                                page--;
+                                return;
+                            }
                             if (result.getData().getVideoList() != null) {
                                 videoBeans.addAll(result.getData().getVideoList());
                             }
