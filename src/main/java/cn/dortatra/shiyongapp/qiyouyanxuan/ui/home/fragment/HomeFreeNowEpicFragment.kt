@@ -192,6 +192,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
                 if (pageNumber == 1) {
                     this@HomeFreeNowEpicFragment.gameList.clear()
                     this@HomeFreeNowEpicFragment.previewList.clear()
+                    gameMap.clear()
                     binding.firstRecyclerView.scrollToPosition(0)
                     binding.refreshLayout.setNoMoreData(false)
                 }
@@ -288,7 +289,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
 
 
     override fun onFragmentVisible() {
-        if (gameList.isEmpty()) {
+        if (gameList.isEmpty() || ConnectivityChecker.isConnected()) {
             return
         }
         ResourceUtils.showToast("似乎与网络失去了连接")
