@@ -129,6 +129,7 @@ class HomeFreeNowSteamFragment : BaseDataBindingFragment<FragmentHomeFreeNowLayo
                 if (page == 1) {
                     gameList.clear()
                     previewList.clear()
+                    selectedItems.clear()
                     binding.firstRecyclerView.scrollToPosition(0)
                     binding.refreshLayout.setNoMoreData(false)
                 }
