@@ -112,6 +112,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
             when (result) {
                 is Result.Success -> {
                     val value = viewModel.number
+                    if (value <= 0) headerModel = result.data
                     result.data.apply {
                         for (item in result.data.data) {
                             if (item.number == "203") {

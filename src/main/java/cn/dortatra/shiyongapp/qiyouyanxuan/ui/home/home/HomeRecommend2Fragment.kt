@@ -254,10 +254,10 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     return false
                 }
 
-                // The user list is still loaded on failure, so the page shows whatever header was
-                // kept, or none.
+                // After a failed full load the user list is still loaded, so the page shows
+                // whatever header was kept, or none. A failed anchor refresh changes nothing.
                 override fun onFail(e: Exception) {
-                    requestUserRecommendList()
+                    if (number < 0) requestUserRecommendList()
                 }
             })
     }
