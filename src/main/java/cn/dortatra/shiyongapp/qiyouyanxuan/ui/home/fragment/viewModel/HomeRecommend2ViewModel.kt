@@ -157,6 +157,7 @@ class HomeRecommend2ViewModel() : BaseViewModel() {
             }
 
             override fun onFail(e: Exception) {
+                requestRecommendResult?.value = Result.Error(e.toString())
             }
         })
 
@@ -171,6 +172,7 @@ class HomeRecommend2ViewModel() : BaseViewModel() {
             }
 
             override fun doOnError(msg: String) {
+                requestHomeModelResult?.value = Result.Error(msg)
             }
         })
     }
