@@ -133,7 +133,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                 } else {
                     list.addAll(it.list)
                 }
-                if (list.size >= it.total) {
+                if (list.size - (headerModel?.data?.size ?: 0) >= it.total) {
                     binding.smartRefreshLayout7.finishLoadMoreWithNoMoreData()
                 }
                 adapter.refresh()
@@ -198,7 +198,6 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     // in it.
                     find.fListData.forEach { dto ->
                         if ((event.second as? EventUpdateModel)!!.id == dto.fUserCode) {
-                            page = 1
                             requestRecommendList(HomeRecommendType.ANCHOR_RECOMMEND.id)
                             return
                         }
