@@ -34,7 +34,7 @@ class HomeMobileFragment : BaseDataBindingFragment<FragmentHomeMobileBinding>() 
         binding.tabs.removeAllTabs()
 
         binding.pager.adapter =
-            object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+            object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 // Returns the instance held in pages rather than a new one. pages holds one
                 // fragment, so position is only 0.
                 override fun createFragment(position: Int): Fragment {
