@@ -49,6 +49,9 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
 
     private var requesting = false
 
+    /** Number of the latest request; answers to older requests are dropped. */
+    private var requestSeq = 0
+
     override fun getLayoutId(): Int = R.layout.fragment_home_p_c_child_layout
 
     override fun initView() {
@@ -157,8 +160,12 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
         if (filter != null) {
             extraFilter = filter
         }
-        if (requesting && page > 1) return
+        if (requesting && page > 1) {
+            page--
+            return
+        }
         requesting = true
+        val seq = ++requestSeq
         if (page == 1 && games.isEmpty()) {
             binding.loading.show()
         }
@@ -166,6 +173,7 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
         val requestPage = page
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GameLibraryModel>>(viewLifecycleOwner.lifecycle) {
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameLibraryModel>>) {
+                if (seq != requestSeq) return
                 requesting = false
                 LoadingView.hide(binding.loading)
                 binding.refreshLayout.finishRefresh()
@@ -187,6 +195,7 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
             }
 
             override fun handleError(message: String) {
+                if (seq != requestSeq) return
                 requesting = false
                 LoadingView.hide(binding.loading)
                 binding.refreshLayout.finishRefresh()
