@@ -126,13 +126,18 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 // again.
                 binding.tabLayout.getTabAt(position)?.select()
                 selectedTabIndex = position
+                updateTabColors(position)
                 // Switching tabs drops every filter selection and refreshes the newly selected
                 // child.
                 resetFilters()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                pageSource = "scroll"
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    pageSource = "scroll"
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    pageSource = "click"
+                }
             }
         })
         binding.tabLayout.addOnTabSelectedListener(tabListener)
@@ -275,10 +280,9 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
 
         // The first tab's child is captured before the background work and is the one refreshed,
         // not the selected tab's.
-        var homePCChildFragment = childFragments[0] as? HomePCChildFragment
-        // Selection flags are changed on the IO dispatcher. The indicator and the refresh run back
-        // on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        var homePCChildFragment = childFragments.getOrNull(0) as? HomePCChildFragment
+        // Selection flags are changed on the main thread, as are the indicator and the refresh.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             for ((first, second) in filterGroups) {
                 if (first == GameFilterEnum.Price) {
                     second.forEach {
