@@ -235,6 +235,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                         minOf(selectionStart, newStr.length)
                     binding.etContent.setSelection(finalPos)
                     binding.etContent.addTextChangedListener(this)
+                    binding.titleCount.text = "${newStr.length}/${titleLength}"
+                    lineupPublishManager?.submitBut()
                 } else {
                     binding.titleCount.text = "${str.length}/${titleLength}"
                     lineupPublishManager?.submitBut()
