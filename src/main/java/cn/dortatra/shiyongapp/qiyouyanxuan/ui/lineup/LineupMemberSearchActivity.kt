@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.ResponseData
@@ -89,6 +90,10 @@ class LineupMemberSearchActivity :
         selectedList.clear()
         selectedList.addAll(selectedGuideInfos)
         var searchData = DbUtil.searchLineupConditionData
+        if (!searchData.isNullOrEmpty()) {
+            GsonUtils.fromJson<ArrayList<String>>(searchData, object : TypeToken<ArrayList<String>>() {}.type)
+                ?.let { historyList.addAll(it) }
+        }
         ImmersionBar.with(this).statusBarDarkFont(true)
             .navigationBarColor(R.color.white)
             .init()
@@ -360,6 +365,7 @@ class LineupMemberSearchActivity :
         var json = GsonUtils.toJson(historyList)
         DbUtil.searchLineupConditionData = json
         binding.rlLayout.visibility = View.VISIBLE
+        binding.rvConditionSearch.visibility = View.VISIBLE
         var json2 = JsonObject()
         json2.addProperty("page", myPage)
         // Each page asks for up to 100 items, numbered by myPage starting at 1.
@@ -414,11 +420,11 @@ class LineupMemberSearchActivity :
                     }
                     if (maxItems > 1) {
                         val selectedIds = selectedList.map { it.id }.toHashSet()
-                        // originIndex records each item's position within its response page. It is
+                        // originIndex records each item's position across all loaded pages. It is
                         // used by initSelectedbg as the order for unselected items. isSelected is
                         // taken from the current selection so that results reflect it.
                         list.forEachIndexed { index, item ->
-                            item.originIndex = index
+                            item.originIndex = (myPage - 1) * 100 + index
                             item.isSelected = selectedIds.contains(item.id)
                                 mineList.add(item)
                             }
@@ -449,7 +455,6 @@ class LineupMemberSearchActivity :
                     binding.mRefresh.finishRefresh()
                     binding.mRefresh.finishLoadMore()
                     binding.mRefresh.finishLoadMoreWithNoMoreData()
-                    ToastUtil.showShortCenterToast(msg)
                 }
             }
         )
