@@ -65,7 +65,10 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
     override fun initView() {
         super.initView()
         EventBusUtil.registerEventBus(this)
-        DbUtil.getSearchLineupData()
+        DbUtil.getSearchLineupData().takeIf { !it.isNullOrEmpty() }?.let {
+            GsonUtils.fromJson<List<String>>(it, GsonUtils.getListType(String::class.java))
+                ?.let { list -> historyList.addAll(list) }
+        }
         ImmersionBar.with(this).statusBarDarkFont(true)
             .navigationBarColor(R.color.white).init()
         hideActionBar()
@@ -384,7 +387,6 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                    ToastUtil.showShortCenterToast(msg)
                 }
             })
         }
