@@ -126,6 +126,7 @@ class LineupMemberEntryPopupFragment : BaseDataBindingFragment<FragmentLineupMem
         // popupWindowViews and itemExtViews are both indexed by property position. onImteClick and
         // isEnabledBtnConfirm rely on the two lists staying aligned.
         popupWindowViews.clear()
+        itemExtViews.clear()
         binding.tvName.text = "推荐${lineupItemExts?.name}"
         properties.forEachIndexed { position, properti ->
             val binding = ItemLineupMemberEntryPopupLayoutBinding.inflate(layoutInflater, null, false)
