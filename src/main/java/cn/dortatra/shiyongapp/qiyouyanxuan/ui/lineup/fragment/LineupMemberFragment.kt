@@ -291,6 +291,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
                             }
                             guideInfo = item
                             binding.ivGuideIcon.loadSmartImage(item.icon)
+                            binding.tvGuideName.text = item.name
                             EventBusUtil.postEvent("EventLineupMemberAddUpdate" to guideInfo)
                         })
                 }
