@@ -50,7 +50,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
     //底部按钮状态 true 可以点击（正常） false 不可以点击
     var isBtnConfirm = false
     /**
-     * Shared by every row's watcher, not kept per row.
+     * Not read by the row watchers, which each keep their own flag per row.
      */
     var isEmpty = false
     private val handler = Handler(Looper.getMainLooper())
@@ -149,7 +149,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
             val insets1 = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             // Lifts the content by the keyboard height minus dp60. For example, an 800px keyboard
             // with dp60 at 180px gives 620px of padding.
-            binding.flContent.setPadding(0, 0, 0, (insets1 - getDimenToPx(R.dimen.dp60)))
+            binding.flContent.setPadding(0, 0, 0, (insets1 - getDimenToPx(R.dimen.dp60)).coerceAtLeast(0))
             // Returned unconsumed so child views still receive the insets.
             insets
         }
@@ -195,6 +195,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
 
             // 监听焦点变化
             var numberOld = "0"
+            var isEmpty = false
             bindingView.editNumber.setOnFocusChangeListener { v, hasFocus ->
                 val number: String = bindingView.editNumber.getText().toString()
                 if (hasFocus) {
@@ -233,6 +234,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
                             if (num < 0 || num > max) {
                                 // 如果数量不在指定范围内，清空输入框
                                 bindingView.editNumber.setText("")
+                                num = 0
                             } else if (number.startsWith("0") && number.length > 1) {
                                 bindingView.editNumber.setText(num.toString())
                             }
