@@ -25,6 +25,9 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
     View.OnClickListener {
     companion object {
 
+        // Index of the step whose row opened a popup last.
+        private var openedStepIndex = -1
+
         @JvmStatic
         fun newInstance(index: Int, categoryId: String) =
             LineupMemberPopupFragment().apply {
@@ -140,6 +143,8 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     override fun onDataSynEvent(event: Pair<String, Any>) {
         super.onDataSynEvent(event)
+        // Only the step whose row opened the popup applies these events.
+        if (openedStepIndex != index) return
 
         //选择填写数据
         if(event.first == "EventLineupMemberCondition"){
@@ -168,14 +173,14 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     fun dataSyn(selectedList: ArrayList<LineupGuideItem>) {
         // Forwards to the popup of the row opened last.
-        popupWindowViews[positionCondition].dataSyn(selectedList)
+        popupWindowViews.getOrNull(positionCondition)?.dataSyn(selectedList)
     }
 
     //添加
     fun onAddSearch(selectedList: ArrayList<LineupGuideItem>) {
         // positionCondition indexes both lists, which hold one entry per property in property
         // order.
-        val popupWindowView = popupWindowViews[positionCondition]
+        val popupWindowView = popupWindowViews.getOrNull(positionCondition) ?: return
         val itemExtView = itemExtViews.getOrNull(positionCondition) ?: return
         val fMaxItems = popupWindowView.maxItems
         val recyclerViewH = itemExtView.recyclerViewH.adapter as? LineupGuideViewHAdapter
@@ -219,6 +224,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         val properties: java.util.ArrayList<Properties> =
             getLineupItemExts()?.properties ?: ArrayList()
         popupWindowViews.clear()
+        itemExtViews.clear()
         binding.tvName.text = "推荐" + getLineupItemExts()?.name
         properties?.forEachIndexed { index, page ->
             val itemBinding =
@@ -271,6 +277,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
                 // callbacks, events and onImteClick all act on the row it points at, not on the
                 // row that created them.
                 positionCondition = index
+                openedStepIndex = this@LineupMemberPopupFragment.index
                 lineupGuidePopupWindow?.show(
                     page.value,
                     "选择" + page.label,
@@ -284,6 +291,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
                 //弹出当前条件的弹窗
                 //数据每次都是点击获取当前数据
                 positionCondition = index
+                openedStepIndex = this@LineupMemberPopupFragment.index
                 listPath.clear()
                 if ((page?.path ?: "").isNotEmpty()) {
                     listPath.add(page?.path ?: "")
