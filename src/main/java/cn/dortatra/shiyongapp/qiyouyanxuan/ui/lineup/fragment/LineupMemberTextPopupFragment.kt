@@ -121,6 +121,7 @@ class LineupMemberTextPopupFragment :
     fun requestData() {
         val properties = this.lineupItemExts?.properties ?: arrayListOf<Properties>()
         popupWindowViews.clear()
+        itemExtViews.clear()
         binding.tvName.text = "推荐" + this.lineupItemExts?.name
         // A row's position here is also its position in itemExtViews and popupWindowViews.
         // positionCondition and isEnabledBtnConfirm depend on that alignment.
