@@ -78,7 +78,7 @@ class LineupConditionManager(
 
 
             //选项数据
-            val activity = ActivityUtils.getTopActivity()
+            val activity = this.activity
             val popupWindow = LineupGuidePopupWindow(activity)
             // These popup callbacks read positionCondition rather than index, relying on
             // addViewData having set it when this popup was opened.
