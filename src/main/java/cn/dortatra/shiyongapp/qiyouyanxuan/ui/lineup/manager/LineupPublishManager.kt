@@ -223,7 +223,8 @@ class LineupPublishManager(
                 fImageInfosDto.fImage = imagePath
                 fImageInfosDto.fWidth = media.width
                 fImageInfosDto.fHeight = media.height
-                infosDtoList.add(fImageInfosDto)
+                // Without an uploaded path the article still publishes, just with no image.
+                if (!imagePath.isNullOrEmpty()) infosDtoList.add(fImageInfosDto)
                 publishDynamic()
             }
 
