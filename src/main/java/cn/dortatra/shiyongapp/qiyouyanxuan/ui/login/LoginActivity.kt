@@ -83,13 +83,13 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         spannableString.setSpan(
             userAgreementClickSpan,
             agreementPrefix.length,
-            agreementPrefix.length + userAgreementText.length - 1,
+            agreementPrefix.length + userAgreementText.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         spannableString.setSpan(
             privacyPolicyClickSpan,
-            agreementPrefix.length + userAgreementText.length - 1,
-            agreementPrefix.length + userAgreementText.length + privacyPolicyText.length,
+            agreementPrefix.length + userAgreementText.length + 1,
+            agreementText.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         // Added after the click spans and covers the whole text, so the text is drawn without an
@@ -259,13 +259,13 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
 
             R.id.switch_code_login -> { // 切换验证码/密码登录模式
                 if(phoneLoginMode){
-                    binding.titleText.setText("验证码登录")
-                    binding.nextButton.setText("下一步")
-                    binding.switchModeText.setText("账号密码登录")
-                }else {
                     binding.titleText.setText("密码登录")
-                    binding.nextButton.setText("获取验证码")
+                    binding.nextButton.setText("下一步")
                     binding.switchModeText.setText("验证码登录")
+                }else {
+                    binding.titleText.setText("验证码登录")
+                    binding.nextButton.setText("获取验证码")
+                    binding.switchModeText.setText("账号密码登录")
                 }
                 // Flipped after the labels are set, so the branch above tests the mode being left.
                 phoneLoginMode = !phoneLoginMode
