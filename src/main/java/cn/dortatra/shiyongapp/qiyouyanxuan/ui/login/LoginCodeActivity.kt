@@ -201,6 +201,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
         ) {
             override fun handleError(s: String?) {
                 ToastUtils.showShortToast(s)
+                binding.verificationCode.isEnabled = true
             }
 
             override fun handleResponse(z: ObjectHolder) {
