@@ -106,11 +106,14 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                     // can be set directly. It must be set before savePersonality, which sends
                     // these labels.
                     viewModel.contentLabels.value = data
+                    val staleResult = viewModel.saveResult?.value
+                    viewModel.saveResult?.removeObservers(this@MyLoveContentActivity)
                     // 保存喜好数据
                     viewModel.requestPersonalitySave(this@MyLoveContentActivity)
                     // The observer uses this activity as its owner, so callbacks stop once it is
                     // destroyed. Both result branches close the loading dialog opened above.
                     viewModel.saveResult?.observe(this@MyLoveContentActivity) {
+                        if (it === staleResult) return@observe
                         when (it) {
                             is LoadSuccess<*> -> {
                                 val t = it.data as BaseResponseData<Any?>?
@@ -167,12 +170,14 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                 }
 
                 SdkUtils.showLoadingDialog()
+                val staleResult = viewModel.saveResult?.value
+                viewModel.saveResult?.removeObservers(this)
                 // 保存喜好数据
                 viewModel.contentLabels.value?.clear()
                 viewModel.requestPersonalitySave(this)
                 val saveResult: LiveData<*>? = viewModel.saveResult
                 val saveCallback = MyLoveContentCallback(this, DEFAULT_VALUE)
-                saveResult?.observe(this) { saveCallback.invoke(it) }
+                saveResult?.observe(this) { if (it !== staleResult) saveCallback.invoke(it) }
             }
         }
     }
