@@ -59,10 +59,12 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
                 // Games and content labels are emptied before saving, so a skip submits only the
                 // earlier platform and label choices.
                 viewModel.games.value?.clear()
+                val staleResult = viewModel.saveResult?.value
+                viewModel.saveResult?.removeObservers(this)
                 viewModel.contentLabels.value?.clear()
                 viewModel.requestPersonalitySave(this)
                 val saveCallback = LoveGameResultCallback(this, 0)
-                viewModel.saveResult?.observe(this) { saveCallback.invoke(it) }
+                viewModel.saveResult?.observe(this) { if (it !== staleResult) saveCallback.invoke(it) }
             }
             R.id.titleText -> {
 
