@@ -143,8 +143,9 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
     override fun initListener() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->  })
         binding.refreshLayout.setEnableRefresh(false)
+        // Load-more asks for the next page; page was advanced by the last reply with rows.
         binding.refreshLayout.setOnLoadMoreListener {
-            reload()
+            loadPage()
         }
 
         // The second view is PictureText and the first is Book; switchTab maps them back the same
@@ -177,7 +178,8 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
 
     fun reload(){
         page = 1
-        // A count of 0 always hides the tip bar or clears the guide footers.
+        binding.refreshLayout.resetNoMoreData()
+        // A count of 0 always hides the tip bar and clears the guide footers.
         updateTip(0)
         // With no target user and no login token nothing is fetched, but page and tip are still
         // reset first.
@@ -185,6 +187,10 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             return
         }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        loadPage()
+    }
+
+    fun loadPage() {
         syncAdapter()
         when (mixEnum){
             MixEnum.Guide -> requestGuideList(mixEnum)
@@ -450,6 +456,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             // The tip is shown only when there are cached guides and a non-zero count.
             if (cacheData.isEmpty() || zhuanChuCount == 0) {
                 guideAdapter.footerViews.clear()
+                hideTipBar()
                 return
             }
             guideAdapter.showEmpty = false
