@@ -148,9 +148,9 @@ class ContentCollectResponseListener(private val fragment: CollectionFragment, p
         cached.addAll(models)
         // The adapter gets a copy, so later changes to cached do not alter its list.
         fragment.contentAdapter.updateList(cached.toList())
-        // Fewer than 20 new rows counts as the last page. The count is taken after dropped
-        // entries, so a 20-entry page with one null contentObject also triggers this.
-        if (models.size < 20) {
+        // Fewer than 20 response entries counts as the last page. The count is taken before
+        // entries without a contentObject are dropped.
+        if (list.size < 20) {
             fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
         fragment.showContent(cached)
