@@ -71,6 +71,7 @@ class FootprintDynamicFragment : BaseFragment(), View.OnClickListener {
         jsonObject.addProperty("limit", 20)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<AccessArticleHistoryModel>>(lifecycle) {
             override fun handleError(message: String) {
+                if (page > 1) page--
                 binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
