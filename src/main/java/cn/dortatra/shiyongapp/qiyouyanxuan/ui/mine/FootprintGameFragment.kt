@@ -249,11 +249,12 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
                   if (i + 1 < data.size) {
                      nextTime = data[i + 1].day ?: ""
                   }
-                  // A deleted dated item is dropped when the next item also has a day, because its
-                  // day has no items left. Example: days ["D1" del, "D2", null] keeps only the
-                  // last two.
-                  if (!data[i].day.isNullOrEmpty() && !nextTime.isNullOrEmpty() && data[i].del) {
+                  // A deleted dated item is dropped when the next item also has a day, or when there
+                  // is no next item, because its day has no items left. Example: days ["D1" del,
+                  // "D2", null] keeps only the last two.
+                  if (!data[i].day.isNullOrEmpty() && (i + 1 >= data.size || !nextTime.isNullOrEmpty()) && data[i].del) {
                      // 已删除且下一项也带日期时跳过
+                     itemsByDay.remove(data[i].day)
                      continue
                   }
                   // 其他情况，将项目添加到新列表中
