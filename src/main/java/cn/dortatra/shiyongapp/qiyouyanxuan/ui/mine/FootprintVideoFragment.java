@@ -140,6 +140,7 @@ public class FootprintVideoFragment extends BaseFragment implements View.OnClick
             public void onFail(Exception e) {
                 binding.loadingView.clear(null);
                 finishRefresh();
+                if (page > 1) page--;
                 ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
