@@ -21,8 +21,12 @@ import unnamed.UiUtils
 class GuideListResponseListener(private val fragment: CollectionFragment, private val mixEnum: MixEnum, private val items: ArrayList<BaseMixModel>, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<GuideCategoriesMineModel>>(lifecycle) {
     public override fun handleError(message: String) {
         UiUtils.logValue(message)
-        fragment.binding.layout.setVisibility(View.VISIBLE)
-        fragment.binding.recyclerView.setVisibility(View.GONE)
+        // Ignore errors for a tab that is no longer selected
+        if (fragment.mixEnum !== mixEnum) return
+        if (fragment.guideAdapter.items.isEmpty()) {
+            fragment.binding.layout.setVisibility(View.VISIBLE)
+            fragment.binding.recyclerView.setVisibility(View.GONE)
+        }
         fragment.binding.refreshLayout.finishRefresh()
         fragment.binding.refreshLayout.finishLoadMore(true)
         fragment.guideAdapter.notifyDataSetChanged()
