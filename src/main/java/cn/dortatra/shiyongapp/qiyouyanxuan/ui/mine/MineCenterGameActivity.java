@@ -181,7 +181,7 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if (Select!=0)return;
+                if (Select!=0){binding.refresh.finishLoadMore();return;}
                 // Closes the load-more footer after 500 ms, whether or not the fragment's own
                 // request has finished.
                 binding.refresh.finishLoadMore(500);
@@ -208,7 +208,7 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if (Select!=0)return;
+                if (Select!=0){binding.refresh.finishRefresh();return;}
                 // Passing true makes select() keep the current tabs instead of rebuilding them.
                 // Refresh() then reloads only the tab being shown.
                 initPlantFromData(true);
@@ -569,8 +569,8 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Status "1" shows the friend code and "2" hides it, as noted on the look field. The reply is
-     * not used.
+     * Status "1" shows the friend code and "2" hides it, as noted on the look field. The success
+     * reply is not used; a failed request puts the display back.
      */
     private void changeLook(String status){
      DeviceAccountFriendCodeStatusApi deviceAccountFriendCodeStatusApi=new DeviceAccountFriendCodeStatusApi();
@@ -588,7 +588,10 @@ public class MineCenterGameActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showLongCenterToast(e.getMessage());
+                        look=status.equals("1")?"2":"1";
+                        binding.tvFriendNum.setText(look.equals("1")?data.getFAccounts().get(accountPos).getFFriendCode():"*********");
+                        binding.ivLook.setImageResource(look.equals("1")?R.mipmap.game_friend_num_look_icon:R.mipmap.game_friend_num_unlook_icon);
                     }
                 });
     }
