@@ -174,6 +174,10 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
 
                     @Override
                     public void onFail(Exception e) {
+                        if (attentionPage > 1) {
+                            attentionPage--;
+                        }
+                        ToastUtil.showShortCenterToast(e.getMessage());
                         finishRefresh();
                     }
                 });
@@ -581,6 +585,7 @@ public class MineDataFragment extends Fragment implements View.OnClickListener{
             binding.ivPlatformIcon.setBackgroundResource(R.mipmap.mine_steam_icon_big);
             // The Steam tab reuses the bind state from the last center request. When bound, it
             // reloads the Steam data each time it is tapped.
+            page = 1;
             steamShow(isBindSteam);
         } else if (id == R.id.iv_ps) {
             pageClick("C300212");
