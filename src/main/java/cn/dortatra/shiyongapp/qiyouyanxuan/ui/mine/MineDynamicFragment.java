@@ -339,7 +339,7 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
                                         ToastUtil.showShortCenterToast("暂时没有更多了");
                                     }
                                 }
-                                myCollectAdapter.setPage(videoPage);
+                                myCollectAdapter.setPage(collectPage);
                                 break;
                             case 501://未登录
                                 MyApplication.toLogin();
@@ -355,8 +355,8 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
-                        if (videoPage > 1) {
-                            videoPage--;
+                        if (collectPage > 1) {
+                            collectPage--;
                         }
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
@@ -411,6 +411,7 @@ public class MineDynamicFragment extends Fragment implements View.OnClickListene
 
     public void author(boolean is) {
         // Both branches re-apply the tab state after changing llVideo's visibility.
+        isAuthor = is;
         if (is) {
             binding.llVideo.setVisibility(View.VISIBLE);
             initBtn();
