@@ -135,6 +135,10 @@ public class MineGameAttentionFragment extends BaseDialogFragment<FragmentGameAt
                     @Override
                     public void onFail(Exception exception) {
                         ToastUtil.showShortCenterToast(exception.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
+                        binding.refreshView.finishLoadMore(false);
                     }
                 });
     }
