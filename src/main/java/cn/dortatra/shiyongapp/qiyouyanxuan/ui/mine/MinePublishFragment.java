@@ -479,7 +479,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
     }
@@ -516,7 +516,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
     }
@@ -964,6 +964,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
+                        if (dynamicPage > 1) dynamicPage--;
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
@@ -1064,6 +1065,7 @@ public class MinePublishFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page > 1) page--;
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
