@@ -134,6 +134,9 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
             }
 
             override fun handleError(error: String?) {
+                binding.loadingView.updateVisibility(null)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.showShortToast(error)
             }
         }
