@@ -77,7 +77,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         binding.setClickListener(this)
         binding.emptyLayout.message.setText("您还没有粉丝")
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.loadingView.show()
 
         // The title depends on whether userCode matches the stored user code: one wording for your
@@ -138,8 +138,12 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
                 adapter.notifyDataSetChanged()
             }
 
-            // On error only a toast is shown, and the rows already loaded stay as they are.
+            // On error a toast is shown, loading and refresh stop, and the rows already loaded stay as they are.
             override fun handleError(error: String?) {
+                binding.loadingView.updateVisibility(null)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(false)
+                if (page > 1) page--
                 ToastUtils.showShortToast(error)
             }
         }
