@@ -308,7 +308,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         // Clears account stats and resyncs userCode from prefs without starting any reload.
         userAccountStat = null
         userViewModel?.gameDataLive?.value = null
-        loggedIn = true
+        loggedIn = false
         userCode = AppPrefs.getUserId()
         userViewModel?.loginStateLive?.value = userCode
     }
@@ -355,7 +355,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             setting.show()
             setting.onConfirm = DialogConfirmAction(21, this, setting)
         } else if (id == 2131364468) {
-            val path = userInfo!!.backgroundImage
+            val path = (userInfo ?: return).backgroundImage
             val intent = Intent(this, PreviewPhotoChangeActivity::class.java).apply {
                 putExtra("type", "1")
                 putExtra("url", path)
@@ -515,7 +515,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         if (postEvent.first == "mCollection") {
             // The cast assumes every "mCollection" payload is an EventUpdateModel. Only follow
             // changes for this page's user trigger a reload.
-            if ((data as EventUpdateModel).updateEnum == UpdateEnum.ATTENTION_USER && data.id == userInfo!!.userId) {
+            if ((data as EventUpdateModel).updateEnum == UpdateEnum.ATTENTION_USER && data.id == userInfo?.userId) {
                 reloadUserInfo()
             }
         }
