@@ -437,7 +437,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        HomeViewPagerAdapterNew homeViewPagerAdapter = new HomeViewPagerAdapterNew(getFragmentManager(), 1, mFragments, mTitle);
+        HomeViewPagerAdapterNew homeViewPagerAdapter = new HomeViewPagerAdapterNew(getChildFragmentManager(), 1, mFragments, mTitle);
         // A limit of 3 with only three pages keeps every page attached, so switching tabs never
         // rebuilds a page.
         binding.mineVp.setOffscreenPageLimit(3);
@@ -591,6 +591,9 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
         });
         binding.topSecondaryLayout.ivAvatar.setOnClickListener(v -> {
+            if (data == null) {
+                return;
+            }
             PreviewPhotoChangeActivity.goHere(getContext(), "2", data.getFCoverPath(), 0);
         });
         binding.topSecondaryLayout.llAttention.setOnClickListener(v -> {
@@ -686,7 +689,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         binding.topSecondaryLayout.llPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (data.isBlack()) {
+                if (data == null || data.isBlack()) {
                     return;
                 }
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
