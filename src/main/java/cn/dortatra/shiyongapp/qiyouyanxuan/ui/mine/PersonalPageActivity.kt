@@ -156,7 +156,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.bgUrl ->  {
-                val coverBackUrl: String? = userInfo!!.backgroundImage
+                val coverBackUrl: String? = (userInfo ?: return).backgroundImage
                 val intent =
                     Intent(this, PreviewPhotoChangeActivity::class.java)
                 intent.putExtra("type", "1")
@@ -535,7 +535,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         if (key == "mCollection") {
             val event = data as EventUpdateModel
             if (event.updateEnum == UpdateEnum.ATTENTION_USER) {
-                if (event.id == userInfo!!.userId) {
+                if (event.id == userInfo?.userId) {
                     refreshUserData()
                 }
             }
