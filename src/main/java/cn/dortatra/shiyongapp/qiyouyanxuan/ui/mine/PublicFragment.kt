@@ -117,7 +117,11 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             page++
-            loadData()
+            when (mixType) {
+                MixEnum.PictureText -> requestPictureText()
+                MixEnum.Book -> requestBook()
+                else -> requestAll()
+            }
         }
 
         binding.firstLabel.setOnClickListener { switchTab(MixEnum.None) }
@@ -323,6 +327,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             override fun handleError(errorMessage: String) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
+                if (page > 1) page--
                 // An error always shows the empty container, even when items from earlier pages
                 // are still held.
                 binding.contentContainer.visibility = View.VISIBLE
@@ -341,6 +346,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             override fun handleError(errorMessage: String) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
+                if (page > 1) page--
                 binding.contentContainer.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 ToastUtils.showShortToast(errorMessage)
@@ -371,6 +377,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             override fun handleError(errorMessage: String) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
+                if (page > 1) page--
                 binding.contentContainer.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 ToastUtils.showShortToast(errorMessage)
