@@ -25,8 +25,8 @@ class GameSearchListener(
         // example, failing page 3 leaves page at 2.
         if (page > 1) activity.page = page - 1
         LoadingView.hide(activity.binding.loadingView)
-        activity.binding.refreshLayout.finishRefresh()
-        activity.binding.refreshLayout.finishLoadMore(true)
+        activity.binding.refreshLayout.finishRefresh(false)
+        activity.binding.refreshLayout.finishLoadMore(false)
         ResourceUtils.logValue(message)
         activity.updateResultVisibility()
     }
