@@ -738,10 +738,14 @@ class AllHighlightMomentsActivity : BasePointActivity() {
                 val remoteUrl = file.remoteUrl.orEmpty()
                 if (!remoteUrl.isBlank()) {
                     val queue = urlQueues[normalizeImageKey(remoteUrl)]
-                    // Taking the head of the queue lets each server entry claim at most one local
-                    // upload, so two uploads of the same image bind to two different server items.
-                    val serverItem = if (queue != null && queue.isNotEmpty()) queue.removeAt(0) else null
+                    // Taking the first queued entry that no upload already carries lets each server
+                    // entry claim at most one local upload, so two uploads of the same image bind to
+                    // two different server items.
+                    val serverItem = queue?.firstOrNull { entry ->
+                        tempItems.none { other -> other.serverId == entry.id }
+                    }
                     if (serverItem != null) {
+                        queue?.remove(serverItem)
                         file.serverId = serverItem.id
                         file.remoteUrl = serverItem.image.ifBlank { serverItem.previewImage() }
                         // Once matched, the upload no longer needs its task entry; these ids leave
