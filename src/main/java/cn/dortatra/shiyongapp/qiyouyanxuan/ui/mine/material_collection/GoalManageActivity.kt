@@ -102,6 +102,8 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
     val inFlightTaskIds = mutableSetOf<Int>()
     /** 所有写操作完成后需要等待 finished 接口确认状态的 task_id 集合 */
     val pendingFinishedIds = mutableSetOf<Int>()
+    /** 每次重新加载第一页时递增，用于丢弃之前发出的加载更多结果 */
+    private var loadGeneration = 0
 
     // ─── 生命周期 ────────────────────────────────────────────
 
@@ -268,6 +270,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         }
 
         // 重置两个 Tab 的分页状态
+        loadGeneration++
         tabStates.values.forEach {
             // Every reload starts both tabs from page 1, so earlier load-more pages are dropped.
             it.page = 1
@@ -321,11 +324,11 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         
         // ✅ 更新 Tab 按钮 UI
         binding!!.tabInProgress.apply {
-            setTextColor(resources.getColor(if (inProgress) R.color.C_666666 else R.color.C_000000, theme))
+            setTextColor(resources.getColor(if (inProgress) R.color.C_000000 else R.color.C_666666, theme))
             typeface = if (inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
         binding!!.tabCompleted.apply {
-            setTextColor(resources.getColor(if (!inProgress) R.color.C_666666 else R.color.C_000000, theme))
+            setTextColor(resources.getColor(if (!inProgress) R.color.C_000000 else R.color.C_666666, theme))
             typeface = if (!inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
         binding!!.indicatorInProgress.visibility = if (inProgress) View.VISIBLE else View.GONE
@@ -385,7 +388,9 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         // First-page loads ignore the stored page.
         val loadPage = if (isLoadMore) s.page else 1
 
-        // Set before sending; both handlers clear it first thing.
+        // Set before sending; both handlers clear it first thing unless the reply is a load-more
+        // from before a reload.
+        val generation = loadGeneration
         s.loading = true
 
         GamePlanRequests.loadTargetList(
@@ -395,6 +400,10 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
             pageSize = 20,
             callback = object : HttpResponseListenerImpl<BaseResponseData<TargetListData>>(lifecycle) {
                 override fun handleError(errStr: String) {
+                    if (isLoadMore && generation != loadGeneration) {
+                        done()
+                        return
+                    }
                     s.loading = false
                     Logger2.a(
                         "GoalManageActivity.requestTargetListForStatus onError: " +
@@ -412,6 +421,10 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                 }
 
                 override fun handleResponse(holder: ObjectHolder?) {
+                    if (isLoadMore && generation != loadGeneration) {
+                        done()
+                        return
+                    }
                     s.loading = false
                     // A null holder or a value of another type gives an empty list, which also
                     // sets hasMore to false.
@@ -512,8 +525,8 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         builder.showTertiary = hasTasks
         actionBinding.tertiaryView.visibility = if (hasTasks) View.VISIBLE else View.GONE
         builder.updateButtonVisibility()
-        builder.setPrimaryText(finishText)
-        builder.setSecondaryText(topText)
+        builder.setPrimaryText(topText)
+        builder.setSecondaryText(finishText)
         builder.showPrimary = showTop
         actionBinding.primaryView.visibility = if (showTop) View.VISIBLE else View.GONE
         builder.updateButtonVisibility()
