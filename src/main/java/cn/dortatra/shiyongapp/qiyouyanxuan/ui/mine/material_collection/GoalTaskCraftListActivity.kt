@@ -90,12 +90,14 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
 
 
         val fragments = listOf(
-            GoalTaskCraftListFragment.newInstance(
+            (supportFragmentManager.findFragmentByTag("f0") as? GoalTaskCraftListFragment)
+                ?: GoalTaskCraftListFragment.newInstance(
                 taskId,
                 0,
                 readOnly
             ),
-            GoalTaskCraftListFragment.newInstance(taskId, 1, readOnly)
+            (supportFragmentManager.findFragmentByTag("f1") as? GoalTaskCraftListFragment)
+                ?: GoalTaskCraftListFragment.newInstance(taskId, 1, readOnly)
         )
         pagerFragments.addAll(fragments)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
