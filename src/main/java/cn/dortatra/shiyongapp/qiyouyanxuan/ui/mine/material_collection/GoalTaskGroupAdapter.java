@@ -626,6 +626,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             ViewGroup.LayoutParams recordLp = record2.getLayoutParams();
             recordLp.width = -2;
             record2.setLayoutParams(recordLp);
+            record2.setSingleLine(false);
             record2.setEllipsize(TextUtils.TruncateAt.END);
             record2.setHorizontallyScrolling(false);
             record2.scrollTo(0, 0);
