@@ -79,6 +79,7 @@ class GoalTaskGroupFragment : BaseFragment() {
         binding?.recyclerView?.adapter = null
         adapter = null
         binding = null
+        isPreDrawPending = false
         super.onDestroyView()
     }
 
@@ -190,14 +191,15 @@ class GoalTaskGroupFragment : BaseFragment() {
             // The pending flag keeps repeated calls from stacking listeners.
             OneShotPreDrawListener.add(root) {
                 // The view may have been destroyed or recreated before the draw. Only the binding
-                // that registered the listener may clear loading; otherwise loading stays on and a
-                // later call can register again.
-                if (isAdded && isResumed && binding === vb) {
+                // that registered the listener clears loading directly; otherwise the pending flag
+                // is dropped and loading is ended again against the current binding.
+                if (binding === vb) {
                     isLoading = false
                     isPreDrawPending = false
                     updateLoadingState()
                 } else {
                     isPreDrawPending = false
+                    setLoading(false)
                 }
             }
         } else {
