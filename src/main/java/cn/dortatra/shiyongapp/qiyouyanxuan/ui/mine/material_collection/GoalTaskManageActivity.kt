@@ -132,7 +132,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         binding.setClickListener(this)
         binding.secondImage.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
         binding.operateArea.visibility = if (readOnly) View.GONE else View.VISIBLE
-        binding.readOnlyTitle.visibility = if (!readOnly) View.VISIBLE else View.GONE
+        binding.readOnlyTitle.visibility = if (readOnly) View.VISIBLE else View.GONE
         binding.toolbarTitle.text = getGoalTitle()
         val inProgress =
             GoalTaskGroupFragment.newInstance(currentTaskType(), goalId, gameId ?: "", TASK_STATUS_IN_PROGRESS)
@@ -396,7 +396,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         guide: TargetTaskGuideItem?,
     ) {
         if (readOnly) return
-        // Type 3 identifies the item only by guideId. Other types prefer a positive categoryId,
+        // Type 2 identifies the item only by guideId. Other types prefer a positive categoryId,
         // then a positive guide id, then guideId. If every choice is empty the result is "", which
         // is rejected below.
         val itemId =
