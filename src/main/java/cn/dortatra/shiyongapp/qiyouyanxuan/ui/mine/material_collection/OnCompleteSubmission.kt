@@ -95,10 +95,10 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                 val schemeGroup = outerGroup.list.firstOrNull() ?: return@mapNotNull null
                 val schemeGroupId = schemeGroup.groupId
                 // Products need a non-blank guide id and positive group ids.
-                if (guideId.isBlank() || selectedGroupId <= 0 || schemeGroupId <= 0) {
+                if (guideId.isBlank() || outerGroup.groupId <= 0 || schemeGroupId <= 0) {
                     null
                 } else {
-                    TargetTaskProductPayload(guideId, it.startValue, 0, selectedGroupId, schemeGroupId)
+                    TargetTaskProductPayload(guideId, it.startValue, 0, outerGroup.groupId, schemeGroupId)
                 }
             }
 
