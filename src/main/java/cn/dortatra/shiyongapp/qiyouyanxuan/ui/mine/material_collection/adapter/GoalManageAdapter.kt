@@ -156,6 +156,8 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (displayPercent % 1.0 == 0.0) displayPercent.toInt().toString()
                 else String.format("%.2f", displayPercent)
             }%"
+        } else {
+            binding.tvProgress.text = "进度 0%"
         }
 
         val onGoalClickListener = View.OnClickListener {
