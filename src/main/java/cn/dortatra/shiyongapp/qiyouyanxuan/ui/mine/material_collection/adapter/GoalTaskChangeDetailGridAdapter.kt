@@ -51,11 +51,12 @@ class GoalTaskChangeDetailGridAdapter(
         } else {
             selectedKeys.add(key)
         }
-        // Only the first item with the key is redrawn. A key matching no item changes the set but
+        // Every item with the key is redrawn. A key matching no item changes the set but
         // redraws nothing.
-        val position = items.indexOfFirst { item -> item.itemKey() == key }
-        if (position >= 0) {
-            notifyItemChanged(position)
+        items.forEachIndexed { position, item ->
+            if (item.itemKey() == key) {
+                notifyItemChanged(position)
+            }
         }
     }
 
