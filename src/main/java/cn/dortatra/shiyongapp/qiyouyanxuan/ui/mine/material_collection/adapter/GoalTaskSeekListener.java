@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskGuideItem;
@@ -24,7 +25,7 @@ import unnamed.Utils;
 
 /**
  * Drives a task's collected count from a seek bar whose progress runs 0..1000. The count is
- * reported only when a drag ends with an up event.
+ * reported only when a drag ends with an up event; a cancelled drag puts the count back.
  */
 public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final GoalTaskListAdapter.VH holder;
@@ -102,8 +103,9 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
             seekBar.post(new CallbackDismissRunnable(adapter, 1));
         }
         Shape shape = this.touchState;
-        // The count is committed only if touchState was set and the touch ended with an up. Either
-        // way touchState ends up false.
+        // The count is committed only if touchState was set and the touch ended with an up;
+        // otherwise the count from the drag's start is put back. Either way touchState ends up
+        // false.
         if (shape.value && binding.quantitySeekBar.getDidLastTouchEndWithUp()) {
             shape.value = false;
             TargetTaskGuideItem target = this.item;
@@ -127,5 +129,11 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
             return;
         }
         shape.value = false;
+        int start = this.lastProgress.value;
+        if (this.item.getCollectedNum() != start) {
+            this.item.setCollectedNum(start);
+            int pos = this.holder.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) adapter.notifyItemChanged(pos);
+        }
     }
 }
