@@ -598,6 +598,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 	public final void onCurrentQuantityChanged(int value) {
 		this.selectedCount = Utils.clampInt(value, 1, this.maxQuantity);
 		updateQuantityView();
+		renderCraftMaterials();
 	}
 
 	/**
