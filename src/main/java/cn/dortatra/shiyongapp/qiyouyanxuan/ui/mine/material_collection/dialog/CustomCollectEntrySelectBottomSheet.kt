@@ -89,7 +89,7 @@ class CustomCollectEntrySelectBottomSheet(
         // is 0 or negative.
         selectedItems
             .take(selectionLimit.coerceAtLeast(1))
-            .filterNot { StringUtils2.isNullOrEmpty(it.guideId) || (filterCategoryId != null && it.categoryId != filterCategoryId) }
+            .filterNot { StringUtils2.isNullOrEmpty(it.guideId) || (this.filterCategoryId != null && it.categoryId != this.filterCategoryId) }
             .forEach { selectedEntries[it.guideId] = it }
 
         // The first preselected entry becomes the scroll target that scrollToPendingEntry looks
