@@ -87,6 +87,8 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
 
     private GameAccountDialog dialog;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private int accountPos = 0;
     private String steamUrl = "";
 
@@ -177,7 +179,7 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtil.showLongCenterToast(e.getMessage());
                     }
                 });
     }
@@ -206,6 +208,7 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
                 if (Select != 0) {
+                    binding.refresh.finishLoadMore();
                     return;
                 }
                 // The footer closes after 500 ms whatever the fragment's own request does.
@@ -233,6 +236,7 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 if (Select != 0) {
+                    binding.refresh.finishRefresh();
                     return;
                 }
                 // true keeps select() from rebuilding the pager, so the current tab survives.
@@ -362,7 +366,10 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
         binding.gameIndicator.setNavigator(commonNavigator);
         // The navigator is not linked to the pager any other way, so all scroll and selection
         // events are forwarded by hand.
-        binding.gameVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.gameVp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 binding.gameIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -378,7 +385,8 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
             public void onPageScrollStateChanged(int state) {
                 binding.gameIndicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        binding.gameVp.addOnPageChangeListener(pageChangeListener);
     }
 
     private void platSelect(int position, boolean refresh) {
@@ -486,6 +494,9 @@ public class OtherCenterGameActivity extends BaseActivity implements View.OnClic
             case R.id.iv_account_change:
                 // Needs data from a successful initData. 1 and accountPos are passed through to
                 // the dialog.
+                if (data == null) {
+                    break;
+                }
                 dialog = new GameAccountDialog(this, data.getFAccounts(), 1, accountPos);
                 dialog.show();
                 dialog.setListener(new GameAccountDialog.BottomClick() {
