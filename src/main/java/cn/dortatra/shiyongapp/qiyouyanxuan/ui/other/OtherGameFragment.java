@@ -185,6 +185,10 @@ public class OtherGameFragment extends Fragment implements View.OnClickListener 
 
                     @Override
                     public void onFail(Exception e) {
+                        if (attentionPage>1){
+                            attentionPage--;
+                        }
+                        ToastUtil.showShortCenterToast(e.getMessage());
                         finishRefresh();
 
                     }
@@ -203,7 +207,8 @@ public class OtherGameFragment extends Fragment implements View.OnClickListener 
         super.onPause();
         // Clicks are only posted when at least one was recorded.
         if (pageClick.size() > 0) {
-            EventBus.getDefault().post(new PointReportEvent(pageClick));
+            EventBus.getDefault().post(new PointReportEvent(new ArrayList<>(pageClick)));
+            pageClick.clear();
 
         }
         // Reports time on the page, measured from the start time stored in onResume.
