@@ -547,7 +547,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             isSelf = userCode == userId
 
             binding!!.topBinding.wallLinear.visibility = if (isSelf) View.VISIBLE else View.GONE
-            binding!!.ivSetting.visibility = if (isSelf) View.GONE else View.VISIBLE
+            binding!!.ivSetting.visibility = View.VISIBLE
             // blackStatus 1 shows the unblock entry (tvBlacklisted); blackStatus 2 hides the
             // follow button, tabs and games without it. Any other value shows the normal profile.
             if (data!!.blackStatus == 1) {
@@ -801,8 +801,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 if (isSelf) {
                     //跳转游戏墙
                     GameWallActivity.start(userCode)
-                }
-                if (binding!!.topBinding.headerRelative.childCount>0) {
+                } else if (binding!!.topBinding.headerRelative.childCount>0) {
                     //跳转游戏墙
                     GameWallActivity.start(userCode)
                 }
@@ -812,8 +811,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             if (isSelf) {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
-            }
-            if (binding!!.topBinding.headerRelative.childCount>0) {
+            } else if (binding!!.topBinding.headerRelative.childCount>0) {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
             }
@@ -822,8 +820,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             if (isSelf) {
                 //跳转游戏墙
                 GameWallActivity.start( userCode)
-            }
-            if (binding!!.topBinding.headerRelative.childCount>0) {
+            } else if (binding!!.topBinding.headerRelative.childCount>0) {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
             }
