@@ -454,11 +454,13 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
 
     /**
      * The position indexes the displayed list, which is newest-first because of the reverse in
-     * initView. The list is written back in that displayed order.
+     * initView. The list is written back in the oldest-first stored order.
      */
     private void cleanSearch(int position) {
         searchHistoryList.remove(position);
-        localSearchHistory.setLocalHistory(searchHistoryList);
+        List<String> stored = new ArrayList<>(searchHistoryList);
+        Collections.reverse(stored);
+        localSearchHistory.setLocalHistory(stored);
         mmkv.encode("localSearch", localSearchHistory);
         historyAdapter.notifyDataSetChanged();
 
@@ -832,7 +834,12 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                 binding.llSearched.setVisibility(View.INVISIBLE);
                 binding.etSearch.setText("");
             } else {
-                search(binding.etSearch.getText().toString().trim());
+                String search = binding.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(search)) {
+                    ToastUtil.showShortCenterToast("请输入关键词");
+                    return;
+                }
+                search(search);
                 KeyboardUtil.hideKeyboard(binding.etSearch);
             }
         } else if (id == R.id.iv_clean) {
