@@ -232,6 +232,9 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
                         // outcome, including 501, 502 and failure.
                         finishRefresh();
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
+                        if (result.getCode() != 0 && allPage > 1) {
+                            allPage--;
+                        }
                         switch (result.getCode()) {
                             case 0:
                                 //无内容页面展示
@@ -309,6 +312,9 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
 
                     @Override
                     public void onFail(Exception e) {
+                        if (allPage > 1) {
+                            allPage--;
+                        }
                         finishRefresh();
                         EventBus.getDefault().post(new SearchFinishLoadEvent());
                         ToastUtil.showShortCenterToast(e.getMessage());
