@@ -121,6 +121,7 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
                                         // A first page replaces the old results rather than being
                                         // appended to them.
                                         gameSearchList.clear();
+                                        binding.tvNoMore.setVisibility(View.GONE);
                                     } else if (gamePage > 1 && data.size() == 0) {
                                         // An empty later page steps gamePage back, so the next
                                         // load-more asks for the same page again instead of
@@ -152,6 +153,9 @@ public class SearchGameFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onFail(Exception e) {
                         finishRefresh();
+                        if (gamePage > 1) {
+                            gamePage--;
+                        }
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
