@@ -249,6 +249,7 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                                     binding.tvEmpty.setVisibility(View.GONE);
                                     if (groupPage == 1) {
                                         HomeSearch2Activity.searchResponse(keyWord, groupPage, 1, HomeSearchEnum.GROUP);
+                                        binding.tvNoMore.setVisibility(View.GONE);
                                         // A first page replaces earlier results. Later pages are
                                         // appended below.
                                         groupDtoArrayList.clear();
@@ -275,6 +276,8 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                             default:
                                 HomeSearch2Activity.searchResponse(keyWord, groupPage, -1, HomeSearchEnum.GROUP);
                                 ToastUtil.showShortCenterToast(result.getMessage());
+                                if (groupPage > 1)
+                                    groupPage--;
                                 break;
                         }
                     }
@@ -284,6 +287,8 @@ public class SearchGroupFragment extends BaseFragment implements View.OnClickLis
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                         HomeSearch2Activity.searchResponse(keyWord, groupPage, -1, HomeSearchEnum.GROUP);
+                        if (groupPage > 1)
+                            groupPage--;
                     }
                 });
     }
