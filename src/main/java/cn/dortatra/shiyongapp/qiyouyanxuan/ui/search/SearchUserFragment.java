@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,15 +115,22 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
         searchedApiDto.setLimit(20);
         searchedApiDto.setSearchType("user");
         searchedApi.setParams(new Gson().toJson(searchedApiDto));
+        final int page = userPage;
         EasyHttp.post(this)
                 .api(searchedApi)
                 .request(new OnHttpListener<SearchedUserBean>() {
 
                     @Override
                     public void onSucceed(SearchedUserBean result) {
+                        if (page != userPage || !TextUtils.equals(key, keyWord)) {
+                            return;
+                        }
                         // This runs before the code check, so both spinners stop and the load-end
-                        // event is posted on every outcome.
+                        // event is posted on every outcome of the current request.
                         finishRefresh();
+                        if (result.getCode() != 0 && page > 1) {
+                            userPage--;
+                        }
                         switch (result.getCode()) {
                             case 0:
                                 List<ChatUserDto> list = result.getData().getData();
@@ -136,10 +144,11 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
                                     binding.tvEmpty.setVisibility(View.GONE);
                                     if (userPage == 1) {
                                         userList.clear();
+                                        binding.tvNoMore.setVisibility(View.GONE);
                                     } else {
-                                        // In this branch userPage is always above 1. tvNoMore is
-                                        // only changed for pages after the first: it is shown when
-                                        // a page comes back empty and hidden when one has rows.
+                                        // In this branch userPage is always above 1. For pages
+                                        // after the first, tvNoMore is shown when a page comes
+                                        // back empty and hidden when one has rows.
                                         if (userPage > 1 && list.size() == 0) {
                                             // The counter steps back so the next load-more
                                             // requests the same page again.
@@ -170,6 +179,12 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page != userPage || !TextUtils.equals(key, keyWord)) {
+                            return;
+                        }
+                        if (page > 1) {
+                            userPage--;
+                        }
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
@@ -180,6 +195,13 @@ public class SearchUserFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
