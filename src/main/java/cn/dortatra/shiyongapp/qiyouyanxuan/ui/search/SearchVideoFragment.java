@@ -42,9 +42,10 @@ public class SearchVideoFragment extends Fragment implements View.OnClickListene
     private ArrayList<SearchVideoListBean.DataBean.DataDTO> videoList = new ArrayList<>();
     /**
      * 1-based page of the most recent request. Load-more raises it before asking, and an empty
-     * later page lowers it again.
+     * or failed later page lowers it again.
      */
     private int videoPage = 1;
+    private int videoRequest;
     private String keyWord;
 
     @Nullable
@@ -119,11 +120,15 @@ public class SearchVideoFragment extends Fragment implements View.OnClickListene
         searchedApiDto.setLimit(20);
         searchedApiDto.setSearchType("video");
         searchedApi.setParams(new Gson().toJson(searchedApiDto));
+        final int request = ++videoRequest;
         EasyHttp.post(this)
                 .api(searchedApi)
                 .request(new OnHttpListener<SearchVideoListBean>() {
                     @Override
                     public void onSucceed(SearchVideoListBean result) {
+                        if (request != videoRequest) {
+                            return;
+                        }
                         // Called before the code check so the spinners end for errors and server
                         // codes too.
                         finishRefresh();
@@ -139,6 +144,7 @@ public class SearchVideoFragment extends Fragment implements View.OnClickListene
                                     binding.tvEmpty.setVisibility(View.GONE);
                                     if (videoPage == 1) {
                                         videoList.clear();
+                                        binding.tvNoMore.setVisibility(View.GONE);
                                     } else {
                                         // Only pages after the first reach here. An empty page
                                         // steps the counter back so load-more retries it and shows
@@ -172,6 +178,12 @@ public class SearchVideoFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFail(Exception e) {
+                        if (request != videoRequest) {
+                            return;
+                        }
+                        if (videoPage > 1) {
+                            videoPage--;
+                        }
                         finishRefresh();
                         ToastUtil.showShortCenterToast(e.getMessage());
                     }
