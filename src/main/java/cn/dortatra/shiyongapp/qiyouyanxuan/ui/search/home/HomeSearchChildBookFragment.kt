@@ -138,9 +138,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         mBinding.recyclerView.itemAnimator = null
         mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
-        // Observed with the activity as owner, so these observers stay until the activity is
-        // destroyed, not this fragment.
-        viewModel.loadingState.observe(requireActivity()) { loading ->
+        // Observed with this fragment as owner, so these observers are removed when this fragment
+        // is destroyed.
+        viewModel.loadingState.observe(this) { loading ->
             if (loading.toBoolean()) {
                 mBinding.loadingView.show()
             } else {
@@ -148,7 +148,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             }
         }
 
-        viewModel.errorMessage.observe(requireActivity()) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             logValue(message)
         }
 
@@ -319,6 +319,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore(true)
                 logValue(errorMessage)
+                if (page > 1) page--
                 setEmptyViewVisible(items.isEmpty())
                 LoadingView.hide(mBinding.loadingView)
                 contentAdapter.notifyDataSetChanged()
@@ -369,6 +370,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                         logValue(response.message)
                     }
                 }
+                if (response.code != 0 && page > 1) page--
                 // Runs for every response code, so the empty view and loading view always match
                 // the final list.
                 setEmptyViewVisible(items.isEmpty())
