@@ -80,8 +80,9 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
             page++
             requestList()
         }
-        // Any keyword change re-runs the search for the current page.
+        // Any keyword change re-runs the search from page 1.
         viewModel.keyword.observe(this, Observer{
+            page = 1
             requestList()
         })
         // A game takes one column.
@@ -148,6 +149,9 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
 
             override fun handleError(errMessage: String) {
                 AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.GAME)
+                if (page > 1) {
+                    page--
+                }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 LoadingView.hide(binding.loadingView)
