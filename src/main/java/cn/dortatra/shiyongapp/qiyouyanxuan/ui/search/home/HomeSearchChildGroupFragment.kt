@@ -205,6 +205,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
                         }
                         else -> {
                             HomeSearch2Activity.searchResponse(keyWord, page, -1, HomeSearchEnum.GROUP)
+                            if (page > 1) page--
 
                             showCenterToast(result?.message)
                         }
@@ -227,6 +228,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
 
                     adapter.refresh()
                     HomeSearch2Activity.searchResponse(keyWord, page, -1, HomeSearchEnum.GROUP)
+                    if (page > 1) page--
                 }
             })
     }
