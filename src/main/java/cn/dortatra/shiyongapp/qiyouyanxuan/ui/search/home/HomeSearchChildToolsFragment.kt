@@ -172,8 +172,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     }
                 }
 
-                // Items already loaded are kept on failure; only the loading and refresh states
-                // are reset.
+                // Items already loaded are kept on failure; the loading and refresh states are
+                // reset and a failed later page is asked for again on the next load-more.
                 override fun handleError(errorString: String) {
                     ToastUtils.showShortToast(errorString)
                     AppNavigator.reportSearchClick(
@@ -185,6 +185,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
 
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore(true)
+                    if (page > 1) page--
                     UiUtils.logValue(errorString)
                     adapter.notifyDataSetChanged()
                     LoadingView.hide(binding.loadingView)
