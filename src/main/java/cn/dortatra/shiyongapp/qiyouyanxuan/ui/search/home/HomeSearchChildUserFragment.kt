@@ -79,6 +79,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         adapter.onItemClickListener = { view, position -> UserFollowAction(this, 0).invoke(view, position) }
         adapter.clickListener = UserFollowAction(this, 1)
         viewModel.keyword.observe(this, Observer{
+            page = 1
             requestList()
         })
     }
@@ -144,6 +145,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
 
             override fun handleError(errMessage: String) {
                 AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.USER)
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 logValue(errMessage)
