@@ -229,6 +229,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                         502 -> MyApplication.toBanActivity()
                         else -> showCenterToast(result?.message)
                     }
+                    if (result?.code != 0 && page > 1) page--
                     // One column while the list is empty so the empty-state view takes the full
                     // width, and two columns once there are results. The layout manager is set
                     // again so the new span count is applied.
@@ -244,6 +245,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                     // On failure the items already loaded stay. Only the layout, empty state and
                     // background are recomputed from them.
                     HomeSearch2Activity.searchResponse(keyWord, page, -1, HomeSearchEnum.VIDEO)
+                    if (page > 1) page--
 
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
