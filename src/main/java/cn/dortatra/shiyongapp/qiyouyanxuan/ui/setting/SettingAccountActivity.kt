@@ -168,9 +168,9 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_toast_ontbtn, null)
     val binding = DataBindingUtil.bind<DialogToastOntbtnBinding>(view)
     binding!!.setClickListener(dialog)
-    binding.confirmText.text = "解除绑定"
+    binding.confirmText.text = "确定"
     binding.messageText.text = "当前微信是唯一登录方式，如需解绑请先绑定手机号"
-    binding.titleText.text = "确定"
+    binding.titleText.text = "解除绑定"
 
     // 设置 contentView
     dialog.setContentView(view)
