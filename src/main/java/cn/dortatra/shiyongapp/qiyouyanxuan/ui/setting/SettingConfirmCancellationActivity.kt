@@ -35,6 +35,8 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
 
     lateinit var binding: ActivitySettingConfirmCancellationBinding
 
+    private var codeTimer: VerificationCodeTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_confirm_cancellation)
@@ -62,6 +64,12 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
     override fun onResume() {
         super.onResume()
         val currentTimeMillis = System.currentTimeMillis()
+    }
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
@@ -108,9 +116,11 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
                                 ToastUtils.showShortToast("验证码已发送")
                                 // This is a 60000 ms countdown with 1000 ms ticks, so 60
                                 // one-second steps on sendCodeButton.
-                                VerificationCodeTimer(60000L, 1000L, 1).apply {
+                                codeTimer?.cancel()
+                                codeTimer = VerificationCodeTimer(60000L, 1000L, 1).apply {
                                     textView = binding.sendCodeButton
-                                }.start()
+                                }
+                                codeTimer?.start()
                             }
 
                             // No timer starts on failure, so the send button can be pressed again
