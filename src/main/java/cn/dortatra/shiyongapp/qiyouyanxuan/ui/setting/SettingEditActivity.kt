@@ -314,7 +314,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
             // colour is used.
             binding.nicknameEdit.text.toString() == userInfo?.nickname && binding.briefEdit.text.toString() == userInfo?.brief && binding.addressText.text.toString() == userInfo?.address &&
                     binding.birthdayText.text.toString() == userInfo?.birthday && gender == "${userInfo?.gender?.code}" -> {
-                hasChanged = true
+                hasChanged = false
                 binding.tvAction.setTextColor(UiUtils.getColorSafe(R.color.color21))
             }
             else -> {
