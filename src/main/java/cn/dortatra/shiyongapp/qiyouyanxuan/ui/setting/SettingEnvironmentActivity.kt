@@ -133,8 +133,8 @@ class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmen
         val clipboard = baseContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("text", content ?: "")
         clipboard.setPrimaryClip(clip)
-        // A null content copies an empty string, but the toast shows "null".
-        ToastUtils.showShortToast("${label}已复制: $content")
+        // A null content copies an empty string, and the toast shows the same.
+        ToastUtils.showShortToast("${label}已复制: ${content ?: ""}")
     }
 
     companion object {
