@@ -398,11 +398,11 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                 return
             }
             val fields: List<FormField> = formFieldAdapter?.items?.toList() ?: emptyList()
-            val friendCodeField = fields.firstOrNull { it.key == "friend_code" || it.key == "firendCode" }
+            val friendCodeField = fields.firstOrNull { it.key == "friend_code" || it.key == "friendCode" || it.key == "firendCode" }
             val nameField = fields.firstOrNull { it.key == "name" }
             var friendCodeText = ""
             val nameValue = nameField?.value ?: ""
-            val excludedKeys = setOf("name", "friendCode", "firendCode")
+            val excludedKeys = setOf("name", "friend_code", "friendCode", "firendCode")
             val otherFields = fields.filter { !excludedKeys.contains(it.key) }
             val bannerUrl = gameInfo?.icon ?: ""
             val backgroundUrl = config?.bodyBg ?: ""
@@ -444,10 +444,10 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                         fieldView.text = "${field.label}：${field.value}"
                         fieldView.setTextColor(ResUtils.color(2131100977))
                         fieldView.typeface = ResUtils.regularTypeface()
-                        if (fieldIndex >= 1) {
-                            fieldView.setPadding(0, ResUtils.dimen(2131165520), 0, 0)
-                        } else if (otherFields.size == fieldIndex) {
+                        if (otherFields.indexOfLast { !it.value.isNullOrEmpty() } == fieldIndex) {
                             fieldView.setPadding(0, ResUtils.dimen(2131165520), 0, ResUtils.dimen(2131165555))
+                        } else if (fieldIndex >= 1) {
+                            fieldView.setPadding(0, ResUtils.dimen(2131165520), 0, 0)
                         }
                         adornmentView.shareBinding.topContainer.addView(fieldView)
                     }
