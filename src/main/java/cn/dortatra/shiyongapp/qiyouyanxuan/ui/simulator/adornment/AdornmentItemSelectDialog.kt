@@ -128,7 +128,7 @@ class AdornmentItemSelectDialog(
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
-                if (firstVisibleItemPosition >= 0) {
+                if (firstVisibleItemPosition >= 0 && items == categories.flatMap { it.list }) {
                     // 计算当前可见位置属于哪个分类
                     var itemCount = 0
                     var selectedCategoryIndex = -1
@@ -206,6 +206,7 @@ class AdornmentItemSelectDialog(
                     categories.forEach { items.addAll(it.list) }
                     itemWithStepperAdapter.setItems(items)
                     binding.layoutEmpty.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
                     binding.rvItems.visibility = View.VISIBLE
                     return
                 }
@@ -288,9 +289,11 @@ class AdornmentItemSelectDialog(
     fun searchItems(keyword: String? = null, searchMore: Boolean = false) {
         val searchText = keyword ?: binding.etSearch.text.toString().trim()
 
-        // Only one search runs at a time, and a query that arrives meanwhile is dropped. onSuccess
+        // Only one search runs at a time, and a query that arrives meanwhile is retried later. onSuccess
         // and showError clear this flag.
         if (isSearching) {
+            searchRunnable = Runnable { searchItems(searchText, searchMore) }
+            handler.postDelayed(searchRunnable!!, 500)
             return
         }
 
@@ -315,6 +318,10 @@ class AdornmentItemSelectDialog(
 
         val callback = object : AdornmentSearchCallback {
             override fun onSuccess(data: List<AdornmentCategory>) {
+                if (binding.etSearch.text.toString().trim() != searchText) {
+                    isSearching = false
+                    return
+                }
                 // page is set to 1 before each search, so results replace the list instead of
                 // being appended.
                 if (page == 1) {
