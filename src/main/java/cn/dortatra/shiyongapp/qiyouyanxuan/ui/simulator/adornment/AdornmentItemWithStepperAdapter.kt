@@ -165,11 +165,12 @@ class AdornmentItemWithStepperAdapter(
         private val fromCount: Boolean = false
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
+            val count = adornmentCountMap[item.id] ?: currentCount
             if (fromCount) {
-                changeCount(item, holder, currentCount + 1)
+                changeCount(item, holder, count + 1)
             } else {
                 // 单击：加减1（范围0-999）
-                val newCount = if (increase) currentCount + 1 else currentCount - 1
+                val newCount = if (increase) count + 1 else count - 1
                 changeCount(item, holder, newCount)
             }
         }
@@ -186,9 +187,13 @@ class AdornmentItemWithStepperAdapter(
             val longRunnable = object : Runnable {
                 // Reads the map on each tick instead of a captured value, so the repeat continues
                 // from the latest count. It reposts itself every 100 ms until cancelPendingUpdate
-                // removes it. Holding for about 1 s adds roughly 10.
+                // removes it or an increase reaches 999. Holding for about 1 s adds roughly 10.
                 override fun run() {
                     val currentCount = adornmentCountMap[item.id] ?: 0
+                    if (increase && currentCount >= 999) {
+                        cancelPendingUpdate()
+                        return
+                    }
                     val newCount = if (increase) currentCount + 1 else currentCount - 1
                     changeCount(item, holder, newCount)
                     updateHandler.postDelayed(this, updateDelayMs)
