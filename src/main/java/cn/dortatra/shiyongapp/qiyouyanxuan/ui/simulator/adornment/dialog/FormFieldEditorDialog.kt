@@ -35,7 +35,7 @@ class FormFieldEditorDialog(
         setCancelable(true)
 
         // Runs during construction, so the inputs show the default field. A field given later
-        // through setField is only the base copied on confirm.
+        // through setField refills the inputs and is the base copied on confirm.
         initViews()
     }
 
@@ -44,6 +44,12 @@ class FormFieldEditorDialog(
      */
     fun setField(formField: FormField): FormFieldEditorDialog {
         this.field = formField
+        binding.etFieldKey.setText(formField.key)
+        binding.etFieldLabel.setText(formField.label)
+        binding.swRequired.isChecked = formField.required
+        binding.etPlaceholder.setText(formField.placeholder)
+        val typeIndex = listOf("text", "email", "textarea", "number", "date", "password").indexOf(formField.type)
+        binding.spinnerFieldType.setSelection(typeIndex.coerceAtLeast(0))
         return this
     }
 
