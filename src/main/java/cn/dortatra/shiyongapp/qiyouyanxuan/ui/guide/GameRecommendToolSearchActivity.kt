@@ -209,6 +209,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         refreshHistoryView()
         binding.searchResultLayout.visibility = View.VISIBLE
         binding.resultPanel.visibility = View.VISIBLE
+        binding.resultList.visibility = View.VISIBLE
 
 
         val jsonObject = JsonObject().apply {
