@@ -58,6 +58,8 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
     var oldCode: String? = null //旧手机验证码
 
     var userInfoViewModel: UserInfoViewModel? = null
+
+    private var codeTimer: VerificationCodeTimer? = null
     fun onBackAction() {
         finish()
     }
@@ -122,6 +124,8 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -208,9 +212,11 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
                 ToastUtils.showShortToast("验证码已发送")
                 // 60000 ms total with a 1000 ms tick gives 60 one-second steps on the resend
                 // button.
-                val timer = VerificationCodeTimer(60000L, 1000L, 0)
-                timer.textView = binding.verificationCode
-                timer.start()
+                codeTimer?.cancel()
+                codeTimer = VerificationCodeTimer(60000L, 1000L, 0).apply {
+                    textView = binding.verificationCode
+                }
+                codeTimer?.start()
             }
         }
         // If the type string fails to parse, the body is built with a null media type rather than
