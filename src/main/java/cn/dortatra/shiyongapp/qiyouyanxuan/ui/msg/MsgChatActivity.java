@@ -269,6 +269,10 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             public void onComplete(List<Message> list, IRongCoreEnum.CoreErrorCode coreErrorCode) {
                 binding.refresh.finishRefresh();
                 DialogManager.INSTANCE.hide();
+                // A failed query brings an error code and no list, so nothing changes.
+                if (list == null) {
+                    return;
+                }
                 if (isRefresh) {
                     chatList.clear();
                     chatList.addAll(list);
@@ -317,10 +321,13 @@ public class MsgChatActivity extends BasePointActivity implements View.OnClickLi
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
                 // Incoming messages are matched to this chat by target id only. They are put at
-                // index 0, which is the bottom, and shown through the handler.
+                // index 0, which is the bottom, and shown through the handler. The SDK calls from
+                // its own thread, so the list is changed on the main thread that draws it.
                 if (message.getTargetId().equals(userCode)) {
-                    chatList.add(0, message);
-                    handler.sendEmptyMessageDelayed(0, 0);
+                    handler.post(() -> {
+                        chatList.add(0, message);
+                        handler.sendEmptyMessageDelayed(0, 0);
+                    });
                 }
             }
         };
