@@ -724,10 +724,9 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh reloads the profile, calls initGameData regardless of block
-                // status, and refreshes only the visible tab.
+                // Pull-to-refresh reloads the profile, which fetches game data only when neither
+                // side is blocked, and refreshes only the visible tab.
                 initData();
-                initGameData();
                 refresh();
                 binding.refreshLayout.finishRefresh(500);
             }
@@ -773,7 +772,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         binding.topBinding.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if (data == null) return;
                 PreviewPhotoChangeActivity.goHere(OtherCenterActivity.this, "2", data.getFCoverPath(), 1);
             }
         });
@@ -817,6 +816,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
             public void onClick(View view) {
                 // Mutual follows ask for confirmation before unfollowing; every other state
                 // follows or unfollows immediately.
+                if (data == null) return;
                 if (data.getFFansStatus().equals("3")) {
                     TwoBtnDialog twoBtnDialog = new TwoBtnDialog(OtherCenterActivity.this, "正在与对方互相关注，是否不再关注该用户？", "取消", "确定", "取消关注");
                     twoBtnDialog.show();
@@ -841,6 +841,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View view) {
                 // userName is "" until a profile load succeeds; the avatar URL is passed as a Uri.
+                if (data == null) return;
                 MsgChatActivity.goHere(OtherCenterActivity.this, userCode, userName, Uri.parse(data.getFCoverPath()));
             }
         });
@@ -868,6 +869,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         binding.topBinding.vBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 PreviewPhotoChangeActivity.goHere(OtherCenterActivity.this, "1", data.getFBackgroundImage(), 1);
 
             }
@@ -993,6 +995,8 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         int id = v.getId();
         if (id == R.id.iv_back) {
             finish();
+        } else if (data == null) {
+            return;
         } else if (id == R.id.iv_setting) {
             // The last argument tells the dialog whether the current user has already blocked this
             // one (FBlackStatus "1").
