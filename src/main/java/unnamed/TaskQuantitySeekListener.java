@@ -95,8 +95,8 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
       }
 
       Shape touchState = this.touchState;
-      // Only a drag that ended with the finger lifting commits. Every other path just resets
-      // touchState.
+      // Only a drag that ended with the finger lifting commits. Every other path resets
+      // touchState and puts the quantity back.
       if (touchState.value) {
          ItemGoalTaskManageCategoryBinding binding = this.binding;
          if (binding.seekBar.getDidLastTouchEndWithUp()) {
@@ -131,5 +131,13 @@ public final class TaskQuantitySeekListener implements SeekBar.OnSeekBarChangeLi
       }
 
       touchState.value = false;
+      // A cancelled drag puts back the quantity from its start.
+      int start = this.progressState.value;
+      if (this.task.getCollectedNum() != start) {
+         this.task.setCollectedNum(start);
+         this.binding.countText.setText(this.fragment.highlightCount(start + "/" + this.maxQuantity));
+         this.binding.checkIcon.setImageResource(this.task.isFinished() ? 2131755526 : 2131755604);
+         this.binding.seekBar.setProgress((int)((long)start * 1000L / (long)Math.max(this.maxQuantity, 1)), false);
+      }
    }
 }
