@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -192,6 +193,16 @@ public class PersonCenterJobsTest extends AppTestBase {
         android.widget.PopupWindow settings = await(() -> Shadows.shadowOf(
                 org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue("the settings drawer shows", settings.isShowing() && shownText(settings.getContentView()).contains("退出登录"));
+    }
+
+    /** A centre of a user the server doesn't know: no profile comes, and a tap on the background opens nothing. */
+    @Test
+    public void unknownUsersCentreIgnoresTheBackgroundTap() {
+        logIn("1");
+        cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity none = openCentre("99");
+        waitForRequests(true);
+        none.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.check_icon).performClick();
+        assertNull(Shadows.shadowOf(none).getNextStartedActivity());
     }
 
     private cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity openCentre(String userCode) {
