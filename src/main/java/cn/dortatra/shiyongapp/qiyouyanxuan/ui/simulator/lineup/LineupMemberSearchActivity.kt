@@ -70,6 +70,10 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         selectedItems.addAll(selectedGuideInfos)
 
         val searchCondtionDataStr = AppPrefs.dbPrefs.getString("search_condtion_data", "")
+        if (!searchCondtionDataStr.isNullOrEmpty()) {
+            JsonUtils.fromJson<ArrayList<String>>(searchCondtionDataStr, object : TypeToken<ArrayList<String>>() {}.type)
+                ?.let { searchHistory.addAll(it) }
+        }
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             navigationBarColor(R.color.color_ff)
@@ -302,6 +306,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         refreshHistory()
 
         binding.clConditionSearchBase.visibility = View.VISIBLE
+        binding.rvConditionSearch.visibility = View.VISIBLE
 
         val paramsJson = JsonObject().apply {
             addProperty("page", page)
@@ -322,7 +327,6 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                 binding.mRefresh.finishRefresh()
                 binding.mRefresh.finishLoadMore(true)
                 binding.mRefresh.finishLoadMoreWithNoMoreData()
-                ToastUtils.showShortToast(error)
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<LineupGuideModel>>?) {
@@ -374,10 +378,10 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                 // 多选模式下标记已选项
                 if (maxItems > 1) {
                     val selectedIds = selectedItems.map { it.id }.toHashSet()
-                    // originIndex is the position within this response only, and
+                    // originIndex is the position across all loaded pages, and
                     // mergeSelectedItems sorts unselected rows by it.
                     dataList.forEachIndexed { index, it ->
-                        it.originIndex = index
+                        it.originIndex = (page - 1) * 100 + index
                         // isSelected is recomputed from selectedItems ids on every load, so any
                         // flag that came from the server is overwritten.
                         it.isSelected = selectedIds.contains(it.id)
