@@ -122,6 +122,10 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         }
 
         val s = AppPrefs.dbPrefs.getString("search_lineup_data", "")
+        if (!s.isNullOrEmpty()) {
+            JsonUtils.fromJson<ArrayList<String>>(s, object : TypeToken<ArrayList<String>>() {}.type)
+                ?.let { searchHistory.addAll(it) }
+        }
 
         with(ImmersionBar.with(this)) {
             statusBarDarkFont(true)
