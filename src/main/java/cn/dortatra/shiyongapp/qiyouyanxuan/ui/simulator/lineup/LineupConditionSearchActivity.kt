@@ -39,6 +39,7 @@ import unnamed.LineupSearchRunnable
 import unnamed.MultiTypeListener
 import unnamed.ResponseForwarder
 import unnamed.ResponseResult
+import unnamed.StringListTypeToken
 import unnamed.StringMapTypeTokenE3
 import unnamed.ToastUtils
 import unnamed.UiUtils
@@ -123,7 +124,11 @@ class LineupConditionSearchActivity :
         // the view is set up again.
         selectedItems.addAll(selectedGuideInfos)
 
-        AppPrefs.dbPrefs.getString(S_CONDTION_DATA, "")
+        val searchData = AppPrefs.dbPrefs.getString(S_CONDTION_DATA, "")
+        if (!searchData.isNullOrEmpty()) {
+            JsonUtils.fromJson<ArrayList<String>>(searchData, StringListTypeToken().type)
+                ?.let { historyItems.addAll(it) }
+        }
 
         // --------------沉浸式状态栏配置--------------
         ImmersionBar.with(this).apply {
