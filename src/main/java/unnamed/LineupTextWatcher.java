@@ -56,6 +56,11 @@ public final class LineupTextWatcher implements TextWatcher {
                     ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setText(replace);
                     ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setSelection(Math.min(selectionStart, replace.length()));
                     ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.addTextChangedListener(this);
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleCount.setText(replace.length() + "/" + activity.titleMaxLength);
+                    SubmitController submitController = activity.submitController;
+                    if (submitController != null) {
+                        submitController.refreshState();
+                    }
                 } else {
                     ((ActivityLineupLayoutBinding) activity.getBinding()).titleCount.setText(obj.length() + "/" + activity.titleMaxLength);
                     // The submit controller may not be set yet, and then no refresh happens.
