@@ -31,7 +31,10 @@ import unnamed.SerializablePair
 class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPopupLayoutBinding>(),
     View.OnClickListener {
 
-    companion object {}
+    companion object {
+        // Index of the step whose row opened a picker last.
+        private var openedStepIndex = -1
+    }
 
     private var categoryId: String by CommonUtils4.createNotNullDelegate<String>().apply { key = "categoryId" }
 
@@ -74,6 +77,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         val properties = currentItem?.properties ?: arrayListOf()
 
         pickers.clear()
+        itemBindings.clear()
         binding.confirmView.text = "推荐${currentItem?.name}"
 
         properties.forEachIndexed { position, propertie ->
@@ -129,6 +133,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
             // row.
             binding.memberContainer.setOnClickListener {
                 currentIndex = position
+                openedStepIndex = index
                 if (propertie.label != null) {
                     // The path list is rebuilt on each open; an empty path passes an empty list.
                     val paths = ArrayList<String>()
@@ -284,6 +289,8 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
+        // Only the step whose row opened the picker applies these events.
+        if (openedStepIndex != index) return
         val key = event.first
         val value = event.second
         if (key == "EventLineupMemberCondition") {
