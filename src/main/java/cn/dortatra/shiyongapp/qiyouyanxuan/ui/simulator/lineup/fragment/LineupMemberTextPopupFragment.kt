@@ -114,6 +114,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
 
         val propertyList = currentItemExts?.properties ?: arrayListOf()
         popupControllers.clear()
+        itemBindings.clear()
         binding.confirmView.text = "推荐" + currentItemExts?.name
         propertyList.forEachIndexed { position, properties ->
             val itemBinding = DataBindingUtil.inflate<ItemLineupMemberTextPopupLayoutBinding>(
