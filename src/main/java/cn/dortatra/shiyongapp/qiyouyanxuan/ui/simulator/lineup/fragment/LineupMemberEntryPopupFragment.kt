@@ -68,6 +68,7 @@ class LineupMemberEntryPopupFragment :
 
         val extrasList = getCurrentExts()?.properties ?: ArrayList<Properties>()
         popupList.clear()
+        itemViewList.clear()
         binding.confirmView.text = "推荐${getCurrentExts()?.name}"
         extrasList.forEachIndexed { position, property ->
             val entryBinding = ItemLineupMemberEntryPopupLayoutBinding.inflate(layoutInflater)
