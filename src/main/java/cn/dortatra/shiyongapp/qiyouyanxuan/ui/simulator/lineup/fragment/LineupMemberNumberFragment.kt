@@ -120,6 +120,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
         val properties = currentExts()?.properties ?: ArrayList<Properties>()
         binding.textSecondary.text = "推荐" + currentExts()?.name
         binding.linearContainer.removeAllViews()
+        inputBindings.clear()
         for (properties in properties) {
             val itemBinding = ItemLineupMemberLayoutBinding.inflate(layoutInflater)
             val avatarImg = itemBinding.avatarImage
