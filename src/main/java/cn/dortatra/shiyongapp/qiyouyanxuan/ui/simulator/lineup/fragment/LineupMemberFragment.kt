@@ -49,6 +49,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
             if (guideIconMode) {
                 tmpItem?.let { item ->
                     (activity as? LineupMemberActivity)?.guideItem = item
+                    binding.tvGuideName.text = item.name
                 }
                 PushUtils.loadImageWithTag(binding.ivGuideIcon, tmpItem?.icon)
             } else {
