@@ -82,7 +82,7 @@ class LineupConditionManager(
             itemExtViews.add(binding1)
 
             //创建弹窗
-            val curActivity = ActivityUtils.getTopActivity() as Activity
+            val curActivity = this.activity
             val popupWindow = LineupGuidePopupWindow(
                 curActivity
             )
