@@ -245,6 +245,7 @@ class LineupPopupWindow(
 
             override fun doOnError(msg: String) {
                 showCenterToast(msg)
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 binding.loading.clear()
