@@ -235,6 +235,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                 binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
+                if (page > 1) page--
                 logValue(message)
             }
 
