@@ -126,6 +126,7 @@ class FriendsListActivity : BaseBindingActivity<ActivityFriendListBinding>() {
                     finishRefresh()
                     finishLoadMore()
                 }
+                if (page > 1) page--
                 LoadingView.hide(binding.loadingView)
                 ToastUtils.showShortToast(code)
 
