@@ -25,6 +25,9 @@ public final class MsgLikeListener {
       activity.binding.headerLayout.updateVisibility(null);
       activity.binding.refreshLayout.finishRefresh();
       activity.binding.refreshLayout.finishLoadMore(true);
+      if (activity.page > 1) {
+         activity.page--;
+      }
       ToastUtils.showShortToast(error);
    }
 
