@@ -117,11 +117,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             page++
-            when (mixType) {
-                MixEnum.PictureText -> requestPictureText()
-                MixEnum.Book -> requestBook()
-                else -> requestAll()
-            }
+            requestPage()
         }
 
         binding.firstLabel.setOnClickListener { switchTab(MixEnum.None) }
@@ -282,6 +278,11 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             }
         }
 
+        requestPage()
+    }
+
+    /** Asks for the current page of the shown tab. */
+    fun requestPage() {
         when (mixType) {
             MixEnum.PictureText -> requestPictureText()
             MixEnum.Book -> requestBook()
