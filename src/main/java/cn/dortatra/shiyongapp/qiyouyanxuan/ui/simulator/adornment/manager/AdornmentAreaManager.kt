@@ -307,11 +307,11 @@ class AdornmentAreaManager {
     fun hasAreaData(index: Int): Boolean {
         if (index !in 0 until areas.size) return false
         val area = areas[index]
-        val defaultName = "区域${index + 1}"
-        // && binds tighter than ||, so the name counts only when it is non-blank and differs from
-        // the default. At index 2, the name "区域3" still counts as empty. After removeArea shifts
-        // indexes, a default name can stop matching and then counts as data.
-        return area.name.isNotBlank() && area.name != defaultName ||
+        val defaultName = Regex("区域[0-9]+")
+        // && binds tighter than ||, so the name counts only when it is non-blank and is not a
+        // default name of the form "区域N". At index 2, the name "区域3" still counts as empty, and
+        // so does a default name whose number no longer matches after removeArea shifts indexes.
+        return area.name.isNotBlank() && !defaultName.matches(area.name) ||
                area.items.isNotEmpty() ||
                area.effects.isNotEmpty() ||
                area.description.isNotBlank() ||
