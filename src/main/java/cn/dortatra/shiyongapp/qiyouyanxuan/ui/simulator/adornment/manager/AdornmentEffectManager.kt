@@ -60,6 +60,11 @@ class AdornmentEffectManager {
     private var imageSelectCallback: ((List<String>) -> Unit)? = null
     private var permissionDeniedCallback: (() -> Unit)? = null
 
+    private fun clearCallbacks() {
+        imageSelectCallback = null
+        permissionDeniedCallback = null
+    }
+
     /**
      * 选择功能区域效果图片
      * @param activity Activity
@@ -92,7 +97,7 @@ class AdornmentEffectManager {
         }, {
             // Reads the stored field, so this is the denied callback of the latest call, not
             // necessarily this one.
-            permissionDeniedCallback?.invoke()
+            permissionDeniedCallback.also { clearCallbacks() }?.invoke()
         })
     }
 
@@ -115,7 +120,7 @@ class AdornmentEffectManager {
         fragment.requireContext().requestPermission2(permission, {
             openImageSelector(fragment, selectedImages, maxSelectNum)
         }, {
-            permissionDeniedCallback?.invoke()
+            permissionDeniedCallback.also { clearCallbacks() }?.invoke()
         })
     }
 
@@ -200,8 +205,8 @@ class AdornmentEffectManager {
                 // Posted to the main looper so the stored callback always runs on the main thread,
                 // whatever thread the picker reports on.
                 android.os.Handler(Looper.getMainLooper()).post {
-                    try {
-                        val images = if (result.isEmpty()) {
+                    val images = try {
+                        if (result.isEmpty()) {
                             emptyList<String>()
                         } else {
                             // Path priority is compressed, then real, then cut. An item with none
@@ -219,15 +224,15 @@ class AdornmentEffectManager {
                                 finalPath
                             }
                         }
-                        // Invokes whichever callback is stored when the post runs.
-                        imageSelectCallback?.invoke(images)
                     } catch (e: Exception) {
                         // On any exception while mapping, the caller gets an empty list instead of
                         // a crash.
                         e.printStackTrace()
                         // 出错时返回空列表，避免崩溃
-                        imageSelectCallback?.invoke(emptyList())
+                        emptyList<String>()
                     }
+                    // Invokes whichever callback is stored when the post runs.
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(images)
                 }
             }
 
@@ -236,7 +241,7 @@ class AdornmentEffectManager {
             override fun onCancel() {
                 // 用户取消选择，回调空列表
                 android.os.Handler(Looper.getMainLooper()).post {
-                    imageSelectCallback?.invoke(emptyList())
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(emptyList())
                 }
             }
         })
@@ -317,8 +322,8 @@ class AdornmentEffectManager {
         pictureSelectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 android.os.Handler(Looper.getMainLooper()).post {
-                    try {
-                        val images = if (result.isEmpty()) {
+                    val images = try {
+                        if (result.isEmpty()) {
                             emptyList<String>()
                         } else {
                             result.mapNotNull { media ->
@@ -334,19 +339,19 @@ class AdornmentEffectManager {
                                 finalPath
                             }
                         }
-                        imageSelectCallback?.invoke(images)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // 出错时返回空列表，避免崩溃
-                        imageSelectCallback?.invoke(emptyList())
+                        emptyList<String>()
                     }
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(images)
                 }
             }
 
             override fun onCancel() {
                 // 用户取消选择，回调空列表
                 android.os.Handler(Looper.getMainLooper()).post {
-                    imageSelectCallback?.invoke(emptyList())
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(emptyList())
                 }
             }
         })
