@@ -35,8 +35,8 @@ internal class ImageCompressEngine(private val context: Context) : CompressFileE
         // 2. 转换URI为文件路径并创建映射关系
         val uriToPathMap = mutableMapOf<String, String>()
         val pathToUriMap = mutableMapOf<String, String>()
-        // Uris whose path can't be resolved or that throw are dropped here and never get a
-        // callback.
+        // Uris whose path can't be resolved or that throw are dropped here and reported with a
+        // null result.
         val filePaths = source.mapNotNull { uri ->
             try {
                 val path = getRealPathFromUri(context, uri)
@@ -48,17 +48,20 @@ internal class ImageCompressEngine(private val context: Context) : CompressFileE
                     // caller's original Uri string. If two Uris resolve to the same path, the
                     // later Uri wins.
                     pathToUriMap[path] = uriStr
+                } else {
+                    call.onCallback(uri.toString(), null)
                 }
                 path
             } catch (e: Exception) {
                 Log.e("ImageCompress", "获取路径失败: ${e.message}")
+                call.onCallback(uri.toString(), null)
                 null
             }
         }
 
         Log.d("ImageCompress", "有效路径数量: ${filePaths.size}")
 
-        // With no usable path the method returns without calling the callback at all.
+        // With no usable path the method returns; each Uri has already been reported above.
         if (filePaths.isEmpty()) {
             Log.e("ImageCompress", "没有有效的图片路径")
             progressDialog.dismiss()
