@@ -194,7 +194,6 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                 controller.tagAdapter.notifyDataSetChanged()
                 controller.refreshRecommendations()
             }
-            finish()
         }
         if (eventMessage.first == "EventLineupTopicSubmitSuccess") {
             finish()
