@@ -225,7 +225,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
     override fun initData() {
         // This is an empty string when there is no guide item or no category.
         categoryId = guideItem?.category?.id ?: ""
-        val editLayout = binding.editLayout?.rootView
+        val editLayout = binding.editLayout
         // The !! throws if the layout has no editLayout.
         ViewCompat.setOnApplyWindowInsetsListener(editLayout!!, MediaCallbacks())
     }
@@ -299,8 +299,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     val fragment = LineupMemberNumberFragment()
                     val bundle = Bundle()
                     bundle.putInt("index", index)
-                    val leader = fragment.activity
-                    val member = if (leader is LineupMemberActivity) leader.guideItem else null
+                    val member = guideItem
                     bundle.putSerializable("guideInfo", member)
                     fragment.arguments = bundle
                     fragments.add(fragment)
@@ -381,7 +380,9 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
 
 
         // 获取所有Fragment的数据
-        val allItems: List<HashMap<String, Any?>> = fragments.mapIndexedNotNull { index, fragment ->
+        val allItems: List<HashMap<String, Any?>> = fragments.mapIndexedNotNull { position, fragment ->
+            // The tab position stored in the fragment's arguments is used to look up its item.
+            val index = fragment.arguments?.getInt("index", position) ?: position
             val typeMap = HashMap<String, Any?>()
             when (fragment) {
                 is LineupMemberFragment -> {
