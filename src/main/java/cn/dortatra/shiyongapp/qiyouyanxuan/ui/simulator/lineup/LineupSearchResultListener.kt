@@ -104,7 +104,6 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore(true)
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            ToastUtils.showShortToast(message)
         }
     }
 
