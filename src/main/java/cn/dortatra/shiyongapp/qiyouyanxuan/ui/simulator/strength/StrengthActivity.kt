@@ -193,8 +193,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             // oldest entry is dropped past 50.
             if (hasChanges && content.isNotEmpty()) {
                 val captured = titleText
-                undoStack.add(StrengthActionState(ChangeType.TITLE, title = captured))
-                if (undoStack.size > 50) undoStack.removeAt(0)
+                saveTitleState(captured)
                 hasChanges = false
             }
             updateSaveButton()
@@ -963,9 +962,11 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
 
                 // The snapshot is taken before the area is added, so undo removes it.
                 saveFullState()
-                // The new area's id and originalName are "T" plus the count before adding. With 3
-                // areas, the new one is "T3".
-                val newId = "T$areaCount"
+                // The new area's id and originalName are "T" plus the first number, from the count
+                // before adding, that no area's originalName uses. With 3 areas, usually "T3".
+                var nextIndex = areaCount
+                while (areaAdapter?.areas?.any { it.originalName == "T$nextIndex" } == true) nextIndex++
+                val newId = "T$nextIndex"
                 areaAdapter?.run {
                     val newArea = AreaData(newId, ArrayList(), ArrayList(), "", originalName = newId)
 
