@@ -210,6 +210,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         AppPrefs.setStrengthEntryData(json)
         refreshHistory()
         binding.relativeLayout13.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
         MathUtils.requestSearch(strengthId.toString(), object : HttpResponseListenerImpl<BaseResponseData<ArrayList<AdornmentCategory>>>(lifecycle) {
             @SuppressLint("NotifyDataSetChanged")
             override fun handleResponse(t: ObjectHolder) {
