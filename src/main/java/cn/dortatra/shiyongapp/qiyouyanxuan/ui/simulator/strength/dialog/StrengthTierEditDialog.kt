@@ -79,6 +79,12 @@ class StrengthTierEditDialog(
             isClosing = false
             hasImeShown = false
             lastImeVisible = false
+            keyboardLayoutListener?.let { listener ->
+                keyboardWatchView?.viewTreeObserver?.apply {
+                    removeOnGlobalLayoutListener(listener)
+                    addOnGlobalLayoutListener(listener)
+                }
+            }
             showKeyboard()
         }
     }
@@ -268,8 +274,6 @@ class StrengthTierEditDialog(
                 anchor.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         }
-        keyboardLayoutListener = null
-        keyboardWatchView = null
         super.dismiss()
     }
 
