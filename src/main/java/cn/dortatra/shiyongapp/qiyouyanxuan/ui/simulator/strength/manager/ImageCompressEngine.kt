@@ -36,26 +36,31 @@ internal class ImageCompressEngine(private val context: Context) : CompressFileE
         // 使用Map来保持原始Uri和路径的对应关系
         val uriToPathMap = mutableMapOf<String, String>()
         val pathToUriMap = mutableMapOf<String, String>()
-        // Uris whose path is null or whose lookup throws are dropped here and never reach `call`.
+        val failedUris = mutableListOf<String>()
+        // Uris whose path is null or whose lookup throws are dropped here and reported to `call`
+        // without a compressed path.
         // If two Uris resolve to the same path, the later Uri replaces the earlier one in
         // pathToUriMap.
         val compressPaths = source.mapNotNull { uri ->
             try {
                 val path = getRealPathFromUri(context, uri)
                 Log.d("ImageCompress", "Uri: $uri -> Path: $path")
+                if (path == null) failedUris.add(uri.toString())
                 path?.also {
                     uriToPathMap[uri.toString()] = it
                     pathToUriMap[it] = uri.toString()  // 保存路径到Uri的映射
                 }
             } catch (e: Exception) {
                 Log.e("ImageCompress", "获取路径失败: ${e.message}")
+                failedUris.add(uri.toString())
                 null
             }
         }
 
         Log.d("ImageCompress", "有效路径数量: ${compressPaths.size}")
+        failedUris.forEach { call.onCallback(it, null) }
 
-        // When nothing resolves, `call` is never invoked, so the dialog must be dismissed here.
+        // When nothing resolves, Luban never runs, so the dialog must be dismissed here.
         if (compressPaths.isEmpty()) {
             Log.e("ImageCompress", "没有有效的图片路径")
             loadingDialog.dismiss()
