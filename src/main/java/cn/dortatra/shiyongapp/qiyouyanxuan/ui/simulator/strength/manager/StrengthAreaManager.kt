@@ -297,10 +297,10 @@ class StrengthAreaManager {
     fun hasAreaData(index: Int): Boolean {
         if (index !in areas.indices) return false
         val area = areas[index]
-        // Because the default name is derived from the current index, an area that shifted after
-        // removeArea keeps its old default name and is then counted as having data.
-        val defaultName = "区域${index + 1}"
-        return (area.name.isNotBlank() && area.name != defaultName) ||
+        // Any name of the default "区域N" form counts as default, because an area that shifted after
+        // removeArea keeps its old default name.
+        val defaultName = Regex("区域\\d+")
+        return (area.name.isNotBlank() && !defaultName.matches(area.name)) ||
                 area.items.isNotEmpty() ||
                 area.effects.isNotEmpty() ||
                 area.description.isNotBlank()
