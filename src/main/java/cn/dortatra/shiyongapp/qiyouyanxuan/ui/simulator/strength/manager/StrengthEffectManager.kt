@@ -57,6 +57,11 @@ class StrengthEffectManager {
      */
     private var imageSelectCallback: ((List<String>) -> Unit)? = null
     private var permissionDeniedCallback: (() -> Unit)? = null
+
+    private fun clearCallbacks() {
+        imageSelectCallback = null
+        permissionDeniedCallback = null
+    }
     
     /**
      * 选择效果图片
@@ -86,7 +91,7 @@ class StrengthEffectManager {
             openImageSelector(activity, selectedImages, maxSelectNum)
         }, {
             // 权限拒绝回调
-            permissionDeniedCallback?.invoke()
+            permissionDeniedCallback.also { clearCallbacks() }?.invoke()
         })
     }
 
@@ -112,7 +117,7 @@ class StrengthEffectManager {
             openImageSelector(fragment, selectedImages, maxSelectNum)
         }, {
             // 权限拒绝回调
-            permissionDeniedCallback?.invoke()
+            permissionDeniedCallback.also { clearCallbacks() }?.invoke()
         })
     }
     
@@ -212,23 +217,22 @@ class StrengthEffectManager {
                 // The result is posted to the main looper, so onResult always runs on the main
                 // thread.
                 Handler(Looper.getMainLooper()).post {
-                    try {
+                    val imageUrls = try {
                         // Each item uses compressPath first, then realPath, then cutPath, skipping
                         // empty strings. An item with none of them is dropped, so the list can be
                         // shorter than the selection.
-                        val imageUrls = if (result.isEmpty()) emptyList() else result.mapNotNull { localMedia ->
+                        if (result.isEmpty()) emptyList() else result.mapNotNull { localMedia ->
                             localMedia.compressPath?.takeIf { it.isNotEmpty() }
                                 ?: localMedia.realPath?.takeIf { it.isNotEmpty() }
                                 ?: localMedia.cutPath?.takeIf { it.isNotEmpty() }
                         }
-                        
-                        imageSelectCallback?.invoke(imageUrls)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // If mapping throws, the caller still gets one callback, with an empty
                         // list.
-                        imageSelectCallback?.invoke(emptyList())
+                        emptyList<String>()
                     }
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(imageUrls)
                 }
             }
             
@@ -236,7 +240,7 @@ class StrengthEffectManager {
             // result.
             override fun onCancel() {
                 Handler(Looper.getMainLooper()).post {
-                    imageSelectCallback?.invoke(emptyList())
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(emptyList())
                 }
             }
         })
@@ -332,24 +336,23 @@ class StrengthEffectManager {
         selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 Handler(Looper.getMainLooper()).post {
-                    try {
-                        val imageUrls = if (result.isEmpty()) emptyList() else result.mapNotNull { localMedia ->
+                    val imageUrls = try {
+                        if (result.isEmpty()) emptyList() else result.mapNotNull { localMedia ->
                             localMedia.compressPath?.takeIf { it.isNotEmpty() }
                                 ?: localMedia.realPath?.takeIf { it.isNotEmpty() }
                                 ?: localMedia.cutPath?.takeIf { it.isNotEmpty() }
                         }
-                        
-                        imageSelectCallback?.invoke(imageUrls)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        imageSelectCallback?.invoke(emptyList())
+                        emptyList<String>()
                     }
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(imageUrls)
                 }
             }
             
             override fun onCancel() {
                 Handler(Looper.getMainLooper()).post {
-                    imageSelectCallback?.invoke(emptyList())
+                    imageSelectCallback.also { clearCallbacks() }?.invoke(emptyList())
                 }
             }
         })
