@@ -627,6 +627,9 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
     };
 
     private void initChat() {
+        if (listener != null) {
+            RongCoreClient.removeOnReceiveMessageListener(listener);
+        }
         listener = new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(io.rong.imlib.model.Message message, ReceivedProfile left) {
@@ -637,7 +640,10 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
                 }
                 // Inserted at index 0 so the new message appears at the bottom, as the newest
                 // entry.
-                chatList.add(0, message);
+                handler.post(() -> {
+                    chatList.add(0, message);
+                    imAdapter.notifyItemInserted(0);
+                });
                 // A delay of 0 just hands the scroll over to the handler's thread.
                 handler.sendEmptyMessageDelayed(0, 0);
             }
@@ -946,8 +952,12 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
     public void onNetWorkChange(NetworkUtils.NetworkType networkType) {
         super.onNetWorkChange(networkType);
 
-        // The connection-lost toast is shown only on the list view and only when the feed already
-        // has content, whatever networkType is.
+        // The connection-lost toast is shown only when the network is lost (a null type), only on
+        // the list view and only when the feed already has content.
+        if (networkType != null && networkType != NetworkUtils.NetworkType.NETWORK_NO) {
+            return;
+        }
+
         if (binding.rlSelect.getVisibility() != View.VISIBLE) {
             return;
         }
