@@ -427,11 +427,13 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                     }
 
                     501 -> {
+                        if (currentPage > 1) page = currentPage - 1
                         MyApplication.instance
                         LoginNavigator.openLogin()
                     }
 
                     502 -> {
+                        if (currentPage > 1) page = currentPage - 1
                         MyApplication.instance
                     }
 
