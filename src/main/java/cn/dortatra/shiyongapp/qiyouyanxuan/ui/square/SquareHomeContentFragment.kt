@@ -86,6 +86,14 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             page = 1
             requestSquareList()
         }
+        // A load-more while a request is running is ignored, so a pending first page still
+        // replaces the list.
+        binding.refreshLayout.setOnLoadMoreListener { _ ->
+            if (!isLoading) {
+                page++
+                requestSquareList()
+            }
+        }
     }
 
     override fun initData() {
@@ -154,6 +162,8 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                 ) {
                 override fun handleError(errorMessage: String) {
                     isLoading = false
+                    // A failed later page is asked for again by the next load-more.
+                    if (page > 1) page--
                     binding.loadingView.updateVisibility(null)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore(true)
@@ -180,6 +190,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                     binding.failLayout.root.visibility = View.GONE
                     binding.networkFailLayout.root.visibility = View.GONE
                     val model = holder?.value as? BaseResponseData<ContentSquareModel.DataBean?>
+                    if (model?.code != 0 && page > 1) page--
                     when (model?.code) {
                         0 -> {
                             if (page == 1) {
