@@ -33,9 +33,13 @@ class SquareNoticeFollowRequestListener(
 
         fragment.binding.loadingView.updateVisibility(null)
 
-        // A null holder or value returns here, leaving the list, the empty state and refreshLayout
-        // as they were.
-        val data = result?.value as BaseResponseData<SquareAnnouncementActivityListModel.DataBean>? ?: return
+        // A null holder or value returns here, leaving the list as it was but ending the refresh
+        // and updating the empty state.
+        val data = result?.value as BaseResponseData<SquareAnnouncementActivityListModel.DataBean>? ?: run {
+            fragment.binding.refreshLayout.finishRefresh()
+            fragment.binding.emptyLayout.root.visibility = if (fragment.adapter.items.size == 0) View.VISIBLE else View.GONE
+            return
+        }
 
         val list = data.data?.list.orEmpty().map {
             it.toUiModel()
