@@ -16,13 +16,19 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
     var maxPinnedCount = 0
     var pinnedCount = 0
     /**
-     * Each fragment is built once and kept, so the adapter, the search watcher and pin updates all
-     * reach the same instance.
+     * Each fragment is built once, or taken back from the fragment manager after recreation, and
+     * kept, so the adapter, the search watcher and pin updates all reach the same instance.
      */
-    private val pinnedFragmentHolder = lazy { SquareTopPinnedFragment() }
+    private val pinnedFragmentHolder = lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? SquareTopPinnedFragment ?: SquareTopPinnedFragment()
+    }
     val pinnedFragment: SquareTopPinnedFragment get() = pinnedFragmentHolder.value
-    val followFragmentHolder = lazy { SquareTopFollowFragment() }
-    val platformFragmentHolder = lazy { SquareTopPlatformFragment() }
+    val followFragmentHolder = lazy {
+        supportFragmentManager.findFragmentByTag("f1") as? SquareTopFollowFragment ?: SquareTopFollowFragment()
+    }
+    val platformFragmentHolder = lazy {
+        supportFragmentManager.findFragmentByTag("f2") as? SquareTopPlatformFragment ?: SquareTopPlatformFragment()
+    }
 
     val tabTitles = listOf("已置顶", "我的关注", "平台")
 
