@@ -57,7 +57,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
         }
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
-            page = 1
+            page++
             requestList()
         }
     }
