@@ -10,14 +10,17 @@ import unnamed.UiUtils
 
 class SquareTopPlatformGamePinChangeListener(private val fragment: SquareTopPlatformFragment, private val model: SquareTopGameModel, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
 
+    private val targetPinned = !model.isPinned
+
     override fun handleResponse(response: ObjectHolder?) {
         // Matches by gameId, so the change lands on the entry in the current list even when the
         // tapped item is another instance.
         fragment.games.find {
             it?.gameId == model.gameId
         }?.apply {
-            // Flips the local flag instead of reading a state from the response.
-            isPinned = !isPinned
+            // Sets the flag to the status requested when this listener was created.
+            if (isPinned == targetPinned) return@apply
+            isPinned = targetPinned
             (fragment.activity as? SquareTopActivity)?.apply {
                 // The count is floored at 0 when unpinning, so it never goes negative.
                 pinnedCount = if (isPinned)
