@@ -93,6 +93,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             // History mode is turned off before the search so the visibility update shows the
             // result area, not the history.
             historyMode = false
+            pageNumber = 1
             searchHistoryDeleteBar?.hide()
             viewModel.keyword.value = inputText
             viewModel.addSearchHistory(inputText, historyList)
@@ -170,7 +171,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         }
         binding.refreshLayout.setOnRefreshListener {
             if (keyword.isNotEmpty()) {
-                pageNumber++
+                pageNumber = 1
                 searchAfterPinnedLoad(keyword, false)
             }
         }
@@ -265,6 +266,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         searchHistoryDeleteBar?.hide()
         // This leaves history mode, records the keyword and searches it from page 1, as the search key does.
         historyMode = false
+        pageNumber = 1
         binding.searchEditText.setText(word)
         binding.searchEditText.setSelection(word.length)
         KeyboardUtils.hideSoftInput(binding.searchEditText)
@@ -429,7 +431,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     .putExtra("switch_to_pinned", true)
                     .putExtra("current_pinned_count", activity.currentPinnedCount)
                     .putExtra("pinned_record_id", pinnedRecordId)
-                    .putExtra("pinned_game_id", game.gameId.orEmpty())
+                    .putExtra("pinned_game_id", gameId)
                     .putExtra("pinned_game_name", game.cnName?.takeUnless { it.isBlank() } ?: game.enName.orEmpty())
                     .putExtra("pinned_game_icon", game.icon.orEmpty())
                     .putExtra("pinned_game_type", 3),
