@@ -109,6 +109,7 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
             if (playtimeForeverValue.isNotEmpty()){
                 activity.mBinding.textView15.text=playtimeForeverValue
                 activity.mBinding.textView13.text=playtimeForeverExt
+                activity.mBinding.textView13.visibility=VISIBLE
             }else{
                 activity.mBinding.textView15.text="-"
                 activity.mBinding.textView13.visibility=GONE
@@ -121,6 +122,7 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
                 activity.mBinding.textView14.visibility=INVISIBLE
             }else{
                 activity.mBinding.textView14.text=data.rank.playtimeForeverRank?.value+ data.rank.playtimeForeverRank?.ext
+                activity.mBinding.textView14.visibility=VISIBLE
             }
             //近两周游戏时间
             val playtime2WeeksValue =userPlatformGame?.playtime2Weeks?.value?:""
