@@ -289,8 +289,8 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
 
             }
             val data = BarData(barDataSet)
-            // Grows with the entry count: 10 entries give 0.7, and with no data set it is 0.
-            data.barWidth=barDataSet?.entries?.size?.times(0.07f) ?:0f
+            // Grows with the entry count up to one x-unit: 10 entries give 0.7, and with no data set it is 0.
+            data.barWidth=barDataSet?.entries?.size?.times(0.07f)?.coerceAtMost(1f) ?:0f
             barChart.data = data
 
         }
