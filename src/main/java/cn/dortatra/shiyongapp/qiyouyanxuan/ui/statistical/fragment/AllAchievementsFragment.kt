@@ -58,7 +58,7 @@ class AllAchievementsFragment(
   var page = 1
 
   override fun onFragmentVisible() {
-    if (items.isEmpty()) {
+    if (items.isEmpty() || ConnectivityChecker.isNetworkAvailable()) {
     } else {
       UiUtils.logValue("似乎与网络失去了连接")
     }
