@@ -40,7 +40,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
   val items = arrayListOf<PlayForeverTimeItem>()
 
   override fun onFragmentVisible() {
-    if (items.isEmpty()) {
+    if (items.isEmpty() || ConnectivityChecker.isNetworkAvailable()) {
     } else {
       UiUtils.logValue("似乎与网络失去了连接")
     }
