@@ -41,7 +41,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     var platform: String? = null
 
     override fun onFragmentVisible() {
-        if (items.isEmpty()) {
+        if (items.isEmpty() || ConnectivityChecker.b()) {
             return
         }
         UiUtils.logValue("似乎与网络失去了连接")
