@@ -33,7 +33,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     private lateinit var adapter: WishListAdapter
 
     override fun onFragmentVisible() {
-        if (items.isEmpty()) {
+        if (items.isEmpty() || ConnectivityChecker.b()) {
             return
         }
         UiUtils.logValue("似乎与网络失去了连接")
