@@ -56,6 +56,8 @@ class MainActivity : AppCompatActivity() {
     private fun injectJavaScript() {
         val js = """
         function clickButtonWhenReady(selector, callback) {
+            if (window.__clickButtonWhenReadyStarted) return;
+            window.__clickButtonWhenReadyStarted = true;
             let attempts = 0;
             const maxAttempts = 30;
             const interval = setInterval(() => {
