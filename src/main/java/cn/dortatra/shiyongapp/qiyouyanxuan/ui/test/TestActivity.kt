@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.test
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -42,7 +43,11 @@ class TestActivity : BaseDataBindingActivity<ActivityTestLayoutBinding>() {
         val intent = Intent(Intent.ACTION_VIEW, uri)
 
         // 启动应用
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // 未安装可处理该链接的应用
+        }
     }
 
     override fun initLayout(): Int = R.layout.activity_test_layout
