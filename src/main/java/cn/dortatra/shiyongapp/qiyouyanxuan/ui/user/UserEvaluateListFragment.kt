@@ -155,7 +155,6 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
                 adapter.notifyDataSetChanged()
-                AppUtils.notifyError(err)
 
             }
 
