@@ -126,11 +126,14 @@ class GameAttentionListFragment : BaseDataBindingFragment<FragmentGameAttentionL
                 // Stops the load-more indicator after every successful response, including an
                 // empty one.
                 binding.refreshView.finishLoadMore()
-                if (listData.size < 0) binding.refreshView.finishLoadMoreWithNoMoreData()
+                if (listData.size < 20) binding.refreshView.finishLoadMoreWithNoMoreData()
             }
 
             override fun doOnError(msg: String) {
                 showCenterToast(msg)
+                binding.loadingView.clear()
+                binding.refreshView.finishLoadMore(false)
+                if (page > 1) page--
             }
         })
     }
