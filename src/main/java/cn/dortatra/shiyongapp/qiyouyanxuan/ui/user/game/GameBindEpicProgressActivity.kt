@@ -142,9 +142,9 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
             override fun onSuccess(response: HttpResponse<BaseResponseData<Any>>) {
                 val oo = (response.body as BaseResponseData<*>?)
                 val data: Any? = oo?.data
-                val bean = JsonUtils.fromJson(JsonUtils.toJson(data), JsonObject::class.java) as JsonObject
+                val bean = JsonUtils.fromJson(JsonUtils.toJson(data), JsonObject::class.java) as JsonObject?
                 // A missing requestId becomes an empty string.
-                requestId = bean.get("requestId")?.asString ?: ""
+                requestId = bean?.get("requestId")?.asString ?: ""
                 // The first poll goes out after 1000 ms. progressRunnable starts at once.
                 handler.postDelayed(requestRunnable, pollIntervalSeconds)
                 handler.post(progressRunnable)
@@ -231,7 +231,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
         if (progress < 0F) {
             progress = 0F
         }
-        if (progressLayoutParams.width == progress.toInt()) {
+        if (progressLayoutParams.width == (binding.progressContainer.width * progress / maxProgress).toInt()) {
             return
         }
         binding.progressText.text = "${progress.toInt()}%"
