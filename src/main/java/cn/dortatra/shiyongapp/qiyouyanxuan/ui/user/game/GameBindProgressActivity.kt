@@ -218,7 +218,7 @@ class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLay
         if (value < 0f) value = 0f
 
         // 显示进度约束范围后判断和对比是否进行更新
-        if (barLayoutParams.width == value.toInt()) return
+        if (barLayoutParams.width == (binding.progressTrack.width * value / maxStep).toInt()) return
 
         // 只更新 UI 不修改目标值
         binding.tvProgress.text = "${value.toInt()}%"
