@@ -182,7 +182,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
         if (value < 0) {
             value = 0f
         }
-        if (fl.width == value.toInt()) return
+        if (mBinding.tvProgress.text.toString() == "${value.toInt()}%") return
         mBinding.tvProgress.text = "${value.toInt()}%"
         if (state == GameBindProgressType.SUCCESS || state == GameBindProgressType.FAIL) {
             // 已成功或失败，不再推进进度
