@@ -355,8 +355,8 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     fun reloadCurrentTab() {
         val tabIndex = binding.viewPager.currentItem
         val fragment = fragments[tabIndex]
-        (fragment as? GameAttentionListFragment)?.let { reloadCurrentTab() }
-        (fragment as? GameUserListFragment)    ?.let { reloadCurrentTab() }
+        (fragment as? GameAttentionListFragment)?.let { it.refreshGameList() }
+        (fragment as? GameUserListFragment)    ?.let { it.refreshData() }
     }
 
     @Subscribe
@@ -604,8 +604,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     ) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(lifecycle) {
         override fun handleResponse(response: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
             // A null step falls back to the last stored bindStep, so progress carries over between
-            // polls. bindStep is not reset in this class, so a value already at 100 ends the loop
-            // on the first null step.
+            // polls. bindStep is reset to 0 when the loop finishes, so a later poll starts afresh.
             val step = response.body?.data?.step ?: fragment.bindStep
             fragment.bindStep = step
             // Below maxStep, poll again after pollDelay. For example, step 40 reposts the runnable
@@ -617,6 +616,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             if (GamePlatforms.isPlatform(GameTypeEnum.Epic, fragment.platformDTO.platform)) {
                 ToastUtils.showShortToast("已更新，并刷新页面数据")
             }
+            fragment.bindStep = 0f
             fragment.requestGameBindInfo()
         }
         /**
