@@ -208,7 +208,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
                 } else {
                     val preSize = gameList.size
                     gameList.add(hiddenGameList[position])
-                    adapter.notifyItemRangeChanged(preSize, gameList.size)
+                    adapter.notifyItemInserted(preSize)
                     hiddenGameList.removeAt(position)
                     hideGameAdapter.notifyDataSetChanged()
                 }
