@@ -126,7 +126,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         binding.btnScreenShot.setOnClickListener {
             binding.btnScreenShot.visibility = View.GONE
             binding.screenShotLy.visibility = View.VISIBLE
-            binding.btnExitScreenShot.visibility = View.GONE
+            binding.btnExitScreenShot.visibility = View.VISIBLE
         }
         binding.btnExitScreenShot.setOnClickListener {
             binding.btnScreenShot.visibility = View.VISIBLE
