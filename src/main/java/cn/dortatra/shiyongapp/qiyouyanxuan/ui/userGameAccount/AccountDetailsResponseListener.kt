@@ -507,10 +507,11 @@ class AccountDetailsResponseListener(
     }
 
     /**
-     * The pull-to-refresh animation is not finished on error. Only the loading view is hidden
-     * before the message is shown.
+     * The pull-to-refresh animation is finished and the loading view is hidden before the
+     * message is shown.
      */
     override fun handleError(error: String) {
+        activity.binding.refreshLayout.finishRefresh() // 结束下拉刷新动画
         // 隐藏加载视图
         LoadingView.hide(activity.binding.loadingView)
         // 显示错误提示
