@@ -151,8 +151,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
 
     /**
      * A status of "2" hides the game; the callback treats any other value as unhiding. The
-     * position must still index games when the response arrives, because that entry is then
-     * removed.
+     * game at position when the request is sent is the one removed when the response arrives.
      */
     fun requestHideGame(position: Int, status: String, gameId: String) {
         val jsonObject = JsonObject()

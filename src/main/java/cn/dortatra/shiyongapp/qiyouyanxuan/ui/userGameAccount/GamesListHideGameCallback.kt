@@ -15,6 +15,8 @@ class GamesListHideGameCallback(
     private val position: Int,
     lifecycle: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+    private val game = activity.games.getOrNull(position)
+
     override fun handleError(msg: String) {
         ToastUtils.showShortToast(msg)
     }
@@ -25,17 +27,17 @@ class GamesListHideGameCallback(
         val gamesActivity = activity
         val games = gamesActivity.games
         val hidden = gamesActivity.hiddenCount
-        val index = position
+        val index = games.indexOf(game)
 
         // Either way the row leaves the current view and the counts shift by one. For example, 10
         // shown and 3 hidden becomes 9 and 4 after a hide.
         if (isHiding) {
             gamesActivity.hiddenCount = hidden + 1
-            games.removeAt(index)
+            if (index >= 0) games.removeAt(index)
             gamesActivity.showCount -= 1
         } else {
             gamesActivity.hiddenCount = hidden - 1
-            games.removeAt(index)
+            if (index >= 0) games.removeAt(index)
             gamesActivity.showCount += 1
         }
 
