@@ -15,6 +15,8 @@ class GamesListRequestCallback(
 ) : HttpResponseListenerImpl<BaseResponseData<GameListModel>>(lifecycle) {
     override fun handleError(msg: String) {
         activity.binding.loadingView.updateVisibility(null)
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(false)
         ToastUtils.showShortToast(msg)
     }
 
