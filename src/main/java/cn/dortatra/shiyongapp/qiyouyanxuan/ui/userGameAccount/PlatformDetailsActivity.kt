@@ -171,7 +171,7 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<Any>>) {
                     super.doOnResult(responseData)
                     loader?.popupWindow?.dismiss()
-                    requestAccount(true)
+                    requestAccount(false)
                 }
             })
     }
