@@ -369,7 +369,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             yOffset = ChartUtils.convertDpToPixel(12f)
             valueFormatter = IndexValueFormatter(labels)
             textColor = Color.LTGRAY
-            setGranularity(8f)
+            setGranularity(1f)
             labelRotationAngle = -45f
             spaceMin = 0.25f
             spaceMax = 0.25f
