@@ -131,6 +131,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             override fun handleError(errorStr: String) {
                 binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh(0, false, null)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.showShortToast(errorStr)
             }
 
