@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.media3.common.Player
@@ -117,8 +119,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
                 defaultImage = R.mipmap.icon_emulation_platform_steam
             }
             else -> {
-                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_epic_logo)
-                binding.eighthTextView.setBackgroundColor(UiUtils.getColorSafe(R.color.main_color))
+                binding.eighthTextView.background = LayerDrawable(arrayOf(ColorDrawable(UiUtils.getColorSafe(R.color.main_color)), binding.eighthTextView.context.getDrawable(R.drawable.qy_emulation_epic_logo)))
                 defaultImage = R.mipmap.icon_emulation_platform_ps
             }
         }
@@ -203,6 +204,8 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         binding.thirdTextView.text = gamePrice
         if (gamePrice.isNotEmpty()) {
             binding.fourthTextView.text = platformItem?.bindGamePrice?.ext ?: ""
+        } else {
+            binding.fourthTextView.text = ""
         }
         binding.fifthTextView.text = platformItem?.bindGameTime?.value ?: ""
         binding.secondTextView.text = platformItem?.bindGameCount ?: ""
