@@ -259,7 +259,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     list.remove(position);
-                    binding.mRecycler.scrollToPosition(position + 1);
+                    binding.mRecycler.scrollToPosition(position);
                     mAdapter.notifyDataSetChanged();
                 }
 
@@ -314,8 +314,7 @@ public class CollectionVideoActivity extends BasePointActivity {
             @Override
             public void unlike(int position) {
                 list.remove(position);
-                mAdapter.notifyItemChanged(position);
-                list.remove(position);
+                mAdapter.notifyItemRemoved(position);
                 EventBus.getDefault().post(new VideoUnlikeEvent(position));
 
             }
@@ -418,8 +417,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                                                         CollectionVideoActivity.this.finish();
                                                     } else {
                                                         list.remove(position);
-                                                        mAdapter.notifyItemChanged(position);
-                                                        list.remove(position);
+                                                        mAdapter.notifyItemRemoved(position);
                                                         EventBus.getDefault().post(new VideoUnlikeEvent(position));
                                                     }
                                                     break;
@@ -460,8 +458,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                                 public void unlike() {
                                     ToastUtil.showShortCenterToast("我们会尽量减少该类视频推荐");
                                     list.remove(position);
-                                    mAdapter.notifyItemChanged(position);
-                                    list.remove(position);
+                                    mAdapter.notifyItemRemoved(position);
                                     EventBus.getDefault().post(new VideoUnlikeEvent(position));
                                 }
 
