@@ -141,8 +141,8 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
     /**
      * Fetches the video. Code 0 replaces the list with the single returned item and builds the
      * view. 501 goes to login, 502 goes to the ban screen, and other codes toast the server
-     * message. On failure nothing happens, initView never runs, and the adapter and layout manager
-     * stay null.
+     * message. On failure the error message is toasted, initView never runs, and the adapter and
+     * layout manager stay null.
      */
     private void initVideoList() {
         ((GetRequest) EasyHttp.get(this)
@@ -170,6 +170,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
 
                     @Override
                     public void onFail(Exception e) {
+                        ToastUtil.showShortCenterToast(e.getMessage());
                     }
                 });
     }
@@ -487,8 +488,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                                 public void unlike() {
                                     ToastUtil.showShortCenterToast("我们会尽量减少该类视频推荐");
                                     list.remove(position);
-                                    mAdapter.notifyItemChanged(position);
-                                    list.remove(position);
+                                    mAdapter.notifyItemRemoved(position);
                                     EventBus.getDefault().post(new VideoUnlikeEvent(position));
                                 }
 
