@@ -287,7 +287,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                     return;
                 }
                 list.remove(position);
-                binding.mRecycler.scrollToPosition(nextPosition);
+                binding.mRecycler.scrollToPosition(position);
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -404,7 +404,7 @@ public class QuestionVideoActivity extends BasePointActivity {
 
             @Override
             public void shareDismiss() {
-                ImmersionBar.with(QuestionVideoActivity.this).statusBarDarkFont(true).navigationBarColor(R.color.black).navigationBarDarkIcon(false).init();
+                ImmersionBar.with(QuestionVideoActivity.this).statusBarDarkFont(false).navigationBarColor(R.color.black).navigationBarDarkIcon(false).init();
             }
         });
 
@@ -494,6 +494,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                         MyApplication.toBanActivity();
                         break;
                     default:
+                        page--;
                         ToastUtil.showShortCenterToast(bean.getMessage());
                         break;
                 }
@@ -540,6 +541,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                         MyApplication.toBanActivity();
                         break;
                     default:
+                        page--;
                         ToastUtil.showShortCenterToast(bean.getMessage());
                         break;
                 }
@@ -584,6 +586,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                         MyApplication.toBanActivity();
                         break;
                     default:
+                        page--;
                         ToastUtil.showShortCenterToast(bean.getMessage());
                         break;
                 }
@@ -629,6 +632,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                         MyApplication.toBanActivity();
                         break;
                     default:
+                        page--;
                         ToastUtil.showShortCenterToast(bean.getMessage());
                         break;
                 }
@@ -673,6 +677,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                         MyApplication.toBanActivity();
                         break;
                     default:
+                        page--;
                         ToastUtil.showShortCenterToast(bean.getMessage());
                         break;
                 }
@@ -799,13 +804,13 @@ public class QuestionVideoActivity extends BasePointActivity {
                     if ((item.getId() + "").equals(data.getSecond().getId())) {
                         int nextPosition = position + 1;
                         if (nextPosition >= list.size()) {
-                            list.remove(position);
+                            list.remove(i);
                             binding.mRecycler.scrollToPosition(position - 1);
                             mAdapter.notifyDataSetChanged();
                             return;
                         }
-                        list.remove(position);
-                        binding.mRecycler.scrollToPosition(position + 1);
+                        list.remove(i);
+                        binding.mRecycler.scrollToPosition(i < position ? position - 1 : position);
                         mAdapter.notifyDataSetChanged();
                         return;
                     }
