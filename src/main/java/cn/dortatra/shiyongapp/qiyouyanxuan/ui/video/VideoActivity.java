@@ -399,7 +399,7 @@ public class VideoActivity extends BasePointActivity {
                     mAdapter.notifyDataSetChanged();
                 } else {
                     list.remove(position);
-                    binding.mRecycler.scrollToPosition(nextPosition);
+                    binding.mRecycler.scrollToPosition(position);
                     mAdapter.notifyDataSetChanged();
                 }
             }
@@ -427,7 +427,7 @@ public class VideoActivity extends BasePointActivity {
             @Override
             public void shareDismiss() {
                 ImmersionBar.with(VideoActivity.this)
-                        .statusBarDarkFont(true)
+                        .statusBarDarkFont(false)
                         .navigationBarColor(R.color.black)
                         .navigationBarDarkIcon(false)
                         .init();
@@ -639,7 +639,7 @@ public class VideoActivity extends BasePointActivity {
                                                             } else {
                                                                 //移除对应数据，并刷新
                                                                 list.remove(position);
-                                                                mAdapter.notifyItemChanged(position);
+                                                                mAdapter.notifyItemRemoved(position);
                                                                 EventBus.getDefault().post(new VideoUnlikeEvent(position));
                                                             }
                                                             break;
@@ -699,7 +699,7 @@ public class VideoActivity extends BasePointActivity {
                                     ToastUtil.showShortCenterToast("我们会尽量减少该类视频推荐");
                                     //移除对应数据，并刷新
                                     list.remove(position);
-                                    mAdapter.notifyItemChanged(position);
+                                    mAdapter.notifyItemRemoved(position);
                                     EventBus.getDefault().post(new VideoUnlikeEvent(position));
                                 }
                             });
@@ -999,7 +999,7 @@ public class VideoActivity extends BasePointActivity {
      * that device.
      */
     private void initHomeData(int isRefresh, String GameDevice) {
-        if (GameDevice.equals("")) {
+        if (GameDevice == null || GameDevice.equals("")) {
             VideoListApi api = new VideoListApi();
             api.setPlatForm("android");
             api.setDeviceId(DeviceUtil.INSTANCE.getImei());
@@ -1300,12 +1300,12 @@ public class VideoActivity extends BasePointActivity {
                     if ((entity.getId() + "").equals(pair.getSecond().getId())) {
                         int nextPosition = this.position + 1;
                         if (nextPosition >= list.size()) {
-                            list.remove(this.position);
+                            list.remove(i);
                             binding.mRecycler.scrollToPosition(this.position - 1);
                             mAdapter.notifyDataSetChanged();
                         } else {
-                            list.remove(this.position);
-                            binding.mRecycler.scrollToPosition(nextPosition);
+                            list.remove(i);
+                            binding.mRecycler.scrollToPosition(i < this.position ? this.position - 1 : this.position);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
