@@ -152,7 +152,7 @@ public class VideoOneActivity extends BasePointActivity {
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtil.showShortCenterToast(e.getMessage());
             }
         });
     }
@@ -186,8 +186,8 @@ public class VideoOneActivity extends BasePointActivity {
                 ViewCommonApi api = new ViewCommonApi();
                 ViewCommonApi.ViewCommonApiDto viewCommonApiDto = new ViewCommonApi.ViewCommonApiDto();
                 viewCommonApiDto.setFRelationType("1");
-                // FRelationId carries the adapter position as text, for example 0 becomes "0",
-                // with relation type "1".
+                // The adapter passes the video's id (TiktokAdapter: videoPlay(data.getId())); it is
+                // sent as FRelationId text, with relation type "1".
                 viewCommonApiDto.setFRelationId(position + "");
                 api.setParams(new Gson().toJson(viewCommonApiDto));
                 EasyHttp.post(VideoOneActivity.this).api(api).request(new OnHttpListener<BaseApiBean>() {
@@ -478,6 +478,10 @@ public class VideoOneActivity extends BasePointActivity {
                                     mAdapter.notifyItemRemoved(position);
 
                                     EventBus.getDefault().post(new VideoUnlikeEvent(position));
+                                    if (list.isEmpty()) {
+                                        binding.myVideoView3.stop();
+                                        VideoOneActivity.this.finish();
+                                    }
                                 }
 
                                 @Override
