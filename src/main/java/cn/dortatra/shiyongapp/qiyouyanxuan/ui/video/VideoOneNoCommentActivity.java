@@ -542,8 +542,11 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
                                 public void unlike() {
                                     ToastUtil.showShortCenterToast("我们会尽量减少该类视频推荐");
                                     list.remove(position);
-                                    mAdapter.notifyItemChanged(position);
+                                    mAdapter.notifyItemRemoved(position);
                                     EventBus.getDefault().post(new VideoUnlikeEvent(position));
+                                    if (list.isEmpty()) {
+                                        finish();
+                                    }
                                 }
                             });
                         }
