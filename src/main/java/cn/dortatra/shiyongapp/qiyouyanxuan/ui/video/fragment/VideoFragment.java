@@ -63,6 +63,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
 
     private boolean isShowedSkeleton = false;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     /**
      * The flag is set once and never cleared here, so the skeleton plays at most once per
      * instance. Later calls, including the delayed reload, leave it hidden.
@@ -220,6 +222,12 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregisters in onDestroy, so events can still arrive after the view is destroyed.
@@ -240,7 +248,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
             onStopSkeletonRoot();
         } else {
             if (binding.skeletonRoot.getVisibility() == View.GONE) {
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initTitleData();
@@ -336,7 +344,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
                 return null;
             }
         });
-        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitle);
+        HomeViewPagerAdapterNew hvpan = new HomeViewPagerAdapterNew(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitle);
         // Keeps up to 10 pages on each side attached. Only the current page is resumed, because of
         // the adapter behavior flag.
         binding.homeVp.setOffscreenPageLimit(10);
@@ -344,6 +352,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
         binding.homeVp.setDisableScroll(false);
         binding.magicIndicator.setNavigator(commonNavigator);
         // The indicator is driven by hand, so every pager callback must be forwarded to it.
+        binding.homeVp.clearOnPageChangeListeners();
         binding.homeVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
