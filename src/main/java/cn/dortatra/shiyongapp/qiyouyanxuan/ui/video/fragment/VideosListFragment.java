@@ -260,7 +260,7 @@ public class VideosListFragment extends BaseFragment {
                                 }else {
                                     int start = videoBeans.size();
                                     videoBeans.addAll(list);
-                                    mAdapter.notifyItemRangeChanged(start,videoBeans.size());
+                                    mAdapter.notifyItemRangeInserted(start,list.size());
                                 }
                             }
                             // The adapter is given the page that is now loaded, after any
@@ -385,7 +385,7 @@ public class VideosListFragment extends BaseFragment {
             int startIndex = videoBeans.size();
             // Rows loaded elsewhere for this GameDevice are appended to the end of this list.
             videoBeans.addAll(event.getList());
-            mAdapter.notifyItemRangeChanged(startIndex, videoBeans.size());
+            mAdapter.notifyItemRangeInserted(startIndex, videoBeans.size() - startIndex);
         }
     }
 
