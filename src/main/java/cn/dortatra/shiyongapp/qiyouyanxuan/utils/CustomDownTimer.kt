@@ -43,6 +43,8 @@ class CustomDownTimer(private var mDownTime: Long = 10, private var mStepTime: L
         mDownTime = newDownTime
         mStepTime = newStepTime
         onStop()
+        downTime = mDownTime + 1
+        stepTime = mStepTime * 1000
         onStart()
     }
 }
