@@ -43,6 +43,8 @@ open class CustomMillisecondDownTimer(private var mDownTime: Long = 60000, priva
         mDownTime = newDownTime
         mStepTime = newStepTime
         onStop()
+        downTime = mDownTime + 1
+        stepTime = mStepTime
         onStart()
     }
 }
