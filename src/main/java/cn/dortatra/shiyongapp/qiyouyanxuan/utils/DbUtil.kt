@@ -250,11 +250,11 @@ object DbUtil {
 
     fun setSearchGameGuideData(value: String) {
         searchGameGuideData = value
-        editor.putString(SEARCH_GAME_TOOL_GUIDE_DATA, value).commit()
+        editor.putString("search_game_guide_data", value).commit()
     }
 
     fun getSearchGameGuideData(): String {
-        return sharedPreferences.getString(SEARCH_GAME_TOOL_GUIDE_DATA, "") ?: ""
+        return sharedPreferences.getString("search_game_guide_data", "") ?: ""
     }
 
     fun setMaterialSearchHistory(value: String) {
