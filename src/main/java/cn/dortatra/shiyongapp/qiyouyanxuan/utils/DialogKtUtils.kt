@@ -99,6 +99,7 @@ object DialogKtUtils {
     ) {
         // Each call overwrites alertDialog, so only the newest dialog is reachable from here.
         alertDialog = AlertDialog.Builder(context).create()
+        val thisDialog = alertDialog
         alertDialog?.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         // show() comes before the window setup because AlertDialog installs its own content when
         // first shown, which would replace the layout set below.
@@ -143,15 +144,15 @@ object DialogKtUtils {
         // The field is cleared before the callback runs, so a dialog opened from the callback
         // stays tracked.
         binding.actionText.setOnClickListener {
-            alertDialog?.dismiss()
-            alertDialog = null
+            thisDialog?.dismiss()
+            if (alertDialog === thisDialog) alertDialog = null
             onSureCallBack?.invoke()
         }
         binding.container.visibility =
             if (isShowSureButton || isShowCancelButton) View.VISIBLE else View.GONE
         binding.titleText.setOnClickListener {
-            alertDialog?.dismiss()
-            alertDialog = null
+            thisDialog?.dismiss()
+            if (alertDialog === thisDialog) alertDialog = null
             onCancelCallBack?.invoke()
         }
         // Runs after all defaults are applied, so it can override texts, colors and visibility.
