@@ -38,7 +38,7 @@ enum class FeedTypeEnum(var id:Int) {//添加改版类型，这个用于 动态�
 
     fun getEnumWithMixEnum(me: MixEnum): FeedTypeEnum {
         return when (me) {
-            MixEnum.PictureText -> REPORT_COMPILATION
+            MixEnum.PictureText -> REPORT_PICTURE_TEXT
             else -> NONE
         }
     }
