@@ -76,12 +76,13 @@ object FileUtil {
                     }
                     val bitmapUri: Uri? = context.contentResolver
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                    // When insert returns null nothing is copied, and the method still returns
-                    // true.
+                    // When insert returns null nothing is copied, and the method returns false.
                     if (bitmapUri != null) {
                         context.contentResolver.openOutputStream(bitmapUri).use { output ->
                             FileInputStream(file).use { input -> input.copyTo(output!!) }
                         }
+                    } else {
+                        return isSuccessful
                     }
                 }
                 // Any exception from insert or copy skips this line, so the result stays false.
@@ -123,6 +124,7 @@ object FileUtil {
         DownManager.requestDownFile(GlobalScope, url, file!!, onSuccess = {
             insertMediaPic(ActivityUtils.getTopActivity(), it)
             showCenterToast("保存成功")
+            onSuccess?.invoke(file!!)
         }, onProgress = { printlnDebug("--------------onProgress = ${it.toInt()}") }, onFailure = { showCenterToast(it) })
     }
 }
