@@ -14,8 +14,8 @@ import com.bumptech.glide.request.RequestOptions
 import java.lang.ref.WeakReference
 
 /**
- * Every load call stores the latest ImageView's context here, and loadGif reads it back, so
- * loadGif only works after another load call has run.
+ * The other load calls store the latest ImageView's context here; loadGif uses the context of
+ * the ImageView it is given.
  */
 object ImageLoadUtil {
 
@@ -31,7 +31,7 @@ object ImageLoadUtil {
 
     /**
      * 以GIF方式加载图片（占位图、错误图、圆角）
-     * 使用之前保存的context，未保存时不加载
+     * 使用imageView自身的context
      * @param imageView 显示图片的View，为null时不处理
      * @param any 图片地址
      * @param placeholder 加载中显示的占位图
@@ -48,9 +48,8 @@ object ImageLoadUtil {
         if (imageView == null) {
             return
         }
-        // Uses the context saved by an earlier load call, not imageView's own; with none saved,
-        // nothing is loaded.
-        val context = contextRef?.get() ?: return
+        // Uses imageView's own context, so the request follows that view's lifecycle.
+        val context = imageView.context
 
         val requestBuilder = Glide.with(context)
             .asGif()  // 明确指定只加载GIF
