@@ -227,7 +227,7 @@ public class NotificationUtils {
             // The channel must already exist, for example via setNotificationChannel;
             // getNotificationChannel returns null for an unknown id.
             NotificationChannel channel = manager.getNotificationChannel(channelId);
-            if (channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
+            if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                 toNotifySetting(context, channel.getId());
                 return false;
             }
