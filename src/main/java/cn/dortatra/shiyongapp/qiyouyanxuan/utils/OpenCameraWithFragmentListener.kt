@@ -26,9 +26,8 @@ class OpenCameraWithFragmentListener(
                     if (isCrop) {
                         pathList.add(item.cutPath)
                     } else {
-                        // Uncropped items use path here, while the activity listeners use
-                        // realPath.
-                        pathList.add(item.path)
+                        // Uncropped items use realPath here, as the activity listeners do.
+                        pathList.add(item.realPath)
                     }
                 }
                 onSuccess?.invoke(pathList)
