@@ -199,14 +199,15 @@ object PictureUtil {
             })
 
         if (enableNavInset) {
-            // The selector reports each view it attaches here. Only the first view in the process
+            isInitialPaddingBottom = false
+            // The selector reports each view it attaches here. Only the first view in the session
             // gets the inset handling below.
             pictureSelectionModel.setAttachViewLifecycle(object : IBridgeViewLifecycle {
                 override fun onViewCreated(fragment: Fragment?, view: View?, savedInstanceState: Bundle?) {
                     // Only the first attached view records its padding and listens for insets
                     if (view != null && !isInitialPaddingBottom) {
-                        // The flag lives on the singleton and nothing in this object resets it.
-                        // Later selector sessions leave their views' padding untouched.
+                        // The flag lives on the singleton and is cleared when a session starts.
+                        // Later views in the same session leave their padding untouched.
                         isInitialPaddingBottom = true
                         var originPaddingBottom = 0
                         // The view's own bottom padding is kept as the base so the system bar
