@@ -10,10 +10,18 @@ public class SpaceFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Only input that is exactly one space or one newline is dropped. Returning null keeps the
+        // Spaces and newlines anywhere in the input are dropped. Returning null keeps the
         // input unchanged.
-        if (source.equals(" ") || source.equals("\n"))
-            return "";
-        return null;
+        StringBuilder sb = null;
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            if (c == ' ' || c == '\n') {
+                if (sb == null)
+                    sb = new StringBuilder(source.subSequence(start, i));
+            } else if (sb != null) {
+                sb.append(c);
+            }
+        }
+        return sb == null ? null : sb.toString();
     }
 }
