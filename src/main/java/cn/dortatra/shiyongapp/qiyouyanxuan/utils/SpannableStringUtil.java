@@ -30,9 +30,9 @@ public class SpannableStringUtil {
 
     public static SpannableString getSpannableString(Context context, int dp, String mention, String content) {
         SpannableString mSpannableString = new SpannableString(content);
-        // mention is compiled as a regex, so metacharacters in it change what matches. Every match
-        // is coloured purple.
-        Pattern p = Pattern.compile(mention);
+        // mention is matched as literal text, so metacharacters in it have no special meaning. Every
+        // match is coloured purple.
+        Pattern p = Pattern.compile(Pattern.quote(mention));
         Matcher m = p.matcher(mSpannableString);
         while (m.find()) {
             int start = m.start();
