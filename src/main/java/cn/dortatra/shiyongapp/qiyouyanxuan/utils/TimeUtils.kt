@@ -406,7 +406,7 @@ object TimeUtils {
     fun getAgeByBirthday(time: Float): Int {
         val cal = Calendar.getInstance()
         //出生日期晚于当前时间，无法计算
-        if (cal.before(getDate(time))) {
+        if (getDate(time)?.let { cal.time.before(it) } == true) {
             throw IllegalArgumentException(
                 "The birthDay is before Now.It's unbelievable!")
         }
