@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -103,7 +104,7 @@ public class VideoSnapUtils implements Serializable {
         String parentPath = mContext.getExternalCacheDir().getPath() + "/" + mRootPath + "/";
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(path);
-        List<String> pathList = new ArrayList<>();
+        List<String> pathList = Collections.synchronizedList(new ArrayList<>());
         // A zero duration or interval, or an interval no shorter than the video, yields one frame
         // at the retriever's default time.
         if (videoDuration == 0 || intervalTime == 0 || intervalTime >= videoDuration) {
@@ -128,6 +129,7 @@ public class VideoSnapUtils implements Serializable {
                 frame.recycle();
             }
         } else {
+            media.release();
             // Rounds up so a partial tail still gets a frame. For example, 10,500 ms at 3,000 ms
             // gives 4 frames, at 0, 3, 6 and 9 s.
             int bitmapCount = videoDuration % intervalTime > 0 ? ((int) (videoDuration / intervalTime)) + 1
@@ -158,8 +160,8 @@ public class VideoSnapUtils implements Serializable {
                             try {
                                 Bitmap frame = media.getFrameAtTime(cache.get(i), MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                                 // From here on, path means the saved PNG, not the video. The file
-                                // name is the current time plus the index within this batch.
-                                String path = saveBitmap(frame, parentPath, (System.currentTimeMillis()) + String.valueOf(i) + ".png");
+                                // name is the current time plus the frame time.
+                                String path = saveBitmap(frame, parentPath, (System.currentTimeMillis()) + String.valueOf(cache.get(i)) + ".png");
                                 if (!frame.isRecycled()) {
                                     frame.recycle();
                                 }
@@ -172,8 +174,8 @@ public class VideoSnapUtils implements Serializable {
                                             mListener.progress(bitmapCount, 1, path);
                                         } else {
                                             // current is derived from the time, e.g. 9,000,000 /
-                                            // 1000 / 3000 = 3. The frame at time 0 reports 1.
-                                            mListener.progress(bitmapCount, (int) (cache.get(i) / 1000 / intervalTime), path);
+                                            // 1000 / 3000 + 1 = 4. The frame at time 0 reports 1.
+                                            mListener.progress(bitmapCount, (int) (cache.get(i) / 1000 / intervalTime) + 1, path);
                                         }
                                         if (countSize.incrementAndGet() == bitmapCount) {
                                             mListener.finish(pathList);
@@ -216,10 +218,14 @@ public class VideoSnapUtils implements Serializable {
             public void run() {
                 try {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(path);
-                    // If the duration is missing, parseLong throws and the listener gets an error.
-                    long durationInMicroseconds = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    mmr.release();
+                    long durationInMicroseconds;
+                    try {
+                        mmr.setDataSource(path);
+                        // If the duration is missing, parseLong throws and the listener gets an error.
+                        durationInMicroseconds = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    } finally {
+                        mmr.release();
+                    }
                     startSnap(path, durationInMicroseconds, intervalTime);
                 } catch (Exception e) {
                     if (mListener != null) {
@@ -243,9 +249,13 @@ public class VideoSnapUtils implements Serializable {
             public void run() {
                 try {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(path);
-                    long durationInMicroseconds = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    mmr.release();
+                    long durationInMicroseconds;
+                    try {
+                        mmr.setDataSource(path);
+                        durationInMicroseconds = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    } finally {
+                        mmr.release();
+                    }
                     // A count of 0 throws and is reported as an error. A count above the duration
                     // in ms gives interval 0, and so a single frame.
                     long intervalTime = durationInMicroseconds / count;
