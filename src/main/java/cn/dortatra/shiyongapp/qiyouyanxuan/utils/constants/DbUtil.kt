@@ -300,13 +300,12 @@ object DbUtil {
         }
     var searchGameGuideData: String = ""
         get() {
-            // Uses the same key as searchGameToolGuideData, so writing either property changes
-            // what both return.
-            return sharedPreferences.getString(SEARCH_GAME_TOOL_GUIDE_DATA, "") ?: ""
+            // Uses its own key, separate from searchGameToolGuideData.
+            return sharedPreferences.getString(SEARCH_GAME_GUIDE_DATA, "") ?: ""
         }
         set(value) {
             field = value
-            editor.putString(SEARCH_GAME_TOOL_GUIDE_DATA, value).commit()
+            editor.putString(SEARCH_GAME_GUIDE_DATA, value).commit()
         }
     var searchRecommendToolData: String = ""
         get() {
@@ -471,6 +470,7 @@ object DbUtil {
     private const val SEARCH_LINEUP_DATA = "search_lineup_data"
     private const val SEARCH_LINEUP_CONDTION_DATA = "search_condtion_data"
     private const val SEARCH_GAME_TOOL_GUIDE_DATA = "search_game_tool_guide_data"
+    private const val SEARCH_GAME_GUIDE_DATA = "search_game_guide_data"
     private const val SEARCH_ADORNMENT_FURNISHINGS_DATA = "search_adornment_furnishings_data"
     private const val SEARCH_FUSION_TREE_DATA = "search_fusion_tree_data"
     private const val SEARCH_RECOMMEND_TOOL_DATA = "search_recommend_tool_data"
