@@ -26,7 +26,6 @@ fun ImageView.loadSmartImage(
         .transform(TopAlignCropTransformation.getInstance())
         .placeholder(placeholder)
         .diskCacheStrategy(DiskCacheStrategy.DATA)
-        .fitCenter()
         .into(this)
 }
 
@@ -48,9 +47,8 @@ fun ImageView.loadSmartImage(
         .load(url)
         .transform(TopAlignCropTransformation.getInstance())
         .placeholder(placeholder)
-        .error(placeholder)
+        .error(error ?: placeholder)
         .diskCacheStrategy(DiskCacheStrategy.DATA)
-        .fitCenter()
         .into(this)
 }
 
