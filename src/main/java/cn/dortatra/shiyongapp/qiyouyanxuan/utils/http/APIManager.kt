@@ -59,7 +59,7 @@ object APIManager {
                 .build()
         }
         if (baseUrl != AppUrl.baseUrl) {
-            retrofit?.newBuilder()?.baseUrl(baseUrl)
+            return retrofit!!.newBuilder().baseUrl(baseUrl).build()
         }
         return retrofit!!
     }
@@ -322,8 +322,8 @@ object APIManager {
                     printlnDebug("开始请求时间为3 ${System.currentTimeMillis()}")
                     printlnDebug("name1 ${Thread.currentThread().name}")
                 }
-                // writeFileToSDCard catches its own IOException, so a write failure does not reach
-                // onFailure.
+                // writeFileToSDCard rethrows an IOException, so a write failure reaches onFailure
+                // instead of onSuccess.
                 onSuccess?.invoke(file)
                 printlnDebug("name------ ${file?.path}")
             }
@@ -358,7 +358,7 @@ object APIManager {
                     outputStream.write(fileReader, 0, read)
                     fileSizeDownloaded += read.toLong()
                     // Progress is a whole percent: 2,048 of 8,192 bytes gives 25.
-                    onProgress?.invoke((100 * fileSizeDownloaded / fileSize).toInt())
+                    if (fileSize > 0) onProgress?.invoke((100 * fileSizeDownloaded / fileSize).toInt())
                 }
                 outputStream.flush()
             } finally {
@@ -367,6 +367,7 @@ object APIManager {
                 outputStream?.close()
             }
         } catch (e: IOException) {
+            throw e
         }
     }
 
