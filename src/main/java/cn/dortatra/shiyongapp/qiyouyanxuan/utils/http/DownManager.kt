@@ -50,7 +50,7 @@ object DownManager {
                         downloadedLength += len
                     }
                     // 将当前下载的进度通知主线程进行展示
-                    val progress: Int = ((downloadedLength * 100) / fileLength).toInt()
+                    val progress: Int = if (fileLength > 0) ((downloadedLength * 100) / fileLength).toInt() else if (len == -1) 100 else 0
                     // 通知主线程——进度更新
                     withContext(Dispatchers.Main) {
                         onProgress?.invoke(progress)
