@@ -116,7 +116,10 @@ object GameWallV2Repository {
         }
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
 
-        val paraMap = HashMap<String, String>()
+        val paraMap = GsonUtils.fromJson<HashMap<String, String>>(
+            jsonStr,
+            object : TypeToken<HashMap<String, String>>() {}.type
+        ) ?: HashMap<String, String>()
         HttpManagerV2.apiService?.run {
             userGameWallClose(paraMap)?.enqueue(object :
                 RinCallback<BaseResponseData<Any>>() {
@@ -142,7 +145,10 @@ object GameWallV2Repository {
         }
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
 
-        val paraMap = HashMap<String, String>()
+        val paraMap = GsonUtils.fromJson<HashMap<String, String>>(
+            jsonStr,
+            object : TypeToken<HashMap<String, String>>() {}.type
+        ) ?: HashMap<String, String>()
         HttpManagerV2.apiService?.run {
             userGameWallHideCard(paraMap)?.enqueue(object :
                 RinCallback<BaseResponseData<Any>>() {
