@@ -633,14 +633,13 @@ object AppLogManager {
         logManager.uploadLogs(
             onSuccess = { jsonStr, uploadedLogs ->
                 if (isUploadingLogs && timeDiff > 15) {
-                    // This deletes the records locally, so they are never reported.
-                    logManager.removeLogs(uploadedLogs)
-                    Log.i("uploadLogs", "数据上报超时移除")
-                    return@uploadLogs
+                    // The earlier upload is treated as timed out; this batch is still sent.
+                    isUploadingLogs = false
+                    Log.i("uploadLogs", "上次上报超时")
                 }
+                if (uploadedLogs.isEmpty()) return@uploadLogs
                 isUploadingLogs = true
                 uploadingLogsTime = TimeUtil.getTimeLong()
-                if (uploadedLogs.isEmpty()) return@uploadLogs
 
                 Log.i("uploadLogs", "数据上报中")
 
