@@ -37,6 +37,11 @@ class ViewPager2AutoHeightHelper(
             currentPos = position
         }
 
+        // The height kept during a swipe is measured again once the pager comes to rest.
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) refreshHeight()
+        }
+
         // 2. 滑动过程中的动态插值处理
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             if (positionOffset == 0f) return // 没有偏移量时不需要处理
@@ -80,6 +85,8 @@ class ViewPager2AutoHeightHelper(
                     val currentView = innerLm.findViewByPosition(currentPos) ?: return@OnGlobalLayoutListener
                     // Posted so the measure runs after the current layout pass.
                     currentView.post {
+                        // While the pager is dragging or settling the interpolated height is kept.
+                        if (viewPager.scrollState != ViewPager2.SCROLL_STATE_IDLE) return@post
                         val newH = currentView.measure()
                         // A zero height is ignored.
                         if (newH > 0 && newH != lastHeight) {
@@ -146,6 +153,9 @@ class ViewPager2AutoHeightHelper(
         if (!isAttached) return
         isAttached = false
         viewPager.unregisterOnPageChangeCallback(pageCallback)
+        currentObservedView?.viewTreeObserver?.removeOnGlobalLayoutListener(currentGlobalListener)
+        currentObservedView = null
+        currentGlobalListener = null
         recyclerView = null
     }
 }
