@@ -25,11 +25,11 @@ public class PreloadTask implements Runnable {
     /**
      * 是否已经执行
      */
-    private boolean mIsExecuted;
+    private volatile boolean mIsExecuted;
     /**
      * 是否已经取消
      */
-    private boolean mIsCanceled;
+    private volatile boolean mIsCanceled;
 
     public int mPosition;
 
@@ -40,8 +40,10 @@ public class PreloadTask implements Runnable {
         if (!mIsCanceled) {
             start();
         }
-        mIsExecuted = false;
-        mIsCanceled = false;
+        synchronized (this) {
+            mIsExecuted = false;
+            mIsCanceled = false;
+        }
     }
 
     private void start() {
@@ -90,7 +92,7 @@ public class PreloadTask implements Runnable {
      *
      * @param executorService 线程池
      */
-    public void executeOn(ExecutorService executorService) {
+    public synchronized void executeOn(ExecutorService executorService) {
         // Repeated submits are ignored until run finishes.
         if (mIsExecuted) {
             return;
@@ -102,7 +104,7 @@ public class PreloadTask implements Runnable {
     /**
      * 取消预加载任务
      */
-    public void cancel() {
+    public synchronized void cancel() {
         // Only a submitted task can be cancelled. A running read stops at its next chunk.
         if (!mIsExecuted) {
             return;
