@@ -305,6 +305,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
             // When showCollection is set, the dialog opens on bind without a tap.
             if (showCollection) {
                 dialog.show();
+                showCollection = false;
             }
         }
 
@@ -313,9 +314,11 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
         // After 500 ms the description is set to STATUS_CONTRACT, and expansion is cleared so
         // later binds don't schedule it again. Timer runs on its own thread, hence runOnUiThread.
         if (expansion) {
+            Timer timer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -326,7 +329,6 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
                     });
                 }
             };
-            Timer timer = new Timer();
             timer.schedule(timerTask, 500);
         }
 
@@ -471,6 +473,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<TiktokAdapter.ViewHolder
 
         //判断是否有游戏信息
         if (!data.getFGameCode().equals("0") && !isCustomEmpty(data.getFGameCode())) {
+            holder.binding.llGames.setVisibility(View.VISIBLE);
             holder.binding.tvGameName.setText(data.getName());
             holder.binding.llGames.setOnClickListener(new BaseClickListener() {
                 @Override
