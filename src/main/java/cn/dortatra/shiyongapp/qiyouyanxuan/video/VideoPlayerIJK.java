@@ -37,6 +37,7 @@ public class VideoPlayerIJK extends FrameLayout {
     Timer timer;
     private long pausePosition;
     private boolean isResume = false;
+    private final Object playerLock = new Object();
 
     public VideoPlayerIJK(Context context) {
         super(context);
@@ -206,17 +207,20 @@ public class VideoPlayerIJK extends FrameLayout {
         // Resume after backend(): this polls every 10 ms. As soon as playback runs, it seeks to
         // the saved position once and cancels the timer. It also stops once release() has cleared
         // the player.
+        final Timer resumeTimer = timer;
         TimerTask task = new TimerTask() {
             public void run() {
-                if (mMediaPlayer == null) {//播放器已释放
-                    timer.cancel();
-                    return;
-                }
-                if (mMediaPlayer.isPlaying()) {
-                    setVolume(volume);
-                    mMediaPlayer.seekTo(pausePosition);
-                    isResume = false;
-                    timer.cancel();
+                synchronized (playerLock) {
+                    if (mMediaPlayer == null) {//播放器已释放
+                        resumeTimer.cancel();
+                        return;
+                    }
+                    if (mMediaPlayer.isPlaying()) {
+                        setVolume(volume);
+                        mMediaPlayer.seekTo(pausePosition);
+                        isResume = false;
+                        resumeTimer.cancel();
+                    }
                 }
             }
         };
@@ -247,6 +251,9 @@ public class VideoPlayerIJK extends FrameLayout {
     public void backend(long position) {
         pausePosition = position;
         isResume = true;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(true);
         Log.i("----------video ", "backend pausePosition");
     }
@@ -278,10 +285,12 @@ public class VideoPlayerIJK extends FrameLayout {
      * creates a fresh player.
      */
     public void release() {
-        if (mMediaPlayer != null) {
-            mMediaPlayer.reset();
-            mMediaPlayer.release();
-            mMediaPlayer = null;
+        synchronized (playerLock) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.reset();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
         }
         if (customDownTimer != null) {
             customDownTimer.onStop();
