@@ -29,20 +29,24 @@ class CustomClassicsHeader : LinearLayout, RefreshHeader {
     private var openedPagView = LottieAnimationView(context)
     private val bodyLinearLayout = LinearLayout(context)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView()
+    }
 
     constructor(
         context: Context,
         attrs: AttributeSet?,
         defStyleAttr: Int
-    ) : super(context, attrs, defStyleAttr)
+    ) : super(context, attrs, defStyleAttr) {
+        initView()
+    }
 
     constructor(
         context: Context,
         attrs: AttributeSet?
     ) : super(context, attrs) {
-        // This is the only constructor that calls initView. Headers built through the other two
-        // constructors have no animation views and no minimum height.
+        // Every constructor calls initView, so each header gets its animation views and minimum
+        // height.
         initView()
     }
 
