@@ -90,5 +90,6 @@ class SwipeDismissPopupWindow(private val popupWindow: PopupWindow, private val 
 
     private fun dismiss() {
         popupWindow.dismiss()
+        contentView.alpha = 1f
     }
 }
