@@ -72,15 +72,15 @@ class LanguagePopupWindow(val activity: Activity) {
         adapter.setNoDataShowEmpty(list.isEmpty())
         adapter.refresh()
         // The height is estimated at dp40 per row. If the estimate is below half the screen
-        // height, the popup wraps its content; otherwise the estimate is used as a fixed height.
+        // height, the popup wraps its content; otherwise it is given half the screen height.
         // For example, with dp40 = 120px and a 2400px screen (half is 1200): 5 rows (600px) wrap,
-        // and 12 rows get 1440px.
+        // and 12 rows get 1200px.
         var maxHeight = getDimenToPx(R.dimen.dp40) * list.size
         val screenHeight = ScreenUtils.getScreenHeight() / 2
         maxHeight = if (screenHeight > maxHeight) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            maxHeight
+            screenHeight
         }
         // The height is assigned before show() so the window opens at that size.
         popupWindow.height = maxHeight
