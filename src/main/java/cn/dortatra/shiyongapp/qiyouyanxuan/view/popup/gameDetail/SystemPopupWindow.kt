@@ -48,7 +48,7 @@ class SystemPopupWindow(val activity: Activity) {
         }
 
         binding.root.setRadius(R.color.white, topEnd = R.dimen.dp16.getDimenToPx(),
-            bottomEnd = R.dimen.dp16.getDimenToPx())
+            topStart = R.dimen.dp16.getDimenToPx())
         // The adapter reads the list field at call time, so any change to it needs
         // notifyDataSetChanged.
         binding.viewPager.adapter = object : PagerAdapter() {
