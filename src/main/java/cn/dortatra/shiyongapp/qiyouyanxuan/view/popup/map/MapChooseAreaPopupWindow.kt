@@ -92,9 +92,9 @@ class MapChooseAreaPopupWindow(val activity: Activity) {
         )
         binding.recyclerView.layoutParams = params
 
-        // The x offset is always newWidth / 2, a quarter of the screen width. For example, a 1080
-        // px screen gives a 540 px window offset by 270.
-        popupWindow.show2(view, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, false, false, newWidth / 2, y)
+        // The x offset is newWidth / 2, a quarter of the screen width, plus x. For example, a 1080
+        // px screen gives a 540 px window offset by 270 when x is 0.
+        popupWindow.show2(view, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, false, false, newWidth / 2 + x, y)
     }
 
     private inner class ItemAreaAdapter(
