@@ -409,7 +409,8 @@ class SharePopupWindow(val activity: Activity) {
         adapter.refresh()
 
         binding.otherRecyclerView.visibility = if (otherList.isEmpty()) View.GONE else View.VISIBLE
-        binding.shareImLinear.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
+        binding.shareRecyclerView.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
+        binding.shareImLinear.visibility = View.VISIBLE
 
         // Without a token the user is sent to login and the popup is not shown. The lists above
         // have already been reset.
@@ -427,6 +428,7 @@ class SharePopupWindow(val activity: Activity) {
 
     //从他人用户中心打开
     fun showFromUserCenter(any: Any) {
+        shareContent = any
         //分享给站内好友区隐藏
         binding.shareImLinear.visibility = View.GONE
         //应用内分享区域显示
@@ -476,7 +478,6 @@ class SharePopupWindow(val activity: Activity) {
             // snapshot gives 804 px of width.
             var bitmapHeight = binding.contentContainer.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(R.dimen.dp20)
             var bitmapWidth = bitmapHeight * bitmap2.width / bitmap2.height
-            val minMargin = (getScreenWidth() - bitmapWidth) / 2
             // If that width exceeds the screen minus 30dp, both sides shrink by the same factor,
             // so the aspect ratio holds.
             if (bitmapWidth > getScreenWidth() - getDimenToPx(R.dimen.dp30)) {
@@ -485,6 +486,7 @@ class SharePopupWindow(val activity: Activity) {
                 bitmapWidth = (bitmapWidth * scale).toInt()
                 bitmapHeight = (bitmapHeight * scale).toInt()
             }
+            val minMargin = (getScreenWidth() - bitmapWidth) / 2
             val appImageView = CustomImageView(activity).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
                 setImageBitmap(bitmap2)
