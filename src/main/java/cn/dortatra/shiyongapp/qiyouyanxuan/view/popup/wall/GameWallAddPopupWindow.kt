@@ -142,6 +142,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
 
         binding.searchEditView.addSearchAction {
             KeyboardUtil.hideKeyboard(binding.searchEditView)
+            page = 1
             DialogManager.show()
             requestUserGameData()
         }
@@ -288,10 +289,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 list.addAll(it.list)
                 // Selected games are moved to the front, so drop their copies from the loaded page
                 chooseList.forEach { temp ->
-                    val index = list.indexOfFirst { temp.gameCode == it.gameCode }
-                    if (index != -1) {
-                        list.removeAt(index)
-                    }
+                    list.removeAll { temp.gameCode == it.gameCode }
                 }
                 // This resets selectedCancelIndex on the loaded items before the selections are
                 // put back in front.
@@ -351,7 +349,12 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 DialogManager.hide()
                 binding.loadingView.clear()
                 binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMoreWithNoMoreData()
+                if (page > 1) {
+                    page--
+                    binding.refreshView.finishLoadMore()
+                } else {
+                    binding.refreshView.finishLoadMoreWithNoMoreData()
+                }
                 // On the first open, a failure shows the empty view. Later failures keep the
                 // current list and let the adapter show its own empty state.
                 if (isOpenShow) {
