@@ -22,9 +22,9 @@ class GameEvaluateOperateListener(private val dto: EvaluateDTO, private val oper
     override fun handleResponse(z: ObjectHolder) {
         dto.behavior?.status?.let { status ->
             when (status) {
-                0 -> dto.likeCount = dto.likeCount?.minus(1)
-                1 -> dto.uselessCount = dto.uselessCount?.minus(1)
+                1 -> dto.likeCount = dto.likeCount?.minus(1)
                 2 -> dto.usefulCount = dto.usefulCount?.minus(1)
+                3 -> dto.uselessCount = dto.uselessCount?.minus(1)
             }
         }
         // Any other operation value only undoes the previous count and keeps the old behavior.
@@ -36,12 +36,12 @@ class GameEvaluateOperateListener(private val dto: EvaluateDTO, private val oper
 
             2 -> {
                 dto.behavior = Behavior(2)
-                dto.uselessCount = dto.uselessCount?.plus(1)
+                dto.usefulCount = dto.usefulCount?.plus(1)
             }
 
             3 -> {
                 dto.behavior = Behavior(3)
-                dto.usefulCount = dto.usefulCount?.plus(1)
+                dto.uselessCount = dto.uselessCount?.plus(1)
             }
         }
         // Subscribers to this tag receive the mutated dto.
