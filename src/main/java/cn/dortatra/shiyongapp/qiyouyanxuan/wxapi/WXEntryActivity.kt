@@ -208,12 +208,18 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             ApiHolder.getApiService()?.bindWechat(
                                 JsonUtils.toJson(it).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                             )?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle){
-                                // handleResponse does not inspect the response here; any delivered
-                                // response posts BindWeChatEvent to registered subscribers.
+                                // A response with code 0 posts BindWeChatEvent to registered
+                                // subscribers; any other response is shown as a bind failure.
                                 override fun handleResponse(responseData: ObjectHolder?) {
                                     SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
                                         SdkUtils.loadingDialog = null
+                                    }
+                                    val response = responseData?.value as BaseResponseData<Any>?
+                                    if (response == null || response.code != 0) {
+                                        ToastUtils.showShortToast("微信绑定失败："+response?.message)
+                                        this@WXEntryActivity.finish()
+                                        return
                                     }
                                     ToastUtils.showShortToast("绑定成功")
                                     EventBus.getDefault().post(BindWeChatEvent())
