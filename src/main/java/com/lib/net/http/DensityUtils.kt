@@ -26,13 +26,13 @@ class DensityUtils private constructor() {
 
 
         fun px2sp(ctx: Context, pxVal: Float): Float {
-            return pxVal / ctx.resources.displayMetrics.scaledDensity + 0.5f
+            return pxVal / ctx.resources.displayMetrics.scaledDensity
         }
 
 
         fun px2dp(ctx: Context, px: Int): Float {
             val scale = ctx.resources.displayMetrics.density
-            return px / scale + 0.5f
+            return px / scale
         }
     }
 
