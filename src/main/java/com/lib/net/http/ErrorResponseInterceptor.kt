@@ -15,12 +15,12 @@ class ErrorResponseInterceptor(val config: HttpConfig) : Interceptor {
         if (response.code == 200) {
             var message = response.message
             val type = response.body?.contentType()
-            // string() reads and closes the body, so every 200 response is rebuilt below with the
-            // buffered text; a missing body becomes empty.
-            val body = response.body?.string()
+            // bytes() reads and closes the body, so every 200 response is rebuilt below with the
+            // buffered bytes; a missing body becomes empty.
+            val body = response.body?.bytes()
             try {
                 // A body that is not a JSON object throws here and keeps the original message.
-                val jsonObject = JsonParser().parse(body).asJsonObject
+                val jsonObject = JsonParser().parse(body?.let { String(it, type?.charset() ?: Charsets.UTF_8) }).asJsonObject
 
                 val errCode = jsonObject?.get("code")?.asInt ?: 0
 
@@ -38,7 +38,7 @@ class ErrorResponseInterceptor(val config: HttpConfig) : Interceptor {
 
             return response.newBuilder()
                 .message(message)
-                .body((body ?: "").toResponseBody(type))
+                .body((body ?: ByteArray(0)).toResponseBody(type))
                 .build()
         }
 
