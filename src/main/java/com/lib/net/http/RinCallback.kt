@@ -126,6 +126,8 @@ abstract class RinCallback<T> : Callback<T> {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    doFailure(-1, "请求失败")
+                    doFailure("请求失败")
                 }
             }
 
