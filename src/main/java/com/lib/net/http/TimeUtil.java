@@ -179,10 +179,10 @@ public class TimeUtil {
 		  SimpleDateFormat mdf = new SimpleDateFormat("yyyy-MM-dd");
 		  Calendar cal_1 = Calendar.getInstance();//获取当前日期
 		  Calendar cal = Calendar.getInstance();
-		  // Sunday is 1 here, so i counts days since Sunday. On a Wednesday i = 3: end goes back 3
-		  // days to Sunday and start goes back 9 days to the Monday before it. On a Sunday i = 0,
-		  // so the range ends today.
-		  int i = cal_1.get(Calendar.DAY_OF_WEEK) - 1;
+		  // Sunday is 1 here, so i counts days since the previous Sunday. On a Wednesday i = 3: end
+		  // goes back 3 days to Sunday and start goes back 9 days to the Monday before it. On a
+		  // Sunday i = 7, so the range ends on the Sunday before today.
+		  int i = (cal_1.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
 		  cal_1.add(Calendar.DATE, -6 - i);
 		  cal.add(Calendar.DATE, 0 - i);
 		  start = mdf.format(cal_1.getTime());
