@@ -93,7 +93,7 @@ public final class AccountLabelAdapter extends BaseBindingRecycleViewAdapter {
                 StringBuilder durationText = new StringBuilder(averCostName != null ? averCostName : "");
                 durationText.append("(").append(AccountValuePopup.formatPercent(durationFloat, this.ratio)).append("%)");
                 textView2.setText(durationText.toString());
-                tvTitle.setText(value + ext);
+                tvTitle.setText((value != null ? value : "") + (ext != null ? ext : ""));
             } else {
                 String gameNum = item.getGameNum();
                 // A missing or unparseable game count counts as 0 for the percentage, while the
