@@ -55,7 +55,7 @@ public final class AccountValueAdapter extends BaseBindingRecycleViewAdapter<Lab
             case 2: {
                 Playtime duration = item.getPlayedDuration();
                 value = duration != null ? duration.getValue() : null;
-                shown = value + (duration != null ? duration.getExt() : null);
+                shown = (value != null ? value : "") + (duration != null && duration.getExt() != null ? duration.getExt() : "");
                 break;
             }
             default:
