@@ -67,8 +67,8 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(achievementItem.getIcon())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755110)).error(2131755110)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(itemAchievementsLayoutBinding.icon);
-        itemAchievementsLayoutBinding.timeText.setText(achievementItem.getTitle());
-        itemAchievementsLayoutBinding.nameText.setText(achievementItem.getUnlockTime());
+        itemAchievementsLayoutBinding.timeText.setText(achievementItem.getUnlockTime());
+        itemAchievementsLayoutBinding.nameText.setText(achievementItem.getTitle());
         itemAchievementsLayoutBinding.descText.setText(achievementItem.getDesc());
         // Value and ext are joined with no separator, so getPlayerPercentUnlocked must not be
         // null.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -465,6 +466,20 @@ public class GameAccountJobsTest extends AppTestBase {
                 (cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment) achievements.getFragments().get(2);
         assertTrue(await(() -> unlocked.getItems().size() == 2 && locked.getItems().size() == 1));
         assertEquals("银河漫游", locked.getItems().get(0).getTitle());
+    }
+
+    /** A row shows the achievement's title in its name line, not in its unlock-time line. */
+    @Test
+    public void job60_aRowShowsTheTitleInItsNameLine() throws Exception {
+        Intent intent = new Intent().setClassName("cn.dortatra.shiyongapp.qiyouyanxuan", AllAchievementsActivity.class.getName())
+                .putExtra("userCode", "1").putExtra("gameId", "1").putExtra("platform", "104");
+        AllAchievementsActivity achievements = open(AllAchievementsActivity.class, intent);
+        assertTrue(shows(achievements, "初次跃迁"));
+        View title = Screens.textView(achievements.getWindow().getDecorView(), "初次跃迁");
+        View row = title;
+        while (androidx.databinding.DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+        cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAchievementsLayoutBinding binding = androidx.databinding.DataBindingUtil.getBinding(row);
+        assertSame(title, binding.nameText);
     }
 
     /** 筛选 opens the server's sorts; the rarest-first sort reorders the list. */
