@@ -125,8 +125,11 @@ public final class ActPushNotification extends BasePushNotification {
                                                 }
                                             }
                                             FileOutputStream stream = new FileOutputStream(target);
-                                            extractedBytes += (long) CityPickerDialog.copyStream(zipFile.getInputStream(entry), stream);
-                                            stream.close();
+                                            try {
+                                                extractedBytes += (long) CityPickerDialog.copyStream(zipFile.getInputStream(entry), stream);
+                                            } finally {
+                                                stream.close();
+                                            }
                                         }
                                     }
                                     // If the archive's top folder differs from the output path,
