@@ -64,8 +64,8 @@ public final class ActionPanelController extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        fillPaint.setAlpha(Math.min(alpha, 0x1A));
-        strokePaint.setAlpha(Math.min(alpha, 0x66));
+        fillPaint.setAlpha(0x1A * alpha / 255);
+        strokePaint.setAlpha(0x66 * alpha / 255);
         invalidateSelf();
     }
 
