@@ -79,9 +79,8 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityResumed(Activity activity) {
         // The resumed activity moves to the front.
-        if (activities.remove(activity)) {
-            activities.addFirst(activity);
-        }
+        activities.remove(activity);
+        activities.addFirst(activity);
     }
 
     @Override
