@@ -42,17 +42,17 @@ public final class AnimatableTransform {
         AnimatableValueFactory skew = configurableDrawer.skew;
         this.skew = skew == null ? null : (KeyframeFloatAnimation) skew.create();
         this.autoOrient = configurableDrawer.autoOrient;
-        // The skew matrices are only needed when a skew animation exists.
+        // The skew matrices are always allocated, since applyValueCallback may add skew later.
         if (this.skew != null) {
             this.skewMatrix1 = new Matrix();
             this.skewMatrix2 = new Matrix();
             this.skewMatrix3 = new Matrix();
             this.skewValues = new float[9];
         } else {
-            this.skewMatrix1 = null;
-            this.skewMatrix2 = null;
-            this.skewMatrix3 = null;
-            this.skewValues = null;
+            this.skewMatrix1 = new Matrix();
+            this.skewMatrix2 = new Matrix();
+            this.skewMatrix3 = new Matrix();
+            this.skewValues = new float[9];
         }
         AnimatableValueFactory anim = configurableDrawer.skewAngle;
         this.skewAngle = anim == null ? null : (KeyframeFloatAnimation) anim.create();
@@ -235,8 +235,7 @@ public final class AnimatableTransform {
     }
 
     /**
-     * Zeroes the 3x3 value buffer. skewValues is null unless a skew animation existed at
-     * construction.
+     * Zeroes the 3x3 value buffer.
      */
     public final void clearMatrixValues() {
         for (int i = 0; i < 9; i++) {
