@@ -750,7 +750,7 @@ public final class ApiClient {
         JsonElement primitive = null;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((JsonElement) item).isJsonPrimitive()) {
+            if (item != null && ((JsonElement) item).isJsonPrimitive()) {
                 primitive = (JsonElement) item;
                 break;
             }
