@@ -13,13 +13,16 @@ public abstract class AppGlobals {
     public static Context appContext;
     public static PickerData sessionInfo;
     public static long initTime;
-    public static NpthConfig cachedConfig = null;
+    public static volatile NpthConfig cachedConfig = null;
 
     // Lazily creates and caches the "npth" config.
     public static NpthConfig getConfig() {
         NpthConfig config = AppGlobals.cachedConfig;
         if (config == null) {
             synchronized (AppGlobals.class) {
+                if (cachedConfig != null) {
+                    return cachedConfig;
+                }
                 Context context = appContext;
 
                 NpthConfig n = new NpthConfig();
