@@ -118,7 +118,9 @@ public final class AppPrefs {
          url = null;
       }
 
-      url.getClass();
+      if (url == null) {
+         url = emptyPlatformUrl;
+      }
       return url;
    }
 
