@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
@@ -17,8 +18,8 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Binds to a service in another package and asks it for an identifier, keyed by this app's package
- * name and signing certificate hash. Install state, the latch and the identifier are static, so
- * all instances share them.
+ * name and signing certificate hash. Install state and the identifier are static, so all
+ * instances share them; each connection has its own latch.
  */
 public final class AppSignatureChecker implements OperatorHelper {
     public static boolean installChecked;
@@ -80,9 +81,9 @@ public final class AppSignatureChecker implements OperatorHelper {
             if (serviceConnection == null) {
                 BinderConnection localHolder = new BinderConnection();
                 localHolder.serviceName = sourceId;
-                // The latch is static with a count of 1. Once it is counted down, every later
-                // await returns at once.
-                localHolder.latch = bindLatch;
+                // Each connection has its own latch with a count of 1. Once it is counted down,
+                // every later await on this connection returns at once.
+                localHolder.latch = new CountDownLatch(1);
                 serviceConnection = localHolder;
             }
 
@@ -104,6 +105,9 @@ public final class AppSignatureChecker implements OperatorHelper {
             } else {
                 try {
                     boolean bound = context.bindService(serviceIntent, serviceConnection, 1);
+                    if (!bound || Looper.myLooper() == Looper.getMainLooper()) {
+                        return bound;
+                    }
                     // Blocks the calling thread until the latch is counted down.
                     serviceConnection.latch.await();
                     IBinder serviceBinder = serviceConnection.binder;
