@@ -20,6 +20,7 @@ public final class AreaListAdapter extends BaseBindingRecycleViewAdapter {
 
     public AreaListAdapter(Context context, List list) {
         super(context, list);
+        this.context = context;
     }
 
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
