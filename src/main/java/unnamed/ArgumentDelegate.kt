@@ -36,7 +36,7 @@ class ArgumentDelegate<T> : ReadWriteProperty<Any, T?> {
             is Activity -> {
                 val extras = Bundle()
                 putValue(extras, name, value)
-                thisRef.intent?.putExtras(extras)
+                if (value == null) thisRef.intent?.removeExtra(name) else thisRef.intent?.putExtras(extras)
             }
         }
     }
