@@ -21,6 +21,8 @@ public final class ArticleImageBridge extends JsImageClickHandler {
    @JavascriptInterface
    public void onImageClick(String imageUrl) {
       ArticleDetailActivity activity = this.activity;
+      // The item list is changed on the UI thread, so it is read there as well
+      activity.runOnUiThread(() -> {
       ArrayList items = activity.getItems();
       try {
          // Position of the clicked image among the article images, 0 when not found
@@ -61,5 +63,6 @@ public final class ArticleImageBridge extends JsImageClickHandler {
          // Any failure, including a null imageUrl, is logged, and no preview opens.
          Log.e("ArticleDetailActivity", "\u6253\u5f00\u6587\u7ae0\u56fe\u7247\u9884\u89c8\u5931\u8d25", e);
       }
+      });
    }
 }
