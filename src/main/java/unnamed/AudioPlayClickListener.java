@@ -50,7 +50,6 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             previewAudioHolder.p.seekTo(previewAudioHolder.m.getProgress());
             previewAudioHolder.p.start();
             handler.post(taskRunnable2);
-            handler.post(taskRunnable2);
             previewAudioHolder.p(true);
             previewAudioHolder.i.setImageResource(2131231600);
         } catch (Exception e) {
