@@ -352,7 +352,7 @@ public final class BackgroundTask2 implements Runnable {
             case 12:
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
                 ConnectionClient connectionClient = ((ApiCallerClient) connectionHolder.client).connection;
-                connectionClient.connect(connectionClient.getClass().getName() + " disconnecting because it was signed out.");
+                connectionClient.disconnect();
                 return;
             case 13:
                 ((SignInCallbackImpl) this.target).resultHandler.handleResult(new ConnectionResult(4));
