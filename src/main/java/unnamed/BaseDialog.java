@@ -20,9 +20,9 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
         super(context);
     }
 
-    // The second argument is not passed on; the default dialog theme is used.
+    // The second argument is passed on as the dialog theme.
     public BaseDialog(Context context, int themeResId) {
-        super(context);
+        super(context, themeResId);
     }
 
 
