@@ -23,6 +23,10 @@ public final class BitmapDecoder2 implements ImageResourceDecoder {
     }
 
     @Override
+    public final boolean handles(Object obj, Options2 options) {
+        return canHandle(obj, options);
+    }
+
     public final boolean canHandle(Object obj, Options2 options) {
         switch (this.type) {
             case 0:
