@@ -36,6 +36,7 @@ public final class BitmapFrameRenderer extends FrameRenderer {
                 options.inBitmap = reuseBitmap;
                 Bitmap bitmap = null;
                 try {
+                    this.reader.reset();
                     try {
                         bitmap = BitmapFactory.decodeStream(this.reader.toInputStream(), null, options);
                     } catch (IllegalArgumentException e) {
