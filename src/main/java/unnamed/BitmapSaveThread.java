@@ -12,7 +12,7 @@ import java.io.OutputStream;
 
 /**
  * Compresses the bitmap to the file off the UI thread. It sends 1001 with the file to the crop
- * view's handler on success, or 1002 on IOException.
+ * view's handler on success, or 1002 on IOException or failed compression.
  */
 public final class BitmapSaveThread extends Thread {
     public final Bitmap bitmap;
@@ -39,13 +39,16 @@ public final class BitmapSaveThread extends Thread {
         try {
             try {
                 outputStream = cropView.getContext().getContentResolver().openOutputStream(Uri.fromFile(file));
+                boolean saved = true;
                 if (outputStream != null) {
                     // 90 is the quality hint. Lossless formats such as PNG ignore it.
-                    bitmap.compress(format, 90, outputStream);
+                    saved = bitmap.compress(format, 90, outputStream);
+                    outputStream.close();
+                    outputStream = null;
                 }
-                // This is sent whenever no IOException occurred, including when no stream was
-                // opened.
-                Message.obtain(handler, 1001, file).sendToTarget();
+                // 1001 is sent once the stream is closed and compression succeeded, including when
+                // no stream was opened; a failed compression sends 1002.
+                Message.obtain(handler, saved ? 1001 : 1002, file).sendToTarget();
                 if (outputStream != null) {
                     try {
                         outputStream.close();
