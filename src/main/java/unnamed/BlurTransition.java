@@ -30,6 +30,9 @@ public abstract class BlurTransition {
      * is released once the content is drawn to its end or the list no longer moves.
      */
     static void drawFrame(CaptureState state) {
+        if (state.isFinished) {
+            return;
+        }
         RecyclerView list = state.recyclerView;
         int offset = list.computeVerticalScrollOffset();
         if (!state.isFirstFrame && offset == state.lastOffset) {
