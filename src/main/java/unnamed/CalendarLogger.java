@@ -49,7 +49,13 @@ public final class CalendarLogger implements CallbackTarget, CompressFileEngine 
     }
 
     @Override
-    public void onFailure(final int code, final String message) {}
+    public void onFailure(final int code, final String message) {
+        final LoadingPopup loadingDialog = SdkUtils.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismissLoading();
+            SdkUtils.loadingDialog = null;
+        }
+    }
 
     @Override
     public void onError(final String message) {
@@ -108,11 +114,13 @@ public final class CalendarLogger implements CallbackTarget, CompressFileEngine 
             }
             if (filePathFromUri != null) {
                 list.add(filePathFromUri);
+            } else {
+                compressCallback.onCallback(uri.toString(), null);
             }
         }
         Log.d("ImageCompress", "有效路径数量: " + list.size());
-        // When no URI yields a path, compressCallback is never called. The caller only sees the
-        // toast.
+        // Each URI without a path has been told above that there is no compressed result; when
+        // none yields a path, the caller also sees the toast.
         if (list.isEmpty()) {
             Log.e("ImageCompress", "没有有效的图片路径");
             progressDialog.dismiss();
