@@ -175,7 +175,7 @@ public final class CallbackAdapter2 implements
         bar.navigationBarDarkIcon(true);
         bar.init();
         LinkedHashSet linkedHashSet = (LinkedHashSet) this.target;
-        if (linkedHashSet.contains(pictureCommonFragment)) {
+        if (!linkedHashSet.add(pictureCommonFragment)) {
             return;
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, new CraftInfo(view.getPaddingBottom(), 3));
@@ -275,7 +275,7 @@ public final class CallbackAdapter2 implements
                         }
                     }
                     damageEnvironmentDialog.effectItems = arrayList;
-                    damageEnvironmentDialog.loading = true;
+                    damageEnvironmentDialog.loading = false;
                     int i = 0;
                     // Views are bound by index: view i shows item i, or is GONE when the list has
                     // fewer items. Items beyond the number of views are not shown. For example, 3
