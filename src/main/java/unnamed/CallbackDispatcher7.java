@@ -68,12 +68,12 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 27: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new CallbackTask(14, target, message));
+                handler.post(new MultiTaskRunnable((CallbackTarget) target, message, 14));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new CallbackTask(15, target, message));
+                handler.post(new MultiTaskRunnable((CallbackTarget) target, message, 15));
                 break;
             }
         }
