@@ -66,7 +66,8 @@ public final class ChainCleaner extends PlatformUtils {
                         Object next = it.next();
                         next.getClass();
                         X509Certificate x509Certificate2 = (X509Certificate) next;
-                        if (StringUtils.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+                        if (StringUtils.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())
+                                && x509Certificate2.getBasicConstraints() >= arrayList.size() - 1) {
                             try {
                                 x509Certificate.verify(x509Certificate2.getPublicKey());
                                 it.remove();
