@@ -48,8 +48,13 @@ public final class ChunkedSource extends BodySource {
                     source.readUtf8Line();
                 }
                 try {
-                    this.bytesRemaining = source.bufferSize();
-                    String trim = StringUtils2.trim(source.readUtf8Line()).toString();
+                    String sizeLine = source.readUtf8Line();
+                    int hexEnd = 0;
+                    while (hexEnd < sizeLine.length() && Character.digit(sizeLine.charAt(hexEnd), 16) != -1) {
+                        hexEnd++;
+                    }
+                    this.bytesRemaining = Long.parseLong(sizeLine.substring(0, hexEnd), 16);
+                    String trim = StringUtils2.trim(sizeLine.substring(hexEnd)).toString();
                     // After the size, only an empty remainder or ";"-led extensions are accepted,
                     // for example "1a;name=v".
                     if (this.bytesRemaining < 0 || (trim.length() > 0 && !StringReplaceUtils.startsWith(trim, ";", false))) {
