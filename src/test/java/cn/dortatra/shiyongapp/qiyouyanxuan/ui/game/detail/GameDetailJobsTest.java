@@ -155,6 +155,21 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(await(() -> !dialog.isShowing() && "￥50".contentEquals(page.getBinding().textViewF0.getText())));
     }
 
+    /** A price too long for a whole number is not sent: the dialog stays open, and nothing crashes. */
+    @Test
+    public void aPriceReminderWithAnOverlongPriceIsNotSent() {
+        GameDetailActivity detail = openGame("1", "steam");
+        assertNotNull(awaitShown(detail.getWindow().getDecorView(), "星海旅人"));
+        tapText(detail.getWindow().getDecorView(), "降价提醒");
+        Dialog dialog = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.tx_money_sure) != null).findFirst().orElse(null));
+        ((EditText) dialog.findViewById(R.id.re_edit_price)).setText("99999999999");
+        tapText(dialog.findViewById(R.id.tx_money_sure), "确定");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertNull(server.store().markOf("subscribe:price", "3", "1"));
+    }
+
     // Job 20: a set reminder shows its price on the page; the price opens the reminder dialog,
     // whose 取消提醒 drops the reminder, and the page shows none.
     @Test
