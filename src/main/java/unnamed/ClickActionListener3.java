@@ -145,7 +145,7 @@ public final class ClickActionListener3 extends
                     mapPath = null;
                 }
                 // The map path comes from settings with "{id}" replaced by the current mapId.
-                String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : null);
+                String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : "");
                 MapAreaModel mapAreaModel = mapActivity.getSelectedArea();
                 String regionId;
                 // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
