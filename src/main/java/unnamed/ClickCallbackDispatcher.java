@@ -113,9 +113,9 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
         switch (i) {
             case 4: {
                 PublicFragment publicFragment = (PublicFragment) obj;
-                // The page counter advances by two before any check, including when the early
+                // The page counter advances by one before any check, including when the early
                 // return below is taken.
-                publicFragment.setPage(publicFragment.getPage() + 2);
+                publicFragment.setPage(publicFragment.getPage() + 1);
                 String userCode3 = publicFragment.getUserCode();
                 if (userCode3 == null || userCode3.length() == 0) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
