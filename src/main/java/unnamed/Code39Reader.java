@@ -176,6 +176,9 @@ public final class Code39Reader extends BaseObject {
                   // The last character is the checksum: the sum of the alphabet indices of the
                   // others, mod 43. Example: "AB" sums to 10+11 = 21, so "ABL" passes.
                   int total = result.length() - 1;
+                  if (total < 0) {
+                    throw NotFoundException.getNotFoundInstance();
+                  }
                   int verify = 0;
                   for (int i5 = 0; i5 < total; i5++) {
                     verify += ALPHABET_STRING.indexOf(result.charAt(i5));
