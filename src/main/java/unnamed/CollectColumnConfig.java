@@ -19,5 +19,6 @@ public final class CollectColumnConfig {
         StringFormat.putTwo(COL_WIFI, map, "col_wifi", COL_BS, "col_bs");
         map.put("col_lbs", COL_LBS);
         map.put("col_apl", COL_APPLICATION);
+        config = new JSONObject(map);
     }
 }
