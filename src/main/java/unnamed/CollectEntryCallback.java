@@ -30,6 +30,7 @@ public final class CollectEntryCallback implements ValueCallback2 {
                 // fail here.
                 str.getClass();
                 ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).stateLayout.setOnClickListener(null);
+                ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).lv.updateVisibility(null);
                 customCollectEntrySelectBottomSheet.setLoadingVisible(true);
                 if (StringUtils2.isEmpty(str)) {
                     // A null-or-empty message falls back to a fixed text, so the toast is never
