@@ -160,5 +160,8 @@ public final class CombinedChartRenderer extends BaseRenderer {
 
     public CombinedChartRenderer(ConfigHolder configHolder, MeasurementService service) {
         super(configHolder, service);
+        this.children = new ArrayList();
+        this.pendingSets = new ArrayList();
+        this.chartRef = new WeakReference(null);
     }
 }
