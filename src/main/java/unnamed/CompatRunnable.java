@@ -46,7 +46,7 @@ public final class CompatRunnable implements Runnable {
 			case 1:
 				// Copies the system xdpi into the app resources and into every DisplayMetrics
 				// field found on them, so all report the same horizontal density.
-				Resources resources = Resources.getSystem();
+				Resources resources = MathUtils.getAppContext().getResources();
 				float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
 				if (resources == null) {
 					ErrorLogger.reportNullArgument("Argument 'resources' of type Resources (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
