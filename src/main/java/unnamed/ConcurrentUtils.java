@@ -335,7 +335,7 @@ public abstract class ConcurrentUtils {
         if (modulus == 0) {
             return 0;
         }
-        return (value + modulus) % modulus;
+        return ((value % modulus) + modulus) % modulus;
     }
 
     /**
