@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,8 +91,12 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         DialogAction onBack = (i & 0x2000) != 0 ? null : dialogAction2;
         QuadFunction viewsCallback = (i & 0x4000) != 0 ? null : quadFunction;
         boolean alignTop = (i & 0x8000) == 0;
-        // Each call overwrites the static dialog reference without dismissing the previous dialog.
+        // Each call dismisses the previous dialog before replacing the static dialog reference.
+        if (currentDialog != null && currentDialog.isShowing()) {
+            currentDialog.dismiss();
+        }
         currentDialog = new AlertDialog.Builder(context).create();
+        clearOnDestroy(context, currentDialog);
         Dialog dialog = currentDialog;
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
@@ -147,6 +155,36 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         if (viewsCallback != null) {
             viewsCallback.invoke(textView2, textView3, textView, currentDialog);
         }
+    }
+
+    private static void clearOnDestroy(Context context, final AlertDialog dialog) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        final Activity owner = (Activity) context;
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {
+                if (a != owner) {
+                    return;
+                }
+                if (currentDialog == dialog) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    currentDialog = null;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        });
     }
 
     /**
