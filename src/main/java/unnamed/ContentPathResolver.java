@@ -29,7 +29,8 @@ public final class ContentPathResolver {
                 SwitchDispatcher.throwIllegalArgumentMessage("Failed to resolve canonical path for " + file);
                 return null;
             }
-            if (file.getPath().startsWith(root.getPath())) {
+            String rootPath = root.getPath();
+            if (file.getPath().equals(rootPath) || file.getPath().startsWith(rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator)) {
                 return file;
             }
             ErrorLogger.reject("Resolved path jumped beyond configured root");
