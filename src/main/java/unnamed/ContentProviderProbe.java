@@ -12,11 +12,11 @@ import android.text.TextUtils;
  */
 public final class ContentProviderProbe implements OperatorHelper {
     /**
-     * These two fields are static, so every instance shares them whatever its authority.
+     * These two fields are per instance, so each authority keeps its own result.
      * providerChecked is per instance.
      */
-    public static String cachedValue;
-    public static boolean providerFound;
+    public String cachedValue;
+    public boolean providerFound;
     public boolean providerChecked = false;
 
     public final String authority;
@@ -68,10 +68,14 @@ public final class ContentProviderProbe implements OperatorHelper {
                 Uri uri = Uri.parse("content://" + authority + "/" + path);
                 Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    int index = cursor.getColumnIndex("value");
-                    // Reads the value column of the first row only.
-                    cachedValue = cursor.getString(index);
+                    try {
+                        cursor.moveToFirst();
+                        int index = cursor.getColumnIndex("value");
+                        // Reads the value column of the first row only.
+                        cachedValue = cursor.getString(index);
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Throwable e) {
                 cachedValue = null;
