@@ -19,8 +19,8 @@ public final class ContinuationInterceptorWrapper implements ContinuationHandler
 
     @Override
     public final boolean cancelWithException(Throwable cause) {
-        // The given cause is not passed on. The delegate always receives null.
-        return this.delegate.cancelWithException(null);
+        // The given cause is passed on to the delegate.
+        return this.delegate.cancelWithException(cause);
     }
 
     @Override
