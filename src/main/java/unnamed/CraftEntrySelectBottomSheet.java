@@ -413,7 +413,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
                 Object next = it2.next();
                 // Prefers the first group with a positive id, and otherwise falls back to the
                 // first group in the list.
-                if (((CraftMakeupGroup) next).getGroupId() > 0) {
+                if (next != null && ((CraftMakeupGroup) next).getGroupId() > 0) {
                     groupObj = next;
                     break;
                 }
