@@ -75,7 +75,7 @@ extends BaseBarRenderer {
                     // above, the two swap.
                     float f5 = bl ? -(textWidth + f) : f;
                     if (dataSet.drawValuesEnabled) {
-                        this.drawValue(canvas, string2, positions[n + 2] + (value >= 0.0f ? f4 : f5), y + f2, dataSet.getValueTextColor(n / 2));
+                        this.drawValue(canvas, string2, positions[n + 2] + (value >= 0.0f ? f4 : f5), y + f2, dataSet.getValueTextColor(n / 4));
                     }
                     Drawable icon = entry.mIcon;
                     if (icon != null) {
