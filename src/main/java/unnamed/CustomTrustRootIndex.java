@@ -27,7 +27,7 @@ public final class CustomTrustRootIndex implements CertificateTransformer {
             // The method is called with the certificate as its only argument, and its result must
             // be a TrustAnchor.
             Object invoke = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, cert);
-            return ((TrustAnchor) invoke).getTrustedCert();
+            return invoke == null ? null : ((TrustAnchor) invoke).getTrustedCert();
         } catch (IllegalAccessException e) {
             // An inaccessible method is treated as a broken setup, not a lookup miss.
             throw new AssertionError("unable to get issues and signature", e);
