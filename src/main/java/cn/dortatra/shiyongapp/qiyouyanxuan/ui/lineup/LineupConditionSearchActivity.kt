@@ -422,8 +422,8 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                         // Items chosen earlier are marked as selected again when they come back in
                         // a new response.
                         val checkedIds = selectedList.map { it.id }.toHashSet()
-                        list.forEachIndexed { i, item ->
-                            item.originIndex = i
+                        list.forEach { item ->
+                            item.originIndex = mineList.size
                             item.selected = checkedIds.contains(item.id)
                             mineList.add(item)
                          }

@@ -260,10 +260,10 @@ class LineupConditionSearchActivity :
             if (activity.getMaxItems2() > 1) {
                 val c6 =
                     selectedList.map { it.id }.toHashSet()
-                var index = 0
+                var index = currentList.size
                 list.forEach {
-                    // originIndex records the order the server returned, so mergeSelectedItems can
-                    // restore it after moving selected entries to the front.
+                    // originIndex records the order the server returned across the loaded pages,
+                    // so mergeSelectedItems can restore it after moving selected entries to the front.
                     it.originIndex = index++
                     // Selection is matched by id, not by object identity, because result items are
                     // new objects on every response.
@@ -302,7 +302,6 @@ class LineupConditionSearchActivity :
             activity.binding.mRefresh.finishRefresh()
             activity.binding.mRefresh.finishLoadMore(true)
             activity.binding.mRefresh.finishLoadMoreWithNoMoreData()
-            ToastUtils.showShortToast(error)
         }
     }
 
