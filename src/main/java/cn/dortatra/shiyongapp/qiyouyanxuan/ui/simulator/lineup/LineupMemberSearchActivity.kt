@@ -89,6 +89,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                     // Tapping a history entry fills the box and searches right away. requestMyData
                     // then moves that word back to the front of the history.
                     applyKeyword(word)
+                    page = 1
                     requestMyData()
                 }
                 Unit
@@ -145,6 +146,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         adapter = LineupConditionSearchAdapter(this, items)
         binding.rvConditionSearch.adapter = adapter
         adapter?.selectionListener = TwoArgFunction { _, _ ->
+            page = 1
             requestMyData()
         }
 
@@ -181,6 +183,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         // reordered before the new request.
         setOnSearchAction({
             if (binding.etSearch.text.toString().isNotEmpty()) {
+                page = 1
                 mergeSelectedItems()
                 requestMyData()
             }
@@ -194,6 +197,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             binding.nboundView.root.visibility = View.GONE
             adapter?.notifyDataSetChanged()
             // Clearing the box still sends a request, and in that request the keyword is empty.
+            page = 1
             mergeSelectedItems()
             requestMyData()
         }
@@ -204,6 +208,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         }, binding.etSearch)
 
         binding.btnConfirm.setOnClickListener {
+            page = 1
             mergeSelectedItems()
             requestMyData()
         }
