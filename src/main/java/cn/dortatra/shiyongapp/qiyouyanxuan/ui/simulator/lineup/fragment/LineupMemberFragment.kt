@@ -50,8 +50,8 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
                 tmpItem?.let { item ->
                     (activity as? LineupMemberActivity)?.guideItem = item
                     binding.tvGuideName.text = item.name
+                    PushUtils.loadImageWithTag(binding.ivGuideIcon, item.icon)
                 }
-                PushUtils.loadImageWithTag(binding.ivGuideIcon, tmpItem?.icon)
             } else {
                 tmpItem?.let { item ->
                     items[selectedIndex] = item
