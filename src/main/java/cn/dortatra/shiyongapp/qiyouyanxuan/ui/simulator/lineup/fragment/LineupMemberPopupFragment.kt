@@ -169,8 +169,8 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
                     )
                     guideItems.addAll(list)
                     val style = dataHashMap["style"]
-                    // Falls back to 1 when maxItems is absent or is not an Int.
-                    val maxItems = dataHashMap["maxItems"] as? Int ?: 1
+                    // Falls back to 1 when maxItems is absent or is not a number.
+                    val maxItems = (dataHashMap["maxItems"] as? Number)?.toInt() ?: 1
                     picker.pageCount = maxItems
                     picker.filterType = "$style"
                     // Style and count pick the adapter type: "tag" with one item gives TAG_DEl,
