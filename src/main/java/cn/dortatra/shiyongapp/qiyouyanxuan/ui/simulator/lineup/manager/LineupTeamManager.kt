@@ -88,7 +88,7 @@ class LineupTeamManager(
     var itemExtViews: ArrayList<ItemLineupExtLayoutBinding> = arrayListOf()
     /**
      * Holds the list that adapter.guideInfos returned at the last addPhotoClick. It is passed to
-     * LineupMemberActivity and checked by canDrag.
+     * LineupMemberActivity.
      */
     var guideInfos: ArrayList<LineupGuideItem> = arrayListOf()
     var maxItems: Int = 1
@@ -267,11 +267,11 @@ class LineupTeamManager(
         // 为每个RecyclerView创建独立的拖拽回调
         val dragEnableListener =
             object : ItemTouchHelperCallback.ItemDragEnableListener {
-                // This reads the manager-wide guideInfos, set by the last tapped group, not this
-                // card's adapter. A slot can be dragged only while the icon at that index is null
-                // or empty.
+                // This reads this card's adapter list. A slot can be dragged only while the icon
+                // at that index is null or empty.
                 override fun canDrag(position: Int): Boolean {
-                    return guideInfos.getOrNull(position)?.icon.isNullOrEmpty()
+                    val cardAdapter = itemBinding.rvAddPhoto.adapter as? LineupAdapter
+                    return cardAdapter?.guideInfos?.getOrNull(position)?.icon.isNullOrEmpty()
                 }
             }
         val callback = ItemTouchHelperCallback(dragEnableListener)
@@ -412,6 +412,7 @@ class LineupTeamManager(
         if (maxNumber != itemViews.size) {
             binding.addView.visibility = View.VISIBLE
         }
+        val oldTags = itemViews.map { it.root.tag.toString() }
         itemViews.forEachIndexed { index, view ->
             val adapter = view.rvAddPhoto.adapter as? LineupAdapter
             // Custom names are kept, while default and empty names are renumbered to match the new
@@ -432,7 +433,21 @@ class LineupTeamManager(
                 view.tvGroupDel.visibility = View.GONE
             }
         }
+        rekeySavedLineupData(oldTags)
         refreshGuideInfos()
+    }
+
+    // Moves each remaining card's saved entry from its old tag key to its new 1-based tag key.
+    private fun rekeySavedLineupData(oldTags: List<String>) {
+        val saveLineupData = DbUtil.getSaveLineupData()
+        if (saveLineupData.isEmpty()) return
+        val type = object : TypeToken<HashMap<String, Any>>() {}.type
+        val selectData: HashMap<String, Any> = GsonUtils.fromJson(saveLineupData, type)
+        val moved = oldTags.map { selectData.remove(it) }
+        moved.forEachIndexed { index, value ->
+            if (value != null) selectData[(index + 1).toString()] = value
+        }
+        DbUtil.setSaveLineupData(GsonUtils.toJson(selectData))
     }
 
     /**
