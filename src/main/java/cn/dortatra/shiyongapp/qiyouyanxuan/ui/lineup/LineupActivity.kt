@@ -398,8 +398,6 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
         if (event.first == "EventLineupTopicModel") {
             val model = event.second as EventLineupTopicModel
             lineupTopicManager?.eventLineupTopicModel(model)
-            // Receiving a topic model, or a successful topic submit, closes this page.
-            finish()
         }
 
         if (event.first == "EventLineupTopicSubmitSuccess") {
