@@ -279,7 +279,9 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         // stored lineup data and closes. On any other step it only advances one page.
         if (itemExts.size == index + 1) {
             val map = arrayListOf<Any>()
-            fragmentList.forEachIndexed { ind, fr ->
+            fragmentList.forEachIndexed { position, fr ->
+                // The step's index in itemExts is the one stored in the fragment's arguments.
+                val ind = fr.arguments?.getInt("index", position) ?: position
                 val itemMap = hashMapOf<String, Any>()
                 when (fr) {
                     is LineupMemberFragment -> {
