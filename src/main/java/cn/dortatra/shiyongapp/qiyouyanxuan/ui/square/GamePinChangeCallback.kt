@@ -8,14 +8,16 @@ import unnamed.HttpResponse
 import unnamed.UiUtils
 
 /**
- * On a successful pin request, flips the matching follow entry and adjusts the activity's pin
- * count.
+ * On a successful pin request, sets the matching follow entry to the requested pin state and
+ * adjusts the activity's pin count.
  */
 class GamePinChangeCallback(
     private val fragment: SquareTopFollowFragment,
     private val model: SquareTopGameModel,
     lifecycle: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
+    private val targetPinned = !model.isPinned
+
     override fun handleError(e: String) {
         UiUtils.logValue(e)
     }
@@ -25,7 +27,8 @@ class GamePinChangeCallback(
             m.gameId == model.gameId
         }
         target?.let { g ->
-            g.isPinned = !g.isPinned
+            if (g.isPinned == targetPinned) return
+            g.isPinned = targetPinned
             val act = fragment.getActivity()
             if (act is SquareTopActivity) {
                 if (g.isPinned) act.pinnedCount += 1 else act.pinnedCount =
