@@ -130,6 +130,7 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
             if (playtime2WeeksValue.isNotEmpty()){
                 activity.mBinding.textView12.text=playtime2WeeksValue
                 activity.mBinding.textView10.text=playtime2WeeksExt
+                activity.mBinding.textView10.visibility=VISIBLE
             }else{
                 activity.mBinding.textView12.text="-"
                 activity.mBinding.textView10.visibility=GONE
@@ -140,6 +141,7 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
                 activity.mBinding.textView11.visibility=INVISIBLE
             }else{
                 activity.mBinding.textView11.text=data.rank.playtime2WeeksRank?.value+ data.rank.playtime2WeeksRank?.ext
+                activity.mBinding.textView11.visibility=VISIBLE
             }
             //上次游玩时间
             activity.mBinding.textView16.text=userPlatformGame?.lastPlayTime
@@ -157,6 +159,7 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
                 activity.mBinding.discountLayout.visibility=INVISIBLE
             }else{
                 activity.mBinding.textView4.text=data.rank.achievementAchievedNumRank?.value+ data.rank.achievementAchievedNumRank?.ext
+                activity.mBinding.discountLayout.visibility=VISIBLE
             }
             activity.gameAdapter?.achievements=data.achievement?.list?: ArrayList()
             activity.gameAdapter?.notifyDataSetChanged()
