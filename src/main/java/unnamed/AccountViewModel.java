@@ -101,7 +101,7 @@ public final class AccountViewModel {
         String ext = gamePrice2 != null ? gamePrice2.getExt() : null;
         if (value != null) {
             if (value.length() != 0) {
-                binding.setTitle("账号价值" + value + ext);
+                binding.setTitle("账号价值" + value + (ext != null ? ext : ""));
             }
         }
         // Slice i takes color i. The adapter receives the same color list, so each list row
@@ -228,7 +228,7 @@ public final class AccountViewModel {
         String ext = gamePrice2 != null ? gamePrice2.getExt() : null;
         if (value != null) {
             if (value.length() != 0) {
-                binding.setTitle("游戏时长" + value + ext);
+                binding.setTitle("游戏时长" + value + (ext != null ? ext : ""));
             }
         }
         ArrayList entries = new ArrayList<PieEntry>();
