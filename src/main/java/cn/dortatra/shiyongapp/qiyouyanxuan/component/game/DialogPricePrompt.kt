@@ -113,7 +113,7 @@ class DialogPricePrompt {
                 // Only a non-empty, positive whole number is submitted. The price is sent as the
                 // field's text, while the callback receives it as an Int.
                 if (toString.isNotEmpty()) {
-                    if (toString.toInt() > 0) {
+                    if ((toString.toIntOrNull() ?: 0) > 0) {
                         val game_platform_id = gameInfo?.id
                         val paramsMap: JsonObject = JsonObject()
                         paramsMap.addProperty(
