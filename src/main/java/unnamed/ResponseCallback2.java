@@ -94,7 +94,7 @@ public final class ResponseCallback2 implements CallbackTarget {
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable2) {
                         // Groups with an id of 0 or below are dropped.
-                        if (((CraftMakeupGroup) next).getGroupId() > 0) {
+                        if (next != null && ((CraftMakeupGroup) next).getGroupId() > 0) {
                             arrayList.add(next);
                         }
                     }
