@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeRecommend
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeRecommendBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecommendViewModel
+import unnamed.ConnectivityChecker
 import unnamed.HomeRecommendClickListener
 import unnamed.HomeRecommendRefreshListener
 import unnamed.HomeRecommendResultHandler
@@ -74,8 +75,8 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     }
 
     override fun onFragmentVisible() {
-        // Nothing is logged while the list is still empty.
-        if (recommendList.isEmpty()) {
+        // Nothing is logged while the list is still empty or the network is there.
+        if (recommendList.isEmpty() || ConnectivityChecker.isNetworkAvailable()) {
             return
         }
         UiUtils.logValue("似乎与网络失去了连接")
