@@ -220,7 +220,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         if (progressValue.value > 100) { progressValue.value = 100f }
         if (progressValue.value < 0) { progressValue.value = 0f }
 
-        if (progressLayoutParams.width == progressValue.value.toInt()) {
+        if (progressLayoutParams.width == (progressValue.value / 100.0f * binding.progressContainer.width).toInt()) {
             return
         }
 
