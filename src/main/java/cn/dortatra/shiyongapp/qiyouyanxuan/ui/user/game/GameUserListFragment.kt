@@ -186,10 +186,11 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
 
     /**
      * Status "2" moves the item from the visible list to the top of the hidden list. Any other
-     * status moves it from the hidden list to the end of the visible one. The position must still
-     * index the source list when the response arrives.
+     * status moves it from the hidden list to the end of the visible one. The item at position
+     * when the request is sent is the one moved when the response arrives.
      */
     fun requestHideGame(position: Int, status: String, id: String) {
+        val game = (if (status == "2") gameList else hiddenGameList)[position]
         val req = JsonObject().apply {
             addProperty("status", status)
         }
@@ -197,19 +198,18 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
         val listener = object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
             override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
                 if (status == "2") {
-                    // The item is copied before removeAt so the index still points at it.
-                    hiddenGameList.add(0, gameList[position])
+                    hiddenGameList.add(0, game)
                     hideGameAdapter.notifyDataSetChanged()
-                    gameList.removeAt(position)
+                    gameList.remove(game)
                     adapter.notifyDataSetChanged()
                     binding.scrollView.post {
                         refreshData()
                     }
                 } else {
                     val preSize = gameList.size
-                    gameList.add(hiddenGameList[position])
+                    gameList.add(game)
                     adapter.notifyItemInserted(preSize)
-                    hiddenGameList.removeAt(position)
+                    hiddenGameList.remove(game)
                     hideGameAdapter.notifyDataSetChanged()
                 }
                 binding.llHideGame.visibility =
