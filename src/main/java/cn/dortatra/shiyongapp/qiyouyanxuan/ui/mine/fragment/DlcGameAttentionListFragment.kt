@@ -101,7 +101,10 @@ class DlcGameAttentionListFragment :
         ) {
             override fun handleError(error: String) {
                 Logger2.log(error)
-
+                this@DlcGameAttentionListFragment.binding.refreshLayout.finishRefresh()
+                this@DlcGameAttentionListFragment.binding.refreshLayout.finishLoadMore(false)
+                LoadingView.hide(this@DlcGameAttentionListFragment.binding.loadingView)
+                if (page > 1) page--
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {

@@ -96,7 +96,10 @@ class GameAttentionListFragment :
         ) {
             override fun handleError(error: String) {
                 Logger2.log(error)
-
+                this@GameAttentionListFragment.binding.refreshLayout.finishRefresh()
+                this@GameAttentionListFragment.binding.refreshLayout.finishLoadMore(false)
+                LoadingView.hide(this@GameAttentionListFragment.binding.loadingView)
+                if (page > 1) page--
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
