@@ -17,6 +17,8 @@ class GamesListRequestCallback(
         activity.binding.loadingView.updateVisibility(null)
         activity.binding.refreshLayout.finishRefresh()
         activity.binding.refreshLayout.finishLoadMore(false)
+        // A failed later page is asked for again by the next load-more.
+        if (activity.page > 1) activity.page--
         ToastUtils.showShortToast(msg)
     }
 

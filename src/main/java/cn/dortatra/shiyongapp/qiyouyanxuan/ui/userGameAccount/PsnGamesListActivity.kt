@@ -132,6 +132,8 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh(0, false, null)
                 binding.refreshLayout.finishLoadMore(false)
+                // A failed later page is asked for again by the next load-more.
+                if (pageNumber > 1) pageNumber--
                 ToastUtils.showShortToast(errorStr)
             }
 
