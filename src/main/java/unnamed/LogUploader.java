@@ -4,7 +4,6 @@ import okhttp3.RequestBody;
 
 import android.util.Log;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonArray;
@@ -16,8 +15,7 @@ import retrofit2.Call;
 import okhttp3.MediaType;
 
 /**
- * Sends one batch of log records, or drops it once retryCount is past 15 while reporting is
- * already flagged on.
+ * Sends one batch of log records; a flag still on after 15 s counts as a timed-out earlier upload.
  */
 public final class LogUploader implements TwoArgFunction {
     public final long retryCount;
@@ -35,16 +33,15 @@ public final class LogUploader implements TwoArgFunction {
         jsonArray.getClass();
         boolean reportEnabled = AnalyticsReporter.reportEnabled;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        // Example: retryCount 16 with reportEnabled true removes the batch unsent; 15 still sends.
+        // Example: retryCount 16 with reportEnabled true treats the earlier upload as timed out,
+        // and this batch is still sent, as AppLogManager's upload does.
         if (reportEnabled && this.retryCount > 15L) {
-            LogManager.Companion.getInstance().removeLogs(jsonArray);
-            Log.i("uploadLogs", "数据上报超时移除");
-            return unitValue;
+            Log.i("uploadLogs", "上次上报超时");
         }
-        // The flag and timestamp are set even when the batch is empty and nothing is sent.
-        AnalyticsReporter.reportEnabled = true;
-        AnalyticsReporter.lastReportTime = System.currentTimeMillis();
         if (!jsonArray.isEmpty()) {
+            // Set only when a batch is sent.
+            AnalyticsReporter.reportEnabled = true;
+            AnalyticsReporter.lastReportTime = System.currentTimeMillis();
             Log.i("uploadLogs", "数据上报中");
             JsonObject jsonObject = new JsonObject();
             // The body is a JSON object whose single "params" field holds the string argument.
