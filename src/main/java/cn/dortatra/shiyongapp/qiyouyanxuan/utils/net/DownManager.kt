@@ -51,9 +51,9 @@ object DownManager {
                     }
 
                     // For example, 512 of 2048 bytes gives 25. This also runs once after read
-                    // returns -1, so the final value is still reported. A zero Content-Length
-                    // throws here and ends in onFailure.
-                    val progress = (completedLength * 100 / totalLength).toInt()
+                    // returns -1, so the final value is still reported. Without a known length the
+                    // progress is 0 while reading and 100 at the end.
+                    val progress = if (totalLength > 0) (completedLength * 100 / totalLength).toInt() else if (readLen == -1) 100 else 0
                     Dispatchers.Main {
                         onProgress?.invoke(progress)
                         if (progress == 100 && !isFinish) {
