@@ -342,8 +342,14 @@ class GameWallAddPopupWindow(val activity: Activity) {
                 DialogManager.hide()
                 binding.loadingView.clear()
                 binding.refreshView.finishRefresh()
-                // After an error, load more stays off until a search resets it.
-                binding.refreshView.finishLoadMoreWithNoMoreData()
+                // A failed later page is asked for again by the next load-more; after a failed
+                // first page, load more stays off until a search resets it.
+                if (page > 1) {
+                    page--
+                    binding.refreshView.finishLoadMore()
+                } else {
+                    binding.refreshView.finishLoadMoreWithNoMoreData()
+                }
                 if (isOpenShow) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
