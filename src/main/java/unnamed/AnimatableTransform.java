@@ -43,17 +43,10 @@ public final class AnimatableTransform {
         this.skew = skew == null ? null : (KeyframeFloatAnimation) skew.create();
         this.autoOrient = configurableDrawer.autoOrient;
         // The skew matrices are always allocated, since applyValueCallback may add skew later.
-        if (this.skew != null) {
-            this.skewMatrix1 = new Matrix();
-            this.skewMatrix2 = new Matrix();
-            this.skewMatrix3 = new Matrix();
-            this.skewValues = new float[9];
-        } else {
-            this.skewMatrix1 = new Matrix();
-            this.skewMatrix2 = new Matrix();
-            this.skewMatrix3 = new Matrix();
-            this.skewValues = new float[9];
-        }
+        this.skewMatrix1 = new Matrix();
+        this.skewMatrix2 = new Matrix();
+        this.skewMatrix3 = new Matrix();
+        this.skewValues = new float[9];
         AnimatableValueFactory anim = configurableDrawer.skewAngle;
         this.skewAngle = anim == null ? null : (KeyframeFloatAnimation) anim.create();
         // Without a factory, opacity keeps its default of null.
