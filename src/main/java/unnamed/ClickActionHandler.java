@@ -90,7 +90,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 priceRef.value = price;
                 // The price must parse as an int greater than zero. Empty text skips the request
                 // entirely.
-                if (price.length() > 0 && isPositiveInt((String) priceRef.value)) {
+                Integer amount = GameUtils.toIntOrNull(price);
+                if (price.length() > 0 && amount != null && amount > 0) {
                     GameInfo gameInfo = (GameInfo) platformGame.value;
                     if (gameInfo != null) {
                         gameInfo.getId();
@@ -143,14 +144,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                     expandListener.invoke(productItem, materialItem, childItem, positionHierarchy);
                 }
                 return;
-        }
-    }
-
-    private static boolean isPositiveInt(String s) {
-        try {
-            return Integer.parseInt(s) > 0;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 }
