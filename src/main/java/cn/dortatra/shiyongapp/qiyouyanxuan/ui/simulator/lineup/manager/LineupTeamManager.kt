@@ -396,15 +396,19 @@ class LineupTeamManager(
 
     // 执行实际的移除操作
     private fun removeLineup(itemBinding: ItemLineupConfigLayoutBinding) {
-        // The saved entry is deleted under this card's current tag, before the loop below
-        // renumbers the remaining tags.
+        // The saved entry is deleted under this card's current tag, and the other cards' entries
+        // move to the 1-based tags the loop below gives them.
         val saveLineupData = DbUtil.getSaveLineupData()
         if (saveLineupData.isNotEmpty()) {
-            // Only the top-level group key is removed here, so the outer map is decoded loosely
-            // and the inner maps are written back unchanged.
+            // Only top-level group keys change here, so the outer map is decoded loosely and the
+            // inner maps are written back unchanged.
             val type = object : TypeToken<HashMap<String, Any>>() {}.type
             val selectData: HashMap<String, Any> = GsonUtils.fromJson(saveLineupData, type)
             selectData.remove(itemBinding.root.tag.toString())
+            val moved = itemViews.filter { it !== itemBinding }.map { selectData.remove(it.root.tag.toString()) }
+            moved.forEachIndexed { index, value ->
+                if (value != null) selectData[(index + 1).toString()] = value
+            }
             DbUtil.setSaveLineupData(GsonUtils.toJson(selectData))
         }
         itemViews.remove(itemBinding)
@@ -412,7 +416,6 @@ class LineupTeamManager(
         if (maxNumber != itemViews.size) {
             binding.addView.visibility = View.VISIBLE
         }
-        val oldTags = itemViews.map { it.root.tag.toString() }
         itemViews.forEachIndexed { index, view ->
             val adapter = view.rvAddPhoto.adapter as? LineupAdapter
             // Custom names are kept, while default and empty names are renumbered to match the new
@@ -433,21 +436,7 @@ class LineupTeamManager(
                 view.tvGroupDel.visibility = View.GONE
             }
         }
-        rekeySavedLineupData(oldTags)
         refreshGuideInfos()
-    }
-
-    // Moves each remaining card's saved entry from its old tag key to its new 1-based tag key.
-    private fun rekeySavedLineupData(oldTags: List<String>) {
-        val saveLineupData = DbUtil.getSaveLineupData()
-        if (saveLineupData.isEmpty()) return
-        val type = object : TypeToken<HashMap<String, Any>>() {}.type
-        val selectData: HashMap<String, Any> = GsonUtils.fromJson(saveLineupData, type)
-        val moved = oldTags.map { selectData.remove(it) }
-        moved.forEachIndexed { index, value ->
-            if (value != null) selectData[(index + 1).toString()] = value
-        }
-        DbUtil.setSaveLineupData(GsonUtils.toJson(selectData))
     }
 
     /**
