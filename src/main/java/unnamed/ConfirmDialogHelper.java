@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -158,13 +157,10 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
     }
 
     private static void clearOnDestroy(Context context, final AlertDialog dialog) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (!(context instanceof Activity)) {
+        final Activity owner = PermissionUtils.findActivity(context);
+        if (owner == null) {
             return;
         }
-        final Activity owner = (Activity) context;
         owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
