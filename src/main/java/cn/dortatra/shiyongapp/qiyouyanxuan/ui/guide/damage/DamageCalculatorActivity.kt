@@ -140,10 +140,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
     override fun initView() {
         binding.clickHandler = this
         binding.tagContainer.setOnClickListener {
-            if (ViewClickGuard.tryAcquireClick(binding.root)) {
-                val dialog = DamageEnvironmentDialog(this, ::refreshUi)
-                PopupHelper.showPopup(dialog.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
-            }
+            if (ViewClickGuard.tryAcquireClick(binding.root)) showEnvironmentDialog()
         }
         binding.tagScroll.setOnScrollChangeListener { _, _, _, _, _ -> updateScrollHint() }
         // Recomputes the hint after every layout pass, for example when the tags' widths change.
@@ -274,10 +271,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
                 finish()
             }
 
-            R.id.field_tags_box, R.id.btn_edit_environment -> {
-                val dialog = DamageEnvironmentDialog(this, ::refreshUi)
-                PopupHelper.showPopup(dialog.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
-            }
+            R.id.field_tags_box, R.id.btn_edit_environment -> showEnvironmentDialog()
 
             R.id.start_button -> {
                 // This is checked again even though updateStartButton disables the button, so a
@@ -571,6 +565,11 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         val enabled = DamageSelectionState.allSlotsBuilt()
         binding.startButton.setBackgroundResource(if (enabled) R.drawable.bg_damage_start_button else R.drawable.bg_damage_start_button_disabled)
         binding.startButton.isEnabled = enabled
+    }
+
+    private fun showEnvironmentDialog() {
+        val dialog = DamageEnvironmentDialog(this, ::refreshUi)
+        PopupHelper.showPopup(dialog.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
     }
 
     fun openBuilder(side: DamageSide) {
