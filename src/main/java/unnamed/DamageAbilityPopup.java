@@ -142,7 +142,7 @@ public final class DamageAbilityPopup {
         int seq = ++this.requestSeq;
         this.binding.emptyState.getRoot().setVisibility(8);
         this.binding.recyclerView.setVisibility(8);
-        LoadingView.hide(this.binding.loadingView);
+        this.binding.loadingView.show();
         // The abilities of a pokemon are searched with its id as the query, as the build screen does.
         ApiClient.INSTANCE.searchAbilities(pokemonId, new TaskRequest(seq, this, 1));
     }
