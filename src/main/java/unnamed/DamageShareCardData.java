@@ -94,9 +94,9 @@ public final class DamageShareCardData {
       int withAttacker = (this.attacker.hashCode() + hash) * 31;
       int withDefender = (this.defender.hashCode() + withAttacker) * 31;
       int rest = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(HashUtils.combine(this.sharedMaxStat, withDefender, 31), 31, this.statusLeft), 31, this.statusRight), 31, this.extraLeft), 31, this.extraRight);
-      // snapshot is dereferenced directly, so a null snapshot throws here even though equals
-      // accepts it through Equality.areEqual.
-      return this.snapshot.hashCode() + rest;
+      // snapshot may be null, as equals accepts it through Equality.areEqual, so a null
+      // snapshot contributes 0.
+      return (this.snapshot == null ? 0 : this.snapshot.hashCode()) + rest;
    }
 
    @Override
