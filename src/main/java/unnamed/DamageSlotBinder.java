@@ -22,6 +22,7 @@ public abstract class DamageSlotBinder {
      */
     public static void loadImageInto(ImageView imageView, String str) {
         if (str == null || StringUtils2.isBlank(str)) {
+            Glide.with(imageView).clear(imageView);
             imageView.setTag(R.id.iv_damage_slot_header, null);
             imageView.setBackground(null);
             imageView.setImageDrawable(null);
