@@ -593,8 +593,9 @@ public abstract class DeviceIdProvider implements DeviceInfoContract {
         String str2 = "";
         if (!TextUtils.isEmpty(str)) {
             BufferedReader bufferedReader = null;
+            Process exec = null;
             try {
-                Process exec = Runtime.getRuntime().exec("getprop ".concat(str));
+                exec = Runtime.getRuntime().exec("getprop ".concat(str));
                 bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()), 1024);
                 // readLine returns null when getprop prints nothing. The emptiness checks below
                 // treat null the same as "".
@@ -608,14 +609,17 @@ public abstract class DeviceIdProvider implements DeviceInfoContract {
                     } catch (IOException e3) {
                     }
                 }
+                if (exec != null) {
+                    exec.destroy();
+                }
             }
             if (TextUtils.isEmpty(str2)) {
                 str2 = "";
             }
             if (TextUtils.isEmpty(str2)) {
-                try {
+                try (FileInputStream fis = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
                     Properties properties = new Properties();
-                    properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                    properties.load(fis);
                     str2 = properties.getProperty(str, "");
                 } catch (Exception e4) {
                     str2 = "";
