@@ -65,6 +65,7 @@ public final class DialogHelper {
         }
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener((DialogInterface d) -> { if (currentDialog == dialog) currentDialog = null; });
         currentDialog = dialog;
         dialog.show();
         if (viewsCallback instanceof Function4) {
