@@ -456,7 +456,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                                 blocks:
                                 while (blockIterator.hasNext()) {
                                     ArrayList<CraftMakeupGuide> guides = blockIterator.next().getList();
-                                    if (guides != null && guides.isEmpty()) {
+                                    if (guides == null || guides.isEmpty()) {
                                         continue;
                                     }
                                     Iterator<CraftMakeupGuide> guideIterator = guides.iterator();
