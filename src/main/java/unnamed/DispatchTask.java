@@ -142,8 +142,8 @@ public final class DispatchTask implements Runnable {
                 rtnShareAppType.add(ShareAppType.WB);
                 List<ShareAppType> rtnThirdShareAppType = new ArrayList<>();
                 try {
-                    // A null `shareKind` throws inside the try block. It is logged, and the dialog
-                    // still opens, with an empty extra list.
+                    // A null `shareKind` throws inside the try block. It is logged, and no dialog
+                    // opens.
                     if (imageData.equals("image")) {
                         rtnThirdShareAppType.add(ShareAppType.SAVE_PICTURE);
                         // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 throws and
@@ -157,9 +157,10 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (Exception e) {
                     Log.e("BaseH5Activity", "准备 H5 分享内容失败", e);
+                    return;
                 }
-                // The share type is set and the dialog shown even when preparing the content
-                // failed.
+                // The share type is set and the dialog shown only when preparing the content
+                // succeeded.
                 baseH5Activity.getJsModel().shareType = ShareType.H5;
                 baseH5Activity.getJsModel().showShareDialog(rtnShareAppType, rtnThirdShareAppType);
                 return;
