@@ -21,6 +21,7 @@ public final class DlcListAdapter extends BaseBindingRecycleViewAdapter {
 
     public DlcListAdapter(Context context, List list) {
         super(context, list);
+        this.context = context;
     }
 
     public final Context getContext() {
