@@ -40,7 +40,8 @@ public final class DrawableViewTarget extends ResourceTarget {
 
     @Override
     public final void onLoadCleared(final Drawable placeholder) {
-        // Nothing is reset on clear, so the last drawable stays as the background.
+        // The background is reset to the placeholder on clear, whatever the index.
+        view.setBackground(placeholder);
         switch (index) {
             case 0:
                 break;
