@@ -326,7 +326,7 @@ public final class DropdownListPopup {
 
                 int yBelow = anchorRect.bottom + yOffset;
                 int spaceBelow = (availableBottom - windowMargin) - yBelow;
-                int spaceAbove = (anchorRect.top - yOffset) - windowMargin;
+                int spaceAbove = (anchorRect.top - yOffset) - (availableTop + windowMargin);
                 int yAbove = (anchorRect.top - finalHeight) - yOffset;
 
                 int yPosition;
