@@ -46,10 +46,9 @@ public final class ExplorationDiffCallback extends DiffUtil.Callback {
                 return true;
             }
             final ArrayList items = group.items;
-            // If areContentsSame rejects the pair, contents still match when both groups share the
-            // same items list instance.
+            // If areContentsSame rejects the pair, the contents differ.
             if (!ExplorationRowAdapter.areContentsSame(group, group2)) {
-                return items == group2.items;
+                return false;
             }
             final ArrayList items2 = group2.items;
             // Cells are compared by position, so any reordering counts as a change.
