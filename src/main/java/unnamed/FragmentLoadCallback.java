@@ -50,7 +50,7 @@ public final class FragmentLoadCallback extends GuideNavigator {
                             int lastCount = previewFragment.i.size();
                             previewFragment.i.addAll(serverDataList);
                             int curCount = previewFragment.i.size();
-                            previewFragment.l.notifyItemRangeChanged(lastCount, curCount);
+                            previewFragment.l.notifyItemRangeInserted(lastCount, curCount - lastCount);
                             break;
                         } else {
                             previewFragment.J();
