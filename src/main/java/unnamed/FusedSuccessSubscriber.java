@@ -49,8 +49,11 @@ public class FusedSuccessSubscriber extends AtomicQueueDisposable {
 
     @Override
     public final int requestFusion(int i) {
-        lazySet(8);
-        return 2;
+        if ((i & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
