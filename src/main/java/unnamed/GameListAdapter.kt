@@ -35,11 +35,11 @@ class GameListAdapter(
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(items[position], position)
         }
-        // The long press is not consumed, the same as a row without a listener.
+        // The long press is consumed only when a long-press handler is set; otherwise it acts as a row without a listener.
         holder.itemView.setOnLongClickListener {
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) onItemLongClick?.invoke(items[position], position)
-            false
+            onItemLongClick != null
         }
         return holder
     }
@@ -53,8 +53,8 @@ class GameListAdapter(
         binding.totalPlaytimeText.text = (item.playtimeForever?.value ?: "") + (item.playtimeForever?.ext ?: "")
         binding.recentPlaytimeText.text = (item.playtime2Weeks?.value ?: "0") + (item.playtime2Weeks?.ext ?: "")
 
-        // The rank is a percentage; a missing or non-numeric rank leaves the bar as it was.
-        item.achievementAchievedRank?.value?.toDoubleOrNull()?.let {
+        // The rank is a percentage; a missing or non-numeric rank shows an empty bar.
+        (item.achievementAchievedRank?.value?.toDoubleOrNull() ?: 0.0).let {
             val progress = it.toInt()
             binding.achievementProgress.progress = progress
             binding.achievementProgress.progressDrawable = ContextCompat.getDrawable(
