@@ -53,5 +53,6 @@ public final class GameMarkerInfoLabelAdapter extends BaseBindingRecycleViewAdap
 
     public GameMarkerInfoLabelAdapter(Context context, List data) {
         super(context, data);
+        this.context = context;
     }
 }
