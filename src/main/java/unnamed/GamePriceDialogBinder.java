@@ -68,6 +68,9 @@ public final class GamePriceDialogBinder implements DialogBinder {
         TextView platformTv = (TextView) dialogView.findViewById(R.id.text_platform);
         GameInfo gameInfo = (GameInfo) gameInfoHolder.value;
         String deviceName = gameInfo != null ? gameInfo.getDeviceName() : null;
+        if (deviceName == null) {
+            deviceName = "";
+        }
         GameInfo gameInfo2 = (GameInfo) gameInfoHolder.value;
         Integer priceStatus = gameInfo2 != null ? gameInfo2.getPriceStatus() : null;
         String stringConcat2 = StringFormat.concat2("-", priceInfo != null ? priceInfo.getRegion() : null);
