@@ -194,13 +194,13 @@ public final class GameWallAddPopup {
                     binding.refreshView.finishLoadMoreWithNoMoreData();
                 }
                 dataList.addAll(pageItems);
-                // The server copy of each selected game (first match by gameId) is dropped so it
+                // Every listed copy of each selected game (matched by gameId) is dropped so it
                 // is not listed twice.
                 for (GameWallNewItem chosen : selected) {
                     for (int i = 0; i < dataList.size(); i++) {
                         if (Objects.equals(dataList.get(i).getGame().getGameId(), chosen.getGame().getGameId())) {
                             dataList.remove(i);
-                            break;
+                            i--;
                         }
                     }
                 }
