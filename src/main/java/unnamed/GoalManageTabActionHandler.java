@@ -139,7 +139,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                         builder.showTertiary = hasTasks;
                         ((DialogGoalCardActionBinding) builder.getBinding()).tertiaryView.setVisibility(hasTasks ? 0 : 8);
                         builder.updateButtonVisibility();
-                        builder.setPrimaryText(finishText);
+                        builder.setPrimaryText(topText);
                         builder.setSecondaryText(topText);
                         builder.showPrimary = showTop;
                         ((DialogGoalCardActionBinding) builder.getBinding()).primaryView.setVisibility(showTop ? 0 : 8);
