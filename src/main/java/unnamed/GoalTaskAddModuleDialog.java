@@ -220,10 +220,11 @@ public final class GoalTaskAddModuleDialog extends BaseBottomDialog<DialogGoalTa
     /** Loads the materials needed to craft guideId at level groupId; the panel shows their names. */
     public void refreshCraftMaterials(int groupId, String guideId) {
         final int requestedGroup = groupId;
+        final CustomCollectEntryItem requestedEntry = selectedEntry;
         FeedbackReporter.requestCraftMaterials(activity.getMaterialId(), groupId, guideId, new CallbackTarget() {
             @Override
             public void onResponse(ObjectHolder response) {
-                if (!isShowing() || requestedGroup != selectedGroupId) {
+                if (!isShowing() || requestedGroup != selectedGroupId || !isCraftMode() || requestedEntry != selectedEntry) {
                     return;
                 }
                 Object value = response == null ? null : response.value;
