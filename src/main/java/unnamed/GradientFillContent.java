@@ -25,12 +25,7 @@ public final class GradientFillContent extends BaseStrokeContent {
     public final int cacheSteps;
 
     public GradientFillContent(DrawingContext drawingContext, ContentCallback layer, GradientFillData gradientFill) {
-        int capIndex = FormatUtilsKt.lookupIndex(gradientFill.cap);
-        // Index 0 maps to BUTT, 1 to ROUND, and anything else to SQUARE.
-        Paint.Cap cap = capIndex != 0? (capIndex != 1? Paint.Cap.SQUARE: Paint.Cap.ROUND): Paint.Cap.BUTT;
-        int joinIndex = FormatUtilsKt.lookupIndex(gradientFill.join);
-        // Join index 0 maps to MITER, 1 to ROUND and 2 to BEVEL. Any other index passes null.
-        super(drawingContext, layer, cap, joinIndex != 0? (joinIndex != 1? (joinIndex != 2? null: Paint.Join.BEVEL): Paint.Join.ROUND): Paint.Join.MITER, gradientFill.miterLimit, gradientFill.opacity, gradientFill.width, gradientFill.dashPattern, gradientFill.dashOffset);
+        super(drawingContext, layer, toCap(FormatUtilsKt.lookupIndex(gradientFill.cap)), toJoin(FormatUtilsKt.lookupIndex(gradientFill.join)), gradientFill.miterLimit, gradientFill.opacity, gradientFill.width, gradientFill.dashPattern, gradientFill.dashOffset);
         this.linearGradientCache = new LongSparseArray();
         this.radialGradientCache = new LongSparseArray();
         this.boundsRect = new RectF();
@@ -55,6 +50,16 @@ public final class GradientFillContent extends BaseStrokeContent {
         this.endPoint = endAnimation;
         endAnimation.addListener(this);
         layer.addAnimation(this.endPoint);
+    }
+
+    private static Paint.Cap toCap(int capIndex) {
+        // Index 0 maps to BUTT, 1 to ROUND, and anything else to SQUARE.
+        return capIndex != 0? (capIndex != 1? Paint.Cap.SQUARE: Paint.Cap.ROUND): Paint.Cap.BUTT;
+    }
+
+    private static Paint.Join toJoin(int joinIndex) {
+        // Join index 0 maps to MITER, 1 to ROUND and 2 to BEVEL. Any other index passes null.
+        return joinIndex != 0? (joinIndex != 1? (joinIndex != 2? null: Paint.Join.BEVEL): Paint.Join.ROUND): Paint.Join.MITER;
     }
 
     /**
@@ -136,7 +141,7 @@ public final class GradientFillContent extends BaseStrokeContent {
                 int[] ys = this.applyCallbackColors(gradientColor.ys);
                 float[] xs = gradientColor.xs;
                 // The radius is the start-to-end distance. Start (0,0) and end (3,4) give 5.
-                float localRadius = (float)Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y);
+                float localRadius = Math.max((float)Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y), Float.MIN_VALUE);
                 radialGradient = new RadialGradient(startPoint.x, startPoint.y, localRadius, ys, xs, Shader.TileMode.CLAMP);
                 cache.put(hash, radialGradient);
             }
