@@ -286,6 +286,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             ((ItemGameGuideNoneBinding) binding).textView.setTypeface(typeface);
          } else {
             filterController.selectedObject.remove(this.entry.getContent().toString());
+            filterController.appliedObject.remove(this.entry.getContent().toString());
             ((ItemGameGuideNoneBinding) binding).linearLayout.setBackgroundResource(2131230953);
             ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
             ((ItemGameGuideNoneBinding) binding).textView.setTextColor(itemAdapter.context.getResources().getColor(2131099746));
