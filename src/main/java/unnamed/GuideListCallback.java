@@ -124,7 +124,7 @@ public final class GuideListCallback implements ValueCallback2 {
                                 // When the item's own id does not match, a matching child category
                                 // selects the tab instead.
                                 ArrayList<Category> list = guideItem.getList();
-                                if (list == null || !list.isEmpty()) {
+                                if (list != null && !list.isEmpty()) {
                                     boolean anyBoolean = false;
                                     Iterator<Category> it3 = list.iterator();
                                     while (true) {
