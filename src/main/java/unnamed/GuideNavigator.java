@@ -307,7 +307,8 @@ public abstract class GuideNavigator {
                     }
                 };
                 // BannerUtils.showRequest guards one list request at a time: cleared here, set
-                // again by the list's answer (or error). A logged-out click leaves it cleared.
+                // again by the list's answer (or error). A logged-out click, or a missing service
+                // or call, sets it again at once.
                 if (BannerUtils.INSTANCE.isShowRequest()) {
                     BannerUtils.INSTANCE.setShowRequest(false);
                     String gameId = navigationItem.getGameId();
@@ -319,6 +320,7 @@ public abstract class GuideNavigator {
                     if (AppPrefs.getToken().length() == 0) {
                         root.setVisibility(8);
                         root.setVisibility(8);
+                        BannerUtils.INSTANCE.setShowRequest(true);
                     } else {
                         JsonObject params = new JsonObject();
                         StringFormat.addPaging(1, params, "page", 1000, "limit");
@@ -368,7 +370,11 @@ public abstract class GuideNavigator {
                             Call call = service.lineupList(gameId, requestMap);
                             if (call != null) {
                                 call.enqueue(new ResponseForwarder(listCallback, 0));
+                            } else {
+                                BannerUtils.INSTANCE.setShowRequest(true);
                             }
+                        } else {
+                            BannerUtils.INSTANCE.setShowRequest(true);
                         }
                     }
                 }

@@ -69,8 +69,12 @@ public class LineupJobsTest extends AppTestBase {
 
     @Test
     public void opensTheGamesOnlyLineupFromTheToolNavigation() {
-        logIn("2");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Logged out, a tap opens nothing; it leaves the next tap, after login, free to open it.
+        GuideNavigator.openNavigationItem(host, 0, lineupTool(), "");
+        waitForRequests(true);
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+        logIn("2");
         GuideNavigator.openNavigationItem(host, 0, lineupTool(), "");
         Intent intent = await(() -> Shadows.shadowOf(host).getNextStartedActivity());
         assertEquals(LineupActivity.class.getName(), intent.getComponent().getClassName());
