@@ -37,7 +37,10 @@ public final class IdentifierServiceProxy implements IInterface {
             // rethrown by readException, ends in the empty-string return.
             remote.transact(1, data, reply, 0);
             reply.readException();
-            return reply.readString();
+            String result = reply.readString();
+            data.recycle();
+            reply.recycle();
+            return result;
         } catch (Throwable localThrowable) {
             try {
                 data.recycle();
