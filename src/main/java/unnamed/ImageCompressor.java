@@ -72,6 +72,10 @@ public final class ImageCompressor implements Handler.Callback {
             cacheDir = null;
          }
 
+         if (cacheDir == null) {
+            throw new IOException("default disk cache dir is null");
+         }
+
          this.diskCachePath = cacheDir.getAbsolutePath();
       }
 
@@ -94,10 +98,10 @@ public final class ImageCompressor implements Handler.Callback {
                // The document id has the form "primary:<relative path>". Only the part after the
                // colon is kept.
                if ("primary".equalsIgnoreCase((parts = DocumentsContract.getDocumentId(uri).split(":"))[0])) {
-                  // From API 29 the relative path is resolved under the app's own Pictures
-                  // directory, not the shared storage root.
+                  // On every API level the relative path is resolved under the shared storage
+                  // root.
                   if (Build.VERSION.SDK_INT >= 29) {
-                     sourcePath = appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + parts[1];
+                     sourcePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
                   } else {
                      sourcePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
                   }
@@ -106,11 +110,15 @@ public final class ImageCompressor implements Handler.Callback {
                }
             }  else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                String documentId = DocumentsContract.getDocumentId(uri);
-               // The document id must be numeric. Otherwise Long.parseLong throws, and the
-               // exception leaves compress().
-               sourcePath = ToastAndMessageUtils.getDataColumn(appContext,
-                     ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null,
-                     null);
+               // A numeric document id is looked up in the public downloads. Any other id leaves
+               // the path empty.
+               try {
+                  sourcePath = ToastAndMessageUtils.getDataColumn(appContext,
+                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null,
+                        null);
+               } catch (NumberFormatException e) {
+                  sourcePath = "";
+               }
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                String[] parts;
                String type = (parts = DocumentsContract.getDocumentId(uri).split(":"))[0];
