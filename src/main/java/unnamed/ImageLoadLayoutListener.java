@@ -31,7 +31,7 @@ public final class ImageLoadLayoutListener implements View.OnLayoutChangeListene
         target.removeOnLayoutChangeListener(this);
         // The request is sized to the measured view. The corner radius is truncated, so 8.7f gives
         // 8 pixels.
-        RequestBuilder request = (RequestBuilder) (Glide.with(target).load(this.placeholder).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))).override(target.getMeasuredWidth(), target.getMeasuredHeight());
+        RequestBuilder request = (RequestBuilder) (Glide.with(target).load(this.url).placeholder(this.placeholder).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))).override(target.getMeasuredWidth(), target.getMeasuredHeight());
         // ImageLoadCallback kind 1 sets the drawable as the view's background while the view's
         // tag still holds this url.
         request.into(new ImageLoadCallback(this, 1));
