@@ -28,6 +28,8 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
 
     public final GuideDetailsActivity activity;
 
+    private ValueAnimator bottomAnimator;
+
 
     public KeyboardInsetsListener(GuideDetailsActivity activity) {
         this.activity = activity;
@@ -133,6 +135,10 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         // Example: ime 0, nav 48 gives 48; ime 800 gives 800.
         var bottomHeight = keyboardHeight > 0 ? keyboardHeight : systemNavBarBottom;
         ActivityDetailsLayoutBinding binding = (ActivityDetailsLayoutBinding) activity.getBinding();
+        if (bottomAnimator != null) {
+            bottomAnimator.cancel();
+            bottomAnimator = null;
+        }
         // Stays 0 when the input root is missing, so the animation then starts from 0.
         int oldBottom = 0;
         if (binding.keyView != null && binding.keyView.inputRoot != null) {
@@ -153,6 +159,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
                 binding.keyView.inputRoot.setPadding(0, 0, 0, h);
             }
         });
+        bottomAnimator = animator;
         animator.start();
         // Returning CONSUMED stops these insets from being dispatched to child views.
         return WindowInsetsCompat.CONSUMED;
