@@ -75,10 +75,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 navBarHeight = context.getResources().getDimensionPixelSize(identifier);
             }
         }
-        // Only a difference in [navBar, 2 × navBar) counts as open. For example, a bar of 126 px
-        // means 126 to 251 px is open. With no bar, the range is empty and the keyboard always
-        // reads as hidden.
-        if (containerHeight < navBarHeight || containerHeight >= navBarHeight * 2) {
+        // Only a difference larger than the navigation bar counts as open. For example, a bar of
+        // 126 px means anything above 126 px is open. With no bar, any positive difference is open.
+        if (containerHeight <= navBarHeight) {
             if (this.keyboardOpen) {
                 KeyboardListener keyboardListener = this.listener;
                 if (keyboardListener != null) {
