@@ -15,12 +15,12 @@ public final class LazySetSupplier implements ValueProvider {
          synchronized(this) {
             if (this.cachedSet == null) {
                Set set = Collections.newSetFromMap(new ConcurrentHashMap());
-               this.cachedSet = set;
                synchronized(this) {
                   for(ValueProvider provider : (Set<ValueProvider>) this.pendingSuppliers) {
-                     this.cachedSet.add(provider.get());
+                     set.add(provider.get());
                   }
 
+                  this.cachedSet = set;
                   this.pendingSuppliers = null;
                }
             }
