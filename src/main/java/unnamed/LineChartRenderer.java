@@ -157,8 +157,8 @@ public final class LineChartRenderer extends DataRenderer {
                                                 }
                                             } else {
                                                 float[] points = this.lineBuffer;
-                                                points[2] = points[0];
-                                                points[3] = points[1];
+                                                points[2] = points[4] = points[6] = points[0];
+                                                points[3] = points[5] = points[7] = points[1];
                                             }
                                             transformer.mapPoints2(this.lineBuffer);
                                             // Stops at the first segment that starts past the
