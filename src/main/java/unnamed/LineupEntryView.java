@@ -280,6 +280,7 @@ public final class LineupEntryView {
                         }
                         updateLoadMoreState();
                     } else {
+                        entries.clear();
                         // In single-select, selection is matched by content text instead of key.
                         HashSet<String> selectedContents = new HashSet<>();
                         for (Object selected : loadedItems) {
@@ -295,6 +296,8 @@ public final class LineupEntryView {
 
                 @Override
                 public void handleError(String msg) {
+                    binding.loadingView.clear();
+                    setContentVisible(false);
                     ExtKt.showCenterToast(msg);
                 }
             };
