@@ -257,6 +257,7 @@ public final class LineupGuidePopup {
                 binding.refreshView.finishRefresh();
                 binding.refreshView.finishLoadMore();
                 binding.loadingView.clear();
+                setEmptyState(!allGuides.isEmpty());
             }
         };
         // The parameters go through JSON so they arrive as the map the request expects.
