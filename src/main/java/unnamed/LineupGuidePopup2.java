@@ -191,6 +191,7 @@ public final class LineupGuidePopup2 {
                     binding.loadingView.clear();
                     LineupGuideModel result = data != null ? data.getData() : null;
                     if (result == null) {
+                        popup.setEmptyState(!popup.guideItems.isEmpty());
                         return;
                     }
                     String style = result.getCategory() != null && result.getCategory().getStyle() != null ? result.getCategory().getStyle() : "";
@@ -245,6 +246,7 @@ public final class LineupGuidePopup2 {
                     popup.binding.refreshView.finishRefresh();
                     popup.binding.refreshView.finishLoadMore();
                     popup.binding.loadingView.clear();
+                    popup.setEmptyState(!popup.guideItems.isEmpty());
                 }
             };
 
