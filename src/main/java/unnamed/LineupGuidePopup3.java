@@ -63,7 +63,7 @@ public final class LineupGuidePopup3 {
         this.activity = lineupActivity;
         LayoutInflater layoutInflater = LayoutInflater.from(lineupActivity);
         int n = PopLineupLayoutBinding.DEFAULT_VALUE;
-        PopLineupLayoutBinding popLineupLayoutBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131559353, null, false, DataBindingUtil.getDefaultComponent());
+        PopLineupLayoutBinding popLineupLayoutBinding = DataBindingUtil.inflate(layoutInflater, 2131559353, null, false, DataBindingUtil.getDefaultComponent());
         popLineupLayoutBinding.getClass();
         this.binding = popLineupLayoutBinding;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(lineupActivity, Objects.requireNonNull(popLineupLayoutBinding.getRoot()));
@@ -146,6 +146,7 @@ public final class LineupGuidePopup3 {
             view.setVisibility(0);
             recyclerView.setVisibility(8);
             recyclerView.setVisibility(8);
+            popLineupLayoutBinding.loading.clear();
             return;
         }
         JsonObject jsonObject = new JsonObject();
@@ -210,7 +211,7 @@ public final class LineupGuidePopup3 {
                         kept.add(found);
                     }
                 }
-                binding.titleLabel.setText("\u9009\u62e9" + model.getCategory().getName());
+                binding.titleLabel.setText("\u9009\u62e9" + popup.lastQuery);
                 if (popup.page == 1) {
                     popup.results.clear();
                     binding.refreshLayout.resetNoMoreData();
