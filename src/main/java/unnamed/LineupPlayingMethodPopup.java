@@ -64,8 +64,8 @@ public final class LineupPlayingMethodPopup {
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).
-            private final Lazy<Integer> y1 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp16)));
-            private final Lazy<Integer> y2 = LazyKt.lazy(() -> DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(R.dimen.dp40)));
+            private final Lazy<Integer> y1 = LazyKt.lazy(() -> UiUtils.getDimenPixelSize(R.dimen.dp16));
+            private final Lazy<Integer> y2 = LazyKt.lazy(() -> UiUtils.getDimenPixelSize(R.dimen.dp40));
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
