@@ -86,7 +86,9 @@ public final class LineupTouchListener implements View.OnTouchListener {
                 }
                 pressState.value = STATE_REPEATING;
                 step();
-                handler.postDelayed(this, 100L);
+                if (pressState.value != STATE_IDLE) {
+                    handler.postDelayed(this, 100L);
+                }
             }
         };
         fragment.pendingRunnable = repeat;
