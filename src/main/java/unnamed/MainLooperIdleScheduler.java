@@ -103,6 +103,7 @@ public final class MainLooperIdleScheduler implements Handler.Callback {
         if (j < 0) {
             return;
         }
+        synchronized (this.delayedTasks) {
         for (int i2 = 0; i2 < i; i2++) {
             int i3 = (int) j;
             List list = (List) this.delayedTasks.get(i3);
@@ -118,6 +119,7 @@ public final class MainLooperIdleScheduler implements Handler.Callback {
             }
             list.add(runnable);
             j += j2;
+        }
         }
     }
 
@@ -138,6 +140,7 @@ public final class MainLooperIdleScheduler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         Handler handler = this.handler;
+        synchronized (this.delayedTasks) {
         try {
             // A queued what-0 message takes over, so this one is dropped.
             if (handler.hasMessages(0)) {
@@ -155,7 +158,7 @@ public final class MainLooperIdleScheduler implements Handler.Callback {
                 }
             } else if (i == 1) {
                 handler.removeMessages(2);
-                if (sparseArray.size() != 0 && sparseArray.keyAt(sparseArray.size() - 1) == 0) {
+                if (sparseArray.size() != 0 && sparseArray.keyAt(sparseArray.size() - 1) == Integer.MAX_VALUE) {
                     runTasks((List) sparseArray.get(Integer.MAX_VALUE));
                 }
                 return true;
@@ -174,6 +177,7 @@ public final class MainLooperIdleScheduler implements Handler.Callback {
                 handler.sendEmptyMessageAtTime(2, this.baseTime + keyAt);
             }
         } catch (Throwable unused) {
+        }
         }
         return true;
     }
