@@ -254,6 +254,7 @@ public final class MapMarkerInfoPopup {
         mapMarkerInfoPopup.markerId = id;
         mapMarkerInfoPopup.markerType = type;
         mapMarkerInfoPopup.markerDesc = desc;
+        mapMarkerInfoPopup.markerInfo = null;
         CommentFragment commentFragment = mapMarkerInfoPopup.commentFragment;
         if (commentFragment != null) {
             commentFragment.showEmptyView();
