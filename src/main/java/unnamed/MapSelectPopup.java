@@ -82,7 +82,7 @@ public final class MapSelectPopup {
         // At most six rows are visible; longer lists scroll.
         int rows = Math.min(list.size(), 6);
         ViewGroup.LayoutParams params = binding.recyclerView.getLayoutParams();
-        params.height = rows * UiUtils.getDimenPixelSize(R.dimen.dp50);
+        params.height = list.isEmpty() ? ViewGroup.LayoutParams.WRAP_CONTENT : rows * UiUtils.getDimenPixelSize(R.dimen.dp50);
         binding.recyclerView.setLayoutParams(params);
         // 81 is BOTTOM | CENTER_HORIZONTAL; the x offset is half the popup width.
         popup.showAsDropDownSafe(81, popupWidth / 2, 0, anchor);
