@@ -51,9 +51,9 @@ public final class MapSelectionTask implements Runnable {
                     while (true) {
                         if (it2.hasNext()) {
                             Object next = it2.next();
-                            // Matches on a substring of the id text, and the first hit wins.
-                            // areaId "1" matches id 12 if 12 comes before 1.
-                            if (StringUtils.contains(String.valueOf(((MapAreaModel) next).getId()), activity.areaId)) {
+                            // Matches the whole id text exactly, and the first hit wins.
+                            // areaId "1" does not match id 12.
+                            if (String.valueOf(((MapAreaModel) next).getId()).equals(activity.areaId)) {
                                 mapAreaModel = (MapAreaModel) next;
                                 break;
                             }
