@@ -24,6 +24,8 @@ public final class MediaFileScanner implements MediaScannerConnection.MediaScann
         // A null or empty path skips the scan.
         if (!TextUtils.isEmpty(this.path)) {
             this.scanner.scanFile(this.path, null);
+        } else {
+            this.scanner.disconnect();
         }
     }
 
