@@ -60,11 +60,12 @@ public final class MineClickListener extends BaseClickListener {
                 if (newMineActivity3.getLoggedIn()) {
                     String str = newMineActivity3.getUserCode();
                     NetworkImageHelper.openGameWall(str);
+                    return;
                 }
                 ActivityNewMineCenterBinding activityNewMineCenterBinding = newMineActivity3.getMBinding();
                 activityNewMineCenterBinding.getClass();
-                // The game wall also opens when the game list shows at least one entry, whether or
-                // not logged in.
+                // When not logged in, the game wall opens if the game list shows at least one
+                // entry.
                 if (activityNewMineCenterBinding.topSecondaryBinding.gameList.getChildCount() > 0) {
                     String str2 = newMineActivity3.getUserCode();
                     NetworkImageHelper.openGameWall(str2);
