@@ -84,6 +84,7 @@ public final class MineOverviewSectionsController {
    public boolean destroyed;
    public MarkerHintOverlay overlayDrawable;
    public boolean emptyTools;
+   private GlobalLayoutHandler layoutListener;
 
    public MineOverviewSectionsController(Context context, LayoutMineSecondaryContentBinding binding, ValueCallback2 onToolboxClick, Callback0 onToolboxMoreClick, ValueCallback2 onConnectPlatformClick, Callback0 onLoadMoreAreas, Callback0 onScrollRequest, Callback0 canShowHint, Callback0 countProvider, Callback0 onAddScreenshot, Callback0 onScreenshotPlanMoreClick, ValueCallback2 onScreenshotClick, ValueCallback2 hasBoundPlatformAccount, ValueCallback2 onOpenMapClick, Callback0 onToggleMapHighlightRequest, ValueCallback2 onIsMarkerLoading, Callback0 onCloseRequest) {
       this.context = context;
@@ -147,7 +148,8 @@ public final class MineOverviewSectionsController {
       // one term of updateRowHeight.
       this.overlayDrawable = new MarkerHintOverlay(context.getResources().getDimensionPixelSize(2131165395), context.getResources().getColor(2131099763));
       binding.getRoot().getOverlay().add(this.overlayDrawable);
-      rowList.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 6));
+      this.layoutListener = new GlobalLayoutHandler(this, 6);
+      rowList.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
       RecyclerView screenshotList = binding.rvScreenshot;
       screenshotList.setLayoutManager(new LinearLayoutManager(context, 0, false));
       screenshotList.setNestedScrollingEnabled(false);
@@ -585,6 +587,10 @@ public final class MineOverviewSectionsController {
       binding.rvToolboxSelectedList.setAdapter(null);
       binding.achvHoneycomb.setItems(EmptyItemList.INSTANCE);
       binding.scrollView.setOnScrollXChangedListener(null);
+      if (this.layoutListener != null) {
+         binding.rvExplorationRows.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+         this.layoutListener = null;
+      }
       // The adapter's listener holds this controller, so it is cleared along with the adapters.
       this.rowAdapter.listener = null;
       binding.rvExplorationRows.setAdapter(null);
