@@ -401,6 +401,7 @@ public abstract class MiscUtils {
                ContentResolver contentResolver = context.getContentResolver();
                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                if (uri != null) {
+                  try {
                   OutputStream outputStream = contentResolver.openOutputStream(uri);
                   Throwable outputCause = null;
                   try {
@@ -425,6 +426,12 @@ public abstract class MiscUtils {
                   } finally {
                      closeFinally(outputStream, outputCause);
                   }
+                  } catch (Throwable copyError) {
+                     contentResolver.delete(uri, null, null);
+                     throw copyError;
+                  }
+               } else {
+                  return false;
                }
 
             } else {
