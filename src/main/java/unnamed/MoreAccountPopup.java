@@ -105,8 +105,8 @@ public final class MoreAccountPopup {
                         return;
                     }
                     if (y1 < 0) {
-                        y1 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16));
-                        y2 = DensityUtil.dp2px(activity, UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp40));
+                        y1 = UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16);
+                        y2 = UiUtils.getDimenPixelSize(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp40);
                     }
                     if (dy > 0) {
                         if (view.getBottom() <= y1) {
