@@ -31,7 +31,7 @@ public final class MsgCommentCallback implements CallbackTarget {
             if (this.this$0.page == 1) {
                 commentList.clear();
 
-                this.this$0.binding.refreshLayout.setEnableLoadMore(false);
+                this.this$0.binding.refreshLayout.setNoMoreData(false);
             }
             ArrayList<MessageCommentModel.Item> list = ((MessageCommentModel.DataBean) data.getData()).getList();
             if (!list.isEmpty()) {
@@ -47,6 +47,8 @@ public final class MsgCommentCallback implements CallbackTarget {
             // A page with fewer than 10 items is treated as the last page.
             if (list.size() < 10) {
 
+                this.this$0.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
                 this.this$0.binding.refreshLayout.finishLoadMore();
             }
 
