@@ -75,7 +75,9 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
         binding.headerLayout.updateVisibility(null);
-        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+        binding.refreshLayout.finishLoadMore(false);
+        // The failed page is asked for again by the next load-more.
+        if (activity.page > 1) activity.page--;
         ToastUtil.show(str);
     }
 }
