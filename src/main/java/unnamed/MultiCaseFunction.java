@@ -116,6 +116,9 @@ public final class MultiCaseFunction implements ValueCallback2 {
                     // bitmap.
                     options.inJustDecodeBounds = false;
                     Bitmap src = BitmapFactory.decodeFile(path, options);
+                    if (src == null) {
+                        return Unit.INSTANCE;
+                    }
 
                     int width = src.getWidth();
                     int height = src.getHeight();
