@@ -241,7 +241,7 @@ public final class MultiTaskAdapter implements CallbackTarget, Converter, ErrorC
     }
 
     public boolean hasResult() {
-        return (Boolean) this.second != null;
+        return this.first != null;
     }
 
     public boolean hasNoError() {
