@@ -630,6 +630,7 @@ public class MultiTypeHolder
       }
       catch (Exception e)
       {
+        callback.onFailure();
       }
     }
   }
