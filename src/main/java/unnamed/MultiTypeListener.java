@@ -67,7 +67,7 @@ import java.util.Set;
  * built for. Otherwise the cast throws ClassCastException.
  */
 public final class MultiTypeListener implements OnBooleanChangedListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, LoadMoreListener, Function2 {
-    public static MultiTypeListener instance;
+    public static volatile MultiTypeListener instance;
     public static volatile MultiTypeListener cachedInstance;
     public static final Object lockPool = new Object();
     /**
