@@ -36,6 +36,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 if (this.activity.getLoggedIn()) {
                     NewMineActivity newMineActivity = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity.getUserCode());
+                    return;
                 }
                 if (this.activity.getMBinding().topSecondaryBinding.gameList.getChildCount() > 0) {
                     NewMineActivity newMineActivity2 = this.activity;
@@ -72,10 +73,11 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 NewMineActivity newMineActivity6 = this.activity;
-                // Unlike cases 2 and 3, there is no null check here: getClass() throws
-                // NullPointerException if userInfo has not loaded yet.
+                // Like cases 2 and 3, the click is ignored if userInfo has not loaded yet.
                 User user = newMineActivity6.getUserInfo();
-                user.getClass();
+                if (user == null) {
+                    return;
+                }
                 String coverPath = user.getCoverPath();
                 // The fromActivity extra is 0 for a logged-in user and 1 otherwise.
                 int i2 = newMineActivity6.getLoggedIn() ? 0 : 1;
@@ -171,6 +173,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                 if (this.activity.getLoggedIn()) {
                     NewMineActivity newMineActivity10 = this.activity;
                     NetworkImageHelper.openGameWall(newMineActivity10.getUserCode());
+                    return;
                 }
                 if (this.activity.getMBinding().topSecondaryBinding.gameList.getChildCount() > 0) {
                     NewMineActivity newMineActivity11 = this.activity;
