@@ -73,16 +73,22 @@ public final class OaidHelper implements CallbackTarget, OnItemsChangedListener,
         try {
             PackageManager packageManager = context.getPackageManager();
             // A missing package makes getPackageInfo throw NameNotFoundException, which lands in
-            // the catch and returns false.
+            // the catch and falls back to QikuIdmanager.
             PackageInfo packageInfo = packageManager.getPackageInfo("com.qiku.id", 0);
 
             if(packageInfo != null){
+                this.platformAccess = true;
                 return true;
             }
             this.platformAccess = false;
             return new QikuIdmanager().isSupported();
         } catch (Exception unused) {
-            return false;
+            this.platformAccess = false;
+            try {
+                return new QikuIdmanager().isSupported();
+            } catch (Exception e) {
+                return false;
+            }
         }
     }
 
