@@ -122,8 +122,12 @@ public final class OaidProvider implements IdSupplier {
                         }
                         // The client is closed as soon as the call returns, before the bundle is
                         // checked.
-                        BaseBundle call = acquireContentProviderClient.call("getOAID", null, null);
-                        acquireContentProviderClient.close();
+                        BaseBundle call;
+                        try {
+                            call = acquireContentProviderClient.call("getOAID", null, null);
+                        } finally {
+                            acquireContentProviderClient.close();
+                        }
                         if (call == null) {
                             throw new OaidException("OAID query failed: bundle is null");
                         }
