@@ -28,6 +28,7 @@ public final class OaidServiceBinder implements ServiceConnection {
         OaidServiceBinder connection = new OaidServiceBinder(context, callback, reader);
         try {
             if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                context.unbindService(connection);
                 throw new OaidException("Service binding failed");
             }
         } catch (Exception e) {
