@@ -49,9 +49,9 @@ public final class OaidSupplier implements OperatorHelper {
         if (TextUtils.isEmpty((String) this.oaidOrTasks)) {
             try {
                 Object objNewInstance = ((Class) this.classOrResults).newInstance();
-                // String.valueOf turns a null result into the text "null", which is then cached
-                // like any non-empty value.
-                this.oaidOrTasks = String.valueOf(((Class) this.classOrResults).getMethod("getOAID", Context.class).invoke(objNewInstance, context));
+                // A null result stays null, so it is retried on the next call.
+                Object oaid = ((Class) this.classOrResults).getMethod("getOAID", Context.class).invoke(objNewInstance, context);
+                this.oaidOrTasks = oaid == null ? null : String.valueOf(oaid);
             } catch (Throwable unused) {
                 this.oaidOrTasks = null;
             }
