@@ -19,6 +19,7 @@ public final class OwnGameAdapter extends BaseBindingRecycleViewAdapter {
     public Context context;
     public OwnGameAdapter(Context context, List list) {
         super(context, list);
+        this.context = context;
     }
 
     @Override
