@@ -42,16 +42,14 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 // header holds the wall's games (UserViewModel.bindBallView).
                 if (personalPageActivity.isSelf()) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
-                }
-                if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
+                } else if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;
             case 2:
                 if (personalPageActivity.isSelf()) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
-                }
-                if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
+                } else if (((ViewGroup) personalPageActivity.binding.topBinding.headerRelative).getChildCount() > 0) {
                     NetworkImageHelper.openGameWall(personalPageActivity.getUserCode());
                 }
                 return;
@@ -89,6 +87,9 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                 return;
             default:
                 User user2 = personalPageActivity.getUserInfo();
+                if (user2 == null) {
+                    return;
+                }
                 String coverPath = user2.getCoverPath();
                 // fromActivity is 0 for the own page and 1 for another user's page.
                 int i3 = !personalPageActivity.isSelf() ? 1 : 0;
