@@ -40,7 +40,7 @@ public final class PictureTitleCallback extends PictureCallback {
                     if (pictureSelectorPreviewFragment.d.e) {
                         pictureSelectorPreviewFragment.j.a();
                         return;
-                    } else if (ActivityUtil.isActivityValid(pictureSelectorPreviewFragment.getActivity())) {
+                    } else if (!ActivityUtil.isActivityValid(pictureSelectorPreviewFragment.getActivity())) {
                         return;
                     } else {
                         pictureSelectorPreviewFragment.d.getClass();
