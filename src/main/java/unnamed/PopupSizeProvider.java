@@ -26,11 +26,11 @@ public final class PopupSizeProvider implements Function0 {
       if (kind != 0) {
          if (kind != 1) {
             Activity activity = popup.getActivity();
-            // Adding 0.5 rounds: 10 px times 2.75 gives 27.5, which becomes 28.
-            return (int)(UiUtils.getDimenPixelSize(R.dimen.c_base_text_size12) * FormatUtilsKt.getDisplayMetrics(activity).scaledDensity + 0.5F);
+            // The dimension is already in pixels; adding 0.5 rounds it to the nearest pixel.
+            return (int)(UiUtils.getDimenPixelSize(R.dimen.c_base_text_size12) + 0.5F);
          }
          Activity activity = popup.getActivity();
-         return (int)(UiUtils.getDimenPixelSize(R.dimen.spacing8) * FormatUtilsKt.getDisplayMetrics(activity).scaledDensity + 0.5F);
+         return (int)(UiUtils.getDimenPixelSize(R.dimen.spacing8) + 0.5F);
       } else {
          ActivityPopupWindow.dismissImmediately(popup.popupWindow);
          return unit;
