@@ -96,7 +96,9 @@ public final class PositionTrackingReader extends FilterInputStream implements R
   @Override
   public byte peek() throws IOException {
     byte b = (byte) read();
-    this.position++;
+    if (this.mode != 0) {
+      this.position++;
+    }
     return b;
   }
 
