@@ -59,6 +59,8 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                         playerView.a.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        previewVideoHolder.i.setVisibility(8);
+                        previewVideoHolder.h.setVisibility(0);
                     }
                 }
                 return;
