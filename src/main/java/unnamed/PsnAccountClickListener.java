@@ -101,8 +101,11 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                             if (call != null) {
                                 call.enqueue(new ApiCallback(callback, 5));
                             }
+                        } else {
+                            activity.setLoadingState(false);
                         }
                     } catch (Exception e) {
+                        activity.setLoadingState(false);
                         String message = e.getMessage();
                         ToastUtils.showShortToast(message == null ? "\u66f4\u65b0\u5931\u8d25" : message);
                     }
