@@ -35,7 +35,10 @@ public abstract class PurgeScheduler {
         // initialization would then fail.
         if (enabled && properties.containsKey("rx2.purge-period-seconds")) {
             try {
-                period = Integer.valueOf(properties.getProperty("rx2.purge-period-seconds")).intValue();
+                int parsed = Integer.valueOf(properties.getProperty("rx2.purge-period-seconds")).intValue();
+                if (parsed > 0) {
+                    period = parsed;
+                }
             } catch (NumberFormatException ignored) {
             }
         }
