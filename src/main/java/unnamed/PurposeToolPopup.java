@@ -198,7 +198,7 @@ public final class PurposeToolPopup {
             View contentLayout = binding.contentLayout;
             View recyclerView = binding.recyclerView;
             contentLayout.setVisibility(View.VISIBLE);
-            View secondRecyclerView = binding.recyclerView;
+            View secondRecyclerView = binding.secondRecyclerView;
             recyclerView.setVisibility(View.GONE);
             secondRecyclerView.setVisibility(View.GONE);
         } else {
