@@ -98,7 +98,7 @@ public final class QueueDrainObserver extends AtomicInteger implements Observer2
     @Override
     public final void onError(Throwable e) {
         if (ExceptionUtil.addThrowable(errors, e)) {
-            DisposableHelper.dispose(upstream);
+            DisposableHelper.dispose(otherObserver);
             if (getAndIncrement() == 0) {
                 drain();
             }
