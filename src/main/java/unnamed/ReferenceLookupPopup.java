@@ -171,6 +171,10 @@ public final class ReferenceLookupPopup
      * Only starts the content and mask animations; popupWindow itself is not dismissed here.
      */
     public final void dismiss() {
+        if (dismissing) {
+            return;
+        }
+        dismissing = true;
         PopGuideReferenceLookupSwitchBinding binding = this.binding;
         LinearLayout contentLayout = binding.contentLayout;
 
