@@ -19,9 +19,10 @@ public final class RefreshLoadListener2 implements LoadMoreListener, RefreshLayo
    }
 
    /**
-    * Refresh only resets page to 1 and starts no search here.
+    * Refresh resets page to 1 and searches again.
     */
    public void onRefresh(SmartRefreshLayout layout) {
       this.listener.page = 1;
+      this.listener.searchGuides();
    }
 }
