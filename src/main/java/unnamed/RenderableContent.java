@@ -30,7 +30,7 @@ public final class RenderableContent {
         } else {
             if (obj instanceof RenderableContent) {
                 RenderableContent renderableContent = (RenderableContent) obj;
-                return StringUtils.areEqual(this.item, renderableContent.item) && this.style.equals(renderableContent.style) && StringUtils.areEqual(this.moreStyle, renderableContent.moreStyle) && this.showTitle == renderableContent.showTitle;
+                return StringUtils.areEqual(this.item, renderableContent.item) && StringUtils.areEqual(this.style, renderableContent.style) && StringUtils.areEqual(this.moreStyle, renderableContent.moreStyle) && this.showTitle == renderableContent.showTitle;
             } else {
                 return false;
             }
