@@ -25,7 +25,7 @@ public final class RenderableContent2 {
         if (obj instanceof RenderableContent2) {
             RenderableContent2 other = (RenderableContent2) obj;
             // Equal only when all three fields match.
-            if (StringUtils.areEqual(entryList, other.entryList) && style.equals(other.style) && StringUtils.areEqual(moreStyle, other.moreStyle)) {
+            if (StringUtils.areEqual(entryList, other.entryList) && StringUtils.areEqual(style, other.style) && StringUtils.areEqual(moreStyle, other.moreStyle)) {
                 return true;
             }
         }
