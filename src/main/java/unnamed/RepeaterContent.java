@@ -83,7 +83,7 @@ public final class RepeaterContent implements ShapeRenderer, PathProvider, ListI
             // Copy i uses transform progress i + offset and an opacity blended at i / count. With
             // 4 copies and offset 0.5, copy 2 uses progress 2.5 and fraction 0.5, scaled by
             // parentAlpha.
-            contentGroup.drawWithMatrix(canvas, matrix, (int) (GeometryUtils.lerp(endOpacity, opacity, f / copyCount) * parentAlpha));
+            contentGroup.drawWithMatrix(canvas, matrix, (int) (GeometryUtils.lerp(opacity, endOpacity, f / copyCount) * parentAlpha));
         }
     }
 
