@@ -25,13 +25,20 @@ public final class ReportCallback implements CallbackTarget {
     }
 
     /**
-     * Both this and the two-argument onError only null-check the message.
+     * In mode 0 both this and the two-argument onError close the loading dialog; otherwise they
+     * only null-check the message.
      */
     @Override // unnamed.CallbackTarget
     public final void onFailure(int code, String message) {
         switch (this.mode) {
             case 0:
                 message.getClass();
+                LoadingPopup loadingPopup = SdkUtils.loadingDialog;
+                if (loadingPopup != null) {
+                    loadingPopup.dismissLoading();
+                    SdkUtils.loadingDialog = null;
+                }
+                ToastUtils.showShortToast(message);
                 return;
             default:
                 message.getClass();
@@ -139,6 +146,11 @@ public final class ReportCallback implements CallbackTarget {
         switch (this.mode) {
             case 0:
                 message.getClass();
+                LoadingPopup loadingPopup = SdkUtils.loadingDialog;
+                if (loadingPopup != null) {
+                    loadingPopup.dismissLoading();
+                    SdkUtils.loadingDialog = null;
+                }
                 return;
             default:
                 message.getClass();
