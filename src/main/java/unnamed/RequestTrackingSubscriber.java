@@ -68,6 +68,7 @@ public final class RequestTrackingSubscriber extends AtomicLong implements Subsc
                 return;
             }
             // onError sets done, so later items are dropped silently.
+            this.subscription.cancel();
             onError(new AppRuntimeException("could not emit value due to lack of requests"));
         }
     }
