@@ -138,7 +138,7 @@ public final class RowDragState {
             this.draggedView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         }
         this.dragging = false;
-        this.idle = false;
+        this.idle = true;
         this.direction = 0;
         this.draggedIndex = -1;
         this.draggedView = null;
