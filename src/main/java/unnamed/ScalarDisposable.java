@@ -27,8 +27,11 @@ public final class ScalarDisposable extends AtomicInteger implements ComposedCal
 
     @Override
     public final int requestFusion(final int i) {
-        lazySet(1);
-        return 1;
+        if ((i & 1) != 0) {
+            lazySet(1);
+            return 1;
+        }
+        return 0;
     }
 
     @Override
