@@ -79,9 +79,13 @@ public final class ScrollRunnable implements Runnable {
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = itemGroupingListLayoutBinding.recyclerView.findViewHolderForAdapterPosition(position);
                     // If the inner item is not laid out, nothing scrolls.
                     if (findViewHolderForAdapterPosition2 != null) {
-                        // getTop is measured inside the inner list, so the outer list moves by the
-                        // inner item's offset from the inner list's top.
-                        recyclerView.smoothScrollBy(0, findViewHolderForAdapterPosition2.itemView.getTop());
+                        // The outer list moves by the inner item's offset from the outer list's top,
+                        // measured in window coordinates.
+                        int[] itemLocation = new int[2];
+                        int[] listLocation = new int[2];
+                        findViewHolderForAdapterPosition2.itemView.getLocationInWindow(itemLocation);
+                        recyclerView.getLocationInWindow(listLocation);
+                        recyclerView.smoothScrollBy(0, itemLocation[1] - listLocation[1]);
                         return;
                     }
                     return;
