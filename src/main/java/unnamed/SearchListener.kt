@@ -87,10 +87,10 @@ class SearchListener(
             private var lastSelectedPosition: Int = 0
             // Computed on the first scroll and then reused.
             private val y1 by lazy {
-                DensityUtil.dp2px(activity, R.dimen.dp16.getDimenToPx()).toInt()
+                R.dimen.dp16.getDimenToPx().toInt()
             }
             private val y2 by lazy {
-                DensityUtil.dp2px(activity, R.dimen.dp40.getDimenToPx()).toInt()
+                R.dimen.dp40.getDimenToPx().toInt()
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
