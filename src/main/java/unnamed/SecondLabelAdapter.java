@@ -20,6 +20,7 @@ public final class SecondLabelAdapter extends BaseBindingRecycleViewAdapter {
 
    public SecondLabelAdapter(Context context, List items) {
       super(context, items);
+      this.context = context;
    }
 
    /**
