@@ -14,11 +14,11 @@ public final class SerializedSetView extends ImmutableCollection2 {
 
     @Override
     public final int copyInto(int i, Object[] objArr) {
-        // Copies each nested collection in order and returns the index after the last element
+        // Copies each value of the multimap in order and returns the index after the last element
         // written.
-        IndexedListIterator iterator = ((ImmutableList2)Registry.valueMap.values()).listIterator(0);
+        ObjectIterator iterator = iterator();
         while (iterator.hasNext()) {
-            i = ((ImmutableCollection2)iterator.next()).copyInto(i, objArr);
+            objArr[i++] = iterator.next();
         }
         return i;
     }
