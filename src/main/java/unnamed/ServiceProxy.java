@@ -28,7 +28,7 @@ public abstract class ServiceProxy implements IInterface {
                 // reads results.
                 reply.readException();
                 return reply;
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 reply.recycle();
                 throw e;
             } finally {
