@@ -142,7 +142,7 @@ public final class SettingEditCallback2 implements CallbackTarget {
                     activitySettingEditBinding12.addressText.setTextColor(Color.parseColor("#333333"));
                 }
                 UserInfoItem userInfoItem8 = settingEditActivity.getUserInfo();
-                if (!StringUtils.isBlankOrEqual(userInfoItem8.getBrief(), "")) {
+                if (!StringUtils.isBlankOrEqual(userInfoItem8 != null ? userInfoItem8.getBrief() : null, "")) {
                     ActivitySettingEditBinding activitySettingEditBinding13 = settingEditActivity.binding;
                     UserInfoItem userInfoItem9 = settingEditActivity.getUserInfo();
                     String brief = (userInfoItem9 == null || (brief = userInfoItem9.getBrief()) == null) ? "" : brief;
