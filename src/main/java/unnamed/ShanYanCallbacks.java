@@ -68,7 +68,7 @@ public final class ShanYanCallbacks implements ItemFactory2, OpenLoginAuthCallba
                             ConfigStore.authStatus.set(0);
                             ReportManager reportManager = ReportManager.getInstance();
                             reportManager.getClass();
-                            SdkUtils.runOnMainThread(new InitResultEvent(code, innerCode, 1, 0, 2, time, costTimeForFrame, costTimeForLog, opName, msg2, operatorName, reportManager));
+                            SdkUtils.runOnMainThread(new InitResultEvent(code, innerCode, 1, 0, 2, time, costTimeForFrame, costTimeForLog, msg2, opName, operatorName, reportManager));
                         }
                         ReportManager reportManager2 = ReportManager.getInstance();
                         reportManager2.getClass();
