@@ -67,8 +67,9 @@ public final class ShareImageTask extends BackgroundTask {
                 ((ValueCallback2) this.callback).invoke(false);
                 return;
             default:
-                // In capture mode, errors are dropped and the popup keeps its previous share
+                // In capture mode, errors are logged and the popup keeps its previous share
                 // content.
+                throwable.printStackTrace();
                 return;
         }
     }
