@@ -226,9 +226,6 @@ public final class SharePopup {
 
         // While a share is running, further taps do nothing.
         if (shareInProgress) {
-            if (isVideo) {
-                hideProgress();
-            }
             return;
         }
 
