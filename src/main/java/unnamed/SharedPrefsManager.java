@@ -27,9 +27,12 @@ public final class SharedPrefsManager {
             }
         }
         HashMap manager = instances;
-        // A first lookup without the lock, then a second check under the class lock, so only one
+        // A first lookup under the class lock, then a second check under the same lock, so only one
         // instance is created per name.
-        SharedPrefsManager spUtils = (SharedPrefsManager) manager.get(key);
+        SharedPrefsManager spUtils;
+        synchronized (SharedPrefsManager.class) {
+            spUtils = (SharedPrefsManager) manager.get(key);
+        }
         if (spUtils != null) {
             return spUtils;
         }
