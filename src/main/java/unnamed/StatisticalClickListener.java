@@ -235,11 +235,12 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      }
                      int totalLength = totalValue.length();
                      TextView totalTime = shareBinding.tvTotalTime;
-                     // An empty playtime shows "-" and hides its unit. The unit is hidden only in
-                     // this branch and is never set visible here.
+                     // An empty playtime shows "-" and hides its unit. A non-empty playtime shows
+                     // the unit again.
                      if (totalLength > 0) {
                         totalTime.setText(totalValue);
                         totalUnit.setText(totalExt);
+                        totalUnit.setVisibility(View.VISIBLE);
                      } else {
                         totalTime.setText("-");
                         totalUnit.setVisibility(View.GONE);
@@ -253,9 +254,12 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      if (totalRankModel != null && (rank = totalRankModel.getRank()) != null
                            && (playtimeForeverRank = rank.getPlaytimeForeverRank()) != null
                            && (totalRankText = playtimeForeverRank.getValue()) != null) {
-                        // The rank value must be numeric text, because Float.parseFloat throws
-                        // NumberFormatException on anything else.
-                        totalRankNumber = Float.parseFloat(totalRankText);
+                        // A rank value that is not numeric text also counts as 0.
+                        try {
+                           totalRankNumber = Float.parseFloat(totalRankText);
+                        } catch (NumberFormatException e) {
+                           totalRankNumber = 0.0F;
+                        }
                      } else {
                         totalRankNumber = 0.0F;
                      }
@@ -265,9 +269,10 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      if (totalRankNumber == 0.0F) {
                         totalRank.setVisibility(View.INVISIBLE);
                      } else {
+                        totalRank.setVisibility(View.VISIBLE);
                         // The value and ext are read again from activity.dataModel. They are
                         // concatenated as plain strings, so value "5" with ext "x" shows "5x", and
-                        // a null ext is appended as the text "null".
+                        // a null ext adds nothing.
                         DataStatisticsModel rankValueModel = activity.dataModel;
                         Rank rankForValue;
                         Playtime rankValuePlaytime;
@@ -288,7 +293,7 @@ public final class StatisticalClickListener implements View.OnClickListener {
                         } else {
                            rankExt = null;
                         }
-                        totalRank.setText(rankValue + rankExt);
+                        totalRank.setText(rankValue + (rankExt != null ? rankExt : ""));
                      }
                      Playtime playtime2Weeks;
                      String twoWeeksValue;
@@ -353,7 +358,7 @@ public final class StatisticalClickListener implements View.OnClickListener {
                         } else {
                            twoWeeksRankExt = null;
                         }
-                        // A null value or ext shows as "null", as with the total rank.
+                        // A null value or ext shows as "null".
                         twoWeeksRank.setText(twoWeeksRankValue + twoWeeksRankExt);
                      }
                      // Shown as achieved/total, so 12 and 40 give "12/40". With no
