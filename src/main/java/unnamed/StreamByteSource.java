@@ -22,9 +22,9 @@ public final class StreamByteSource implements ByteSource {
         // The timeout is checked before each read.
         this.timeout.throwIfReached();
         BufferSegment2 tail = sink.writableSegment(1);
-        // The requested byteCount is not used. At most the tail segment's free room is read: with
+        // At most byteCount bytes, capped by the tail segment's free room, are read: with
         // limit 1500, up to 548 bytes.
-        int min = (int) Math.min(2048L, 2048 - tail.limit);
+        int min = (int) Math.min(byteCount, 2048 - tail.limit);
         int read = this.inputStream.read(tail.data, tail.limit, min);
         // At end of stream, -1 is returned and the sink is left unchanged.
         if (read == -1) {
