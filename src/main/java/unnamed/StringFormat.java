@@ -108,7 +108,11 @@ public abstract class StringFormat {
     }
 
     public static String concatObjects(String str, Object[] objArr) {
-        return new StringBuilder(str).append(objArr).toString();
+        StringBuilder sb = new StringBuilder(str);
+        for (Object obj : objArr) {
+            sb.append(obj);
+        }
+        return sb.toString();
     }
 
     public static int addPaddedTime(int i, ArrayList arrayList, int i2, int i3) {
