@@ -53,7 +53,7 @@ public final class StrokeContentLayer extends StrokeContentBase {
             StaticValueAnimator staticValueAnimator = new StaticValueAnimator(callback, null);
             this.colorFilterAnimation = staticValueAnimator;
             staticValueAnimator.addListener(this);
-            baseLayer.addAnimation(keyframeAnimationBase);
+            baseLayer.addAnimation(staticValueAnimator);
         }
     }
 
