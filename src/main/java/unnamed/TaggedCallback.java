@@ -80,7 +80,7 @@ import okio.ByteString;
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
 public final class TaggedCallback implements ErrorCallback , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , Lifecycle2 , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
-    public static TaggedCallback instance;
+    public static volatile TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
      * Fixed at construction. It selects the branch in onCancel, onConfirm, onSelected,
