@@ -202,12 +202,12 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 Handler(Looper.getMainLooper()).post(MainThreadTask(callback, 0))
             }
 
-            // The page counter advances even when the method then returns early.
+            // The page counter is left to CollectionFragment, whose reply advances it when it has rows.
             16 -> (target as CollectionFragment).let { fragment ->
-                fragment.page++
                 val keyword = fragment.userCode
                 // Returns only when there is no keyword and also no stored token.
                 if (keyword.isNullOrEmpty() && UiUtils.isEmpty(AppPrefs.getToken())) {
+                    layout.finishLoadMore()
                     return
                 }
                 // The adapter for the current type is put in place before its load runs.
