@@ -87,9 +87,9 @@ public final class TaskCompletionCallback implements HttpCallback {
         }
         serverItems.addAll(uniqueItems);
         completionPageState.nextPage = this.page + 1;
-        // This is counted after deduplication. With a page size of 20, a page of 20 items that
-        // holds 2 repeated keys gives 18 and ends paging.
-        completionPageState.hasMore = uniqueItems.size() >= goalTaskProgressSelectDialog.pageSize;
+        // This is counted before deduplication, so a full page that holds repeated keys does not
+        // end paging.
+        completionPageState.hasMore = list.size() >= goalTaskProgressSelectDialog.pageSize;
         List merged;
         // For type 2, selected items the server has not returned yet are added after the loaded
         // ones. The result is deduplicated again, so each key appears once and server items come
