@@ -50,7 +50,14 @@ public final class TaskRunnable implements Runnable {
          }
 
          do {
-            task.run();
+            try {
+               task.run();
+            } catch (Throwable e) {
+               // A failed task and anything still queued behind it are dropped, so later
+               // submissions on this thread start a fresh drain loop.
+               queue.clear();
+               throw e;
+            }
             // The running task stays at the head until it finishes, which keeps the size check
             // above correct for nested submissions.
             queue.removeFirst();
