@@ -129,7 +129,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (taskId) {
 
             case 0:
-                // Never returns: each remove() blocks until a reference is enqueued, and the
+                // Runs until the thread is interrupted: each remove() blocks until a reference is enqueued, and the
                 // matching entry is then removed. This case must run on its own background thread,
                 // never on the main thread.
                 final var entryRef = (PushExtra) target;
@@ -139,6 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (InterruptedException e) {
                         // Restore interrupt status so we behave like a proper InterruptedException consumer.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
 
