@@ -78,6 +78,13 @@ public abstract class ThreeLevelPicker {
 
     public WheelView createWheelView() {
         WheelView wheelView = new WheelView(activity);
+        wheelView.setLineSpaceMultiplier(lineSpaceMultiplier);
+        wheelView.setTextColor(textColor);
+        wheelView.setOffset(offset);
+        WheelView.DividerConfig wheelDivider = new WheelView.DividerConfig();
+        wheelDivider.setVisible(dividerConfig.visible);
+        wheelDivider.setRatio(dividerConfig.ratio);
+        wheelView.setDividerConfig(wheelDivider);
         if (shadowVisible) {
             wheelView.setBackgroundColor(shadowColor);
         }

@@ -21,8 +21,6 @@ import java.util.List;
  * An item shows {@link Area#getName} for areas and its text otherwise.
  */
 public class WheelView extends View {
-    private static final int VISIBLE_ITEMS = 5;
-
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final OverScroller scroller;
@@ -33,9 +31,10 @@ public class WheelView extends View {
     private float offset;
     private float lastY;
     private VelocityTracker velocityTracker;
-    private final int itemHeight;
+    private int itemHeight;
+    private int visibleItems = 5;
     private final int textColorNormal = 0xFFAAAAAA;
-    private final int textColorFocus = 0xFF333333;
+    private int textColorFocus = 0xFF333333;
 
     public WheelView(Context context) {
         this(context, null);
@@ -79,9 +78,29 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Each row is this many times the height of a line of text. */
+    public void setLineSpaceMultiplier(float multiplier) {
+        Paint.FontMetrics fm = textPaint.getFontMetrics();
+        itemHeight = Math.max(1, Math.round((fm.descent - fm.ascent) * multiplier));
+        requestLayout();
+        invalidate();
+    }
+
+    /** The colour of the selected item. */
+    public void setTextColor(int color) {
+        textColorFocus = color;
+        invalidate();
+    }
+
+    /** How many items show above and below the selected one. */
+    public void setOffset(int offset) {
+        visibleItems = Math.max(0, offset) * 2 + 1;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int h = itemHeight * VISIBLE_ITEMS + getPaddingTop() + getPaddingBottom();
+        int h = itemHeight * visibleItems + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(h, heightMeasureSpec));
     }
@@ -91,8 +110,10 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         float cx = getWidth() / 2f;
         float inset = getWidth() * dividerConfig.ratio;
-        canvas.drawLine(inset, centerY - itemHeight / 2f, getWidth() - inset, centerY - itemHeight / 2f, linePaint);
-        canvas.drawLine(inset, centerY + itemHeight / 2f, getWidth() - inset, centerY + itemHeight / 2f, linePaint);
+        if (dividerConfig.visible) {
+            canvas.drawLine(inset, centerY - itemHeight / 2f, getWidth() - inset, centerY - itemHeight / 2f, linePaint);
+            canvas.drawLine(inset, centerY + itemHeight / 2f, getWidth() - inset, centerY + itemHeight / 2f, linePaint);
+        }
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baseline = -(fm.ascent + fm.descent) / 2f;
         for (int i = 0; i < items.size(); i++) {
@@ -201,9 +222,14 @@ public class WheelView extends View {
         }
     }
 
-    /** The selection lines: ratio is the part of the width left blank at each end. */
+    /** The selection lines, drawn unless hidden: ratio is the part of the width left blank at each end. */
     public static class DividerConfig {
         private float ratio;
+        private boolean visible = true;
+
+        public void setVisible(boolean visible) {
+            this.visible = visible;
+        }
 
         public void setRatio(float ratio) {
             this.ratio = Math.max(0f, Math.min(0.5f, ratio));
