@@ -16,8 +16,12 @@ public final class TimestampFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        // A name without a dash throws here, outside the try block.
-        String str2 = file.getName().split("-")[1];
+        // A name without a dash is skipped.
+        String[] parts = file.getName().split("-");
+        if (parts.length < 2) {
+            return false;
+        }
+        String str2 = parts[1];
         long thresholdValue;
         long fileValue;
         try {
