@@ -454,10 +454,11 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         Handler handler = new Handler(Looper.getMainLooper());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
-            // Only this main-thread path records the message here.
+            // The main-thread path records the message here.
             lastToastMessage = message;
         } else {
             Runnable newTask = () -> Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
+            lastToastMessage = message;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 newTask.run();
             } else {
