@@ -115,9 +115,9 @@ public final class TopicAddAction implements TwoArgFunction {
                   PopSendTopicLayoutBinding current = owner.binding;
                   // 8 is View.GONE. After an add the list is not empty, so the hint is hidden.
                   if (size > 0) {
-                     current.emptyHint.setVisibility(8);
+                     current.emptyView.setVisibility(8);
                   } else {
-                     current.emptyHint.setVisibility(0);
+                     current.emptyView.setVisibility(0);
                   }
                   owner.searchAdapter.notifyDataSetChanged();
                   // The page resets before the reload so the topics load from the start again.
@@ -193,9 +193,9 @@ public final class TopicAddAction implements TwoArgFunction {
                   int size = owner.selectedTopics.size();
                   PopSendTopicLayoutBinding current = owner.binding;
                   if (size > 0) {
-                     current.emptyHint.setVisibility(8);
+                     current.emptyView.setVisibility(8);
                   } else {
-                     current.emptyHint.setVisibility(0);
+                     current.emptyView.setVisibility(0);
                   }
                   owner.selectedAdapter.notifyDataSetChanged();
                }
