@@ -130,11 +130,11 @@ public final class TouchListener2 implements View.OnTouchListener {
                             // with visible bottom 80 scrolls by 40, and a clipped top of 30
                             // scrolls by -30. Failures are only logged, and the drag still starts.
                             try {
-                                View childAt = recommendToolActivity.getBinding().rvMine.getChildAt(position);
+                                View childAt = recommendToolActivity.getBinding().rvMine.getLayoutManager().findViewByPosition(position);
                                 if (childAt != null) {
                                     int height = childAt.getHeight();
                                     Rect rect = new Rect();
-                                    recommendToolActivity.getBinding().rvMine.getChildAt(position).getLocalVisibleRect(rect);
+                                    childAt.getLocalVisibleRect(rect);
                                     int top = rect.top;
                                     if (top > 0 && rect.left == 0 && rect.bottom == height) {
                                         recommendToolActivity.getBinding().rvMine.smoothScrollBy(0, -top);
