@@ -123,7 +123,7 @@ public abstract class Utils {
                 // surrogate pair: four bytes, skip the low surrogate
                 length += 4;
                 i++;
-            } else if (charAt >= 65535) {
+            } else if (charAt > 65535) {
                 length += 4;
             } else {
                 length += 3;
@@ -433,9 +433,10 @@ public abstract class Utils {
                             if (TextUtils.equals(str, packageName)) {
                                 AreaController areaController = null;
                                 if (!TextUtils.isEmpty(packageName)) {
+                                    InputStream open = null;
                                     try {
                                         // 2 is Context.CONTEXT_IGNORE_SECURITY.
-                                        InputStream open = context.createPackageContext(packageName, 2).getAssets().open("weibo_for_sdk.json");
+                                        open = context.createPackageContext(packageName, 2).getAssets().open("weibo_for_sdk.json");
                                         StringBuilder stringBuilder = new StringBuilder();
                                         byte[] buffer = new byte[4096];
                                         while (true) {
@@ -459,6 +460,8 @@ public abstract class Utils {
                                         e2.printStackTrace();
                                     } catch (JSONException e3) {
                                         e3.printStackTrace();
+                                    } finally {
+                                        closeQuietly(open);
                                     }
                                 }
                                 if (areaController != null) {
