@@ -106,6 +106,11 @@ public final class ViewPager2AutoHeightHelper {
         this.attached = false;
 
         this.viewPager.unregisterOnPageChangeCallback(this.pageCallback);
+        if (this.currentView != null) {
+            this.currentView.getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
+            this.currentView = null;
+        }
+        this.globalLayoutListener = null;
         this.recyclerView = null;
     }
 
