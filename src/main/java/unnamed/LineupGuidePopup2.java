@@ -242,6 +242,7 @@ public final class LineupGuidePopup2 {
 
                 @Override
                 public void doOnError(String msg) {
+                    if (popup.page > 1) popup.page--;
                     cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
                     popup.binding.refreshView.finishRefresh();
                     popup.binding.refreshView.finishLoadMore();

@@ -241,6 +241,7 @@ public final class LineupGuidePopup3 {
 
             @Override
             public void doOnError(String msg) {
+                if (popup.page > 1) popup.page--;
                 cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
                 popup.binding.refreshLayout.finishRefresh();
                 popup.binding.refreshLayout.finishLoadMore();
