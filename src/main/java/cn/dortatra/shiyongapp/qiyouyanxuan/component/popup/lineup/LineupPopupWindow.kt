@@ -160,6 +160,7 @@ class LineupPopupWindow(
             binding.introduceEveryone.visibility = View.VISIBLE
             binding.rvChoose.visibility = View.GONE
             binding.rvChoose.visibility = View.GONE
+            binding.loading.clear()
             return
         }
 
@@ -198,7 +199,7 @@ class LineupPopupWindow(
 
 
                 val context = data.data ?: return
-                binding.titleLabel.text = "选择${context.category.name}"
+                binding.titleLabel.text = "选择$categoryName"
                 var itemList = context.list
 
                 // Page 1 replaces the list and re-enables load-more after an earlier no-more-data
