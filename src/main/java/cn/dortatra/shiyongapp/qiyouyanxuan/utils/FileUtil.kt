@@ -78,8 +78,14 @@ object FileUtil {
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     // When insert returns null nothing is copied, and the method returns false.
                     if (bitmapUri != null) {
-                        context.contentResolver.openOutputStream(bitmapUri).use { output ->
-                            FileInputStream(file).use { input -> input.copyTo(output!!) }
+                        try {
+                            context.contentResolver.openOutputStream(bitmapUri).use { output ->
+                                FileInputStream(file).use { input -> input.copyTo(output!!) }
+                            }
+                        } catch (e: Exception) {
+                            // A failed copy leaves no empty entry behind.
+                            context.contentResolver.delete(bitmapUri, null, null)
+                            throw e
                         }
                     } else {
                         return isSuccessful
