@@ -240,7 +240,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
             throw null;
         }
         Iterable<CraftMakeupGuide> list = craftMakeupCategoryBlock.getList();
-        list.getClass();
+        if (list == null) list = java.util.Collections.emptyList();
         List arrayList = craftEntrySectionAdapter.getRows();
         // Rows are rebuilt from scratch on every call. Guides with blank ids are never shown.
         arrayList.clear();

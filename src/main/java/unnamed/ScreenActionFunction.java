@@ -352,7 +352,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 CraftMakeupCategoryBlock block = (CraftMakeupCategoryBlock) obj;
                 block.getClass();
                 // Wraps the block's list through ListUtils.wrap instead of returning it directly.
-                return ListUtils.wrap(block.getList());
+                return block.getList() == null ? java.util.Collections.emptyList() : ListUtils.wrap(block.getList());
             // Catches every actionId above 28 and any negative one, treating obj as the
             // empty-state binding and showing the search no-results message.
             default:
