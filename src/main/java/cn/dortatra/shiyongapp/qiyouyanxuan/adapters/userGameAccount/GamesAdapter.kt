@@ -55,9 +55,9 @@ class GamesAdapter(val context: Context, val items: ArrayList<AccountDetailGameI
 
         val achieved: String? =item?.achievementAchievedRank?.value
         // The parsed rank is truncated, so "87.6" gives 87 and progress_high. If the rank is
-        // missing or not a number, the bar is left as it was.
-        val num: Double? = achieved?.toDoubleOrNull()
-        num?.let {
+        // missing or not a number, the bar shows 0, so a reused row keeps no earlier value.
+        val num: Double = achieved?.toDoubleOrNull() ?: 0.0
+        num.let {
             val progress = it.toInt()
             binding?.achievementProgress?.progress = progress
             binding?.achievementProgress?.progressDrawable = ContextCompat.getDrawable(
