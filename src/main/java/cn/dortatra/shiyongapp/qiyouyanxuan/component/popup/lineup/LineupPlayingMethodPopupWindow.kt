@@ -173,10 +173,11 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
      * 阵容列表
      */
     fun lineupList(gameId: String) {
-        // Without a token no request is sent and the popup is never shown.
+        // Without a token no request is sent and the popup is never shown; a later tap may try again.
         if (DbUtil.token.isEmpty()) {
             binding.recyclerView.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
+            BannerUtils.isShowRequest = true
             return
         }
 
