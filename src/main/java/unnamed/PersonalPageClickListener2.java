@@ -51,6 +51,7 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
                 if (personalPageActivity.isSelf()) {
                     String userCode = personalPageActivity.getUserCode();
                     NetworkImageHelper.openGameWall(userCode);
+                    return;
                 }
                 ActivityOtherCenterBinding activityOtherCenterBinding = personalPageActivity.binding;
                 activityOtherCenterBinding.getClass();

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,12 @@ public class PersonalPageJobsTest extends AppTestBase {
         PersonalPageActivity page = openMyPage();
         View root = page.getWindow().getDecorView();
         assertNotNull("my nickname shows", await(() -> Screens.textView(root, "星河")));
+        // My wall's games fill the header; tapped, they open my wall once.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("my wall's games show", await(() -> page.binding.topBinding.headerRelative.getChildCount() > 0 ? root : null));
+        page.binding.topBinding.headerRelative.performClick();
+        assertEquals(GameWallActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNull("it opens once", Shadows.shadowOf(page).getNextStartedActivity());
         assertNotNull("my newest post is listed", await(() -> shownText(root).contains("今年的丰收节拿了南瓜冠军") ? root : null));
         // Its square picture has a size a finger can hit, and opens the picture preview.
         float dp = page.getResources().getDisplayMetrics().density;
