@@ -512,7 +512,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
                 }
                 val body = json.toRequestBody(mediaType)
                 val headers = HashMap<String, String>()
-                ApiHolder.apiService?.userPlatformAccountUpdate(headers, body)?.enqueue(ApiCallback(handler, 5))
+                ApiHolder.apiService?.userPlatformAccountUpdate(headers, body)?.enqueue(ApiCallback(handler, 5)) ?: setLoading(false)
             } catch (e: Exception) {
                 bindInProgress = false
                 showError(e.message ?: "更新失败")
