@@ -316,6 +316,7 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      if (twoWeeksLength > 0) {
                         twoWeeksTime.setText(twoWeeksValue);
                         twoWeeksUnit.setText(twoWeeksExt);
+                        twoWeeksUnit.setVisibility(View.VISIBLE);
                      } else {
                         twoWeeksTime.setText("-");
                         twoWeeksUnit.setVisibility(View.GONE);
@@ -328,9 +329,12 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      if (twoWeeksRankModel != null && (twoWeeksRankInfo = twoWeeksRankModel.getRank()) != null
                            && (playtime2WeeksRank = twoWeeksRankInfo.getPlaytime2WeeksRank()) != null
                            && (twoWeeksRankText = playtime2WeeksRank.getValue()) != null) {
-                        // This value must also parse as a float, or NumberFormatException is
-                        // thrown.
-                        twoWeeksRankNumber = Float.parseFloat(twoWeeksRankText);
+                        // A rank value that is not numeric text also counts as 0.
+                        try {
+                           twoWeeksRankNumber = Float.parseFloat(twoWeeksRankText);
+                        } catch (NumberFormatException e) {
+                           twoWeeksRankNumber = 0.0F;
+                        }
                      } else {
                         twoWeeksRankNumber = 0.0F;
                      }
@@ -338,6 +342,7 @@ public final class StatisticalClickListener implements View.OnClickListener {
                      if (twoWeeksRankNumber == 0.0F) {
                         twoWeeksRank.setVisibility(View.INVISIBLE);
                      } else {
+                        twoWeeksRank.setVisibility(View.VISIBLE);
                         DataStatisticsModel twoWeeksValueModel = activity.dataModel;
                         Rank twoWeeksRankForValue;
                         Playtime twoWeeksRankValuePlaytime;
@@ -358,8 +363,8 @@ public final class StatisticalClickListener implements View.OnClickListener {
                         } else {
                            twoWeeksRankExt = null;
                         }
-                        // A null value or ext shows as "null".
-                        twoWeeksRank.setText(twoWeeksRankValue + twoWeeksRankExt);
+                        // A null ext adds nothing, as with the total rank.
+                        twoWeeksRank.setText(twoWeeksRankValue + (twoWeeksRankExt != null ? twoWeeksRankExt : ""));
                      }
                      // Shown as achieved/total, so 12 and 40 give "12/40". With no
                      // userPlatformGame, both sides show as "null".
