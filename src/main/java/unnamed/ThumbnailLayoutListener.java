@@ -28,7 +28,7 @@ public final class ThumbnailLayoutListener implements View.OnLayoutChangeListene
         // Removed first, so a later layout change cannot start a second load.
         view2.removeOnLayoutChangeListener(this);
         // The image is requested at the measured width and height at the moment of layout.
-        RequestBuilder imageRequest = (RequestBuilder) (Glide.with(view2).load(this.placeholder).transform(this.transform)).override(view2.getMeasuredWidth(), view2.getMeasuredHeight());
+        RequestBuilder imageRequest = (RequestBuilder) (Glide.with(view2).load(this.url).placeholder(this.placeholder).transform(this.transform)).override(view2.getMeasuredWidth(), view2.getMeasuredHeight());
         imageRequest.into(new ImageLoadCallback(this, 3));
     }
 }
