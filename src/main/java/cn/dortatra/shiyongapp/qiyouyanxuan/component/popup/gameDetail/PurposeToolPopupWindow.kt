@@ -174,7 +174,7 @@ class PurposeToolPopupWindow(
             binding.loadingView.clear()
             binding.contentLayout.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.secondRecyclerView.visibility = View.GONE
         } else {
             // The activity must be a LifecycleOwner or this cast throws. The listener is tied to
             // that lifecycle.
