@@ -85,10 +85,10 @@ class MapChooseAreaPopupWindow(val activity: Activity) {
         // At most six rows are visible; longer lists scroll
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
-            newList.take(6).size * getDimenToPx(R.dimen.dp50)
+            if (newList.isEmpty()) FrameLayout.LayoutParams.WRAP_CONTENT else newList.take(6).size * getDimenToPx(R.dimen.dp50)
         )
         // Height is the row count capped at six times dp50. For example, three items give 3 ×
-        // dp50, and an empty list gives height 0.
+        // dp50; an empty list wraps its empty view.
         binding.recyclerView.layoutParams = params
        // The horizontal offset is half the popup width, which is a quarter of the screen. On a
        // 1080 px screen the popup is 540 wide and offset 270.

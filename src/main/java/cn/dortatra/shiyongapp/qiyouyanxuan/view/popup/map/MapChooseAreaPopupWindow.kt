@@ -85,10 +85,10 @@ class MapChooseAreaPopupWindow(val activity: Activity) {
         )
 
         // The list is capped at 6 rows of dp50 each. With 10 areas the height is 6 × dp50 and the
-        // rest scroll. With no areas the height is 0.
+        // rest scroll. With no areas the list wraps its empty view.
         val params = FrameLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
-            newList.take(6).size * getDimenToPx(R.dimen.dp50)
+            if (newList.isEmpty()) FrameLayout.LayoutParams.WRAP_CONTENT else newList.take(6).size * getDimenToPx(R.dimen.dp50)
         )
         binding.recyclerView.layoutParams = params
 

@@ -265,6 +265,7 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
         this.gameName=gameName
         this.deviceCode=deviceCode
         this.layerId=layerId
+        this.model=null
         // The comment fragment is re-pointed at this marker before the popup shows, so comments
         // from a previous marker are not kept. The empty view stays hidden until a request fails.
         commentFragment?.updateMaxShowCount(3)
