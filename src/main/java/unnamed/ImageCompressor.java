@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -100,11 +99,7 @@ public final class ImageCompressor implements Handler.Callback {
                if ("primary".equalsIgnoreCase((parts = DocumentsContract.getDocumentId(uri).split(":"))[0])) {
                   // On every API level the relative path is resolved under the shared storage
                   // root.
-                  if (Build.VERSION.SDK_INT >= 29) {
-                     sourcePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
-                  } else {
-                     sourcePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
-                  }
+                  sourcePath = Environment.getExternalStorageDirectory() + "/" + parts[1];
                } else {
                   sourcePath = "";
                }
