@@ -2,7 +2,6 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
-import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 public final class PopupSizeProvider implements Function0 {
@@ -16,7 +15,7 @@ public final class PopupSizeProvider implements Function0 {
    }
 
    /**
-    * Kind 0 dismisses and returns Unit. Kind 1 and other kinds return a rounded pixel size as an
+    * Kind 0 dismisses and returns Unit. Kind 1 and other kinds return a pixel size as an
     * Integer.
     */
    public final Object invoke() {
@@ -25,12 +24,10 @@ public final class PopupSizeProvider implements Function0 {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
-            Activity activity = popup.getActivity();
-            // The dimension is already in pixels; adding 0.5 rounds it to the nearest pixel.
-            return (int)(UiUtils.getDimenPixelSize(R.dimen.c_base_text_size12) + 0.5F);
+            // The dimension is already a whole number of pixels.
+            return UiUtils.getDimenPixelSize(R.dimen.c_base_text_size12);
          }
-         Activity activity = popup.getActivity();
-         return (int)(UiUtils.getDimenPixelSize(R.dimen.spacing8) + 0.5F);
+         return UiUtils.getDimenPixelSize(R.dimen.spacing8);
       } else {
          ActivityPopupWindow.dismissImmediately(popup.popupWindow);
          return unit;
