@@ -51,6 +51,7 @@ object DbUtil {
     private const val HOME_SEARCH_LIST = "HOME_SEARCH_LIST"//首页搜索列表
     private const val SETTINGS = "settings"
     private const val SEARCH_GAME_TOOL_GUIDE_DATA = "search_game_tool_guide_data"
+    private const val SEARCH_GAME_GUIDE_DATA = "search_game_guide_data"
     private const val MATERIAL_SEARCH_HISTORY = "MATERIAL_SEARCH_HISTORY_V2.6.8"//素材库历史搜索
 
     init {
@@ -250,11 +251,11 @@ object DbUtil {
 
     fun setSearchGameGuideData(value: String) {
         searchGameGuideData = value
-        editor.putString("search_game_guide_data", value).commit()
+        editor.putString(SEARCH_GAME_GUIDE_DATA, value).commit()
     }
 
     fun getSearchGameGuideData(): String {
-        return sharedPreferences.getString("search_game_guide_data", "") ?: ""
+        return sharedPreferences.getString(SEARCH_GAME_GUIDE_DATA, "") ?: ""
     }
 
     fun setMaterialSearchHistory(value: String) {
