@@ -13,7 +13,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareAnnouncementCategoryModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.MaxHeightRecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
@@ -124,20 +123,9 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                         return;
                     }
                 }
-                MixEnum mixEnum = publicFragment.getMixType();
                 // PictureText and Book have their own requests; every other mix type requests
                 // everything.
-                switch (mixEnum) {
-                    case PictureText:
-                        publicFragment.requestPictureText();
-                        break;
-                    case Book:
-                        publicFragment.requestBook();
-                        break;
-                    default:
-                        publicFragment.requestAll();
-                        break;
-                }
+                publicFragment.requestPage();
                 return;
             }
             case 19: {
