@@ -355,8 +355,8 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     fun reloadCurrentTab() {
         val tabIndex = binding.viewPager.currentItem
         val fragment = fragments[tabIndex]
-        (fragment as? GameAttentionListFragment)?.let { it.refreshGameList() }
-        (fragment as? GameUserListFragment)    ?.let { it.refreshData() }
+        (fragment as? GameAttentionListFragment)?.refreshGameList()
+        (fragment as? GameUserListFragment)?.refreshData()
     }
 
     @Subscribe
