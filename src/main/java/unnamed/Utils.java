@@ -123,9 +123,8 @@ public abstract class Utils {
                 // surrogate pair: four bytes, skip the low surrogate
                 length += 4;
                 i++;
-            } else if (charAt > 65535) {
-                length += 4;
             } else {
+                // Every other char, up to 0xFFFF, takes three bytes.
                 length += 3;
             }
         }
