@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationNature;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationNatureExtKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAbilityAllocationNatureBinding;
@@ -131,8 +132,8 @@ public final class AbilityNatureAdapter extends RecyclerView.Adapter {
             flag = 2131365011;
             TextView upText = ViewBindings.findChildViewById(view, 2131365011);
             if (upText != null) {
-                flag = 2131365013;
-                TextView downText = ViewBindings.findChildViewById(view, 2131365013);
+                flag = R.id.pokemon_name_text;
+                TextView downText = ViewBindings.findChildViewById(view, R.id.pokemon_name_text);
                 if (downText != null) {
                     ItemAbilityAllocationNatureBinding binding = new ItemAbilityAllocationNatureBinding((LinearLayout) view, iconView, upText, downText);
                     return new AbilityViewHolder(binding);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
@@ -54,7 +55,7 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
      */
     @Override
     public ViewDataBinding getItemBindingId(int i2, ViewGroup viewGroup) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131558775, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_achievements_layout, viewGroup, false);
         return inflate;
     }
 

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalCardActionBinding;
 
@@ -44,7 +45,7 @@ public final class ActionDialogBuilder extends BaseBottomSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131558646;
+        return R.layout.dialog_goal_card_action;
     }
 
     @Override

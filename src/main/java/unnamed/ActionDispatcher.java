@@ -138,7 +138,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 EditText editText = (EditText)view.findViewById(R.id.etEditText);
                 ImageView imageView = (ImageView)view.findViewById(R.id.ivCancel);
                 TextView textView = (TextView)view.findViewById(R.id.tvSure);
-                TextView textView2 = (TextView)view.findViewById(2131364478);
+                TextView textView2 = (TextView)view.findViewById(R.id.footer_text);
                 if (textView2 != null) {
                     textView2.setText((String)evaluateDialogController.fourth);
                 }

@@ -38,8 +38,8 @@ public final class ActionPopup {
      * both.
      */
     public ActionPopup(Activity activity, int minWidth, int flags) {
-        this(activity, (flags & 2) != 0 ? 0 : minWidth, (flags & 4) != 0 ? 2131559347 : 2131559346,
-                2131559103);
+        this(activity, (flags & 2) != 0 ? 0 : minWidth, (flags & 4) != 0 ? R.layout.pop_item_new_layout : R.layout.pop_item_layout_no,
+                R.layout.item_popup_layout);
     }
 
     public ActionPopup(Activity activity, int minWidth, int layoutResId, int popupWidth) {

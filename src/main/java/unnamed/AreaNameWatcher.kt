@@ -3,6 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity
 
 /**
@@ -27,6 +28,6 @@ class AreaNameWatcher(private val activity: AdornmentActivity, private val kind:
         const val MAX_LENGTH = 16
 
         /** The editor's confirm button, as the activity's click handler knows it. */
-        const val CONFIRM_ID = 2131364863
+        const val CONFIRM_ID = R.id.tv_lineup_name_ok
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationAreaSelectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogAreaSelectBinding;
@@ -45,17 +46,17 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
         View inflate = LayoutInflater.from(context).inflate(2131558610, null, false);
         // `i` tracks the view currently being looked up, so the failure message names the first
         // missing one.
-        int i = 2131362864;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362864);
+        int i = R.id.icon_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_view);
         if (imageView != null) {
-            i = 2131363543;
-            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflate, 2131363543);
+            i = R.id.loading_view;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflate, R.id.loading_view);
             if (loadingView != null) {
                 i = 2131364075;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131364075);
                 if (recyclerView != null) {
-                    i = 2131365196;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131365196);
+                    i = R.id.title_text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                     if (textView != null) {
                         DialogAreaSelectBinding dialogAreaSelectBinding = new DialogAreaSelectBinding((FrameLayout) inflate, imageView, loadingView, recyclerView);
                         this.binding = dialogAreaSelectBinding;
@@ -127,7 +128,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only the close button dismisses.
-        if (view.getId() == 2131362864) {
+        if (view.getId() == R.id.icon_view) {
             dismiss();
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogAdornmentConfirmBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskDeleteConfirmBinding;
 
@@ -82,10 +83,10 @@ public final class BindingDialog extends BaseBottomSheetDialog {
         switch (this.layoutType) {
             case 0:
                 // layout bound by DialogAdornmentConfirmBinding
-                return 2131558607;
+                return R.layout.dialog_adornment_confirm;
             default:
                 // layout bound by DialogGoalTaskDeleteConfirmBinding
-                return 2131558651;
+                return R.layout.dialog_goal_task_delete_confirm;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class CalculatorToolPopup {
         this.activity = activity;
         this.gameId = gameId;
         // Inflated without a parent, so the root can become the popup's content.
-        ViewDataBinding inflateInternal = ViewDataBinding.inflateInternal(LayoutInflater.from(activity), 2131559310, null, false, DataBindingUtil.getDefaultComponent());
+        ViewDataBinding inflateInternal = ViewDataBinding.inflateInternal(LayoutInflater.from(activity), R.layout.pop_calculator_tool_layout, null, false, DataBindingUtil.getDefaultComponent());
         PopCalculatorToolLayoutBinding popupBinding = (PopCalculatorToolLayoutBinding) inflateInternal;
         popupBinding.getClass();
         RecyclerView listView = popupBinding.listView;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.gson.reflect.TypeToken;
 
 import cn.qqtheme.framework.entity.Area;
@@ -39,7 +40,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
     public CityPickerDialog(SettingEditActivity context, SettingEditActivity activity) {
         ArrayList provinces = new ArrayList<>();
         this.activity = activity;
-        binding = (DialogDataPickerBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(2131558639, (ViewGroup)null));
+        binding = (DialogDataPickerBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_data_picker, (ViewGroup)null));
         binding.setClickListener(this);
         // 8 is View.GONE, so the cancel view takes no space.
         binding.cancel.setVisibility(8);
@@ -139,9 +140,9 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == 2131362218) {
+        if (id == R.id.cancel) {
             popup.dismiss();
-        } else if (id == 2131362220) {
+        } else if (id == R.id.confirm) {
             Area city = selectedCity;
             // If no city has been picked, or its name is empty, fall back to the selected
             // province's first city when it has any.

@@ -12,6 +12,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareAnnouncementCategoryModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.MaxHeightRecyclerView;
@@ -88,19 +89,19 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
     public void bindView(AlertDialog alertDialog, View view, AppCompatActivity appCompatActivity) {
         SettingChangePhoneActivity this$0 = (SettingChangePhoneActivity) this.target;
         int i = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
-        TextView tvTitle = (TextView) view.findViewById(2131365196);
+        TextView tvTitle = (TextView) view.findViewById(R.id.title_text);
         // 8 is View.GONE, so the hidden title takes no space.
         tvTitle.setVisibility(8);
         // The copy listener gets the same holder, so the copied value matches the one shown in the
         // text.
         ValueHolder mailbox = new ValueHolder();
         mailbox.value = "service@mail.example";
-        TextView tvDesc = (TextView) view.findViewById(2131364827);
+        TextView tvDesc = (TextView) view.findViewById(R.id.title_text_5);
         tvDesc.setText("如原手机号已经停用或不在身边请联系客服邮箱：" + mailbox.value + "操作换绑");
-        TextView btnCancel = (TextView) view.findViewById(2131362075);
+        TextView btnCancel = (TextView) view.findViewById(R.id.btn_right);
         btnCancel.setText("复制邮箱");
         btnCancel.setOnClickListener(new ClickDispatcher2(this$0, mailbox, 13, alertDialog));
-        TextView btnConfirm = (TextView) view.findViewById(2131362065);
+        TextView btnConfirm = (TextView) view.findViewById(R.id.btn_left);
         btnConfirm.setText("知道了");
         btnConfirm.setOnClickListener(new DialogDismissListener2(alertDialog, 4));
     }

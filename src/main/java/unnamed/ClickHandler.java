@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 SettingChangePhoneActivity s = (SettingChangePhoneActivity)this.target;
                 int i = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
-                DialogFactory.create(2131558624, s, new ClickCallbackDispatcher(s, 12)).show();
+                DialogFactory.create(R.layout.dialog_custom, s, new ClickCallbackDispatcher(s, 12)).show();
                 break;
             case 9:
                 SquareTopActivity squareTopActivity = (SquareTopActivity)this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -159,7 +160,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131558616;
+        return R.layout.dialog_collect_entry_targets;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectPanelActionBinding;
 
 import java.util.Objects;
@@ -45,7 +46,7 @@ public final class CollectPanelDialog extends BaseBottomSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131558618;
+        return R.layout.dialog_collect_panel_action;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CommentPopup {
         this.activity = baseActivity;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         LayoutInflater from = LayoutInflater.from(baseActivity);
-        PopCommentLayoutBinding inflate = (PopCommentLayoutBinding) ViewDataBinding.inflateInternal(from, 2131559311, null, false, defaultComponent);
+        PopCommentLayoutBinding inflate = (PopCommentLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.pop_comment_layout, null, false, defaultComponent);
         inflate.getClass();
         this.binding = inflate;
         this.popupWindow = new ActivityPopupWindow(baseActivity, (View) Objects.requireNonNull(inflate.getRoot()));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
@@ -125,7 +126,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         // A transparent window background lets the inflated layout's own shape show.
         window2.setBackgroundDrawable(new ColorDrawable(0));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        DialogCustomLayoutBinding dialogCustomLayoutBinding = (DialogCustomLayoutBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558626, null, false, DataBindingUtil.getDefaultComponent());
+        DialogCustomLayoutBinding dialogCustomLayoutBinding = (DialogCustomLayoutBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.dialog_custom_layout, null, false, DataBindingUtil.getDefaultComponent());
         TextView textView = dialogCustomLayoutBinding.titleText;
         TextView textView2 = dialogCustomLayoutBinding.subtitleText;
         TextView textView3 = dialogCustomLayoutBinding.actionText;

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategoryBlock;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
@@ -177,7 +178,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
 
     @Override
     public final int getLayoutId() {
-        return 2131558625;
+        return R.layout.dialog_custom_collect_entry_select;
     }
 
     /**

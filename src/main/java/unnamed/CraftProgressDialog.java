@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCraftProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
@@ -34,7 +35,7 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
         // example, max 50 and current 80 displays 50.
         this.maxAmount = Math.max(maxAmount, 0);
         int currentSafe = Math.max(0, Math.min(currentAmount, this.maxAmount));
-        View rootView = LayoutInflater.from(activity).inflate(2131558623, null);
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_craft_progress_update, null);
         binding = (DialogCraftProgressUpdateBinding) DataBindingUtil.bind(rootView);
         binding.setClickListener(this);
 
@@ -97,11 +98,11 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         // The close view only dismisses. Clicks from any view other than confirm are ignored.
-        if (v.getId() == 2131362864) {
+        if (v.getId() == R.id.icon_view) {
             dismiss();
             return;
         }
-        if (v.getId() != 2131362060) {
+        if (v.getId() != R.id.count_text_2) {
             return;
         }
         DialogCraftProgressUpdateBinding b = binding;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageAbilityBinding;
 
@@ -57,8 +58,8 @@ public final class DamageAbilityAdapter extends RecyclerView.Adapter {
         View view = CommonUtils2.inflateView(viewGroup, 2131558834, viewGroup, false);
         // i2 holds the ID being checked, so the report below names the first child that is
         // missing.
-        int i2 = 2131362859;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362859);
+        int i2 = R.id.image1_2;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image1_2);
         if (imageView != null) {
             i2 = 2131364704;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364704);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -44,7 +45,7 @@ public final class DamageAbilityPopup {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         String abilityId = null;
         DialogDamageAbilitySelectBinding inflate = (DialogDamageAbilitySelectBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558627, null, false, defaultComponent);
+                R.layout.dialog_damage_ability_select, null, false, defaultComponent);
         RecyclerView recyclerView = inflate.recyclerView;
         LayoutEmptyBinding emptyState = inflate.emptyState;
         this.binding = inflate;

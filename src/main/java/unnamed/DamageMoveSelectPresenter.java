@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
 import android.view.LayoutInflater;
@@ -125,31 +126,31 @@ public final class DamageMoveSelectPresenter {
       LayoutInflater inflater = LayoutInflater.from(damageBuildActivity);
       String draftPokemonId = null;
       View view = inflater.inflate(2131558634, null, false);
-      int missingId = 2131362299;
-      View emptyView = ViewBindings.findChildViewById(view, 2131362299);
+      int missingId = R.id.header_layout_2;
+      View emptyView = ViewBindings.findChildViewById(view, R.id.header_layout_2);
       if (emptyView != null) {
          LayoutEmptyBinding emptyBinding = (LayoutEmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
-               emptyView, 2131559210);
-         missingId = 2131363463;
-         RelativeLayout outsideLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363463);
+               emptyView, R.layout.layout_empty);
+         missingId = R.id.searchButton;
+         RelativeLayout outsideLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.searchButton);
          if (outsideLayout != null) {
-            missingId = 2131363543;
-            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, 2131363543);
+            missingId = R.id.loading_view;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, R.id.loading_view);
             if (loadingView != null) {
-               missingId = 2131363887;
-               SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131363887);
+               missingId = R.id.refresh_layout;
+               SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                if (refreshLayout != null) {
                   missingId = 2131364123;
                   RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364123);
                   if (recyclerView != null) {
-                     missingId = 2131364786;
-                     TextView confirmView = (TextView) ViewBindings.findChildViewById(view, 2131364786);
+                     missingId = R.id.title_text_20;
+                     TextView confirmView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_20);
                      if (confirmView != null) {
-                        missingId = 2131364863;
-                        TextView secondView = (TextView) ViewBindings.findChildViewById(view, 2131364863);
+                        missingId = R.id.tv_lineup_name_ok;
+                        TextView secondView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_lineup_name_ok);
                         if (secondView != null) {
-                           missingId = 2131365196;
-                           if ((TextView) ViewBindings.findChildViewById(view, 2131365196) != null) {
+                           missingId = R.id.title_text;
+                           if ((TextView) ViewBindings.findChildViewById(view, R.id.title_text) != null) {
                               LinearLayout root = (LinearLayout) view;
                               this.binding = new DialogDamageMoveSelectBinding(root, emptyBinding,
                                     outsideLayout, loadingView, refreshLayout, recyclerView, confirmView, secondView);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageNature;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageNatureBinding;
 
@@ -57,14 +58,14 @@ public final class DamageNatureAdapter extends RecyclerView.Adapter {
         // Each required child is looked up in turn. n3 holds the id being checked, so the error
         // names the first missing view.
         View view = CommonUtils2.inflateView(viewGroup, 2131558843, viewGroup, false);
-        int n3 = 2131362859;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362859);
+        int n3 = R.id.image1_2;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image1_2);
         if (imageView != null) {
             n3 = 2131365011;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365011);
             if (textView != null) {
-                n3 = 2131365013;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365013);
+                n3 = R.id.pokemon_name_text;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.pokemon_name_text);
                 if (textView2 != null) {
                     ItemDamageNatureBinding binding = new ItemDamageNatureBinding((FrameLayout) view, imageView, textView,
                             textView2);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
    public final ValueHolder dialogHolder;
@@ -19,7 +20,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
    public final void onShow(DialogInterface dialog) {
       // The dialog is read from the holder when it is shown, so it must be set before show is
       // called.
-      EditText messageEditText = (EditText)((AlertDialog)dialogHolder.value).findViewById(2131362279);
+      EditText messageEditText = (EditText)((AlertDialog)dialogHolder.value).findViewById(R.id.view9_2);
       messageEditText.requestFocus();
       // The service is cast without a check and used later, so it must not be null.
       Object systemService = ((android.content.Context) contextHolder.value).getSystemService("input_method");

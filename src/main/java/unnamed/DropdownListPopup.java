@@ -53,7 +53,7 @@ public final class DropdownListPopup {
     // Applies the default values for the arguments flagged in defaultsMask.
     public DropdownListPopup(Activity activity, int minWidth, int contentLayoutId, int defaultsMask) {
         // Bit 2 of defaultsMask forces minWidth to 0. Bit 4 swaps in the default content layout.
-        this(activity, (defaultsMask & 2) != 0 ? 0 : minWidth, (defaultsMask & 4) != 0 ? 2131559345 : contentLayoutId);
+        this(activity, (defaultsMask & 2) != 0 ? 0 : minWidth, (defaultsMask & 4) != 0 ? R.layout.pop_item_layout : contentLayoutId);
     }
 
     public DropdownListPopup(Activity activity, int minWidth, int contentLayoutId) {

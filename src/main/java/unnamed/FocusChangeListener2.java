@@ -5,6 +5,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskAddModuleBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
@@ -43,7 +44,7 @@ public final class FocusChangeListener2 implements ViewTreeObserver.OnGlobalFocu
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) this.target;
                 // Only focus on this view id schedules a hide. Any other focus, including null,
                 // cancels pending hides.
-                if (view2 != null && view2.getId() == 2131362280) {
+                if (view2 != null && view2.getId() == R.id.et_number) {
                     // walk up to the enclosing stepper view, if any
                     TaskQuantityStepperView view3 = null;
                     View object = view2;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
 
 import java.util.ArrayList;
@@ -44,15 +45,15 @@ public final class FriendCodeDialog extends Dialog {
                 i = 2131362322;
                 EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362322);
                 if (editText != null) {
-                    i = 2131362864;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362864);
+                    i = R.id.icon_view;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_view);
                     if (imageView != null) {
                         i = 2131363360;
                         // These two views must exist for the check to pass but are not kept in the
                         // binding.
                         if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363360) != null) {
-                            i = 2131365196;
-                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131365196) != null) {
+                            i = R.id.title_text;
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.title_text) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                 this.binding = new DialogFriendCodeBinding(relativeLayout, textView, textView2, editText, imageView);
                                 setContentView(relativeLayout);

@@ -35,7 +35,7 @@ public final class FusionChoicePopup {
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
         PopFusionChoiceLayoutBinding binding = (PopFusionChoiceLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                2131559316, null, false, DataBindingUtil.getDefaultComponent());
+                R.layout.pop_fusion_choice_layout, null, false, DataBindingUtil.getDefaultComponent());
         this.binding = binding;
         // Fails at construction if the inflated layout has no root.
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));

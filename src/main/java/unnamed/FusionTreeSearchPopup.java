@@ -58,7 +58,7 @@ public final class FusionTreeSearchPopup {
         this.activity = activity;
         this.keyword = keyword;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        PopFusionTreeLayoutBinding binding = DataBindingUtil.inflate(inflater, 2131559317, null, false,
+        PopFusionTreeLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.pop_fusion_tree_layout, null, false,
                 DataBindingUtil.getDefaultComponent());
         RecyclerView contentList = binding.list;
         this.binding = binding;

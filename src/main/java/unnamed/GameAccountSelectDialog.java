@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.GameAccountSelectAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGameAccountLayoutBinding;
 
@@ -26,7 +27,7 @@ public final class GameAccountSelectDialog extends BaseDialog {
     public GameAccountSelectDialog(final FragmentActivity activity, ArrayList arrayList, int mode, int selectedPosition, String platformType) {
         super(activity);
         new ArrayList();
-        DialogGameAccountLayoutBinding dialogGameAccountLayoutBinding = (DialogGameAccountLayoutBinding) DataBindingUtil.bind(LayoutInflater.from(activity).inflate(2131558645, null));
+        DialogGameAccountLayoutBinding dialogGameAccountLayoutBinding = (DialogGameAccountLayoutBinding) DataBindingUtil.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_game_account_layout, null));
         this.binding = dialogGameAccountLayoutBinding;
         dialogGameAccountLayoutBinding.setClickListener(this);
         setContentView(dialogGameAccountLayoutBinding.getRoot());
@@ -66,7 +67,7 @@ public final class GameAccountSelectDialog extends BaseDialog {
         super.onClick(view);
         int id = view.getId();
         // Close only dismisses. Refresh notifies the listener, then dismisses.
-        if (id == 2131362864 /* btn_close */) {
+        if (id == R.id.icon_view /* btn_close */) {
             dismiss();
         } else if (id == 2131363933 /* rl_refresh */) {
             // selectionListener must be set before refresh can be tapped.

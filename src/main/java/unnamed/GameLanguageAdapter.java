@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features;
@@ -34,7 +35,7 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final ViewDataBinding createBinding(int i, ViewGroup parent) {
         PopItemGameDetailLanguageLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context),
-                2131559343, parent, false);
+                R.layout.pop_item_game_detail_language_layout, parent, false);
         return binding;
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapMarkerTipModel;
@@ -25,7 +26,7 @@ public final class GameMarkerInfoLabelAdapter extends BaseBindingRecycleViewAdap
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false; the RecyclerView attaches the row itself.
         ItemGameMarkerInfoLabelLayoutBinding binding = (ItemGameMarkerInfoLabelLayoutBinding)
-                ViewDataBinding.inflateInternal(inflater, 2131558912, parent, false, DataBindingUtil.getDefaultComponent());
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_game_marker_info_label_layout, parent, false, DataBindingUtil.getDefaultComponent());
         binding.getClass();
         return binding;
     }

@@ -24,7 +24,7 @@ public final class GamePlatPopup {
     public GamePlatPopup(Activity activity){
         PopGameDetailPlatLayoutBinding binding;
         this.activity = activity;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131559323, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_game_detail_plat_layout, null, false);
         this.popup = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
         this.items = new ArrayList();
         this.popup.setAnimationStyle(R.style.DialogBottomTopAnimation);

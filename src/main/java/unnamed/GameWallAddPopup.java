@@ -56,7 +56,7 @@ public final class GameWallAddPopup {
     public GameWallAddPopup(Activity activity) {
         this.activity = activity;
         PopGameWallAddLayoutBinding inflate = (PopGameWallAddLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity),
-                2131559333, null, false, DataBindingUtil.getDefaultComponent());
+                R.layout.pop_game_wall_add_layout, null, false, DataBindingUtil.getDefaultComponent());
         this.binding = inflate;
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(inflate.getRoot()));
         // The popup fills the screen height minus one dimension resource, leaving a gap at the

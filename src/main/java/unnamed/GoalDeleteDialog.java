@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalDeleteConfirmBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class GoalDeleteDialog {
         context.getClass();
         // 2131558647 is the dialog_goal_delete_confirm layout.
         this.binding = (DialogGoalDeleteConfirmBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(context), 2131558647, null, false, DataBindingUtil.getDefaultComponent());
+                LayoutInflater.from(context), R.layout.dialog_goal_delete_confirm, null, false, DataBindingUtil.getDefaultComponent());
         this.dialog = new AlertDialog.Builder(context).create();
         dialog.setCanceledOnTouchOutside(true);
         binding.setClickListener(new View.OnClickListener() {

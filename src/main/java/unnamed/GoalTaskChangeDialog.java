@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskChangeDetailBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskChangeDetailGridAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskChangeDetailDialogEntryGridDecoration;
@@ -143,7 +144,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
 
     @Override
     public int getLayoutId() {
-        return 2131558650;
+        return R.layout.dialog_goal_task_change_detail;
     }
 
     public final void syncAdapterCounts() {
@@ -195,7 +196,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
             dismiss();
         } else if (id == 2131363297) {
             dismiss();
-        } else if (id == 2131363295) {
+        } else if (id == R.id.root_view_2) {
             dismiss();
         } else {
             GoalTaskChangeDetailGridAdapter addedGrid = this.addedAdapter;

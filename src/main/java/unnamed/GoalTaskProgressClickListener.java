@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskProgressSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskChangeDetailBinding;
@@ -49,7 +50,7 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
                 // The whole popup setup is skipped when the check for this key returns false.
                 if (DebounceGuard.tryAcquire(activity, "search_range_chip_popup")) {
                     ActivityGoalTaskProgressSearchBinding screen = (ActivityGoalTaskProgressSearchBinding) activity.getBinding();
-                    DropdownListPopup popupHelper = new DropdownListPopup(activity, 0, 2131559348, 2);
+                    DropdownListPopup popupHelper = new DropdownListPopup(activity, 0, R.layout.pop_item_new_layout_bg4, 2);
                     // The index must follow the order of the two strings added below: status 1
                     // selects the first entry and any other value selects the second.
                     popupHelper.selectedIndex = activity.getStatus() == 1 ? 0 : 1;

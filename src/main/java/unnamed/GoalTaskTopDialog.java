@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskTopOrDeleteBinding;
 
 public final class GoalTaskTopDialog extends BaseBottomDialog {
@@ -27,7 +28,7 @@ public final class GoalTaskTopDialog extends BaseBottomDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131558654;
+        return R.layout.dialog_goal_task_top_or_delete;
     }
 
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ViewPager2Adapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideGroupingListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Category;
@@ -230,7 +231,7 @@ public final class GuideListCallback implements ValueCallback2 {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     // The grouping list is updated only if the fragment in that container is a
                     // GuideGroupingListFragment.
-                    Fragment findFragmentById = supportFragmentManager.findFragmentById(2131362573);
+                    Fragment findFragmentById = supportFragmentManager.findFragmentById(R.id.listFragmentContainer);
                     if (findFragmentById instanceof GuideGroupingListFragment) {
                         GuideGroupingListFragment groupListFragment = (GuideGroupingListFragment) findFragmentById;
                         String gameCode2 = activity.gameId;

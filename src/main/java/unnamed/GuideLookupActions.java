@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialLocationOption;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideLookupCompositeResultBinding;
@@ -121,7 +122,7 @@ public final class GuideLookupActions implements Function0 {
                     // mainPopup is created on first use and reused afterwards. Its settings below
                     // are reapplied on every tap.
                     if (guideLookupCompositeResultActivity.getMainMenuPopup() == null) {
-                        guideLookupCompositeResultActivity.setMainMenuPopup(new DropdownListPopup(guideLookupCompositeResultActivity, 0, 2131559348, 2));
+                        guideLookupCompositeResultActivity.setMainMenuPopup(new DropdownListPopup(guideLookupCompositeResultActivity, 0, R.layout.pop_item_new_layout_bg4, 2));
                     }
                     DropdownListPopup dropdownListPopup = guideLookupCompositeResultActivity.getMainMenuPopup();
                     if (dropdownListPopup != null) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
@@ -88,7 +89,7 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 		// itself.
 		LayoutInflater inflater = CommonUtils4.inflaterFrom(viewGroup);
 		ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(inflater,
-				2131558979, viewGroup, false, DataBindingUtil.getDefaultComponent());
+				R.layout.item_guide_reference_lookup_switch, viewGroup, false, DataBindingUtil.getDefaultComponent());
 		return new GuideLookupSwitchOptionsPopupSwitchOptionAdapterViewHolder(this, binding);
 	}
 }

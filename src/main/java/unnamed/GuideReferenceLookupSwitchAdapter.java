@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
 
@@ -36,7 +37,7 @@ public final class GuideReferenceLookupSwitchAdapter extends RecyclerView.Adapte
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(parent.getContext()), 2131558979, parent, false, DataBindingUtil.getDefaultComponent());
+                LayoutInflater.from(parent.getContext()), R.layout.item_guide_reference_lookup_switch, parent, false, DataBindingUtil.getDefaultComponent());
         // A plain holder: the row click is set in onBindViewHolder.
         return new RecyclerView.ViewHolder(binding.getRoot()) {
         };

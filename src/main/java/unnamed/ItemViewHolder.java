@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.lihang.ShadowLayout;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -32,8 +33,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      // otherwise it is null, and users must handle that.
      View childAt = (group == null) ? null : group.getChildAt(0);
      this.shadowLayout = childAt instanceof ShadowLayout ? (ShadowLayout) childAt : null;
-      this.icon = (ImageView) itemView.findViewById(2131362837);
-      this.title = (TextView) itemView.findViewById(2131364910);
+      this.icon = (ImageView) itemView.findViewById(R.id.right_image);
+      this.title = (TextView) itemView.findViewById(R.id.name_text);
       this.subtitle = (TextView) itemView.findViewById(2131364832);
       this.container = (LinearLayout) itemView.findViewById(2131363453);
    }

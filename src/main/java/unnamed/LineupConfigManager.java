@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -115,7 +116,7 @@ public final class LineupConfigManager {
     public final void addConfigModule() {
         LineupActivity lineupActivity = this.activity;
         LayoutInflater layoutInflater = lineupActivity.getLayoutInflater();
-        final ItemLineupConfigLayoutBinding configBinding = (ItemLineupConfigLayoutBinding) DataBindingUtil.inflate(layoutInflater, 2131559031, null, false, DataBindingUtil.getDefaultComponent());
+        final ItemLineupConfigLayoutBinding configBinding = (ItemLineupConfigLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_lineup_config_layout, null, false, DataBindingUtil.getDefaultComponent());
         RecyclerView recyclerView = configBinding.configList;
         recyclerView.setLayoutManager(new GridLayoutManager(lineupActivity, 4));
         recyclerView.addItemDecoration(new EvenItemDecoration(0, 4));
@@ -196,7 +197,7 @@ public final class LineupConfigManager {
         }
         LineupActivity lineupActivity = this.activity;
         LayoutInflater layoutInflater = lineupActivity.getLayoutInflater();
-        PopupLineupConfigLayoutBinding popupBinding = (PopupLineupConfigLayoutBinding) DataBindingUtil.inflate(layoutInflater, 2131559371, container, false, DataBindingUtil.getDefaultComponent());
+        PopupLineupConfigLayoutBinding popupBinding = (PopupLineupConfigLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.popup_lineup_config_layout, container, false, DataBindingUtil.getDefaultComponent());
         TextView titleText = popupBinding.titleText;
         LinearLayout footer = popupBinding.footer;
         LinearLayout header = popupBinding.header;
@@ -213,7 +214,7 @@ public final class LineupConfigManager {
                     ArrayList conditions = (ArrayList) horizontalAdapter.getDataList();
                     if (!conditions.isEmpty()) {
                         LayoutInflater conditionInflater = lineupActivity.getLayoutInflater();
-                        ItemLineupConditionLayoutBinding conditionBinding = (ItemLineupConditionLayoutBinding) DataBindingUtil.inflate(conditionInflater, 2131559028, container, false, DataBindingUtil.getDefaultComponent());
+                        ItemLineupConditionLayoutBinding conditionBinding = (ItemLineupConditionLayoutBinding) DataBindingUtil.inflate(conditionInflater, R.layout.item_lineup_condition_layout, container, false, DataBindingUtil.getDefaultComponent());
                         RecyclerView conditionList = conditionBinding.conditionList;
                         TextView conditionTitle = conditionBinding.conditionTitle;
                         conditionTitle.setText(extBinding.extTitle.getText().toString());
@@ -320,7 +321,7 @@ public final class LineupConfigManager {
         LayoutInflater inflater = LayoutInflater.from(lineupActivity);
         // One share view is built per call. Every type 1 entry writes to the same avatar, title,
         // label and list, so the last type 1 entry wins.
-        ViewLineupMemberShareBinding shareBinding = (ViewLineupMemberShareBinding) DataBindingUtil.inflate(inflater, 2131559492, null, false, DataBindingUtil.getDefaultComponent());
+        ViewLineupMemberShareBinding shareBinding = (ViewLineupMemberShareBinding) DataBindingUtil.inflate(inflater, R.layout.view_lineup_member_share, null, false, DataBindingUtil.getDefaultComponent());
         RecyclerView memberRecycler = shareBinding.memberList;
         ViewGroup memberLayout = shareBinding.memberLayout;
         for (Map item : (ArrayList<Map>) memberList) {
@@ -375,7 +376,7 @@ public final class LineupConfigManager {
                     ArrayList valueList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
                     }.getType());
                     LayoutInflater numberInflater = lineupActivity.getLayoutInflater();
-                    ViewLineupMemberNumberDetailsShareLayoutBinding numberBinding = (ViewLineupMemberNumberDetailsShareLayoutBinding) DataBindingUtil.inflate(numberInflater, 2131559491, null, false, DataBindingUtil.getDefaultComponent());
+                    ViewLineupMemberNumberDetailsShareLayoutBinding numberBinding = (ViewLineupMemberNumberDetailsShareLayoutBinding) DataBindingUtil.inflate(numberInflater, R.layout.view_lineup_member_number_details_share_layout, null, false, DataBindingUtil.getDefaultComponent());
                     numberBinding.tvTitle.setText("推荐" + item.get("name"));
                     ArrayList nonZeroList = new ArrayList();
                     for (Object entry : valueList) {
@@ -423,16 +424,16 @@ public final class LineupConfigManager {
                             // This keeps the two rows in matching equal-width columns (width 0,
                             // weight 1).
                             LayoutInflater emptyNameInflater = lineupActivity.getLayoutInflater();
-                            ViewLineupMemberNumberChildDetailsLayout3Binding emptyNameBinding = (ViewLineupMemberNumberChildDetailsLayout3Binding) DataBindingUtil.inflate(emptyNameInflater, 2131559489, null, false, DataBindingUtil.getDefaultComponent());
+                            ViewLineupMemberNumberChildDetailsLayout3Binding emptyNameBinding = (ViewLineupMemberNumberChildDetailsLayout3Binding) DataBindingUtil.inflate(emptyNameInflater, R.layout.view_lineup_member_number_child_details_layout3, null, false, DataBindingUtil.getDefaultComponent());
                             emptyNameBinding.getRoot().setLayoutParams(layoutParams);
                             LayoutInflater emptyValueInflater = lineupActivity.getLayoutInflater();
-                            ViewLineupMemberNumberChildDetailsLayout3Binding emptyValueBinding = (ViewLineupMemberNumberChildDetailsLayout3Binding) DataBindingUtil.inflate(emptyValueInflater, 2131559489, null, false, DataBindingUtil.getDefaultComponent());
+                            ViewLineupMemberNumberChildDetailsLayout3Binding emptyValueBinding = (ViewLineupMemberNumberChildDetailsLayout3Binding) DataBindingUtil.inflate(emptyValueInflater, R.layout.view_lineup_member_number_child_details_layout3, null, false, DataBindingUtil.getDefaultComponent());
                             emptyValueBinding.getRoot().setLayoutParams(layoutParams);
                             numberBinding.llViewAdd1.addView(emptyNameBinding.getRoot());
                             numberBinding.llViewAdd2.addView(emptyValueBinding.getRoot());
                         } else {
                             LayoutInflater nameInflater = lineupActivity.getLayoutInflater();
-                            ViewLineupMemberNumberChildDetailsLayout1Binding nameBinding = (ViewLineupMemberNumberChildDetailsLayout1Binding) DataBindingUtil.inflate(nameInflater, 2131559487, null, false, DataBindingUtil.getDefaultComponent());
+                            ViewLineupMemberNumberChildDetailsLayout1Binding nameBinding = (ViewLineupMemberNumberChildDetailsLayout1Binding) DataBindingUtil.inflate(nameInflater, R.layout.view_lineup_member_number_child_details_layout1, null, false, DataBindingUtil.getDefaultComponent());
                             Object nameValue = entry.get("name");
                             String entryName = nameValue != null ? nameValue.toString() : null;
                             if (entryName == null) {
@@ -451,7 +452,7 @@ public final class LineupConfigManager {
                             nameBinding.getRoot().setLayoutParams(layoutParams);
                             numberBinding.llViewAdd1.addView(nameBinding.getRoot());
                             LayoutInflater valueInflater = lineupActivity.getLayoutInflater();
-                            ViewLineupMemberNumberChildDetailsLayout2Binding valueBinding = (ViewLineupMemberNumberChildDetailsLayout2Binding) DataBindingUtil.inflate(valueInflater, 2131559488, null, false, DataBindingUtil.getDefaultComponent());
+                            ViewLineupMemberNumberChildDetailsLayout2Binding valueBinding = (ViewLineupMemberNumberChildDetailsLayout2Binding) DataBindingUtil.inflate(valueInflater, R.layout.view_lineup_member_number_child_details_layout2, null, false, DataBindingUtil.getDefaultComponent());
                             valueBinding.tvName.setText(String.valueOf(entry.get("value")));
                             valueBinding.getRoot().setLayoutParams(layoutParams);
                             numberBinding.llViewAdd2.addView(valueBinding.getRoot());
@@ -464,13 +465,13 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
                     }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
-                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
+                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, R.layout.view_lineup_member_guide_category_details_share_layout, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
-                        ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, 2131559483, null, false, DataBindingUtil.getDefaultComponent());
+                        ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, R.layout.view_lineup_member_guide_category_child_details_share_layout1, null, false, DataBindingUtil.getDefaultComponent());
                         TextView childNameView = childBinding.tvTitle;
                         Object nameValue = category.get("name");
                         String categoryName = nameValue != null ? nameValue.toString() : null;
@@ -509,13 +510,13 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
                     }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
-                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
+                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, R.layout.view_lineup_member_guide_category_details_share_layout, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
-                        ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, 2131559483, null, false, DataBindingUtil.getDefaultComponent());
+                        ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, R.layout.view_lineup_member_guide_category_child_details_share_layout1, null, false, DataBindingUtil.getDefaultComponent());
                         TextView childNameView = childBinding.tvTitle;
                         Object nameValue = category.get("name");
                         String categoryName = nameValue != null ? nameValue.toString() : null;
@@ -552,13 +553,13 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<HashMap>>() {
                     }.getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
-                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
+                    ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, R.layout.view_lineup_member_guide_category_details_share_layout, null, false, DataBindingUtil.getDefaultComponent());
                     categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
-                        ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding) DataBindingUtil.inflate(childInflater, 2131559484, null, false, DataBindingUtil.getDefaultComponent());
+                        ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding) DataBindingUtil.inflate(childInflater, R.layout.view_lineup_member_guide_category_child_details_share_layout2, null, false, DataBindingUtil.getDefaultComponent());
                         childBinding.tvTitle.setText(String.valueOf(category.get("name")));
                         if (categoryList.size() == 1) {
                             childBinding.tvTitle.setVisibility(8);

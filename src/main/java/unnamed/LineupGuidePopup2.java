@@ -66,7 +66,7 @@ public final class LineupGuidePopup2 {
 
     public LineupGuidePopup2(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
-        PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = (PopLineupGuideLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(fragmentActivity), 2131559351, null, false, DataBindingUtil.getDefaultComponent());
+        PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = (PopLineupGuideLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(fragmentActivity), R.layout.pop_lineup_guide_layout, null, false, DataBindingUtil.getDefaultComponent());
         popLineupGuideLayoutBinding.getClass();
         this.binding = popLineupGuideLayoutBinding;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(fragmentActivity, Objects.requireNonNull(this.binding.getRoot()));

@@ -63,7 +63,7 @@ public final class LineupGuidePopup3 {
         this.activity = lineupActivity;
         LayoutInflater layoutInflater = LayoutInflater.from(lineupActivity);
         int n = PopLineupLayoutBinding.DEFAULT_VALUE;
-        PopLineupLayoutBinding popLineupLayoutBinding = DataBindingUtil.inflate(layoutInflater, 2131559353, null, false, DataBindingUtil.getDefaultComponent());
+        PopLineupLayoutBinding popLineupLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pop_lineup_layout, null, false, DataBindingUtil.getDefaultComponent());
         popLineupLayoutBinding.getClass();
         this.binding = popLineupLayoutBinding;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(lineupActivity, Objects.requireNonNull(popLineupLayoutBinding.getRoot()));

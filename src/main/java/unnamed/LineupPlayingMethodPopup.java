@@ -39,7 +39,7 @@ public final class LineupPlayingMethodPopup {
         this.items = arrayList;
         // Inflated with no parent and attachToRoot false because the root becomes the popup
         // window's content view.
-        this.binding = (PopLineupPlayingMethodLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity), 2131559355, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (PopLineupPlayingMethodLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity), R.layout.pop_lineup_playing_method_layout, null, false, DataBindingUtil.getDefaultComponent());
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
         this.popupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width.

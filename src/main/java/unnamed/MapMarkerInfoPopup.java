@@ -139,7 +139,7 @@ public final class MapMarkerInfoPopup {
         LayoutInflater inflater = LayoutInflater.from(baseActivity);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated without a parent, because the popup window becomes the owner of the root view.
-        PopGameMapMarkerInfoLayoutBinding inflatedBinding = (PopGameMapMarkerInfoLayoutBinding) DataBindingUtil.inflate(inflater, 2131559330, null, false, defaultComponent);
+        PopGameMapMarkerInfoLayoutBinding inflatedBinding = (PopGameMapMarkerInfoLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.pop_game_map_marker_info_layout, null, false, defaultComponent);
         inflatedBinding.getClass();
         View maskView = inflatedBinding.maskView;
         SmartRefreshLayout refreshLayout = inflatedBinding.refreshView;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogMarkShareBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 
@@ -30,7 +31,7 @@ public final class MarkShareDialog extends BaseDialog {
         this.mode = 0;
         // The bound layout sends its clicks back to this dialog, so onClick below handles them
         // with mode 0.
-        View view = LayoutInflater.from(context).inflate(2131558659, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_mark_share, null);
         DialogMarkShareBinding inflate = (DialogMarkShareBinding) DataBindingUtil.bind(view);
         this.binding = inflate;
         inflate.setClickHandler(this);
@@ -89,7 +90,7 @@ public final class MarkShareDialog extends BaseDialog {
                 } else if (id == 2131363456) {
                     ((ActionCallback2) this.owner).onStart();
                     return;
-                } else if (id == 2131363332) {
+                } else if (id == R.id.config_container) {
                     ((ActionCallback2) this.owner).onComplete();
                     return;
                 } else {
@@ -98,7 +99,7 @@ public final class MarkShareDialog extends BaseDialog {
             default:
                 super.onClick(view);
                 int id2 = view.getId();
-                if (id2 == 2131362065) {
+                if (id2 == R.id.btn_left) {
                     // owner must be a MultiCallbackAdapter whose target is SettingEditActivity.
                     Dialog dialog = ((SettingEditActivity) ((MultiCallbackAdapter) this.owner).target).birthdayDialog;
                     // getClass() throws if birthdayDialog is null, so dismiss is never called on
@@ -106,7 +107,7 @@ public final class MarkShareDialog extends BaseDialog {
                     dialog.getClass();
                     dialog.dismiss();
                     return;
-                } else if (id2 == 2131362075) {
+                } else if (id2 == R.id.btn_right) {
                     SettingEditActivity settingEditActivity = (SettingEditActivity) ((MultiCallbackAdapter) this.owner).target;
                     Dialog dialog2 = settingEditActivity.birthdayDialog;
                     dialog2.getClass();

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.MineGamePlanListItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineGamePlanAddBinding;
@@ -52,13 +53,13 @@ public final class MineGamePlanAdapter extends RecyclerView.Adapter {
         if (i == 2) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-            ItemMineGamePlanAddBinding itemMineGamePlanAddBinding = (ItemMineGamePlanAddBinding) ViewDataBinding.inflateInternal(from, 2131559067, viewGroup, false, defaultComponent);
+            ItemMineGamePlanAddBinding itemMineGamePlanAddBinding = (ItemMineGamePlanAddBinding) ViewDataBinding.inflateInternal(from, R.layout.item_mine_game_plan_add, viewGroup, false, defaultComponent);
             itemMineGamePlanAddBinding.getClass();
             return new PlanAddViewHolder(itemMineGamePlanAddBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         DataBindingComponent defaultComponent2 = DataBindingUtil.getDefaultComponent();
-        ItemMineGamePlanBinding itemMineGamePlanBinding = (ItemMineGamePlanBinding) ViewDataBinding.inflateInternal(from2, 2131559066, viewGroup, false, defaultComponent2);
+        ItemMineGamePlanBinding itemMineGamePlanBinding = (ItemMineGamePlanBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_mine_game_plan, viewGroup, false, defaultComponent2);
         itemMineGamePlanBinding.getClass();
         return new GamePlanViewHolder(itemMineGamePlanBinding);
     }

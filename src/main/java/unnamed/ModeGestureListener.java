@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -320,7 +321,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                                     // 30 ms one-shot at the default amplitude (-1).
                                     vibrator.vibrate(VibrationEffect.createOneShot(30, -1));
                                 }
-                                allExplorationActivity.showBounceHint(childView.findViewById(2131364754), false);
+                                allExplorationActivity.showBounceHint(childView.findViewById(R.id.text_view2_3), false);
                             }
                         }
                     }

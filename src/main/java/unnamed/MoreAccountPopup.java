@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +44,7 @@ public final class MoreAccountPopup {
         ArrayList<String> checkValue = new ArrayList<>();
         LayoutInflater from = LayoutInflater.from(platformDetailsActivity);
         int i = PopMoreAccountLayoutBinding.DEFAULT_FLAG;
-        PopMoreAccountLayoutBinding inflated = (PopMoreAccountLayoutBinding) ViewDataBinding.inflateInternal(from, 2131559357, null, false, DataBindingUtil.getDefaultComponent());
+        PopMoreAccountLayoutBinding inflated = (PopMoreAccountLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.pop_more_account_layout, null, false, DataBindingUtil.getDefaultComponent());
         // Fails at once with NullPointerException if inflation yields no binding.
         Objects.requireNonNull(inflated);
         binding = inflated;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GamePassportOptionsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMultipleChoiceLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportEditActivity;
@@ -39,7 +40,7 @@ public final class MultipleChoicePopup {
         this.activity = activity;
         LayoutInflater $this$inflate_u24default$iv = LayoutInflater.from(activity);
         int i = PopMultipleChoiceLayoutBinding.DEFAULT_FLAG;
-        PopMultipleChoiceLayoutBinding inflate = (PopMultipleChoiceLayoutBinding) ViewDataBinding.inflateInternal($this$inflate_u24default$iv, 2131559359, null, false, DataBindingUtil.getDefaultComponent());
+        PopMultipleChoiceLayoutBinding inflate = (PopMultipleChoiceLayoutBinding) ViewDataBinding.inflateInternal($this$inflate_u24default$iv, R.layout.pop_multiple_choice_layout, null, false, DataBindingUtil.getDefaultComponent());
         inflate.getClass();
         this.binding = inflate;
         // The popup is built around the inflated layout's root view.

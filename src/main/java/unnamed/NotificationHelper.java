@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import java.util.Calendar;
 
 public abstract class NotificationHelper {
@@ -21,7 +22,7 @@ public abstract class NotificationHelper {
         createNotificationChannel2(activity, 2, "other", "其他通知");
         if (!PermissionChecker.isGranted(activity, PermissionUtils.asList(new String[]{"android.permission.NOTIFICATION_SERVICE"}))) {
             StringUtils.putBoolean(AppPrefs.dbPrefs, "notification_open_enabled", false);
-            DialogFactory.create(2131558662, (AppCompatActivity) activity, new ActionCallback(runnable, activity, 14, runnable2)).show();
+            DialogFactory.create(R.layout.dialog_notifications, (AppCompatActivity) activity, new ActionCallback(runnable, activity, 14, runnable2)).show();
             return;
         }
         StringUtils.putBoolean(AppPrefs.dbPrefs, "notification_open_enabled", true);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemNsAccountGameBinding;
@@ -104,7 +105,7 @@ public final class NsGameAdapter extends RecyclerView.Adapter {
         int defaultState = ItemNsAccountGameBinding.DEFAULT_STATE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The binding is not attached to the parent, because RecyclerView adds the view itself.
-        ItemNsAccountGameBinding itemNsAccountGameBinding = (ItemNsAccountGameBinding) ViewDataBinding.inflateInternal(from, 2131559087, viewGroup, false, defaultComponent);
+        ItemNsAccountGameBinding itemNsAccountGameBinding = (ItemNsAccountGameBinding) ViewDataBinding.inflateInternal(from, R.layout.item_ns_account_game, viewGroup, false, defaultComponent);
         Objects.requireNonNull(itemNsAccountGameBinding);
         return new AccountGameViewHolder(itemNsAccountGameBinding);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.OwnGame;
@@ -26,7 +27,7 @@ public final class OwnGameAdapter extends BaseBindingRecycleViewAdapter {
     public final ViewDataBinding createBinding(int viewType, ViewGroup parent) {
         // Passes false for attach-to-parent because the RecyclerView adds the item view itself.
         return (ItemStyleTextLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context),
-                2131559173, parent,
+                R.layout.item_style_text_layout, parent,
                 false, DataBindingUtil.getDefaultComponent());
     }
 

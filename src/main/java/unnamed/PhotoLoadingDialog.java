@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 
 /**
@@ -48,12 +49,12 @@ public final class PhotoLoadingDialog extends Dialog {
                 requestWindowFeature(1);
                 setCancelable(true);
                 setCanceledOnTouchOutside(false);
-                View view = LayoutInflater.from(context).inflate(2131559229, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.loading, null);
                 setContentView(view);
                 Window window = getWindow();
                 window.setAttributes(window.getAttributes());
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ProgressBar bar = (ProgressBar) view.findViewById(2131363812);
+                ProgressBar bar = (ProgressBar) view.findViewById(R.id.progress_bar1);
                 RelativeLayout layout = (RelativeLayout) view.findViewById(2131363092);
                 return;
             default:

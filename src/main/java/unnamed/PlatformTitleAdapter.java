@@ -37,7 +37,7 @@ public final class PlatformTitleAdapter extends TitleProviderBase {
     @Override
     public final CommonPagerTitleView getTitleView(int index, Context context) {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView( context );
-        commonPagerTitleView.setContentView( 2131559025 );
+        commonPagerTitleView.setContentView( R.layout.item_image_layout );
         LinearLayout linearLayout = (LinearLayout) commonPagerTitleView.findViewById( R.id.llRoot );
         ImageView imageView = (ImageView) commonPagerTitleView.findViewById( R.id.ivPlatformIcon );
         // The item is wrapped in a holder before it goes to the change listener.

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Icon;
@@ -277,7 +278,7 @@ public abstract class PlatformUtils {
       RelativeLayout.LayoutParams relativeParams = layoutParams instanceof RelativeLayout.LayoutParams ? (RelativeLayout.LayoutParams) layoutParams : null;
       if (relativeParams != null) {
         relativeParams.removeRule(3);
-        relativeParams.addRule(3, hasExtra ? 2131363421 : (!hasEntries) ? 2131363387 : 2131363413);
+        relativeParams.addRule(3, hasExtra ? R.id.layout_entries : (!hasEntries) ? R.id.linear_layout1_6 : R.id.layout_bottom_2);
         itemDamageMoveSelectBinding.layoutBottom.setLayoutParams(relativeParams);
       }
       itemDamageMoveSelectBinding.viewSelected.getClass();

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamagePokemon;
@@ -202,7 +203,7 @@ public final class PokemonSelectPopup {
         LayoutInflater inflater = LayoutInflater.from(activity);
         DialogDamagePokemonSelectBinding inflated = (DialogDamagePokemonSelectBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                2131558636,
+                R.layout.dialog_damage_pokemon_select,
                 (ViewGroup) null,
                 false,
                 DataBindingUtil.getDefaultComponent()

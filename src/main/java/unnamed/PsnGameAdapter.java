@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.PsnTrophyCount;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomImageView;
@@ -92,7 +93,7 @@ public final class PsnGameAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        ItemPsnAccountGameBinding inflate = (ItemPsnAccountGameBinding) ViewDataBinding.inflateInternal(inflater, 2131559108, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ItemPsnAccountGameBinding inflate = (ItemPsnAccountGameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_psn_account_game, viewGroup, false, DataBindingUtil.getDefaultComponent());
         return new PsnAccountGameViewHolder(Objects.requireNonNull(inflate));
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterMineAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopPurposeFilterLayoutBinding;
@@ -40,7 +41,7 @@ public final class PurposeFilterPopup {
         this.activity = activity;
         this.selectedItems = selectedItems;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        PopPurposeFilterLayoutBinding binding = DataBindingUtil.inflate(inflater, 2131559360, null, false,
+        PopPurposeFilterLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.pop_purpose_filter_layout, null, false,
                 DataBindingUtil.getDefaultComponent());
         RecyclerView mineList = binding.recyclerView;
         this.popupWindow = new ActivityPopupWindow(activity, binding.getRoot());

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
@@ -222,7 +223,7 @@ public class PushManager {
         if (map.isEmpty()) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(linearLayout.getContext());
             for (DamageStatKey damageStatKey : (Iterable<DamageStatKey>) DamageStatKey.getEntries()) {
-                ViewDamageBuildStatRowBinding mainBtnBinding = (ViewDamageBuildStatRowBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131559462, linearLayout, true, DataBindingUtil.getDefaultComponent());
+                ViewDamageBuildStatRowBinding mainBtnBinding = (ViewDamageBuildStatRowBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.view_damage_build_stat_row, linearLayout, true, DataBindingUtil.getDefaultComponent());
                 mainBtnBinding.getClass();
                 View view = mainBtnBinding.valueBox;
                 mainBtnBinding.nameText.setText(damageStatKey.getDisplayName());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUsageGridAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideReferenceLookupUsageSectionData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideReferenceLookupUsageSectionDataKt;
@@ -277,9 +278,9 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                     throw null;
                 }
                 GuideInfoModel guideInfoModel = (GuideInfoModel) obj;
-                View targetView = LayoutInflater.from(shareReferenceLookupUsageResultView.getContext()).inflate(2131559156, container, false);
-                ImageView imageView = (ImageView) targetView.findViewById(2131362925);
-                TextView textView = (TextView) targetView.findViewById(2131365008);
+                View targetView = LayoutInflater.from(shareReferenceLookupUsageResultView.getContext()).inflate(R.layout.item_share_reference_lookup_query_target, container, false);
+                ImageView imageView = (ImageView) targetView.findViewById(R.id.image_view);
+                TextView textView = (TextView) targetView.findViewById(R.id.text_view);
                 textView.setTextSize(11.0f);
 
                 imageView.getClass();
@@ -335,7 +336,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             view.getClass();
             GuideReferenceLookupUsageSectionData guideReferenceLookupUsageSectionData = sectionItem.data;
             ShareReferenceLookupUsageResultView sectionResultView = wrappedViewHolder.item.resultView;
-            TextView textView2 = (TextView) view.findViewById(2131364957);
+            TextView textView2 = (TextView) view.findViewById(R.id.text_view2_5);
             // Whether the input title is non-empty decides both its visibility and the input
             // grid's top margin.
             boolean hasInputTitle = guideReferenceLookupUsageSectionData.getInputTitle().length() > 0;
@@ -347,7 +348,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                 textView2.setVisibility(8);
             }
 
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(2131364113);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view3_2);
             ViewGroup.LayoutParams layoutParams3 = recyclerView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams3 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams3 : null;
 
@@ -379,7 +380,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
 
             recyclerView.setAdapter(guideReferenceLookupUsageGridAdapter);
 
-            TextView textView3 = (TextView) view.findViewById(2131364968);
+            TextView textView3 = (TextView) view.findViewById(R.id.name_text_6);
             View levelIndicator = view.findViewById(2131363402);
             ViewParent parent = levelIndicator.getParent();
             ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -413,7 +414,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                 viewGroup.setLayoutParams(layoutParams5);
             }
 
-            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(2131364127);
+            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recycler_view5_2);
             ViewGroup.LayoutParams layoutParams7 = recyclerView2.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams7 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams7 : null;
 

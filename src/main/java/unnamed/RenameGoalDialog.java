@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalNameRenameBinding;
 
@@ -34,7 +35,7 @@ public final class RenameGoalDialog {
         context.getClass();
         LayoutInflater from = LayoutInflater.from(context);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        DialogGoalNameRenameBinding dialogGoalNameRenameBinding = (DialogGoalNameRenameBinding) ViewDataBinding.inflateInternal(from, 2131558648, null, false, defaultComponent);
+        DialogGoalNameRenameBinding dialogGoalNameRenameBinding = (DialogGoalNameRenameBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_goal_name_rename, null, false, defaultComponent);
         WindowManager.LayoutParams attributes;
         dialogGoalNameRenameBinding.getClass();
         BackAwareEditText backAwareEditText = dialogGoalNameRenameBinding.nameInput;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
@@ -52,7 +53,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 scanActivity.scheduleScan(false);
                 final Integer valueOf2 = 2131755086;
                 final Integer valueOf7 = 2131165495;
-                final ScanMyLayoutBinding scanMyLayoutBinding = (ScanMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), 2131559410, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
+                final ScanMyLayoutBinding scanMyLayoutBinding = (ScanMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), R.layout.scan_my_layout, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
                 scanMyLayoutBinding.getClass();
                 User user = AppPrefs.getUserInfo();
                 final String userId = user != null ? user.getUserId() : null;
@@ -72,7 +73,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 ((SharePopup) deferredCameraConfig.getValue()).binding.contentContainer.addView(scanMyLayoutBinding.getRoot());
                 // The share dialog offers only copy-link and save-picture.
                 SharePopup.updateActions((SharePopup) deferredCameraConfig.getValue(), ListUtils.newArrayListCopy(new ShareAppType[] { ShareAppType.COPY_LINE, ShareAppType.SAVE_PICTURE }));
-                final ScanBgMyLayoutBinding scanBgMyLayoutBinding = (ScanBgMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), 2131559409, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
+                final ScanBgMyLayoutBinding scanBgMyLayoutBinding = (ScanBgMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), R.layout.scan_bg_my_layout, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
                 scanBgMyLayoutBinding.getClass();
                 final ScanMyLayoutBinding scanMyLayoutBinding2 = scanBgMyLayoutBinding.scanMyLayout;
                 final TextView titleText2 = scanMyLayoutBinding2.titleText;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEditBinding;
@@ -82,10 +83,10 @@ public final class SettingEditCallback implements CallbackTarget {
         popupList.minWidthOverride = contentPadding;
         if (isPortrait) {
             View view = activityPopupWindow.contentView;
-            int rowLayoutId = 2131363870;
+            int rowLayoutId = R.id.itemlist;
             // Both child views must exist. A missing one is reported with its resource name, then
             // throw null stops construction.
-            if ((RecyclerView) ViewBindings.findChildViewById(view, 2131363870) == null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.itemlist) == null) {
                 ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(rowLayoutId)));
                 throw null;
             }

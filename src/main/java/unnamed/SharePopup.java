@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
@@ -73,7 +74,7 @@ public final class SharePopup {
         this.activity = activity;
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        PopShareLayout2Binding rawBinding = DataBindingUtil.inflate(inflater, 2131559365, null, false,
+        PopShareLayout2Binding rawBinding = DataBindingUtil.inflate(inflater, R.layout.pop_share_layout2, null, false,
                 DataBindingUtil.getDefaultComponent());
         this.binding = rawBinding;
 

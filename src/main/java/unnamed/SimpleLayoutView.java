@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public final class SimpleLayoutView extends BaseBottomDialog {
    public SimpleLayoutView(Context context) {
@@ -10,6 +11,6 @@ public final class SimpleLayoutView extends BaseBottomDialog {
    @Override
    public final int getLayoutId() {
       // Generated layout resource id; it must match the current resource table.
-      return 2131559336;
+      return R.layout.pop_guide_detail_layout;
    }
 }

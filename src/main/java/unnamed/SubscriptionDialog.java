@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestSubscriptionListener;
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class SubscriptionDialog extends BaseDialog {
         this.mode = 2;
         Window win;
         // Mode 2 inflates its own layout and binds this dialog as the click listener.
-        View view = LayoutInflater.from(context).inflate(2131558675, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_subscription_layout, null);
         ((DialogSubscriptionLayoutBinding) DataBindingUtil.bind(view)).setClickListener(this);
         setContentView(view);
         Window win2 = getWindow();
@@ -83,7 +84,7 @@ public final class SubscriptionDialog extends BaseDialog {
             case 0:
                 // The base click handling runs first in every mode.
                 super.onClick(view);
-                if (view.getId() == 2131362068) {
+                if (view.getId() == R.id.count_label) {
                     dismiss();
                 }
                 return;
@@ -106,7 +107,7 @@ public final class SubscriptionDialog extends BaseDialog {
                     Context requireContext2 = ((SquareFragment) multiTaskAdapter2.second).requireContext();
                     requireContext2.startActivity(new Intent(requireContext2, SquareTopActivity.class));
                     return;
-                } else if (id == 2131364786) {
+                } else if (id == R.id.title_text_20) {
                     dismiss();
                     AnalyticsReporter.saveSquareLog(12, "app.square.add.menu.click", "取消");
                     return;
@@ -116,11 +117,11 @@ public final class SubscriptionDialog extends BaseDialog {
             case 2:
                 super.onClick(view);
                 int id2 = view.getId();
-                if (id2 == 2131364786) {
+                if (id2 == R.id.title_text_20) {
                     dismiss();
                     return;
                 }
-                if (id2 == 2131364895) {
+                if (id2 == R.id.subtitle_text_6) {
                     // In mode 2, data is a CallbackDispatcher6. Kind 4 carries a game detail view
                     // model, and every other kind carries a home PC fragment.
                     CallbackDispatcher6 callbackDispatcher6 = (CallbackDispatcher6) this.data;
@@ -179,7 +180,7 @@ public final class SubscriptionDialog extends BaseDialog {
                 return;
             default:
                 super.onClick(view);
-                if (view.getId() == 2131362070) {
+                if (view.getId() == R.id.btn_ont) {
                     ((ThrowHelper) this.data).getClass();
                     dismiss();
                     return;

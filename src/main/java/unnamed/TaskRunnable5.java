@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideLookupCompositeNodeAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
@@ -328,7 +329,7 @@ public final class TaskRunnable5 implements Runnable {
                         String gold = taskSignModel.getGold();
                         String signDay = taskSignModel.getSignDay();
                         SubscriptionDialog subscriptionDialog = new SubscriptionDialog(homeActivity, 0);
-                        View dialogView = LayoutInflater.from(homeActivity).inflate(2131558672, null);
+                        View dialogView = LayoutInflater.from(homeActivity).inflate(R.layout.dialog_sign_list_layout, null);
                         // The view is bound before setContentView. The binding is stored in data
                         // and also serves as the dialog's click listener, so both must exist
                         // before the dialog is shown.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.topic.TopicItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TagGroup;
@@ -47,7 +48,7 @@ public final class TopicPickerPopup {
     public TopicPickerPopup(BaseActivity activity) {
         this.activity = activity;
         // Inflated with no parent, because the root view becomes the popup's whole content view.
-        PopSendTopicLayoutBinding itemBinding = (PopSendTopicLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), 2131559364, null, false);
+        PopSendTopicLayoutBinding itemBinding = (PopSendTopicLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_send_topic_layout, null, false);
         this.binding = itemBinding;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(itemBinding.getRoot()));
         this.popupWindow = activityPopupWindow;

@@ -7,6 +7,7 @@ import android.view.Window;
 
 import androidx.core.view.DragStartHelper;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool.ToolsMineAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.AppUpgradeCheck;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding;
@@ -51,7 +52,7 @@ public final class TouchListener implements View.OnTouchListener {
                     View decorView = window.getDecorView();
                     View target;
                     if (decorView != null) {
-                        target = decorView.findViewById(2131363156);
+                        target = decorView.findViewById(R.id.linear_layout1_3);
                     } else {
                         target = null;
                     }

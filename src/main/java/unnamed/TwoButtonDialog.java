@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTwoBtnDiaologBinding;
 
 /**
@@ -18,7 +19,7 @@ public final class TwoButtonDialog extends BaseDialog {
 
     public TwoButtonDialog(Context context, String title, String confirm, String cancel, String message) {
         super(context);
-        View inflate = LayoutInflater.from(context).inflate(2131558678, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_two_btn_diaolog, null);
         binding = (DialogTwoBtnDiaologBinding) DataBindingUtil.bind(inflate);
         binding.setClickListener(this);
         binding.titleText.setText(title);
@@ -44,11 +45,11 @@ public final class TwoButtonDialog extends BaseDialog {
             dismiss();
             return;
         }
-        if (id == 2131362065) {
+        if (id == R.id.btn_left) {
             listener.onConfirm();
             return;
         }
-        if (id == 2131362075) {
+        if (id == R.id.btn_right) {
             listener.onCancel();
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource;
@@ -35,7 +36,7 @@ public final class VideoImagesAdapter extends BaseBindingRecycleViewAdapter {
     public final ViewDataBinding createBinding(int viewType, ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.adapterContext);
         ItemGameDetailsVideoImagesLayoutBinding binding = (ItemGameDetailsVideoImagesLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                2131558888, parent, false, DataBindingUtil.getDefaultComponent());
+                R.layout.item_game_details_video_images_layout, parent, false, DataBindingUtil.getDefaultComponent());
         binding.getClass();
         return binding;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
@@ -51,7 +52,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final ViewDataBinding createBinding(int position, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ItemWishListLayoutBinding itemWishListLayoutBinding = (ItemWishListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559197, parent, false, DataBindingUtil.getDefaultComponent());
+        ItemWishListLayoutBinding itemWishListLayoutBinding = (ItemWishListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wish_list_layout, parent, false, DataBindingUtil.getDefaultComponent());
         itemWishListLayoutBinding.getClass();
         return itemWishListLayoutBinding;
     }

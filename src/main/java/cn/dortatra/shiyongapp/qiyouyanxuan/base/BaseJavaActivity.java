@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public abstract class BaseJavaActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -25,7 +26,7 @@ public abstract class BaseJavaActivity extends BaseActivity {
             actionBar.hide();
         }
 
-        this.setContentView(2131558575);
+        this.setContentView(R.layout.activity_web);
         // initView runs after setContentView so views can be found, and initData runs after
         // initView.
         this.initView();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityAbilityAllocationBindingImpl extends ActivityAbilityAllocationBinding  {
 
@@ -23,23 +24,23 @@ public class ActivityAbilityAllocationBindingImpl extends ActivityAbilityAllocat
         sIncludes.setIncludes(0
             , new String[] {"layout_simple_title_bar"}
             , new int[] {4}
-            , new int[] {2131559221});
+            , new int[] {R.layout.layout_simple_title_bar});
         // Views found by id fill slots 5 to 17. Slots 1 to 3 are the tagged views that bindings
         // reach directly.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 5);
-        sViewsWithIds.put(2131365056, 6);
-        sViewsWithIds.put(2131362980, 7);
-        sViewsWithIds.put(2131362979, 8);
-        sViewsWithIds.put(2131365057, 9);
-        sViewsWithIds.put(2131362492, 10);
-        sViewsWithIds.put(2131365012, 11);
-        sViewsWithIds.put(2131365014, 12);
-        sViewsWithIds.put(2131363427, 13);
-        sViewsWithIds.put(2131365013, 14);
-        sViewsWithIds.put(2131365010, 15);
-        sViewsWithIds.put(2131363389, 16);
-        sViewsWithIds.put(2131362475, 17);
+        sViewsWithIds.put(R.id.scroll_view_3, 5);
+        sViewsWithIds.put(R.id.nature_name_text, 6);
+        sViewsWithIds.put(R.id.history_content, 7);
+        sViewsWithIds.put(R.id.iv_pokemon, 8);
+        sViewsWithIds.put(R.id.confirm_button_4, 9);
+        sViewsWithIds.put(R.id.pokemon_icon, 10);
+        sViewsWithIds.put(R.id.nature_category_title, 11);
+        sViewsWithIds.put(R.id.record_list_title, 12);
+        sViewsWithIds.put(R.id.pokemon_select_layout, 13);
+        sViewsWithIds.put(R.id.pokemon_name_text, 14);
+        sViewsWithIds.put(R.id.nature_attr_text, 15);
+        sViewsWithIds.put(R.id.linear_layout9_4, 16);
+        sViewsWithIds.put(R.id.history_container, 17);
     }
 
     public ActivityAbilityAllocationBindingImpl(View root, DataBindingComponent bindingComponent) {

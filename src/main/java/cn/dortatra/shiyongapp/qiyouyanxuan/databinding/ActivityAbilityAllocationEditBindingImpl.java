@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -27,33 +28,33 @@ public class ActivityAbilityAllocationEditBindingImpl extends ActivityAbilityAll
         sIncludes.setIncludes(2
             , new String[] {"layout_empty"}
             , new int[] {9}
-            , new int[] {2131559210});
+            , new int[] {R.layout.layout_empty});
         // Views found by id fill slots 10 to 32. Slots 1 and 3 to 8 are tagged views reached
         // directly.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363439, 10);
-        sViewsWithIds.put(2131365059, 11);
-        sViewsWithIds.put(2131362979, 12);
-        sViewsWithIds.put(2131365057, 13);
-        sViewsWithIds.put(2131365055, 14);
-        sViewsWithIds.put(2131365058, 15);
-        sViewsWithIds.put(2131362505, 16);
-        sViewsWithIds.put(2131365054, 17);
-        sViewsWithIds.put(2131365015, 18);
-        sViewsWithIds.put(2131365014, 19);
-        sViewsWithIds.put(2131365013, 20);
-        sViewsWithIds.put(2131363425, 21);
-        sViewsWithIds.put(2131365010, 22);
-        sViewsWithIds.put(2131364768, 23);
-        sViewsWithIds.put(2131362464, 24);
-        sViewsWithIds.put(2131363355, 25);
-        sViewsWithIds.put(2131363485, 26);
-        sViewsWithIds.put(2131365147, 27);
-        sViewsWithIds.put(2131364288, 28);
-        sViewsWithIds.put(2131364287, 29);
-        sViewsWithIds.put(2131364152, 30);
-        sViewsWithIds.put(2131363543, 31);
-        sViewsWithIds.put(2131363482, 32);
+        sViewsWithIds.put(R.id.layout_content_2, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.iv_pokemon, 12);
+        sViewsWithIds.put(R.id.confirm_button_4, 13);
+        sViewsWithIds.put(R.id.tv_nature_effect, 14);
+        sViewsWithIds.put(R.id.tv_pokemon_name, 15);
+        sViewsWithIds.put(R.id.layout_ability_header, 16);
+        sViewsWithIds.put(R.id.allocation_text, 17);
+        sViewsWithIds.put(R.id.tv_pokemon_number, 18);
+        sViewsWithIds.put(R.id.record_list_title, 19);
+        sViewsWithIds.put(R.id.pokemon_name_text, 20);
+        sViewsWithIds.put(R.id.layout_allocation, 21);
+        sViewsWithIds.put(R.id.nature_attr_text, 22);
+        sViewsWithIds.put(R.id.tv_abilities, 23);
+        sViewsWithIds.put(R.id.flex_attributes, 24);
+        sViewsWithIds.put(R.id.ll_base_stats, 25);
+        sViewsWithIds.put(R.id.layout_nature_effect, 26);
+        sViewsWithIds.put(R.id.btn_back, 27);
+        sViewsWithIds.put(R.id.view28_3, 28);
+        sViewsWithIds.put(R.id.view_progress, 29);
+        sViewsWithIds.put(R.id.rv_ability, 30);
+        sViewsWithIds.put(R.id.loading_view, 31);
+        sViewsWithIds.put(R.id.layout_nature, 32);
     }
 
     public ActivityAbilityAllocationEditBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,22 +28,22 @@ public class ActivityAbilityAllocationPokemonSearchBindingImpl extends ActivityA
         sIncludes.setIncludes(2
             , new String[] {"layout_empty"}
             , new int[] {4}
-            , new int[] {2131559210});
+            , new int[] {R.layout.layout_empty});
         // Slot 3 is found by id but bound below as its own binding rather than as an include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131362833, 5);
-        sViewsWithIds.put(2131363007, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131362863, 8);
-        sViewsWithIds.put(2131363389, 9);
-        sViewsWithIds.put(2131364949, 10);
-        sViewsWithIds.put(2131364110, 11);
-        sViewsWithIds.put(2131365125, 12);
-        sViewsWithIds.put(2131363887, 13);
-        sViewsWithIds.put(2131364144, 14);
-        sViewsWithIds.put(2131363543, 15);
-        sViewsWithIds.put(2131362295, 16);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.search_input, 7);
+        sViewsWithIds.put(R.id.image_view8_6, 8);
+        sViewsWithIds.put(R.id.linear_layout9_4, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.record, 11);
+        sViewsWithIds.put(R.id.clear_button_5, 12);
+        sViewsWithIds.put(R.id.refresh_layout, 13);
+        sViewsWithIds.put(R.id.history_list, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
+        sViewsWithIds.put(R.id.result_layout, 16);
     }
 
     public ActivityAbilityAllocationPokemonSearchBindingImpl(View root, DataBindingComponent bindingComponent) {

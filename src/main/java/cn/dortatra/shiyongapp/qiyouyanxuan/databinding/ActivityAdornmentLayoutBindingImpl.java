@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -32,17 +33,17 @@ public class ActivityAdornmentLayoutBindingImpl extends ActivityAdornmentLayoutB
         sIncludes.setIncludes(5, 
             new String[] {"alert_keyboard_input_layout"},
             new int[] {6},
-            new int[] {2131558580});
+            new int[] {R.layout.alert_keyboard_input_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362183, 7);
-        sViewsWithIds.put(2131364027, 8);
-        sViewsWithIds.put(2131365008, 9);
-        sViewsWithIds.put(2131363727, 10);
-        sViewsWithIds.put(2131364097, 11);
-        sViewsWithIds.put(2131363935, 12);
-        sViewsWithIds.put(2131362051, 13);
-        sViewsWithIds.put(2131363543, 14);
-        sViewsWithIds.put(2131361897, 15);
+        sViewsWithIds.put(R.id.content_container, 7);
+        sViewsWithIds.put(R.id.relative_layout3, 8);
+        sViewsWithIds.put(R.id.text_view, 9);
+        sViewsWithIds.put(R.id.scroll_view_3, 10);
+        sViewsWithIds.put(R.id.rv_form, 11);
+        sViewsWithIds.put(R.id.rv_areas, 12);
+        sViewsWithIds.put(R.id.play_hd_furnishing_button, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 15);
     }
     /**
      * This field has no initializer, so the own flags read 0 until invalidateAll, the setter or a

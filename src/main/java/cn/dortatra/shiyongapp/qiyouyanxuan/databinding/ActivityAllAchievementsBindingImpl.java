@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
@@ -32,24 +33,24 @@ public class ActivityAllAchievementsBindingImpl extends ActivityAllAchievementsB
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131364681, 4);
-        sViewsWithIds.put(2131363045, 5);
-        sViewsWithIds.put(2131362727, 6);
-        sViewsWithIds.put(2131364561, 7);
-        sViewsWithIds.put(2131364670, 8);
-        sViewsWithIds.put(2131364541, 9);
-        sViewsWithIds.put(2131363806, 10);
-        sViewsWithIds.put(2131363083, 11);
-        sViewsWithIds.put(2131363566, 12);
-        sViewsWithIds.put(2131365276, 13);
-        sViewsWithIds.put(2131362607, 14);
-        sViewsWithIds.put(2131362606, 15);
-        sViewsWithIds.put(2131362121, 16);
-        sViewsWithIds.put(2131363543, 17);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.text_view_2, 4);
+        sViewsWithIds.put(R.id.btn_share, 5);
+        sViewsWithIds.put(R.id.first_image_view_2, 6);
+        sViewsWithIds.put(R.id.tv_game_name, 7);
+        sViewsWithIds.put(R.id.tv_game_tags, 8);
+        sViewsWithIds.put(R.id.first_text_3, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
+        sViewsWithIds.put(R.id.ll_filter, 11);
+        sViewsWithIds.put(R.id.indicator, 12);
+        sViewsWithIds.put(R.id.action_bar, 13);
+        sViewsWithIds.put(R.id.platform_text, 14);
+        sViewsWithIds.put(R.id.empty_image, 15);
+        sViewsWithIds.put(R.id.view_pager_2, 16);
+        sViewsWithIds.put(R.id.loading_view, 17);
     }
 
     public ActivityAllAchievementsBindingImpl(View root, DataBindingComponent bindingComponent) {

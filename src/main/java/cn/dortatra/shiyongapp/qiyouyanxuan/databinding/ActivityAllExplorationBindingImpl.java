@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExplorationHorizontalScrollView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExplorationTrailingOverflowRecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -25,16 +26,16 @@ public class ActivityAllExplorationBindingImpl extends ActivityAllExplorationBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364026, 2);
-        sViewsWithIds.put(2131362647, 3);
-        sViewsWithIds.put(2131363501, 4);
-        sViewsWithIds.put(2131362474, 5);
-        sViewsWithIds.put(2131363388, 6);
-        sViewsWithIds.put(2131364943, 7);
-        sViewsWithIds.put(2131364145, 8);
-        sViewsWithIds.put(2131363543, 9);
-        sViewsWithIds.put(2131362448, 10);
-        sViewsWithIds.put(2131361897, 11);
+        sViewsWithIds.put(R.id.header_content_2, 2);
+        sViewsWithIds.put(R.id.horizontal_scroll, 3);
+        sViewsWithIds.put(R.id.linear_layout20, 4);
+        sViewsWithIds.put(R.id.marker_header, 5);
+        sViewsWithIds.put(R.id.corner_view, 6);
+        sViewsWithIds.put(R.id.text_view7_8, 7);
+        sViewsWithIds.put(R.id.row_list, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
+        sViewsWithIds.put(R.id.content_layout_9, 10);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 11);
     }
 
     public ActivityAllExplorationBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public class ActivityAllHighlightMomentsBindingImpl extends ActivityAllHighlightMomentsBinding {
@@ -17,16 +18,16 @@ public class ActivityAllHighlightMomentsBindingImpl extends ActivityAllHighlight
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362833, 1);
-        sViewsWithIds.put(2131364863, 2);
-        sViewsWithIds.put(2131364108, 3);
-        sViewsWithIds.put(2131363091, 4);
-        sViewsWithIds.put(2131364873, 5);
-        sViewsWithIds.put(2131362050, 6);
-        sViewsWithIds.put(2131362267, 7);
-        sViewsWithIds.put(2131363543, 8);
-        sViewsWithIds.put(2131362448, 9);
-        sViewsWithIds.put(2131361897, 10);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.tv_lineup_name_ok, 2);
+        sViewsWithIds.put(R.id.recycler_view_30, 3);
+        sViewsWithIds.put(R.id.card_container, 4);
+        sViewsWithIds.put(R.id.btn_add_2, 5);
+        sViewsWithIds.put(R.id.iv_delete, 6);
+        sViewsWithIds.put(R.id.drag_layer, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
+        sViewsWithIds.put(R.id.content_layout_9, 9);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 10);
     }
 
     public ActivityAllHighlightMomentsBindingImpl(View root, DataBindingComponent bindingComponent) {

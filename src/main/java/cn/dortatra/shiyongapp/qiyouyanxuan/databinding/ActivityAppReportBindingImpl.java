@@ -11,19 +11,20 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityAppReportBindingImpl extends ActivityAppReportBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131363695, 5);
-        sViewsWithIds.put(2131364095, 6);
-        sViewsWithIds.put(2131363960, 7);
-        sViewsWithIds.put(2131362317, 8);
-        sViewsWithIds.put(2131364831, 9);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.nsv, 5);
+        sViewsWithIds.put(R.id.recycler_view_28, 6);
+        sViewsWithIds.put(R.id.first_layout, 7);
+        sViewsWithIds.put(R.id.et_content, 8);
+        sViewsWithIds.put(R.id.tv_faq, 9);
     }
 
     public ActivityAppReportBindingImpl(View root, DataBindingComponent bindingComponent) {

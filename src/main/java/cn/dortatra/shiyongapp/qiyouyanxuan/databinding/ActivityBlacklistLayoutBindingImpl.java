@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,14 +29,14 @@ public class ActivityBlacklistLayoutBindingImpl extends ActivityBlacklistLayoutB
         sIncludes.setIncludes(0, 
             new String[] {"layout_simple_title_bar"},
             new int[] {2},
-            new int[] {2131559221});
+            new int[] {R.layout.layout_simple_title_bar});
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363875, 4);
-        sViewsWithIds.put(2131364078, 5);
+        sViewsWithIds.put(R.id.refresh_layout_2, 4);
+        sViewsWithIds.put(R.id.view_pager_8, 5);
     }
 
     public ActivityBlacklistLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,36 +38,36 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         sIncludes.setIncludes(1,
               new String[] {"layout_title_bar"},
               new int[] {5},
-              new int[] {2131559226});
+              new int[] {R.layout.layout_title_bar});
         sIncludes.setIncludes(2,
               new String[] {"item_month_calender_layout"},
               new int[] {6},
-              new int[] {2131559076});
+              new int[] {R.layout.item_month_calender_layout});
         sIncludes.setIncludes(3,
               new String[] {"item_week_calender_layout"},
               new int[] {7},
-              new int[] {2131559196});
+              new int[] {R.layout.item_week_calender_layout});
         sIncludes.setIncludes(4,
               new String[] {"layout_empty"},
               new int[] {8},
-              new int[] {2131559210});
+              new int[] {R.layout.layout_empty});
         // Id-mapped views take slots 9 to 22. Any new entry needs a slot below the count of 23
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363888, 9);
-        sViewsWithIds.put(2131364486, 10);
-        sViewsWithIds.put(2131364487, 11);
-        sViewsWithIds.put(2131364027, 12);
-        sViewsWithIds.put(2131364675, 13);
-        sViewsWithIds.put(2131365277, 14);
-        sViewsWithIds.put(2131364577, 15);
-        sViewsWithIds.put(2131362741, 16);
-        sViewsWithIds.put(2131365278, 17);
-        sViewsWithIds.put(2131364578, 18);
-        sViewsWithIds.put(2131362742, 19);
-        sViewsWithIds.put(2131363312, 20);
-        sViewsWithIds.put(2131363620, 21);
-        sViewsWithIds.put(2131363543, 22);
+        sViewsWithIds.put(R.id.smart_refresh_layout9, 9);
+        sViewsWithIds.put(R.id.toolbar16, 10);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout10, 11);
+        sViewsWithIds.put(R.id.relative_layout3, 12);
+        sViewsWithIds.put(R.id.title_text_2, 13);
+        sViewsWithIds.put(R.id.layout_empty_three, 14);
+        sViewsWithIds.put(R.id.ll_empty2, 15);
+        sViewsWithIds.put(R.id.filter_icon, 16);
+        sViewsWithIds.put(R.id.linear_layout17_3, 17);
+        sViewsWithIds.put(R.id.text_view18, 18);
+        sViewsWithIds.put(R.id.image_view19_2, 19);
+        sViewsWithIds.put(R.id.first_layout_5, 20);
+        sViewsWithIds.put(R.id.recycler_view_2, 21);
+        sViewsWithIds.put(R.id.loading_view, 22);
     }
 
     public ActivityCalendarBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the change-phone screen. The close and confirm buttons share one click listener.
@@ -19,12 +20,12 @@ public class ActivityChangePhoneLayoutBindingImpl extends ActivityChangePhoneLay
         // Nine slots: 0 is the root, 1 the close button, 2 the confirm button, and 3 to 8 views
         // found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131363479, 4);
-        sViewsWithIds.put(2131364690, 5);
-        sViewsWithIds.put(2131364693, 6);
-        sViewsWithIds.put(2131362335, 7);
-        sViewsWithIds.put(2131364587, 8);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.view4_2, 4);
+        sViewsWithIds.put(R.id.hint_text, 5);
+        sViewsWithIds.put(R.id.action_text, 6);
+        sViewsWithIds.put(R.id.input_field_3, 7);
+        sViewsWithIds.put(R.id.message_text, 8);
     }
 
     public ActivityChangePhoneLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the code-login screen. The close, confirm and bottom buttons share one click listener.
@@ -19,17 +20,17 @@ public class ActivityCodeLoginLayoutBindingImpl extends ActivityCodeLoginLayoutB
         // Fifteen slots: 0 is the root, 1 to 3 are the close, confirm and bottom buttons, and 4 to
         // 14 are views found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131363292, 5);
-        sViewsWithIds.put(2131363397, 6);
-        sViewsWithIds.put(2131364808, 7);
-        sViewsWithIds.put(2131362315, 8);
-        sViewsWithIds.put(2131365028, 9);
-        sViewsWithIds.put(2131365029, 10);
-        sViewsWithIds.put(2131365030, 11);
-        sViewsWithIds.put(2131365031, 12);
-        sViewsWithIds.put(2131365032, 13);
-        sViewsWithIds.put(2131365033, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.linear_layout10_6, 5);
+        sViewsWithIds.put(R.id.view6_7, 6);
+        sViewsWithIds.put(R.id.verification_code, 7);
+        sViewsWithIds.put(R.id.code, 8);
+        sViewsWithIds.put(R.id.phone_number, 9);
+        sViewsWithIds.put(R.id.code_input, 10);
+        sViewsWithIds.put(R.id.image_head, 11);
+        sViewsWithIds.put(R.id.et1, 12);
+        sViewsWithIds.put(R.id.et2, 13);
+        sViewsWithIds.put(R.id.et3, 14);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et4, 15);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et5, 16);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et6, 17);

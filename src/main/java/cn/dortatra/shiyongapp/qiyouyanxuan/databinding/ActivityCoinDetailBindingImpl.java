@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -27,13 +28,13 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_simple_title_bar"},
             new int[] {1},
-            new int[] {2131559221});
+            new int[] {R.layout.layout_simple_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364690, 2);
-        sViewsWithIds.put(2131362793, 3);
-        sViewsWithIds.put(2131365026, 4);
-        sViewsWithIds.put(2131363875, 5);
-        sViewsWithIds.put(2131364090, 6);
+        sViewsWithIds.put(R.id.hint_text, 2);
+        sViewsWithIds.put(R.id.select_icon, 3);
+        sViewsWithIds.put(R.id.gender_text, 4);
+        sViewsWithIds.put(R.id.refresh_layout_2, 5);
+        sViewsWithIds.put(R.id.recycler_view_25, 6);
     }
 
     public ActivityCoinDetailBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -27,10 +28,10 @@ public class ActivityCommentAllLayoutBindingImpl extends ActivityCommentAllLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362016, 5);
-        sViewsWithIds.put(2131362009, 6);
-        sViewsWithIds.put(2131362024, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.input_edit, 6);
+        sViewsWithIds.put(R.id.count_text, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
     // variables
     public long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public class ActivityCommonQuestion2LayoutBindingImpl extends ActivityCommonQuestion2LayoutBinding  {
@@ -31,11 +32,11 @@ public class ActivityCommonQuestion2LayoutBindingImpl extends ActivityCommonQues
                         cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_home_banner_faq_layout,
                         cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_home_lables_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131362833, 6);
-        sViewsWithIds.put(2131365207, 7);
-        sViewsWithIds.put(2131365395, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.backButton, 6);
+        sViewsWithIds.put(R.id.text_view3, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
     // variables
     public long mDirtyFlags = -1L;

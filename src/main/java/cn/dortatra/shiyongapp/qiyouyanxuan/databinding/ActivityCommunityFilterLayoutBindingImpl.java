@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FullWidthRecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -31,16 +32,16 @@ public class ActivityCommunityFilterLayoutBindingImpl extends ActivityCommunityF
             , new int[] {2}
             , new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362594, 3);
-        sViewsWithIds.put(2131363463, 4);
-        sViewsWithIds.put(2131362338, 5);
-        sViewsWithIds.put(2131362643, 6);
-        sViewsWithIds.put(2131364153, 7);
-        sViewsWithIds.put(2131364158, 8);
-        sViewsWithIds.put(2131363887, 9);
-        sViewsWithIds.put(2131363870, 10);
-        sViewsWithIds.put(2131364198, 11);
-        sViewsWithIds.put(2131363543, 12);
+        sViewsWithIds.put(R.id.relative_layout8, 3);
+        sViewsWithIds.put(R.id.searchButton, 4);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.horizontal_scroll_view6, 6);
+        sViewsWithIds.put(R.id.full_width_recycler_view14, 7);
+        sViewsWithIds.put(R.id.second_recycler_view, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.itemlist, 10);
+        sViewsWithIds.put(R.id.rv_search, 11);
+        sViewsWithIds.put(R.id.loading_view, 12);
     }
     // variables
     public long mDirtyFlags = -1L;

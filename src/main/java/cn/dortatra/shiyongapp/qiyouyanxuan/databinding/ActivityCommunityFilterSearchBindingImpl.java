@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FullWidthRecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -24,22 +25,22 @@ public class ActivityCommunityFilterSearchBindingImpl extends ActivityCommunityF
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363094, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131361941, 4);
-        sViewsWithIds.put(2131363463, 5);
-        sViewsWithIds.put(2131363007, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131361947, 8);
-        sViewsWithIds.put(2131362624, 9);
-        sViewsWithIds.put(2131364949, 10);
-        sViewsWithIds.put(2131362622, 11);
-        sViewsWithIds.put(2131363194, 12);
-        sViewsWithIds.put(2131362643, 13);
-        sViewsWithIds.put(2131364153, 14);
-        sViewsWithIds.put(2131363876, 15);
-        sViewsWithIds.put(2131364182, 16);
-        sViewsWithIds.put(2131363543, 17);
+        sViewsWithIds.put(R.id.delete_bar, 2);
+        sViewsWithIds.put(R.id.view5, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.searchButton, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.search_input, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.history_layout, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.rv_history, 11);
+        sViewsWithIds.put(R.id.layout_pre_search, 12);
+        sViewsWithIds.put(R.id.horizontal_scroll_view6, 13);
+        sViewsWithIds.put(R.id.full_width_recycler_view14, 14);
+        sViewsWithIds.put(R.id.refresh_layout_5, 15);
+        sViewsWithIds.put(R.id.recycler_view16, 16);
+        sViewsWithIds.put(R.id.loading_view, 17);
     }
     // variables
     public long mDirtyFlags = -1L;

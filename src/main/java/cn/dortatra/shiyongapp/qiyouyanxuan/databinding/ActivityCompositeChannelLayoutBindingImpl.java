@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,20 +27,20 @@ public class ActivityCompositeChannelLayoutBindingImpl extends ActivityComposite
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364468, 4);
-        sViewsWithIds.put(2131364797, 5);
-        sViewsWithIds.put(2131361901, 6);
-        sViewsWithIds.put(2131364487, 7);
-        sViewsWithIds.put(2131364944, 8);
-        sViewsWithIds.put(2131362478, 9);
-        sViewsWithIds.put(2131363566, 10);
-        sViewsWithIds.put(2131362121, 11);
-        sViewsWithIds.put(2131364486, 12);
-        sViewsWithIds.put(2131364027, 13);
-        sViewsWithIds.put(2131364083, 14);
-        sViewsWithIds.put(2131363524, 15);
-        sViewsWithIds.put(2131363049, 16);
-        sViewsWithIds.put(2131365220, 17);
+        sViewsWithIds.put(R.id.check_icon, 4);
+        sViewsWithIds.put(R.id.game_name, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout10, 7);
+        sViewsWithIds.put(R.id.expanded_background, 8);
+        sViewsWithIds.put(R.id.frame_layout4, 9);
+        sViewsWithIds.put(R.id.indicator, 10);
+        sViewsWithIds.put(R.id.view_pager_2, 11);
+        sViewsWithIds.put(R.id.toolbar16, 12);
+        sViewsWithIds.put(R.id.relative_layout3, 13);
+        sViewsWithIds.put(R.id.pinned_list, 14);
+        sViewsWithIds.put(R.id.collapsed_bar, 15);
+        sViewsWithIds.put(R.id.background_image, 16);
+        sViewsWithIds.put(R.id.text_view18_3, 17);
     }
     // variables
     public long mDirtyFlags = -1L;

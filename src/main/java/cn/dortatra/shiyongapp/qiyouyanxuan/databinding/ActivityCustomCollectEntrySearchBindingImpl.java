@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,22 +33,22 @@ public class ActivityCustomCollectEntrySearchBindingImpl extends ActivityCustomC
             , new int[] {4}
             , new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131362833, 5);
-        sViewsWithIds.put(2131363007, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131362862, 8);
-        sViewsWithIds.put(2131362618, 9);
-        sViewsWithIds.put(2131364949, 10);
-        sViewsWithIds.put(2131364110, 11);
-        sViewsWithIds.put(2131363899, 12);
-        sViewsWithIds.put(2131364215, 13);
-        sViewsWithIds.put(2131364149, 14);
-        sViewsWithIds.put(2131365125, 15);
-        sViewsWithIds.put(2131363885, 16);
-        sViewsWithIds.put(2131364144, 17);
-        sViewsWithIds.put(2131364826, 18);
-        sViewsWithIds.put(2131363543, 19);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.search_input, 7);
+        sViewsWithIds.put(R.id.action_back, 8);
+        sViewsWithIds.put(R.id.search_layout, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.record, 11);
+        sViewsWithIds.put(R.id.app_bar_4, 12);
+        sViewsWithIds.put(R.id.layout_result_3, 13);
+        sViewsWithIds.put(R.id.category_list, 14);
+        sViewsWithIds.put(R.id.clear_button_5, 15);
+        sViewsWithIds.put(R.id.layout_content_3, 16);
+        sViewsWithIds.put(R.id.history_list, 17);
+        sViewsWithIds.put(R.id.confirm_button, 18);
+        sViewsWithIds.put(R.id.loading_view, 19);
     }
     // variables
     public long mDirtyFlags = -1L;

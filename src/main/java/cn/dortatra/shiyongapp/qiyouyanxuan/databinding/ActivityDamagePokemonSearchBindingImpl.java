@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the search screen with two included layouts, one for history and one for the empty
@@ -33,15 +34,15 @@ public class ActivityDamagePokemonSearchBindingImpl extends ActivityDamagePokemo
         // Each entry maps a view id to the slot where mapBindings stores that view. Those slots
         // are the ones the constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362833, 5);
-        sViewsWithIds.put(2131363464, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131362862, 8);
-        sViewsWithIds.put(2131363899, 9);
-        sViewsWithIds.put(2131365113, 10);
-        sViewsWithIds.put(2131363887, 11);
-        sViewsWithIds.put(2131364144, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.view6_8, 6);
+        sViewsWithIds.put(R.id.search_input, 7);
+        sViewsWithIds.put(R.id.action_back, 8);
+        sViewsWithIds.put(R.id.app_bar_4, 9);
+        sViewsWithIds.put(R.id.clear_button_4, 10);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
+        sViewsWithIds.put(R.id.history_list, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityDamageResultBindingImpl extends ActivityDamageResultBinding  {
 
@@ -30,7 +31,7 @@ public class ActivityDamageResultBindingImpl extends ActivityDamageResultBinding
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.view_damage_result_action,
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.view_damage_result_pokemon});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364178, 6);
+        sViewsWithIds.put(R.id.view6_10, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

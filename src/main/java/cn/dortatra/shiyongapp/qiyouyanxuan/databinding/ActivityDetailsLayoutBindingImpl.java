@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
 
@@ -40,37 +41,37 @@ public class ActivityDetailsLayoutBindingImpl extends ActivityDetailsLayoutBindi
             new int[] {3},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363927, 5);
-        sViewsWithIds.put(2131363695, 6);
-        sViewsWithIds.put(2131363312, 7);
-        sViewsWithIds.put(2131363174, 8);
-        sViewsWithIds.put(2131362437, 9);
-        sViewsWithIds.put(2131364272, 10);
-        sViewsWithIds.put(2131362925, 11);
-        sViewsWithIds.put(2131363470, 12);
-        sViewsWithIds.put(2131365128, 13);
-        sViewsWithIds.put(2131363011, 14);
-        sViewsWithIds.put(2131364574, 15);
-        sViewsWithIds.put(2131363167, 16);
-        sViewsWithIds.put(2131364667, 17);
-        sViewsWithIds.put(2131363195, 18);
-        sViewsWithIds.put(2131362775, 19);
-        sViewsWithIds.put(2131364643, 20);
-        sViewsWithIds.put(2131363173, 21);
-        sViewsWithIds.put(2131364593, 22);
-        sViewsWithIds.put(2131363223, 23);
-        sViewsWithIds.put(2131364093, 24);
-        sViewsWithIds.put(2131362473, 25);
-        sViewsWithIds.put(2131365412, 26);
-        sViewsWithIds.put(2131362161, 27);
-        sViewsWithIds.put(2131361983, 28);
-        sViewsWithIds.put(2131363609, 29);
-        sViewsWithIds.put(2131363604, 30);
-        sViewsWithIds.put(2131363606, 31);
-        sViewsWithIds.put(2131363605, 32);
-        sViewsWithIds.put(2131363161, 33);
-        sViewsWithIds.put(2131362435, 34);
-        sViewsWithIds.put(2131363543, 35);
+        sViewsWithIds.put(R.id.chat_input_keydown_2, 5);
+        sViewsWithIds.put(R.id.nsv, 6);
+        sViewsWithIds.put(R.id.first_layout_5, 7);
+        sViewsWithIds.put(R.id.footer, 8);
+        sViewsWithIds.put(R.id.node_layout, 9);
+        sViewsWithIds.put(R.id.shadow_container, 10);
+        sViewsWithIds.put(R.id.image_view, 11);
+        sViewsWithIds.put(R.id.drawer_handle, 12);
+        sViewsWithIds.put(R.id.text_view8, 13);
+        sViewsWithIds.put(R.id.image_view_secondary, 14);
+        sViewsWithIds.put(R.id.alias_text, 15);
+        sViewsWithIds.put(R.id.passport_layout, 16);
+        sViewsWithIds.put(R.id.third_text, 17);
+        sViewsWithIds.put(R.id.root_container, 18);
+        sViewsWithIds.put(R.id.swipe_mask, 19);
+        sViewsWithIds.put(R.id.tv_alias, 20);
+        sViewsWithIds.put(R.id.pager_container, 21);
+        sViewsWithIds.put(R.id.drawer_close_button, 22);
+        sViewsWithIds.put(R.id.right_container, 23);
+        sViewsWithIds.put(R.id.entry_header_list, 24);
+        sViewsWithIds.put(R.id.floating_menu, 25);
+        sViewsWithIds.put(R.id.entry_pager, 26);
+        sViewsWithIds.put(R.id.content_layout_7, 27);
+        sViewsWithIds.put(R.id.divider_4, 28);
+        sViewsWithIds.put(R.id.cover, 29);
+        sViewsWithIds.put(R.id.guide_web_view, 30);
+        sViewsWithIds.put(R.id.linear_layout15_5, 31);
+        sViewsWithIds.put(R.id.chat_input_keydown, 32);
+        sViewsWithIds.put(R.id.material_type_layout, 33);
+        sViewsWithIds.put(R.id.frame_layout19, 34);
+        sViewsWithIds.put(R.id.loading_view, 35);
     }
 
     public ActivityDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View firstView,

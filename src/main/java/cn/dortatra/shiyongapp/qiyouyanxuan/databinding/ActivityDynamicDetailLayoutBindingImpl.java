@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the dynamic detail screen. Eight clickable views share one listener, and one input
@@ -25,26 +26,26 @@ public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetai
             new int[] {9},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_chat_input_collect_keydown});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 10);
-        sViewsWithIds.put(2131364032, 11);
-        sViewsWithIds.put(2131364029, 12);
-        sViewsWithIds.put(2131362556, 13);
-        sViewsWithIds.put(2131364173, 14);
-        sViewsWithIds.put(2131362609, 15);
-        sViewsWithIds.put(2131362463, 16);
-        sViewsWithIds.put(2131361932, 17);
-        sViewsWithIds.put(2131364766, 18);
-        sViewsWithIds.put(2131363277, 19);
-        sViewsWithIds.put(2131363959, 20);
-        sViewsWithIds.put(2131363937, 21);
-        sViewsWithIds.put(2131361930, 22);
-        sViewsWithIds.put(2131365008, 23);
-        sViewsWithIds.put(2131364974, 24);
-        sViewsWithIds.put(2131364827, 25);
-        sViewsWithIds.put(2131362542, 26);
-        sViewsWithIds.put(2131363077, 27);
-        sViewsWithIds.put(2131365339, 28);
-        sViewsWithIds.put(2131363543, 29);
+        sViewsWithIds.put(R.id.relative_layout3, 10);
+        sViewsWithIds.put(R.id.follow_button, 11);
+        sViewsWithIds.put(R.id.view12_5, 12);
+        sViewsWithIds.put(R.id.refresh_layout_6, 13);
+        sViewsWithIds.put(R.id.scroll_view_2, 14);
+        sViewsWithIds.put(R.id.content_layout_4, 15);
+        sViewsWithIds.put(R.id.indicator_layout, 16);
+        sViewsWithIds.put(R.id.banner_container, 17);
+        sViewsWithIds.put(R.id.content_text, 18);
+        sViewsWithIds.put(R.id.top_banner, 19);
+        sViewsWithIds.put(R.id.badge_icon, 20);
+        sViewsWithIds.put(R.id.relative_layout1, 21);
+        sViewsWithIds.put(R.id.title_avatar, 22);
+        sViewsWithIds.put(R.id.text_view, 23);
+        sViewsWithIds.put(R.id.publish_time_text, 24);
+        sViewsWithIds.put(R.id.title_text_5, 25);
+        sViewsWithIds.put(R.id.collect_layout, 26);
+        sViewsWithIds.put(R.id.user_info_layout, 27);
+        sViewsWithIds.put(R.id.first_view_2, 28);
+        sViewsWithIds.put(R.id.loading_view, 29);
     }
     @NonNull
     private final cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout rootLayout;

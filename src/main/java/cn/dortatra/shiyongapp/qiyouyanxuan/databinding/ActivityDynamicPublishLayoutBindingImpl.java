@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the publish layout and sends every click from its tagged views to one shared listener.
@@ -13,25 +14,25 @@ public class ActivityDynamicPublishLayoutBindingImpl extends ActivityDynamicPubl
         // Maps a view id to its slot in the bindings array. Slots 0 to 7 hold the views found by
         // tag, so these slots start at 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 8);
-        sViewsWithIds.put(2131363135, 9);
-        sViewsWithIds.put(2131364070, 10);
-        sViewsWithIds.put(2131362317, 11);
-        sViewsWithIds.put(2131363945, 12);
-        sViewsWithIds.put(2131364881, 13);
-        sViewsWithIds.put(2131362907, 14);
-        sViewsWithIds.put(2131364910, 15);
-        sViewsWithIds.put(2131364966, 16);
-        sViewsWithIds.put(2131365008, 17);
-        sViewsWithIds.put(2131365232, 18);
-        sViewsWithIds.put(2131363125, 19);
-        sViewsWithIds.put(2131364153, 20);
-        sViewsWithIds.put(2131362535, 21);
-        sViewsWithIds.put(2131363206, 22);
-        sViewsWithIds.put(2131363036, 23);
-        sViewsWithIds.put(2131365178, 24);
-        sViewsWithIds.put(2131364393, 25);
-        sViewsWithIds.put(2131363183, 26);
+        sViewsWithIds.put(R.id.relative_layout3, 8);
+        sViewsWithIds.put(R.id.view9_4, 9);
+        sViewsWithIds.put(R.id.config_list, 10);
+        sViewsWithIds.put(R.id.et_content, 11);
+        sViewsWithIds.put(R.id.view12_4, 12);
+        sViewsWithIds.put(R.id.tv_label_name, 13);
+        sViewsWithIds.put(R.id.icon_view_2, 14);
+        sViewsWithIds.put(R.id.name_text, 15);
+        sViewsWithIds.put(R.id.view16_4, 16);
+        sViewsWithIds.put(R.id.text_view, 17);
+        sViewsWithIds.put(R.id.text_second_3, 18);
+        sViewsWithIds.put(R.id.divider_8, 19);
+        sViewsWithIds.put(R.id.full_width_recycler_view14, 20);
+        sViewsWithIds.put(R.id.row_container, 21);
+        sViewsWithIds.put(R.id.container_9, 22);
+        sViewsWithIds.put(R.id.build_tag_icon, 23);
+        sViewsWithIds.put(R.id.view24_2, 24);
+        sViewsWithIds.put(R.id.tag_group, 25);
+        sViewsWithIds.put(R.id.ll_channel_empty, 26);
     }
     // views
     public final android.widget.LinearLayout layoutHeader;

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the entry purpose tool layout, with one click listener shared by twelve tagged views.
@@ -13,30 +14,30 @@ public class ActivityEntryPurposeToolBindingImpl extends ActivityEntryPurposeToo
         // Pairs a view id with its bindings slot. Slots 0 to 12 come from tags, so these start at
         // 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 13);
-        sViewsWithIds.put(2131364681, 14);
-        sViewsWithIds.put(2131363887, 15);
-        sViewsWithIds.put(2131363971, 16);
-        sViewsWithIds.put(2131362926, 17);
-        sViewsWithIds.put(2131364608, 18);
-        sViewsWithIds.put(2131364545, 19);
-        sViewsWithIds.put(2131362927, 20);
-        sViewsWithIds.put(2131364609, 21);
-        sViewsWithIds.put(2131364546, 22);
-        sViewsWithIds.put(2131362928, 23);
-        sViewsWithIds.put(2131364610, 24);
-        sViewsWithIds.put(2131364547, 25);
-        sViewsWithIds.put(2131363213, 26);
-        sViewsWithIds.put(2131364693, 27);
-        sViewsWithIds.put(2131364485, 28);
-        sViewsWithIds.put(2131363220, 29);
-        sViewsWithIds.put(2131363130, 30);
-        sViewsWithIds.put(2131365277, 31);
-        sViewsWithIds.put(2131364577, 32);
-        sViewsWithIds.put(2131362741, 33);
-        sViewsWithIds.put(2131362155, 34);
-        sViewsWithIds.put(2131364562, 35);
-        sViewsWithIds.put(2131363543, 36);
+        sViewsWithIds.put(R.id.relative_layout3, 13);
+        sViewsWithIds.put(R.id.text_view_2, 14);
+        sViewsWithIds.put(R.id.refresh_layout, 15);
+        sViewsWithIds.put(R.id.relative_layout, 16);
+        sViewsWithIds.put(R.id.arrow_icon_2, 17);
+        sViewsWithIds.put(R.id.ll_empty3, 18);
+        sViewsWithIds.put(R.id.tv_name1, 19);
+        sViewsWithIds.put(R.id.button_delete_one, 20);
+        sViewsWithIds.put(R.id.layout_recent_title, 21);
+        sViewsWithIds.put(R.id.filter_text, 22);
+        sViewsWithIds.put(R.id.button_delete_three, 23);
+        sViewsWithIds.put(R.id.layout_empty_two, 24);
+        sViewsWithIds.put(R.id.tv_category, 25);
+        sViewsWithIds.put(R.id.history_container_2, 26);
+        sViewsWithIds.put(R.id.action_text, 27);
+        sViewsWithIds.put(R.id.recycler_view_11, 28);
+        sViewsWithIds.put(R.id.group1, 29);
+        sViewsWithIds.put(R.id.divider_3, 30);
+        sViewsWithIds.put(R.id.layout_empty_three, 31);
+        sViewsWithIds.put(R.id.ll_empty2, 32);
+        sViewsWithIds.put(R.id.filter_icon, 33);
+        sViewsWithIds.put(R.id.rv_collect, 34);
+        sViewsWithIds.put(R.id.tv_tool_one, 35);
+        sViewsWithIds.put(R.id.loading_view, 36);
     }
 
     public ActivityEntryPurposeToolBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

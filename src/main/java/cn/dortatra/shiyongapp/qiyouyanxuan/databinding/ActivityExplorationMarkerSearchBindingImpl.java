@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the marker search layout. It holds no variables; its only dependent is the included
@@ -20,22 +21,22 @@ public class ActivityExplorationMarkerSearchBindingImpl extends ActivityExplorat
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131362833, 5);
-        sViewsWithIds.put(2131363007, 6);
-        sViewsWithIds.put(2131362338, 7);
-        sViewsWithIds.put(2131362862, 8);
-        sViewsWithIds.put(2131362618, 9);
-        sViewsWithIds.put(2131364949, 10);
-        sViewsWithIds.put(2131364110, 11);
-        sViewsWithIds.put(2131363899, 12);
-        sViewsWithIds.put(2131364215, 13);
-        sViewsWithIds.put(2131364149, 14);
-        sViewsWithIds.put(2131365125, 15);
-        sViewsWithIds.put(2131364144, 16);
-        sViewsWithIds.put(2131364826, 17);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.search_input, 7);
+        sViewsWithIds.put(R.id.action_back, 8);
+        sViewsWithIds.put(R.id.search_layout, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.record, 11);
+        sViewsWithIds.put(R.id.app_bar_4, 12);
+        sViewsWithIds.put(R.id.layout_result_3, 13);
+        sViewsWithIds.put(R.id.category_list, 14);
+        sViewsWithIds.put(R.id.clear_button_5, 15);
+        sViewsWithIds.put(R.id.history_list, 16);
+        sViewsWithIds.put(R.id.confirm_button, 17);
     }
 
     public ActivityExplorationMarkerSearchBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

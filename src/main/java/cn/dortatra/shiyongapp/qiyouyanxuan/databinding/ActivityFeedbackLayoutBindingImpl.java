@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the feedback layout; only actionFrame receives the click listener.
@@ -12,19 +13,19 @@ public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBin
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 come from tags, so the id-mapped views start at slot 2.
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131363960, 5);
-        sViewsWithIds.put(2131364829, 6);
-        sViewsWithIds.put(2131362317, 7);
-        sViewsWithIds.put(2131363157, 8);
-        sViewsWithIds.put(2131364831, 9);
-        sViewsWithIds.put(2131364426, 10);
-        sViewsWithIds.put(2131365049, 11);
-        sViewsWithIds.put(2131364129, 12);
-        sViewsWithIds.put(2131362060, 13);
-        sViewsWithIds.put(2131361897, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.first_layout, 5);
+        sViewsWithIds.put(R.id.feedback_input, 6);
+        sViewsWithIds.put(R.id.et_content, 7);
+        sViewsWithIds.put(R.id.ext_container, 8);
+        sViewsWithIds.put(R.id.tv_faq, 9);
+        sViewsWithIds.put(R.id.view10_5, 10);
+        sViewsWithIds.put(R.id.text_view11_5, 11);
+        sViewsWithIds.put(R.id.progress_view, 12);
+        sViewsWithIds.put(R.id.count_text_2, 13);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 14);
     }
 
     public ActivityFeedbackLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

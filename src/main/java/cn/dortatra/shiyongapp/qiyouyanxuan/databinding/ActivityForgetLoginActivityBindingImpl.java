@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the forgotten-login layout. backIcon and submitText share one click listener.
@@ -13,9 +14,9 @@ public class ActivityForgetLoginActivityBindingImpl extends ActivityForgetLoginA
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 come from tags, so the id-mapped views begin at 3. inputField sits at slot
         // 5.
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131363479, 4);
-        sViewsWithIds.put(2131362335, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.view4_2, 4);
+        sViewsWithIds.put(R.id.input_field_3, 5);
     }
 
     public ActivityForgetLoginActivityBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

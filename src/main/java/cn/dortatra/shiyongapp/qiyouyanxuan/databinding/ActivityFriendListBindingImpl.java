@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,12 +33,12 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps an id to a slot. These take slots 3 to 8, after the include's slot 2.
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131364681, 5);
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131363870, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.text_view_2, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.itemlist, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public ActivityFriendListBindingImpl(View root, ImageView imageView, TextView textView,

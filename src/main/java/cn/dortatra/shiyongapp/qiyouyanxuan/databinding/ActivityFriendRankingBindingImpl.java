@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -17,11 +18,11 @@ public class ActivityFriendRankingBindingImpl extends ActivityFriendRankingBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids map to slots 1 to 5, one slot per id.
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131362833, 2);
-        sViewsWithIds.put(2131364681, 3);
-        sViewsWithIds.put(2131363566, 4);
-        sViewsWithIds.put(2131362121, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.text_view_2, 3);
+        sViewsWithIds.put(R.id.indicator, 4);
+        sViewsWithIds.put(R.id.view_pager_2, 5);
     }
 
     public ActivityFriendRankingBindingImpl(DataBindingComponent bindingComponent, View root,

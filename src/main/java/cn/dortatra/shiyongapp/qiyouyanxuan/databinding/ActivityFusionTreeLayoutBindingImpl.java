@@ -9,20 +9,21 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityFusionTreeLayoutBindingImpl extends ActivityFusionTreeLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 6);
-        sViewsWithIds.put(2131364681, 7);
-        sViewsWithIds.put(2131362726, 8);
-        sViewsWithIds.put(2131362777, 9);
-        sViewsWithIds.put(2131363213, 10);
-        sViewsWithIds.put(2131364693, 11);
-        sViewsWithIds.put(2131364485, 12);
-        sViewsWithIds.put(2131361897, 13);
+        sViewsWithIds.put(R.id.relative_layout3, 6);
+        sViewsWithIds.put(R.id.text_view_2, 7);
+        sViewsWithIds.put(R.id.image_view8_4, 8);
+        sViewsWithIds.put(R.id.count_image, 9);
+        sViewsWithIds.put(R.id.history_container_2, 10);
+        sViewsWithIds.put(R.id.action_text, 11);
+        sViewsWithIds.put(R.id.recycler_view_11, 12);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 13);
     }
 
     public ActivityFusionTreeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

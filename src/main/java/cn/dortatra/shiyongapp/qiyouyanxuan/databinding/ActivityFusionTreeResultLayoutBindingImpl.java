@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -34,10 +35,10 @@ public class ActivityFusionTreeResultLayoutBindingImpl extends ActivityFusionTre
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // The remaining ids take slots 5 to 8.
-        sViewsWithIds.put(2131362593, 5);
-        sViewsWithIds.put(2131365411, 6);
-        sViewsWithIds.put(2131365374, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.rv_header, 5);
+        sViewsWithIds.put(R.id.frame_layout6, 6);
+        sViewsWithIds.put(R.id.view_pager_3, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public ActivityFusionTreeResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -20,19 +21,19 @@ public class ActivityGameBindProgressLayoutBindingImpl extends ActivityGameBindP
     static {
         sViewsWithIds = new SparseIntArray();
         // Thirteen ids map to slots 1 to 13, one slot per id.
-        sViewsWithIds.put(2131364048, 1);
-        sViewsWithIds.put(2131361995, 2);
-        sViewsWithIds.put(2131364478, 3);
-        sViewsWithIds.put(2131363815, 4);
-        sViewsWithIds.put(2131364332, 5);
-        sViewsWithIds.put(2131363813, 6);
-        sViewsWithIds.put(2131363816, 7);
-        sViewsWithIds.put(2131362066, 8);
-        sViewsWithIds.put(2131362053, 9);
-        sViewsWithIds.put(2131362078, 10);
-        sViewsWithIds.put(2131361966, 11);
-        sViewsWithIds.put(2131361956, 12);
-        sViewsWithIds.put(2131364513, 13);
+        sViewsWithIds.put(R.id.layout_result_2, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.footer_text, 3);
+        sViewsWithIds.put(R.id.tv_info, 4);
+        sViewsWithIds.put(R.id.iv_back_2, 5);
+        sViewsWithIds.put(R.id.progress_container, 6);
+        sViewsWithIds.put(R.id.second_card, 7);
+        sViewsWithIds.put(R.id.progress_bar_3, 8);
+        sViewsWithIds.put(R.id.lottie_animation_view21, 9);
+        sViewsWithIds.put(R.id.state_text, 10);
+        sViewsWithIds.put(R.id.linear_layout1_2, 11);
+        sViewsWithIds.put(R.id.iv_blur, 12);
+        sViewsWithIds.put(R.id.tv_state_info, 13);
     }
 
     public ActivityGameBindProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

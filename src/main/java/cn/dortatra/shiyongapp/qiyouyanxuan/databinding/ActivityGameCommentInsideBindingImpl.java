@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
 
@@ -34,24 +35,24 @@ public class ActivityGameCommentInsideBindingImpl extends ActivityGameCommentIns
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_chat_input_useful_keydown});
         sViewsWithIds = new SparseIntArray();
         // These ids take slots 11 to 28, after the include's slot 10.
-        sViewsWithIds.put(2131364027, 11);
-        sViewsWithIds.put(2131365196, 12);
-        sViewsWithIds.put(2131365195, 13);
-        sViewsWithIds.put(2131364032, 14);
-        sViewsWithIds.put(2131365220, 15);
-        sViewsWithIds.put(2131365221, 16);
-        sViewsWithIds.put(2131363875, 17);
-        sViewsWithIds.put(2131364173, 18);
-        sViewsWithIds.put(2131363954, 19);
-        sViewsWithIds.put(2131363937, 20);
-        sViewsWithIds.put(2131363109, 21);
-        sViewsWithIds.put(2131363939, 22);
-        sViewsWithIds.put(2131364690, 23);
-        sViewsWithIds.put(2131363856, 24);
-        sViewsWithIds.put(2131365247, 25);
-        sViewsWithIds.put(2131365193, 26);
-        sViewsWithIds.put(2131364827, 27);
-        sViewsWithIds.put(2131365007, 28);
+        sViewsWithIds.put(R.id.relative_layout3, 11);
+        sViewsWithIds.put(R.id.title_text, 12);
+        sViewsWithIds.put(R.id.text_view1_9, 13);
+        sViewsWithIds.put(R.id.follow_button, 14);
+        sViewsWithIds.put(R.id.text_view18_3, 15);
+        sViewsWithIds.put(R.id.text_view16_4, 16);
+        sViewsWithIds.put(R.id.refresh_layout_2, 17);
+        sViewsWithIds.put(R.id.scroll_view_2, 18);
+        sViewsWithIds.put(R.id.relative_layout19, 19);
+        sViewsWithIds.put(R.id.relative_layout1, 20);
+        sViewsWithIds.put(R.id.game_banner, 21);
+        sViewsWithIds.put(R.id.relative_layout22_2, 22);
+        sViewsWithIds.put(R.id.hint_text, 23);
+        sViewsWithIds.put(R.id.rating_bar, 24);
+        sViewsWithIds.put(R.id.tv_title_nickname, 25);
+        sViewsWithIds.put(R.id.text_second, 26);
+        sViewsWithIds.put(R.id.title_text_5, 27);
+        sViewsWithIds.put(R.id.tv_game_name_3, 28);
     }
 
     public ActivityGameCommentInsideBindingImpl(DataBindingComponent bindingComponent, View root,

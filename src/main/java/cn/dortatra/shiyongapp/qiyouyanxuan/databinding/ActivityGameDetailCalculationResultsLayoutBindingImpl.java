@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,24 +36,24 @@ public class ActivityGameDetailCalculationResultsLayoutBindingImpl extends Activ
         // Maps view ids to binding slots 8 to 25. These slots must not collide with slot 7, which
         // the included layout uses.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 8);
-        sViewsWithIds.put(2131363920, 9);
-        sViewsWithIds.put(2131363174, 10);
-        sViewsWithIds.put(2131362437, 11);
-        sViewsWithIds.put(2131362925, 12);
-        sViewsWithIds.put(2131362447, 13);
-        sViewsWithIds.put(2131364615, 14);
-        sViewsWithIds.put(2131364574, 15);
-        sViewsWithIds.put(2131364575, 16);
-        sViewsWithIds.put(2131363515, 17);
-        sViewsWithIds.put(2131365196, 18);
-        sViewsWithIds.put(2131364577, 19);
-        sViewsWithIds.put(2131362741, 20);
-        sViewsWithIds.put(2131363281, 21);
-        sViewsWithIds.put(2131363921, 22);
-        sViewsWithIds.put(2131363875, 23);
-        sViewsWithIds.put(2131363620, 24);
-        sViewsWithIds.put(2131363543, 25);
+        sViewsWithIds.put(R.id.relative_layout3, 8);
+        sViewsWithIds.put(R.id.relative_layout5, 9);
+        sViewsWithIds.put(R.id.footer, 10);
+        sViewsWithIds.put(R.id.node_layout, 11);
+        sViewsWithIds.put(R.id.image_view, 12);
+        sViewsWithIds.put(R.id.frame_layout, 13);
+        sViewsWithIds.put(R.id.second_text, 14);
+        sViewsWithIds.put(R.id.alias_text, 15);
+        sViewsWithIds.put(R.id.intro_text, 16);
+        sViewsWithIds.put(R.id.action_layout_3, 17);
+        sViewsWithIds.put(R.id.title_text, 18);
+        sViewsWithIds.put(R.id.ll_empty2, 19);
+        sViewsWithIds.put(R.id.filter_icon, 20);
+        sViewsWithIds.put(R.id.layout_bottom, 21);
+        sViewsWithIds.put(R.id.relative_layout14, 22);
+        sViewsWithIds.put(R.id.refresh_layout_2, 23);
+        sViewsWithIds.put(R.id.recycler_view_2, 24);
+        sViewsWithIds.put(R.id.loading_view, 25);
     }
 
     public ActivityGameDetailCalculationResultsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

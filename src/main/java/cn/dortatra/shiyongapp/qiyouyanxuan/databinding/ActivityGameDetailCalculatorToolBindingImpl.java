@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the calculator tool screen. It has no included layouts, so the shared click listener is
@@ -21,17 +22,17 @@ public class ActivityGameDetailCalculatorToolBindingImpl extends ActivityGameDet
     static {
         // Maps view ids to binding slots 10 to 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 10);
-        sViewsWithIds.put(2131364681, 11);
-        sViewsWithIds.put(2131362726, 12);
-        sViewsWithIds.put(2131362777, 13);
-        sViewsWithIds.put(2131364675, 14);
-        sViewsWithIds.put(2131363213, 15);
-        sViewsWithIds.put(2131364693, 16);
-        sViewsWithIds.put(2131364485, 17);
-        sViewsWithIds.put(2131363220, 18);
-        sViewsWithIds.put(2131362280, 19);
-        sViewsWithIds.put(2131361897, 20);
+        sViewsWithIds.put(R.id.relative_layout3, 10);
+        sViewsWithIds.put(R.id.text_view_2, 11);
+        sViewsWithIds.put(R.id.image_view8_4, 12);
+        sViewsWithIds.put(R.id.count_image, 13);
+        sViewsWithIds.put(R.id.title_text_2, 14);
+        sViewsWithIds.put(R.id.history_container_2, 15);
+        sViewsWithIds.put(R.id.action_text, 16);
+        sViewsWithIds.put(R.id.recycler_view_11, 17);
+        sViewsWithIds.put(R.id.group1, 18);
+        sViewsWithIds.put(R.id.et_number, 19);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 20);
     }
 
     public ActivityGameDetailCalculatorToolBindingImpl(DataBindingComponent bindingComponent, View root,

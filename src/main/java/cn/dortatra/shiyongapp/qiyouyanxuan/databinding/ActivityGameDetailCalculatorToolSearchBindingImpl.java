@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,18 +35,18 @@ public class ActivityGameDetailCalculatorToolSearchBindingImpl extends ActivityG
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         // Ids fill slots 3 and 5 to 15, around slot 4, which the included layout uses.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131363007, 7);
-        sViewsWithIds.put(2131361967, 8);
-        sViewsWithIds.put(2131361947, 9);
-        sViewsWithIds.put(2131362624, 10);
-        sViewsWithIds.put(2131364949, 11);
-        sViewsWithIds.put(2131362622, 12);
-        sViewsWithIds.put(2131363673, 13);
-        sViewsWithIds.put(2131363620, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.view6, 7);
+        sViewsWithIds.put(R.id.et_search, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.history_layout, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.rv_history, 12);
+        sViewsWithIds.put(R.id.refresh_layout_4, 13);
+        sViewsWithIds.put(R.id.recycler_view_2, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public ActivityGameDetailCalculatorToolSearchBindingImpl(DataBindingComponent bindingComponent, View root,

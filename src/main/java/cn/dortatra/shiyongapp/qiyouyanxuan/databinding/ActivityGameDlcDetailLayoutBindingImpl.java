@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 /**
@@ -22,14 +23,14 @@ public class ActivityGameDlcDetailLayoutBindingImpl extends ActivityGameDlcDetai
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding slots 1 to 8. A change here must stay in step with the
         // constructor parameter order.
-        sViewsWithIds.put(2131365396, 1);
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131361941, 3);
-        sViewsWithIds.put(2131362601, 4);
-        sViewsWithIds.put(2131361972, 5);
-        sViewsWithIds.put(2131361954, 6);
-        sViewsWithIds.put(2131361949, 7);
-        sViewsWithIds.put(2131361968, 8);
+        sViewsWithIds.put(R.id.view_pager_4, 1);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.header_tab_linear, 4);
+        sViewsWithIds.put(R.id.bar_game_text_view, 5);
+        sViewsWithIds.put(R.id.bar_community_text_view, 6);
+        sViewsWithIds.put(R.id.bar_tool_text_view, 7);
+        sViewsWithIds.put(R.id.bar_back_image_view, 8);
     }
 
     public ActivityGameDlcDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

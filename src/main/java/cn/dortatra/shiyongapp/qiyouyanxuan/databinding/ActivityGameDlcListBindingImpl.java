@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -19,11 +20,11 @@ public class ActivityGameDlcListBindingImpl extends ActivityGameDlcListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding slots 1 to 5.
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131362833, 2);
-        sViewsWithIds.put(2131365207, 3);
-        sViewsWithIds.put(2131363877, 4);
-        sViewsWithIds.put(2131363867, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.text_view3, 3);
+        sViewsWithIds.put(R.id.refresh_layout_7, 4);
+        sViewsWithIds.put(R.id.recycler_view_13, 5);
     }
 
     public ActivityGameDlcListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,16 +29,16 @@ public class ActivityGameEvaluateListBindingImpl extends ActivityGameEvaluateLis
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131365208, 6);
-        sViewsWithIds.put(2131363887, 7);
-        sViewsWithIds.put(2131363856, 8);
-        sViewsWithIds.put(2131362165, 9);
-        sViewsWithIds.put(2131362167, 10);
-        sViewsWithIds.put(2131362166, 11);
-        sViewsWithIds.put(2131363870, 12);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.text_view6_11, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.rating_bar, 8);
+        sViewsWithIds.put(R.id.content_layout_8, 9);
+        sViewsWithIds.put(R.id.text_view10, 10);
+        sViewsWithIds.put(R.id.image_view11_2, 11);
+        sViewsWithIds.put(R.id.itemlist, 12);
     }
 
     public ActivityGameEvaluateListBindingImpl(View root, DataBindingComponent bindingComponent) {

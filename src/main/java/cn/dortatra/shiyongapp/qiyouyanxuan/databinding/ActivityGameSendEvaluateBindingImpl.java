@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO;
 
 import com.willy.ratingbar.ScaleRatingBar;
@@ -25,20 +26,20 @@ public class ActivityGameSendEvaluateBindingImpl extends ActivityGameSendEvaluat
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131362833, 2);
-        sViewsWithIds.put(2131365207, 3);
-        sViewsWithIds.put(2131365081, 4);
-        sViewsWithIds.put(2131363984, 5);
-        sViewsWithIds.put(2131362164, 6);
-        sViewsWithIds.put(2131363856, 7);
-        sViewsWithIds.put(2131364983, 8);
-        sViewsWithIds.put(2131363189, 9);
-        sViewsWithIds.put(2131363870, 10);
-        sViewsWithIds.put(2131362317, 11);
-        sViewsWithIds.put(2131362016, 12);
-        sViewsWithIds.put(2131364616, 13);
-        sViewsWithIds.put(2131362004, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.text_view3, 3);
+        sViewsWithIds.put(R.id.user_content, 4);
+        sViewsWithIds.put(R.id.view3_5, 5);
+        sViewsWithIds.put(R.id.view6_5, 6);
+        sViewsWithIds.put(R.id.rating_bar, 7);
+        sViewsWithIds.put(R.id.text_view8_6, 8);
+        sViewsWithIds.put(R.id.linear_layout9_2, 9);
+        sViewsWithIds.put(R.id.itemlist, 10);
+        sViewsWithIds.put(R.id.et_content, 11);
+        sViewsWithIds.put(R.id.container, 12);
+        sViewsWithIds.put(R.id.text_view13_2, 13);
+        sViewsWithIds.put(R.id.duration_switch, 14);
     }
 
     public ActivityGameSendEvaluateBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityGameWallLayoutBindingImpl extends ActivityGameWallLayoutBinding {
@@ -25,30 +26,30 @@ public class ActivityGameWallLayoutBindingImpl extends ActivityGameWallLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364048, 4);
-        sViewsWithIds.put(2131361981, 5);
-        sViewsWithIds.put(2131361983, 6);
-        sViewsWithIds.put(2131361995, 7);
-        sViewsWithIds.put(2131362594, 8);
-        sViewsWithIds.put(2131362102, 9);
-        sViewsWithIds.put(2131361929, 10);
-        sViewsWithIds.put(2131363677, 11);
-        sViewsWithIds.put(2131364221, 12);
-        sViewsWithIds.put(2131362555, 13);
-        sViewsWithIds.put(2131361987, 14);
-        sViewsWithIds.put(2131361986, 15);
-        sViewsWithIds.put(2131363887, 16);
-        sViewsWithIds.put(2131362299, 17);
-        sViewsWithIds.put(2131361879, 18);
-        sViewsWithIds.put(2131363870, 19);
-        sViewsWithIds.put(2131364172, 20);
-        sViewsWithIds.put(2131363690, 21);
-        sViewsWithIds.put(2131363691, 22);
-        sViewsWithIds.put(2131363689, 23);
-        sViewsWithIds.put(2131361966, 24);
-        sViewsWithIds.put(2131364027, 25);
-        sViewsWithIds.put(2131361956, 26);
-        sViewsWithIds.put(2131361964, 27);
+        sViewsWithIds.put(R.id.layout_result_2, 4);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
+        sViewsWithIds.put(R.id.divider_4, 6);
+        sViewsWithIds.put(R.id.root_layout, 7);
+        sViewsWithIds.put(R.id.relative_layout8, 8);
+        sViewsWithIds.put(R.id.card_view1_2, 9);
+        sViewsWithIds.put(R.id.avatar_image, 10);
+        sViewsWithIds.put(R.id.title_text_4, 11);
+        sViewsWithIds.put(R.id.container_7, 12);
+        sViewsWithIds.put(R.id.tv_nickname, 13);
+        sViewsWithIds.put(R.id.rl_content, 14);
+        sViewsWithIds.put(R.id.iv_avatar, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
+        sViewsWithIds.put(R.id.header_layout_2, 17);
+        sViewsWithIds.put(R.id.empty_layout, 18);
+        sViewsWithIds.put(R.id.itemlist, 19);
+        sViewsWithIds.put(R.id.nested_scroll_view20, 20);
+        sViewsWithIds.put(R.id.screen_shot_recycler_view, 21);
+        sViewsWithIds.put(R.id.relative_layout22, 22);
+        sViewsWithIds.put(R.id.iv_background, 23);
+        sViewsWithIds.put(R.id.linear_layout1_2, 24);
+        sViewsWithIds.put(R.id.relative_layout3, 25);
+        sViewsWithIds.put(R.id.iv_blur, 26);
+        sViewsWithIds.put(R.id.screen_shot_ly, 27);
     }
     // views
     public final ImageView statusImage;

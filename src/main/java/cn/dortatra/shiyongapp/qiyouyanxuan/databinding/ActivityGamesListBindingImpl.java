@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,21 +29,21 @@ public class ActivityGamesListBindingImpl extends ActivityGamesListBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131364681, 5);
-        sViewsWithIds.put(2131364907, 6);
-        sViewsWithIds.put(2131363198, 7);
-        sViewsWithIds.put(2131362780, 8);
-        sViewsWithIds.put(2131364656, 9);
-        sViewsWithIds.put(2131365277, 10);
-        sViewsWithIds.put(2131364607, 11);
-        sViewsWithIds.put(2131362790, 12);
-        sViewsWithIds.put(2131363887, 13);
-        sViewsWithIds.put(2131363870, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.text_view_2, 5);
+        sViewsWithIds.put(R.id.tv_count, 6);
+        sViewsWithIds.put(R.id.content_layout_5, 7);
+        sViewsWithIds.put(R.id.image_view_5, 8);
+        sViewsWithIds.put(R.id.view9_7, 9);
+        sViewsWithIds.put(R.id.layout_empty_three, 10);
+        sViewsWithIds.put(R.id.title_view, 11);
+        sViewsWithIds.put(R.id.icon_view_4, 12);
+        sViewsWithIds.put(R.id.refresh_layout, 13);
+        sViewsWithIds.put(R.id.itemlist, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public ActivityGamesListBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public class ActivityGoalManageBindingImpl extends ActivityGoalManageBinding {
@@ -22,16 +23,16 @@ public class ActivityGoalManageBindingImpl extends ActivityGoalManageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131365196, 6);
-        sViewsWithIds.put(2131363262, 7);
-        sViewsWithIds.put(2131363206, 8);
-        sViewsWithIds.put(2131365175, 9);
-        sViewsWithIds.put(2131365354, 10);
-        sViewsWithIds.put(2131365174, 11);
-        sViewsWithIds.put(2131365353, 12);
-        sViewsWithIds.put(2131365395, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.click, 7);
+        sViewsWithIds.put(R.id.container_9, 8);
+        sViewsWithIds.put(R.id.empty_goal_hint, 9);
+        sViewsWithIds.put(R.id.indicator_in_progress, 10);
+        sViewsWithIds.put(R.id.tab_one, 11);
+        sViewsWithIds.put(R.id.indicator_completed, 12);
+        sViewsWithIds.put(R.id.view_pager, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public ActivityGoalManageBindingImpl(View root, DataBindingComponent bindingComponent) {

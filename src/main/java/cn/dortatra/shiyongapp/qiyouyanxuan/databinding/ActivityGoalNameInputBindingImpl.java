@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityGoalNameInputBindingImpl extends ActivityGoalNameInputBinding {
 
@@ -18,7 +19,7 @@ public class ActivityGoalNameInputBindingImpl extends ActivityGoalNameInputBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362323, 3);
+        sViewsWithIds.put(R.id.name_input, 3);
     }
 
     public ActivityGoalNameInputBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityGoalTaskCraftListBindingImpl extends ActivityGoalTaskCraftListBinding {
 
@@ -18,13 +19,13 @@ public class ActivityGoalTaskCraftListBindingImpl extends ActivityGoalTaskCraftL
         // Slots 1 to 5 are tagged views (backButton 1, actionButton 2, firstTabLayout 3,
         // secondTabLayout 4, actionText 5). Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363504, 6);
-        sViewsWithIds.put(2131365196, 7);
-        sViewsWithIds.put(2131365176, 8);
-        sViewsWithIds.put(2131365355, 9);
-        sViewsWithIds.put(2131365173, 10);
-        sViewsWithIds.put(2131365352, 11);
-        sViewsWithIds.put(2131365395, 12);
+        sViewsWithIds.put(R.id.view6_2, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.tv_tab_incomplete, 8);
+        sViewsWithIds.put(R.id.view9_9, 9);
+        sViewsWithIds.put(R.id.tv_tab_completed, 10);
+        sViewsWithIds.put(R.id.indicator_incomplete, 11);
+        sViewsWithIds.put(R.id.view_pager, 12);
     }
 
     public ActivityGoalTaskCraftListBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the goal task list screen. Its only variable is the click listener, which is shared by the
@@ -15,14 +16,14 @@ public class ActivityGoalTaskListBindingImpl extends ActivityGoalTaskListBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363504, 6);
-        sViewsWithIds.put(2131364027, 7);
-        sViewsWithIds.put(2131365196, 8);
-        sViewsWithIds.put(2131365175, 9);
-        sViewsWithIds.put(2131365354, 10);
-        sViewsWithIds.put(2131365174, 11);
-        sViewsWithIds.put(2131365353, 12);
-        sViewsWithIds.put(2131365395, 13);
+        sViewsWithIds.put(R.id.view6_2, 6);
+        sViewsWithIds.put(R.id.relative_layout3, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.empty_goal_hint, 9);
+        sViewsWithIds.put(R.id.indicator_in_progress, 10);
+        sViewsWithIds.put(R.id.tab_one, 11);
+        sViewsWithIds.put(R.id.indicator_completed, 12);
+        sViewsWithIds.put(R.id.view_pager, 13);
     }
     // bit 0: click listener changed, bit 1: full rebind
     public long mDirtyFlags = -1L;

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the goal task manage screen. It holds one included empty-state layout (descriptionText)
@@ -19,29 +20,29 @@ public class ActivityGoalTaskManageBindingImpl extends ActivityGoalTaskManageBin
         sIncludes.setIncludes(8, 
             new String[] {"layout_empty"},
             new int[] {12},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 13 to 31 are views found by id. Slots 0 to 11 come from tags, and slot 12 is the
         // include.
-        sViewsWithIds.put(2131364027, 13);
-        sViewsWithIds.put(2131365196, 14);
-        sViewsWithIds.put(2131365349, 15);
-        sViewsWithIds.put(2131363313, 16);
-        sViewsWithIds.put(2131363500, 17);
-        sViewsWithIds.put(2131365175, 18);
-        sViewsWithIds.put(2131365354, 19);
-        sViewsWithIds.put(2131365174, 20);
-        sViewsWithIds.put(2131365353, 21);
-        sViewsWithIds.put(2131363302, 22);
-        sViewsWithIds.put(2131365395, 23);
-        sViewsWithIds.put(2131363335, 24);
-        sViewsWithIds.put(2131362922, 25);
-        sViewsWithIds.put(2131363383, 26);
-        sViewsWithIds.put(2131364939, 27);
-        sViewsWithIds.put(2131363381, 28);
-        sViewsWithIds.put(2131364872, 29);
-        sViewsWithIds.put(2131364843, 30);
-        sViewsWithIds.put(2131363543, 31);
+        sViewsWithIds.put(R.id.relative_layout3, 13);
+        sViewsWithIds.put(R.id.title_text, 14);
+        sViewsWithIds.put(R.id.is_initialized, 15);
+        sViewsWithIds.put(R.id.view16, 16);
+        sViewsWithIds.put(R.id.empty_collect_container, 17);
+        sViewsWithIds.put(R.id.empty_goal_hint, 18);
+        sViewsWithIds.put(R.id.indicator_in_progress, 19);
+        sViewsWithIds.put(R.id.tab_one, 20);
+        sViewsWithIds.put(R.id.indicator_completed, 21);
+        sViewsWithIds.put(R.id.tab_container_2, 22);
+        sViewsWithIds.put(R.id.view_pager, 23);
+        sViewsWithIds.put(R.id.add_task_container, 24);
+        sViewsWithIds.put(R.id.view25_2, 25);
+        sViewsWithIds.put(R.id.view26_2, 26);
+        sViewsWithIds.put(R.id.tab_custom_collect, 27);
+        sViewsWithIds.put(R.id.view28_2, 28);
+        sViewsWithIds.put(R.id.tab_all_collect, 29);
+        sViewsWithIds.put(R.id.view30_2, 30);
+        sViewsWithIds.put(R.id.loading_view, 31);
     }
     // bit 0: included layout changed, bit 1: click listener changed, bit 2: full rebind
     public long mDirtyFlags = -1L;

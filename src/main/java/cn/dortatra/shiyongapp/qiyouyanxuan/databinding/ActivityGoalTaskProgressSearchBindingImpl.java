@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the goal task progress search screen. No view here is bound to a value; binding work only
@@ -18,33 +19,33 @@ public class ActivityGoalTaskProgressSearchBindingImpl extends ActivityGoalTaskP
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 5 to 27 are views found by id. Slots 0 to 2 come from tags.
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131363467, 7);
-        sViewsWithIds.put(2131363468, 8);
-        sViewsWithIds.put(2131365124, 9);
-        sViewsWithIds.put(2131363008, 10);
-        sViewsWithIds.put(2131361967, 11);
-        sViewsWithIds.put(2131363007, 12);
-        sViewsWithIds.put(2131361947, 13);
-        sViewsWithIds.put(2131362624, 14);
-        sViewsWithIds.put(2131364428, 15);
-        sViewsWithIds.put(2131362622, 16);
-        sViewsWithIds.put(2131364200, 17);
-        sViewsWithIds.put(2131363474, 18);
-        sViewsWithIds.put(2131365131, 19);
-        sViewsWithIds.put(2131363477, 20);
-        sViewsWithIds.put(2131364150, 21);
-        sViewsWithIds.put(2131365125, 22);
-        sViewsWithIds.put(2131365119, 23);
-        sViewsWithIds.put(2131363673, 24);
-        sViewsWithIds.put(2131363620, 25);
-        sViewsWithIds.put(2131364826, 26);
-        sViewsWithIds.put(2131363543, 27);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.fourth_layout, 7);
+        sViewsWithIds.put(R.id.content_layout_16, 8);
+        sViewsWithIds.put(R.id.tip_text, 9);
+        sViewsWithIds.put(R.id.clear_view, 10);
+        sViewsWithIds.put(R.id.et_search, 11);
+        sViewsWithIds.put(R.id.view6, 12);
+        sViewsWithIds.put(R.id.iv_back, 13);
+        sViewsWithIds.put(R.id.history_layout, 14);
+        sViewsWithIds.put(R.id.view15_2, 15);
+        sViewsWithIds.put(R.id.rv_history, 16);
+        sViewsWithIds.put(R.id.history_layout_3, 17);
+        sViewsWithIds.put(R.id.close_image_view, 18);
+        sViewsWithIds.put(R.id.more_button, 19);
+        sViewsWithIds.put(R.id.result_layout_2, 20);
+        sViewsWithIds.put(R.id.rv_selected, 21);
+        sViewsWithIds.put(R.id.clear_button_5, 22);
+        sViewsWithIds.put(R.id.confirm_hint_text, 23);
+        sViewsWithIds.put(R.id.refresh_layout_4, 24);
+        sViewsWithIds.put(R.id.recycler_view_2, 25);
+        sViewsWithIds.put(R.id.confirm_button, 26);
+        sViewsWithIds.put(R.id.loading_view, 27);
     }
     // bit 0: included layout changed, bit 1: full rebind
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -27,24 +28,24 @@ public class ActivityGuideListBindingImpl extends ActivityGuideListBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {2131559226});
+            new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362575, 3);
-        sViewsWithIds.put(2131361902, 4);
-        sViewsWithIds.put(2131363384, 5);
-        sViewsWithIds.put(2131363385, 6);
-        sViewsWithIds.put(2131363220, 7);
-        sViewsWithIds.put(2131363208, 8);
-        sViewsWithIds.put(2131364666, 9);
-        sViewsWithIds.put(2131364668, 10);
-        sViewsWithIds.put(2131364669, 11);
-        sViewsWithIds.put(2131363543, 12);
-        sViewsWithIds.put(2131361983, 13);
-        sViewsWithIds.put(2131363174, 14);
-        sViewsWithIds.put(2131363609, 15);
-        sViewsWithIds.put(2131363604, 16);
-        sViewsWithIds.put(2131363606, 17);
-        sViewsWithIds.put(2131363605, 18);
+        sViewsWithIds.put(R.id.coordinator_layout3, 3);
+        sViewsWithIds.put(R.id.app_bar_2, 4);
+        sViewsWithIds.put(R.id.ll_tag_mode, 5);
+        sViewsWithIds.put(R.id.swipe_mask_2, 6);
+        sViewsWithIds.put(R.id.group1, 7);
+        sViewsWithIds.put(R.id.close_click_area, 8);
+        sViewsWithIds.put(R.id.tv_finish_tag, 9);
+        sViewsWithIds.put(R.id.clear_button_3, 10);
+        sViewsWithIds.put(R.id.tv_tag_back, 11);
+        sViewsWithIds.put(R.id.loading_view, 12);
+        sViewsWithIds.put(R.id.divider_4, 13);
+        sViewsWithIds.put(R.id.footer, 14);
+        sViewsWithIds.put(R.id.cover, 15);
+        sViewsWithIds.put(R.id.guide_web_view, 16);
+        sViewsWithIds.put(R.id.linear_layout15_5, 17);
+        sViewsWithIds.put(R.id.chat_input_keydown, 18);
     }
     // bit 0: guide changed, bit 1: title bar changed, bit 3: full rebind
     public long mDirtyFlags;

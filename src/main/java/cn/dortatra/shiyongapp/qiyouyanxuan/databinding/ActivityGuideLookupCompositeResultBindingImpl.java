@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the composite guide lookup result screen. It has an included empty-state layout inside
@@ -19,15 +20,15 @@ public class ActivityGuideLookupCompositeResultBindingImpl extends ActivityGuide
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Slots 5 to 10 are views found by id. Slots 0 to 3 come from tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364681, 5);
-        sViewsWithIds.put(2131362409, 6);
-        sViewsWithIds.put(2131364374, 7);
-        sViewsWithIds.put(2131365374, 8);
-        sViewsWithIds.put(2131363543, 9);
-        sViewsWithIds.put(2131362444, 10);
+        sViewsWithIds.put(R.id.text_view_2, 5);
+        sViewsWithIds.put(R.id.filter_bar, 6);
+        sViewsWithIds.put(R.id.tab_layout_2, 7);
+        sViewsWithIds.put(R.id.view_pager_3, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
+        sViewsWithIds.put(R.id.filter_frame, 10);
     }
     // bit 0: included layout changed, bit 1: click listener changed, bit 2: full rebind
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -33,15 +34,15 @@ public class ActivityGuidePassportBindingImpl extends ActivityGuidePassportBindi
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_title_bar_transparent});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is the bindings slot that view fills.
-        sViewsWithIds.put(2131362747, 3);
-        sViewsWithIds.put(2131362728, 4);
-        sViewsWithIds.put(2131362738, 5);
-        sViewsWithIds.put(2131363971, 6);
-        sViewsWithIds.put(2131364701, 7);
-        sViewsWithIds.put(2131362925, 8);
-        sViewsWithIds.put(2131363866, 9);
-        sViewsWithIds.put(2131364059, 10);
-        sViewsWithIds.put(2131363543, 11);
+        sViewsWithIds.put(R.id.edit_button, 3);
+        sViewsWithIds.put(R.id.image_view3, 4);
+        sViewsWithIds.put(R.id.image_placeholder, 5);
+        sViewsWithIds.put(R.id.relative_layout, 6);
+        sViewsWithIds.put(R.id.text_view_5, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
+        sViewsWithIds.put(R.id.recycler_view_3, 9);
+        sViewsWithIds.put(R.id.form_recycler_view, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
     }
     public long mDirtyFlags;
 

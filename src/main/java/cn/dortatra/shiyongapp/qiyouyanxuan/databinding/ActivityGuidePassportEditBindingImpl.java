@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -31,8 +32,8 @@ public class ActivityGuidePassportEditBindingImpl extends ActivityGuidePassportE
             new int[] {2},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363866, 3);
-        sViewsWithIds.put(2131363543, 4);
+        sViewsWithIds.put(R.id.recycler_view_3, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
     public long mDirtyFlags;
 

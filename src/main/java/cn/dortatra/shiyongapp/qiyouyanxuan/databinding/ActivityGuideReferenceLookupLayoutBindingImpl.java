@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener onto imageView. Flag 0x1 marks a listener change and 0x2 a full rebind.
@@ -14,9 +15,9 @@ public class ActivityGuideReferenceLookupLayoutBindingImpl extends ActivityGuide
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364681, 2);
-        sViewsWithIds.put(2131364374, 3);
-        sViewsWithIds.put(2131365374, 4);
+        sViewsWithIds.put(R.id.text_view_2, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 3);
+        sViewsWithIds.put(R.id.view_pager_3, 4);
     }
 
     public ActivityGuideReferenceLookupLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -33,10 +34,10 @@ public class ActivityGuideReferenceLookupRecipeResultBindingImpl extends Activit
             new int[] {10},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364177, 11);
-        sViewsWithIds.put(2131364746, 12);
-        sViewsWithIds.put(2131363469, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.scroll_view, 11);
+        sViewsWithIds.put(R.id.target_title, 12);
+        sViewsWithIds.put(R.id.share_container, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public ActivityGuideReferenceLookupRecipeResultBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

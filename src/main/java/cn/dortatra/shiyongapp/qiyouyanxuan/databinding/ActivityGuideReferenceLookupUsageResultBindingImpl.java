@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,14 +37,14 @@ public class ActivityGuideReferenceLookupUsageResultBindingImpl extends Activity
             new int[] {6},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362194, 7);
-        sViewsWithIds.put(2131361903, 8);
-        sViewsWithIds.put(2131363085, 9);
-        sViewsWithIds.put(2131363503, 10);
-        sViewsWithIds.put(2131363288, 11);
-        sViewsWithIds.put(2131363899, 12);
-        sViewsWithIds.put(2131364148, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.list_container, 7);
+        sViewsWithIds.put(R.id.category_tabs, 8);
+        sViewsWithIds.put(R.id.linear_layout9, 9);
+        sViewsWithIds.put(R.id.filter_bar_2, 10);
+        sViewsWithIds.put(R.id.container_10, 11);
+        sViewsWithIds.put(R.id.app_bar_4, 12);
+        sViewsWithIds.put(R.id.recycler_view_39, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public ActivityGuideReferenceLookupUsageResultBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -36,27 +37,27 @@ public class ActivityGuideSearchBindingImpl extends ActivityGuideSearchBinding {
             new int[] {4},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131363007, 7);
-        sViewsWithIds.put(2131361967, 8);
-        sViewsWithIds.put(2131361947, 9);
-        sViewsWithIds.put(2131362624, 10);
-        sViewsWithIds.put(2131364949, 11);
-        sViewsWithIds.put(2131362622, 12);
-        sViewsWithIds.put(2131363194, 13);
-        sViewsWithIds.put(2131363199, 14);
-        sViewsWithIds.put(2131364657, 15);
-        sViewsWithIds.put(2131364066, 16);
-        sViewsWithIds.put(2131364603, 17);
-        sViewsWithIds.put(2131363876, 18);
-        sViewsWithIds.put(2131363620, 19);
-        sViewsWithIds.put(2131363208, 20);
-        sViewsWithIds.put(2131364666, 21);
-        sViewsWithIds.put(2131364668, 22);
-        sViewsWithIds.put(2131364669, 23);
-        sViewsWithIds.put(2131363543, 24);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.view6, 7);
+        sViewsWithIds.put(R.id.et_search, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.history_layout, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.rv_history, 12);
+        sViewsWithIds.put(R.id.layout_pre_search, 13);
+        sViewsWithIds.put(R.id.layout_result, 14);
+        sViewsWithIds.put(R.id.text_view15_3, 15);
+        sViewsWithIds.put(R.id.rv_result, 16);
+        sViewsWithIds.put(R.id.long_press_tip, 17);
+        sViewsWithIds.put(R.id.refresh_layout_5, 18);
+        sViewsWithIds.put(R.id.recycler_view_2, 19);
+        sViewsWithIds.put(R.id.close_click_area, 20);
+        sViewsWithIds.put(R.id.tv_finish_tag, 21);
+        sViewsWithIds.put(R.id.clear_button_3, 22);
+        sViewsWithIds.put(R.id.tv_tag_back, 23);
+        sViewsWithIds.put(R.id.loading_view, 24);
     }
 
     public ActivityGuideSearchBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -15,7 +15,7 @@ public class ActivityH5EpicLoginLayoutBindingImpl extends ActivityH5EpicLoginLay
         // Slot 1 is keyed by a numeric id literal rather than an R.id name, and that slot becomes
         // layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365418, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         sViewsWithIds.put(R.id.txt_refresh, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
     }

@@ -19,7 +19,7 @@ public class ActivityH5SteamLoginLayoutBindingImpl extends ActivityH5SteamLoginL
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365418, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         sViewsWithIds.put(R.id.marquee, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
     }

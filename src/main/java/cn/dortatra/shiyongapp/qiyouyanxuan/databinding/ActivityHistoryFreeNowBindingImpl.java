@@ -22,7 +22,7 @@ public class ActivityHistoryFreeNowBindingImpl extends ActivityHistoryFreeNowBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recommendation, 2);
         sViewsWithIds.put(R.id.pager, 3);
-        sViewsWithIds.put(2131362478, 4);
+        sViewsWithIds.put(R.id.frame_layout4, 4);
         sViewsWithIds.put(R.id.ad, 5);
         sViewsWithIds.put(R.id.seat, 6);
     }

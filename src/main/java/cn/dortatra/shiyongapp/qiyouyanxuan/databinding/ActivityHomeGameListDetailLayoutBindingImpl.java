@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,25 +34,25 @@ public class ActivityHomeGameListDetailLayoutBindingImpl extends ActivityHomeGam
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array. The constructor casts by
         // these slot numbers, so a change here must be matched there.
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131363231, 6);
-        sViewsWithIds.put(2131362651, 7);
-        sViewsWithIds.put(2131362907, 8);
-        sViewsWithIds.put(2131364024, 9);
-        sViewsWithIds.put(2131362931, 10);
-        sViewsWithIds.put(2131362844, 11);
-        sViewsWithIds.put(2131362588, 12);
-        sViewsWithIds.put(2131365196, 13);
-        sViewsWithIds.put(2131364827, 14);
-        sViewsWithIds.put(2131362832, 15);
-        sViewsWithIds.put(2131365018, 16);
-        sViewsWithIds.put(2131363875, 17);
-        sViewsWithIds.put(2131364100, 18);
-        sViewsWithIds.put(2131363543, 19);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.linear_layout1, 6);
+        sViewsWithIds.put(R.id.view7, 7);
+        sViewsWithIds.put(R.id.icon_view_2, 8);
+        sViewsWithIds.put(R.id.results_root, 9);
+        sViewsWithIds.put(R.id.cover_image_2, 10);
+        sViewsWithIds.put(R.id.background_view, 11);
+        sViewsWithIds.put(R.id.view12, 12);
+        sViewsWithIds.put(R.id.title_text, 13);
+        sViewsWithIds.put(R.id.title_text_5, 14);
+        sViewsWithIds.put(R.id.arrow_icon, 15);
+        sViewsWithIds.put(R.id.title_text_3, 16);
+        sViewsWithIds.put(R.id.refresh_layout_2, 17);
+        sViewsWithIds.put(R.id.recycler_view_29, 18);
+        sViewsWithIds.put(R.id.loading_view, 19);
     }
     // views
     public final TextView mboundView2;

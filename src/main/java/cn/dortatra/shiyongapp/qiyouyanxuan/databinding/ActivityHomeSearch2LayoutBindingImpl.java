@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,24 +26,24 @@ public class ActivityHomeSearch2LayoutBindingImpl extends ActivityHomeSearch2Lay
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 4);
-        sViewsWithIds.put(2131361941, 5);
-        sViewsWithIds.put(2131363007, 6);
-        sViewsWithIds.put(2131361967, 7);
-        sViewsWithIds.put(2131361947, 8);
-        sViewsWithIds.put(2131362624, 9);
-        sViewsWithIds.put(2131364591, 10);
-        sViewsWithIds.put(2131362622, 11);
-        sViewsWithIds.put(2131362619, 12);
-        sViewsWithIds.put(2131364951, 13);
-        sViewsWithIds.put(2131362620, 14);
-        sViewsWithIds.put(2131364048, 15);
-        sViewsWithIds.put(2131364387, 16);
-        sViewsWithIds.put(2131364386, 17);
-        sViewsWithIds.put(2131364383, 18);
-        sViewsWithIds.put(2131362415, 19);
-        sViewsWithIds.put(2131365395, 20);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.view6, 6);
+        sViewsWithIds.put(R.id.et_search, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.history_layout, 9);
+        sViewsWithIds.put(R.id.group_history, 10);
+        sViewsWithIds.put(R.id.rv_history, 11);
+        sViewsWithIds.put(R.id.view12_2, 12);
+        sViewsWithIds.put(R.id.view13_3, 13);
+        sViewsWithIds.put(R.id.view14, 14);
+        sViewsWithIds.put(R.id.layout_result_2, 15);
+        sViewsWithIds.put(R.id.view16_2, 16);
+        sViewsWithIds.put(R.id.linear_layout_2, 17);
+        sViewsWithIds.put(R.id.tab_layout, 18);
+        sViewsWithIds.put(R.id.icon_4, 19);
+        sViewsWithIds.put(R.id.view_pager, 20);
     }
 
     public ActivityHomeSearch2LayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

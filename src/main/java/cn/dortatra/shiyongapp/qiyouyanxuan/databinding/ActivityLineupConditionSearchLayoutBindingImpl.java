@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -30,26 +31,26 @@ public class ActivityLineupConditionSearchLayoutBindingImpl extends ActivityLine
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131363007, 7);
-        sViewsWithIds.put(2131361967, 8);
-        sViewsWithIds.put(2131361947, 9);
-        sViewsWithIds.put(2131362624, 10);
-        sViewsWithIds.put(2131364949, 11);
-        sViewsWithIds.put(2131362622, 12);
-        sViewsWithIds.put(2131363978, 13);
-        sViewsWithIds.put(2131363137, 14);
-        sViewsWithIds.put(2131364466, 15);
-        sViewsWithIds.put(2131363870, 16);
-        sViewsWithIds.put(2131364655, 17);
-        sViewsWithIds.put(2131363673, 18);
-        sViewsWithIds.put(2131363620, 19);
-        sViewsWithIds.put(2131364564, 20);
-        sViewsWithIds.put(2131363543, 21);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.view6, 7);
+        sViewsWithIds.put(R.id.et_search, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.history_layout, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.rv_history, 12);
+        sViewsWithIds.put(R.id.empty_layout_4, 13);
+        sViewsWithIds.put(R.id.default_layout, 14);
+        sViewsWithIds.put(R.id.clear_button_2, 15);
+        sViewsWithIds.put(R.id.itemlist, 16);
+        sViewsWithIds.put(R.id.view17, 17);
+        sViewsWithIds.put(R.id.refresh_layout_4, 18);
+        sViewsWithIds.put(R.id.recycler_view_2, 19);
+        sViewsWithIds.put(R.id.confirm_text, 20);
+        sViewsWithIds.put(R.id.loading_view, 21);
     }
 
     public ActivityLineupConditionSearchLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

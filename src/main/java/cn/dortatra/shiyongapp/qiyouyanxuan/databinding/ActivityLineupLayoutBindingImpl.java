@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -34,39 +35,39 @@ public class ActivityLineupLayoutBindingImpl extends ActivityLineupLayoutBinding
         sIncludes.setIncludes(1, 
             new String[] {"share_lineup_layout"},
             new int[] {9},
-            new int[] {2131559424});
+            new int[] {R.layout.share_lineup_layout});
         sIncludes.setIncludes(5, 
             new String[] {"item_lineup_config_layout"},
             new int[] {10},
-            new int[] {2131559031});
+            new int[] {R.layout.item_lineup_config_layout});
         sIncludes.setIncludes(7, 
             new String[] {"alert_keyboard_input_layout"},
             new int[] {11},
-            new int[] {2131558580});
+            new int[] {R.layout.alert_keyboard_input_layout});
         sViewsWithIds = new SparseIntArray();
         // These id entries fill slots 12 to 32. The constructor casts by these slot numbers, so
         // both places must agree.
-        sViewsWithIds.put(2131364027, 12);
-        sViewsWithIds.put(2131365008, 13);
-        sViewsWithIds.put(2131363727, 14);
-        sViewsWithIds.put(2131364645, 15);
-        sViewsWithIds.put(2131362317, 16);
-        sViewsWithIds.put(2131364837, 17);
-        sViewsWithIds.put(2131365389, 18);
-        sViewsWithIds.put(2131364646, 19);
-        sViewsWithIds.put(2131361877, 20);
-        sViewsWithIds.put(2131363971, 21);
-        sViewsWithIds.put(2131363345, 22);
-        sViewsWithIds.put(2131364647, 23);
-        sViewsWithIds.put(2131362318, 24);
-        sViewsWithIds.put(2131363157, 25);
-        sViewsWithIds.put(2131364567, 26);
-        sViewsWithIds.put(2131365390, 27);
-        sViewsWithIds.put(2131364566, 28);
-        sViewsWithIds.put(2131364153, 29);
-        sViewsWithIds.put(2131364140, 30);
-        sViewsWithIds.put(2131363543, 31);
-        sViewsWithIds.put(2131361897, 32);
+        sViewsWithIds.put(R.id.relative_layout3, 12);
+        sViewsWithIds.put(R.id.text_view, 13);
+        sViewsWithIds.put(R.id.scroll_view_3, 14);
+        sViewsWithIds.put(R.id.text_view5_5, 15);
+        sViewsWithIds.put(R.id.et_content, 16);
+        sViewsWithIds.put(R.id.remark_count, 17);
+        sViewsWithIds.put(R.id.head_rank_quick_view, 18);
+        sViewsWithIds.put(R.id.text_view9_3, 19);
+        sViewsWithIds.put(R.id.module_container, 20);
+        sViewsWithIds.put(R.id.relative_layout, 21);
+        sViewsWithIds.put(R.id.mask_view_5, 22);
+        sViewsWithIds.put(R.id.add_module_button, 23);
+        sViewsWithIds.put(R.id.et_content_2, 24);
+        sViewsWithIds.put(R.id.ext_container, 25);
+        sViewsWithIds.put(R.id.remark_input, 26);
+        sViewsWithIds.put(R.id.head_poke_image_quick_view, 27);
+        sViewsWithIds.put(R.id.title_text_8, 28);
+        sViewsWithIds.put(R.id.full_width_recycler_view14, 29);
+        sViewsWithIds.put(R.id.recycler_view_38, 30);
+        sViewsWithIds.put(R.id.loading_view, 31);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 32);
     }
     // views
     public final View mboundView2;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 
 /**
@@ -19,10 +20,10 @@ public class ActivityLineupMemberBindingImpl extends ActivityLineupMemberBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131364681, 3);
-        sViewsWithIds.put(2131364063, 4);
-        sViewsWithIds.put(2131365375, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.text_view_2, 3);
+        sViewsWithIds.put(R.id.recycler_view_14, 4);
+        sViewsWithIds.put(R.id.pager, 5);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -25,14 +26,14 @@ public class ActivityListAllDetailsLayoutBindingImpl extends ActivityListAllDeta
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
             1, new String[]{"layout_title_bar"},
-            new int[]{2}, new int[]{2131559226});
+            new int[]{2}, new int[]{R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363927, 3);
-        sViewsWithIds.put(2131363460, 4);
-        sViewsWithIds.put(2131362593, 5);
-        sViewsWithIds.put(2131365411, 6);
-        sViewsWithIds.put(2131365374, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.chat_input_keydown_2, 3);
+        sViewsWithIds.put(R.id.linear_layout4_6, 4);
+        sViewsWithIds.put(R.id.rv_header, 5);
+        sViewsWithIds.put(R.id.frame_layout6, 6);
+        sViewsWithIds.put(R.id.view_pager_3, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     /**

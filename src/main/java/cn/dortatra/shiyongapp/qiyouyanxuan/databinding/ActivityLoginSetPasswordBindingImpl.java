@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * 设置登录密码布局绑定实现类
@@ -15,9 +16,9 @@ public class ActivityLoginSetPasswordBindingImpl extends ActivityLoginSetPasswor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362328, 4);
-        sViewsWithIds.put(2131362329, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.password_input, 4);
+        sViewsWithIds.put(R.id.confirm_input, 5);
     }
 
     public ActivityLoginSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, EditText passwordInput,

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * 地图h5页面布局绑定实现类
@@ -19,21 +20,21 @@ public class ActivityMapH5LayoutBindingImpl extends ActivityMapH5LayoutBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361955, 4);
-        sViewsWithIds.put(2131365417, 5);
-        sViewsWithIds.put(2131361944, 6);
-        sViewsWithIds.put(2131361946, 7);
-        sViewsWithIds.put(2131361951, 8);
-        sViewsWithIds.put(2131364465, 9);
-        sViewsWithIds.put(2131364363, 10);
-        sViewsWithIds.put(2131363574, 11);
-        sViewsWithIds.put(2131364027, 12);
-        sViewsWithIds.put(2131361941, 13);
-        sViewsWithIds.put(2131361957, 14);
-        sViewsWithIds.put(2131361943, 15);
-        sViewsWithIds.put(2131361945, 16);
-        sViewsWithIds.put(2131361950, 17);
-        sViewsWithIds.put(2131361969, 18);
+        sViewsWithIds.put(R.id.view4_3, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
+        sViewsWithIds.put(R.id.view6_3, 6);
+        sViewsWithIds.put(R.id.text_view7_2, 7);
+        sViewsWithIds.put(R.id.image_view8_2, 8);
+        sViewsWithIds.put(R.id.steam_login_tip, 9);
+        sViewsWithIds.put(R.id.text_view10_2, 10);
+        sViewsWithIds.put(R.id.text_view11_2, 11);
+        sViewsWithIds.put(R.id.relative_layout3, 12);
+        sViewsWithIds.put(R.id.back_button, 13);
+        sViewsWithIds.put(R.id.bar_center_text_view, 14);
+        sViewsWithIds.put(R.id.linear_layout15, 15);
+        sViewsWithIds.put(R.id.back, 16);
+        sViewsWithIds.put(R.id.second_arrow, 17);
+        sViewsWithIds.put(R.id.image_view18, 18);
     }
     public final LinearLayout bottomLayout;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -19,11 +20,11 @@ public class ActivityMineFootprintBindingImpl extends ActivityMineFootprintBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131362478, 5);
-        sViewsWithIds.put(2131363566, 6);
-        sViewsWithIds.put(2131362628, 7);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.frame_layout4, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.view_pager_5, 7);
     }
 
     public ActivityMineFootprintBindingImpl(DataBindingComponent bindingComponent, View root, NoScrollViewPager viewPager,

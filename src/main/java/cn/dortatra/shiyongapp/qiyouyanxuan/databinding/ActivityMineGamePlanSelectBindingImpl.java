@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * 选择游戏计划布局绑定实现类
@@ -22,10 +23,10 @@ public class ActivityMineGamePlanSelectBindingImpl extends ActivityMineGamePlanS
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(
             3, new String[]{"layout_empty"},
-            new int[]{4}, new int[]{2131559210});
+            new int[]{4}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365080, 5);
-        sViewsWithIds.put(2131364087, 6);
+        sViewsWithIds.put(R.id.title_text_22, 5);
+        sViewsWithIds.put(R.id.recycler_view_23, 6);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,14 +30,14 @@ public class ActivityMsgFansLayoutBindingImpl extends ActivityMsgFansLayoutBindi
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Maps view ids to slots 4 to 8, so these views can be found when the layout is bound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131363875, 6);
-        sViewsWithIds.put(2131364094, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.refresh_layout_2, 6);
+        sViewsWithIds.put(R.id.recycler_view_27, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public ActivityMsgFansLayoutBindingImpl(View view, ImageView backButton, TextView titleText, DataBindingComponent component,

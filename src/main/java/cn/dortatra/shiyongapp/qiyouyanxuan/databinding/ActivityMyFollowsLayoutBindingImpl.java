@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -20,11 +21,11 @@ public class ActivityMyFollowsLayoutBindingImpl extends ActivityMyFollowsLayoutB
     static {
         // View ids mapped to slots 2 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362478, 4);
-        sViewsWithIds.put(2131363566, 5);
-        sViewsWithIds.put(2131362121, 6);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.frame_layout4, 4);
+        sViewsWithIds.put(R.id.indicator, 5);
+        sViewsWithIds.put(R.id.view_pager_2, 6);
     }
 
     public ActivityMyFollowsLayoutBindingImpl(DataBindingComponent component, View view, NoScrollViewPager viewPager,

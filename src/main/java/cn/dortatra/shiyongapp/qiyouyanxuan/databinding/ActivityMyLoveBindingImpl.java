@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener to three views of this screen.
@@ -17,16 +18,16 @@ public class ActivityMyLoveBindingImpl extends ActivityMyLoveBinding  {
     static {
         // View ids mapped to slots 4 to 13. Slots 0 to 3 have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365348, 4);
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131365197, 6);
-        sViewsWithIds.put(2131365198, 7);
-        sViewsWithIds.put(2131364690, 8);
-        sViewsWithIds.put(2131365027, 9);
-        sViewsWithIds.put(2131361936, 10);
-        sViewsWithIds.put(2131364698, 11);
-        sViewsWithIds.put(2131365233, 12);
-        sViewsWithIds.put(2131364160, 13);
+        sViewsWithIds.put(R.id.divider_5, 4);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.text_view6, 6);
+        sViewsWithIds.put(R.id.text_view7, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
+        sViewsWithIds.put(R.id.title_text_10, 9);
+        sViewsWithIds.put(R.id.recycler_view_5, 10);
+        sViewsWithIds.put(R.id.history_relative, 11);
+        sViewsWithIds.put(R.id.count_text_g, 12);
+        sViewsWithIds.put(R.id.second_recycler, 13);
     }
 
     public ActivityMyLoveBindingImpl(DataBindingComponent component, View view, RecyclerView listRecycler,

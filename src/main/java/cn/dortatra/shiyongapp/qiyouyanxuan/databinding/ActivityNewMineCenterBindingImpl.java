@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
@@ -36,39 +37,39 @@ public class ActivityNewMineCenterBindingImpl extends ActivityNewMineCenterBindi
         sIncludes.setIncludes(2, 
             new String[] {"mine_layout_top_secondary"},
             new int[] {7},
-            new int[] {2131559253});
+            new int[] {R.layout.mine_layout_top_secondary});
         sIncludes.setIncludes(3, 
             new String[] {"layout_mine_secondary_content"},
             new int[] {8},
-            new int[] {2131559213});
+            new int[] {R.layout.layout_mine_secondary_content});
         // Maps each view id to its slot in the bound-view array; these slots start at 9, after the
         // two includes at 7 and 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364470, 9);
-        sViewsWithIds.put(2131363875, 10);
-        sViewsWithIds.put(2131362193, 11);
-        sViewsWithIds.put(2131361901, 12);
-        sViewsWithIds.put(2131362478, 13);
-        sViewsWithIds.put(2131363566, 14);
-        sViewsWithIds.put(2131363621, 15);
-        sViewsWithIds.put(2131364486, 16);
-        sViewsWithIds.put(2131364027, 17);
-        sViewsWithIds.put(2131364033, 18);
-        sViewsWithIds.put(2131363050, 19);
-        sViewsWithIds.put(2131363051, 20);
-        sViewsWithIds.put(2131363374, 21);
-        sViewsWithIds.put(2131362912, 22);
-        sViewsWithIds.put(2131362909, 23);
-        sViewsWithIds.put(2131362471, 24);
-        sViewsWithIds.put(2131362907, 25);
-        sViewsWithIds.put(2131364915, 26);
-        sViewsWithIds.put(2131362911, 27);
-        sViewsWithIds.put(2131362609, 28);
-        sViewsWithIds.put(2131363524, 29);
-        sViewsWithIds.put(2131363049, 30);
-        sViewsWithIds.put(2131365220, 31);
-        sViewsWithIds.put(2131363543, 32);
-        sViewsWithIds.put(2131361897, 33);
+        sViewsWithIds.put(R.id.empty_view_6, 9);
+        sViewsWithIds.put(R.id.refresh_layout_2, 10);
+        sViewsWithIds.put(R.id.coordinator_layout13, 11);
+        sViewsWithIds.put(R.id.app_bar, 12);
+        sViewsWithIds.put(R.id.frame_layout4, 13);
+        sViewsWithIds.put(R.id.indicator, 14);
+        sViewsWithIds.put(R.id.message_layout, 15);
+        sViewsWithIds.put(R.id.toolbar16, 16);
+        sViewsWithIds.put(R.id.relative_layout3, 17);
+        sViewsWithIds.put(R.id.app_bar_5, 18);
+        sViewsWithIds.put(R.id.title_background, 19);
+        sViewsWithIds.put(R.id.title_background_bg, 20);
+        sViewsWithIds.put(R.id.bottom_layout, 21);
+        sViewsWithIds.put(R.id.iv_top_background, 22);
+        sViewsWithIds.put(R.id.cover_background_image, 23);
+        sViewsWithIds.put(R.id.app_bar_3, 24);
+        sViewsWithIds.put(R.id.icon_view_2, 25);
+        sViewsWithIds.put(R.id.toolbar_title, 26);
+        sViewsWithIds.put(R.id.iv_top_avatar, 27);
+        sViewsWithIds.put(R.id.content_layout_4, 28);
+        sViewsWithIds.put(R.id.collapsed_bar, 29);
+        sViewsWithIds.put(R.id.background_image, 30);
+        sViewsWithIds.put(R.id.text_view18_3, 31);
+        sViewsWithIds.put(R.id.loading_view, 32);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 33);
     }
     /* dirty flags
         0x1L: topSecondaryBinding

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -22,16 +23,16 @@ public class ActivityNewSquareLayoutBindingImpl extends ActivityNewSquareLayoutB
     static {
         // Maps each view id to its slot in the bound-view array; slots run from 4 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363979, 4);
-        sViewsWithIds.put(2131362538, 5);
-        sViewsWithIds.put(2131365239, 6);
-        sViewsWithIds.put(2131362536, 7);
-        sViewsWithIds.put(2131365339, 8);
-        sViewsWithIds.put(2131364115, 9);
-        sViewsWithIds.put(2131365340, 10);
-        sViewsWithIds.put(2131365414, 11);
-        sViewsWithIds.put(2131362485, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.relative_layout4, 4);
+        sViewsWithIds.put(R.id.click_view3, 5);
+        sViewsWithIds.put(R.id.suggest_relative, 6);
+        sViewsWithIds.put(R.id.click_view2, 7);
+        sViewsWithIds.put(R.id.first_view_2, 8);
+        sViewsWithIds.put(R.id.rv_chat, 9);
+        sViewsWithIds.put(R.id.share_evaluate_game_entitle, 10);
+        sViewsWithIds.put(R.id.rl_group, 11);
+        sViewsWithIds.put(R.id.click_view1, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
     /* dirty flags
         0x1L: clickListener

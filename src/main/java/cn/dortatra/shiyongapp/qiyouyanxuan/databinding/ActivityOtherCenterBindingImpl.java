@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
@@ -35,24 +36,24 @@ public class ActivityOtherCenterBindingImpl extends ActivityOtherCenterBinding {
         sIncludes.setIncludes(2, 
             new String[] {"mine_layout_top"},
             new int[] {6},
-            new int[] {2131559252});
+            new int[] {R.layout.mine_layout_top});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364470, 7);
-        sViewsWithIds.put(2131363875, 8);
-        sViewsWithIds.put(2131361901, 9);
-        sViewsWithIds.put(2131362478, 10);
-        sViewsWithIds.put(2131363566, 11);
-        sViewsWithIds.put(2131363621, 12);
-        sViewsWithIds.put(2131364486, 13);
-        sViewsWithIds.put(2131364027, 14);
-        sViewsWithIds.put(2131364033, 15);
-        sViewsWithIds.put(2131363050, 16);
-        sViewsWithIds.put(2131363051, 17);
-        sViewsWithIds.put(2131362609, 18);
-        sViewsWithIds.put(2131363524, 19);
-        sViewsWithIds.put(2131363049, 20);
-        sViewsWithIds.put(2131365220, 21);
-        sViewsWithIds.put(2131363543, 22);
+        sViewsWithIds.put(R.id.empty_view_6, 7);
+        sViewsWithIds.put(R.id.refresh_layout_2, 8);
+        sViewsWithIds.put(R.id.app_bar, 9);
+        sViewsWithIds.put(R.id.frame_layout4, 10);
+        sViewsWithIds.put(R.id.indicator, 11);
+        sViewsWithIds.put(R.id.message_layout, 12);
+        sViewsWithIds.put(R.id.toolbar16, 13);
+        sViewsWithIds.put(R.id.relative_layout3, 14);
+        sViewsWithIds.put(R.id.app_bar_5, 15);
+        sViewsWithIds.put(R.id.title_background, 16);
+        sViewsWithIds.put(R.id.title_background_bg, 17);
+        sViewsWithIds.put(R.id.content_layout_4, 18);
+        sViewsWithIds.put(R.id.collapsed_bar, 19);
+        sViewsWithIds.put(R.id.background_image, 20);
+        sViewsWithIds.put(R.id.text_view18_3, 21);
+        sViewsWithIds.put(R.id.loading_view, 22);
     }
     /* dirty flags
         0x1L: topBinding

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Applies the click listener to both images and both texts; no includes.
@@ -17,12 +18,12 @@ public class ActivityPasswordLayoutBindingImpl extends ActivityPasswordLayoutBin
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bound-view array; slots run from 5 to 10.
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131363292, 6);
-        sViewsWithIds.put(2131363435, 7);
-        sViewsWithIds.put(2131363997, 8);
-        sViewsWithIds.put(2131362334, 9);
-        sViewsWithIds.put(2131365338, 10);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.linear_layout10_6, 6);
+        sViewsWithIds.put(R.id.linear_layout11_3, 7);
+        sViewsWithIds.put(R.id.relative_layout13_2, 8);
+        sViewsWithIds.put(R.id.edit_text, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
     /* dirty flags
         0x1L: clickListener

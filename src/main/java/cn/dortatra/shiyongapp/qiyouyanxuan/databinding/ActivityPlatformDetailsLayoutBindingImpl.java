@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the platform details layout. The only bound value is the click listener on back.
@@ -20,10 +21,10 @@ public class ActivityPlatformDetailsLayoutBindingImpl extends ActivityPlatformDe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131364675, 3);
-        sViewsWithIds.put(2131364425, 4);
-        sViewsWithIds.put(2131363620, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.title_text_2, 3);
+        sViewsWithIds.put(R.id.text_view2, 4);
+        sViewsWithIds.put(R.id.recycler_view_2, 5);
     }
 
     public ActivityPlatformDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView back,

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public class ActivityPlatformSettingsLayoutBindingImpl extends ActivityPlatformSettingsLayoutBinding {
@@ -22,14 +23,14 @@ public class ActivityPlatformSettingsLayoutBindingImpl extends ActivityPlatformS
         sIncludes.setIncludes(0, 
             new String[] {"layout_simple_title_bar"},
             new int[] {1},
-            new int[] {2131559221});
+            new int[] {R.layout.layout_simple_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364425, 2);
-        sViewsWithIds.put(2131364798, 3);
-        sViewsWithIds.put(2131363620, 4);
-        sViewsWithIds.put(2131365050, 5);
-        sViewsWithIds.put(2131364132, 6);
-        sViewsWithIds.put(2131363543, 7);
+        sViewsWithIds.put(R.id.text_view2, 2);
+        sViewsWithIds.put(R.id.view3_6, 3);
+        sViewsWithIds.put(R.id.recycler_view_2, 4);
+        sViewsWithIds.put(R.id.platform_name, 5);
+        sViewsWithIds.put(R.id.bottom_recycler_view, 6);
+        sViewsWithIds.put(R.id.loading_view, 7);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

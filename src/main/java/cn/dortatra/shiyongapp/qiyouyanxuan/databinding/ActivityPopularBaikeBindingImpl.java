@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,14 +27,14 @@ public class ActivityPopularBaikeBindingImpl extends ActivityPopularBaikeBinding
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131364681, 5);
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131364135, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.text_view_2, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view_37, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

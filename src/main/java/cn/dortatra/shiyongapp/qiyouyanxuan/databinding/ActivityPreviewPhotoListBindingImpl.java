@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the preview photo list. No view is bound to a variable, so a rebind only clears the
@@ -19,12 +20,12 @@ public class ActivityPreviewPhotoListBindingImpl extends ActivityPreviewPhotoLis
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here are the indices at which each id-bearing view is stored in the
         // bindings array.
-        sViewsWithIds.put(2131365369, 1);
-        sViewsWithIds.put(2131364294, 2);
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131362956, 6);
+        sViewsWithIds.put(R.id.view9, 1);
+        sViewsWithIds.put(R.id.view_pager_9, 2);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
     }
 
     public ActivityPreviewPhotoListBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,20 +31,20 @@ public class ActivityPsnGamesListBindingImpl extends ActivityPsnGamesListBinding
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131364907, 5);
-        sViewsWithIds.put(2131363470, 6);
-        sViewsWithIds.put(2131363011, 7);
-        sViewsWithIds.put(2131365128, 8);
-        sViewsWithIds.put(2131364285, 9);
-        sViewsWithIds.put(2131365142, 10);
-        sViewsWithIds.put(2131363024, 11);
-        sViewsWithIds.put(2131363887, 12);
-        sViewsWithIds.put(2131363870, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
+        sViewsWithIds.put(R.id.drawer_handle, 6);
+        sViewsWithIds.put(R.id.image_view_secondary, 7);
+        sViewsWithIds.put(R.id.text_view8, 8);
+        sViewsWithIds.put(R.id.layout1, 9);
+        sViewsWithIds.put(R.id.tv_title_3, 10);
+        sViewsWithIds.put(R.id.help_icon, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.itemlist, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

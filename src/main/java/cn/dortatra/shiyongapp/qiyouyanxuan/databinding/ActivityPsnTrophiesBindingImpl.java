@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -38,19 +39,19 @@ public class ActivityPsnTrophiesBindingImpl extends ActivityPsnTrophiesBinding {
         // Keys are view ids that mapBindings looks up; values are the slots 3 to 15 they fill, so
         // no two entries may share a slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362833, 3);
-        sViewsWithIds.put(2131363528, 4);
-        sViewsWithIds.put(2131362905, 5);
-        sViewsWithIds.put(2131364910, 6);
-        sViewsWithIds.put(2131364909, 7);
-        sViewsWithIds.put(2131365230, 8);
-        sViewsWithIds.put(2131363805, 9);
-        sViewsWithIds.put(2131362251, 10);
-        sViewsWithIds.put(2131362413, 11);
-        sViewsWithIds.put(2131364887, 12);
-        sViewsWithIds.put(2131362894, 13);
-        sViewsWithIds.put(2131363887, 14);
-        sViewsWithIds.put(2131363870, 15);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.anchor_layout, 4);
+        sViewsWithIds.put(R.id.image_view5_2, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
+        sViewsWithIds.put(R.id.tv_game_name_2, 7);
+        sViewsWithIds.put(R.id.tv_tab, 8);
+        sViewsWithIds.put(R.id.progress_bar_4, 9);
+        sViewsWithIds.put(R.id.avatar_view, 10);
+        sViewsWithIds.put(R.id.layout_tab, 11);
+        sViewsWithIds.put(R.id.tv_label, 12);
+        sViewsWithIds.put(R.id.iv_help, 13);
+        sViewsWithIds.put(R.id.refresh_layout, 14);
+        sViewsWithIds.put(R.id.itemlist, 15);
     }
 
     public ActivityPsnTrophiesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

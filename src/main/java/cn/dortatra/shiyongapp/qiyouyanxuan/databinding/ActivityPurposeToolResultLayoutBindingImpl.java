@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -44,34 +45,34 @@ public class ActivityPurposeToolResultLayoutBindingImpl extends ActivityPurposeT
         // Ids map to slots 16 to 43; slots 0 to 13 are absent here and have their tags cleared in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 16);
-        sViewsWithIds.put(2131364678, 17);
-        sViewsWithIds.put(2131364679, 18);
-        sViewsWithIds.put(2131363875, 19);
-        sViewsWithIds.put(2131363501, 20);
-        sViewsWithIds.put(2131363920, 21);
-        sViewsWithIds.put(2131363175, 22);
-        sViewsWithIds.put(2131363971, 23);
-        sViewsWithIds.put(2131362926, 24);
-        sViewsWithIds.put(2131364608, 25);
-        sViewsWithIds.put(2131364545, 26);
-        sViewsWithIds.put(2131362723, 27);
-        sViewsWithIds.put(2131362927, 28);
-        sViewsWithIds.put(2131364609, 29);
-        sViewsWithIds.put(2131364546, 30);
-        sViewsWithIds.put(2131362724, 31);
-        sViewsWithIds.put(2131362928, 32);
-        sViewsWithIds.put(2131364610, 33);
-        sViewsWithIds.put(2131364547, 34);
-        sViewsWithIds.put(2131363515, 35);
-        sViewsWithIds.put(2131365196, 36);
-        sViewsWithIds.put(2131364577, 37);
-        sViewsWithIds.put(2131362741, 38);
-        sViewsWithIds.put(2131362592, 39);
-        sViewsWithIds.put(2131362593, 40);
-        sViewsWithIds.put(2131363866, 41);
-        sViewsWithIds.put(2131363922, 42);
-        sViewsWithIds.put(2131363543, 43);
+        sViewsWithIds.put(R.id.relative_layout3, 16);
+        sViewsWithIds.put(R.id.view17_4, 17);
+        sViewsWithIds.put(R.id.view18_3, 18);
+        sViewsWithIds.put(R.id.refresh_layout_2, 19);
+        sViewsWithIds.put(R.id.linear_layout20, 20);
+        sViewsWithIds.put(R.id.relative_layout5, 21);
+        sViewsWithIds.put(R.id.linear_layout59, 22);
+        sViewsWithIds.put(R.id.relative_layout, 23);
+        sViewsWithIds.put(R.id.arrow_icon_2, 24);
+        sViewsWithIds.put(R.id.ll_empty3, 25);
+        sViewsWithIds.put(R.id.tv_name1, 26);
+        sViewsWithIds.put(R.id.iv_plus1, 27);
+        sViewsWithIds.put(R.id.button_delete_one, 28);
+        sViewsWithIds.put(R.id.layout_recent_title, 29);
+        sViewsWithIds.put(R.id.filter_text, 30);
+        sViewsWithIds.put(R.id.iv_plus2, 31);
+        sViewsWithIds.put(R.id.button_delete_three, 32);
+        sViewsWithIds.put(R.id.layout_empty_two, 33);
+        sViewsWithIds.put(R.id.tv_category, 34);
+        sViewsWithIds.put(R.id.action_layout_3, 35);
+        sViewsWithIds.put(R.id.title_text, 36);
+        sViewsWithIds.put(R.id.ll_empty2, 37);
+        sViewsWithIds.put(R.id.filter_icon, 38);
+        sViewsWithIds.put(R.id.container_layout_2, 39);
+        sViewsWithIds.put(R.id.rv_header, 40);
+        sViewsWithIds.put(R.id.recycler_view_3, 41);
+        sViewsWithIds.put(R.id.ll_table, 42);
+        sViewsWithIds.put(R.id.loading_view, 43);
     }
 
     public ActivityPurposeToolResultLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ShareSaveProgressView;
 
 /**
@@ -21,19 +22,19 @@ public class ActivityQrBindingImpl extends ActivityQrBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131361941, 2);
-        sViewsWithIds.put(2131361945, 3);
-        sViewsWithIds.put(2131362183, 4);
-        sViewsWithIds.put(2131365378, 5);
-        sViewsWithIds.put(2131364248, 6);
-        sViewsWithIds.put(2131364478, 7);
-        sViewsWithIds.put(2131362149, 8);
-        sViewsWithIds.put(2131361995, 9);
-        sViewsWithIds.put(2131364251, 10);
-        sViewsWithIds.put(2131363764, 11);
-        sViewsWithIds.put(2131363543, 12);
-        sViewsWithIds.put(2131364164, 13);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.content_container, 4);
+        sViewsWithIds.put(R.id.last_view, 5);
+        sViewsWithIds.put(R.id.linear_layout_5, 6);
+        sViewsWithIds.put(R.id.footer_text, 7);
+        sViewsWithIds.put(R.id.icon_image, 8);
+        sViewsWithIds.put(R.id.root_layout, 9);
+        sViewsWithIds.put(R.id.other_recycler_view, 10);
+        sViewsWithIds.put(R.id.app_share_recycler_view, 11);
+        sViewsWithIds.put(R.id.loading_view, 12);
+        sViewsWithIds.put(R.id.progress_view_2, 13);
     }
 
     public ActivityQrBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

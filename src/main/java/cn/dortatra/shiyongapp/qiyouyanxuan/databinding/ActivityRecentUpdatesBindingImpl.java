@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,13 +35,13 @@ public class ActivityRecentUpdatesBindingImpl extends ActivityRecentUpdatesBindi
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         // Ids map to slots 3 to 9; each slot may appear only once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131362833, 4);
-        sViewsWithIds.put(2131364681, 5);
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131364064, 7);
-        sViewsWithIds.put(2131362789, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.text_view_2, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view_15, 7);
+        sViewsWithIds.put(R.id.second, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     public ActivityRecentUpdatesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

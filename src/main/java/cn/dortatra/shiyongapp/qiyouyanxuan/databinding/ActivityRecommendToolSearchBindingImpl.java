@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -39,20 +40,20 @@ public class ActivityRecommendToolSearchBindingImpl extends ActivityRecommendToo
         // Slot 3 comes from this id map rather than an include entry, so the constructor binds it
         // itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131361974, 5);
-        sViewsWithIds.put(2131361941, 6);
-        sViewsWithIds.put(2131363007, 7);
-        sViewsWithIds.put(2131361967, 8);
-        sViewsWithIds.put(2131361947, 9);
-        sViewsWithIds.put(2131362624, 10);
-        sViewsWithIds.put(2131364949, 11);
-        sViewsWithIds.put(2131362622, 12);
-        sViewsWithIds.put(2131363194, 13);
-        sViewsWithIds.put(2131364655, 14);
-        sViewsWithIds.put(2131363876, 15);
-        sViewsWithIds.put(2131363620, 16);
-        sViewsWithIds.put(2131363543, 17);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.view5, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.view6, 7);
+        sViewsWithIds.put(R.id.et_search, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.history_layout, 10);
+        sViewsWithIds.put(R.id.text_view11, 11);
+        sViewsWithIds.put(R.id.rv_history, 12);
+        sViewsWithIds.put(R.id.layout_pre_search, 13);
+        sViewsWithIds.put(R.id.view17, 14);
+        sViewsWithIds.put(R.id.refresh_layout_5, 15);
+        sViewsWithIds.put(R.id.recycler_view_2, 16);
+        sViewsWithIds.put(R.id.loading_view, 17);
     }
 
     public ActivityRecommendToolSearchBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

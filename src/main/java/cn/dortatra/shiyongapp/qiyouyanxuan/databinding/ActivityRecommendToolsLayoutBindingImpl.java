@@ -20,25 +20,25 @@ public class ActivityRecommendToolsLayoutBindingImpl extends ActivityRecommendTo
             new int[] {6},
             new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 7);
-        sViewsWithIds.put(2131361968, 8);
-        sViewsWithIds.put(2131363940, 9);
-        sViewsWithIds.put(2131364224, 10);
-        sViewsWithIds.put(2131362920, 11);
-        sViewsWithIds.put(2131363211, 12);
-        sViewsWithIds.put(2131365206, 13);
-        sViewsWithIds.put(2131363106, 14);
-        sViewsWithIds.put(2131364158, 15);
-        sViewsWithIds.put(2131364014, 16);
-        sViewsWithIds.put(2131363673, 17);
-        sViewsWithIds.put(2131363620, 18);
-        sViewsWithIds.put(2131363709, 19);
-        sViewsWithIds.put(2131364492, 20);
-        sViewsWithIds.put(2131364024, 21);
-        sViewsWithIds.put(2131365196, 22);
-        sViewsWithIds.put(2131364491, 23);
-        sViewsWithIds.put(2131364490, 24);
-        sViewsWithIds.put(2131363543, 25);
+        sViewsWithIds.put(R.id.relative_layout3, 7);
+        sViewsWithIds.put(R.id.bar_back_image_view, 8);
+        sViewsWithIds.put(R.id.login_layout, 9);
+        sViewsWithIds.put(R.id.mine_header, 10);
+        sViewsWithIds.put(R.id.icon_image_6, 11);
+        sViewsWithIds.put(R.id.linear_layout_3, 12);
+        sViewsWithIds.put(R.id.tv_game_name_4, 13);
+        sViewsWithIds.put(R.id.refresh_layout_3, 14);
+        sViewsWithIds.put(R.id.second_recycler_view, 15);
+        sViewsWithIds.put(R.id.relative_layout12, 16);
+        sViewsWithIds.put(R.id.refresh_layout_4, 17);
+        sViewsWithIds.put(R.id.recycler_view_2, 18);
+        sViewsWithIds.put(R.id.content_layout, 19);
+        sViewsWithIds.put(R.id.btn_action, 20);
+        sViewsWithIds.put(R.id.results_root, 21);
+        sViewsWithIds.put(R.id.title_text, 22);
+        sViewsWithIds.put(R.id.left_refresh_layout, 23);
+        sViewsWithIds.put(R.id.rv_mine, 24);
+        sViewsWithIds.put(R.id.loading_view, 25);
     }
 
     public ActivityRecommendToolsLayoutBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,15 +1,16 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityReportFirstLayoutBindingImpl extends ActivityReportFirstLayoutBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131364095, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.recycler_view_28, 5);
     }
 
     public ActivityReportFirstLayoutBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {

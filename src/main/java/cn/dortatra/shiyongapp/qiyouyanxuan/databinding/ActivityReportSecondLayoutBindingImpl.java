@@ -1,21 +1,22 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityReportSecondLayoutBindingImpl extends ActivityReportSecondLayoutBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131365098, 5);
-        sViewsWithIds.put(2131365103, 6);
-        sViewsWithIds.put(2131363960, 7);
-        sViewsWithIds.put(2131362317, 8);
-        sViewsWithIds.put(2131364831, 9);
-        sViewsWithIds.put(2131365049, 10);
-        sViewsWithIds.put(2131364129, 11);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.tv_reason_title, 5);
+        sViewsWithIds.put(R.id.tv_title_2, 6);
+        sViewsWithIds.put(R.id.first_layout, 7);
+        sViewsWithIds.put(R.id.et_content, 8);
+        sViewsWithIds.put(R.id.tv_faq, 9);
+        sViewsWithIds.put(R.id.text_view11_5, 10);
+        sViewsWithIds.put(R.id.progress_view, 11);
     }
 
     public ActivityReportSecondLayoutBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,20 +1,21 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityScanBindingImpl extends ActivityScanBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363799, 1);
-        sViewsWithIds.put(2131365406, 2);
-        sViewsWithIds.put(2131362743, 3);
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131361941, 5);
-        sViewsWithIds.put(2131361945, 6);
-        sViewsWithIds.put(2131361965, 7);
-        sViewsWithIds.put(2131363674, 8);
+        sViewsWithIds.put(R.id.preview_view1, 1);
+        sViewsWithIds.put(R.id.viewfinder_view2, 2);
+        sViewsWithIds.put(R.id.image_view3_2, 3);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.back, 6);
+        sViewsWithIds.put(R.id.bar_left_text_view, 7);
+        sViewsWithIds.put(R.id.text_view8_3, 8);
     }
 
     public ActivityScanBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, android.widget.RelativeLayout rootLayout) {

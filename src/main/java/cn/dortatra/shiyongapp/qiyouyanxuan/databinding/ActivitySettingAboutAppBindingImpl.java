@@ -16,20 +16,20 @@ public class ActivitySettingAboutAppBindingImpl extends ActivitySettingAboutAppB
             new int[] {5},
             new int[] {R.layout.layout_simple_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363547, 6);
-        sViewsWithIds.put(2131362944, 7);
-        sViewsWithIds.put(2131364550, 8);
-        sViewsWithIds.put(2131363292, 9);
-        sViewsWithIds.put(2131365252, 10);
-        sViewsWithIds.put(2131365253, 11);
-        sViewsWithIds.put(2131364885, 12);
-        sViewsWithIds.put(2131364886, 13);
-        sViewsWithIds.put(2131364002, 14);
-        sViewsWithIds.put(2131365085, 15);
-        sViewsWithIds.put(2131365086, 16);
-        sViewsWithIds.put(2131364003, 17);
-        sViewsWithIds.put(2131365087, 18);
-        sViewsWithIds.put(2131365088, 19);
+        sViewsWithIds.put(R.id.view6_9, 6);
+        sViewsWithIds.put(R.id.view7_3, 7);
+        sViewsWithIds.put(R.id.email, 8);
+        sViewsWithIds.put(R.id.linear_layout10_6, 9);
+        sViewsWithIds.put(R.id.view10_6, 10);
+        sViewsWithIds.put(R.id.version, 11);
+        sViewsWithIds.put(R.id.view12_6, 12);
+        sViewsWithIds.put(R.id.website, 13);
+        sViewsWithIds.put(R.id.view14_4, 14);
+        sViewsWithIds.put(R.id.view15_3, 15);
+        sViewsWithIds.put(R.id.contact_text, 16);
+        sViewsWithIds.put(R.id.view17_3, 17);
+        sViewsWithIds.put(R.id.view18_4, 18);
+        sViewsWithIds.put(R.id.icp, 19);
     }
 
     public ActivitySettingAboutAppBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -16,13 +16,13 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
             new int[] {5},
             new int[] {R.layout.layout_simple_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364690, 6);
-        sViewsWithIds.put(2131362793, 7);
-        sViewsWithIds.put(2131365048, 8);
-        sViewsWithIds.put(2131365047, 9);
-        sViewsWithIds.put(2131362794, 10);
-        sViewsWithIds.put(2131365262, 11);
-        sViewsWithIds.put(2131362795, 12);
+        sViewsWithIds.put(R.id.hint_text, 6);
+        sViewsWithIds.put(R.id.select_icon, 7);
+        sViewsWithIds.put(R.id.third_label_2, 8);
+        sViewsWithIds.put(R.id.second_label_2, 9);
+        sViewsWithIds.put(R.id.update_tip_view, 10);
+        sViewsWithIds.put(R.id.fourth_label_2, 11);
+        sViewsWithIds.put(R.id.image_view12, 12);
     }
 
     public ActivitySettingAccountBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
@@ -22,31 +23,31 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 15);
-        sViewsWithIds.put(2131364707, 16);
-        sViewsWithIds.put(2131363928, 17);
-        sViewsWithIds.put(2131362797, 18);
-        sViewsWithIds.put(2131362887, 19);
-        sViewsWithIds.put(2131364919, 20);
-        sViewsWithIds.put(2131363929, 21);
-        sViewsWithIds.put(2131362963, 22);
-        sViewsWithIds.put(2131363057, 23);
-        sViewsWithIds.put(2131363923, 24);
-        sViewsWithIds.put(2131362764, 25);
-        sViewsWithIds.put(2131362842, 26);
-        sViewsWithIds.put(2131364779, 27);
-        sViewsWithIds.put(2131362861, 28);
-        sViewsWithIds.put(2131364805, 29);
-        sViewsWithIds.put(2131364706, 30);
-        sViewsWithIds.put(2131363930, 31);
-        sViewsWithIds.put(2131362821, 32);
-        sViewsWithIds.put(2131363067, 33);
-        sViewsWithIds.put(2131363061, 34);
-        sViewsWithIds.put(2131362793, 35);
-        sViewsWithIds.put(2131365241, 36);
-        sViewsWithIds.put(2131362796, 37);
-        sViewsWithIds.put(2131364753, 38);
-        sViewsWithIds.put(2131361897, 39);
+        sViewsWithIds.put(R.id.relative_layout3, 15);
+        sViewsWithIds.put(R.id.first_text_5, 16);
+        sViewsWithIds.put(R.id.relative_layout5_3, 17);
+        sViewsWithIds.put(R.id.view18_2, 18);
+        sViewsWithIds.put(R.id.view19_2, 19);
+        sViewsWithIds.put(R.id.view20, 20);
+        sViewsWithIds.put(R.id.relative_layout13, 21);
+        sViewsWithIds.put(R.id.image_view10_2, 22);
+        sViewsWithIds.put(R.id.view13_2, 23);
+        sViewsWithIds.put(R.id.view24, 24);
+        sViewsWithIds.put(R.id.view25, 25);
+        sViewsWithIds.put(R.id.view26, 26);
+        sViewsWithIds.put(R.id.black_list_count_text, 27);
+        sViewsWithIds.put(R.id.view28, 28);
+        sViewsWithIds.put(R.id.cache_size_text, 29);
+        sViewsWithIds.put(R.id.view30, 30);
+        sViewsWithIds.put(R.id.view31, 31);
+        sViewsWithIds.put(R.id.view32, 32);
+        sViewsWithIds.put(R.id.view33, 33);
+        sViewsWithIds.put(R.id.view34, 34);
+        sViewsWithIds.put(R.id.select_icon, 35);
+        sViewsWithIds.put(R.id.detail_button, 36);
+        sViewsWithIds.put(R.id.view37, 37);
+        sViewsWithIds.put(R.id.view38, 38);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 39);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivitySettingCancellationBindingImpl extends ActivitySettingCancellationBinding {
 
@@ -19,14 +20,14 @@ public class ActivitySettingCancellationBindingImpl extends ActivitySettingCance
         // slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[]{"layout_simple_title_bar"},
-                new int[]{2}, new int[]{2131559221});
+                new int[]{2}, new int[]{R.layout.layout_simple_title_bar});
         // Slots 3 to 7 are found by id, and slots 0 and 1 by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362793, 3);
-        sViewsWithIds.put(2131364690, 4);
-        sViewsWithIds.put(2131363209, 5);
-        sViewsWithIds.put(2131364693, 6);
-        sViewsWithIds.put(2131363210, 7);
+        sViewsWithIds.put(R.id.select_icon, 3);
+        sViewsWithIds.put(R.id.hint_text, 4);
+        sViewsWithIds.put(R.id.divider_bottom, 5);
+        sViewsWithIds.put(R.id.action_text, 6);
+        sViewsWithIds.put(R.id.view7_4, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivitySettingConfirmCancellationBindingImpl extends ActivitySettingConfirmCancellationBinding {
 
@@ -19,18 +20,18 @@ public class ActivitySettingConfirmCancellationBindingImpl extends ActivitySetti
         // Slots 4 to 15 are found by id, and slots 0 to 3 by tag. mapBindings is given 16 slots to
         // cover index 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131363209, 6);
-        sViewsWithIds.put(2131364695, 7);
-        sViewsWithIds.put(2131363210, 8);
-        sViewsWithIds.put(2131364693, 9);
-        sViewsWithIds.put(2131364696, 10);
-        sViewsWithIds.put(2131363996, 11);
-        sViewsWithIds.put(2131362312, 12);
-        sViewsWithIds.put(2131363951, 13);
-        sViewsWithIds.put(2131362315, 14);
-        sViewsWithIds.put(2131365338, 15);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.divider_bottom, 6);
+        sViewsWithIds.put(R.id.nickname_text_2, 7);
+        sViewsWithIds.put(R.id.view7_4, 8);
+        sViewsWithIds.put(R.id.action_text, 9);
+        sViewsWithIds.put(R.id.confirm_button_2, 10);
+        sViewsWithIds.put(R.id.hint_line, 11);
+        sViewsWithIds.put(R.id.notice_text, 12);
+        sViewsWithIds.put(R.id.divider_top, 13);
+        sViewsWithIds.put(R.id.code, 14);
+        sViewsWithIds.put(R.id.divider, 15);
     }
 
     /**

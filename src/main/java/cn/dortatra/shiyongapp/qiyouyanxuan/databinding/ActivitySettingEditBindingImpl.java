@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivitySettingEditBindingImpl extends ActivitySettingEditBinding {
 
@@ -18,23 +19,23 @@ public class ActivitySettingEditBindingImpl extends ActivitySettingEditBinding {
     static {
         // Slots 12 to 28 are found by id, and slots 0 to 11 by tag. mapBindings is given 29 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 12);
-        sViewsWithIds.put(2131362834, 13);
-        sViewsWithIds.put(2131363945, 14);
-        sViewsWithIds.put(2131364693, 15);
-        sViewsWithIds.put(2131362327, 16);
-        sViewsWithIds.put(2131365026, 17);
-        sViewsWithIds.put(2131364695, 18);
-        sViewsWithIds.put(2131365134, 19);
-        sViewsWithIds.put(2131364696, 20);
-        sViewsWithIds.put(2131364777, 21);
-        sViewsWithIds.put(2131364697, 22);
-        sViewsWithIds.put(2131364973, 23);
-        sViewsWithIds.put(2131364690, 24);
-        sViewsWithIds.put(2131363960, 25);
-        sViewsWithIds.put(2131362317, 26);
-        sViewsWithIds.put(2131364831, 27);
-        sViewsWithIds.put(2131365245, 28);
+        sViewsWithIds.put(R.id.relative_layout3, 12);
+        sViewsWithIds.put(R.id.avatar_image_3, 13);
+        sViewsWithIds.put(R.id.view12_4, 14);
+        sViewsWithIds.put(R.id.action_text, 15);
+        sViewsWithIds.put(R.id.brief_edit, 16);
+        sViewsWithIds.put(R.id.gender_text, 17);
+        sViewsWithIds.put(R.id.nickname_text_2, 18);
+        sViewsWithIds.put(R.id.nickname_text_3, 19);
+        sViewsWithIds.put(R.id.confirm_button_2, 20);
+        sViewsWithIds.put(R.id.address_text, 21);
+        sViewsWithIds.put(R.id.shop_guide_item, 22);
+        sViewsWithIds.put(R.id.brief_text, 23);
+        sViewsWithIds.put(R.id.hint_text, 24);
+        sViewsWithIds.put(R.id.first_layout, 25);
+        sViewsWithIds.put(R.id.et_content, 26);
+        sViewsWithIds.put(R.id.tv_faq, 27);
+        sViewsWithIds.put(R.id.birthday_value, 28);
     }
 
     /**

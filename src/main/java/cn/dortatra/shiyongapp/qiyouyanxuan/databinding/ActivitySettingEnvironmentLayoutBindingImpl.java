@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.CommonUtils4;
 
 /**
@@ -21,20 +22,20 @@ public class ActivitySettingEnvironmentLayoutBindingImpl extends ActivitySetting
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362833, 7);
-        sViewsWithIds.put(2131365207, 8);
-        sViewsWithIds.put(2131365116, 9);
-        sViewsWithIds.put(2131361900, 10);
-        sViewsWithIds.put(2131365416, 11);
-        sViewsWithIds.put(2131364035, 12);
-        sViewsWithIds.put(2131363057, 13);
-        sViewsWithIds.put(2131364034, 14);
-        sViewsWithIds.put(2131363054, 15);
-        sViewsWithIds.put(2131362081, 16);
-        sViewsWithIds.put(2131362083, 17);
-        sViewsWithIds.put(2131362082, 18);
-        sViewsWithIds.put(2131362729, 19);
-        sViewsWithIds.put(2131362759, 20);
+        sViewsWithIds.put(R.id.backButton, 7);
+        sViewsWithIds.put(R.id.text_view3, 8);
+        sViewsWithIds.put(R.id.save_button, 9);
+        sViewsWithIds.put(R.id.api_url_recycler, 10);
+        sViewsWithIds.put(R.id.web_url_recycler, 11);
+        sViewsWithIds.put(R.id.google_id_row, 12);
+        sViewsWithIds.put(R.id.view13_2, 13);
+        sViewsWithIds.put(R.id.android_id_row, 14);
+        sViewsWithIds.put(R.id.view15, 15);
+        sViewsWithIds.put(R.id.apply_button, 16);
+        sViewsWithIds.put(R.id.restart_button, 17);
+        sViewsWithIds.put(R.id.back_button_2, 18);
+        sViewsWithIds.put(R.id.ip_row, 19);
+        sViewsWithIds.put(R.id.oaid_row, 20);
     }
 
     public ActivitySettingEnvironmentLayoutBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * One listener is shared by backIcon and the five rows. settingIcon and arrowIcon are reached by
@@ -14,12 +15,12 @@ public class ActivitySettingNoticeLayoutBindingImpl extends ActivitySettingNotic
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 7);
-        sViewsWithIds.put(2131363034, 8);
-        sViewsWithIds.put(2131362935, 9);
-        sViewsWithIds.put(2131362858, 10);
-        sViewsWithIds.put(2131362901, 11);
-        sViewsWithIds.put(2131362992, 12);
+        sViewsWithIds.put(R.id.relative_layout3, 7);
+        sViewsWithIds.put(R.id.arrow_icon_3, 8);
+        sViewsWithIds.put(R.id.view9_3, 9);
+        sViewsWithIds.put(R.id.view10_3, 10);
+        sViewsWithIds.put(R.id.view11_3, 11);
+        sViewsWithIds.put(R.id.setting_icon, 12);
     }
 
     public ActivitySettingNoticeLayoutBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Includes layout_simple_title_bar as a nested binding in slot 6. Bits: 0x1 title bar change, 0x2
@@ -21,20 +22,20 @@ public class ActivitySettingReasonCancellationBindingImpl extends ActivitySettin
         sIncludes.setIncludes(0, 
             new String[] {"layout_simple_title_bar"},
             new int[] {6},
-            new int[] {2131559221});
+            new int[] {R.layout.layout_simple_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364690, 7);
-        sViewsWithIds.put(2131365099, 8);
-        sViewsWithIds.put(2131362771, 9);
-        sViewsWithIds.put(2131365100, 10);
-        sViewsWithIds.put(2131362772, 11);
-        sViewsWithIds.put(2131365101, 12);
-        sViewsWithIds.put(2131362773, 13);
-        sViewsWithIds.put(2131365102, 14);
-        sViewsWithIds.put(2131362774, 15);
-        sViewsWithIds.put(2131363956, 16);
-        sViewsWithIds.put(2131362324, 17);
-        sViewsWithIds.put(2131364830, 18);
+        sViewsWithIds.put(R.id.hint_text, 7);
+        sViewsWithIds.put(R.id.tv_reason2, 8);
+        sViewsWithIds.put(R.id.iv_reason1, 9);
+        sViewsWithIds.put(R.id.tv_reason3, 10);
+        sViewsWithIds.put(R.id.iv_reason2, 11);
+        sViewsWithIds.put(R.id.tv_reason4, 12);
+        sViewsWithIds.put(R.id.iv_reason3, 13);
+        sViewsWithIds.put(R.id.btn_submit, 14);
+        sViewsWithIds.put(R.id.iv_reason4, 15);
+        sViewsWithIds.put(R.id.relative_layout12_2, 16);
+        sViewsWithIds.put(R.id.et_reason, 17);
+        sViewsWithIds.put(R.id.tv_reason1, 18);
     }
 
     public ActivitySettingReasonCancellationBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

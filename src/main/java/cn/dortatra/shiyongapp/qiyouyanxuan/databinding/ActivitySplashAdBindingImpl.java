@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Declares no expressions, so executeBindings only clears the flags.
@@ -16,8 +17,8 @@ public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362530, 1);
-        sViewsWithIds.put(2131363281, 2);
+        sViewsWithIds.put(R.id.frame_splash, 1);
+        sViewsWithIds.put(R.id.layout_bottom, 2);
     }
 
     /**

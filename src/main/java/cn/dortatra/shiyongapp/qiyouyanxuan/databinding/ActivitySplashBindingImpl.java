@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Declares no variables or expressions. A pass does nothing beyond clearing mDirtyFlags.
@@ -17,10 +18,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363025, 1);
-        sViewsWithIds.put(2131362530, 2);
-        sViewsWithIds.put(2131363281, 3);
-        sViewsWithIds.put(2131362462, 4);
+        sViewsWithIds.put(R.id.loading_view_2, 1);
+        sViewsWithIds.put(R.id.frame_splash, 2);
+        sViewsWithIds.put(R.id.layout_bottom, 3);
+        sViewsWithIds.put(R.id.frame_ad, 4);
     }
 
     /**

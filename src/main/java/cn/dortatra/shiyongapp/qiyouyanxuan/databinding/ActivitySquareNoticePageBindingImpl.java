@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -18,10 +19,10 @@ public class ActivitySquareNoticePageBindingImpl extends ActivitySquareNoticePag
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131362833, 2);
-        sViewsWithIds.put(2131364374, 3);
-        sViewsWithIds.put(2131365395, 4);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     /**

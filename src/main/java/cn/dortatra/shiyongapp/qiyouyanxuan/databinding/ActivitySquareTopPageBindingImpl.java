@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * No variables or expressions. There are eight slots: the root at 0 and id-only views at 1 to 7.
@@ -13,13 +14,13 @@ public class ActivitySquareTopPageBindingImpl extends ActivitySquareTopPageBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131362833, 2);
-        sViewsWithIds.put(2131363463, 3);
-        sViewsWithIds.put(2131363007, 4);
-        sViewsWithIds.put(2131362338, 5);
-        sViewsWithIds.put(2131364383, 6);
-        sViewsWithIds.put(2131365395, 7);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.searchButton, 3);
+        sViewsWithIds.put(R.id.view6, 4);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
 
     public ActivitySquareTopPageBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

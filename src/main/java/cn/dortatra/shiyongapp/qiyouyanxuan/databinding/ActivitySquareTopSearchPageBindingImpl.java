@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -33,22 +34,22 @@ public class ActivitySquareTopSearchPageBindingImpl extends ActivitySquareTopSea
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Each entry maps a view id to its slot in the bindings array. Slots 0 to 2 are found
         // through layout tags instead, which is why the constructor clears those tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363094, 3);
-        sViewsWithIds.put(2131362833, 5);
-        sViewsWithIds.put(2131364011, 6);
-        sViewsWithIds.put(2131363005, 7);
-        sViewsWithIds.put(2131362338, 8);
-        sViewsWithIds.put(2131362862, 9);
-        sViewsWithIds.put(2131364949, 10);
-        sViewsWithIds.put(2131362622, 11);
-        sViewsWithIds.put(2131365113, 12);
-        sViewsWithIds.put(2131363887, 13);
-        sViewsWithIds.put(2131364143, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.delete_bar, 3);
+        sViewsWithIds.put(R.id.backButton, 5);
+        sViewsWithIds.put(R.id.history_container_3, 6);
+        sViewsWithIds.put(R.id.back_button_3, 7);
+        sViewsWithIds.put(R.id.search_input, 8);
+        sViewsWithIds.put(R.id.action_back, 9);
+        sViewsWithIds.put(R.id.text_view11, 10);
+        sViewsWithIds.put(R.id.rv_history, 11);
+        sViewsWithIds.put(R.id.clear_button_4, 12);
+        sViewsWithIds.put(R.id.refresh_layout, 13);
+        sViewsWithIds.put(R.id.result_recycler, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public ActivitySquareTopSearchPageBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,20 +32,20 @@ public class ActivitySteamAchievementsBindingImpl extends ActivitySteamAchieveme
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {3},
-            new int[] {2131559226});
+            new int[] {R.layout.layout_title_bar});
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Maps view ids to slots 5 to 10. Slots 0 to 2 are found through layout tags, which the
         // constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364710, 5);
-        sViewsWithIds.put(2131365040, 6);
-        sViewsWithIds.put(2131364761, 7);
-        sViewsWithIds.put(2131363887, 8);
-        sViewsWithIds.put(2131364069, 9);
-        sViewsWithIds.put(2131363543, 10);
+        sViewsWithIds.put(R.id.tv_achieved, 5);
+        sViewsWithIds.put(R.id.tv_rate, 6);
+        sViewsWithIds.put(R.id.tv_perfect, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.rv_achievements, 9);
+        sViewsWithIds.put(R.id.loading_view, 10);
     }
 
     public ActivitySteamAchievementsBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,11 +30,11 @@ public class ActivitySteamBadgesBindingImpl extends ActivitySteamBadgesBinding  
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {2131559226});
+            new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 3);
-        sViewsWithIds.put(2131364077, 4);
-        sViewsWithIds.put(2131363543, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view_20, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
 
     public ActivitySteamBadgesBindingImpl(View root, DataBindingComponent bindingComponent) {

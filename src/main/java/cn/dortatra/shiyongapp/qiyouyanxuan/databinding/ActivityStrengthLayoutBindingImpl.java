@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
@@ -27,23 +28,23 @@ public class ActivityStrengthLayoutBindingImpl extends ActivityStrengthLayoutBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362183, 5);
-        sViewsWithIds.put(2131363460, 6);
-        sViewsWithIds.put(2131364031, 7);
-        sViewsWithIds.put(2131365008, 8);
-        sViewsWithIds.put(2131363727, 9);
-        sViewsWithIds.put(2131362341, 10);
-        sViewsWithIds.put(2131362326, 11);
-        sViewsWithIds.put(2131364074, 12);
-        sViewsWithIds.put(2131362136, 13);
-        sViewsWithIds.put(2131362080, 14);
-        sViewsWithIds.put(2131363058, 15);
-        sViewsWithIds.put(2131365235, 16);
-        sViewsWithIds.put(2131362074, 17);
-        sViewsWithIds.put(2131362996, 18);
-        sViewsWithIds.put(2131365105, 19);
-        sViewsWithIds.put(2131361897, 20);
-        sViewsWithIds.put(2131363543, 21);
+        sViewsWithIds.put(R.id.content_container, 5);
+        sViewsWithIds.put(R.id.linear_layout4_6, 6);
+        sViewsWithIds.put(R.id.relative_layout7, 7);
+        sViewsWithIds.put(R.id.text_view, 8);
+        sViewsWithIds.put(R.id.scroll_view_3, 9);
+        sViewsWithIds.put(R.id.search_edit, 10);
+        sViewsWithIds.put(R.id.intro_edit, 11);
+        sViewsWithIds.put(R.id.recycler_view_18, 12);
+        sViewsWithIds.put(R.id.scroll_container, 13);
+        sViewsWithIds.put(R.id.m_history, 14);
+        sViewsWithIds.put(R.id.on_click_listener, 15);
+        sViewsWithIds.put(R.id.undo_text, 16);
+        sViewsWithIds.put(R.id.m_champion, 17);
+        sViewsWithIds.put(R.id.redo_icon, 18);
+        sViewsWithIds.put(R.id.redo_text, 19);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 20);
+        sViewsWithIds.put(R.id.loading_view, 21);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,22 +23,22 @@ public class ActivitySurpriseJia1LayoutBindingImpl extends ActivitySurpriseJia1L
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362537, 6);
-        sViewsWithIds.put(2131364468, 7);
-        sViewsWithIds.put(2131364469, 8);
-        sViewsWithIds.put(2131361901, 9);
-        sViewsWithIds.put(2131364487, 10);
-        sViewsWithIds.put(2131364944, 11);
-        sViewsWithIds.put(2131362478, 12);
-        sViewsWithIds.put(2131363566, 13);
-        sViewsWithIds.put(2131362121, 14);
-        sViewsWithIds.put(2131364486, 15);
-        sViewsWithIds.put(2131364027, 16);
-        sViewsWithIds.put(2131363524, 17);
-        sViewsWithIds.put(2131365220, 18);
-        sViewsWithIds.put(2131363917, 19);
-        sViewsWithIds.put(2131363552, 20);
-        sViewsWithIds.put(2131365128, 21);
+        sViewsWithIds.put(R.id.frame_layout6_2, 6);
+        sViewsWithIds.put(R.id.check_icon, 7);
+        sViewsWithIds.put(R.id.platform_icon, 8);
+        sViewsWithIds.put(R.id.app_bar, 9);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout10, 10);
+        sViewsWithIds.put(R.id.expanded_background, 11);
+        sViewsWithIds.put(R.id.frame_layout4, 12);
+        sViewsWithIds.put(R.id.indicator, 13);
+        sViewsWithIds.put(R.id.view_pager_2, 14);
+        sViewsWithIds.put(R.id.toolbar16, 15);
+        sViewsWithIds.put(R.id.relative_layout3, 16);
+        sViewsWithIds.put(R.id.collapsed_bar, 17);
+        sViewsWithIds.put(R.id.text_view18_3, 18);
+        sViewsWithIds.put(R.id.handler, 19);
+        sViewsWithIds.put(R.id.shadow_layout20, 20);
+        sViewsWithIds.put(R.id.text_view8, 21);
     }
 
     // Bit 0: click listener changed; bit 1: full rebind requested.

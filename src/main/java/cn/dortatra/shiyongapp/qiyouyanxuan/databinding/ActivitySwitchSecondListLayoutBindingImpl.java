@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,14 +27,14 @@ public class ActivitySwitchSecondListLayoutBindingImpl extends ActivitySwitchSec
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131364911, 6);
-        sViewsWithIds.put(2131363875, 7);
-        sViewsWithIds.put(2131364116, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.subtitle_text_8, 6);
+        sViewsWithIds.put(R.id.refresh_layout_2, 7);
+        sViewsWithIds.put(R.id.recycler_view_9, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     // Bit 0: included empty layout changed; bit 1: click listener changed; bit 2: full rebind requested.

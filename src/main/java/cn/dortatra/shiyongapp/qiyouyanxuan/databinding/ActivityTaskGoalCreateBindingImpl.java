@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityTaskGoalCreateBindingImpl extends ActivityTaskGoalCreateBinding  {
 
@@ -19,20 +20,20 @@ public class ActivityTaskGoalCreateBindingImpl extends ActivityTaskGoalCreateBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363460, 5);
-        sViewsWithIds.put(2131364027, 6);
-        sViewsWithIds.put(2131365196, 7);
-        sViewsWithIds.put(2131363727, 8);
-        sViewsWithIds.put(2131363462, 9);
-        sViewsWithIds.put(2131363505, 10);
-        sViewsWithIds.put(2131363507, 11);
-        sViewsWithIds.put(2131362339, 12);
-        sViewsWithIds.put(2131365183, 13);
-        sViewsWithIds.put(2131363039, 14);
-        sViewsWithIds.put(2131362503, 15);
-        sViewsWithIds.put(2131362502, 16);
-        sViewsWithIds.put(2131364089, 17);
-        sViewsWithIds.put(2131361897, 18);
+        sViewsWithIds.put(R.id.linear_layout4_6, 5);
+        sViewsWithIds.put(R.id.relative_layout3, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.scroll_view_3, 8);
+        sViewsWithIds.put(R.id.goal_title_layout, 9);
+        sViewsWithIds.put(R.id.time_layout, 10);
+        sViewsWithIds.put(R.id.linear_layout11_4, 11);
+        sViewsWithIds.put(R.id.et_task_name, 12);
+        sViewsWithIds.put(R.id.tv_create_task, 13);
+        sViewsWithIds.put(R.id.status_image, 14);
+        sViewsWithIds.put(R.id.cl_task_type, 15);
+        sViewsWithIds.put(R.id.fl_loading, 16);
+        sViewsWithIds.put(R.id.recycler_view_24, 17);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 18);
     }
 
     // Bit 0: click listener changed; bit 1: full rebind requested.

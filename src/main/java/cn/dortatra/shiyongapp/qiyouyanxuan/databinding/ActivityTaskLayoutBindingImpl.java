@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityTaskLayoutBindingImpl extends ActivityTaskLayoutBinding  {
@@ -18,16 +19,16 @@ public class ActivityTaskLayoutBindingImpl extends ActivityTaskLayoutBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364027, 5);
-        sViewsWithIds.put(2131363875, 6);
-        sViewsWithIds.put(2131365018, 7);
-        sViewsWithIds.put(2131363952, 8);
-        sViewsWithIds.put(2131362865, 9);
-        sViewsWithIds.put(2131364809, 10);
-        sViewsWithIds.put(2131365338, 11);
-        sViewsWithIds.put(2131363323, 12);
-        sViewsWithIds.put(2131364155, 13);
-        sViewsWithIds.put(2131364122, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 5);
+        sViewsWithIds.put(R.id.refresh_layout_2, 6);
+        sViewsWithIds.put(R.id.title_text_3, 7);
+        sViewsWithIds.put(R.id.relative_layout8_2, 8);
+        sViewsWithIds.put(R.id.image_view9_3, 9);
+        sViewsWithIds.put(R.id.coin, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.linear_layout12_3, 12);
+        sViewsWithIds.put(R.id.task_only_recycler_view, 13);
+        sViewsWithIds.put(R.id.recycler_view_32, 14);
     }
 
     // Bit 0: click listener changed; bit 1: full rebind requested.

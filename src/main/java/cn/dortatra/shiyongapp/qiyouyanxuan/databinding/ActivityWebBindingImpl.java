@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131363850, 4);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.web_view4, 4);
     }
 
     // Bit 0: click listener changed; bit 1: full rebind requested.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -29,29 +30,29 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"item_chat_input_collect_keydown"},
             new int[] {3},
-            new int[] {2131558811});
+            new int[] {R.layout.item_chat_input_collect_keydown});
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {2131559226});
+            new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363927, 4);
-        sViewsWithIds.put(2131363695, 5);
-        sViewsWithIds.put(2131365417, 6);
-        sViewsWithIds.put(2131362161, 7);
-        sViewsWithIds.put(2131361995, 8);
-        sViewsWithIds.put(2131364465, 9);
-        sViewsWithIds.put(2131361998, 10);
-        sViewsWithIds.put(2131363807, 11);
-        sViewsWithIds.put(2131361983, 12);
-        sViewsWithIds.put(2131363609, 13);
-        sViewsWithIds.put(2131363604, 14);
-        sViewsWithIds.put(2131363606, 15);
-        sViewsWithIds.put(2131363605, 16);
-        sViewsWithIds.put(2131365275, 17);
-        sViewsWithIds.put(2131363161, 18);
-        sViewsWithIds.put(2131362435, 19);
-        sViewsWithIds.put(2131363543, 20);
+        sViewsWithIds.put(R.id.chat_input_keydown_2, 4);
+        sViewsWithIds.put(R.id.nsv, 5);
+        sViewsWithIds.put(R.id.web_view, 6);
+        sViewsWithIds.put(R.id.content_layout_7, 7);
+        sViewsWithIds.put(R.id.root_layout, 8);
+        sViewsWithIds.put(R.id.steam_login_tip, 9);
+        sViewsWithIds.put(R.id.web_view_2, 10);
+        sViewsWithIds.put(R.id.action_button, 11);
+        sViewsWithIds.put(R.id.divider_4, 12);
+        sViewsWithIds.put(R.id.cover, 13);
+        sViewsWithIds.put(R.id.guide_web_view, 14);
+        sViewsWithIds.put(R.id.linear_layout15_5, 15);
+        sViewsWithIds.put(R.id.chat_input_keydown, 16);
+        sViewsWithIds.put(R.id.frame_layout17_2, 17);
+        sViewsWithIds.put(R.id.material_type_layout, 18);
+        sViewsWithIds.put(R.id.frame_layout19, 19);
+        sViewsWithIds.put(R.id.loading_view, 20);
     }
 
     // Bits 0-3: item, top bean, input layout and title bar changed; bit 5: full rebind requested.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class AlertKeyboardInputLayoutBindingImpl extends AlertKeyboardInputLayoutBinding  {
 
@@ -15,10 +16,10 @@ public class AlertKeyboardInputLayoutBindingImpl extends AlertKeyboardInputLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364475, 3);
-        sViewsWithIds.put(2131364478, 4);
-        sViewsWithIds.put(2131362311, 5);
-        sViewsWithIds.put(2131364599, 6);
+        sViewsWithIds.put(R.id.linear_layout7, 3);
+        sViewsWithIds.put(R.id.footer_text, 4);
+        sViewsWithIds.put(R.id.input_field_2, 5);
+        sViewsWithIds.put(R.id.cancel_text, 6);
     }
 
     // Bit 0: click listener changed; bit 1: full rebind requested.

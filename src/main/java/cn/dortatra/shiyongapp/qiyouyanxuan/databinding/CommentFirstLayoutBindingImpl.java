@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 
 import unnamed.AndroidUtils;
@@ -28,21 +29,21 @@ public class CommentFirstLayoutBindingImpl extends CommentFirstLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361997, 4);
-        sViewsWithIds.put(2131361929, 5);
-        sViewsWithIds.put(2131362585, 6);
-        sViewsWithIds.put(2131363677, 7);
-        sViewsWithIds.put(2131361918, 8);
-        sViewsWithIds.put(2131362605, 9);
-        sViewsWithIds.put(2131363675, 10);
-        sViewsWithIds.put(2131362186, 11);
-        sViewsWithIds.put(2131363118, 12);
-        sViewsWithIds.put(2131364461, 13);
-        sViewsWithIds.put(2131364203, 14);
-        sViewsWithIds.put(2131362018, 15);
-        sViewsWithIds.put(2131363744, 16);
-        sViewsWithIds.put(2131363742, 17);
-        sViewsWithIds.put(2131363743, 18);
+        sViewsWithIds.put(R.id.content_layout_2, 4);
+        sViewsWithIds.put(R.id.avatar_image, 5);
+        sViewsWithIds.put(R.id.empty_view_2, 6);
+        sViewsWithIds.put(R.id.title_text_4, 7);
+        sViewsWithIds.put(R.id.title_text_12, 8);
+        sViewsWithIds.put(R.id.action_layout, 9);
+        sViewsWithIds.put(R.id.nickname_text, 10);
+        sViewsWithIds.put(R.id.subtitle_text, 11);
+        sViewsWithIds.put(R.id.action_layout_2, 12);
+        sViewsWithIds.put(R.id.reply_count_text, 13);
+        sViewsWithIds.put(R.id.reply_list, 14);
+        sViewsWithIds.put(R.id.root_layout_4, 15);
+        sViewsWithIds.put(R.id.footer_layout_2, 16);
+        sViewsWithIds.put(R.id.date_text, 17);
+        sViewsWithIds.put(R.id.more_icon, 18);
     }
 
     public CommentFirstLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText,

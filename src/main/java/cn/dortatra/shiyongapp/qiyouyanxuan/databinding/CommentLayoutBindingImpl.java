@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,16 +21,16 @@ public class CommentLayoutBindingImpl extends CommentLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131362299, 3);
-        sViewsWithIds.put(2131362297, 4);
-        sViewsWithIds.put(2131362291, 5);
-        sViewsWithIds.put(2131362292, 6);
-        sViewsWithIds.put(2131362289, 7);
-        sViewsWithIds.put(2131362287, 8);
-        sViewsWithIds.put(2131361997, 9);
-        sViewsWithIds.put(2131363870, 10);
-        sViewsWithIds.put(2131362519, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.header_layout_2, 3);
+        sViewsWithIds.put(R.id.text_view4, 4);
+        sViewsWithIds.put(R.id.filler_view, 5);
+        sViewsWithIds.put(R.id.second_divider, 6);
+        sViewsWithIds.put(R.id.text_view7_3, 7);
+        sViewsWithIds.put(R.id.mask_view_2, 8);
+        sViewsWithIds.put(R.id.content_layout_2, 9);
+        sViewsWithIds.put(R.id.itemlist, 10);
+        sViewsWithIds.put(R.id.comment_container, 11);
     }
 
     public CommentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout contentLayout,

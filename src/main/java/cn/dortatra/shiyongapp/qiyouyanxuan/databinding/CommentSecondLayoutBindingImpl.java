@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommonUserModel;
 
@@ -26,12 +27,12 @@ public class CommentSecondLayoutBindingImpl extends CommentSecondLayoutBinding  
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361929, 6);
-        sViewsWithIds.put(2131362585, 7);
-        sViewsWithIds.put(2131363675, 8);
-        sViewsWithIds.put(2131363895, 9);
-        sViewsWithIds.put(2131363896, 10);
-        sViewsWithIds.put(2131363118, 11);
+        sViewsWithIds.put(R.id.avatar_image, 6);
+        sViewsWithIds.put(R.id.empty_view_2, 7);
+        sViewsWithIds.put(R.id.nickname_text, 8);
+        sViewsWithIds.put(R.id.reply_layout_2, 9);
+        sViewsWithIds.put(R.id.more_text, 10);
+        sViewsWithIds.put(R.id.action_layout_2, 11);
     }
 
     public CommentSecondLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView avatarImage,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Dirty bits: 0x1 is clickListener and 0x2 is full invalidate. Both fall in the 0x3 mask that
@@ -15,10 +16,10 @@ public class DialogAdornmentConfirmBindingImpl extends DialogAdornmentConfirmBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365394, 3);
-        sViewsWithIds.put(2131362179, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131364827, 6);
+        sViewsWithIds.put(R.id.dialog_divider, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.title_text_5, 6);
     }
 
     public DialogAdornmentConfirmBindingImpl(DataBindingComponent bindingComponent, View root, TextView confirmText,

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds no variables. The only dirty bit is 0x1, which invalidateAll sets.
@@ -23,18 +24,18 @@ public class DialogAdornmentItemSelectBindingImpl extends DialogAdornmentItemSel
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362058, 1);
-        sViewsWithIds.put(2131364193, 2);
-        sViewsWithIds.put(2131362144, 3);
-        sViewsWithIds.put(2131362107, 4);
-        sViewsWithIds.put(2131362720, 5);
-        sViewsWithIds.put(2131363542, 6);
-        sViewsWithIds.put(2131362296, 7);
-        sViewsWithIds.put(2131364217, 8);
-        sViewsWithIds.put(2131364216, 9);
-        sViewsWithIds.put(2131362000, 10);
-        sViewsWithIds.put(2131362142, 11);
-        sViewsWithIds.put(2131361878, 12);
+        sViewsWithIds.put(R.id.image_view11, 1);
+        sViewsWithIds.put(R.id.et_search_2, 2);
+        sViewsWithIds.put(R.id.category_content, 3);
+        sViewsWithIds.put(R.id.rv_category, 4);
+        sViewsWithIds.put(R.id.rv_items, 5);
+        sViewsWithIds.put(R.id.empty_view_3, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
+        sViewsWithIds.put(R.id.scroll_selected, 8);
+        sViewsWithIds.put(R.id.layout_empty, 9);
+        sViewsWithIds.put(R.id.ll_selected_items, 10);
+        sViewsWithIds.put(R.id.btn_cancel, 11);
+        sViewsWithIds.put(R.id.btn_add, 12);
     }
 
     public DialogAdornmentItemSelectBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

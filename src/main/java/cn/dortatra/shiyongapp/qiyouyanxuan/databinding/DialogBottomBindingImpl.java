@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener to all five tab layouts; id 40 is its only variable.
@@ -17,10 +18,10 @@ public class DialogBottomBindingImpl extends DialogBottomBinding  {
         // Binding indexes run 6 to 9, so any bindings array built from this map needs at least 10
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363281, 6);
-        sViewsWithIds.put(2131362999, 7);
-        sViewsWithIds.put(2131365111, 8);
-        sViewsWithIds.put(2131364854, 9);
+        sViewsWithIds.put(R.id.layout_bottom, 6);
+        sViewsWithIds.put(R.id.image_view7_2, 7);
+        sViewsWithIds.put(R.id.text_view8_8, 8);
+        sViewsWithIds.put(R.id.text_view9_5, 9);
     }
 
     public DialogBottomBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout tabLayout1,

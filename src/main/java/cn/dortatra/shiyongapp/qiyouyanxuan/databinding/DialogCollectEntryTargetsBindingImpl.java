@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -24,13 +25,13 @@ public class DialogCollectEntryTargetsBindingImpl extends DialogCollectEntryTarg
     static {
         sViewsWithIds = new SparseIntArray();
         // Binding indexes 1 to 7; an array built from this map needs 8 slots.
-        sViewsWithIds.put(2131365196, 1);
-        sViewsWithIds.put(2131362864, 2);
-        sViewsWithIds.put(2131363312, 3);
-        sViewsWithIds.put(2131364154, 4);
-        sViewsWithIds.put(2131364739, 5);
-        sViewsWithIds.put(2131362448, 6);
-        sViewsWithIds.put(2131361897, 7);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.first_layout_5, 3);
+        sViewsWithIds.put(R.id.recycler_view_40, 4);
+        sViewsWithIds.put(R.id.loading_view_3, 5);
+        sViewsWithIds.put(R.id.content_layout_9, 6);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 7);
     }
 
     public DialogCollectEntryTargetsBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.RoundImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
@@ -25,29 +26,29 @@ public class DialogCollectEntryTaskSetupBindingImpl extends DialogCollectEntryTa
         sViewsWithIds = new SparseIntArray();
         // Binding indexes 1 to 23, so an array built from this map needs 24 slots. A view id can
         // repeat across layouts, because indexes are per map.
-        sViewsWithIds.put(2131362833, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364895, 3);
-        sViewsWithIds.put(2131363338, 4);
-        sViewsWithIds.put(2131364875, 5);
-        sViewsWithIds.put(2131362889, 6);
-        sViewsWithIds.put(2131363451, 7);
-        sViewsWithIds.put(2131364207, 8);
-        sViewsWithIds.put(2131365092, 9);
-        sViewsWithIds.put(2131364340, 10);
-        sViewsWithIds.put(2131364341, 11);
-        sViewsWithIds.put(2131365314, 12);
-        sViewsWithIds.put(2131363320, 13);
-        sViewsWithIds.put(2131363316, 14);
-        sViewsWithIds.put(2131364841, 15);
-        sViewsWithIds.put(2131362875, 16);
-        sViewsWithIds.put(2131363321, 17);
-        sViewsWithIds.put(2131365313, 18);
-        sViewsWithIds.put(2131363363, 19);
-        sViewsWithIds.put(2131363317, 20);
-        sViewsWithIds.put(2131364088, 21);
-        sViewsWithIds.put(2131364119, 22);
-        sViewsWithIds.put(2131363543, 23);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text_6, 3);
+        sViewsWithIds.put(R.id.layout_quantity, 4);
+        sViewsWithIds.put(R.id.tv_status_label, 5);
+        sViewsWithIds.put(R.id.icon_view_7, 6);
+        sViewsWithIds.put(R.id.layout_group_selector_2, 7);
+        sViewsWithIds.put(R.id.quantity_seek_bar, 8);
+        sViewsWithIds.put(R.id.tv_task_name, 9);
+        sViewsWithIds.put(R.id.first_stepper, 10);
+        sViewsWithIds.put(R.id.stepper_current, 11);
+        sViewsWithIds.put(R.id.btn_close_3, 12);
+        sViewsWithIds.put(R.id.layout_group, 13);
+        sViewsWithIds.put(R.id.layout_content, 14);
+        sViewsWithIds.put(R.id.tv_group_name, 15);
+        sViewsWithIds.put(R.id.craft_level_arrow, 16);
+        sViewsWithIds.put(R.id.layout_group_selector, 17);
+        sViewsWithIds.put(R.id.cl_card_max1, 18);
+        sViewsWithIds.put(R.id.cl_level_select, 19);
+        sViewsWithIds.put(R.id.layout_craft_materials, 20);
+        sViewsWithIds.put(R.id.rv_materials, 21);
+        sViewsWithIds.put(R.id.layout_hint, 22);
+        sViewsWithIds.put(R.id.loading_view, 23);
     }
 
     public DialogCollectEntryTaskSetupBindingImpl(DataBindingComponent bindingComponent, View root,

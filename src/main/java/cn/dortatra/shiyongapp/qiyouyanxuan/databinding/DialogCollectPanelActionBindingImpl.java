@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener to the six action views; the views are found by mapping the root.
@@ -23,19 +24,19 @@ public class DialogCollectPanelActionBindingImpl extends DialogCollectPanelActio
         sViewsWithIds = new SparseIntArray();
         // Binding indexes 7 to 19. Index 0 is the root and 1 to 6 come from tags, so mapBindings
         // is sized 20.
-        sViewsWithIds.put(2131363442, 7);
-        sViewsWithIds.put(2131365065, 8);
-        sViewsWithIds.put(2131362981, 9);
-        sViewsWithIds.put(2131365066, 10);
-        sViewsWithIds.put(2131362809, 11);
-        sViewsWithIds.put(2131362808, 12);
-        sViewsWithIds.put(2131362807, 13);
-        sViewsWithIds.put(2131362806, 14);
-        sViewsWithIds.put(2131365301, 15);
-        sViewsWithIds.put(2131362227, 16);
-        sViewsWithIds.put(2131362803, 17);
-        sViewsWithIds.put(2131364722, 18);
-        sViewsWithIds.put(2131362228, 19);
+        sViewsWithIds.put(R.id.placeholder_layout, 7);
+        sViewsWithIds.put(R.id.tv_collect_label, 8);
+        sViewsWithIds.put(R.id.cover_image_3, 9);
+        sViewsWithIds.put(R.id.title_text_21, 10);
+        sViewsWithIds.put(R.id.view11_2, 11);
+        sViewsWithIds.put(R.id.view12_3, 12);
+        sViewsWithIds.put(R.id.view13, 13);
+        sViewsWithIds.put(R.id.view14_2, 14);
+        sViewsWithIds.put(R.id.action_view1, 15);
+        sViewsWithIds.put(R.id.action_group, 16);
+        sViewsWithIds.put(R.id.image_view13, 17);
+        sViewsWithIds.put(R.id.text_view14_4, 18);
+        sViewsWithIds.put(R.id.action_divider, 19);
     }
 
     public DialogCollectPanelActionBindingImpl(View root, DataBindingComponent bindingComponent) {

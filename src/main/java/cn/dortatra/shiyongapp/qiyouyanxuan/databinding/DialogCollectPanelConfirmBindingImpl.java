@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the click listener to the first and second text; the third text and the divider are only
@@ -20,9 +21,9 @@ public class DialogCollectPanelConfirmBindingImpl extends DialogCollectPanelConf
         sViewsWithIds = new SparseIntArray();
         // Binding indexes 3 to 5. Index 0 is the root and 1 and 2 come from tags, so mapBindings
         // is sized 6.
-        sViewsWithIds.put(2131365394, 3);
-        sViewsWithIds.put(2131362179, 4);
-        sViewsWithIds.put(2131364827, 5);
+        sViewsWithIds.put(R.id.dialog_divider, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.title_text_5, 5);
     }
 
     public DialogCollectPanelConfirmBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener to the title text and the container frame.
@@ -22,14 +23,14 @@ public class DialogCollectionProgressUpdateBindingImpl extends DialogCollectionP
         sViewsWithIds = new SparseIntArray();
         // Binding indexes 3 to 10. Index 0 is the root and 1 and 2 come from tags, so the same id
         // can sit at a different index in another layout's map.
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362481, 4);
-        sViewsWithIds.put(2131362947, 5);
-        sViewsWithIds.put(2131364984, 6);
-        sViewsWithIds.put(2131365076, 7);
-        sViewsWithIds.put(2131365072, 8);
-        sViewsWithIds.put(2131365079, 9);
-        sViewsWithIds.put(2131362332, 10);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.icon_image_2, 5);
+        sViewsWithIds.put(R.id.first_label, 6);
+        sViewsWithIds.put(R.id.third_label, 7);
+        sViewsWithIds.put(R.id.second_label, 8);
+        sViewsWithIds.put(R.id.fourth_label, 9);
+        sViewsWithIds.put(R.id.input_edit_2, 10);
     }
 
     public DialogCollectionProgressUpdateBindingImpl(View root, DataBindingComponent bindingComponent) {

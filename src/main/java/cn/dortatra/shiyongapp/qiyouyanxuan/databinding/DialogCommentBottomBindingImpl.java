@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the comment action sheet. One shared click listener goes to all five action texts; the
@@ -14,13 +15,13 @@ public class DialogCommentBottomBindingImpl extends DialogCommentBottomBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362832, 6);
-        sViewsWithIds.put(2131365018, 7);
-        sViewsWithIds.put(2131364827, 8);
-        sViewsWithIds.put(2131365310, 9);
-        sViewsWithIds.put(2131365348, 10);
-        sViewsWithIds.put(2131365330, 11);
-        sViewsWithIds.put(2131365315, 12);
+        sViewsWithIds.put(R.id.arrow_icon, 6);
+        sViewsWithIds.put(R.id.title_text_3, 7);
+        sViewsWithIds.put(R.id.title_text_5, 8);
+        sViewsWithIds.put(R.id.first_view, 9);
+        sViewsWithIds.put(R.id.divider_5, 10);
+        sViewsWithIds.put(R.id.v_top, 11);
+        sViewsWithIds.put(R.id.second_view, 12);
     }
 
     public DialogCommentBottomBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

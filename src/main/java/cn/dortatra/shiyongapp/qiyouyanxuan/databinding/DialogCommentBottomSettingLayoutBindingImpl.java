@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
@@ -20,8 +21,8 @@ public class DialogCommentBottomSettingLayoutBindingImpl extends DialogCommentBo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131362096, 5);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.title_text_6, 5);
     }
 
     public DialogCommentBottomSettingLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Puts one click listener on bottomSpace and view. The remaining mapped views are only looked up.
@@ -13,14 +14,14 @@ public class DialogCraftProgressUpdateBindingImpl extends DialogCraftProgressUpd
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362481, 4);
-        sViewsWithIds.put(2131362947, 5);
-        sViewsWithIds.put(2131364984, 6);
-        sViewsWithIds.put(2131365076, 7);
-        sViewsWithIds.put(2131365072, 8);
-        sViewsWithIds.put(2131365079, 9);
-        sViewsWithIds.put(2131362332, 10);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.view4, 4);
+        sViewsWithIds.put(R.id.icon_image_2, 5);
+        sViewsWithIds.put(R.id.first_label, 6);
+        sViewsWithIds.put(R.id.third_label, 7);
+        sViewsWithIds.put(R.id.second_label, 8);
+        sViewsWithIds.put(R.id.fourth_label, 9);
+        sViewsWithIds.put(R.id.input_edit_2, 10);
     }
 
     public DialogCraftProgressUpdateBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Puts the shared click listener on firstButton and secondButton.
@@ -13,8 +14,8 @@ public class DialogCustomBindingImpl extends DialogCustomBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131364827, 4);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.title_text_5, 4);
     }
 
     public DialogCustomBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

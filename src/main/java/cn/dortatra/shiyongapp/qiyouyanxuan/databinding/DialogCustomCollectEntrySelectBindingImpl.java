@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Declares no variables of its own. Its only bound content is the included empty-state layout,
@@ -21,23 +22,23 @@ public class DialogCustomCollectEntrySelectBindingImpl extends DialogCustomColle
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131363463, 4);
-        sViewsWithIds.put(2131363339, 5);
-        sViewsWithIds.put(2131364080, 6);
-        sViewsWithIds.put(2131364789, 7);
-        sViewsWithIds.put(2131363880, 8);
-        sViewsWithIds.put(2131364092, 9);
-        sViewsWithIds.put(2131363543, 10);
-        sViewsWithIds.put(2131364149, 11);
-        sViewsWithIds.put(2131362002, 12);
-        sViewsWithIds.put(2131363282, 13);
-        sViewsWithIds.put(2131363471, 14);
-        sViewsWithIds.put(2131363012, 15);
-        sViewsWithIds.put(2131364731, 16);
-        sViewsWithIds.put(2131364271, 17);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.searchButton, 4);
+        sViewsWithIds.put(R.id.view5_4, 5);
+        sViewsWithIds.put(R.id.entry_list_2, 6);
+        sViewsWithIds.put(R.id.search_bar, 7);
+        sViewsWithIds.put(R.id.refresh_layout_9, 8);
+        sViewsWithIds.put(R.id.recycler_view_26, 9);
+        sViewsWithIds.put(R.id.loading_view, 10);
+        sViewsWithIds.put(R.id.category_list, 11);
+        sViewsWithIds.put(R.id.list_view_2, 12);
+        sViewsWithIds.put(R.id.content_layout_6, 13);
+        sViewsWithIds.put(R.id.empty_layout_3, 14);
+        sViewsWithIds.put(R.id.filter_view, 15);
+        sViewsWithIds.put(R.id.tips_view, 16);
+        sViewsWithIds.put(R.id.shadow_layout_3, 17);
     }
 
     public DialogCustomCollectEntrySelectBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

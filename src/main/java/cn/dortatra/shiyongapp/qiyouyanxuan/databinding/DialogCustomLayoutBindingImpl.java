@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Views are only looked up and there are no expressions, so a rebind pass just clears the flags.
@@ -13,12 +14,12 @@ public class DialogCustomLayoutBindingImpl extends DialogCustomLayoutBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364478, 1);
-        sViewsWithIds.put(2131362182, 2);
-        sViewsWithIds.put(2131362186, 3);
-        sViewsWithIds.put(2131362016, 4);
-        sViewsWithIds.put(2131362096, 5);
-        sViewsWithIds.put(2131364362, 6);
+        sViewsWithIds.put(R.id.footer_text, 1);
+        sViewsWithIds.put(R.id.layout_2, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.title_text_6, 5);
+        sViewsWithIds.put(R.id.action_text_3, 6);
     }
 
     public DialogCustomLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no variables. It only keeps the included layout_empty binding in sync.
@@ -20,11 +21,11 @@ public class DialogDamageAbilitySelectBindingImpl extends DialogDamageAbilitySel
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131364067, 4);
-        sViewsWithIds.put(2131363543, 5);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.recycler_view_16, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
 
     public DialogDamageAbilitySelectBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public class DialogDamageEnvironmentBindingImpl extends DialogDamageEnvironmentBinding  {
@@ -24,28 +25,28 @@ public class DialogDamageEnvironmentBindingImpl extends DialogDamageEnvironmentB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 1);
-        sViewsWithIds.put(2131362864, 2);
-        sViewsWithIds.put(2131363341, 3);
-        sViewsWithIds.put(2131364878, 4);
-        sViewsWithIds.put(2131364877, 5);
-        sViewsWithIds.put(2131363543, 6);
-        sViewsWithIds.put(2131364368, 7);
-        sViewsWithIds.put(2131363340, 8);
-        sViewsWithIds.put(2131365185, 9);
-        sViewsWithIds.put(2131365186, 10);
-        sViewsWithIds.put(2131365187, 11);
-        sViewsWithIds.put(2131365188, 12);
-        sViewsWithIds.put(2131365248, 13);
-        sViewsWithIds.put(2131365249, 14);
-        sViewsWithIds.put(2131365250, 15);
-        sViewsWithIds.put(2131365251, 16);
-        sViewsWithIds.put(2131364867, 17);
-        sViewsWithIds.put(2131364868, 18);
-        sViewsWithIds.put(2131364869, 19);
-        sViewsWithIds.put(2131364870, 20);
-        sViewsWithIds.put(2131364806, 21);
-        sViewsWithIds.put(2131364826, 22);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.content_layout_13, 3);
+        sViewsWithIds.put(R.id.tv_effect1, 4);
+        sViewsWithIds.put(R.id.retry_button, 5);
+        sViewsWithIds.put(R.id.loading_view, 6);
+        sViewsWithIds.put(R.id.state_layout, 7);
+        sViewsWithIds.put(R.id.view8_5, 8);
+        sViewsWithIds.put(R.id.tv_effect2, 9);
+        sViewsWithIds.put(R.id.tv_effect3, 10);
+        sViewsWithIds.put(R.id.tv_effect4, 11);
+        sViewsWithIds.put(R.id.tv_terrain1, 12);
+        sViewsWithIds.put(R.id.tv_terrain2, 13);
+        sViewsWithIds.put(R.id.tv_terrain3, 14);
+        sViewsWithIds.put(R.id.tv_terrain4, 15);
+        sViewsWithIds.put(R.id.tv_weather1, 16);
+        sViewsWithIds.put(R.id.tv_confirm, 17);
+        sViewsWithIds.put(R.id.btn_close, 18);
+        sViewsWithIds.put(R.id.btn_reset, 19);
+        sViewsWithIds.put(R.id.message_text_2, 20);
+        sViewsWithIds.put(R.id.btn_retry, 21);
+        sViewsWithIds.put(R.id.confirm_button, 22);
     }
 
     public DialogDamageEnvironmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

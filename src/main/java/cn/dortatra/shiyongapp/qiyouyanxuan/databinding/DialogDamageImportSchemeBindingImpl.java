@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,18 +30,18 @@ public class DialogDamageImportSchemeBindingImpl extends DialogDamageImportSchem
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // The directly referenced views fill slots 3 to 10. Slots 0 to 2 are taken by the root,
         // the include host and the included binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363042, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131362864, 5);
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131364146, 7);
-        sViewsWithIds.put(2131365166, 8);
-        sViewsWithIds.put(2131363543, 9);
-        sViewsWithIds.put(2131365114, 10);
+        sViewsWithIds.put(R.id.iv_item, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.icon_view, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.scheme_view, 7);
+        sViewsWithIds.put(R.id.title_view_6, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
+        sViewsWithIds.put(R.id.sub_title_view, 10);
     }
 
     public DialogDamageImportSchemeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,31 +30,31 @@ public class DialogDamageNatureSelectBindingImpl extends DialogDamageNatureSelec
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // The directly referenced views take slots 3 to 24. No slot may reach 25 or more, because
         // the array has only 25 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131363349, 4);
-        sViewsWithIds.put(2131364888, 5);
-        sViewsWithIds.put(2131363350, 6);
-        sViewsWithIds.put(2131362895, 7);
-        sViewsWithIds.put(2131364889, 8);
-        sViewsWithIds.put(2131363352, 9);
-        sViewsWithIds.put(2131362897, 10);
-        sViewsWithIds.put(2131364891, 11);
-        sViewsWithIds.put(2131363354, 12);
-        sViewsWithIds.put(2131362899, 13);
-        sViewsWithIds.put(2131364893, 14);
-        sViewsWithIds.put(2131363351, 15);
-        sViewsWithIds.put(2131362896, 16);
-        sViewsWithIds.put(2131364890, 17);
-        sViewsWithIds.put(2131363353, 18);
-        sViewsWithIds.put(2131362898, 19);
-        sViewsWithIds.put(2131364892, 20);
-        sViewsWithIds.put(2131363887, 21);
-        sViewsWithIds.put(2131364125, 22);
-        sViewsWithIds.put(2131363543, 23);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.ll_all, 4);
+        sViewsWithIds.put(R.id.btn_close_2, 5);
+        sViewsWithIds.put(R.id.ll_attack, 6);
+        sViewsWithIds.put(R.id.iv_defense, 7);
+        sViewsWithIds.put(R.id.tv_all, 8);
+        sViewsWithIds.put(R.id.ll_special_attack, 9);
+        sViewsWithIds.put(R.id.iv_special_defense, 10);
+        sViewsWithIds.put(R.id.tv_defense, 11);
+        sViewsWithIds.put(R.id.ll_speed, 12);
+        sViewsWithIds.put(R.id.content_list, 13);
+        sViewsWithIds.put(R.id.tv_special_defense, 14);
+        sViewsWithIds.put(R.id.ll_defense, 15);
+        sViewsWithIds.put(R.id.iv_special_attack, 16);
+        sViewsWithIds.put(R.id.tv_attack, 17);
+        sViewsWithIds.put(R.id.ll_special_defense, 18);
+        sViewsWithIds.put(R.id.iv_speed, 19);
+        sViewsWithIds.put(R.id.tv_special_attack, 20);
+        sViewsWithIds.put(R.id.refresh_layout, 21);
+        sViewsWithIds.put(R.id.recycler_view_34, 22);
+        sViewsWithIds.put(R.id.loading_view, 23);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_speed, 24);
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,21 +26,21 @@ public class DialogDamagePokemonSelectBindingImpl extends DialogDamagePokemonSel
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // The directly referenced views take slots 3 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362864, 4);
-        sViewsWithIds.put(2131363463, 5);
-        sViewsWithIds.put(2131365120, 6);
-        sViewsWithIds.put(2131362649, 7);
-        sViewsWithIds.put(2131365143, 8);
-        sViewsWithIds.put(2131365144, 9);
-        sViewsWithIds.put(2131365145, 10);
-        sViewsWithIds.put(2131365146, 11);
-        sViewsWithIds.put(2131363887, 12);
-        sViewsWithIds.put(2131364133, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.icon_view, 4);
+        sViewsWithIds.put(R.id.searchButton, 5);
+        sViewsWithIds.put(R.id.text_view6_9, 6);
+        sViewsWithIds.put(R.id.horizontal_scroll_view7, 7);
+        sViewsWithIds.put(R.id.cancel_button_5, 8);
+        sViewsWithIds.put(R.id.reset_button, 9);
+        sViewsWithIds.put(R.id.empty_state, 10);
+        sViewsWithIds.put(R.id.special_attack_sort_view, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.recycler_view_36, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 public class DialogDamageSaveSchemeBindingImpl extends DialogDamageSaveSchemeBinding  {
@@ -20,31 +21,31 @@ public class DialogDamageSaveSchemeBindingImpl extends DialogDamageSaveSchemeBin
     static {
         // Maps view ids to slots 1 to 25. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363042, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131362978, 4);
-        sViewsWithIds.put(2131365057, 5);
-        sViewsWithIds.put(2131365009, 6);
-        sViewsWithIds.put(2131364703, 7);
-        sViewsWithIds.put(2131365387, 8);
-        sViewsWithIds.put(2131362936, 9);
-        sViewsWithIds.put(2131363422, 10);
-        sViewsWithIds.put(2131363488, 11);
-        sViewsWithIds.put(2131365151, 12);
-        sViewsWithIds.put(2131365152, 13);
-        sViewsWithIds.put(2131365153, 14);
-        sViewsWithIds.put(2131365154, 15);
-        sViewsWithIds.put(2131365155, 16);
-        sViewsWithIds.put(2131365156, 17);
-        sViewsWithIds.put(2131365160, 18);
-        sViewsWithIds.put(2131365161, 19);
-        sViewsWithIds.put(2131365162, 20);
-        sViewsWithIds.put(2131365163, 21);
-        sViewsWithIds.put(2131365164, 22);
-        sViewsWithIds.put(2131365165, 23);
-        sViewsWithIds.put(2131362327, 24);
-        sViewsWithIds.put(2131365116, 25);
+        sViewsWithIds.put(R.id.iv_item, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.import_icon_first, 4);
+        sViewsWithIds.put(R.id.confirm_button_4, 5);
+        sViewsWithIds.put(R.id.slot_background, 6);
+        sViewsWithIds.put(R.id.ability_text, 7);
+        sViewsWithIds.put(R.id.iv_pokemon_2, 8);
+        sViewsWithIds.put(R.id.iv_close_2, 9);
+        sViewsWithIds.put(R.id.layout_moves, 10);
+        sViewsWithIds.put(R.id.view11_4, 11);
+        sViewsWithIds.put(R.id.tv_pokemon_name_2, 12);
+        sViewsWithIds.put(R.id.tv_stat_name1, 13);
+        sViewsWithIds.put(R.id.tv_stat_name2, 14);
+        sViewsWithIds.put(R.id.tv_stat_name3, 15);
+        sViewsWithIds.put(R.id.tv_stat_name4, 16);
+        sViewsWithIds.put(R.id.tv_stat_name5, 17);
+        sViewsWithIds.put(R.id.tv_stat_name6, 18);
+        sViewsWithIds.put(R.id.tv_stat_value1, 19);
+        sViewsWithIds.put(R.id.tv_stat_value2, 20);
+        sViewsWithIds.put(R.id.tv_stat_value3, 21);
+        sViewsWithIds.put(R.id.tv_stat_value4, 22);
+        sViewsWithIds.put(R.id.tv_stat_value5, 23);
+        sViewsWithIds.put(R.id.brief_edit, 24);
+        sViewsWithIds.put(R.id.save_button, 25);
     }
 
     public DialogDamageSaveSchemeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogDamageShareLoadingBindingImpl extends DialogDamageShareLoadingBinding  {
 
@@ -9,8 +10,8 @@ public class DialogDamageShareLoadingBindingImpl extends DialogDamageShareLoadin
     static {
         // Maps view ids to slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365135, 1);
-        sViewsWithIds.put(2131363020, 2);
+        sViewsWithIds.put(R.id.text_view1_7, 1);
+        sViewsWithIds.put(R.id.image_view2_2, 2);
     }
 
     public DialogDamageShareLoadingBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogDataPickerBindingImpl extends DialogDataPickerBinding  {
 
@@ -13,8 +14,8 @@ public class DialogDataPickerBindingImpl extends DialogDataPickerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 3 and 4.
-        sViewsWithIds.put(2131362219, 3);
-        sViewsWithIds.put(2131364675, 4);
+        sViewsWithIds.put(R.id.calendar_layout, 3);
+        sViewsWithIds.put(R.id.title_text_2, 4);
     }
 
     public DialogDataPickerBindingImpl(DataBindingComponent bindingComponent, View root, TextView cancel,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Attaches one shared click listener to the cancel and confirm buttons, so the listener has to
@@ -15,9 +16,9 @@ public class DialogExplorationConfirmBindingImpl extends DialogExplorationConfir
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Keys must equal the layout's view ids. A key that differs leaves that view without an index.
-    VIEW_ID_MAP.put(2131365394, 3);
-    VIEW_ID_MAP.put(2131362179, 4);
-    VIEW_ID_MAP.put(2131364827, 5);
+    VIEW_ID_MAP.put(R.id.dialog_divider, 3);
+    VIEW_ID_MAP.put(R.id.header_layout, 4);
+    VIEW_ID_MAP.put(R.id.title_text_5, 5);
   }
 
   public DialogExplorationConfirmBindingImpl(DataBindingComponent bindingComponent, View root,

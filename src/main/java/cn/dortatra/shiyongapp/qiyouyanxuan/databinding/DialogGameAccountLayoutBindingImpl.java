@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * The close button and container share one listener, so it must tell them apart by view.
@@ -16,8 +17,8 @@ public class DialogGameAccountLayoutBindingImpl extends DialogGameAccountLayoutB
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Keys must equal the layout's view ids, or that view gets no index.
-    VIEW_ID_MAP.put(2131364690, 3);
-    VIEW_ID_MAP.put(2131364068, 4);
+    VIEW_ID_MAP.put(R.id.hint_text, 3);
+    VIEW_ID_MAP.put(R.id.recycler_view_17, 4);
   }
 
   public DialogGameAccountLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one shared click listener to five action views. The listener must branch on the clicked
@@ -20,16 +21,16 @@ public class DialogGoalCardActionBindingImpl extends DialogGoalCardActionBinding
   static {
     // Ten ids map to indices 6 to 15. Each key must equal the layout's view id, or that view stays
     // unmapped.
-    VIEW_ID_MAP.put(2131362812, 6);
-    VIEW_ID_MAP.put(2131364730, 7);
-    VIEW_ID_MAP.put(2131362804, 8);
-    VIEW_ID_MAP.put(2131362801, 9);
-    VIEW_ID_MAP.put(2131364721, 10);
-    VIEW_ID_MAP.put(2131365301, 11);
-    VIEW_ID_MAP.put(2131362227, 12);
-    VIEW_ID_MAP.put(2131362803, 13);
-    VIEW_ID_MAP.put(2131364722, 14);
-    VIEW_ID_MAP.put(2131362228, 15);
+    VIEW_ID_MAP.put(R.id.action_view4, 6);
+    VIEW_ID_MAP.put(R.id.secondary_text, 7);
+    VIEW_ID_MAP.put(R.id.image_view8_5, 8);
+    VIEW_ID_MAP.put(R.id.action_view3, 9);
+    VIEW_ID_MAP.put(R.id.primary_text, 10);
+    VIEW_ID_MAP.put(R.id.action_view1, 11);
+    VIEW_ID_MAP.put(R.id.action_group, 12);
+    VIEW_ID_MAP.put(R.id.image_view13, 13);
+    VIEW_ID_MAP.put(R.id.text_view14_4, 14);
+    VIEW_ID_MAP.put(R.id.action_divider, 15);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Attaches one shared listener to the cancel and confirm buttons. The listener must branch on the
@@ -15,10 +16,10 @@ public class DialogGoalDeleteConfirmBindingImpl extends DialogGoalDeleteConfirmB
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // The first two keys and their indices 3 and 4 equal those in the exploration confirm map.
-    VIEW_ID_MAP.put(2131365394, 3);
-    VIEW_ID_MAP.put(2131362179, 4);
-    VIEW_ID_MAP.put(2131365196, 5);
-    VIEW_ID_MAP.put(2131364827, 6);
+    VIEW_ID_MAP.put(R.id.dialog_divider, 3);
+    VIEW_ID_MAP.put(R.id.header_layout, 4);
+    VIEW_ID_MAP.put(R.id.title_text, 5);
+    VIEW_ID_MAP.put(R.id.title_text_5, 6);
   }
 
   public DialogGoalDeleteConfirmBindingImpl(View root, View dialogDivider, TextView cancelButton,

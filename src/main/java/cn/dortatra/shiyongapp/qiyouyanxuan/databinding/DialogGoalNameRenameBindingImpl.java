@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.BackAwareEditText;
 
 public class DialogGoalNameRenameBindingImpl extends DialogGoalNameRenameBinding {
@@ -14,11 +15,11 @@ public class DialogGoalNameRenameBindingImpl extends DialogGoalNameRenameBinding
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Five ids map to indices 1 to 5. Each key must equal the layout's view id.
-    VIEW_ID_MAP.put(2131362864, 1);
-    VIEW_ID_MAP.put(2131365196, 2);
-    VIEW_ID_MAP.put(2131364863, 3);
-    VIEW_ID_MAP.put(2131362327, 4);
-    VIEW_ID_MAP.put(2131364836, 5);
+    VIEW_ID_MAP.put(R.id.icon_view, 1);
+    VIEW_ID_MAP.put(R.id.title_text, 2);
+    VIEW_ID_MAP.put(R.id.tv_lineup_name_ok, 3);
+    VIEW_ID_MAP.put(R.id.brief_edit, 4);
+    VIEW_ID_MAP.put(R.id.cancel_button_3, 5);
   }
 
   public DialogGoalNameRenameBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogGoalTaskAddModuleBindingImpl extends DialogGoalTaskAddModuleBinding {
   // view id -> binding index
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Five ids map to indices 1 to 5. Each key must equal the layout's view id.
-    VIEW_ID_MAP.put(2131363261, 1);
-    VIEW_ID_MAP.put(2131362817, 2);
-    VIEW_ID_MAP.put(2131364736, 3);
-    VIEW_ID_MAP.put(2131364366, 4);
-    VIEW_ID_MAP.put(2131363260, 5);
+    VIEW_ID_MAP.put(R.id.second_option, 1);
+    VIEW_ID_MAP.put(R.id.icon_view_6, 2);
+    VIEW_ID_MAP.put(R.id.label_view, 3);
+    VIEW_ID_MAP.put(R.id.scroll_view4, 4);
+    VIEW_ID_MAP.put(R.id.first_option, 5);
   }
 
   public DialogGoalTaskAddModuleBindingImpl(DataBindingComponent bindingComponent, View root,

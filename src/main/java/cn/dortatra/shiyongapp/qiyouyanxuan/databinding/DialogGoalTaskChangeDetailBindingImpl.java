@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds a shared listener to five views. Invalidation, pending checks, lifecycle and execution are
@@ -25,23 +26,23 @@ public class DialogGoalTaskChangeDetailBindingImpl extends DialogGoalTaskChangeD
     INCLUDES.setIncludes(1, 
       new String[] {"layout_empty"},
       new int[] {7},
-      new int[] {2131559210});
+      new int[] {R.layout.layout_empty});
   }
   // view id -> binding index
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // Indices 8 to 18 follow index 7, which the include already occupies.
-    VIEW_ID_MAP.put(2131364367, 8);
-    VIEW_ID_MAP.put(2131364791, 9);
-    VIEW_ID_MAP.put(2131364081, 10);
-    VIEW_ID_MAP.put(2131364790, 11);
-    VIEW_ID_MAP.put(2131364796, 12);
-    VIEW_ID_MAP.put(2131364082, 13);
-    VIEW_ID_MAP.put(2131364795, 14);
-    VIEW_ID_MAP.put(2131363294, 15);
-    VIEW_ID_MAP.put(2131362856, 16);
-    VIEW_ID_MAP.put(2131363295, 17);
-    VIEW_ID_MAP.put(2131364792, 18);
+    VIEW_ID_MAP.put(R.id.scroll_view_9, 8);
+    VIEW_ID_MAP.put(R.id.added_more_text, 9);
+    VIEW_ID_MAP.put(R.id.added_list, 10);
+    VIEW_ID_MAP.put(R.id.cancel_button_2, 11);
+    VIEW_ID_MAP.put(R.id.removed_title, 12);
+    VIEW_ID_MAP.put(R.id.removed_list, 13);
+    VIEW_ID_MAP.put(R.id.added_title, 14);
+    VIEW_ID_MAP.put(R.id.clickable_view5, 15);
+    VIEW_ID_MAP.put(R.id.image_view16_3, 16);
+    VIEW_ID_MAP.put(R.id.root_view_2, 17);
+    VIEW_ID_MAP.put(R.id.removed_more_text, 18);
   }
 
   public DialogGoalTaskChangeDetailBindingImpl(DataBindingComponent bindingComponent, View root,

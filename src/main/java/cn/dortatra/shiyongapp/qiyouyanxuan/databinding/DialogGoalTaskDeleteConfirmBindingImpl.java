@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Attaches one shared listener to the cancel and confirm buttons. The listener must branch on the
@@ -15,9 +16,9 @@ public class DialogGoalTaskDeleteConfirmBindingImpl extends DialogGoalTaskDelete
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   static {
     // The first two keys and indices 3 and 4 match those of the other confirm dialogs.
-    VIEW_ID_MAP.put(2131365394, 3);
-    VIEW_ID_MAP.put(2131362179, 4);
-    VIEW_ID_MAP.put(2131364991, 5);
+    VIEW_ID_MAP.put(R.id.dialog_divider, 3);
+    VIEW_ID_MAP.put(R.id.header_layout, 4);
+    VIEW_ID_MAP.put(R.id.title_view_2, 5);
   }
 
   public DialogGoalTaskDeleteConfirmBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the goal-task more-action dialog. Its only variable is the click handler, which goes
@@ -22,16 +23,16 @@ public class DialogGoalTaskMoreActionBindingImpl extends DialogGoalTaskMoreActio
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364857, 6);
-        sViewsWithIds.put(2131362813, 7);
-        sViewsWithIds.put(2131364729, 8);
-        sViewsWithIds.put(2131362805, 9);
-        sViewsWithIds.put(2131362802, 10);
-        sViewsWithIds.put(2131364720, 11);
-        sViewsWithIds.put(2131365301, 12);
-        sViewsWithIds.put(2131362227, 13);
-        sViewsWithIds.put(2131362803, 14);
-        sViewsWithIds.put(2131362228, 15);
+        sViewsWithIds.put(R.id.text_view4_6, 6);
+        sViewsWithIds.put(R.id.iv_complete, 7);
+        sViewsWithIds.put(R.id.title_text_18, 8);
+        sViewsWithIds.put(R.id.image_view9_2, 9);
+        sViewsWithIds.put(R.id.option_two, 10);
+        sViewsWithIds.put(R.id.tv_delete, 11);
+        sViewsWithIds.put(R.id.action_view1, 12);
+        sViewsWithIds.put(R.id.action_group, 13);
+        sViewsWithIds.put(R.id.image_view13, 14);
+        sViewsWithIds.put(R.id.action_divider, 15);
     }
 
     public DialogGoalTaskMoreActionBindingImpl(View root, View view, FrameLayout frameLayout, ImageView firstIcon,

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,20 +32,20 @@ public class DialogGoalTaskProgressSelectBindingImpl extends DialogGoalTaskProgr
         sIncludes.setIncludes(2,
             new String[] {"layout_empty"},
             new int[] {5},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365078, 6);
-        sViewsWithIds.put(2131363467, 7);
-        sViewsWithIds.put(2131363446, 8);
-        sViewsWithIds.put(2131365077, 9);
-        sViewsWithIds.put(2131362990, 10);
-        sViewsWithIds.put(2131362333, 11);
-        sViewsWithIds.put(2131364137, 12);
-        sViewsWithIds.put(2131363884, 13);
-        sViewsWithIds.put(2131364138, 14);
-        sViewsWithIds.put(2131363543, 15);
-        sViewsWithIds.put(2131363444, 16);
-        sViewsWithIds.put(2131365073, 17);
+        sViewsWithIds.put(R.id.fourth_text_3, 6);
+        sViewsWithIds.put(R.id.fourth_layout, 7);
+        sViewsWithIds.put(R.id.third_layout, 8);
+        sViewsWithIds.put(R.id.third_text_6, 9);
+        sViewsWithIds.put(R.id.progress_icon, 10);
+        sViewsWithIds.put(R.id.search_edit_text, 11);
+        sViewsWithIds.put(R.id.first_list_2, 12);
+        sViewsWithIds.put(R.id.refresh_layout_11, 13);
+        sViewsWithIds.put(R.id.second_list_2, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
+        sViewsWithIds.put(R.id.ll_search_range, 16);
+        sViewsWithIds.put(R.id.back_button_4, 17);
     }
 
     public DialogGoalTaskProgressSelectBindingImpl(DataBindingComponent component, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Sets the click handler on deleteIcon, frameContainer and bottomLayout only. The other views keep
@@ -22,12 +23,12 @@ public class DialogGoalTaskTopOrDeleteBindingImpl extends DialogGoalTaskTopOrDel
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364857, 4);
-        sViewsWithIds.put(2131362813, 5);
-        sViewsWithIds.put(2131364729, 6);
-        sViewsWithIds.put(2131362227, 7);
-        sViewsWithIds.put(2131362803, 8);
-        sViewsWithIds.put(2131362228, 9);
+        sViewsWithIds.put(R.id.text_view4_6, 4);
+        sViewsWithIds.put(R.id.iv_complete, 5);
+        sViewsWithIds.put(R.id.title_text_18, 6);
+        sViewsWithIds.put(R.id.action_group, 7);
+        sViewsWithIds.put(R.id.image_view13, 8);
+        sViewsWithIds.put(R.id.action_divider, 9);
     }
 
     public DialogGoalTaskTopOrDeleteBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables and no bound expressions. Only the dirty flag changes state.
@@ -10,12 +11,12 @@ public class DialogGuideReferenceLookupAmountBindingImpl extends DialogGuideRefe
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362179, 1);
-        sViewsWithIds.put(2131364473, 2);
-        sViewsWithIds.put(2131364478, 3);
-        sViewsWithIds.put(2131362149, 4);
-        sViewsWithIds.put(2131361893, 5);
-        sViewsWithIds.put(2131362171, 6);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.frame_layout2, 2);
+        sViewsWithIds.put(R.id.footer_text, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.edit_text5, 5);
+        sViewsWithIds.put(R.id.subtitle_text_2, 6);
     }
 
     public DialogGuideReferenceLookupAmountBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the click handler to titleText only.
@@ -15,7 +16,7 @@ public class DialogHideGameGuideLayoutBindingImpl extends DialogHideGameGuideLay
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // One id-mapped view, at slot index 2.
-        sViewsWithIds.put(2131362838, 2);
+        sViewsWithIds.put(R.id.add_cart_btn, 2);
     }
 
     public DialogHideGameGuideLayoutBindingImpl(View root, RelativeLayout rootLayout, TextView titleText,

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. A pass only clears the flag.
@@ -15,11 +16,11 @@ public class DialogInfoLayoutBindingImpl extends DialogInfoLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // View ids for slot indexes 1 to 5. Each index names one view slot and must not be reused.
-        sViewsWithIds.put(2131363677, 1);
-        sViewsWithIds.put(2131362186, 2);
-        sViewsWithIds.put(2131362016, 3);
-        sViewsWithIds.put(2131362096, 4);
-        sViewsWithIds.put(2131364362, 5);
+        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.title_text_6, 4);
+        sViewsWithIds.put(R.id.action_text_3, 5);
     }
 
     public DialogInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Gives the click handler to both text buttons. dividerView gets no listener.
@@ -14,9 +15,9 @@ public class DialogMaterialCollectionConfirmBindingImpl extends DialogMaterialCo
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // View ids for slot indexes 3 to 5, which are referenced by id only.
-        sViewsWithIds.put(2131365394, 3);
-        sViewsWithIds.put(2131362179, 4);
-        sViewsWithIds.put(2131364991, 5);
+        sViewsWithIds.put(R.id.dialog_divider, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.title_view_2, 5);
     }
 
     public DialogMaterialCollectionConfirmBindingImpl(View root, View dividerView, TextView cancelText,

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Gives the same click handler to the root layout and to both text views.
@@ -15,7 +16,7 @@ public class DialogNoticeDeleteLayoutBindingImpl extends DialogNoticeDeleteLayou
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // One id-mapped view, at slot index 4, referenced by id only.
-        sViewsWithIds.put(2131364833, 4);
+        sViewsWithIds.put(R.id.text_view4_5, 4);
     }
 
     public DialogNoticeDeleteLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

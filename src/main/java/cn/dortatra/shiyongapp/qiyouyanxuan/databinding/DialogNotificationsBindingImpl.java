@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogNotificationsBindingImpl extends DialogNotificationsBinding {
     
@@ -16,10 +17,10 @@ public class DialogNotificationsBindingImpl extends DialogNotificationsBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362769, 3);
-        sViewsWithIds.put(2131364675, 4);
-        sViewsWithIds.put(2131364828, 5);
-        sViewsWithIds.put(2131362065, 6);
+        sViewsWithIds.put(R.id.view3_3, 3);
+        sViewsWithIds.put(R.id.title_text_2, 4);
+        sViewsWithIds.put(R.id.view5_5, 5);
+        sViewsWithIds.put(R.id.btn_left, 6);
     }
     
     public long mDirtyFlags = -1L;

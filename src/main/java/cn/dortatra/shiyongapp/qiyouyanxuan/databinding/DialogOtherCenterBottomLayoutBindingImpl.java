@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogOtherCenterBottomLayoutBindingImpl extends DialogOtherCenterBottomLayoutBinding {
     
@@ -14,10 +15,10 @@ public class DialogOtherCenterBottomLayoutBindingImpl extends DialogOtherCenterB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365018, 5);
-        sViewsWithIds.put(2131365245, 6);
-        sViewsWithIds.put(2131365310, 7);
-        sViewsWithIds.put(2131365315, 8);
+        sViewsWithIds.put(R.id.title_text_3, 5);
+        sViewsWithIds.put(R.id.birthday_value, 6);
+        sViewsWithIds.put(R.id.first_view, 7);
+        sViewsWithIds.put(R.id.second_view, 8);
     }
     
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogPriceReductionLayoutBindingImpl extends DialogPriceReductionLayoutBinding {
     
@@ -17,13 +18,13 @@ public class DialogPriceReductionLayoutBindingImpl extends DialogPriceReductionL
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362176, 5);
-        sViewsWithIds.put(2131364675, 6);
-        sViewsWithIds.put(2131364651, 7);
-        sViewsWithIds.put(2131364652, 8);
-        sViewsWithIds.put(2131362279, 9);
-        sViewsWithIds.put(2131362029, 10);
-        sViewsWithIds.put(2131362058, 11);
+        sViewsWithIds.put(R.id.view5_3, 5);
+        sViewsWithIds.put(R.id.title_text_2, 6);
+        sViewsWithIds.put(R.id.view7_5, 7);
+        sViewsWithIds.put(R.id.view8_7, 8);
+        sViewsWithIds.put(R.id.view9_2, 9);
+        sViewsWithIds.put(R.id.none_price, 10);
+        sViewsWithIds.put(R.id.image_view11, 11);
     }
     
     /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogProgressUpdateBindingImpl extends DialogProgressUpdateBinding {
     
@@ -15,13 +16,13 @@ public class DialogProgressUpdateBindingImpl extends DialogProgressUpdateBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362947, 4);
-        sViewsWithIds.put(2131364984, 5);
-        sViewsWithIds.put(2131365076, 6);
-        sViewsWithIds.put(2131365072, 7);
-        sViewsWithIds.put(2131365079, 8);
-        sViewsWithIds.put(2131362332, 9);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.icon_image_2, 4);
+        sViewsWithIds.put(R.id.first_label, 5);
+        sViewsWithIds.put(R.id.third_label, 6);
+        sViewsWithIds.put(R.id.second_label, 7);
+        sViewsWithIds.put(R.id.fourth_label, 8);
+        sViewsWithIds.put(R.id.input_edit_2, 9);
     }
     
     /**

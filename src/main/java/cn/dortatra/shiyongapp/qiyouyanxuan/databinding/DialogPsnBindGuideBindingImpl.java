@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogPsnBindGuideBindingImpl extends DialogPsnBindGuideBinding {
     
@@ -15,9 +16,9 @@ public class DialogPsnBindGuideBindingImpl extends DialogPsnBindGuideBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365395, 1);
-        sViewsWithIds.put(2131363396, 2);
-        sViewsWithIds.put(2131362060, 3);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.indicator_layout_2, 2);
+        sViewsWithIds.put(R.id.count_text_2, 3);
     }
     
     public long mDirtyFlags;

@@ -7,19 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogRedemptionCodeLayoutBindingImpl extends DialogRedemptionCodeLayoutBinding {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 7 are views found only by id.
-        sViewsWithIds.put(2131361995, 1);
-        sViewsWithIds.put(2131365195, 2);
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362153, 4);
-        sViewsWithIds.put(2131362709, 5);
-        sViewsWithIds.put(2131362068, 6);
-        sViewsWithIds.put(2131362149, 7);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.text_view1_9, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.action_text_2, 4);
+        sViewsWithIds.put(R.id.text_view5_3, 5);
+        sViewsWithIds.put(R.id.count_label, 6);
+        sViewsWithIds.put(R.id.icon_image, 7);
     }
     
     /**

@@ -8,19 +8,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogReplyCommentBindingImpl extends DialogReplyCommentBinding {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 7 are views found only by id.
-        sViewsWithIds.put(2131364009, 1);
-        sViewsWithIds.put(2131362832, 2);
-        sViewsWithIds.put(2131365108, 3);
-        sViewsWithIds.put(2131365107, 4);
-        sViewsWithIds.put(2131363974, 5);
-        sViewsWithIds.put(2131362316, 6);
-        sViewsWithIds.put(2131365133, 7);
+        sViewsWithIds.put(R.id.rl_replay, 1);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
+        sViewsWithIds.put(R.id.tv_replay_comment, 3);
+        sViewsWithIds.put(R.id.input, 4);
+        sViewsWithIds.put(R.id.relative_layout5_4, 5);
+        sViewsWithIds.put(R.id.et_comment_reply, 6);
+        sViewsWithIds.put(R.id.tv_replay_name, 7);
     }
     
     /**

@@ -9,18 +9,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogReportLayoutBindingImpl extends DialogReportLayoutBinding {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 8 are views found only by id.
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362864, 4);
-        sViewsWithIds.put(2131364142, 5);
-        sViewsWithIds.put(2131363960, 6);
-        sViewsWithIds.put(2131362317, 7);
-        sViewsWithIds.put(2131364831, 8);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.icon_view, 4);
+        sViewsWithIds.put(R.id.reason_list, 5);
+        sViewsWithIds.put(R.id.first_layout, 6);
+        sViewsWithIds.put(R.id.et_content, 7);
+        sViewsWithIds.put(R.id.tv_faq, 8);
     }
     
     /**

@@ -6,16 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class DialogSexSelectLayoutBindingImpl extends DialogSexSelectLayoutBinding {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 5 to 8 are views found only by id.
-        sViewsWithIds.put(2131365338, 5);
-        sViewsWithIds.put(2131365339, 6);
-        sViewsWithIds.put(2131365341, 7);
-        sViewsWithIds.put(2131365340, 8);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.first_view_2, 6);
+        sViewsWithIds.put(R.id.fourth_view, 7);
+        sViewsWithIds.put(R.id.share_evaluate_game_entitle, 8);
     }
     
     /**

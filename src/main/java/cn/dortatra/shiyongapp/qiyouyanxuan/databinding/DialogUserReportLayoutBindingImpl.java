@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the report dialog layout. Its only variable is the click listener, which is set on the
@@ -23,13 +24,13 @@ public class DialogUserReportLayoutBindingImpl extends DialogUserReportLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363525, 3);
-        sViewsWithIds.put(2131364159, 4);
-        sViewsWithIds.put(2131364142, 5);
-        sViewsWithIds.put(2131363960, 6);
-        sViewsWithIds.put(2131362317, 7);
-        sViewsWithIds.put(2131364831, 8);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.view3_4, 3);
+        sViewsWithIds.put(R.id.view4_5, 4);
+        sViewsWithIds.put(R.id.reason_list, 5);
+        sViewsWithIds.put(R.id.first_layout, 6);
+        sViewsWithIds.put(R.id.et_content, 7);
+        sViewsWithIds.put(R.id.tv_faq, 8);
     }
 
     public DialogUserReportLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the account layout with no variables and no expressions. The caller passes every
@@ -25,30 +26,30 @@ public class FragmentAccountLayoutBindingImpl extends FragmentAccountLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363789, 1);
-        sViewsWithIds.put(2131362727, 2);
-        sViewsWithIds.put(2131365369, 3);
-        sViewsWithIds.put(2131363180, 4);
-        sViewsWithIds.put(2131363217, 5);
-        sViewsWithIds.put(2131362437, 6);
-        sViewsWithIds.put(2131362205, 7);
-        sViewsWithIds.put(2131362748, 8);
-        sViewsWithIds.put(2131362752, 9);
-        sViewsWithIds.put(2131364707, 10);
-        sViewsWithIds.put(2131362443, 11);
-        sViewsWithIds.put(2131362760, 12);
-        sViewsWithIds.put(2131364598, 13);
-        sViewsWithIds.put(2131363191, 14);
-        sViewsWithIds.put(2131362768, 15);
-        sViewsWithIds.put(2131364635, 16);
-        sViewsWithIds.put(2131364613, 17);
-        sViewsWithIds.put(2131364774, 18);
-        sViewsWithIds.put(2131364775, 19);
-        sViewsWithIds.put(2131364773, 20);
-        sViewsWithIds.put(2131364772, 21);
-        sViewsWithIds.put(2131363181, 22);
-        sViewsWithIds.put(2131364620, 23);
-        sViewsWithIds.put(2131363170, 24);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.first_image_view_2, 2);
+        sViewsWithIds.put(R.id.view9, 3);
+        sViewsWithIds.put(R.id.linear_layout10, 4);
+        sViewsWithIds.put(R.id.linear_layout11, 5);
+        sViewsWithIds.put(R.id.node_layout, 6);
+        sViewsWithIds.put(R.id.shadow_layout, 7);
+        sViewsWithIds.put(R.id.icon, 8);
+        sViewsWithIds.put(R.id.image_view16, 9);
+        sViewsWithIds.put(R.id.first_text_5, 10);
+        sViewsWithIds.put(R.id.second_frame_layout, 11);
+        sViewsWithIds.put(R.id.fourth_image_view, 12);
+        sViewsWithIds.put(R.id.refresh_button, 13);
+        sViewsWithIds.put(R.id.third_linear_layout, 14);
+        sViewsWithIds.put(R.id.fifth_image_view, 15);
+        sViewsWithIds.put(R.id.ninth_text_view, 16);
+        sViewsWithIds.put(R.id.seventh_text_view, 17);
+        sViewsWithIds.put(R.id.third_text_view_3, 18);
+        sViewsWithIds.put(R.id.fourth_text_view_2, 19);
+        sViewsWithIds.put(R.id.second_text_view_4, 20);
+        sViewsWithIds.put(R.id.fifth_text_view, 21);
+        sViewsWithIds.put(R.id.third_frame_layout, 22);
+        sViewsWithIds.put(R.id.eighth_text_view, 23);
+        sViewsWithIds.put(R.id.first_linear_layout, 24);
     }
 
     /**

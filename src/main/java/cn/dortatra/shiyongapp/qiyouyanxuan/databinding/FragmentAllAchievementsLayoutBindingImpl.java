@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,16 +31,16 @@ public class FragmentAllAchievementsLayoutBindingImpl extends FragmentAllAchieve
         sIncludes.setIncludes(1, 
             new String[] {"layout_network_fail", "layout_fail"},
             new int[] {4, 5},
-            new int[] {2131559214,
-                2131559212});
+            new int[] {R.layout.layout_network_fail,
+                R.layout.layout_fail});
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131363870, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.itemlist, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public FragmentAllAchievementsLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -26,13 +27,13 @@ public class FragmentCollectionLayoutBindingImpl extends FragmentCollectionLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363695, 2);
-        sViewsWithIds.put(2131364379, 3);
-        sViewsWithIds.put(2131364378, 4);
-        sViewsWithIds.put(2131364381, 5);
-        sViewsWithIds.put(2131363870, 6);
-        sViewsWithIds.put(2131362299, 7);
-        sViewsWithIds.put(2131364807, 8);
+        sViewsWithIds.put(R.id.nsv, 2);
+        sViewsWithIds.put(R.id.second_text_view, 3);
+        sViewsWithIds.put(R.id.first_text_view, 4);
+        sViewsWithIds.put(R.id.third_text_view, 5);
+        sViewsWithIds.put(R.id.itemlist, 6);
+        sViewsWithIds.put(R.id.header_layout_2, 7);
+        sViewsWithIds.put(R.id.fourth_text_view_3, 8);
     }
     // views
     public final TextView mboundView1;

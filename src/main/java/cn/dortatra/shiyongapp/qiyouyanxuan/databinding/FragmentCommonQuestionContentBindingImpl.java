@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,11 +28,11 @@ public class FragmentCommonQuestionContentBindingImpl extends FragmentCommonQues
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 3);
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131363543, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
 
     public FragmentCommonQuestionContentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,11 +29,11 @@ public class FragmentCompositeChannelContentLayoutBindingImpl extends FragmentCo
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131363870, 3);
-        sViewsWithIds.put(2131363543, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.itemlist, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
 
     public FragmentCompositeChannelContentLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
@@ -18,8 +19,8 @@ public class FragmentCompositeChannelHostLayoutBindingImpl extends FragmentCompo
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362121, 1);
-        sViewsWithIds.put(2131363543, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 1);
+        sViewsWithIds.put(R.id.loading_view, 2);
     }
 
     public FragmentCompositeChannelHostLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

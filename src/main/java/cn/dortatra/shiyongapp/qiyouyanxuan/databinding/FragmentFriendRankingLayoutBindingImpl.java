@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -52,15 +53,15 @@ static {
 includedLayouts = new ViewDataBinding.IncludedLayouts(11);
 // Slot 1 holds two includes, network failure bound to slot 4 and failure to slot 5. The last array
 // holds their layout resource ids.
-includedLayouts.setIncludes(1, new String[]{"layout_network_fail", "layout_fail"}, new int[]{4, 5}, new int[]{2131559214, 2131559212});
+includedLayouts.setIncludes(1, new String[]{"layout_network_fail", "layout_fail"}, new int[]{4, 5}, new int[]{R.layout.layout_network_fail, R.layout.layout_fail});
 // The empty-state include sits inside slot 2 and binds to slot 3.
-includedLayouts.setIncludes(2, new String[]{"layout_empty"}, new int[]{3}, new int[]{2131559210});
+includedLayouts.setIncludes(2, new String[]{"layout_empty"}, new int[]{3}, new int[]{R.layout.layout_empty});
 viewIds = new SparseIntArray();
-viewIds.put(2131363168, 6);
-viewIds.put(2131364596, 7);
-viewIds.put(2131363887, 8);
-viewIds.put(2131363870, 9);
-viewIds.put(2131363543, 10);
+viewIds.put(R.id.linear_layout6, 6);
+viewIds.put(R.id.title_text_15, 7);
+viewIds.put(R.id.refresh_layout, 8);
+viewIds.put(R.id.itemlist, 9);
+viewIds.put(R.id.loading_view, 10);
 }
 
 /**

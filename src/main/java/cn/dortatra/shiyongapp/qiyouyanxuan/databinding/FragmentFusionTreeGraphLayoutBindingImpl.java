@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeGraphView;
 
@@ -42,11 +43,11 @@ static {
 includedLayouts = new ViewDataBinding.IncludedLayouts(5);
 // The include sits directly in the root, slot 0, and binds to slot 1. The last array holds its
 // layout resource id.
-includedLayouts.setIncludes(0, new String[]{"layout_empty"}, new int[]{1}, new int[]{2131559210});
+includedLayouts.setIncludes(0, new String[]{"layout_empty"}, new int[]{1}, new int[]{R.layout.layout_empty});
 viewIds = new SparseIntArray();
-viewIds.put(2131362567, 2);
-viewIds.put(2131362758, 3);
-viewIds.put(2131363543, 4);
+viewIds.put(R.id.fusion_tree_graph_view, 2);
+viewIds.put(R.id.image_view_6, 3);
+viewIds.put(R.id.loading_view, 4);
 }
 
 /**

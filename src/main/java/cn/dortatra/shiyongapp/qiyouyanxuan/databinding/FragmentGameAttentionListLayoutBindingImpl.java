@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -46,11 +47,11 @@ static {
 includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 // The include sits in slot 1's layout and binds to slot 2. The last array holds its layout
 // resource id.
-includedLayouts.setIncludes(1, new String[]{"layout_empty"}, new int[]{2}, new int[]{2131559210});
+includedLayouts.setIncludes(1, new String[]{"layout_empty"}, new int[]{2}, new int[]{R.layout.layout_empty});
 viewIds = new SparseIntArray();
-viewIds.put(2131363887, 3);
-viewIds.put(2131363870, 4);
-viewIds.put(2131363543, 5);
+viewIds.put(R.id.refresh_layout, 3);
+viewIds.put(R.id.itemlist, 4);
+viewIds.put(R.id.loading_view, 5);
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentGameCenterBindChildrenLayoutBindingImpl extends FragmentGameCenterBindChildrenLayoutBinding {
@@ -36,8 +37,8 @@ invalidateAll();
 
 static {
 viewIds = new SparseIntArray();
-viewIds.put(2131363887, 1);
-viewIds.put(2131363870, 2);
+viewIds.put(R.id.refresh_layout, 1);
+viewIds.put(R.id.itemlist, 2);
 }
 
 @Override

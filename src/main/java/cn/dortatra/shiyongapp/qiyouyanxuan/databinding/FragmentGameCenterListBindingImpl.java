@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Playtime;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformDTO;
@@ -33,23 +34,23 @@ public class FragmentGameCenterListBindingImpl extends FragmentGameCenterListBin
         // Keys are view ids and values are slots in the bindings array. mapBindings is sized 42
         // (slots 0 to 41), so a new entry needs a free slot below 42 and a matching cast in the
         // constructor.
-        sViewsWithIds.put(2131363887, 25);
-        sViewsWithIds.put(2131362193, 26);
-        sViewsWithIds.put(2131361901, 27);
-        sViewsWithIds.put(2131364487, 28);
-        sViewsWithIds.put(2131361927, 29);
-        sViewsWithIds.put(2131361931, 30);
-        sViewsWithIds.put(2131363878, 31);
-        sViewsWithIds.put(2131363676, 32);
-        sViewsWithIds.put(2131363883, 33);
-        sViewsWithIds.put(2131362053, 34);
-        sViewsWithIds.put(2131362798, 35);
-        sViewsWithIds.put(2131364776, 36);
-        sViewsWithIds.put(2131363725, 37);
-        sViewsWithIds.put(2131364690, 38);
-        sViewsWithIds.put(2131364386, 39);
-        sViewsWithIds.put(2131364383, 40);
-        sViewsWithIds.put(2131365395, 41);
+        sViewsWithIds.put(R.id.refresh_layout, 25);
+        sViewsWithIds.put(R.id.coordinator_layout13, 26);
+        sViewsWithIds.put(R.id.app_bar, 27);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout10, 28);
+        sViewsWithIds.put(R.id.card_view, 29);
+        sViewsWithIds.put(R.id.relative_layout9, 30);
+        sViewsWithIds.put(R.id.account_button, 31);
+        sViewsWithIds.put(R.id.linear_layout15_6, 32);
+        sViewsWithIds.put(R.id.linear_layout16_2, 33);
+        sViewsWithIds.put(R.id.lottie_animation_view21, 34);
+        sViewsWithIds.put(R.id.ns_tip_view, 35);
+        sViewsWithIds.put(R.id.view36, 36);
+        sViewsWithIds.put(R.id.update_button, 37);
+        sViewsWithIds.put(R.id.hint_text, 38);
+        sViewsWithIds.put(R.id.linear_layout_2, 39);
+        sViewsWithIds.put(R.id.tab_layout, 40);
+        sViewsWithIds.put(R.id.view_pager, 41);
     }
     /**
      * Bits: 0x1 total play time, 0x2 total, 0x4 accounts, 0x8 platform, 0x10 total game price,

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NestedScrollableHost;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
@@ -34,14 +35,14 @@ public class FragmentGameDetailCommunity2LayoutBindingImpl extends FragmentGameD
         // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 (the
         // root) and slot 1 (mboundView1) are not keyed here, so they are found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362592, 2);
-        sViewsWithIds.put(2131362593, 3);
-        sViewsWithIds.put(2131364383, 4);
-        sViewsWithIds.put(2131365276, 5);
-        sViewsWithIds.put(2131362606, 6);
-        sViewsWithIds.put(2131365395, 7);
-        sViewsWithIds.put(2131365288, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.container_layout_2, 2);
+        sViewsWithIds.put(R.id.rv_header, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.action_bar, 5);
+        sViewsWithIds.put(R.id.empty_image, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.guide_button, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
     // views
     @NonNull

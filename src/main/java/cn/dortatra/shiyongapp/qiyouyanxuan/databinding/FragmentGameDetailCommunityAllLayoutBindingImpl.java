@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -31,15 +32,15 @@ public class FragmentGameDetailCommunityAllLayoutBindingImpl extends FragmentGam
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {4},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sIncludes.setIncludes(1, 
             new String[] {"item_search_game_top_layout", "item_mix_user_parent_layout"},
             new int[] {2, 3},
-            new int[] {2131559146,
-                2131559075});
+            new int[] {R.layout.item_search_game_top_layout,
+                R.layout.item_mix_user_parent_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 5);
-        sViewsWithIds.put(2131363870, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.itemlist, 6);
     }
 
     public long mDirtyFlags = -1L;

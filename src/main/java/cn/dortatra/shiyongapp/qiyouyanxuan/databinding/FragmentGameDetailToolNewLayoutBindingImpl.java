@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,27 +39,27 @@ public class FragmentGameDetailToolNewLayoutBindingImpl extends FragmentGameDeta
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {5},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sIncludes.setIncludes(2, 
             new String[] {"item_season_calender_layout"},
             new int[] {4},
-            new int[] {2131559148});
+            new int[] {R.layout.item_season_calender_layout});
         sIncludes.setIncludes(3, 
             new String[] {"skeleton_game_detail_baike_layout"},
             new int[] {6},
-            new int[] {2131559431});
+            new int[] {R.layout.skeleton_game_detail_baike_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362609, 7);
-        sViewsWithIds.put(2131363887, 8);
-        sViewsWithIds.put(2131363692, 9);
-        sViewsWithIds.put(2131363147, 10);
-        sViewsWithIds.put(2131361937, 11);
-        sViewsWithIds.put(2131362574, 12);
-        sViewsWithIds.put(2131363220, 13);
-        sViewsWithIds.put(2131364605, 14);
-        sViewsWithIds.put(2131362789, 15);
-        sViewsWithIds.put(2131363543, 16);
-        sViewsWithIds.put(2131361897, 17);
+        sViewsWithIds.put(R.id.content_layout_4, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.view9_6, 9);
+        sViewsWithIds.put(R.id.header_container, 10);
+        sViewsWithIds.put(R.id.banner_view_pager, 11);
+        sViewsWithIds.put(R.id.content_layout_10, 12);
+        sViewsWithIds.put(R.id.group1, 13);
+        sViewsWithIds.put(R.id.text_view14, 14);
+        sViewsWithIds.put(R.id.second, 15);
+        sViewsWithIds.put(R.id.loading_view, 16);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 17);
     }
 
     public long mDirtyFlags = -1L;

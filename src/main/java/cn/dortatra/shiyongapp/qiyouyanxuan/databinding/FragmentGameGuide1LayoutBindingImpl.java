@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -36,30 +37,30 @@ public class FragmentGameGuide1LayoutBindingImpl extends FragmentGameGuide1Layou
         includes.setIncludes(
                 1, new String[]{"layout_empty", "layout_network_fail", "layout_fail"},
                 new int[]{4, 5, 6},
-                new int[]{2131559210, 2131559214, 2131559212});
+                new int[]{R.layout.layout_empty, R.layout.layout_network_fail, R.layout.layout_fail});
         // The header is included under the view at index 2 and lands at bindings[3].
         includes.setIncludes(
                 2, new String[]{"item_guide_header"},
                 new int[]{3},
-                new int[]{2131558959});
+                new int[]{R.layout.item_guide_header});
         // Maps view ids to slots 7 to 21. The constructor casts each slot to a fixed type, so a
         // slot must keep holding that view type.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363149, 7);
-        viewIdMap.put(2131362504, 8);
-        viewIdMap.put(2131364177, 9);
-        viewIdMap.put(2131363220, 10);
-        viewIdMap.put(2131363239, 11);
-        viewIdMap.put(2131364603, 12);
-        viewIdMap.put(2131363407, 13);
-        viewIdMap.put(2131363887, 14);
-        viewIdMap.put(2131364062, 15);
-        viewIdMap.put(2131363501, 16);
-        viewIdMap.put(2131363889, 17);
-        viewIdMap.put(2131363866, 18);
-        viewIdMap.put(2131363382, 19);
-        viewIdMap.put(2131364941, 20);
-        viewIdMap.put(2131363543, 21);
+        viewIdMap.put(R.id.content, 7);
+        viewIdMap.put(R.id.view8_2, 8);
+        viewIdMap.put(R.id.scroll_view, 9);
+        viewIdMap.put(R.id.group1, 10);
+        viewIdMap.put(R.id.ll_view, 11);
+        viewIdMap.put(R.id.long_press_tip, 12);
+        viewIdMap.put(R.id.tag_action_button, 13);
+        viewIdMap.put(R.id.refresh_layout, 14);
+        viewIdMap.put(R.id.recycler_view_4, 15);
+        viewIdMap.put(R.id.linear_layout20, 16);
+        viewIdMap.put(R.id.table_refresh_layout, 17);
+        viewIdMap.put(R.id.recycler_view_3, 18);
+        viewIdMap.put(R.id.tag_mode_bar, 19);
+        viewIdMap.put(R.id.view20_2, 20);
+        viewIdMap.put(R.id.loading_view, 21);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's

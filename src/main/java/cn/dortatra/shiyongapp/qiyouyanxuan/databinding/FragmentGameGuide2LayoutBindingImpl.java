@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NestedScrollableHost;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollRecyclerView;
 
@@ -31,13 +32,13 @@ public class FragmentGameGuide2LayoutBindingImpl extends FragmentGameGuide2Layou
         includes.setIncludes(
                 1, new String[]{"layout_empty", "layout_network_fail", "layout_fail"},
                 new int[]{2, 3, 4},
-                new int[]{2131559210, 2131559214, 2131559212});
+                new int[]{R.layout.layout_empty, R.layout.layout_network_fail, R.layout.layout_fail});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363149, 5);
-        viewIdMap.put(2131364177, 6);
-        viewIdMap.put(2131363220, 7);
-        viewIdMap.put(2131364062, 8);
-        viewIdMap.put(2131363543, 9);
+        viewIdMap.put(R.id.content, 5);
+        viewIdMap.put(R.id.scroll_view, 6);
+        viewIdMap.put(R.id.group1, 7);
+        viewIdMap.put(R.id.recycler_view_4, 8);
+        viewIdMap.put(R.id.loading_view, 9);
     }
     public long mDirtyFlags = -1L;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds a layout with no includes and no variables. Its dirty flag only records that a pass is
@@ -18,8 +19,8 @@ public class FragmentGameGuide3LayoutBindingImpl extends FragmentGameGuide3Layou
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363220, 1);
-        viewIdMap.put(2131364062, 2);
+        viewIdMap.put(R.id.group1, 1);
+        viewIdMap.put(R.id.recycler_view_4, 2);
     }
     public long mDirtyFlags;
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,16 +34,16 @@ public class FragmentGameUserListBindingImpl extends FragmentGameUserListBinding
         includes.setIncludes(
             1, new String[]{"layout_empty"},
             new int[]{2},
-            new int[]{2131559210});
+            new int[]{R.layout.layout_empty});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363887, 3);
-        viewIdMap.put(2131364173, 4);
-        viewIdMap.put(2131363869, 5);
-        viewIdMap.put(2131364100, 6);
-        viewIdMap.put(2131362612, 7);
-        viewIdMap.put(2131364945, 8);
-        viewIdMap.put(2131364109, 9);
-        viewIdMap.put(2131363543, 10);
+        viewIdMap.put(R.id.refresh_layout, 3);
+        viewIdMap.put(R.id.scroll_view_2, 4);
+        viewIdMap.put(R.id.ll_content, 5);
+        viewIdMap.put(R.id.recycler_view_29, 6);
+        viewIdMap.put(R.id.scroll_target, 7);
+        viewIdMap.put(R.id.text_view8_5, 8);
+        viewIdMap.put(R.id.rv_hide_game, 9);
+        viewIdMap.put(R.id.loading_view, 10);
     }
     /**
      * Every bit is set until the constructor's invalidateAll narrows it to 0x2.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
@@ -27,11 +28,11 @@ public class FragmentGoalManageTabBindingImpl extends FragmentGoalManageTabBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363882, 3);
-        sViewsWithIds.put(2131363727, 4);
-        sViewsWithIds.put(2131364103, 5);
+        sViewsWithIds.put(R.id.refresh_layout_10, 3);
+        sViewsWithIds.put(R.id.scroll_view_3, 4);
+        sViewsWithIds.put(R.id.tab_list, 5);
     }
 
     public FragmentGoalManageTabBindingImpl(DataBindingComponent bindingComponent, View root,

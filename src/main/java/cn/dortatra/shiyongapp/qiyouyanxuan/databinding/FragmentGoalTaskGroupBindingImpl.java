@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -25,10 +26,10 @@ public class FragmentGoalTaskGroupBindingImpl extends FragmentGoalTaskGroupBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364156, 3);
-        sViewsWithIds.put(2131363543, 4);
+        sViewsWithIds.put(R.id.recycler_view_41, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
 
     public FragmentGoalTaskGroupBindingImpl(DataBindingComponent bindingComponent, View root,

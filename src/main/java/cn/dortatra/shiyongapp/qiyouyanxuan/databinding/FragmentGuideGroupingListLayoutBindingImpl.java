@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Exposes a container and a list with no variables or includes. The flags only record requested
@@ -18,8 +19,8 @@ public class FragmentGuideGroupingListLayoutBindingImpl extends FragmentGuideGro
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363611, 1);
-        sViewsWithIds.put(2131363412, 2);
+        sViewsWithIds.put(R.id.guide_type_list, 1);
+        sViewsWithIds.put(R.id.grouping_container, 2);
     }
 
     /**

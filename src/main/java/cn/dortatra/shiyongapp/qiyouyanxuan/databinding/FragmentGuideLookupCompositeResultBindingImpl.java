@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -25,10 +26,10 @@ public class FragmentGuideLookupCompositeResultBindingImpl extends FragmentGuide
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363866, 2);
-        sViewsWithIds.put(2131363543, 3);
+        sViewsWithIds.put(R.id.recycler_view_3, 2);
+        sViewsWithIds.put(R.id.loading_view, 3);
     }
 
     public FragmentGuideLookupCompositeResultBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener onto six views. It has no other expressions and no includes.
@@ -18,14 +19,14 @@ public class FragmentGuideReferenceLookupCompositeLayoutBindingImpl extends Frag
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-only views take indexes 7 to 14.
-        sViewsWithIds.put(2131364672, 7);
-        sViewsWithIds.put(2131363200, 8);
-        sViewsWithIds.put(2131363201, 9);
-        sViewsWithIds.put(2131362784, 10);
-        sViewsWithIds.put(2131364658, 11);
-        sViewsWithIds.put(2131364563, 12);
-        sViewsWithIds.put(2131363171, 13);
-        sViewsWithIds.put(2131362616, 14);
+        sViewsWithIds.put(R.id.text_view6_6, 7);
+        sViewsWithIds.put(R.id.target_info_group, 8);
+        sViewsWithIds.put(R.id.clear_target_view, 9);
+        sViewsWithIds.put(R.id.second_target, 10);
+        sViewsWithIds.put(R.id.option_count_text, 11);
+        sViewsWithIds.put(R.id.text_view11_3, 12);
+        sViewsWithIds.put(R.id.history_layout_2, 13);
+        sViewsWithIds.put(R.id.first_target, 14);
     }
 
     public FragmentGuideReferenceLookupCompositeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

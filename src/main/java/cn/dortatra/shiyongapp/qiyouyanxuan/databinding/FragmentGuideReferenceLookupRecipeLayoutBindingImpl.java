@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the recipe lookup layout. Its only variable is the click listener, which it attaches
@@ -21,15 +22,15 @@ public class FragmentGuideReferenceLookupRecipeLayoutBindingImpl extends Fragmen
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364672, 6);
-        sViewsWithIds.put(2131363200, 7);
-        sViewsWithIds.put(2131363201, 8);
-        sViewsWithIds.put(2131362784, 9);
-        sViewsWithIds.put(2131364658, 10);
-        sViewsWithIds.put(2131364563, 11);
-        sViewsWithIds.put(2131364746, 12);
-        sViewsWithIds.put(2131363171, 13);
-        sViewsWithIds.put(2131362616, 14);
+        sViewsWithIds.put(R.id.text_view6_6, 6);
+        sViewsWithIds.put(R.id.target_info_group, 7);
+        sViewsWithIds.put(R.id.clear_target_view, 8);
+        sViewsWithIds.put(R.id.second_target, 9);
+        sViewsWithIds.put(R.id.option_count_text, 10);
+        sViewsWithIds.put(R.id.text_view11_3, 11);
+        sViewsWithIds.put(R.id.target_title, 12);
+        sViewsWithIds.put(R.id.history_layout_2, 13);
+        sViewsWithIds.put(R.id.first_target, 14);
     }
 
     public FragmentGuideReferenceLookupRecipeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the usage lookup layout. One click listener serves eight views, so the handler must
@@ -21,26 +22,26 @@ public class FragmentGuideReferenceLookupUsageLayoutBindingImpl extends Fragment
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364672, 9);
-        sViewsWithIds.put(2131362133, 10);
-        sViewsWithIds.put(2131363175, 11);
-        sViewsWithIds.put(2131362749, 12);
-        sViewsWithIds.put(2131364608, 13);
-        sViewsWithIds.put(2131364545, 14);
-        sViewsWithIds.put(2131362791, 15);
-        sViewsWithIds.put(2131362134, 16);
-        sViewsWithIds.put(2131363176, 17);
-        sViewsWithIds.put(2131362750, 18);
-        sViewsWithIds.put(2131364609, 19);
-        sViewsWithIds.put(2131364546, 20);
-        sViewsWithIds.put(2131362792, 21);
-        sViewsWithIds.put(2131362135, 22);
-        sViewsWithIds.put(2131363177, 23);
-        sViewsWithIds.put(2131362751, 24);
-        sViewsWithIds.put(2131364610, 25);
-        sViewsWithIds.put(2131364547, 26);
-        sViewsWithIds.put(2131363171, 27);
-        sViewsWithIds.put(2131362616, 28);
+        sViewsWithIds.put(R.id.text_view6_6, 9);
+        sViewsWithIds.put(R.id.constraint_layout10, 10);
+        sViewsWithIds.put(R.id.linear_layout59, 11);
+        sViewsWithIds.put(R.id.iv_delete1, 12);
+        sViewsWithIds.put(R.id.ll_empty3, 13);
+        sViewsWithIds.put(R.id.tv_name1, 14);
+        sViewsWithIds.put(R.id.image_view15, 15);
+        sViewsWithIds.put(R.id.constraint_layout16, 16);
+        sViewsWithIds.put(R.id.discount_layout, 17);
+        sViewsWithIds.put(R.id.iv_delete2, 18);
+        sViewsWithIds.put(R.id.layout_recent_title, 19);
+        sViewsWithIds.put(R.id.filter_text, 20);
+        sViewsWithIds.put(R.id.image_view21, 21);
+        sViewsWithIds.put(R.id.constraint_layout22, 22);
+        sViewsWithIds.put(R.id.ll_info3, 23);
+        sViewsWithIds.put(R.id.iv_delete3, 24);
+        sViewsWithIds.put(R.id.layout_empty_two, 25);
+        sViewsWithIds.put(R.id.tv_category, 26);
+        sViewsWithIds.put(R.id.history_layout_2, 27);
+        sViewsWithIds.put(R.id.first_target, 28);
     }
 
     public FragmentGuideReferenceLookupUsageLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

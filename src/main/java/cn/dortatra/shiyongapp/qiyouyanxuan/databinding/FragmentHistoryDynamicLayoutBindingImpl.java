@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,12 +21,12 @@ public class FragmentHistoryDynamicLayoutBindingImpl extends FragmentHistoryDyna
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six entries map view ids to bindings-array slots 5 through 10.
-        sViewsWithIds.put(2131363875, 5);
-        sViewsWithIds.put(2131364091, 6);
-        sViewsWithIds.put(2131363961, 7);
-        sViewsWithIds.put(2131364690, 8);
-        sViewsWithIds.put(2131363960, 9);
-        sViewsWithIds.put(2131363543, 10);
+        sViewsWithIds.put(R.id.refresh_layout_2, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
+        sViewsWithIds.put(R.id.second_layout, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
+        sViewsWithIds.put(R.id.first_layout, 9);
+        sViewsWithIds.put(R.id.loading_view, 10);
     }
 
     public FragmentHistoryDynamicLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

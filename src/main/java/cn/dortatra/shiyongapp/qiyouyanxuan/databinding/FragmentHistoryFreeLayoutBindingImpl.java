@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,10 +33,10 @@ public class FragmentHistoryFreeLayoutBindingImpl extends FragmentHistoryFreeLay
             new int[] {5},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363876, 6);
-        sViewsWithIds.put(2131364091, 7);
-        sViewsWithIds.put(2131363960, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.refresh_layout_5, 6);
+        sViewsWithIds.put(R.id.list_view, 7);
+        sViewsWithIds.put(R.id.first_layout, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     public FragmentHistoryFreeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

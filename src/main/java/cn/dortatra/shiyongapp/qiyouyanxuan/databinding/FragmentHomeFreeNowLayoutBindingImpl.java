@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -38,16 +39,16 @@ public class FragmentHomeFreeNowLayoutBindingImpl extends FragmentHomeFreeNowLay
             new int[] {3},
             new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 6);
-        sViewsWithIds.put(2131363168, 7);
-        sViewsWithIds.put(2131364675, 8);
-        sViewsWithIds.put(2131364590, 9);
-        sViewsWithIds.put(2131363871, 10);
-        sViewsWithIds.put(2131363169, 11);
-        sViewsWithIds.put(2131364680, 12);
-        sViewsWithIds.put(2131363872, 13);
-        sViewsWithIds.put(2131363162, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.linear_layout6, 7);
+        sViewsWithIds.put(R.id.title_text_2, 8);
+        sViewsWithIds.put(R.id.first_text_4, 9);
+        sViewsWithIds.put(R.id.first_recycler_view, 10);
+        sViewsWithIds.put(R.id.second_layout_2, 11);
+        sViewsWithIds.put(R.id.third_text_4, 12);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 13);
+        sViewsWithIds.put(R.id.first_layout_3, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public FragmentHomeFreeNowLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

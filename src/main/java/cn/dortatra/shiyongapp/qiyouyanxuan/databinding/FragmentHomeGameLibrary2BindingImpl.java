@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 /**
@@ -19,9 +20,9 @@ public class FragmentHomeGameLibrary2BindingImpl extends FragmentHomeGameLibrary
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362102, 1);
-        sViewsWithIds.put(2131364386, 2);
-        sViewsWithIds.put(2131365395, 3);
+        sViewsWithIds.put(R.id.card_view1_2, 1);
+        sViewsWithIds.put(R.id.linear_layout_2, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public FragmentHomeGameLibrary2BindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -20,11 +21,11 @@ public class FragmentHomeMobileBindingImpl extends FragmentHomeMobileBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364383, 1);
-        sViewsWithIds.put(2131362415, 2);
-        sViewsWithIds.put(2131365395, 3);
-        sViewsWithIds.put(2131362412, 4);
-        sViewsWithIds.put(2131362418, 5);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.icon_4, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.container_2, 4);
+        sViewsWithIds.put(R.id.btn_filter, 5);
     }
 
     public FragmentHomeMobileBindingImpl(DataBindingComponent bindingComponent, View root,

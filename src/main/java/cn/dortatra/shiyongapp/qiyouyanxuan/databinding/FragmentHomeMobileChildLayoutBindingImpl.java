@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Two view ids map to indexes 1 and 2, while only list is exposed as a field.
@@ -16,8 +17,8 @@ public class FragmentHomeMobileChildLayoutBindingImpl extends FragmentHomeMobile
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 1);
-        sViewsWithIds.put(2131363870, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.itemlist, 2);
     }
 
     public FragmentHomeMobileChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

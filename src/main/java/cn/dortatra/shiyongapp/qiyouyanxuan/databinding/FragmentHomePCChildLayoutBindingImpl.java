@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,9 +33,9 @@ public class FragmentHomePCChildLayoutBindingImpl extends FragmentHomePCChildLay
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_network_fail,
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_fail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 5);
-        sViewsWithIds.put(2131363870, 6);
-        sViewsWithIds.put(2131363543, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.itemlist, 6);
+        sViewsWithIds.put(R.id.loading_view, 7);
     }
 
     public FragmentHomePCChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

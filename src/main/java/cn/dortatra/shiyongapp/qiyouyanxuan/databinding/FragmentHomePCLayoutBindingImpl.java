@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.game.GameFilterView;
@@ -38,14 +39,14 @@ public class FragmentHomePCLayoutBindingImpl extends FragmentHomePCLayoutBinding
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_network_fail,
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_fail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362609, 6);
-        sViewsWithIds.put(2131364386, 7);
-        sViewsWithIds.put(2131364383, 8);
-        sViewsWithIds.put(2131362414, 9);
-        sViewsWithIds.put(2131365395, 10);
-        sViewsWithIds.put(2131362412, 11);
-        sViewsWithIds.put(2131362418, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.content_layout_4, 6);
+        sViewsWithIds.put(R.id.linear_layout_2, 7);
+        sViewsWithIds.put(R.id.tab_layout, 8);
+        sViewsWithIds.put(R.id.mask_view_3, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
+        sViewsWithIds.put(R.id.container_2, 11);
+        sViewsWithIds.put(R.id.btn_filter, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
 
     public FragmentHomePCLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

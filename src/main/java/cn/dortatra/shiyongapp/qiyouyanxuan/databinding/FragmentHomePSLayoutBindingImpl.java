@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentHomePSLayoutBindingImpl extends FragmentHomePSLayoutBinding {
@@ -30,8 +31,8 @@ public class FragmentHomePSLayoutBindingImpl extends FragmentHomePSLayoutBinding
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_network_fail,
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_fail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 5);
-        sViewsWithIds.put(2131363870, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.itemlist, 6);
     }
 
     public FragmentHomePSLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

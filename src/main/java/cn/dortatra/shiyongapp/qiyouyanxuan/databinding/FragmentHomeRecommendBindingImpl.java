@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,18 +30,18 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty", "layout_network_fail", "layout_fail"},
             new int[] {3, 4, 5},
-            new int[] {2131559210,
-                2131559214,
-                2131559212});
+            new int[] {R.layout.layout_empty,
+                R.layout.layout_network_fail,
+                R.layout.layout_fail});
         sIncludes.setIncludes(2, 
             new String[] {"skeleton_item_home_layout"},
             new int[] {6},
-            new int[] {2131559433});
+            new int[] {R.layout.skeleton_item_home_layout});
         // Views that have ids but no binding expressions take the remaining indices 7 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 7);
-        sViewsWithIds.put(2131363870, 8);
-        sViewsWithIds.put(2131361897, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.itemlist, 8);
+        sViewsWithIds.put(R.id.lottie_animation_view20, 9);
     }
 
     public FragmentHomeRecommendBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.search.HomeSearchFilterView;
 
@@ -29,14 +30,14 @@ public class FragmentHomeSearchChildOtherLayoutBindingImpl extends FragmentHomeS
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 3);
-        sViewsWithIds.put(2131363887, 4);
-        sViewsWithIds.put(2131363870, 5);
-        sViewsWithIds.put(2131362412, 6);
-        sViewsWithIds.put(2131362418, 7);
-        sViewsWithIds.put(2131363543, 8);
+        sViewsWithIds.put(R.id.image_view_3, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.itemlist, 5);
+        sViewsWithIds.put(R.id.container_2, 6);
+        sViewsWithIds.put(R.id.btn_filter, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public FragmentHomeSearchChildOtherLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

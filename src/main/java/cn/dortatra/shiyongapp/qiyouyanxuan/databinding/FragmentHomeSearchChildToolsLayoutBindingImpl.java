@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,20 +30,20 @@ public class FragmentHomeSearchChildToolsLayoutBindingImpl extends FragmentHomeS
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sIncludes.setIncludes(2, 
             new String[] {"item_mix_tools_layout", "item_search_game_top_layout", "item_mix_user_parent_layout"},
             new int[] {4, 5, 6},
-            new int[] {2131559074,
-                2131559146,
-                2131559075});
+            new int[] {R.layout.item_mix_tools_layout,
+                R.layout.item_search_game_top_layout,
+                R.layout.item_mix_user_parent_layout});
         // Indices 7 to 11 are plain views looked up by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 7);
-        sViewsWithIds.put(2131363870, 8);
-        sViewsWithIds.put(2131362412, 9);
-        sViewsWithIds.put(2131362418, 10);
-        sViewsWithIds.put(2131363543, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.itemlist, 8);
+        sViewsWithIds.put(R.id.container_2, 9);
+        sViewsWithIds.put(R.id.btn_filter, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
     }
 
     public FragmentHomeSearchChildToolsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

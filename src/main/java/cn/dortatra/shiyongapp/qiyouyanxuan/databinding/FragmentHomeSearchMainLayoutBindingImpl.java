@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,21 +29,21 @@ public class FragmentHomeSearchMainLayoutBindingImpl extends FragmentHomeSearchM
         sIncludes.setIncludes(1, 
             new String[] {"item_mix_tools_layout", "item_search_game_top_layout", "item_mix_user_parent_layout"},
             new int[] {3, 4, 5},
-            new int[] {2131559074,
-                2131559146,
-                2131559075});
+            new int[] {R.layout.item_mix_tools_layout,
+                R.layout.item_search_game_top_layout,
+                R.layout.item_mix_user_parent_layout});
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {6},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Indices 7 to 12 are plain views looked up by id, one entry for each index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363915, 7);
-        sViewsWithIds.put(2131363887, 8);
-        sViewsWithIds.put(2131363870, 9);
-        sViewsWithIds.put(2131362412, 10);
-        sViewsWithIds.put(2131362418, 11);
-        sViewsWithIds.put(2131363543, 12);
+        sViewsWithIds.put(R.id.relative_layout5_2, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.itemlist, 9);
+        sViewsWithIds.put(R.id.container_2, 10);
+        sViewsWithIds.put(R.id.btn_filter, 11);
+        sViewsWithIds.put(R.id.loading_view, 12);
     }
 
     public FragmentHomeSearchMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,16 +23,16 @@ public class FragmentInteractiveMsgBindingImpl extends FragmentInteractiveMsgBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131365196, 5);
-        sViewsWithIds.put(2131363515, 6);
-        sViewsWithIds.put(2131363875, 7);
-        sViewsWithIds.put(2131364086, 8);
-        sViewsWithIds.put(2131364141, 9);
-        sViewsWithIds.put(2131362286, 10);
-        sViewsWithIds.put(2131362290, 11);
-        sViewsWithIds.put(2131362298, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.action_layout_3, 6);
+        sViewsWithIds.put(R.id.refresh_layout_2, 7);
+        sViewsWithIds.put(R.id.recycler_view_22, 8);
+        sViewsWithIds.put(R.id.empty_view_4, 9);
+        sViewsWithIds.put(R.id.empty_layout_2, 10);
+        sViewsWithIds.put(R.id.icon_3, 11);
+        sViewsWithIds.put(R.id.message, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
 
     public FragmentInteractiveMsgBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the lineup member layout. The click listener is its only variable and is shared by three
@@ -18,14 +19,14 @@ public class FragmentLineupMemberLayoutBindingImpl extends FragmentLineupMemberL
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364607, 4);
-        sViewsWithIds.put(2131364645, 5);
-        sViewsWithIds.put(2131362777, 6);
-        sViewsWithIds.put(2131364675, 7);
-        sViewsWithIds.put(2131364659, 8);
-        sViewsWithIds.put(2131364646, 9);
-        sViewsWithIds.put(2131364674, 10);
-        sViewsWithIds.put(2131364062, 11);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.text_view5_5, 5);
+        sViewsWithIds.put(R.id.count_image, 6);
+        sViewsWithIds.put(R.id.title_text_2, 7);
+        sViewsWithIds.put(R.id.tv_add_count, 8);
+        sViewsWithIds.put(R.id.text_view9_3, 9);
+        sViewsWithIds.put(R.id.tv_alternate, 10);
+        sViewsWithIds.put(R.id.recycler_view_4, 11);
     }
 
     public FragmentLineupMemberLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 
 /**
@@ -23,11 +24,11 @@ public class FragmentLineupMemberNumberLayoutBindingImpl extends FragmentLineupM
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363149, 2);
-        sViewsWithIds.put(2131364607, 3);
-        sViewsWithIds.put(2131362433, 4);
-        sViewsWithIds.put(2131363726, 5);
-        sViewsWithIds.put(2131363223, 6);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.frame_container, 4);
+        sViewsWithIds.put(R.id.scroll_view_8, 5);
+        sViewsWithIds.put(R.id.right_container, 6);
     }
 
     /**

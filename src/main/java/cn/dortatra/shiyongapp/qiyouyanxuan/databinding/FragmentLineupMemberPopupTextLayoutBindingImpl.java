@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class FragmentLineupMemberPopupTextLayoutBindingImpl extends FragmentLineupMemberPopupTextLayoutBinding {
 
@@ -14,8 +15,8 @@ public class FragmentLineupMemberPopupTextLayoutBindingImpl extends FragmentLine
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131363223, 3);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.right_container, 3);
     }
 
     public FragmentLineupMemberPopupTextLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView,

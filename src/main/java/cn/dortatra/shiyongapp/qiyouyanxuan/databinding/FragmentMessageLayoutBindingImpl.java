@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,19 +24,19 @@ public class FragmentMessageLayoutBindingImpl extends FragmentMessageLayoutBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364027, 7);
-        sViewsWithIds.put(2131363875, 8);
-        sViewsWithIds.put(2131363521, 9);
-        sViewsWithIds.put(2131362963, 10);
-        sViewsWithIds.put(2131365172, 11);
-        sViewsWithIds.put(2131362943, 12);
-        sViewsWithIds.put(2131364970, 13);
-        sViewsWithIds.put(2131362868, 14);
-        sViewsWithIds.put(2131364816, 15);
-        sViewsWithIds.put(2131362831, 16);
-        sViewsWithIds.put(2131364759, 17);
-        sViewsWithIds.put(2131365339, 18);
-        sViewsWithIds.put(2131364120, 19);
+        sViewsWithIds.put(R.id.relative_layout3, 7);
+        sViewsWithIds.put(R.id.refresh_layout_2, 8);
+        sViewsWithIds.put(R.id.linear_layout1_10, 9);
+        sViewsWithIds.put(R.id.image_view10_2, 10);
+        sViewsWithIds.put(R.id.text_view11_7, 11);
+        sViewsWithIds.put(R.id.avatar_image_4, 12);
+        sViewsWithIds.put(R.id.like_count_text, 13);
+        sViewsWithIds.put(R.id.image_view14_2, 14);
+        sViewsWithIds.put(R.id.followed_text, 15);
+        sViewsWithIds.put(R.id.image_view16_2, 16);
+        sViewsWithIds.put(R.id.content_count_text, 17);
+        sViewsWithIds.put(R.id.first_view_2, 18);
+        sViewsWithIds.put(R.id.recycler_view19, 19);
     }
 
     public FragmentMessageLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

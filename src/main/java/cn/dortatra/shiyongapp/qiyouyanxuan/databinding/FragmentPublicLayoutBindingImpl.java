@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,14 +26,14 @@ public class FragmentPublicLayoutBindingImpl extends FragmentPublicLayoutBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363695, 2);
-        sViewsWithIds.put(2131364386, 3);
-        sViewsWithIds.put(2131364377, 4);
-        sViewsWithIds.put(2131364379, 5);
-        sViewsWithIds.put(2131364378, 6);
-        sViewsWithIds.put(2131363870, 7);
-        sViewsWithIds.put(2131362299, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.nsv, 2);
+        sViewsWithIds.put(R.id.linear_layout_2, 3);
+        sViewsWithIds.put(R.id.first_label_2, 4);
+        sViewsWithIds.put(R.id.second_text_view, 5);
+        sViewsWithIds.put(R.id.first_text_view, 6);
+        sViewsWithIds.put(R.id.itemlist, 7);
+        sViewsWithIds.put(R.id.header_layout_2, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
     public final android.widget.TextView emptyHint;
 

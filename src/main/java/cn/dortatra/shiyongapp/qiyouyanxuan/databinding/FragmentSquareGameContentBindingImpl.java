@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,22 +34,22 @@ public class FragmentSquareGameContentBindingImpl extends FragmentSquareGameCont
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {6},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363523, 7);
-        sViewsWithIds.put(2131363967, 8);
-        sViewsWithIds.put(2131364910, 9);
-        sViewsWithIds.put(2131362906, 10);
-        sViewsWithIds.put(2131363879, 11);
-        sViewsWithIds.put(2131363431, 12);
-        sViewsWithIds.put(2131363429, 13);
-        sViewsWithIds.put(2131365308, 14);
-        sViewsWithIds.put(2131363298, 15);
-        sViewsWithIds.put(2131362648, 16);
-        sViewsWithIds.put(2131363299, 17);
-        sViewsWithIds.put(2131362857, 18);
-        sViewsWithIds.put(2131364084, 19);
-        sViewsWithIds.put(2131363543, 20);
+        sViewsWithIds.put(R.id.linear_layout7_3, 7);
+        sViewsWithIds.put(R.id.game_header_layout, 8);
+        sViewsWithIds.put(R.id.name_text, 9);
+        sViewsWithIds.put(R.id.divider_11, 10);
+        sViewsWithIds.put(R.id.refresh_layout_8, 11);
+        sViewsWithIds.put(R.id.announcement_layout, 12);
+        sViewsWithIds.put(R.id.announcement_container, 13);
+        sViewsWithIds.put(R.id.channel_filter, 14);
+        sViewsWithIds.put(R.id.channel_bar, 15);
+        sViewsWithIds.put(R.id.channel_container, 16);
+        sViewsWithIds.put(R.id.channel_scroll, 17);
+        sViewsWithIds.put(R.id.iv_channel_arrow, 18);
+        sViewsWithIds.put(R.id.recycler_view_21, 19);
+        sViewsWithIds.put(R.id.loading_view, 20);
     }
 
     /**

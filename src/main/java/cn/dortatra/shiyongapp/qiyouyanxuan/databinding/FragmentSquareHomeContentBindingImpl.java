@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,21 +32,21 @@ public class FragmentSquareHomeContentBindingImpl extends FragmentSquareHomeCont
         sIncludes.setIncludes(3, 
             new String[] {"layout_network_fail", "layout_fail"},
             new int[] {7, 8},
-            new int[] {2131559214,
-                2131559212});
+            new int[] {R.layout.layout_network_fail,
+                R.layout.layout_fail});
         sIncludes.setIncludes(4, 
             new String[] {"layout_empty"},
             new int[] {6},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Maps each view resource id to its slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363366, 9);
-        sViewsWithIds.put(2131364910, 10);
-        sViewsWithIds.put(2131363875, 11);
-        sViewsWithIds.put(2131363431, 12);
-        sViewsWithIds.put(2131363429, 13);
-        sViewsWithIds.put(2131364091, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.constraint_layout9, 9);
+        sViewsWithIds.put(R.id.name_text, 10);
+        sViewsWithIds.put(R.id.refresh_layout_2, 11);
+        sViewsWithIds.put(R.id.announcement_layout, 12);
+        sViewsWithIds.put(R.id.announcement_container, 13);
+        sViewsWithIds.put(R.id.list_view, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public FragmentSquareHomeContentBindingImpl(DataBindingComponent bindingComponent, View root,

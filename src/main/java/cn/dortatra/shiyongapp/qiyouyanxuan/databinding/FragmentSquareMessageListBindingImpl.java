@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,15 +22,15 @@ public class FragmentSquareMessageListBindingImpl extends FragmentSquareMessageL
     static {
         // Maps view resource ids to slots 1 to 9 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364805, 3);
-        sViewsWithIds.put(2131363097, 4);
-        sViewsWithIds.put(2131362964, 5);
-        sViewsWithIds.put(2131365025, 6);
-        sViewsWithIds.put(2131365024, 7);
-        sViewsWithIds.put(2131363887, 8);
-        sViewsWithIds.put(2131364121, 9);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cache_size_text, 3);
+        sViewsWithIds.put(R.id.relative_layout_2, 4);
+        sViewsWithIds.put(R.id.image_view_8, 5);
+        sViewsWithIds.put(R.id.text_view6_8, 6);
+        sViewsWithIds.put(R.id.second_text_view_5, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_view_31, 9);
     }
 
     public FragmentSquareMessageListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,11 +27,11 @@ public class FragmentSquareNoticeFollowLayoutBindingImpl extends FragmentSquareN
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131364096, 3);
-        sViewsWithIds.put(2131363543, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_7, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
 
     public FragmentSquareNoticeFollowLayoutBindingImpl(View root, DataBindingComponent bindingComponent,

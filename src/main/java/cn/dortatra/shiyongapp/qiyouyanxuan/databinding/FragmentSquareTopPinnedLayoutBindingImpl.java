@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,14 +29,14 @@ public class FragmentSquareTopPinnedLayoutBindingImpl extends FragmentSquareTopP
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Maps each view resource id to its slot in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363527, 2);
-        sViewsWithIds.put(2131365218, 3);
-        sViewsWithIds.put(2131363887, 4);
-        sViewsWithIds.put(2131364131, 5);
-        sViewsWithIds.put(2131363543, 6);
+        sViewsWithIds.put(R.id.linear_layout_4, 2);
+        sViewsWithIds.put(R.id.title_text_24, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view_10, 5);
+        sViewsWithIds.put(R.id.loading_view, 6);
     }
 
     public FragmentSquareTopPinnedLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,12 +29,12 @@ public class FragmentSquareTopPlatformLayoutBindingImpl extends FragmentSquareTo
         sIncludes.setIncludes(0, 
             new String[] {"layout_empty"},
             new int[] {1},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // View ids start at slot 2 because slot 1 is taken by the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131364132, 3);
-        sViewsWithIds.put(2131363543, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.bottom_recycler_view, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
 
     public FragmentSquareTopPlatformLayoutBindingImpl(View root, DataBindingComponent bindingComponent,

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentUserEvaluateListBindingImpl extends FragmentUserEvaluateListBinding  {
@@ -22,10 +23,10 @@ public class FragmentUserEvaluateListBindingImpl extends FragmentUserEvaluateLis
         // Slot 0 is the root and slot 1 is the text view without an id. The mapped ids fill slots
         // 2–5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131363984, 3);
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131362299, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.view3_5, 3);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.header_layout_2, 5);
     }
     @NonNull
     public final TextView mboundView1;

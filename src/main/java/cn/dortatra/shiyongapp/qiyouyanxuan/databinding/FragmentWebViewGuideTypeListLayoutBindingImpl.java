@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class FragmentWebViewGuideTypeListLayoutBindingImpl extends FragmentWebViewGuideTypeListLayoutBinding  {
 
@@ -13,7 +14,7 @@ public class FragmentWebViewGuideTypeListLayoutBindingImpl extends FragmentWebVi
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the list is mapped, to slot 1; slot 0 is the root.
-        sViewsWithIds.put(2131363611, 1);
+        sViewsWithIds.put(R.id.guide_type_list, 1);
     }
 
     public FragmentWebViewGuideTypeListLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

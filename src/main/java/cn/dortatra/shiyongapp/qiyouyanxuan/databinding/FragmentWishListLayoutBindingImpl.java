@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,17 +30,17 @@ public class FragmentWishListLayoutBindingImpl extends FragmentWishListLayoutBin
         sIncludes.setIncludes(1, 
             new String[] {"layout_network_fail", "layout_fail"},
             new int[] {4, 5},
-            new int[] {2131559214, 2131559212});
+            new int[] {R.layout.layout_network_fail, R.layout.layout_fail});
         sIncludes.setIncludes(2, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Mapped ids fill slots 6–9, after the include slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363168, 6);
-        sViewsWithIds.put(2131363887, 7);
-        sViewsWithIds.put(2131363870, 8);
-        sViewsWithIds.put(2131363543, 9);
+        sViewsWithIds.put(R.id.linear_layout6, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.itemlist, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     public FragmentWishListLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SettingView;
 
@@ -25,30 +26,30 @@ public class HomeActivityBindingImpl extends HomeActivityBinding  {
     static {
         // Slots 0–4 are not in this map; the mapped ids fill slots 5–28.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362631, 5);
+        sViewsWithIds.put(R.id.bottom_bar, 5);
         sViewsWithIds.put(2131363136, 6);
-        sViewsWithIds.put(2131362634, 7);
-        sViewsWithIds.put(2131364382, 8);
-        sViewsWithIds.put(2131362635, 9);
+        sViewsWithIds.put(R.id.mine_icon, 7);
+        sViewsWithIds.put(R.id.mine_lottie, 8);
+        sViewsWithIds.put(R.id.mine_text, 9);
         sViewsWithIds.put(2131363510, 10);
-        sViewsWithIds.put(2131364415, 11);
-        sViewsWithIds.put(2131364388, 12);
-        sViewsWithIds.put(2131364416, 13);
+        sViewsWithIds.put(R.id.zone_icon, 11);
+        sViewsWithIds.put(R.id.square_lottie, 12);
+        sViewsWithIds.put(R.id.zone_text, 13);
         sViewsWithIds.put(2131364992, 14);
-        sViewsWithIds.put(2131362550, 15);
-        sViewsWithIds.put(2131364380, 16);
-        sViewsWithIds.put(2131362551, 17);
+        sViewsWithIds.put(R.id.home_icon, 15);
+        sViewsWithIds.put(R.id.home_lottie, 16);
+        sViewsWithIds.put(R.id.home_text, 17);
         sViewsWithIds.put(2131363415, 18);
-        sViewsWithIds.put(2131363618, 19);
-        sViewsWithIds.put(2131364389, 20);
-        sViewsWithIds.put(2131363619, 21);
+        sViewsWithIds.put(R.id.square_icon, 19);
+        sViewsWithIds.put(R.id.zone_lottie, 20);
+        sViewsWithIds.put(R.id.square_text, 21);
         sViewsWithIds.put(2131364997, 22);
-        sViewsWithIds.put(2131362003, 23);
-        sViewsWithIds.put(2131363688, 24);
-        sViewsWithIds.put(2131363698, 25);
-        sViewsWithIds.put(2131363696, 26);
+        sViewsWithIds.put(R.id.action_view, 23);
+        sViewsWithIds.put(R.id.view_pager_6, 24);
+        sViewsWithIds.put(R.id.navigation_mine, 25);
+        sViewsWithIds.put(R.id.third_layout_2, 26);
         sViewsWithIds.put(2131363697, 27);
-        sViewsWithIds.put(2131364223, 28);
+        sViewsWithIds.put(R.id.setting_view, 28);
     }
 
     public HomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, View divider,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the image tab. Nothing is bound, so each pass only clears the flags.
@@ -18,10 +19,10 @@ public class ImageTabLayoutBindingImpl extends ImageTabLayoutBinding  {
     static {
         // Four views fill slots 1–4; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363130, 1);
-        sViewsWithIds.put(2131361995, 2);
-        sViewsWithIds.put(2131362674, 3);
-        sViewsWithIds.put(2131363677, 4);
+        sViewsWithIds.put(R.id.divider_3, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.icon_2, 3);
+        sViewsWithIds.put(R.id.title_text_4, 4);
     }
 
     public ImageTabLayoutBindingImpl(View root, View tabIndicator, ImageView tabIcon, LinearLayout tabContainer,

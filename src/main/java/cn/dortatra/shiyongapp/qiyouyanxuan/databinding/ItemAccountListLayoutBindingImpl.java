@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for an account list item. The click variable is accepted but never stored or applied.
@@ -17,13 +18,13 @@ public class ItemAccountListLayoutBindingImpl extends ItemAccountListLayoutBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven views fill slots 1–7; slot 0 is the root.
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131364707, 4);
-        sViewsWithIds.put(2131364683, 5);
-        sViewsWithIds.put(2131362956, 6);
-        sViewsWithIds.put(2131363130, 7);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.first_text_5, 4);
+        sViewsWithIds.put(R.id.third_text_5, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.divider_3, 7);
     }
 
     public ItemAccountListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

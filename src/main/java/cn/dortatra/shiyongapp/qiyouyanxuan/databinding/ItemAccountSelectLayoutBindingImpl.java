@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for an account select item. The click variable is accepted but never applied.
@@ -18,10 +19,10 @@ public class ItemAccountSelectLayoutBindingImpl extends ItemAccountSelectLayoutB
     static {
         sViewsWithIds = new SparseIntArray();
         // Four views fill slots 1–4; slot 0 is the root.
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131365018, 2);
-        sViewsWithIds.put(2131362793, 3);
-        sViewsWithIds.put(2131363287, 4);
+        sViewsWithIds.put(R.id.arrow_icon, 1);
+        sViewsWithIds.put(R.id.title_text_3, 2);
+        sViewsWithIds.put(R.id.select_icon, 3);
+        sViewsWithIds.put(R.id.content_layout_12, 4);
     }
 
     public ItemAccountSelectLayoutBindingImpl(View root, ImageView selectIcon, ImageView arrowIcon,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
 public class ItemAchievementsLayoutBindingImpl extends ItemAchievementsLayoutBinding {
@@ -19,13 +20,13 @@ public class ItemAchievementsLayoutBindingImpl extends ItemAchievementsLayoutBin
     static {
         // Slots run from 1 to 7, and slot 0 is not mapped here. The id in slot 7 also appears in
         // the calculator head line map.
-        viewIdMap.put(2131362674, 1);
-        viewIdMap.put(2131363911, 2);
-        viewIdMap.put(2131364478, 3);
-        viewIdMap.put(2131363114, 4);
-        viewIdMap.put(2131364570, 5);
-        viewIdMap.put(2131364621, 6);
-        viewIdMap.put(2131365373, 7);
+        viewIdMap.put(R.id.icon_2, 1);
+        viewIdMap.put(R.id.linear_layout24, 2);
+        viewIdMap.put(R.id.footer_text, 3);
+        viewIdMap.put(R.id.name_text_4, 4);
+        viewIdMap.put(R.id.desc_text, 5);
+        viewIdMap.put(R.id.count_text_4, 6);
+        viewIdMap.put(R.id.divider_2, 7);
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables and no observed fields. Only the pending flag ever changes.
@@ -16,9 +17,9 @@ public class ItemAdornmentEffectAddBindingImpl extends ItemAdornmentEffectAddBin
 
     static {
         // Slots 1 to 3 identify child views by id.
-        viewIdMap.put(2131364040, 1);
-        viewIdMap.put(2131363971, 2);
-        viewIdMap.put(2131362888, 3);
+        viewIdMap.put(R.id.relative_layout1_3, 1);
+        viewIdMap.put(R.id.relative_layout, 2);
+        viewIdMap.put(R.id.image_view3_3, 3);
     }
 
     @Override

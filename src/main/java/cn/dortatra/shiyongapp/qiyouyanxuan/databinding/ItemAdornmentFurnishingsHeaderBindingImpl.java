@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables or observed fields around a single title view.
@@ -16,7 +17,7 @@ public class ItemAdornmentFurnishingsHeaderBindingImpl extends ItemAdornmentFurn
 
     static {
         // Only slot 1 is mapped. The same id is used in the furnishings left item map.
-        viewIdMap.put(2131365196, 1);
+        viewIdMap.put(R.id.title_text, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * This binding accepts only variable 40 and binds nothing to its views.
@@ -18,7 +19,7 @@ public class ItemAdornmentFurnishingsLeftBindingImpl extends ItemAdornmentFurnis
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131365196, 1);
+        viewIdMap.put(R.id.title_text, 1);
     }
 
     @Override

@@ -7,14 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemAreaSelectBindingImpl extends ItemAreaSelectBinding {
 
     // child view ids mapped to their binding slots
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131362825, 1);
-        viewIdMap.put(2131364754, 2);
+        viewIdMap.put(R.id.icon_image_4, 1);
+        viewIdMap.put(R.id.text_view2_3, 2);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * This binding accepts only variable 40 and binds nothing to its views.
@@ -17,9 +18,9 @@ public class ItemArticleDetailTagLayoutBindingImpl extends ItemArticleDetailTagL
 
     static {
         // These are the same three ids and slots as in ItemArticleTagLayoutBindingImpl.
-        viewIdMap.put(2131363231, 1);
-        viewIdMap.put(2131362925, 2);
-        viewIdMap.put(2131365008, 3);
+        viewIdMap.put(R.id.linear_layout1, 1);
+        viewIdMap.put(R.id.image_view, 2);
+        viewIdMap.put(R.id.text_view, 3);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemArticleTagLayoutBindingImpl extends ItemArticleTagLayoutBinding {
 
@@ -13,9 +14,9 @@ public class ItemArticleTagLayoutBindingImpl extends ItemArticleTagLayoutBinding
     static {
         // Slots 1 to 3 identify child views by id. The slot 3 id also appears in the blacklist
         // map.
-        viewIdMap.put(2131363231, 1);
-        viewIdMap.put(2131362925, 2);
-        viewIdMap.put(2131365008, 3);
+        viewIdMap.put(R.id.linear_layout1, 1);
+        viewIdMap.put(R.id.image_view, 2);
+        viewIdMap.put(R.id.text_view, 3);
     }
 
     public long dirtyFlags;

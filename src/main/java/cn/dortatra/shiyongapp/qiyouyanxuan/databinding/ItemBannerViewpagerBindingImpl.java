@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemBannerViewpagerBindingImpl extends ItemBannerViewpagerBinding {
 
@@ -9,9 +10,9 @@ public class ItemBannerViewpagerBindingImpl extends ItemBannerViewpagerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Slots 1 to 3 identify child views by id, and slot 0 is not mapped.
-        viewIdMap.put(2131361934, 1);
-        viewIdMap.put(2131363026, 2);
-        viewIdMap.put(2131364767, 3);
+        viewIdMap.put(R.id.banner_image, 1);
+        viewIdMap.put(R.id.image_view2_3, 2);
+        viewIdMap.put(R.id.tv_banner_title, 3);
     }
 
     public long dirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * This binding accepts only variable 40 and binds nothing to its views.
@@ -17,10 +18,10 @@ public class ItemBlacklistLayoutBindingImpl extends ItemBlacklistLayoutBinding {
 
     static {
         // Four slots run from 1 to 4. The slot 3 id is shared with both article tag maps.
-        viewIdMap.put(2131363937, 1);
-        viewIdMap.put(2131362832, 2);
-        viewIdMap.put(2131365008, 3);
-        viewIdMap.put(2131364758, 4);
+        viewIdMap.put(R.id.relative_layout1, 1);
+        viewIdMap.put(R.id.arrow_icon, 2);
+        viewIdMap.put(R.id.text_view, 3);
+        viewIdMap.put(R.id.name_text_2, 4);
     }
 
     @Override

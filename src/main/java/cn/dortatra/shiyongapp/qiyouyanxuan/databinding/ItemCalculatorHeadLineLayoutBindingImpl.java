@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * This binding accepts only variable 40 and binds nothing to its views.
@@ -15,7 +16,7 @@ public class ItemCalculatorHeadLineLayoutBindingImpl extends ItemCalculatorHeadL
 
     static {
         // Only slot 1 is mapped. Its id is also in slot 7 of the achievement map.
-        viewIdMap.put(2131365373, 1);
+        viewIdMap.put(R.id.divider_2, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorHeadPopupLayoutBindingImpl extends ItemCalculatorHeadPopupLayoutBinding {
 
@@ -14,8 +15,8 @@ public class ItemCalculatorHeadPopupLayoutBindingImpl extends ItemCalculatorHead
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     public ItemCalculatorHeadPopupLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolLayoutBindingImpl extends ItemCalculatorToolLayoutBinding {
 
@@ -17,13 +18,13 @@ public class ItemCalculatorToolLayoutBindingImpl extends ItemCalculatorToolLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363993, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362748, 3);
-        sViewsWithIds.put(2131362458, 4);
-        sViewsWithIds.put(2131365364, 5);
-        sViewsWithIds.put(2131364615, 6);
-        sViewsWithIds.put(2131365008, 7);
+        sViewsWithIds.put(R.id.month_layout, 1);
+        sViewsWithIds.put(R.id.node_layout, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.root_layout_2, 4);
+        sViewsWithIds.put(R.id.divider_6, 5);
+        sViewsWithIds.put(R.id.second_text, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
     }
 
     public ItemCalculatorToolLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

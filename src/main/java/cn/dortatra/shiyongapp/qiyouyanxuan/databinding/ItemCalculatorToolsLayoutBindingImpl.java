@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsLayoutBindingImpl extends ItemCalculatorToolsLayoutBinding {
 
@@ -15,9 +16,9 @@ public class ItemCalculatorToolsLayoutBindingImpl extends ItemCalculatorToolsLay
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131365196, 3);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
     public ItemCalculatorToolsLayoutBindingImpl(View root, ImageView toolImage, TextView toolText,

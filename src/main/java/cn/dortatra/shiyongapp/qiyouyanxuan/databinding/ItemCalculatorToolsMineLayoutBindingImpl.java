@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsMineLayoutBindingImpl extends ItemCalculatorToolsMineLayoutBinding {
 
@@ -15,10 +16,10 @@ public class ItemCalculatorToolsMineLayoutBindingImpl extends ItemCalculatorTool
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363866, 3);
-        sViewsWithIds.put(2131365373, 4);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.recycler_view_3, 3);
+        sViewsWithIds.put(R.id.divider_2, 4);
     }
 
     public ItemCalculatorToolsMineLayoutBindingImpl(View root, View mineDivider, TextView mineTitle,

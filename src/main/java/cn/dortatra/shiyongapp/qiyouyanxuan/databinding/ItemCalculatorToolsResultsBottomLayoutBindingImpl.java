@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsResultsBottomLayoutBindingImpl extends ItemCalculatorToolsResultsBottomLayoutBinding  {
 
@@ -17,13 +18,13 @@ public class ItemCalculatorToolsResultsBottomLayoutBindingImpl extends ItemCalcu
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363174, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131362447, 4);
-        sViewsWithIds.put(2131364615, 5);
-        sViewsWithIds.put(2131362785, 6);
-        sViewsWithIds.put(2131365196, 7);
+        sViewsWithIds.put(R.id.footer, 1);
+        sViewsWithIds.put(R.id.node_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.frame_layout, 4);
+        sViewsWithIds.put(R.id.second_text, 5);
+        sViewsWithIds.put(R.id.second_image, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
     }
 
     public ItemCalculatorToolsResultsBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsResultsBottomShareLayoutBindingImpl extends ItemCalculatorToolsResultsBottomShareLayoutBinding {
 
@@ -17,12 +18,12 @@ public class ItemCalculatorToolsResultsBottomShareLayoutBindingImpl extends Item
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363174, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131362447, 3);
-        sViewsWithIds.put(2131364615, 4);
-        sViewsWithIds.put(2131362785, 5);
-        sViewsWithIds.put(2131365196, 6);
+        sViewsWithIds.put(R.id.footer, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.frame_layout, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
+        sViewsWithIds.put(R.id.second_image, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
     }
 
     public ItemCalculatorToolsResultsBottomShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

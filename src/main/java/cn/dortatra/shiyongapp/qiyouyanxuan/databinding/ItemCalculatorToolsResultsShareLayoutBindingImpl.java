@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsResultsShareLayoutBindingImpl extends ItemCalculatorToolsResultsShareLayoutBinding {
 
@@ -17,9 +18,9 @@ public class ItemCalculatorToolsResultsShareLayoutBindingImpl extends ItemCalcul
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364111, 3);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.results_recycler, 3);
     }
 
     public ItemCalculatorToolsResultsShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsSearchBottomLayoutBindingImpl extends ItemCalculatorToolsSearchBottomLayoutBinding {
 
@@ -15,8 +16,8 @@ public class ItemCalculatorToolsSearchBottomLayoutBindingImpl extends ItemCalcul
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365196, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     public ItemCalculatorToolsSearchBottomLayoutBindingImpl(View root, ImageView searchIcon, TextView searchText,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCalculatorToolsSearchLayoutBindingImpl extends ItemCalculatorToolsSearchLayoutBinding {
 
@@ -15,10 +16,10 @@ public class ItemCalculatorToolsSearchLayoutBindingImpl extends ItemCalculatorTo
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364111, 3);
-        sViewsWithIds.put(2131365373, 4);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.results_recycler, 3);
+        sViewsWithIds.put(R.id.divider_2, 4);
     }
 
     public ItemCalculatorToolsSearchLayoutBindingImpl(View root, View searchDivider, TextView searchTitle,

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no bound expressions. executeBindings only clears the dirty bits, so a
@@ -18,7 +19,7 @@ public class ItemCalculatorToolsTitleLayoutBindingImpl extends ItemCalculatorToo
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131365196, 1);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
 
     public ItemCalculatorToolsTitleLayoutBindingImpl(View view, RelativeLayout relativeLayout, TextView textView,

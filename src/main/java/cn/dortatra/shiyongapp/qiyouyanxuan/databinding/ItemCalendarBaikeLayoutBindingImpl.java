@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with ten views that have ids and no bound expressions. Rebinding resets the
@@ -21,16 +22,16 @@ public class ItemCalendarBaikeLayoutBindingImpl extends ItemCalendarBaikeLayoutB
     static {
         // Keys are view ids and values are slots 1 to 10. SparseIntArray.put replaces the value if
         // a key repeats, so every id needs its own entry.
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131365008, 4);
-        sViewsWithIds.put(2131363145, 5);
-        sViewsWithIds.put(2131364548, 6);
-        sViewsWithIds.put(2131365339, 7);
-        sViewsWithIds.put(2131364569, 8);
-        sViewsWithIds.put(2131364575, 9);
-        sViewsWithIds.put(2131365373, 10);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.first_layout_2, 5);
+        sViewsWithIds.put(R.id.first_text, 6);
+        sViewsWithIds.put(R.id.first_view_2, 7);
+        sViewsWithIds.put(R.id.second_text_view_2, 8);
+        sViewsWithIds.put(R.id.intro_text, 9);
+        sViewsWithIds.put(R.id.divider_2, 10);
     }
 
     public ItemCalendarBaikeLayoutBindingImpl(DataBindingComponent bindingComponent, View view, ImageView imageView,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no bound expressions. Every rebind only clears mDirtyFlags.
@@ -20,10 +21,10 @@ public class ItemCalendarWeekLayout2BindingImpl extends ItemCalendarWeekLayout2B
 
     static {
         // Slots 1 to 4. A repeated key would overwrite the earlier slot.
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362206, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131364701, 4);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.card_view_2, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.text_view_5, 4);
     }
 
     public ItemCalendarWeekLayout2BindingImpl(DataBindingComponent bindingComponent, View view, CardView cardView,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no bound expressions. The recycler view and text view come from the
@@ -18,9 +19,9 @@ public class ItemCalendarWeekLayoutBindingImpl extends ItemCalendarWeekLayoutBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363220, 1);
-        sViewsWithIds.put(2131364850, 2);
-        sViewsWithIds.put(2131363870, 3);
+        sViewsWithIds.put(R.id.group1, 1);
+        sViewsWithIds.put(R.id.primary_text_2, 2);
+        sViewsWithIds.put(R.id.itemlist, 3);
     }
 
     public ItemCalendarWeekLayoutBindingImpl(View view, TextView textView, DataBindingComponent bindingComponent,

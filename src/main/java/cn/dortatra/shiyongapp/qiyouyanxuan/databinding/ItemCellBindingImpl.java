@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no bound expressions. Rebinding never changes the frame layout.
@@ -17,9 +18,9 @@ public class ItemCellBindingImpl extends ItemCellBinding {
 
     static {
         // View ids map to slots 1 to 3, and each id has its own slot.
-        sViewsWithIds.put(2131363152, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131364559, 3);
+        sViewsWithIds.put(R.id.container_6, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title_text_7, 3);
     }
 
     public ItemCellBindingImpl(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {

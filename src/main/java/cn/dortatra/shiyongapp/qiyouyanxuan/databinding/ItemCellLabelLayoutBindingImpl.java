@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables and no bound expressions. Rebinding only resets the flags.
@@ -18,8 +19,8 @@ public class ItemCellLabelLayoutBindingImpl extends ItemCellLabelLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363074, 1);
-        sViewsWithIds.put(2131363075, 2);
+        sViewsWithIds.put(R.id.icon_view_8, 1);
+        sViewsWithIds.put(R.id.text_view_4, 2);
     }
 
     public ItemCellLabelLayoutBindingImpl(View view, ImageView imageView, LinearLayout linearLayout, TextView textView,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.LayoutSafeEditText;
@@ -41,23 +42,23 @@ public class ItemChatInputCollectKeydownBindingImpl extends ItemChatInputCollect
     static {
         // Slots 9 to 25 hold views found by id. Slots 0 to 8 are taken by the root and the tagged
         // views handled in the constructor.
-        sViewsWithIds.put(2131365369, 9);
-        sViewsWithIds.put(2131362016, 10);
-        sViewsWithIds.put(2131364271, 11);
-        sViewsWithIds.put(2131362009, 12);
-        sViewsWithIds.put(2131362010, 13);
-        sViewsWithIds.put(2131363337, 14);
-        sViewsWithIds.put(2131362867, 15);
-        sViewsWithIds.put(2131364810, 16);
-        sViewsWithIds.put(2131362943, 17);
-        sViewsWithIds.put(2131364970, 18);
-        sViewsWithIds.put(2131362868, 19);
-        sViewsWithIds.put(2131364816, 20);
-        sViewsWithIds.put(2131362866, 21);
-        sViewsWithIds.put(2131364813, 22);
-        sViewsWithIds.put(2131363019, 23);
-        sViewsWithIds.put(2131365136, 24);
-        sViewsWithIds.put(2131362024, 25);
+        sViewsWithIds.put(R.id.view9, 9);
+        sViewsWithIds.put(R.id.container, 10);
+        sViewsWithIds.put(R.id.shadow_layout_3, 11);
+        sViewsWithIds.put(R.id.input_edit, 12);
+        sViewsWithIds.put(R.id.view_keyboard_extra, 13);
+        sViewsWithIds.put(R.id.linear_layout12_4, 14);
+        sViewsWithIds.put(R.id.input_comment, 15);
+        sViewsWithIds.put(R.id.view16_3, 16);
+        sViewsWithIds.put(R.id.avatar_image_4, 17);
+        sViewsWithIds.put(R.id.like_count_text, 18);
+        sViewsWithIds.put(R.id.image_view14_2, 19);
+        sViewsWithIds.put(R.id.followed_text, 20);
+        sViewsWithIds.put(R.id.icon1, 21);
+        sViewsWithIds.put(R.id.comment_count_text, 22);
+        sViewsWithIds.put(R.id.image_view24, 23);
+        sViewsWithIds.put(R.id.nickname_text_4, 24);
+        sViewsWithIds.put(R.id.count_text, 25);
     }
 
     public ItemChatInputCollectKeydownBindingImpl(View view, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.LayoutSafeEditText;
@@ -39,19 +40,19 @@ public class ItemChatInputUsefulKeydownBindingImpl extends ItemChatInputUsefulKe
     static {
         // Slots 9 to 21 hold views found by id. Slots 0 to 8 belong to the root and the tagged
         // views.
-        sViewsWithIds.put(2131365369, 9);
-        sViewsWithIds.put(2131362016, 10);
-        sViewsWithIds.put(2131362009, 11);
-        sViewsWithIds.put(2131363337, 12);
-        sViewsWithIds.put(2131362903, 13);
-        sViewsWithIds.put(2131364904, 14);
-        sViewsWithIds.put(2131362868, 15);
-        sViewsWithIds.put(2131364816, 16);
-        sViewsWithIds.put(2131363065, 17);
-        sViewsWithIds.put(2131365243, 18);
-        sViewsWithIds.put(2131363066, 19);
-        sViewsWithIds.put(2131365244, 20);
-        sViewsWithIds.put(2131362024, 21);
+        sViewsWithIds.put(R.id.view9, 9);
+        sViewsWithIds.put(R.id.container, 10);
+        sViewsWithIds.put(R.id.input_edit, 11);
+        sViewsWithIds.put(R.id.linear_layout12_4, 12);
+        sViewsWithIds.put(R.id.image_view13_2, 13);
+        sViewsWithIds.put(R.id.text_view14_5, 14);
+        sViewsWithIds.put(R.id.image_view14_2, 15);
+        sViewsWithIds.put(R.id.followed_text, 16);
+        sViewsWithIds.put(R.id.image_view17, 17);
+        sViewsWithIds.put(R.id.text_view18_5, 18);
+        sViewsWithIds.put(R.id.image_view19_4, 19);
+        sViewsWithIds.put(R.id.text_view20_3, 20);
+        sViewsWithIds.put(R.id.count_text, 21);
     }
 
     public ItemChatInputUsefulKeydownBindingImpl(View view, DataBindingComponent bindingComponent) {

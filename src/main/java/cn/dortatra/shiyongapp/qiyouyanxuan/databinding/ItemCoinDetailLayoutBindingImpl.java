@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCoinDetailLayoutBindingImpl extends ItemCoinDetailLayoutBinding {
 
@@ -15,11 +16,11 @@ public class ItemCoinDetailLayoutBindingImpl extends ItemCoinDetailLayoutBinding
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131365196, 1);
-    sViewsWithIds.put(2131365193, 2);
-    sViewsWithIds.put(2131362793, 3);
-    sViewsWithIds.put(2131364804, 4);
-    sViewsWithIds.put(2131365338, 5);
+    sViewsWithIds.put(R.id.title_text, 1);
+    sViewsWithIds.put(R.id.text_second, 2);
+    sViewsWithIds.put(R.id.select_icon, 3);
+    sViewsWithIds.put(R.id.text_first, 4);
+    sViewsWithIds.put(R.id.divider, 5);
   }
 
   public long mDirtyFlags;

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCollectEntryNewTaskBindingImpl extends ItemCollectEntryNewTaskBinding {
 
@@ -10,7 +11,7 @@ public class ItemCollectEntryNewTaskBindingImpl extends ItemCollectEntryNewTaskB
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Single id-to-slot entry. Slot 0 is not listed in this table.
-		sViewsWithIds.put(2131365016, 1);
+		sViewsWithIds.put(R.id.text_view1_6, 1);
 	}
 
 	public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCollectEntryTargetHeaderBindingImpl extends ItemCollectEntryTargetHeaderBinding {
 
@@ -15,8 +16,8 @@ public class ItemCollectEntryTargetHeaderBindingImpl extends ItemCollectEntryTar
 		sViewsWithIds = new SparseIntArray();
 		// The same id maps to a slot in other layouts' tables too. Each table is local to its own
 		// layout.
-		sViewsWithIds.put(2131365008, 1);
-		sViewsWithIds.put(2131362893, 2);
+		sViewsWithIds.put(R.id.text_view, 1);
+		sViewsWithIds.put(R.id.icon_6, 2);
 	}
 
 	public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCollectEntryTaskBindingImpl extends ItemCollectEntryTaskBinding {
 
@@ -13,10 +14,10 @@ public class ItemCollectEntryTaskBindingImpl extends ItemCollectEntryTaskBinding
 	static {
 		// Four id-to-slot entries, slots 1 to 4. The map is built once, when the class loads.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131365008, 1);
-		sViewsWithIds.put(2131364964, 2);
-		sViewsWithIds.put(2131365383, 3);
-		sViewsWithIds.put(2131364977, 4);
+		sViewsWithIds.put(R.id.text_view, 1);
+		sViewsWithIds.put(R.id.text_first_2, 2);
+		sViewsWithIds.put(R.id.divider_7, 3);
+		sViewsWithIds.put(R.id.text_second_2, 4);
 	}
 
 	public long mDirtyFlags;

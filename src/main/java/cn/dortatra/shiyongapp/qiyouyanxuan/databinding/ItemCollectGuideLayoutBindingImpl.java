@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCollectGuideLayoutBindingImpl extends ItemCollectGuideLayoutBinding {
 
@@ -15,13 +16,13 @@ public class ItemCollectGuideLayoutBindingImpl extends ItemCollectGuideLayoutBin
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Seven ids map to slots 1 to 7.
-		sViewsWithIds.put(2131363993, 1);
-		sViewsWithIds.put(2131362437, 2);
-		sViewsWithIds.put(2131362748, 3);
-		sViewsWithIds.put(2131362458, 4);
-		sViewsWithIds.put(2131365364, 5);
-		sViewsWithIds.put(2131364615, 6);
-		sViewsWithIds.put(2131365008, 7);
+		sViewsWithIds.put(R.id.month_layout, 1);
+		sViewsWithIds.put(R.id.node_layout, 2);
+		sViewsWithIds.put(R.id.icon, 3);
+		sViewsWithIds.put(R.id.root_layout_2, 4);
+		sViewsWithIds.put(R.id.divider_6, 5);
+		sViewsWithIds.put(R.id.second_text, 6);
+		sViewsWithIds.put(R.id.text_view, 7);
 	}
 
 	public long mDirtyFlags;

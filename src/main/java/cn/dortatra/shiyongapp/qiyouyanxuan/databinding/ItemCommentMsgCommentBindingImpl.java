@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Comment message row binding over four text views and three image views.
@@ -17,14 +18,14 @@ public class ItemCommentMsgCommentBindingImpl extends ItemCommentMsgCommentBindi
     static {
         // Maps each view id to its slot. Slots run from 1 to 8.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362832, 1);
-        viewIdToIndex.put(2131363891, 2);
-        viewIdToIndex.put(2131365008, 3);
-        viewIdToIndex.put(2131365193, 4);
-        viewIdToIndex.put(2131364827, 5);
-        viewIdToIndex.put(2131363972, 6);
-        viewIdToIndex.put(2131362838, 7);
-        viewIdToIndex.put(2131362273, 8);
+        viewIdToIndex.put(R.id.arrow_icon, 1);
+        viewIdToIndex.put(R.id.badge_image_3, 2);
+        viewIdToIndex.put(R.id.text_view, 3);
+        viewIdToIndex.put(R.id.text_second, 4);
+        viewIdToIndex.put(R.id.title_text_5, 5);
+        viewIdToIndex.put(R.id.relative_layout6_2, 6);
+        viewIdToIndex.put(R.id.add_cart_btn, 7);
+        viewIdToIndex.put(R.id.tv_relation_content, 8);
     }
 
     public long mDirtyFlags;

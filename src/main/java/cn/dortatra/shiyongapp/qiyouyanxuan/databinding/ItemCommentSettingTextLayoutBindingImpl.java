@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCommentSettingTextLayoutBindingImpl extends ItemCommentSettingTextLayoutBinding {
 
@@ -13,8 +14,8 @@ public class ItemCommentSettingTextLayoutBindingImpl extends ItemCommentSettingT
 	static {
 		// Two id-to-slot entries, using slots 1 and 2.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363130, 1);
-		sViewsWithIds.put(2131364435, 2);
+		sViewsWithIds.put(R.id.divider_3, 1);
+		sViewsWithIds.put(R.id.text, 2);
 	}
 
 	public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemCommunityFilterTagLayoutBindingImpl extends ItemCommunityFilterTagLayoutBinding {
 
@@ -15,9 +16,9 @@ public class ItemCommunityFilterTagLayoutBindingImpl extends ItemCommunityFilter
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots start at 2; no id in this table claims slot 1.
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131365232, 3);
-        sViewsWithIds.put(2131362925, 4);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.text_second_3, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 
 public class ItemCommunityHeaderStyleLayoutBindingImpl extends ItemCommunityHeaderStyleLayoutBinding {
@@ -18,10 +19,10 @@ public class ItemCommunityHeaderStyleLayoutBindingImpl extends ItemCommunityHead
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots start at 2; no id in this table claims slot 1.
-        sViewsWithIds.put(2131361997, 2);
-        sViewsWithIds.put(2131362100, 3);
-        sViewsWithIds.put(2131362674, 4);
-        sViewsWithIds.put(2131364463, 5);
+        sViewsWithIds.put(R.id.content_layout_2, 2);
+        sViewsWithIds.put(R.id.card_view3, 3);
+        sViewsWithIds.put(R.id.icon_2, 4);
+        sViewsWithIds.put(R.id.badge, 5);
     }
 
     public long mDirtyFlags;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no bound expressions. Every dirty-flag access below locks on this instance, so a
@@ -17,8 +18,8 @@ public class ItemCompositeChannel2LayoutBindingImpl extends ItemCompositeChannel
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365240, 1);
-        sViewsWithIds.put(2131365332, 2);
+        sViewsWithIds.put(R.id.text_view1, 1);
+        sViewsWithIds.put(R.id.content_3, 2);
     }
 
     public ItemCompositeChannel2LayoutBindingImpl(DataBindingComponent bindingComponent, View root, View boundView) {

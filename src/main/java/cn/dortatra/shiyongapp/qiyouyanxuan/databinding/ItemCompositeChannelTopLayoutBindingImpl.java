@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Dirty-flag handling matches the other bindings. The flag is read and written only inside
@@ -18,8 +19,8 @@ public class ItemCompositeChannelTopLayoutBindingImpl extends ItemCompositeChann
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364211, 1);
-        sViewsWithIds.put(2131362873, 2);
+        sViewsWithIds.put(R.id.right_image_3, 1);
+        sViewsWithIds.put(R.id.game_icon, 2);
     }
 
     public ItemCompositeChannelTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftImage,

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with three id-mapped views and no variables. Its flag uses 0x1L as the pending value.
@@ -14,9 +15,9 @@ public class ItemCraftMaterialBindingImpl extends ItemCraftMaterialBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362949, 1);
-        sViewsWithIds.put(2131362950, 2);
-        sViewsWithIds.put(2131364985, 3);
+        sViewsWithIds.put(R.id.image_view1_4, 1);
+        sViewsWithIds.put(R.id.image_view2, 2);
+        sViewsWithIds.put(R.id.text_view3_9, 3);
     }
 
     public ItemCraftMaterialBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.RoundImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
@@ -25,18 +26,18 @@ public class ItemCustomCollectPanelBindingImpl extends ItemCustomCollectPanelBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363472, 1);
-        sViewsWithIds.put(2131362956, 2);
-        sViewsWithIds.put(2131364925, 3);
-        sViewsWithIds.put(2131362498, 4);
-        sViewsWithIds.put(2131362850, 5);
-        sViewsWithIds.put(2131362997, 6);
-        sViewsWithIds.put(2131362828, 7);
-        sViewsWithIds.put(2131363449, 8);
-        sViewsWithIds.put(2131364206, 9);
-        sViewsWithIds.put(2131365090, 10);
-        sViewsWithIds.put(2131364340, 11);
-        sViewsWithIds.put(2131364348, 12);
+        sViewsWithIds.put(R.id.et_default_count, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_produced_count, 3);
+        sViewsWithIds.put(R.id.cl_select_material, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
+        sViewsWithIds.put(R.id.cl_add_area, 6);
+        sViewsWithIds.put(R.id.iv_add, 7);
+        sViewsWithIds.put(R.id.cl_top, 8);
+        sViewsWithIds.put(R.id.sb_default, 9);
+        sViewsWithIds.put(R.id.et_custom_count_2, 10);
+        sViewsWithIds.put(R.id.first_stepper, 11);
+        sViewsWithIds.put(R.id.cl_con_item, 12);
     }
 
     /**

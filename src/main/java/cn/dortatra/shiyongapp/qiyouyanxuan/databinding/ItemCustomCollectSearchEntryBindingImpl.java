@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without variables. Its only state is the dirty flag.
@@ -18,9 +19,9 @@ public class ItemCustomCollectSearchEntryBindingImpl extends ItemCustomCollectSe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362891, 1);
-        sViewsWithIds.put(2131362890, 2);
-        sViewsWithIds.put(2131364876, 3);
+        sViewsWithIds.put(R.id.entry_right_icon, 1);
+        sViewsWithIds.put(R.id.entry_left_icon, 2);
+        sViewsWithIds.put(R.id.entry_title, 3);
     }
 
     /**

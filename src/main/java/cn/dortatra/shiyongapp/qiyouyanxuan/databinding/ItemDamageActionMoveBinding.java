@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.ErrorLogger;
 
 /**
@@ -60,61 +61,61 @@ public final class ItemDamageActionMoveBinding implements ViewBinding {
    */
   public static ItemDamageActionMoveBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // The view is not attached to the parent. The parent only supplies layout params.
-    View rootView = inflater.inflate(2131558835, parent, false);
+    View rootView = inflater.inflate(R.layout.item_damage_action_move, parent, false);
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A null lookup jumps past the return with id still holding the failing view's id. Lookups run
     // in this order, so only the first missing view is reported.
     missingId: {
-      id = 2131362847;
+      id = R.id.icon_first;
       ImageView iconFirst = ViewBindings.findChildViewById(rootView, id);
       if (iconFirst == null) {
         break missingId;
       }
 
-      id = 2131363055;
+      id = R.id.icon_second;
       ImageView iconSecond = ViewBindings.findChildViewById(rootView, id);
       if (iconSecond == null) {
         break missingId;
       }
 
-      id = 2131363441;
+      id = R.id.linear_layout32;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.title;
       TextView labelFirst = ViewBindings.findChildViewById(rootView, id);
       if (labelFirst == null) {
         break missingId;
       }
 
-      id = 2131365006;
+      id = R.id.label_second;
       TextView labelSecond = ViewBindings.findChildViewById(rootView, id);
       if (labelSecond == null) {
         break missingId;
       }
 
-      id = 2131365328;
+      id = R.id.divider_first;
       View dividerFirst = ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
-      id = 2131365329;
+      id = R.id.divider_second;
       View dividerSecond = ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
       }
 
-      id = 2131365334;
+      id = R.id.divider_third;
       View dividerThird = ViewBindings.findChildViewById(rootView, id);
       if (dividerThird == null) {
         break missingId;
       }
 
-      id = 2131365335;
+      id = R.id.divider_fourth;
       View dividerFourth = ViewBindings.findChildViewById(rootView, id);
       if (dividerFourth == null) {
         break missingId;

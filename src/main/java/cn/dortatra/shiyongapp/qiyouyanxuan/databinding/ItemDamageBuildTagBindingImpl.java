@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Dirty state lives in one flag.
@@ -18,9 +19,9 @@ public class ItemDamageBuildTagBindingImpl extends ItemDamageBuildTagBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365345, 1);
-        sViewsWithIds.put(2131363036, 2);
-        sViewsWithIds.put(2131365179, 3);
+        sViewsWithIds.put(R.id.build_tag_divider, 1);
+        sViewsWithIds.put(R.id.build_tag_icon, 2);
+        sViewsWithIds.put(R.id.build_tag_label, 3);
     }
 
     public ItemDamageBuildTagBindingImpl(DataBindingComponent bindingComponent, View root, ImageView buildTagIcon,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with five id-mapped views and no variables.
@@ -18,11 +19,11 @@ public class ItemDamageImportSchemeBindingImpl extends ItemDamageImportSchemeBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365117, 1);
-        sViewsWithIds.put(2131362978, 2);
-        sViewsWithIds.put(2131365057, 3);
-        sViewsWithIds.put(2131363015, 4);
-        sViewsWithIds.put(2131365316, 5);
+        sViewsWithIds.put(R.id.import_label_second, 1);
+        sViewsWithIds.put(R.id.import_icon_first, 2);
+        sViewsWithIds.put(R.id.confirm_button_4, 3);
+        sViewsWithIds.put(R.id.icon_middle, 4);
+        sViewsWithIds.put(R.id.import_divider, 5);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with thirteen id-mapped slots and no variables.
@@ -19,19 +20,19 @@ public class ItemDamageMoveSelectBindingImpl extends ItemDamageMoveSelectBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363387, 1);
-        sViewsWithIds.put(2131363056, 2);
-        sViewsWithIds.put(2131365005, 3);
-        sViewsWithIds.put(2131363015, 4);
-        sViewsWithIds.put(2131363413, 5);
-        sViewsWithIds.put(2131362847, 6);
-        sViewsWithIds.put(2131365063, 7);
-        sViewsWithIds.put(2131365062, 8);
-        sViewsWithIds.put(2131364709, 9);
-        sViewsWithIds.put(2131363421, 10);
-        sViewsWithIds.put(2131365004, 11);
-        sViewsWithIds.put(2131365003, 12);
-        sViewsWithIds.put(2131365316, 13);
+        sViewsWithIds.put(R.id.linear_layout1_6, 1);
+        sViewsWithIds.put(R.id.view_selected, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.icon_middle, 4);
+        sViewsWithIds.put(R.id.layout_bottom_2, 5);
+        sViewsWithIds.put(R.id.icon_first, 6);
+        sViewsWithIds.put(R.id.tv_third_entry, 7);
+        sViewsWithIds.put(R.id.tv_second_entry, 8);
+        sViewsWithIds.put(R.id.tv_name, 9);
+        sViewsWithIds.put(R.id.layout_entries, 10);
+        sViewsWithIds.put(R.id.tv_extra_label, 11);
+        sViewsWithIds.put(R.id.tv_extra_content, 12);
+        sViewsWithIds.put(R.id.import_divider, 13);
     }
 
     /**

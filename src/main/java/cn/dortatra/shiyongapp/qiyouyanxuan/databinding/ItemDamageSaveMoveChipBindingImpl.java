@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemDamageSaveMoveChipBindingImpl extends ItemDamageSaveMoveChipBinding {
 
@@ -14,8 +15,8 @@ public class ItemDamageSaveMoveChipBindingImpl extends ItemDamageSaveMoveChipBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362960, 1);
-        sViewsWithIds.put(2131365005, 2);
+        sViewsWithIds.put(R.id.icon_7, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public ItemDamageSaveMoveChipBindingImpl(View root, ImageView icon, TextView title,

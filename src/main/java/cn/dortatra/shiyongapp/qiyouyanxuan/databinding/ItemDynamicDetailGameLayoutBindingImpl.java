@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one click listener to the container and both text views. Bit 0x1 marks a newly set
@@ -18,12 +19,12 @@ public class ItemDynamicDetailGameLayoutBindingImpl extends ItemDynamicDetailGam
         sViewsWithIds = new SparseIntArray();
         // Each key maps to a distinct index from 3 to 8. Putting the same key twice would replace
         // its earlier index.
-        sViewsWithIds.put(2131362907, 3);
-        sViewsWithIds.put(2131364910, 4);
-        sViewsWithIds.put(2131364101, 5);
-        sViewsWithIds.put(2131363369, 6);
-        sViewsWithIds.put(2131363048, 7);
-        sViewsWithIds.put(2131363520, 8);
+        sViewsWithIds.put(R.id.icon_view_2, 3);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.recycler_view5, 5);
+        sViewsWithIds.put(R.id.linear_layout6_6, 6);
+        sViewsWithIds.put(R.id.image_view7_3, 7);
+        sViewsWithIds.put(R.id.linear_layout8_4, 8);
     }
     public long mDirtyFlags;
 

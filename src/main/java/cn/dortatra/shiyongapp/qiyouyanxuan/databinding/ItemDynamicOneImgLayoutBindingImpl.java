@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound view fields. setVariable accepts only id 40, and executeBindings only clears the
@@ -12,7 +13,7 @@ public class ItemDynamicOneImgLayoutBindingImpl extends ItemDynamicOneImgLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362932, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
     public long mDirtyFlags;
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemDynamicPhotoLayoutBindingImpl extends ItemDynamicPhotoLayoutBinding  {
 
@@ -18,18 +19,18 @@ public class ItemDynamicPhotoLayoutBindingImpl extends ItemDynamicPhotoLayoutBin
         sViewsWithIds = new SparseIntArray();
         // Twelve keys map to distinct indices from 1 to 12. A repeated key would overwrite its
         // index.
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362969, 2);
-        sViewsWithIds.put(2131365377, 3);
-        sViewsWithIds.put(2131363623, 4);
-        sViewsWithIds.put(2131363806, 5);
-        sViewsWithIds.put(2131362450, 6);
-        sViewsWithIds.put(2131363602, 7);
-        sViewsWithIds.put(2131362445, 8);
-        sViewsWithIds.put(2131365070, 9);
-        sViewsWithIds.put(2131362483, 10);
-        sViewsWithIds.put(2131362482, 11);
-        sViewsWithIds.put(2131362486, 12);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view1, 2);
+        sViewsWithIds.put(R.id.iv_lineup_guide_close2, 3);
+        sViewsWithIds.put(R.id.progress_status, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
+        sViewsWithIds.put(R.id.image_retry, 6);
+        sViewsWithIds.put(R.id.progress_error, 7);
+        sViewsWithIds.put(R.id.error_view, 8);
+        sViewsWithIds.put(R.id.progress_text, 9);
+        sViewsWithIds.put(R.id.action_view_2, 10);
+        sViewsWithIds.put(R.id.mask_view, 11);
+        sViewsWithIds.put(R.id.image_delete, 12);
     }
     public long mDirtyFlags;
 

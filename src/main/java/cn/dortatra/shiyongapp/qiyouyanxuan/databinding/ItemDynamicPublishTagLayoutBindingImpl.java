@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemDynamicPublishTagLayoutBindingImpl extends ItemDynamicPublishTagLayoutBinding  {
 
@@ -13,10 +14,10 @@ public class ItemDynamicPublishTagLayoutBindingImpl extends ItemDynamicPublishTa
     static {
         sViewsWithIds = new SparseIntArray();
         // Four keys map to distinct indices from 1 to 4.
-        sViewsWithIds.put(2131363231, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131362930, 4);
+        sViewsWithIds.put(R.id.linear_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.dynamic_tag_icon_two, 4);
     }
     public long mDirtyFlags;
 

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound view fields. Only variable id 40 is accepted.
@@ -11,7 +12,7 @@ public class ItemDynamicShowImgLayoutBindingImpl extends ItemDynamicShowImgLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362969, 1);
+        sViewsWithIds.put(R.id.image_view1, 1);
     }
     public long mDirtyFlags;
 

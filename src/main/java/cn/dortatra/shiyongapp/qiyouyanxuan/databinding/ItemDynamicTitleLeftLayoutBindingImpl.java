@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemDynamicTitleLeftLayoutBindingImpl extends ItemDynamicTitleLeftLayoutBinding  {
 
@@ -13,8 +14,8 @@ public class ItemDynamicTitleLeftLayoutBindingImpl extends ItemDynamicTitleLeftL
     static {
         sViewsWithIds = new SparseIntArray();
         // Two keys map to distinct indices 1 and 2.
-        sViewsWithIds.put(2131363211, 1);
-        sViewsWithIds.put(2131365196, 2);
+        sViewsWithIds.put(R.id.linear_layout_3, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
     public long mDirtyFlags;
 

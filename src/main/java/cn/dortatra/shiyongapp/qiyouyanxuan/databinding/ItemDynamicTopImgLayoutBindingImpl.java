@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Accepts variable ids 40 and 17. Every other id returns false.
@@ -11,7 +12,7 @@ public class ItemDynamicTopImgLayoutBindingImpl extends ItemDynamicTopImgLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361934, 1);
+        sViewsWithIds.put(R.id.banner_image, 1);
     }
     public long mDirtyFlags;
 

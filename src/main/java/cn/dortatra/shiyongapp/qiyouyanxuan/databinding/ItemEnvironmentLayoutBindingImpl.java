@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemEnvironmentLayoutBindingImpl extends ItemEnvironmentLayoutBinding  {
 
@@ -13,9 +14,9 @@ public class ItemEnvironmentLayoutBindingImpl extends ItemEnvironmentLayoutBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to distinct indices from 1 to 3.
-        sViewsWithIds.put(2131363677, 1);
-        sViewsWithIds.put(2131365289, 2);
-        sViewsWithIds.put(2131362674, 3);
+        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.scroll_angle, 2);
+        sViewsWithIds.put(R.id.icon_2, 3);
     }
     public long mDirtyFlags;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemExplorationAddAreaBindingImpl extends ItemExplorationAddAreaBinding  {
 
@@ -12,7 +13,7 @@ public class ItemExplorationAddAreaBindingImpl extends ItemExplorationAddAreaBin
     static {
         sViewsWithIds = new SparseIntArray();
         // A single key maps to index 1.
-        sViewsWithIds.put(2131364734, 1);
+        sViewsWithIds.put(R.id.item_text, 1);
     }
     public long mDirtyFlags;
 

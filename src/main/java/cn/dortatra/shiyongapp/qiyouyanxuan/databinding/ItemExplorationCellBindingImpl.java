@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemExplorationCellBindingImpl extends ItemExplorationCellBinding  {
 
@@ -13,9 +14,9 @@ public class ItemExplorationCellBindingImpl extends ItemExplorationCellBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Three keys map to distinct indices from 1 to 3.
-        sViewsWithIds.put(2131364844, 1);
-        sViewsWithIds.put(2131365180, 2);
-        sViewsWithIds.put(2131362977, 3);
+        sViewsWithIds.put(R.id.action_indicator, 1);
+        sViewsWithIds.put(R.id.item_text_2, 2);
+        sViewsWithIds.put(R.id.content_2, 3);
     }
     public long mDirtyFlags;
 

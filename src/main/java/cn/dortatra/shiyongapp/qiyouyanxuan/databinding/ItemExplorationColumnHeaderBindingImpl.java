@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemExplorationColumnHeaderBindingImpl extends ItemExplorationColumnHeaderBinding  {
 
@@ -13,8 +14,8 @@ public class ItemExplorationColumnHeaderBindingImpl extends ItemExplorationColum
     static {
         sViewsWithIds = new SparseIntArray();
         // Two keys map to distinct indices 1 and 2.
-        sViewsWithIds.put(2131362947, 1);
-        sViewsWithIds.put(2131364984, 2);
+        sViewsWithIds.put(R.id.icon_image_2, 1);
+        sViewsWithIds.put(R.id.first_label, 2);
     }
     public long mDirtyFlags;
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemExplorationRowBindingImpl extends ItemExplorationRowBinding  {
 
@@ -18,12 +19,12 @@ public class ItemExplorationRowBindingImpl extends ItemExplorationRowBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362496, 1);
-        sViewsWithIds.put(2131363291, 2);
-        sViewsWithIds.put(2131363265, 3);
-        sViewsWithIds.put(2131362825, 4);
-        sViewsWithIds.put(2131364754, 5);
-        sViewsWithIds.put(2131365318, 6);
+        sViewsWithIds.put(R.id.cell_container, 1);
+        sViewsWithIds.put(R.id.info_bar, 2);
+        sViewsWithIds.put(R.id.divider_13, 3);
+        sViewsWithIds.put(R.id.icon_image_4, 4);
+        sViewsWithIds.put(R.id.text_view2_3, 5);
+        sViewsWithIds.put(R.id.content_view_4, 6);
     }
 
     public ItemExplorationRowBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout firstFrameLayout,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFeedbackPhotoLayoutBindingImpl extends ItemFeedbackPhotoLayoutBinding  {
 
@@ -15,9 +16,9 @@ public class ItemFeedbackPhotoLayoutBindingImpl extends ItemFeedbackPhotoLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131362864, 3);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
     }
 
     public ItemFeedbackPhotoLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

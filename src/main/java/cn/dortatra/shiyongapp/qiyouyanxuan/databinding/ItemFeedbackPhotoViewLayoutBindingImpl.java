@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFeedbackPhotoViewLayoutBindingImpl extends ItemFeedbackPhotoViewLayoutBinding  {
 
@@ -19,19 +20,19 @@ public class ItemFeedbackPhotoViewLayoutBindingImpl extends ItemFeedbackPhotoVie
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364040, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362969, 3);
-        sViewsWithIds.put(2131365377, 4);
-        sViewsWithIds.put(2131363623, 5);
-        sViewsWithIds.put(2131363806, 6);
-        sViewsWithIds.put(2131362450, 7);
-        sViewsWithIds.put(2131363602, 8);
-        sViewsWithIds.put(2131362445, 9);
-        sViewsWithIds.put(2131365070, 10);
-        sViewsWithIds.put(2131362483, 11);
-        sViewsWithIds.put(2131362486, 12);
-        sViewsWithIds.put(2131362482, 13);
+        sViewsWithIds.put(R.id.relative_layout1_3, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view1, 3);
+        sViewsWithIds.put(R.id.iv_lineup_guide_close2, 4);
+        sViewsWithIds.put(R.id.progress_status, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.image_retry, 7);
+        sViewsWithIds.put(R.id.progress_error, 8);
+        sViewsWithIds.put(R.id.error_view, 9);
+        sViewsWithIds.put(R.id.progress_text, 10);
+        sViewsWithIds.put(R.id.action_view_2, 11);
+        sViewsWithIds.put(R.id.image_delete, 12);
+        sViewsWithIds.put(R.id.mask_view, 13);
     }
 
     /**

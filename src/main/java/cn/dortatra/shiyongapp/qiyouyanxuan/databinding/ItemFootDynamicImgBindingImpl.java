@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFootDynamicImgBindingImpl extends ItemFootDynamicImgBinding  {
 
@@ -17,9 +18,9 @@ public class ItemFootDynamicImgBindingImpl extends ItemFootDynamicImgBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362932, 1);
-        sViewsWithIds.put(2131363992, 2);
-        sViewsWithIds.put(2131365026, 3);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.content_layout_17, 2);
+        sViewsWithIds.put(R.id.gender_text, 3);
     }
 
     public ItemFootDynamicImgBindingImpl(DataBindingComponent bindingComponent, View root, ImageView thumbnail,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.lihang.ShadowLayout;
 
 public class ItemFriendLayoutBindingImpl extends ItemFriendLayoutBinding  {
@@ -18,9 +19,9 @@ public class ItemFriendLayoutBindingImpl extends ItemFriendLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362205, 1);
-        sViewsWithIds.put(2131362753, 2);
-        sViewsWithIds.put(2131362451, 3);
+        sViewsWithIds.put(R.id.shadow_layout, 1);
+        sViewsWithIds.put(R.id.avatar_view_2, 2);
+        sViewsWithIds.put(R.id.left_layout, 3);
     }
 
     public ItemFriendLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ShadowLayout shadowLayout,

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFriendRankingLayoutBindingImpl extends ItemFriendRankingLayoutBinding  {
 
@@ -17,17 +18,17 @@ public class ItemFriendRankingLayoutBindingImpl extends ItemFriendRankingLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365364, 1);
-        sViewsWithIds.put(2131364630, 2);
-        sViewsWithIds.put(2131362767, 3);
-        sViewsWithIds.put(2131362674, 4);
-        sViewsWithIds.put(2131364612, 5);
-        sViewsWithIds.put(2131364626, 6);
-        sViewsWithIds.put(2131363806, 7);
-        sViewsWithIds.put(2131363911, 8);
-        sViewsWithIds.put(2131362736, 9);
-        sViewsWithIds.put(2131364686, 10);
-        sViewsWithIds.put(2131365373, 11);
+        sViewsWithIds.put(R.id.divider_6, 1);
+        sViewsWithIds.put(R.id.third_text_view_2, 2);
+        sViewsWithIds.put(R.id.third_image_view, 3);
+        sViewsWithIds.put(R.id.icon_2, 4);
+        sViewsWithIds.put(R.id.first_text_view_2, 5);
+        sViewsWithIds.put(R.id.fourth_text_2, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.linear_layout24, 8);
+        sViewsWithIds.put(R.id.image_view5, 9);
+        sViewsWithIds.put(R.id.fourth_text_view, 10);
+        sViewsWithIds.put(R.id.divider_2, 11);
     }
 
     /**

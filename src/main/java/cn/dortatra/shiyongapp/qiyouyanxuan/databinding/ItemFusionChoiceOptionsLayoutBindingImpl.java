@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFusionChoiceOptionsLayoutBindingImpl extends ItemFusionChoiceOptionsLayoutBinding  {
 
@@ -18,14 +19,14 @@ public class ItemFusionChoiceOptionsLayoutBindingImpl extends ItemFusionChoiceOp
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131362458, 4);
-        sViewsWithIds.put(2131365364, 5);
-        sViewsWithIds.put(2131364615, 6);
-        sViewsWithIds.put(2131365008, 7);
-        sViewsWithIds.put(2131363011, 8);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.root_layout_2, 4);
+        sViewsWithIds.put(R.id.divider_6, 5);
+        sViewsWithIds.put(R.id.second_text, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.image_view_secondary, 8);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemFusionTreeTitleLayoutBindingImpl extends ItemFusionTreeTitleLayoutBinding  {
 
@@ -15,7 +16,7 @@ public class ItemFusionTreeTitleLayoutBindingImpl extends ItemFusionTreeTitleLay
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 1);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Playtime;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO;
@@ -39,13 +40,13 @@ public class ItemGameCommentLayoutBindingImpl extends ItemGameCommentLayoutBindi
     public final View divider;
 
     static {
-        sViewsWithIds.put(2131363676, 17);
-        sViewsWithIds.put(2131363641, 18);
-        sViewsWithIds.put(2131363856, 19);
-        sViewsWithIds.put(2131362541, 20);
-        sViewsWithIds.put(2131363362, 21);
-        sViewsWithIds.put(2131363536, 22);
-        sViewsWithIds.put(2131363537, 23);
+        sViewsWithIds.put(R.id.linear_layout15_6, 17);
+        sViewsWithIds.put(R.id.fourth_action_view, 18);
+        sViewsWithIds.put(R.id.rating_bar, 19);
+        sViewsWithIds.put(R.id.divider_10, 20);
+        sViewsWithIds.put(R.id.show_line, 21);
+        sViewsWithIds.put(R.id.fifth_action_view, 22);
+        sViewsWithIds.put(R.id.first_action_view, 23);
     }
 
     public ItemGameCommentLayoutBindingImpl(View view, DataBindingComponent bindingComponent) {

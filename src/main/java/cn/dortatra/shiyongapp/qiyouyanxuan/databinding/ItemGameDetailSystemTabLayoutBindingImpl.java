@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Nothing is observed, so executeBindings only clears the flags and onFieldChange always reports
@@ -22,8 +23,8 @@ public class ItemGameDetailSystemTabLayoutBindingImpl extends ItemGameDetailSyst
 
     static {
         SparseIntArray viewMap = new SparseIntArray();
-        viewMap.put(2131362674, 1);
-        viewMap.put(2131363677, 2);
+        viewMap.put(R.id.icon_2, 1);
+        viewMap.put(R.id.title_text_4, 2);
         viewsWithIds = viewMap;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameDevice10LayoutBindingImpl extends ItemGameDevice10LayoutBinding  {
 
@@ -15,7 +16,7 @@ public class ItemGameDevice10LayoutBindingImpl extends ItemGameDevice10LayoutBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362883, 1);
+        sViewsWithIds.put(R.id.image_3, 1);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FlexViewPager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NestedScrollableHost;
 
@@ -21,11 +22,11 @@ public class ItemGameEncyclopediaModelLayoutBindingImpl extends ItemGameEncyclop
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131364607, 1);
-        sViewsWithIds.put(2131363146, 2);
-        sViewsWithIds.put(2131364375, 3);
-        sViewsWithIds.put(2131363693, 4);
-        sViewsWithIds.put(2131365374, 5);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.container_5, 2);
+        sViewsWithIds.put(R.id.tab_layout_3, 3);
+        sViewsWithIds.put(R.id.scroll_host, 4);
+        sViewsWithIds.put(R.id.view_pager_3, 5);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding that holds a list and a divider, with no observed fields.
@@ -26,7 +27,7 @@ public abstract class ItemGameFilterPcFirstLayoutBinding extends ViewDataBinding
   public static ItemGameFilterPcFirstLayoutBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and not attached. The caller adds the root view, and the root's
     // layout_ attributes are ignored.
-    return (ItemGameFilterPcFirstLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558893, null, false,
+    return (ItemGameFilterPcFirstLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_filter_pc_first_layout, null, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameFilterPcFirstLayoutBindingImpl extends ItemGameFilterPcFirstLayoutBinding  {
 
@@ -15,12 +16,12 @@ public class ItemGameFilterPcFirstLayoutBindingImpl extends ItemGameFilterPcFirs
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362420, 1);
-        sViewsWithIds.put(2131363630, 2);
-        sViewsWithIds.put(2131363632, 3);
-        sViewsWithIds.put(2131363550, 4);
-        sViewsWithIds.put(2131365338, 5);
-        sViewsWithIds.put(2131362614, 6);
+        sViewsWithIds.put(R.id.recycler_view_6, 1);
+        sViewsWithIds.put(R.id.linear_layout2_10, 2);
+        sViewsWithIds.put(R.id.text_view3_3, 3);
+        sViewsWithIds.put(R.id.edit_text4, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.edit_text6, 6);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameFilterPcSecondLayoutBindingImpl extends ItemGameFilterPcSecondLayoutBinding  {
 
@@ -17,8 +18,8 @@ public class ItemGameFilterPcSecondLayoutBindingImpl extends ItemGameFilterPcSec
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363677, 1);
-        sViewsWithIds.put(2131362420, 2);
+        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.recycler_view_6, 2);
     }
 
     @Override

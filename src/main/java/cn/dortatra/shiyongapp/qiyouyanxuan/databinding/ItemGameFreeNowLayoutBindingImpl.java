@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
@@ -61,14 +62,14 @@ public class ItemGameFreeNowLayoutBindingImpl extends ItemGameFreeNowLayoutBindi
     public final TextView salePriceText;
 
     static {
-        viewIndexMap.put(2131361927, 22);
-        viewIndexMap.put(2131362674, 23);
-        viewIndexMap.put(2131363911, 24);
-        viewIndexMap.put(2131363856, 25);
-        viewIndexMap.put(2131363176, 26);
-        viewIndexMap.put(2131364554, 27);
-        viewIndexMap.put(2131361915, 28);
-        viewIndexMap.put(2131362780, 29);
+        viewIndexMap.put(R.id.card_view, 22);
+        viewIndexMap.put(R.id.icon_2, 23);
+        viewIndexMap.put(R.id.linear_layout24, 24);
+        viewIndexMap.put(R.id.rating_bar, 25);
+        viewIndexMap.put(R.id.discount_layout, 26);
+        viewIndexMap.put(R.id.lock_text, 27);
+        viewIndexMap.put(R.id.container_layout, 28);
+        viewIndexMap.put(R.id.image_view_5, 29);
     }
 
     public ItemGameFreeNowLayoutBindingImpl(View view, DataBindingComponent databindComponent) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound expressions. The views are exposed only as fields, and executeBindings just clears
@@ -18,8 +19,8 @@ public class ItemGameGuide3BindingImpl extends ItemGameGuide3Binding {
     public long dirtyFlags;
 
     static {
-        viewIndexMap.put(2131362740, 1);
-        viewIndexMap.put(2131364675, 2);
+        viewIndexMap.put(R.id.icon_view_3, 1);
+        viewIndexMap.put(R.id.title_text_2, 2);
     }
 
     public ItemGameGuide3BindingImpl(View root, ImageView imageView, LinearLayout containerLayout, TextView titleText, DataBindingComponent component) {

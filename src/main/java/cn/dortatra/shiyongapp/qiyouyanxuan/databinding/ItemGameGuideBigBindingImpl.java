@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound expressions. The views are exposed only as fields, and executeBindings only clears
@@ -17,16 +18,16 @@ public class ItemGameGuideBigBindingImpl extends ItemGameGuideBigBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexMap.put(2131363149, 1);
-        viewIndexMap.put(2131363014, 2);
-        viewIndexMap.put(2131362748, 3);
-        viewIndexMap.put(2131365008, 4);
-        viewIndexMap.put(2131363204, 5);
-        viewIndexMap.put(2131364667, 6);
-        viewIndexMap.put(2131363145, 7);
-        viewIndexMap.put(2131364548, 8);
-        viewIndexMap.put(2131363220, 9);
-        viewIndexMap.put(2131362780, 10);
+        viewIndexMap.put(R.id.content, 1);
+        viewIndexMap.put(R.id.linear_layout, 2);
+        viewIndexMap.put(R.id.icon, 3);
+        viewIndexMap.put(R.id.text_view, 4);
+        viewIndexMap.put(R.id.linear_layout5_2, 5);
+        viewIndexMap.put(R.id.third_text, 6);
+        viewIndexMap.put(R.id.first_layout_2, 7);
+        viewIndexMap.put(R.id.first_text, 8);
+        viewIndexMap.put(R.id.group1, 9);
+        viewIndexMap.put(R.id.image_view_5, 10);
     }
 
     public ItemGameGuideBigBindingImpl(DataBindingComponent databindComponent, View view, ImageView leftImage, ImageView rightImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TextView firstText, TextView secondText, TextView thirdText) {

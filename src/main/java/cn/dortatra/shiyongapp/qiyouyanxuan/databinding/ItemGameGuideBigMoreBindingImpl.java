@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound expressions. executeBindings only clears the pending flag and updates no view.
@@ -15,9 +16,9 @@ public class ItemGameGuideBigMoreBindingImpl extends ItemGameGuideBigMoreBinding
     public long dirtyFlags;
 
     static {
-        viewIndexMap.put(2131364595, 1);
-        viewIndexMap.put(2131364565, 2);
-        viewIndexMap.put(2131364062, 3);
+        viewIndexMap.put(R.id.more_text_2, 1);
+        viewIndexMap.put(R.id.left_text, 2);
+        viewIndexMap.put(R.id.recycler_view_4, 3);
     }
 
     public ItemGameGuideBigMoreBindingImpl(View root, TextView titleText, TextView moreText, DataBindingComponent component, RecyclerView recyclerView) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with two image views, two linear layouts and two text views. It stores no
@@ -20,12 +21,12 @@ public class ItemGameGuideBigMoreChildBindingImpl extends ItemGameGuideBigMoreCh
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364673, 1);
-        sViewsWithIds.put(2131363172, 2);
-        sViewsWithIds.put(2131362755, 3);
-        sViewsWithIds.put(2131363206, 4);
-        sViewsWithIds.put(2131362748, 5);
-        sViewsWithIds.put(2131364565, 6);
+        sViewsWithIds.put(R.id.right_text, 1);
+        sViewsWithIds.put(R.id.left_container, 2);
+        sViewsWithIds.put(R.id.right_image_2, 3);
+        sViewsWithIds.put(R.id.container_9, 4);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.left_text, 6);
     }
 
     /**

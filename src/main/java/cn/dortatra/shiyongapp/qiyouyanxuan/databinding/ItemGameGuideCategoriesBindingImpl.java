@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameGuideCategoriesBindingImpl extends ItemGameGuideCategoriesBinding  {
 
@@ -14,7 +15,7 @@ public class ItemGameGuideCategoriesBindingImpl extends ItemGameGuideCategoriesB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public ItemGameGuideCategoriesBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class ItemGameGuideModelLayoutBindingImpl extends ItemGameGuideModelLayoutBinding  {
@@ -17,11 +18,11 @@ public class ItemGameGuideModelLayoutBindingImpl extends ItemGameGuideModelLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364375, 1);
-        sViewsWithIds.put(2131362453, 2);
-        sViewsWithIds.put(2131365299, 3);
-        sViewsWithIds.put(2131362780, 4);
-        sViewsWithIds.put(2131365375, 5);
+        sViewsWithIds.put(R.id.tab_layout_3, 1);
+        sViewsWithIds.put(R.id.frame_layout_4, 2);
+        sViewsWithIds.put(R.id.divider_view_2, 3);
+        sViewsWithIds.put(R.id.image_view_5, 4);
+        sViewsWithIds.put(R.id.pager, 5);
     }
 
     public ItemGameGuideModelLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameGuideNoneBindingImpl extends ItemGameGuideNoneBinding  {
 
@@ -15,8 +16,8 @@ public class ItemGameGuideNoneBindingImpl extends ItemGameGuideNoneBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362748, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public ItemGameGuideNoneBindingImpl(View root, ImageView imageView, LinearLayout linearLayout,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with a frame layout, two image views, a linear layout, four text views and a child view.
@@ -21,18 +22,18 @@ public class ItemGameGuideSearchBindingImpl extends ItemGameGuideSearchBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363149, 1);
-        sViewsWithIds.put(2131363014, 2);
-        sViewsWithIds.put(2131362437, 3);
-        sViewsWithIds.put(2131362748, 4);
-        sViewsWithIds.put(2131365008, 5);
-        sViewsWithIds.put(2131364667, 6);
-        sViewsWithIds.put(2131363145, 7);
-        sViewsWithIds.put(2131364548, 8);
-        sViewsWithIds.put(2131364575, 9);
-        sViewsWithIds.put(2131363220, 10);
-        sViewsWithIds.put(2131365373, 11);
-        sViewsWithIds.put(2131362780, 12);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.node_layout, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.first_layout_2, 7);
+        sViewsWithIds.put(R.id.first_text, 8);
+        sViewsWithIds.put(R.id.intro_text, 9);
+        sViewsWithIds.put(R.id.group1, 10);
+        sViewsWithIds.put(R.id.divider_2, 11);
+        sViewsWithIds.put(R.id.image_view_5, 12);
     }
 
     public ItemGameGuideSearchBindingImpl(DataBindingComponent bindingComponent, View root,

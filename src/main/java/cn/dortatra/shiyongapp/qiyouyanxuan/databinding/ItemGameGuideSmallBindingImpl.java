@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameGuideSmallBindingImpl extends ItemGameGuideSmallBinding  {
 
@@ -15,11 +16,11 @@ public class ItemGameGuideSmallBindingImpl extends ItemGameGuideSmallBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131363011, 4);
-        sViewsWithIds.put(2131364667, 5);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.image_view_secondary, 4);
+        sViewsWithIds.put(R.id.third_text, 5);
     }
 
     public ItemGameGuideSmallBindingImpl(DataBindingComponent bindingComponent, View root,

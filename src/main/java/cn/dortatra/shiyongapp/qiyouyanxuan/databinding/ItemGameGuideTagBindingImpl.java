@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameGuideTagBindingImpl extends ItemGameGuideTagBinding  {
 
@@ -14,7 +15,7 @@ public class ItemGameGuideTagBindingImpl extends ItemGameGuideTagBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public ItemGameGuideTagBindingImpl(View root, RelativeLayout relativeLayout, TextView textView,

@@ -31,7 +31,7 @@ public class ItemGameOldListLayoutBindingImpl extends ItemGameOldListLayoutBindi
     sViewsWithIds.put(R.id.nameView, 6);
     sViewsWithIds.put(R.id.view2, 7);
     sViewsWithIds.put(R.id.recyclerView, 8);
-    sViewsWithIds.put(2131362513, 9);
+    sViewsWithIds.put(R.id.header_view, 9);
   }
 
   public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGamePopSystemLayoutBindingImpl extends ItemGamePopSystemLayoutBinding {
 
@@ -18,10 +19,10 @@ public class ItemGamePopSystemLayoutBindingImpl extends ItemGamePopSystemLayoutB
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131363107, 1);
-        viewIdMap.put(2131363617, 2);
-        viewIdMap.put(2131363913, 3);
-        viewIdMap.put(2131363860, 4);
+        viewIdMap.put(R.id.title_view_4, 1);
+        viewIdMap.put(R.id.first_layout_6, 2);
+        viewIdMap.put(R.id.subtitle_view_3, 3);
+        viewIdMap.put(R.id.second_layout_4, 4);
     }
 
     public ItemGamePopSystemLayoutBindingImpl(DataBindingComponent bindingComponent, View root

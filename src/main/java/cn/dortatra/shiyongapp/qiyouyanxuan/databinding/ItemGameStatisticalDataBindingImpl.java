@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameStatisticalDataBindingImpl extends ItemGameStatisticalDataBinding  {
 
@@ -18,11 +19,11 @@ public class ItemGameStatisticalDataBindingImpl extends ItemGameStatisticalDataB
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362740, 1);
-        viewIdMap.put(2131364675, 2);
-        viewIdMap.put(2131364684, 3);
-        viewIdMap.put(2131364570, 4);
-        viewIdMap.put(2131364621, 5);
+        viewIdMap.put(R.id.icon_view_3, 1);
+        viewIdMap.put(R.id.title_text_2, 2);
+        viewIdMap.put(R.id.unlock_time_view, 3);
+        viewIdMap.put(R.id.desc_text, 4);
+        viewIdMap.put(R.id.count_text_4, 5);
     }
 
     public ItemGameStatisticalDataBindingImpl(DataBindingComponent bindingComponent, View root

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public abstract class ItemGameTabAlertLayoutBinding extends ViewDataBinding {
 
@@ -29,7 +30,7 @@ public abstract class ItemGameTabAlertLayoutBinding extends ViewDataBinding {
         // With a null parent and attachToParent false, the returned root is detached and the
         // caller must add it to a container.
         return (ItemGameTabAlertLayoutBinding)
-                ViewDataBinding.inflateInternal(inflater, 2131558921, null, false, DataBindingUtil.getDefaultComponent());
+                ViewDataBinding.inflateInternal(inflater, R.layout.item_game_tab_alert_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

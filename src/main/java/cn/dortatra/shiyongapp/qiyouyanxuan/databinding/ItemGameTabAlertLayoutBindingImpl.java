@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameTabAlertLayoutBindingImpl extends ItemGameTabAlertLayoutBinding  {
 
@@ -17,9 +18,9 @@ public class ItemGameTabAlertLayoutBindingImpl extends ItemGameTabAlertLayoutBin
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131365276, 1);
-        viewIdMap.put(2131364607, 2);
-        viewIdMap.put(2131362790, 3);
+        viewIdMap.put(R.id.action_bar, 1);
+        viewIdMap.put(R.id.title_view, 2);
+        viewIdMap.put(R.id.icon_view_4, 3);
     }
 
     public ItemGameTabAlertLayoutBindingImpl(View root

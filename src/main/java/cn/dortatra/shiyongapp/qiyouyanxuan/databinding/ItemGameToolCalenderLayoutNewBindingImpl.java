@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameToolCalenderLayoutNewBindingImpl extends ItemGameToolCalenderLayoutNewBinding  {
 
@@ -19,12 +20,12 @@ public class ItemGameToolCalenderLayoutNewBindingImpl extends ItemGameToolCalend
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131363220, 1);
-        viewIdMap.put(2131364850, 2);
-        viewIdMap.put(2131364702, 3);
-        viewIdMap.put(2131363971, 4);
-        viewIdMap.put(2131362925, 5);
-        viewIdMap.put(2131364701, 6);
+        viewIdMap.put(R.id.group1, 1);
+        viewIdMap.put(R.id.primary_text_2, 2);
+        viewIdMap.put(R.id.tertiary_text, 3);
+        viewIdMap.put(R.id.relative_layout, 4);
+        viewIdMap.put(R.id.image_view, 5);
+        viewIdMap.put(R.id.text_view_5, 6);
     }
 
     public ItemGameToolCalenderLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
@@ -19,7 +20,7 @@ public class ItemGameToolGuideLayoutNewBindingImpl extends ItemGameToolGuideLayo
 
     static {
         // Only one key, and it maps to slot 3.
-        viewIdMap.put(2131363970, 3);
+        viewIdMap.put(R.id.relative_layout3_3, 3);
     }
 
     public ItemGameToolGuideLayoutNewBindingImpl(DataBindingComponent bindingComponent, View root

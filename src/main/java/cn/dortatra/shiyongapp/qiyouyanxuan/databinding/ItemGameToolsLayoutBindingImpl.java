@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameToolsLayoutBindingImpl extends ItemGameToolsLayoutBinding  {
 
@@ -17,14 +18,14 @@ public class ItemGameToolsLayoutBindingImpl extends ItemGameToolsLayoutBinding  
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362437, 1);
-        viewIdMap.put(2131362925, 2);
-        viewIdMap.put(2131365347, 3);
-        viewIdMap.put(2131365196, 4);
-        viewIdMap.put(2131365193, 5);
-        viewIdMap.put(2131363303, 6);
-        viewIdMap.put(2131362866, 7);
-        viewIdMap.put(2131363125, 8);
+        viewIdMap.put(R.id.node_layout, 1);
+        viewIdMap.put(R.id.image_view, 2);
+        viewIdMap.put(R.id.divider_view, 3);
+        viewIdMap.put(R.id.title_text, 4);
+        viewIdMap.put(R.id.text_second, 5);
+        viewIdMap.put(R.id.linear_layout6_4, 6);
+        viewIdMap.put(R.id.icon1, 7);
+        viewIdMap.put(R.id.divider_8, 8);
     }
 
     public ItemGameToolsLayoutBindingImpl(DataBindingComponent bindingComponent, View root

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameTyoeGrayLayoutBindingImpl extends ItemGameTyoeGrayLayoutBinding  {
 
@@ -16,7 +17,7 @@ public class ItemGameTyoeGrayLayoutBindingImpl extends ItemGameTyoeGrayLayoutBin
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131364918, 1);
+        viewIdMap.put(R.id.text_view_3, 1);
     }
 
     public ItemGameTyoeGrayLayoutBindingImpl(DataBindingComponent bindingComponent, View root

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameTypeBindingImpl extends ItemGameTypeBinding  {
 
@@ -13,7 +14,7 @@ public class ItemGameTypeBindingImpl extends ItemGameTypeBinding  {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131365008, 1);
+        viewIdMap.put(R.id.text_view, 1);
     }
 
     public ItemGameTypeBindingImpl(Object bindingComponent, View root, int localFieldCount) {

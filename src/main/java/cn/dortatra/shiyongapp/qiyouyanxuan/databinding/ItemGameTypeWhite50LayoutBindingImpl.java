@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameTypeWhite50LayoutBindingImpl extends ItemGameTypeWhite50LayoutBinding  {
 
@@ -16,7 +17,7 @@ public class ItemGameTypeWhite50LayoutBindingImpl extends ItemGameTypeWhite50Lay
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131364918, 1);
+        viewIdMap.put(R.id.text_view_3, 1);
     }
 
     public ItemGameTypeWhite50LayoutBindingImpl(DataBindingComponent bindingComponent, View root

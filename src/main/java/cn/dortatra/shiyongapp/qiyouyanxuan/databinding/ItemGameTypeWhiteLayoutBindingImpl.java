@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGameTypeWhiteLayoutBindingImpl extends ItemGameTypeWhiteLayoutBinding  {
 
@@ -13,7 +14,7 @@ public class ItemGameTypeWhiteLayoutBindingImpl extends ItemGameTypeWhiteLayoutB
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131364918, 1);
+        viewIdMap.put(R.id.text_view_3, 1);
     }
 
     public ItemGameTypeWhiteLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {

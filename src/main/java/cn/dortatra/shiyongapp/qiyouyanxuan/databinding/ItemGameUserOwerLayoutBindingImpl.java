@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Views are only looked up through
@@ -13,15 +14,15 @@ public class ItemGameUserOwerLayoutBindingImpl extends ItemGameUserOwerLayoutBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362671, 1);
-        sViewsWithIds.put(2131362674, 2);
-        sViewsWithIds.put(2131361981, 3);
-        sViewsWithIds.put(2131362032, 4);
-        sViewsWithIds.put(2131363241, 5);
-        sViewsWithIds.put(2131362658, 6);
-        sViewsWithIds.put(2131364711, 7);
-        sViewsWithIds.put(2131365193, 8);
-        sViewsWithIds.put(2131364910, 9);
+        sViewsWithIds.put(R.id.relative_layout1_5, 1);
+        sViewsWithIds.put(R.id.icon_2, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.owner_view, 4);
+        sViewsWithIds.put(R.id.linear_layout3, 5);
+        sViewsWithIds.put(R.id.iv_icon, 6);
+        sViewsWithIds.put(R.id.tv_left, 7);
+        sViewsWithIds.put(R.id.text_second, 8);
+        sViewsWithIds.put(R.id.name_text, 9);
     }
 
     public ItemGameUserOwerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View itemView) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Same pattern as the non-Ns layout: no variables and nothing observed. The views are passed
@@ -15,13 +16,13 @@ public class ItemGameUserOwerNsLayoutBindingImpl extends ItemGameUserOwerNsLayou
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362674, 1);
-        sViewsWithIds.put(2131361981, 2);
-        sViewsWithIds.put(2131363241, 3);
-        sViewsWithIds.put(2131362658, 4);
-        sViewsWithIds.put(2131364711, 5);
-        sViewsWithIds.put(2131365193, 6);
-        sViewsWithIds.put(2131364910, 7);
+        sViewsWithIds.put(R.id.icon_2, 1);
+        sViewsWithIds.put(R.id.iv_arrow, 2);
+        sViewsWithIds.put(R.id.linear_layout3, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv_left, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.name_text, 7);
     }
 
     public ItemGameUserOwerNsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Playtime;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
@@ -31,12 +32,12 @@ public class ItemGameWallSingleLayoutBindingImpl extends ItemGameWallSingleLayou
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361927, 6);
-        sViewsWithIds.put(2131362674, 7);
-        sViewsWithIds.put(2131363811, 8);
-        sViewsWithIds.put(2131363109, 9);
-        sViewsWithIds.put(2131363807, 10);
-        sViewsWithIds.put(2131363816, 11);
+        sViewsWithIds.put(R.id.card_view, 6);
+        sViewsWithIds.put(R.id.icon_2, 7);
+        sViewsWithIds.put(R.id.info_layout, 8);
+        sViewsWithIds.put(R.id.game_banner, 9);
+        sViewsWithIds.put(R.id.action_button, 10);
+        sViewsWithIds.put(R.id.second_card, 11);
     }
     public final TextView achievementText;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.lihang.ShadowLayout;
 
 /**
@@ -18,17 +19,17 @@ public class ItemGamesLayoutBindingImpl extends ItemGamesLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363156, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362205, 3);
-        sViewsWithIds.put(2131362748, 4);
-        sViewsWithIds.put(2131364607, 5);
-        sViewsWithIds.put(2131364626, 6);
-        sViewsWithIds.put(2131364622, 7);
-        sViewsWithIds.put(2131363806, 8);
-        sViewsWithIds.put(2131363144, 9);
-        sViewsWithIds.put(2131362721, 10);
-        sViewsWithIds.put(2131364541, 11);
+        sViewsWithIds.put(R.id.linear_layout1_3, 1);
+        sViewsWithIds.put(R.id.node_layout, 2);
+        sViewsWithIds.put(R.id.shadow_layout, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.fourth_text_2, 6);
+        sViewsWithIds.put(R.id.third_text_3, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.button_layout_2, 9);
+        sViewsWithIds.put(R.id.first_image, 10);
+        sViewsWithIds.put(R.id.first_text_3, 11);
     }
 
     public ItemGamesLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ShadowLayout shadowLayout,

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.ErrorLogger;
 
 /**
@@ -46,37 +47,37 @@ public final class ItemGoalTaskChangeDetailGridBinding implements ViewBinding {
   public static ItemGoalTaskChangeDetailGridBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Inflated with the parent only for layout params; the caller must add the root to its
     // container.
-    View rootView = inflater.inflate(2131558934, parent, false);
+    View rootView = inflater.inflate(R.layout.item_goal_task_change_detail_grid, parent, false);
     int id;
     missingId: {
       // Each id is assigned before its lookup, so after a break, id names the first view that was
       // missing.
-      id = 2131362466;
+      id = R.id.constraint_layout;
       // This view is required for inflation to succeed, even though the binding does not keep it.
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362853;
+      id = R.id.first_image_4;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362854;
+      id = R.id.second_image_2;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362855;
+      id = R.id.third_image;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131364794;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

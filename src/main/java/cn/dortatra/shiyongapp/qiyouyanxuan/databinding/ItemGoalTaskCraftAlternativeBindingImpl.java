@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * No variables and nothing observed. Only invalidateAll and executeBindings change the pending
@@ -15,11 +16,11 @@ public class ItemGoalTaskCraftAlternativeBindingImpl extends ItemGoalTaskCraftAl
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362654, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131365008, 4);
-        sViewsWithIds.put(2131365027, 5);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.card_view2, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.title_text_10, 5);
     }
 
     public ItemGoalTaskCraftAlternativeBindingImpl(View root, ImageView iconImage, TextView titleText,

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 
 import unnamed.ErrorLogger;
@@ -59,42 +60,42 @@ public final class ItemGoalTaskListBinding implements ViewBinding {
 
   public static ItemGoalTaskListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Attached later by the caller; the parent only supplies layout params.
-    View rootView = inflater.inflate(2131558936, parent, false);
+    View rootView = inflater.inflate(R.layout.item_goal_task_list, parent, false);
     int id;
     missingId: {
       // The lookups run in the order listed, and each one sets id first. The first missing view
       // stops the chain and is the one reported.
-      id = 2131362814;
+      id = R.id.first_icon;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131362859;
+      id = R.id.image1_2;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363040;
+      id = R.id.third_icon;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131363312;
+      id = R.id.first_layout_5;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131363452;
+      id = R.id.second_layout_3;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131364208;
+      id = R.id.quantity_seek_bar_2;
       // Typed lookup: if the view with this id is not a TaskQuantitySeekBar, the assignment throws
       // instead of returning null.
       TaskQuantitySeekBar quantitySeekBar = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +103,13 @@ public final class ItemGoalTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365008;
+      id = R.id.text_view;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131365070;
+      id = R.id.progress_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Static footer layout; executeBindings writes nothing.
@@ -14,8 +15,8 @@ public class ItemGoalTaskManageCraftFooterBindingImpl extends ItemGoalTaskManage
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362469, 1);
-        sViewsWithIds.put(2131362874, 2);
+        sViewsWithIds.put(R.id.frame_layout_5, 1);
+        sViewsWithIds.put(R.id.icon_image_5, 2);
     }
 
     public ItemGoalTaskManageCraftFooterBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.ErrorLogger;
 
 /**
@@ -57,30 +58,30 @@ public final class ItemGoalTaskProgressGridBinding implements ViewBinding {
    */
   public static ItemGoalTaskProgressGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(2131558943, parent, false);
+    View rootView = inflater.inflate(R.layout.item_goal_task_progress_grid, parent, false);
     int id;
     // id is set before each lookup, so the code after this block can name whichever view was
     // missing.
     missingId: {
-      id = 2131362437;
+      id = R.id.node_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.image1_3;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131362989;
+      id = R.id.image2_2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131365075;
+      id = R.id.text_2;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGoalTaskProgressSearchBindingImpl extends ItemGoalTaskProgressSearchBinding {
 
@@ -14,10 +15,10 @@ public class ItemGoalTaskProgressSearchBindingImpl extends ItemGoalTaskProgressS
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131362859, 4);
+        sViewsWithIds.put(R.id.frame_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.image1_2, 4);
     }
 
     public ItemGoalTaskProgressSearchBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGoalTaskProgressSelectedBindingImpl extends ItemGoalTaskProgressSelectedBinding {
 
@@ -14,9 +15,9 @@ public class ItemGoalTaskProgressSelectedBindingImpl extends ItemGoalTaskProgres
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362499, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131362881, 3);
+        sViewsWithIds.put(R.id.frame_layout_6, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.image1, 3);
     }
 
     public ItemGoalTaskProgressSelectedBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 
 public class ItemGroupingListChildLayoutBindingImpl extends ItemGroupingListChildLayoutBinding  {
@@ -15,7 +16,7 @@ public class ItemGroupingListChildLayoutBindingImpl extends ItemGroupingListChil
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only one view id is mapped, to index 2.
-        sViewsWithIds.put(2131363220, 2);
+        sViewsWithIds.put(R.id.group1, 2);
     }
 
     public ItemGroupingListChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

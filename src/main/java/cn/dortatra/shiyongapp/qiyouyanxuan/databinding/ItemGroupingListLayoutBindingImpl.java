@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 
 public class ItemGroupingListLayoutBindingImpl extends ItemGroupingListLayoutBinding  {
@@ -19,10 +20,10 @@ public class ItemGroupingListLayoutBindingImpl extends ItemGroupingListLayoutBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363220, 2);
-        sViewsWithIds.put(2131362748, 3);
-        sViewsWithIds.put(2131362762, 4);
-        sViewsWithIds.put(2131364062, 5);
+        sViewsWithIds.put(R.id.group1, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.image_2, 4);
+        sViewsWithIds.put(R.id.recycler_view_4, 5);
     }
 
     public ItemGroupingListLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideCellBindingImpl extends ItemGuideCellBinding  {
 
@@ -17,9 +18,9 @@ public class ItemGuideCellBindingImpl extends ItemGuideCellBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363152, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131364559, 3);
+        sViewsWithIds.put(R.id.container_6, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title_text_7, 3);
     }
 
     public ItemGuideCellBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image,

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.UiUtils;
 
 public class ItemGuideCollectionLayoutBindingImpl extends ItemGuideCollectionLayoutBinding {
@@ -22,9 +23,9 @@ public class ItemGuideCollectionLayoutBindingImpl extends ItemGuideCollectionLay
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362657, 5);
-        sViewsWithIds.put(2131362674, 6);
-        sViewsWithIds.put(2131362589, 7);
+        sViewsWithIds.put(R.id.space5, 5);
+        sViewsWithIds.put(R.id.icon_2, 6);
+        sViewsWithIds.put(R.id.cover_image, 7);
     }
 
     /**

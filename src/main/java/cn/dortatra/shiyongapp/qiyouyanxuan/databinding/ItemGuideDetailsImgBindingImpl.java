@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.MinSizeImageView;
 
 import com.lihang.ShadowLayout;
@@ -21,9 +22,9 @@ public class ItemGuideDetailsImgBindingImpl extends ItemGuideDetailsImgBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362477, 1);
-        sViewsWithIds.put(2131364272, 2);
-        sViewsWithIds.put(2131362932, 3);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.shadow_container, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideDetailsTableHChildBindingImpl extends ItemGuideDetailsTableHChildBinding {
 
@@ -13,8 +14,8 @@ public class ItemGuideDetailsTableHChildBindingImpl extends ItemGuideDetailsTabl
     static {
         // Maps view ids to bindings indexes starting at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362175, 1);
-        sViewsWithIds.put(2131363130, 2);
+        sViewsWithIds.put(R.id.container_4, 1);
+        sViewsWithIds.put(R.id.divider_3, 2);
     }
 
     public long mDirtyFlags;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.lihang.ShadowLayout;
 
 public class ItemGuideDetailsTableImgBindingImpl extends ItemGuideDetailsTableImgBinding {
@@ -17,9 +18,9 @@ public class ItemGuideDetailsTableImgBindingImpl extends ItemGuideDetailsTableIm
     static {
         // Same id-to-index table as ItemGuideDetailsImgBindingImpl, with indexes starting at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362477, 1);
-        sViewsWithIds.put(2131364272, 2);
-        sViewsWithIds.put(2131362932, 3);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.shadow_container, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
 
     public long mDirtyFlags;

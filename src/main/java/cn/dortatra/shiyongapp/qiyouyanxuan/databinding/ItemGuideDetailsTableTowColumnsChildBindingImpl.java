@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
 
 public class ItemGuideDetailsTableTowColumnsChildBindingImpl extends ItemGuideDetailsTableTowColumnsChildBinding {
@@ -16,11 +17,11 @@ public class ItemGuideDetailsTableTowColumnsChildBindingImpl extends ItemGuideDe
     static {
         // Maps five view ids to bindings indexes 1 to 5. Index 0 is not used in this table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364675, 1);
-        sViewsWithIds.put(2131362477, 2);
-        sViewsWithIds.put(2131364272, 3);
-        sViewsWithIds.put(2131362925, 4);
-        sViewsWithIds.put(2131364565, 5);
+        sViewsWithIds.put(R.id.title_text_2, 1);
+        sViewsWithIds.put(R.id.root_layout_3, 2);
+        sViewsWithIds.put(R.id.shadow_container, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.left_text, 5);
     }
 
     public long mDirtyFlags;

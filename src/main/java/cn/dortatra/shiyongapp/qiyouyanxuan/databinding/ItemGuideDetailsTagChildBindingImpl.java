@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
 
 public class ItemGuideDetailsTagChildBindingImpl extends ItemGuideDetailsTagChildBinding {
@@ -16,9 +17,9 @@ public class ItemGuideDetailsTagChildBindingImpl extends ItemGuideDetailsTagChil
     static {
         // Maps three view ids to bindings indexes 1 to 3, with index 0 unused.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363206, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131364565, 3);
+        sViewsWithIds.put(R.id.container_9, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.left_text, 3);
     }
 
     public long mDirtyFlags;

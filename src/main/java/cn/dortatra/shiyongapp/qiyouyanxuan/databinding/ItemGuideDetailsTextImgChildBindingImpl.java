@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
 
 public class ItemGuideDetailsTextImgChildBindingImpl extends ItemGuideDetailsTextImgChildBinding {
@@ -18,11 +19,11 @@ public class ItemGuideDetailsTextImgChildBindingImpl extends ItemGuideDetailsTex
         // Maps five view ids to bindings indexes 1 to 5. The values show the slot each view takes,
         // not its order on screen.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364675, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131364673, 3);
-        sViewsWithIds.put(2131363172, 4);
-        sViewsWithIds.put(2131364061, 5);
+        sViewsWithIds.put(R.id.title_text_2, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.right_text, 3);
+        sViewsWithIds.put(R.id.left_container, 4);
+        sViewsWithIds.put(R.id.cell_recycler, 5);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideEntryPageBindingImpl extends ItemGuideEntryPageBinding {
 
@@ -13,7 +14,7 @@ public class ItemGuideEntryPageBindingImpl extends ItemGuideEntryPageBinding {
     static {
         // One view id, mapped to bindings index 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364128, 1);
+        sViewsWithIds.put(R.id.recycler_view_35, 1);
     }
 
     public long mDirtyFlags;

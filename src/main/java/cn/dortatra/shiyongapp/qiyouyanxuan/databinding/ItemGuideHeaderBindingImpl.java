@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SyncHorizontalScrollView;
 
 public class ItemGuideHeaderBindingImpl extends ItemGuideHeaderBinding {
@@ -22,11 +23,11 @@ public class ItemGuideHeaderBindingImpl extends ItemGuideHeaderBinding {
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131363154, 1);
-		sViewsWithIds.put(2131363214, 2);
-		sViewsWithIds.put(2131364592, 3);
-		sViewsWithIds.put(2131362582, 4);
-		sViewsWithIds.put(2131362581, 5);
+		sViewsWithIds.put(R.id.cell_layout, 1);
+		sViewsWithIds.put(R.id.linear_layout2_2, 2);
+		sViewsWithIds.put(R.id.title_view_5, 3);
+		sViewsWithIds.put(R.id.scroll_view_5, 4);
+		sViewsWithIds.put(R.id.container_8, 5);
 	}
 
 	public ItemGuideHeaderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, SyncHorizontalScrollView scrollView, LinearLayout cellLayout, TextView titleView) {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideIconLayoutBindingImpl extends ItemGuideIconLayoutBinding {
 
@@ -15,8 +16,8 @@ public class ItemGuideIconLayoutBindingImpl extends ItemGuideIconLayoutBinding {
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131363971, 1);
-		sViewsWithIds.put(2131362925, 2);
+		sViewsWithIds.put(R.id.relative_layout, 1);
+		sViewsWithIds.put(R.id.image_view, 2);
 	}
 
 	public ItemGuideIconLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {

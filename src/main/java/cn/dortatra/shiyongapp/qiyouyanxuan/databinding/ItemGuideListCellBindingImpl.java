@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideListCellBindingImpl extends ItemGuideListCellBinding {
 
@@ -17,8 +18,8 @@ public class ItemGuideListCellBindingImpl extends ItemGuideListCellBinding {
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131363866, 1);
-		sViewsWithIds.put(2131364392, 2);
+		sViewsWithIds.put(R.id.recycler_view_3, 1);
+		sViewsWithIds.put(R.id.content_view, 2);
 	}
 
 	public ItemGuideListCellBindingImpl(DataBindingComponent bindingComponent, View root, View contentView) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuideLookupCompositeNodeBindingImpl extends ItemGuideLookupCompositeNodeBinding {
 
@@ -22,21 +23,21 @@ public class ItemGuideLookupCompositeNodeBindingImpl extends ItemGuideLookupComp
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131362442, 1);
-		sViewsWithIds.put(2131362437, 2);
-		sViewsWithIds.put(2131362748, 3);
-		sViewsWithIds.put(2131362457, 4);
-		sViewsWithIds.put(2131363212, 5);
-		sViewsWithIds.put(2131364675, 6);
-		sViewsWithIds.put(2131364660, 7);
-		sViewsWithIds.put(2131365376, 8);
-		sViewsWithIds.put(2131362434, 9);
-		sViewsWithIds.put(2131363158, 10);
-		sViewsWithIds.put(2131364566, 11);
-		sViewsWithIds.put(2131364606, 12);
-		sViewsWithIds.put(2131365371, 13);
-		sViewsWithIds.put(2131362446, 14);
-		sViewsWithIds.put(2131362251, 15);
+		sViewsWithIds.put(R.id.branch_layout, 1);
+		sViewsWithIds.put(R.id.node_layout, 2);
+		sViewsWithIds.put(R.id.icon, 3);
+		sViewsWithIds.put(R.id.frame_layout4_2, 4);
+		sViewsWithIds.put(R.id.linear_layout5_3, 5);
+		sViewsWithIds.put(R.id.title_text_2, 6);
+		sViewsWithIds.put(R.id.count_text_5, 7);
+		sViewsWithIds.put(R.id.third_view, 8);
+		sViewsWithIds.put(R.id.frame_layout9, 9);
+		sViewsWithIds.put(R.id.linear_layout10_3, 10);
+		sViewsWithIds.put(R.id.title_text_8, 11);
+		sViewsWithIds.put(R.id.meta_text, 12);
+		sViewsWithIds.put(R.id.second_view_2, 13);
+		sViewsWithIds.put(R.id.expand_layout, 14);
+		sViewsWithIds.put(R.id.avatar_view, 15);
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.IndicatorSeekBar;
 
 import com.lihang.ShadowLayout;
@@ -25,12 +26,12 @@ public class ItemGuidePassportCategoriesLayoutBindingImpl extends ItemGuidePassp
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131364270, 1);
-		sViewsWithIds.put(2131362437, 2);
-		sViewsWithIds.put(2131362748, 3);
-		sViewsWithIds.put(2131364607, 4);
-		sViewsWithIds.put(2131364618, 5);
-		sViewsWithIds.put(2131364204, 6);
+		sViewsWithIds.put(R.id.shadow_layout_2, 1);
+		sViewsWithIds.put(R.id.node_layout, 2);
+		sViewsWithIds.put(R.id.icon, 3);
+		sViewsWithIds.put(R.id.title_view, 4);
+		sViewsWithIds.put(R.id.subtitle_view, 5);
+		sViewsWithIds.put(R.id.progress_bar_2, 6);
 	}
 
 	public ItemGuidePassportCategoriesLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView, LinearLayout contentLayout, IndicatorSeekBar progressBar, ShadowLayout shadowLayout, TextView titleView, TextView subtitleView) {

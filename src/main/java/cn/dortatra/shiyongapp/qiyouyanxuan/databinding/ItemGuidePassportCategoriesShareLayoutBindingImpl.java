@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.IndicatorSeekBar;
 
 public class ItemGuidePassportCategoriesShareLayoutBindingImpl extends ItemGuidePassportCategoriesShareLayoutBinding {
@@ -23,12 +24,12 @@ public class ItemGuidePassportCategoriesShareLayoutBindingImpl extends ItemGuide
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131362437, 1);
-		sViewsWithIds.put(2131362748, 2);
-		sViewsWithIds.put(2131364607, 3);
-		sViewsWithIds.put(2131364618, 4);
-		sViewsWithIds.put(2131364204, 5);
-		sViewsWithIds.put(2131363125, 6);
+		sViewsWithIds.put(R.id.node_layout, 1);
+		sViewsWithIds.put(R.id.icon, 2);
+		sViewsWithIds.put(R.id.title_view, 3);
+		sViewsWithIds.put(R.id.subtitle_view, 4);
+		sViewsWithIds.put(R.id.progress_bar_2, 5);
+		sViewsWithIds.put(R.id.divider_8, 6);
 	}
 
 	public ItemGuidePassportCategoriesShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView, View divider, LinearLayout contentLayout, IndicatorSeekBar progressBar, TextView titleView, TextView subtitleView) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuidePassportCheckboxLayoutBindingImpl extends ItemGuidePassportCheckboxLayoutBinding {
 
@@ -18,10 +19,10 @@ public class ItemGuidePassportCheckboxLayoutBindingImpl extends ItemGuidePasspor
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131364644, 1);
-		sViewsWithIds.put(2131364607, 2);
-		sViewsWithIds.put(2131364687, 3);
-		sViewsWithIds.put(2131362778, 4);
+		sViewsWithIds.put(R.id.hint_view, 1);
+		sViewsWithIds.put(R.id.title_view, 2);
+		sViewsWithIds.put(R.id.date_view, 3);
+		sViewsWithIds.put(R.id.image_view4, 4);
 	}
 
 	public ItemGuidePassportCheckboxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView, TextView valueView) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuidePassportDateLayoutBindingImpl extends ItemGuidePassportDateLayoutBinding {
 
@@ -19,11 +20,11 @@ public class ItemGuidePassportDateLayoutBindingImpl extends ItemGuidePassportDat
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131364644, 1);
-		sViewsWithIds.put(2131364607, 2);
-		sViewsWithIds.put(2131362748, 3);
-		sViewsWithIds.put(2131364687, 4);
-		sViewsWithIds.put(2131363001, 5);
+		sViewsWithIds.put(R.id.hint_view, 1);
+		sViewsWithIds.put(R.id.title_view, 2);
+		sViewsWithIds.put(R.id.icon, 3);
+		sViewsWithIds.put(R.id.date_view, 4);
+		sViewsWithIds.put(R.id.icon_image_3, 5);
 	}
 
 	public ItemGuidePassportDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView, TextView yearView, TextView dateView) {

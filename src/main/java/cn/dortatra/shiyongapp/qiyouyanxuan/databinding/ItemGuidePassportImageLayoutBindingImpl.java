@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemGuidePassportImageLayoutBindingImpl extends ItemGuidePassportImageLayoutBinding {
 
@@ -20,9 +21,9 @@ public class ItemGuidePassportImageLayoutBindingImpl extends ItemGuidePassportIm
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(2131363971, 1);
-		sViewsWithIds.put(2131362929, 2);
-		sViewsWithIds.put(2131362925, 3);
+		sViewsWithIds.put(R.id.relative_layout, 1);
+		sViewsWithIds.put(R.id.badge_view, 2);
+		sViewsWithIds.put(R.id.image_view, 3);
 	}
 
 	public ItemGuidePassportImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView badgeView, RelativeLayout rootLayout) {

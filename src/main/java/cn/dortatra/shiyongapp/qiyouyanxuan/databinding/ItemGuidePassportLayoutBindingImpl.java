@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables or observed fields: executeBindings only clears the dirty state and
@@ -18,9 +19,9 @@ public class ItemGuidePassportLayoutBindingImpl extends ItemGuidePassportLayoutB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364607, 1);
-        sViewsWithIds.put(2131364687, 2);
-        sViewsWithIds.put(2131363124, 3);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.date_view, 2);
+        sViewsWithIds.put(R.id.content_view_2, 3);
     }
 
     public ItemGuidePassportLayoutBindingImpl(View root, View contentView, TextView titleView,

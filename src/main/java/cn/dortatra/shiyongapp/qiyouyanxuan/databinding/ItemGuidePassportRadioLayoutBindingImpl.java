@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * setVariable returns true for every id and stores nothing, so executeBindings has no values to
@@ -15,10 +16,10 @@ public class ItemGuidePassportRadioLayoutBindingImpl extends ItemGuidePassportRa
     static {
         // Four keys mapped to indices 1 to 4, each index used once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364644, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131364687, 3);
-        sViewsWithIds.put(2131362778, 4);
+        sViewsWithIds.put(R.id.hint_view, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.date_view, 3);
+        sViewsWithIds.put(R.id.image_view4, 4);
     }
 
     public ItemGuidePassportRadioLayoutBindingImpl(DataBindingComponent component, View root, TextView radioView,

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * No variables are kept: setVariable returns true for any id, and executeBindings writes nothing
@@ -17,10 +18,10 @@ public class ItemGuidePassportTextLayoutBindingImpl extends ItemGuidePassportTex
         // Four keys mapped to indices 1 to 4. The table is static per class, so a key shared with
         // another binding does not clash.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364644, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131362748, 3);
-        sViewsWithIds.put(2131362314, 4);
+        sViewsWithIds.put(R.id.hint_view, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.input_field, 4);
     }
 
     public ItemGuidePassportTextLayoutBindingImpl(DataBindingComponent component, View root, EditText inputField,

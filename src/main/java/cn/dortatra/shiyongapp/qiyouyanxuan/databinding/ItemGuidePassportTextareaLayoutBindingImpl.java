@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * setVariable returns true for any id and stores nothing; executeBindings only clears the flag.
@@ -15,9 +16,9 @@ public class ItemGuidePassportTextareaLayoutBindingImpl extends ItemGuidePasspor
     static {
         // Three keys mapped to indices 1 to 3, each index used once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364644, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131362314, 3);
+        sViewsWithIds.put(R.id.hint_view, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.input_field, 3);
     }
 
     public ItemGuidePassportTextareaLayoutBindingImpl(DataBindingComponent component, View root, EditText inputField,

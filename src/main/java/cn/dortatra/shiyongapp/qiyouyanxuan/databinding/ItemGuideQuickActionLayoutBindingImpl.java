@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Only actionContainer is held. setVariable accepts every id and nothing is bound.
@@ -14,8 +15,8 @@ public class ItemGuideQuickActionLayoutBindingImpl extends ItemGuideQuickActionL
     static {
         // Two keys mapped to indices 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public ItemGuideQuickActionLayoutBindingImpl(DataBindingComponent component, View root, LinearLayout actionContainer) {

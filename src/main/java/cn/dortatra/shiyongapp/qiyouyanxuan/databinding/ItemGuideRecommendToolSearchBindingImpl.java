@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Accepts only variable id 40; its value is cast and then dropped.
@@ -16,10 +17,10 @@ public class ItemGuideRecommendToolSearchBindingImpl extends ItemGuideRecommendT
     static {
         // Four keys mapped to indices 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363866, 3);
-        sViewsWithIds.put(2131363125, 4);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.recycler_view_3, 3);
+        sViewsWithIds.put(R.id.divider_8, 4);
     }
 
     public ItemGuideRecommendToolSearchBindingImpl(DataBindingComponent component, View root, View dividerView,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * setVariable returns true for any id and stores nothing, so executeBindings has no values to
@@ -17,11 +18,11 @@ public class ItemGuideReferenceLookupHistoryBindingImpl extends ItemGuideReferen
     static {
         // Five keys mapped to indices 1 to 5, each index used once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131362458, 3);
-        sViewsWithIds.put(2131364615, 4);
-        sViewsWithIds.put(2131364607, 5);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.root_layout_2, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
     }
 
     public ItemGuideReferenceLookupHistoryBindingImpl(DataBindingComponent component, View root, FrameLayout itemContainer,

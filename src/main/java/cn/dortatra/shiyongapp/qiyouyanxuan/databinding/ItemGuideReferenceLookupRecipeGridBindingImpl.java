@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Accepts only variable id 40; the value is type-checked and then dropped.
@@ -15,11 +16,11 @@ public class ItemGuideReferenceLookupRecipeGridBindingImpl extends ItemGuideRefe
     static {
         // Five keys mapped to indices 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365027, 3);
-        sViewsWithIds.put(2131363032, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.card_view1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_text_10, 3);
+        sViewsWithIds.put(R.id.badge_image_2, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemGuideReferenceLookupRecipeGridBindingImpl(View root, ImageView coverImage, ImageView badgeImage,

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Accepts only variable id 40; the value is type-checked and then dropped.
@@ -15,9 +16,9 @@ public class ItemGuideReferenceLookupRecipeSectionBindingImpl extends ItemGuideR
     static {
         // Three keys mapped to indices 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363010, 1);
-        sViewsWithIds.put(2131365127, 2);
-        sViewsWithIds.put(2131364105, 3);
+        sViewsWithIds.put(R.id.header_title, 1);
+        sViewsWithIds.put(R.id.more_link, 2);
+        sViewsWithIds.put(R.id.item_list, 3);
     }
 
     public ItemGuideReferenceLookupRecipeSectionBindingImpl(View root, TextView headerTitle, TextView moreLink,

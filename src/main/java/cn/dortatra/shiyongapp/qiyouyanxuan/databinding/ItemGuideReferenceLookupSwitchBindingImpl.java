@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Accepts only variable id 40; the value is type-checked and then dropped.
@@ -15,12 +16,12 @@ public class ItemGuideReferenceLookupSwitchBindingImpl extends ItemGuideReferenc
     static {
         // Six keys mapped to indices 1 to 6, each index used once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131365027, 4);
-        sViewsWithIds.put(2131363015, 5);
-        sViewsWithIds.put(2131363060, 6);
+        sViewsWithIds.put(R.id.frame_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.title_text_10, 4);
+        sViewsWithIds.put(R.id.icon_middle, 5);
+        sViewsWithIds.put(R.id.icon_end, 6);
     }
 
     public ItemGuideReferenceLookupSwitchBindingImpl(DataBindingComponent component, View root, ImageView iconStart,

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * setVariable returns true for any id and nothing is bound.
@@ -11,8 +12,8 @@ public class ItemGuideReferenceLookupTargetCardBindingImpl extends ItemGuideRefe
     static {
         // Two keys mapped to indices 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     /**

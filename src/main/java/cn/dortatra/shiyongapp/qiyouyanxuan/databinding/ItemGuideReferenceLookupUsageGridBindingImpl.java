@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a grid item with no variables. It keeps only a dirty flag and never writes into its
@@ -18,11 +19,11 @@ public class ItemGuideReferenceLookupUsageGridBindingImpl extends ItemGuideRefer
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365027, 3);
-        sViewsWithIds.put(2131362835, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.card_view1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_text_10, 3);
+        sViewsWithIds.put(R.id.left_icon, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemGuideReferenceLookupUsageGridBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no variables or observed fields, so executeBindings only clears the dirty flag.
@@ -12,9 +13,9 @@ public class ItemGuideReferenceLookupUsageMoreBindingImpl extends ItemGuideRefer
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
+        sViewsWithIds.put(R.id.frame_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
     }
 
     /**

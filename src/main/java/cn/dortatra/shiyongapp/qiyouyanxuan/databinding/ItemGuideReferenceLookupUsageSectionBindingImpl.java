@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps five view ids to indexes 1 to 5 but has no variables, so executeBindings only resets the
@@ -13,11 +14,11 @@ public class ItemGuideReferenceLookupUsageSectionBindingImpl extends ItemGuideRe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365127, 1);
-        sViewsWithIds.put(2131364957, 2);
-        sViewsWithIds.put(2131364113, 3);
-        sViewsWithIds.put(2131365036, 4);
-        sViewsWithIds.put(2131364127, 5);
+        sViewsWithIds.put(R.id.more_link, 1);
+        sViewsWithIds.put(R.id.text_view2_5, 2);
+        sViewsWithIds.put(R.id.recycler_view3_2, 3);
+        sViewsWithIds.put(R.id.text_view4_7, 4);
+        sViewsWithIds.put(R.id.recycler_view5_2, 5);
     }
 
     public ItemGuideReferenceLookupUsageSectionBindingImpl(Object bindingComponent, View root, int localFieldCount) {

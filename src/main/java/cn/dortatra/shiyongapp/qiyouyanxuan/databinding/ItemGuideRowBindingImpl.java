@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SyncHorizontalScrollView;
 
 /**
@@ -21,16 +22,16 @@ public class ItemGuideRowBindingImpl extends ItemGuideRowBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364559, 1);
-        sViewsWithIds.put(2131362780, 2);
-        sViewsWithIds.put(2131362437, 3);
-        sViewsWithIds.put(2131362748, 4);
-        sViewsWithIds.put(2131364607, 5);
-        sViewsWithIds.put(2131364667, 6);
-        sViewsWithIds.put(2131363105, 7);
-        sViewsWithIds.put(2131364181, 8);
-        sViewsWithIds.put(2131364174, 9);
-        sViewsWithIds.put(2131363908, 10);
+        sViewsWithIds.put(R.id.title_text_7, 1);
+        sViewsWithIds.put(R.id.image_view_5, 2);
+        sViewsWithIds.put(R.id.node_layout, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.passport_badge, 7);
+        sViewsWithIds.put(R.id.check_mark, 8);
+        sViewsWithIds.put(R.id.container_12, 9);
+        sViewsWithIds.put(R.id.icon_space, 10);
     }
 
     public ItemGuideRowBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

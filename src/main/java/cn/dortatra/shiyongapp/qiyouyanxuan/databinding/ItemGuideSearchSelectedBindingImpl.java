@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps three view ids but binds no data. executeBindings only clears the dirty flag.
@@ -15,9 +16,9 @@ public class ItemGuideSearchSelectedBindingImpl extends ItemGuideSearchSelectedB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131362737, 3);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.first_image_3, 3);
     }
 
     /**

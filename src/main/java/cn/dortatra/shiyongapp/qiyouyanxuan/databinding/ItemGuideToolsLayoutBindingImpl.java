@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
@@ -22,7 +23,7 @@ public class ItemGuideToolsLayoutBindingImpl extends ItemGuideToolsLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362674, 4);
+        sViewsWithIds.put(R.id.icon_2, 4);
     }
     // shown only while the item is not selected
     public final View unselectedView;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Two mapped views and no bound data. Only variable id 40, a click listener, is recognised.
@@ -16,8 +17,8 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364607, 1);
-        sViewsWithIds.put(2131362581, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.container_8, 2);
     }
 
     public ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout container,

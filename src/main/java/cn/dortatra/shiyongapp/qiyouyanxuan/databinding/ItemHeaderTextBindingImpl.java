@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps one view id to index 1 and binds no data. Only the listener id 40 is recognised.
@@ -15,7 +16,7 @@ public class ItemHeaderTextBindingImpl extends ItemHeaderTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364607, 1);
+        sViewsWithIds.put(R.id.title_view, 1);
     }
 
     public ItemHeaderTextBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText) {

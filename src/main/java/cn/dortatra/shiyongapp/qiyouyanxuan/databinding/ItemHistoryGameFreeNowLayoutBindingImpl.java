@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
@@ -37,15 +38,15 @@ public class ItemHistoryGameFreeNowLayoutBindingImpl extends ItemHistoryGameFree
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363677, 21);
-        sViewsWithIds.put(2131364044, 22);
-        sViewsWithIds.put(2131361927, 23);
-        sViewsWithIds.put(2131362674, 24);
-        sViewsWithIds.put(2131363911, 25);
-        sViewsWithIds.put(2131363856, 26);
-        sViewsWithIds.put(2131361915, 27);
-        sViewsWithIds.put(2131362780, 28);
-        sViewsWithIds.put(2131362761, 29);
+        sViewsWithIds.put(R.id.title_text_4, 21);
+        sViewsWithIds.put(R.id.content_layout_18, 22);
+        sViewsWithIds.put(R.id.card_view, 23);
+        sViewsWithIds.put(R.id.icon_2, 24);
+        sViewsWithIds.put(R.id.linear_layout24, 25);
+        sViewsWithIds.put(R.id.rating_bar, 26);
+        sViewsWithIds.put(R.id.container_layout, 27);
+        sViewsWithIds.put(R.id.image_view_5, 28);
+        sViewsWithIds.put(R.id.icon_5, 29);
     }
     // 0x1: game info changed, 0x2: price info changed, 0x4: full rebind
     public long mDirtyFlags = -1L;

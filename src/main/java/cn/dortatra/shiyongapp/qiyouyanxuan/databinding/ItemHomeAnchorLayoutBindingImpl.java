@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Holds no bound values. A rebind only clears the dirty flags.
@@ -11,11 +12,11 @@ public class ItemHomeAnchorLayoutBindingImpl extends ItemHomeAnchorLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362838, 1);
-        sViewsWithIds.put(2131365053, 2);
-        sViewsWithIds.put(2131362832, 3);
-        sViewsWithIds.put(2131364748, 4);
-        sViewsWithIds.put(2131364827, 5);
+        sViewsWithIds.put(R.id.add_cart_btn, 1);
+        sViewsWithIds.put(R.id.text_view2_6, 2);
+        sViewsWithIds.put(R.id.arrow_icon, 3);
+        sViewsWithIds.put(R.id.text_view4_4, 4);
+        sViewsWithIds.put(R.id.title_text_5, 5);
     }
     /**
      * Starts at 0, so hasPendingBindings is false until invalidateAll runs.

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Holds no bound values. A rebind only clears the dirty flags.
@@ -11,18 +12,18 @@ public class ItemHomeAnswerLayoutBindingImpl extends ItemHomeAnswerLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362838, 1);
-        sViewsWithIds.put(2131364023, 2);
-        sViewsWithIds.put(2131364160, 3);
-        sViewsWithIds.put(2131365193, 4);
-        sViewsWithIds.put(2131365008, 5);
-        sViewsWithIds.put(2131361995, 6);
-        sViewsWithIds.put(2131363120, 7);
-        sViewsWithIds.put(2131362512, 8);
-        sViewsWithIds.put(2131361931, 9);
-        sViewsWithIds.put(2131362832, 10);
-        sViewsWithIds.put(2131363109, 11);
-        sViewsWithIds.put(2131364758, 12);
+        sViewsWithIds.put(R.id.add_cart_btn, 1);
+        sViewsWithIds.put(R.id.relative_layout2_3, 2);
+        sViewsWithIds.put(R.id.second_recycler, 3);
+        sViewsWithIds.put(R.id.text_second, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
+        sViewsWithIds.put(R.id.text_view7_4, 7);
+        sViewsWithIds.put(R.id.text_view8_2, 8);
+        sViewsWithIds.put(R.id.relative_layout9, 9);
+        sViewsWithIds.put(R.id.arrow_icon, 10);
+        sViewsWithIds.put(R.id.game_banner, 11);
+        sViewsWithIds.put(R.id.name_text_2, 12);
     }
     /**
      * Starts at 0, so hasPendingBindings is false until invalidateAll runs.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -15,7 +16,7 @@ public class ItemHomeBannerFaqLayoutBindingImpl extends ItemHomeBannerFaqLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361937, 1);
+        sViewsWithIds.put(R.id.banner_view_pager, 1);
     }
     public long mDirtyFlags;
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
@@ -34,10 +35,10 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361927, 7);
-        sViewsWithIds.put(2131362674, 8);
-        sViewsWithIds.put(2131363856, 9);
-        sViewsWithIds.put(2131361915, 10);
+        sViewsWithIds.put(R.id.card_view, 7);
+        sViewsWithIds.put(R.id.icon_2, 8);
+        sViewsWithIds.put(R.id.rating_bar, 9);
+        sViewsWithIds.put(R.id.container_layout, 10);
     }
     public final TextView scoreText;
     public final TextView noScoreText;

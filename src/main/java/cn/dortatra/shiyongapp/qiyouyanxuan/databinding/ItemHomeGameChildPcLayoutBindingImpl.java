@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Playtime;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo;
@@ -39,11 +40,11 @@ public class ItemHomeGameChildPcLayoutBindingImpl extends ItemHomeGameChildPcLay
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361927, 22);
-        sViewsWithIds.put(2131362674, 23);
-        sViewsWithIds.put(2131363911, 24);
-        sViewsWithIds.put(2131363856, 25);
-        sViewsWithIds.put(2131361915, 26);
+        sViewsWithIds.put(R.id.card_view, 22);
+        sViewsWithIds.put(R.id.icon_2, 23);
+        sViewsWithIds.put(R.id.linear_layout24, 24);
+        sViewsWithIds.put(R.id.rating_bar, 25);
+        sViewsWithIds.put(R.id.container_layout, 26);
     }
     public final TextView salePriceText;
     public final ConstraintLayout discountLayout;

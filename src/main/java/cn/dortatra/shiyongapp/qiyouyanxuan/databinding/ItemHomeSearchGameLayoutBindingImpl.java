@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeSearchGameLayoutBindingImpl extends ItemHomeSearchGameLayoutBinding {
     /**
@@ -37,15 +38,15 @@ public class ItemHomeSearchGameLayoutBindingImpl extends ItemHomeSearchGameLayou
     static {
         // Inside the view at index 1, price_layout_new is inflated into index 2 using the listed
         // layout resource.
-        includedLayouts.setIncludes(1, new String[]{"price_layout_new"}, new int[]{2}, new int[]{2131559375});
-        viewIdMap.put(2131363966, 3);
-        viewIdMap.put(2131362838, 4);
-        viewIdMap.put(2131363971, 5);
-        viewIdMap.put(2131364111, 6);
-        viewIdMap.put(2131364906, 7);
-        viewIdMap.put(2131363301, 8);
-        viewIdMap.put(2131364160, 9);
-        viewIdMap.put(2131364800, 10);
+        includedLayouts.setIncludes(1, new String[]{"price_layout_new"}, new int[]{2}, new int[]{R.layout.price_layout_new});
+        viewIdMap.put(R.id.select_box, 3);
+        viewIdMap.put(R.id.add_cart_btn, 4);
+        viewIdMap.put(R.id.relative_layout, 5);
+        viewIdMap.put(R.id.results_recycler, 6);
+        viewIdMap.put(R.id.share_btn, 7);
+        viewIdMap.put(R.id.linear_layout8, 8);
+        viewIdMap.put(R.id.second_recycler, 9);
+        viewIdMap.put(R.id.sell_title, 10);
     }
 
     public ItemHomeSearchGameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView gameImage, PriceLayoutNewBinding priceLayout, RecyclerView recyclerView, TextView titleText) {

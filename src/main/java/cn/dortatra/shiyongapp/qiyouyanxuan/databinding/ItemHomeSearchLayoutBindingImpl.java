@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeSearchLayoutBindingImpl extends ItemHomeSearchLayoutBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -13,7 +14,7 @@ public class ItemHomeSearchLayoutBindingImpl extends ItemHomeSearchLayoutBinding
 
     static {
         // Maps one view id to binding index 1.
-        viewIdMap.put(2131365118, 1);
+        viewIdMap.put(R.id.cancel_button_4, 1);
     }
 
     public ItemHomeSearchLayoutBindingImpl(DataBindingComponent bindingComponent, View rootView, LinearLayout container, TextView titleText) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeSteamHotLayoutBindingImpl extends ItemHomeSteamHotLayoutBinding {
     /**
@@ -31,11 +32,11 @@ public class ItemHomeSteamHotLayoutBindingImpl extends ItemHomeSteamHotLayoutBin
 
     static {
         // Inside the view at index 1, price_layout2 is inflated into index 2.
-        includedLayouts.setIncludes(1, new String[]{"price_layout2"}, new int[]{2}, new int[]{2131559374});
-        viewIdMap.put(2131362838, 3);
-        viewIdMap.put(2131363945, 4);
-        viewIdMap.put(2131364906, 5);
-        viewIdMap.put(2131363078, 6);
+        includedLayouts.setIncludes(1, new String[]{"price_layout2"}, new int[]{2}, new int[]{R.layout.price_layout2});
+        viewIdMap.put(R.id.add_cart_btn, 3);
+        viewIdMap.put(R.id.view12_4, 4);
+        viewIdMap.put(R.id.share_btn, 5);
+        viewIdMap.put(R.id.text_view13, 6);
     }
 
     public ItemHomeSteamHotLayoutBindingImpl(DataBindingComponent bindingComponent, View root, PriceLayout2Binding priceLayout) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class ItemHomeToolLayoutBindingImpl extends ItemHomeToolLayoutBinding {
@@ -15,11 +16,11 @@ public class ItemHomeToolLayoutBindingImpl extends ItemHomeToolLayoutBinding {
 
     static {
         // Five view ids map to binding indices 1 to 5.
-        viewIdMap.put(2131363993, 1);
-        viewIdMap.put(2131362472, 2);
-        viewIdMap.put(2131362920, 3);
-        viewIdMap.put(2131362917, 4);
-        viewIdMap.put(2131364934, 5);
+        viewIdMap.put(R.id.month_layout, 1);
+        viewIdMap.put(R.id.label_text, 2);
+        viewIdMap.put(R.id.icon_image_6, 3);
+        viewIdMap.put(R.id.view4_4, 4);
+        viewIdMap.put(R.id.view5_6, 5);
     }
 
     public ItemHomeToolLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LottieAnimationView animationView, ImageView iconImage, TextView labelText) {

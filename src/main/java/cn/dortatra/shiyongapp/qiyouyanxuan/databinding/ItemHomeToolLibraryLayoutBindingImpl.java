@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeToolLibraryLayoutBindingImpl extends ItemHomeToolLibraryLayoutBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -14,9 +15,9 @@ public class ItemHomeToolLibraryLayoutBindingImpl extends ItemHomeToolLibraryLay
 
     static {
         // Three view ids map to binding indices 1 to 3.
-        viewIdMap.put(2131362748, 1);
-        viewIdMap.put(2131364607, 2);
-        viewIdMap.put(2131362778, 3);
+        viewIdMap.put(R.id.icon, 1);
+        viewIdMap.put(R.id.title_view, 2);
+        viewIdMap.put(R.id.image_view4, 3);
     }
 
     public ItemHomeToolLibraryLayoutBindingImpl(View root, ImageView leftIcon, ImageView rightIcon, LinearLayout container, TextView titleText, DataBindingComponent bindingComponent) {

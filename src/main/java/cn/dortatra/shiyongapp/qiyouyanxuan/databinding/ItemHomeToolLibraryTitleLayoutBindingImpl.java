@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Passes nine views to the parent and binds no data itself.
@@ -19,18 +20,18 @@ public class ItemHomeToolLibraryTitleLayoutBindingImpl extends ItemHomeToolLibra
     static {
         // Twelve view ids map to binding indices 1 to 12. 2131364607 also appears in the tool
         // library map, at a different index.
-        viewIdMap.put(2131364478, 1);
-        viewIdMap.put(2131363642, 2);
-        viewIdMap.put(2131364339, 3);
-        viewIdMap.put(2131364338, 4);
-        viewIdMap.put(2131363197, 5);
-        viewIdMap.put(2131362746, 6);
-        viewIdMap.put(2131362745, 7);
-        viewIdMap.put(2131363148, 8);
-        viewIdMap.put(2131364607, 9);
-        viewIdMap.put(2131362436, 10);
-        viewIdMap.put(2131363866, 11);
-        viewIdMap.put(2131363125, 12);
+        viewIdMap.put(R.id.footer_text, 1);
+        viewIdMap.put(R.id.divider_15, 2);
+        viewIdMap.put(R.id.arrow, 3);
+        viewIdMap.put(R.id.icon_9, 4);
+        viewIdMap.put(R.id.list_view_3, 5);
+        viewIdMap.put(R.id.tag_view, 6);
+        viewIdMap.put(R.id.view7_2, 7);
+        viewIdMap.put(R.id.view8_3, 8);
+        viewIdMap.put(R.id.title_view, 9);
+        viewIdMap.put(R.id.view10_2, 10);
+        viewIdMap.put(R.id.recycler_view_3, 11);
+        viewIdMap.put(R.id.divider_8, 12);
     }
 
     public ItemHomeToolLibraryTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView agentRightImage, ImageView arrowImage, View bgView, LinearLayout container, LinearLayout headContainer, LinearLayout headContainerLayout, RecyclerView recyclerView, TextView tipsText, TextView titleText) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeToolsLayoutBindingImpl extends ItemHomeToolsLayoutBinding {
 
@@ -13,7 +14,7 @@ public class ItemHomeToolsLayoutBindingImpl extends ItemHomeToolsLayoutBinding {
 
     static {
         // One view id maps to binding index 1.
-        viewIdMap.put(2131364485, 1);
+        viewIdMap.put(R.id.recycler_view_11, 1);
     }
 
     public ItemHomeToolsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

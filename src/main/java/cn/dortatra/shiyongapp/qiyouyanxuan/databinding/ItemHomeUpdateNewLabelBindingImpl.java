@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHomeUpdateNewLabelBindingImpl extends ItemHomeUpdateNewLabelBinding {
 
@@ -14,8 +15,8 @@ public class ItemHomeUpdateNewLabelBindingImpl extends ItemHomeUpdateNewLabelBin
 
     static {
         // Two view ids map to binding indices 1 and 2.
-        viewIdMap.put(2131364600, 1);
-        viewIdMap.put(2131363130, 2);
+        viewIdMap.put(R.id.label_text_3, 1);
+        viewIdMap.put(R.id.divider_3, 2);
     }
 
     public ItemHomeUpdateNewLabelBindingImpl(DataBindingComponent bindingComponent, View root, View labelView, LinearLayout container, TextView labelText) {

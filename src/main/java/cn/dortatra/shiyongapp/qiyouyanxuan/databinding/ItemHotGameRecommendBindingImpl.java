@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding {
 
@@ -25,18 +26,18 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
         sIncludes.setIncludes(1,
                 new String[] {"price_layout_new"},
                 new int[] {2},
-                new int[] {2131559375});
+                new int[] {R.layout.price_layout_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363966, 3);
-        sViewsWithIds.put(2131362838, 4);
-        sViewsWithIds.put(2131363971, 5);
-        sViewsWithIds.put(2131364111, 6);
-        sViewsWithIds.put(2131364906, 7);
-        sViewsWithIds.put(2131363301, 8);
-        sViewsWithIds.put(2131364160, 9);
-        sViewsWithIds.put(2131363078, 10);
-        sViewsWithIds.put(2131365309, 11);
-        sViewsWithIds.put(2131364800, 12);
+        sViewsWithIds.put(R.id.select_box, 3);
+        sViewsWithIds.put(R.id.add_cart_btn, 4);
+        sViewsWithIds.put(R.id.relative_layout, 5);
+        sViewsWithIds.put(R.id.results_recycler, 6);
+        sViewsWithIds.put(R.id.share_btn, 7);
+        sViewsWithIds.put(R.id.linear_layout8, 8);
+        sViewsWithIds.put(R.id.second_recycler, 9);
+        sViewsWithIds.put(R.id.text_view13, 10);
+        sViewsWithIds.put(R.id.item_view, 11);
+        sViewsWithIds.put(R.id.sell_title, 12);
     }
     /**
      * Bit 0x1 is set when the included price binding reports a change, and invalidateAll sets 0x4.

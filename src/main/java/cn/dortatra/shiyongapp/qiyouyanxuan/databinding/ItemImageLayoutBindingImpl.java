@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
 
@@ -12,7 +13,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Keys must be unique within one table, because put replaces the value of an existing key.
-        sViewsWithIds.put(2131362748, 1);
+        sViewsWithIds.put(R.id.icon, 1);
     }
     /**
      * Any non-zero value means a rebind is pending; invalidateAll sets 0x1.

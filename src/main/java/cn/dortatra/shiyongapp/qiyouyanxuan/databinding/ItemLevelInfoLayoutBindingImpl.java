@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLevelInfoLayoutBindingImpl extends ItemLevelInfoLayoutBinding {
 
@@ -10,13 +11,13 @@ public class ItemLevelInfoLayoutBindingImpl extends ItemLevelInfoLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Same seven entries as ItemLevelInfoNewLayoutBindingImpl. The two tables are separate, so
         // editing one leaves the other unchanged.
-        sViewsWithIds.put(2131364675, 1);
-        sViewsWithIds.put(2131364479, 2);
-        sViewsWithIds.put(2131363110, 3);
-        sViewsWithIds.put(2131364480, 4);
-        sViewsWithIds.put(2131363220, 5);
-        sViewsWithIds.put(2131363111, 6);
-        sViewsWithIds.put(2131363906, 7);
+        sViewsWithIds.put(R.id.title_text_2, 1);
+        sViewsWithIds.put(R.id.level_badge, 2);
+        sViewsWithIds.put(R.id.level_desc, 3);
+        sViewsWithIds.put(R.id.level_image, 4);
+        sViewsWithIds.put(R.id.group1, 5);
+        sViewsWithIds.put(R.id.level_value, 6);
+        sViewsWithIds.put(R.id.to_level, 7);
     }
     public long mDirtyFlags;
 

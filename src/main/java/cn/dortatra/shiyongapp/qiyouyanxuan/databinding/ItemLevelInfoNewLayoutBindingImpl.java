@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds no values; it only keeps the dirty flag so that pending and rebind checks behave as usual.
@@ -18,13 +19,13 @@ public class ItemLevelInfoNewLayoutBindingImpl extends ItemLevelInfoNewLayoutBin
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 7, one for each of the seven views passed to the constructor. The table is
         // identical to the one in ItemLevelInfoLayoutBindingImpl.
-        sViewsWithIds.put(2131364675, 1);
-        sViewsWithIds.put(2131364479, 2);
-        sViewsWithIds.put(2131363110, 3);
-        sViewsWithIds.put(2131364480, 4);
-        sViewsWithIds.put(2131363220, 5);
-        sViewsWithIds.put(2131363111, 6);
-        sViewsWithIds.put(2131363906, 7);
+        sViewsWithIds.put(R.id.title_text_2, 1);
+        sViewsWithIds.put(R.id.level_badge, 2);
+        sViewsWithIds.put(R.id.level_desc, 3);
+        sViewsWithIds.put(R.id.level_image, 4);
+        sViewsWithIds.put(R.id.group1, 5);
+        sViewsWithIds.put(R.id.level_value, 6);
+        sViewsWithIds.put(R.id.to_level, 7);
     }
     public long mDirtyFlags;
 

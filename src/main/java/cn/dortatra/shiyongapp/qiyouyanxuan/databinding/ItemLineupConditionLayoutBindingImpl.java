@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupConditionLayoutBindingImpl extends ItemLineupConditionLayoutBinding {
 
@@ -14,8 +15,8 @@ public class ItemLineupConditionLayoutBindingImpl extends ItemLineupConditionLay
         sViewsWithIds = new SparseIntArray();
         // Two entries for two view fields. The key at index 1 also appears in other lineup tables;
         // each table is independent.
-        sViewsWithIds.put(2131365008, 1);
-        sViewsWithIds.put(2131364116, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.recycler_view_9, 2);
     }
     public long mDirtyFlags;
 

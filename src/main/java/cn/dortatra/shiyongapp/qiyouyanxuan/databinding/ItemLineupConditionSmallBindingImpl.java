@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupConditionSmallBindingImpl extends ItemLineupConditionSmallBinding {
 
@@ -14,8 +15,8 @@ public class ItemLineupConditionSmallBindingImpl extends ItemLineupConditionSmal
         sViewsWithIds = new SparseIntArray();
         // The key at index 2 also appears in ItemImageLayoutBindingImpl and
         // ItemLineupGuideDetailsLayoutBindingImpl; each table is independent.
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131362748, 2);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
     }
     public long mDirtyFlags;
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupConditionTagBindingImpl extends ItemLineupConditionTagBinding {
 
@@ -14,7 +15,7 @@ public class ItemLineupConditionTagBindingImpl extends ItemLineupConditionTagBin
         sViewsWithIds = new SparseIntArray();
         // One entry, although the base class holds two view fields. The key is shared with other
         // lineup tables, which stay independent.
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
     public long mDirtyFlags;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupConfigLayoutBindingImpl extends ItemLineupConfigLayoutBinding {
 
@@ -15,10 +16,10 @@ public class ItemLineupConfigLayoutBindingImpl extends ItemLineupConfigLayoutBin
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 4, one for each view field of the base class. A duplicate key would
         // overwrite its earlier entry.
-        sViewsWithIds.put(2131365008, 1);
-        sViewsWithIds.put(2131363332, 2);
-        sViewsWithIds.put(2131364586, 3);
-        sViewsWithIds.put(2131364070, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.config_container, 2);
+        sViewsWithIds.put(R.id.config_title, 3);
+        sViewsWithIds.put(R.id.config_list, 4);
     }
     public long mDirtyFlags;
 

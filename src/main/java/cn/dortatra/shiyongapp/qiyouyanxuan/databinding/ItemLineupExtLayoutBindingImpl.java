@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupExtLayoutBindingImpl extends ItemLineupExtLayoutBinding {
 
@@ -15,12 +16,12 @@ public class ItemLineupExtLayoutBindingImpl extends ItemLineupExtLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 6, one for each view field of the base class. A duplicate key would replace
         // the earlier entry.
-        sViewsWithIds.put(2131363511, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131364648, 3);
-        sViewsWithIds.put(2131363227, 4);
-        sViewsWithIds.put(2131363874, 5);
-        sViewsWithIds.put(2131365228, 6);
+        sViewsWithIds.put(R.id.entry_list, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.ext_header, 3);
+        sViewsWithIds.put(R.id.ext_title, 4);
+        sViewsWithIds.put(R.id.ext_list, 5);
+        sViewsWithIds.put(R.id.text_view6_2, 6);
     }
     public long mDirtyFlags;
 

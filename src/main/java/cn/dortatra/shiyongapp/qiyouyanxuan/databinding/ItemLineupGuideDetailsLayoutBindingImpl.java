@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupGuideDetailsLayoutBindingImpl extends ItemLineupGuideDetailsLayoutBinding {
 
@@ -12,9 +13,9 @@ public class ItemLineupGuideDetailsLayoutBindingImpl extends ItemLineupGuideDeta
     static {
         sViewsWithIds = new SparseIntArray();
         // Three entries at indices 1 to 3, although the base class exposes one view field.
-        sViewsWithIds.put(2131363977, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362748, 3);
+        sViewsWithIds.put(R.id.relative_layout1_2, 1);
+        sViewsWithIds.put(R.id.node_layout, 2);
+        sViewsWithIds.put(R.id.icon, 3);
     }
     public long mDirtyFlags;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Holds no bound variables. The only state is a dirty flag, which executeBindings clears without
@@ -18,8 +19,8 @@ public class ItemLineupGuideEntryDetailsHBindingImpl extends ItemLineupGuideEntr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362748, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Behaves like the details variant: one accepted variable, no observed fields, and an
@@ -18,9 +19,9 @@ public class ItemLineupGuideEntryHBindingImpl extends ItemLineupGuideEntryHBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362748, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131364814, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.entry_subtitle, 3);
     }
 
     public long mDirtyFlags;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Unlike most sibling bindings, the constructor takes the component before the root.
@@ -52,13 +53,13 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
      * call.
      */
     public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, root, false,
+        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineup_guide_small, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 
     /** Inflates the item layout; with attachToParent true the view is added to parent. */
     public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, parent, attachToParent,
+        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineup_guide_small, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 }

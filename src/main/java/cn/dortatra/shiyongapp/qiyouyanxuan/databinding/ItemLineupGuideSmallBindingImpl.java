@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Five ids are mapped. Ids shared with other maps get their own index here; the id at index 1
@@ -18,11 +19,11 @@ public class ItemLineupGuideSmallBindingImpl extends ItemLineupGuideSmallBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131361983, 4);
-        sViewsWithIds.put(2131363011, 5);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.divider_4, 4);
+        sViewsWithIds.put(R.id.image_view_secondary, 5);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps a single id. The binding stays inert: no variable reaches a view, and executeBindings only
@@ -17,7 +18,7 @@ public class ItemLineupGuideSmallH2BindingImpl extends ItemLineupGuideSmallH2Bin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362748, 1);
+        sViewsWithIds.put(R.id.icon, 1);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Two ids are mapped. Like the other bindings here, it keeps only a dirty flag and binds nothing.
@@ -17,8 +18,8 @@ public class ItemLineupGuideSmallH2ShareBindingImpl extends ItemLineupGuideSmall
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362748, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     /**

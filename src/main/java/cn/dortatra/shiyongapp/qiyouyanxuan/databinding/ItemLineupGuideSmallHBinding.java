@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * The three views are set once here. There is no LOCAL_FIELD_COUNT constant, though the super call
@@ -42,13 +43,13 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
      * component is read from DataBindingUtil on each call.
      */
     public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, root, false,
+        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineup_guide_small_h, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
 
     /** Inflates the item layout; with attachToParent true the view is added to parent. */
     public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, parent, attachToParent,
+        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineup_guide_small_h, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 }

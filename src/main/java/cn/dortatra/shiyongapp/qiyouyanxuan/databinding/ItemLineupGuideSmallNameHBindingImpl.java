@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps three ids, one more than the SmallH variant. The binding is otherwise inert.
@@ -17,9 +18,9 @@ public class ItemLineupGuideSmallNameHBindingImpl extends ItemLineupGuideSmallNa
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362748, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131362880, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.ll, 3);
     }
 
     /**

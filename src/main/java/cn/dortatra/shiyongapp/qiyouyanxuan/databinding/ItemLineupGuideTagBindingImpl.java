@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps a single id. No variable is bound to a view, and executeBindings only resets the flag.
@@ -16,7 +17,7 @@ public class ItemLineupGuideTagBindingImpl extends ItemLineupGuideTagBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     /**

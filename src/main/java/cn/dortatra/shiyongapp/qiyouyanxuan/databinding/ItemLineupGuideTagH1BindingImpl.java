@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Maps three ids, including one that sits at index 1 here and in ItemLineupGuideSmallBindingImpl.
@@ -18,9 +19,9 @@ public class ItemLineupGuideTagH1BindingImpl extends ItemLineupGuideTagH1Binding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131362880, 3);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.ll, 3);
     }
 
     /**

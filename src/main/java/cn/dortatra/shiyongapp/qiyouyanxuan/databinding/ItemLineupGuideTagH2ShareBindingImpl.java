@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupGuideTagH2ShareBindingImpl extends ItemLineupGuideTagH2ShareBinding  {
 
@@ -17,8 +18,8 @@ public class ItemLineupGuideTagH2ShareBindingImpl extends ItemLineupGuideTagH2Sh
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public long mDirtyFlags;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Three views are fixed at construction. Unlike its sibling bindings, this one also offers its own
@@ -39,12 +40,12 @@ public abstract class ItemLineupGuideTagHBinding extends ViewDataBinding {
 	 * DataBindingUtil's default component, which is null unless one was set.
 	 */
 	public static ItemLineupGuideTagHBinding inflate(LayoutInflater inflater, ViewGroup root) {
-		return ViewDataBinding.<ItemLineupGuideTagHBinding>inflateInternal(inflater, 2131559043, root, false, DataBindingUtil.getDefaultComponent());
+		return ViewDataBinding.<ItemLineupGuideTagHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_tag_h, root, false, DataBindingUtil.getDefaultComponent());
 	}
 
     /** Inflates the item layout; with attachToParent true the view is added to parent. */
     public static ItemLineupGuideTagHBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ItemLineupGuideTagHBinding) ViewDataBinding.inflateInternal(inflater, 2131559043, parent, attachToParent,
+        return (ItemLineupGuideTagHBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineup_guide_tag_h, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupGuideTagHBindingImpl extends ItemLineupGuideTagHBinding  {
 
@@ -17,9 +18,9 @@ public class ItemLineupGuideTagHBindingImpl extends ItemLineupGuideTagHBinding  
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131362880, 3);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.ll, 3);
     }
 
     public long mDirtyFlags;

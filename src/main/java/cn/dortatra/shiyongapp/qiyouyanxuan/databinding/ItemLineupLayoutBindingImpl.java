@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupLayoutBindingImpl extends ItemLineupLayoutBinding  {
 
@@ -17,11 +18,11 @@ public class ItemLineupLayoutBindingImpl extends ItemLineupLayoutBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364040, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362929, 3);
-        sViewsWithIds.put(2131362925, 4);
-        sViewsWithIds.put(2131362880, 5);
+        sViewsWithIds.put(R.id.relative_layout1_3, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.badge_view, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.ll, 5);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupMemberEntryPopupLayoutBindingImpl extends ItemLineupMemberEntryPopupLayoutBinding  {
 
@@ -18,12 +19,12 @@ public class ItemLineupMemberEntryPopupLayoutBindingImpl extends ItemLineupMembe
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363511, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131364644, 3);
-        sViewsWithIds.put(2131363977, 4);
-        sViewsWithIds.put(2131363873, 5);
-        sViewsWithIds.put(2131365228, 6);
+        sViewsWithIds.put(R.id.entry_list, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.hint_view, 3);
+        sViewsWithIds.put(R.id.relative_layout1_2, 4);
+        sViewsWithIds.put(R.id.entry_action, 5);
+        sViewsWithIds.put(R.id.text_view6_2, 6);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupMemberLayoutBindingImpl extends ItemLineupMemberLayoutBinding  {
 
@@ -18,13 +19,13 @@ public class ItemLineupMemberLayoutBindingImpl extends ItemLineupMemberLayoutBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365008, 1);
-        sViewsWithIds.put(2131364644, 2);
-        sViewsWithIds.put(2131362062, 3);
-        sViewsWithIds.put(2131362757, 4);
-        sViewsWithIds.put(2131362280, 5);
-        sViewsWithIds.put(2131362064, 6);
-        sViewsWithIds.put(2131362756, 7);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.hint_view, 2);
+        sViewsWithIds.put(R.id.avatar_image_2, 3);
+        sViewsWithIds.put(R.id.badge_image, 4);
+        sViewsWithIds.put(R.id.et_number, 5);
+        sViewsWithIds.put(R.id.clear_button, 6);
+        sViewsWithIds.put(R.id.send_button, 7);
     }
 
     public long mDirtyFlags;

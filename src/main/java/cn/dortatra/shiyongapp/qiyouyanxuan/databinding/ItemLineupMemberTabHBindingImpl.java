@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupMemberTabHBindingImpl extends ItemLineupMemberTabHBinding  {
 
@@ -17,9 +18,9 @@ public class ItemLineupMemberTabHBindingImpl extends ItemLineupMemberTabHBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131363013, 3);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.tab_container, 3);
     }
 
     public long mDirtyFlags;

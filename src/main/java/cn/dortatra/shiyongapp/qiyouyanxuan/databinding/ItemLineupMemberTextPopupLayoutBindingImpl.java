@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemLineupMemberTextPopupLayoutBindingImpl extends ItemLineupMemberTextPopupLayoutBinding  {
 
@@ -18,13 +19,13 @@ public class ItemLineupMemberTextPopupLayoutBindingImpl extends ItemLineupMember
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363511, 1);
-        sViewsWithIds.put(2131364607, 2);
-        sViewsWithIds.put(2131364644, 3);
-        sViewsWithIds.put(2131363977, 4);
-        sViewsWithIds.put(2131362579, 5);
-        sViewsWithIds.put(2131364594, 6);
-        sViewsWithIds.put(2131365228, 7);
+        sViewsWithIds.put(R.id.entry_list, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.hint_view, 3);
+        sViewsWithIds.put(R.id.relative_layout1_2, 4);
+        sViewsWithIds.put(R.id.third_text_2, 5);
+        sViewsWithIds.put(R.id.fourth_text, 6);
+        sViewsWithIds.put(R.id.text_view6_2, 7);
     }
 
     public long mDirtyFlags;

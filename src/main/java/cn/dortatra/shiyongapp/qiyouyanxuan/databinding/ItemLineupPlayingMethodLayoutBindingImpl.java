@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no bound expressions; its only state is the dirty flag word.
@@ -15,7 +16,7 @@ public class ItemLineupPlayingMethodLayoutBindingImpl extends ItemLineupPlayingM
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Key is a view id, value its slot index; slots here start at 1.
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Holds no expressions, so binding only clears the dirty flags.
@@ -18,10 +19,10 @@ public class ItemLineupPopupLayoutBindingImpl extends ItemLineupPopupLayoutBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364040, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131364675, 4);
+        sViewsWithIds.put(R.id.relative_layout1_3, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.title_text_2, 4);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without expressions; its whole state is mDirtyFlags.
@@ -15,8 +16,8 @@ public class ItemLineupStrengthEntryNoNameBindingImpl extends ItemLineupStrength
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two view ids map to slots 1 and 2 in this class's own table.
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no expressions; rebinding only resets the dirty flags.
@@ -17,10 +18,10 @@ public class ItemLineupTagLayoutBindingImpl extends ItemLineupTagLayoutBinding  
     static {
         // Four view ids map to slots 1 to 4, so the view array needs at least five entries with
         // the root.
-        sViewsWithIds.put(2131363231, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131362431, 4);
+        sViewsWithIds.put(R.id.linear_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.frame_layout_2, 4);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without expressions; only mDirtyFlags changes on invalidate and execute.
@@ -14,10 +15,10 @@ public class ItemMemberLayoutBindingImpl extends ItemMemberLayoutBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four view ids map to slots 1 to 4; keys are unique within this table.
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362722, 2);
-        sViewsWithIds.put(2131362748, 3);
-        sViewsWithIds.put(2131362864, 4);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.first_image_view, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.icon_view, 4);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no expressions; invalidate and execute only touch the dirty flags.
@@ -15,10 +16,10 @@ public class ItemMineAttentionBindingImpl extends ItemMineAttentionBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four view ids map to slots 1 to 4.
-        sViewsWithIds.put(2131363937, 1);
-        sViewsWithIds.put(2131362832, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131364758, 4);
+        sViewsWithIds.put(R.id.relative_layout1, 1);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.name_text_2, 4);
     }
 
     public long mDirtyFlags;

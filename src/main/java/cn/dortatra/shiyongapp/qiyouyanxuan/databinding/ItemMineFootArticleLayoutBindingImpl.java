@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no expressions, over one image, four relative layouts and three text views.
@@ -17,15 +18,15 @@ public class ItemMineFootArticleLayoutBindingImpl extends ItemMineFootArticleLay
     static {
         // Nine view ids map to slots 1 to 9, so the view array needs at least ten entries with the
         // root.
-        sViewsWithIds.put(2131364848, 1);
-        sViewsWithIds.put(2131363966, 2);
-        sViewsWithIds.put(2131363948, 3);
-        sViewsWithIds.put(2131362873, 4);
-        sViewsWithIds.put(2131365018, 5);
-        sViewsWithIds.put(2131364827, 6);
-        sViewsWithIds.put(2131363960, 7);
-        sViewsWithIds.put(2131364012, 8);
-        sViewsWithIds.put(2131364013, 9);
+        sViewsWithIds.put(R.id.day_text, 1);
+        sViewsWithIds.put(R.id.select_box, 2);
+        sViewsWithIds.put(R.id.relative_layout3_2, 3);
+        sViewsWithIds.put(R.id.game_icon, 4);
+        sViewsWithIds.put(R.id.title_text_3, 5);
+        sViewsWithIds.put(R.id.title_text_5, 6);
+        sViewsWithIds.put(R.id.first_layout, 7);
+        sViewsWithIds.put(R.id.selected_icon, 8);
+        sViewsWithIds.put(R.id.unselected_icon, 9);
     }
 
     public long mDirtyFlags;

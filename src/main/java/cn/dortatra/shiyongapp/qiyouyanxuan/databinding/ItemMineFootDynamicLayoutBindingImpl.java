@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no expressions, over relative layouts, a RecyclerView and text views.
@@ -18,17 +19,17 @@ public class ItemMineFootDynamicLayoutBindingImpl extends ItemMineFootDynamicLay
     static {
         // Eleven view ids map to slots 1 to 11, so the view array needs at least twelve entries
         // with the root.
-        sViewsWithIds.put(2131364848, 1);
-        sViewsWithIds.put(2131363966, 2);
-        sViewsWithIds.put(2131363948, 3);
-        sViewsWithIds.put(2131364112, 4);
-        sViewsWithIds.put(2131364827, 5);
-        sViewsWithIds.put(2131363337, 6);
-        sViewsWithIds.put(2131362932, 7);
-        sViewsWithIds.put(2131363960, 8);
-        sViewsWithIds.put(2131364012, 9);
-        sViewsWithIds.put(2131364013, 10);
-        sViewsWithIds.put(2131365018, 11);
+        sViewsWithIds.put(R.id.day_text, 1);
+        sViewsWithIds.put(R.id.select_box, 2);
+        sViewsWithIds.put(R.id.relative_layout3_2, 3);
+        sViewsWithIds.put(R.id.images_recycler, 4);
+        sViewsWithIds.put(R.id.title_text_5, 5);
+        sViewsWithIds.put(R.id.linear_layout12_4, 6);
+        sViewsWithIds.put(R.id.image, 7);
+        sViewsWithIds.put(R.id.first_layout, 8);
+        sViewsWithIds.put(R.id.selected_icon, 9);
+        sViewsWithIds.put(R.id.unselected_icon, 10);
+        sViewsWithIds.put(R.id.title_text_3, 11);
     }
 
     public long mDirtyFlags;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding that owns the included price layout; invalidation, pending checks, lifecycle and
@@ -29,21 +30,21 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
         sIncludes.setIncludes(1,
             new String[] {"price_layout_new"},
             new int[] {2},
-            new int[] {2131559375});
+            new int[] {R.layout.price_layout_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364848, 3);
-        sViewsWithIds.put(2131363966, 4);
-        sViewsWithIds.put(2131361927, 5);
-        sViewsWithIds.put(2131362838, 6);
-        sViewsWithIds.put(2131364906, 7);
-        sViewsWithIds.put(2131363301, 8);
-        sViewsWithIds.put(2131364160, 9);
-        sViewsWithIds.put(2131363078, 10);
-        sViewsWithIds.put(2131365309, 11);
-        sViewsWithIds.put(2131364800, 12);
-        sViewsWithIds.put(2131363960, 13);
-        sViewsWithIds.put(2131364012, 14);
-        sViewsWithIds.put(2131364013, 15);
+        sViewsWithIds.put(R.id.day_text, 3);
+        sViewsWithIds.put(R.id.select_box, 4);
+        sViewsWithIds.put(R.id.card_view, 5);
+        sViewsWithIds.put(R.id.add_cart_btn, 6);
+        sViewsWithIds.put(R.id.share_btn, 7);
+        sViewsWithIds.put(R.id.linear_layout8, 8);
+        sViewsWithIds.put(R.id.second_recycler, 9);
+        sViewsWithIds.put(R.id.text_view13, 10);
+        sViewsWithIds.put(R.id.item_view, 11);
+        sViewsWithIds.put(R.id.sell_title, 12);
+        sViewsWithIds.put(R.id.first_layout, 13);
+        sViewsWithIds.put(R.id.selected_icon, 14);
+        sViewsWithIds.put(R.id.unselected_icon, 15);
     }
 
     // bit 0x1: the included price layout changed, 0x4: full rebind requested

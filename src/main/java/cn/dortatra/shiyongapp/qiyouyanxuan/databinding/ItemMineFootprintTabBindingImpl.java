@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no expressions; its only state is mDirtyFlags.
@@ -13,8 +14,8 @@ public class ItemMineFootprintTabBindingImpl extends ItemMineFootprintTabBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two view ids map to slots 1 and 2, while the base holds one view field.
-        sViewsWithIds.put(2131365240, 1);
-        sViewsWithIds.put(2131365332, 2);
+        sViewsWithIds.put(R.id.text_view1, 1);
+        sViewsWithIds.put(R.id.content_3, 2);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds eight views by index. setVariable, onFieldChange and executeBindings push nothing to the
@@ -19,14 +20,14 @@ public class ItemMineGamePlanBindingImpl extends ItemMineGamePlanBinding  {
     static {
         // Keys are view resource ids and values are binding indexes 1 to 8. A repeated key would
         // replace the earlier index, because SparseIntArray.put overwrites.
-        sViewsWithIds.put(2131362907, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363436, 3);
-        sViewsWithIds.put(2131362972, 4);
-        sViewsWithIds.put(2131365050, 5);
-        sViewsWithIds.put(2131364846, 6);
-        sViewsWithIds.put(2131362881, 7);
-        sViewsWithIds.put(2131363015, 8);
+        sViewsWithIds.put(R.id.icon_view_2, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.linear_layout3_5, 3);
+        sViewsWithIds.put(R.id.game_icon_2, 4);
+        sViewsWithIds.put(R.id.platform_name, 5);
+        sViewsWithIds.put(R.id.game_name_2, 6);
+        sViewsWithIds.put(R.id.image1, 7);
+        sViewsWithIds.put(R.id.icon_middle, 8);
     }
 
     public ItemMineGamePlanBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemMineTitleLayoutBindingImpl extends ItemMineTitleLayoutBinding  {
 
@@ -13,8 +14,8 @@ public class ItemMineTitleLayoutBindingImpl extends ItemMineTitleLayoutBinding  
     static {
         // Two view ids map to binding indexes 1 and 2. Keys must be distinct, or the later put
         // wins.
-        sViewsWithIds.put(2131365240, 1);
-        sViewsWithIds.put(2131365332, 2);
+        sViewsWithIds.put(R.id.text_view1, 1);
+        sViewsWithIds.put(R.id.content_3, 2);
     }
 
     public ItemMineTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View titleView) {

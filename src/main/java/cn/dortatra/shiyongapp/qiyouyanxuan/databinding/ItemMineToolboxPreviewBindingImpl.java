@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds four views by index. It reports every variable id as set and keeps only the dirty flag.
@@ -18,10 +19,10 @@ public class ItemMineToolboxPreviewBindingImpl extends ItemMineToolboxPreviewBin
     static {
         // Ids map to indexes 1 to 4. Each class has its own static table, so ids that also appear
         // in other bindings do not clash.
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365347, 3);
-        sViewsWithIds.put(2131365008, 4);
+        sViewsWithIds.put(R.id.frame_layout1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.divider_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
     }
 
     public ItemMineToolboxPreviewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconImage,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds five views by index. Only variable id 40 is recognized.
@@ -18,11 +19,11 @@ public class ItemMineToolsIconLayoutBindingImpl extends ItemMineToolsIconLayoutB
     public long mDirtyFlags;
     static {
         // Ids map to indexes 1 to 5. A duplicate key would replace the earlier entry.
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365347, 3);
-        sViewsWithIds.put(2131362846, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.divider_view, 3);
+        sViewsWithIds.put(R.id.image_view4_3, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemMineToolsIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout iconLayout,

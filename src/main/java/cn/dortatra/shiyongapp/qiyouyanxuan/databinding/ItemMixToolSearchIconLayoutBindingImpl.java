@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds four views by index. Only variable id 40 is recognized, and invalidation uses bit 0x2.
@@ -18,10 +19,10 @@ public class ItemMixToolSearchIconLayoutBindingImpl extends ItemMixToolSearchIco
     public long mDirtyFlags;
     static {
         // Ids map to indexes 1 to 4. The table is per class, and a repeated key would overwrite.
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365347, 3);
-        sViewsWithIds.put(2131365008, 4);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.divider_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
     }
 
     public ItemMixToolSearchIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconImage,

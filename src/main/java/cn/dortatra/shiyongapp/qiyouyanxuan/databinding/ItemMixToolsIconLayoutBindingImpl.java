@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Wraps one view besides the root. Only variable id 40 is recognized, and invalidation uses bit
@@ -16,11 +17,11 @@ public class ItemMixToolsIconLayoutBindingImpl extends ItemMixToolsIconLayoutBin
     public long mDirtyFlags;
     static {
         // Five ids map to indexes 1 to 5. A repeated key would overwrite the earlier index.
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365347, 3);
-        sViewsWithIds.put(2131362846, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.divider_view, 3);
+        sViewsWithIds.put(R.id.image_view4_3, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemMixToolsIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View iconView) {

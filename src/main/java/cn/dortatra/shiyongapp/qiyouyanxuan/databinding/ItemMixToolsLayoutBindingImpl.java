@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds five views by index. Only variable id 40 is recognized, and invalidation uses bit 0x2.
@@ -17,11 +18,11 @@ public class ItemMixToolsLayoutBindingImpl extends ItemMixToolsLayoutBinding  {
     public long mDirtyFlags;
     static {
         // Ids map to indexes 1 to 5. Each key must be unique, or the later put replaces the index.
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363694, 3);
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131363125, 5);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.nested_scrollable_all_host3, 3);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.divider_8, 5);
     }
 
     public ItemMixToolsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View headerView,

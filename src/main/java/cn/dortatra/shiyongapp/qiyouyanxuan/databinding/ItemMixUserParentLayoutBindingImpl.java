@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds four views by index. It reports every variable id as set and keeps only the dirty flag.
@@ -17,10 +18,10 @@ public class ItemMixUserParentLayoutBindingImpl extends ItemMixUserParentLayoutB
     public long mDirtyFlags;
     static {
         // Ids map to indexes 1 to 4. A repeated key would overwrite the earlier index.
-        sViewsWithIds.put(2131365293, 1);
-        sViewsWithIds.put(2131365292, 2);
-        sViewsWithIds.put(2131365294, 3);
-        sViewsWithIds.put(2131363130, 4);
+        sViewsWithIds.put(R.id.text_view1_2, 1);
+        sViewsWithIds.put(R.id.avatar_image_5, 2);
+        sViewsWithIds.put(R.id.user_list, 3);
+        sViewsWithIds.put(R.id.divider_3, 4);
     }
 
     public ItemMixUserParentLayoutBindingImpl(View root, View headerView, ImageView avatarImage,

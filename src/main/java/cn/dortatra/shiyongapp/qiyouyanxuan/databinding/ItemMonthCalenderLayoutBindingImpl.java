@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds seven views by index. Only variable id 40 is recognized, and invalidation uses bit 0x2.
@@ -19,13 +20,13 @@ public class ItemMonthCalenderLayoutBindingImpl extends ItemMonthCalenderLayoutB
     static {
         // Ids map to indexes 1 to 7. Each key must be unique, or a later put replaces the earlier
         // index.
-        sViewsWithIds.put(2131363186, 1);
-        sViewsWithIds.put(2131363190, 2);
-        sViewsWithIds.put(2131364631, 3);
-        sViewsWithIds.put(2131364682, 4);
-        sViewsWithIds.put(2131363188, 5);
-        sViewsWithIds.put(2131364611, 6);
-        sViewsWithIds.put(2131362089, 7);
+        sViewsWithIds.put(R.id.layout_3, 1);
+        sViewsWithIds.put(R.id.linear_layout1_4, 2);
+        sViewsWithIds.put(R.id.second_text_view_3, 3);
+        sViewsWithIds.put(R.id.text_view3_6, 4);
+        sViewsWithIds.put(R.id.linear_layout4_2, 5);
+        sViewsWithIds.put(R.id.text_view_6, 6);
+        sViewsWithIds.put(R.id.recycler_view_12, 7);
     }
 
     public ItemMonthCalenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

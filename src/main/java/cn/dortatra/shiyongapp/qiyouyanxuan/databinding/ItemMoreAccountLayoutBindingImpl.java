@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds five views by index. Only variable id 40 is recognized, and invalidation uses bit 0x2.
@@ -18,10 +19,10 @@ public class ItemMoreAccountLayoutBindingImpl extends ItemMoreAccountLayoutBindi
     public long mDirtyFlags;
     static {
         // Ids map to indexes 1 to 4. A repeated key would overwrite the earlier index.
-        sViewsWithIds.put(2131365008, 1);
-        sViewsWithIds.put(2131364575, 2);
-        sViewsWithIds.put(2131363011, 3);
-        sViewsWithIds.put(2131365373, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.intro_text, 2);
+        sViewsWithIds.put(R.id.image_view_secondary, 3);
+        sViewsWithIds.put(R.id.divider_2, 4);
     }
 
     public ItemMoreAccountLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the popup node item. Its methods only track one dirty flag, and executeBindings
@@ -20,14 +21,14 @@ public class ItemMoreBranchesPopupNodeBindingImpl extends ItemMoreBranchesPopupN
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362442, 1);
-        viewIdMap.put(2131362437, 2);
-        viewIdMap.put(2131362748, 3);
-        viewIdMap.put(2131364675, 4);
-        viewIdMap.put(2131364660, 5);
-        viewIdMap.put(2131364566, 6);
-        viewIdMap.put(2131364606, 7);
-        viewIdMap.put(2131362446, 8);
+        viewIdMap.put(R.id.branch_layout, 1);
+        viewIdMap.put(R.id.node_layout, 2);
+        viewIdMap.put(R.id.icon, 3);
+        viewIdMap.put(R.id.title_text_2, 4);
+        viewIdMap.put(R.id.count_text_5, 5);
+        viewIdMap.put(R.id.title_text_8, 6);
+        viewIdMap.put(R.id.meta_text, 7);
+        viewIdMap.put(R.id.expand_layout, 8);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the fans message item. It only keeps a dirty flag; running the bindings changes no
@@ -19,12 +20,12 @@ public class ItemMsgFansBindingImpl extends ItemMsgFansBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131361928, 1);
-        viewIdMap.put(2131362832, 2);
-        viewIdMap.put(2131363891, 3);
-        viewIdMap.put(2131365008, 4);
-        viewIdMap.put(2131364690, 5);
-        viewIdMap.put(2131364758, 6);
+        viewIdMap.put(R.id.relative_layout1_4, 1);
+        viewIdMap.put(R.id.arrow_icon, 2);
+        viewIdMap.put(R.id.badge_image_3, 3);
+        viewIdMap.put(R.id.text_view, 4);
+        viewIdMap.put(R.id.hint_text, 5);
+        viewIdMap.put(R.id.name_text_2, 6);
     }
 
     public long mDirtyFlags;

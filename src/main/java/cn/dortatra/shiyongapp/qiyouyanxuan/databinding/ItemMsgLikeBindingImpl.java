@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the like message item. It keeps only a dirty flag, and executeBindings updates no
@@ -21,14 +22,14 @@ public class ItemMsgLikeBindingImpl extends ItemMsgLikeBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131362832, 1);
-        viewIdMap.put(2131365008, 2);
-        viewIdMap.put(2131364827, 3);
-        viewIdMap.put(2131365193, 4);
-        viewIdMap.put(2131364161, 5);
-        viewIdMap.put(2131363972, 6);
-        viewIdMap.put(2131362838, 7);
-        viewIdMap.put(2131362273, 8);
+        viewIdMap.put(R.id.arrow_icon, 1);
+        viewIdMap.put(R.id.text_view, 2);
+        viewIdMap.put(R.id.title_text_5, 3);
+        viewIdMap.put(R.id.text_second, 4);
+        viewIdMap.put(R.id.rv_users, 5);
+        viewIdMap.put(R.id.relative_layout6_2, 6);
+        viewIdMap.put(R.id.add_cart_btn, 7);
+        viewIdMap.put(R.id.tv_relation_content, 8);
     }
 
     public long mDirtyFlags;

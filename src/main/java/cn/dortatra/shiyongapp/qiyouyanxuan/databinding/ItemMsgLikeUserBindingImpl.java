@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a single avatar in the like list. It tracks a dirty flag and never updates the view
@@ -16,7 +17,7 @@ public class ItemMsgLikeUserBindingImpl extends ItemMsgLikeUserBinding {
 
     static {
         // One entry: the avatar view id goes to slot 1.
-        viewIdMap.put(2131362832, 1);
+        viewIdMap.put(R.id.arrow_icon, 1);
     }
 
     public long mDirtyFlags;

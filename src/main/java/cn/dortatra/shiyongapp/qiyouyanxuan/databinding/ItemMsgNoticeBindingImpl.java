@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView;
 
 /**
@@ -21,11 +22,11 @@ public class ItemMsgNoticeBindingImpl extends ItemMsgNoticeBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131365196, 1);
-        viewIdMap.put(2131364827, 2);
-        viewIdMap.put(2131365193, 3);
-        viewIdMap.put(2131363973, 4);
-        viewIdMap.put(2131365338, 5);
+        viewIdMap.put(R.id.title_text, 1);
+        viewIdMap.put(R.id.title_text_5, 2);
+        viewIdMap.put(R.id.text_second, 3);
+        viewIdMap.put(R.id.content_view_3, 4);
+        viewIdMap.put(R.id.divider, 5);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the liked game row. It holds a dirty flag only; executeBindings updates no view.
@@ -16,7 +17,7 @@ public class ItemMyLoveGameBindingImpl extends ItemMyLoveGameBinding {
 
     static {
         // A single mapped view, placed in slot 1.
-        viewIdMap.put(2131365008, 1);
+        viewIdMap.put(R.id.text_view, 1);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the liked game layout row. It keeps only a dirty flag, and running the bindings
@@ -17,9 +18,9 @@ public class ItemMyLoveGrameLayoutBindingImpl extends ItemMyLoveGrameLayoutBindi
 
     static {
         // View id to bindings-slot map, using slots 1 to 3.
-        viewIdMap.put(2131362832, 1);
-        viewIdMap.put(2131363011, 2);
-        viewIdMap.put(2131364910, 3);
+        viewIdMap.put(R.id.arrow_icon, 1);
+        viewIdMap.put(R.id.image_view_secondary, 2);
+        viewIdMap.put(R.id.name_text, 3);
     }
 
     public long mDirtyFlags;

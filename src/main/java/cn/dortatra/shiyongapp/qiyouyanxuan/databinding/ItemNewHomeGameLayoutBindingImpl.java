@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PriceInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
@@ -31,15 +32,15 @@ public class ItemNewHomeGameLayoutBindingImpl extends ItemNewHomeGameLayoutBindi
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131361927, 6);
-        viewIdMap.put(2131362838, 7);
-        viewIdMap.put(2131363971, 8);
-        viewIdMap.put(2131364111, 9);
-        viewIdMap.put(2131364906, 10);
-        viewIdMap.put(2131363803, 11);
-        viewIdMap.put(2131365193, 12);
-        viewIdMap.put(2131363078, 13);
-        viewIdMap.put(2131364160, 14);
+        viewIdMap.put(R.id.card_view, 6);
+        viewIdMap.put(R.id.add_cart_btn, 7);
+        viewIdMap.put(R.id.relative_layout, 8);
+        viewIdMap.put(R.id.results_recycler, 9);
+        viewIdMap.put(R.id.share_btn, 10);
+        viewIdMap.put(R.id.linear_layout11_5, 11);
+        viewIdMap.put(R.id.text_second, 12);
+        viewIdMap.put(R.id.text_view13, 13);
+        viewIdMap.put(R.id.second_recycler, 14);
     }
 
     public final LinearLayout priceContainer;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomImageView;
 
 /**
@@ -19,12 +20,12 @@ public class ItemNsGamesListBindingImpl extends ItemNsGamesListBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362873, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131364898, 3);
-        sViewsWithIds.put(2131365104, 4);
-        sViewsWithIds.put(2131363777, 5);
-        sViewsWithIds.put(2131364967, 6);
+        sViewsWithIds.put(R.id.game_icon, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.name_text_3, 3);
+        sViewsWithIds.put(R.id.count_text_7, 4);
+        sViewsWithIds.put(R.id.loading_bar, 5);
+        sViewsWithIds.put(R.id.price_text, 6);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Row binding whose only variable is id 40. That value is cast to a click listener and then
@@ -20,11 +21,11 @@ public class ItemPassportOptionsLayoutBindingImpl extends ItemPassportOptionsLay
 
     static {
         // Keys map to slot indexes 1 to 5.
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131365008, 4);
-        sViewsWithIds.put(2131363011, 5);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.image_view_secondary, 5);
     }
 
     @Override

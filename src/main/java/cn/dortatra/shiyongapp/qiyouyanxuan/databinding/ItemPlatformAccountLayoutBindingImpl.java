@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Same flag scheme as the passport row: id 40 is the only accepted variable, and nothing is
@@ -17,11 +18,11 @@ public class ItemPlatformAccountLayoutBindingImpl extends ItemPlatformAccountLay
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365008, 2);
-        sViewsWithIds.put(2131364707, 3);
-        sViewsWithIds.put(2131364585, 4);
-        sViewsWithIds.put(2131363130, 5);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.first_text_5, 3);
+        sViewsWithIds.put(R.id.account_text, 4);
+        sViewsWithIds.put(R.id.divider_3, 5);
     }
 
     @Override

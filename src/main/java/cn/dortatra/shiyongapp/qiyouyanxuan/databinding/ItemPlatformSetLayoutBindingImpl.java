@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Sets no view content. Only variable id 40 is accepted, and its value is not stored.
@@ -17,8 +18,8 @@ public class ItemPlatformSetLayoutBindingImpl extends ItemPlatformSetLayoutBindi
 
     static {
         // Only two keys, mapped to slot indexes 1 and 2.
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayoutBinding  {
 
@@ -18,13 +19,13 @@ public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361995, 3);
-        sViewsWithIds.put(2131363548, 4);
-        sViewsWithIds.put(2131364478, 5);
-        sViewsWithIds.put(2131364583, 6);
-        sViewsWithIds.put(2131363630, 7);
-        sViewsWithIds.put(2131363631, 8);
-        sViewsWithIds.put(2131363633, 9);
+        sViewsWithIds.put(R.id.root_layout, 3);
+        sViewsWithIds.put(R.id.divider_14, 4);
+        sViewsWithIds.put(R.id.footer_text, 5);
+        sViewsWithIds.put(R.id.value_text, 6);
+        sViewsWithIds.put(R.id.linear_layout2_10, 7);
+        sViewsWithIds.put(R.id.view8_6, 8);
+        sViewsWithIds.put(R.id.view9_5, 9);
     }
     public final TextView accountText;
     public final View selectedView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
@@ -21,14 +22,14 @@ public class ItemPopGameWallChooseNsLayoutBindingImpl extends ItemPopGameWallCho
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362102, 3);
-        sViewsWithIds.put(2131362674, 4);
-        sViewsWithIds.put(2131361981, 5);
-        sViewsWithIds.put(2131363241, 6);
-        sViewsWithIds.put(2131362658, 7);
-        sViewsWithIds.put(2131364711, 8);
-        sViewsWithIds.put(2131365193, 9);
-        sViewsWithIds.put(2131364910, 10);
+        sViewsWithIds.put(R.id.card_view1_2, 3);
+        sViewsWithIds.put(R.id.icon_2, 4);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
+        sViewsWithIds.put(R.id.linear_layout3, 6);
+        sViewsWithIds.put(R.id.iv_icon, 7);
+        sViewsWithIds.put(R.id.tv_left, 8);
+        sViewsWithIds.put(R.id.text_second, 9);
+        sViewsWithIds.put(R.id.name_text, 10);
     }
 
     public ItemPopGameWallChooseNsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivArrow,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPopPlatAllLayoutBindingImpl extends ItemPopPlatAllLayoutBinding  {
 
@@ -12,7 +13,7 @@ public class ItemPopPlatAllLayoutBindingImpl extends ItemPopPlatAllLayoutBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // The recycler view is slot 1; slot 0 is the root.
-        sViewsWithIds.put(2131363870, 1);
+        sViewsWithIds.put(R.id.itemlist, 1);
     }
 
     public ItemPopPlatAllLayoutBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

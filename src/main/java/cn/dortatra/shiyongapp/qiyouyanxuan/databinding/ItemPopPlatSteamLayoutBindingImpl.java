@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.AreaItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.PlatMoneyModel;
 
@@ -26,19 +27,19 @@ public class ItemPopPlatSteamLayoutBindingImpl extends ItemPopPlatSteamLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362216, 4);
-        sViewsWithIds.put(2131364383, 5);
-        sViewsWithIds.put(2131361911, 6);
-        sViewsWithIds.put(2131361908, 7);
-        sViewsWithIds.put(2131363126, 8);
-        sViewsWithIds.put(2131364464, 9);
-        sViewsWithIds.put(2131364602, 10);
-        sViewsWithIds.put(2131364601, 11);
-        sViewsWithIds.put(2131363870, 12);
-        sViewsWithIds.put(2131361912, 13);
-        sViewsWithIds.put(2131361909, 14);
-        sViewsWithIds.put(2131361907, 15);
-        sViewsWithIds.put(2131361910, 16);
+        sViewsWithIds.put(R.id.card_view4, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.text_view5_2, 6);
+        sViewsWithIds.put(R.id.image_view_7, 7);
+        sViewsWithIds.put(R.id.right_box, 8);
+        sViewsWithIds.put(R.id.linear_layout3_6, 9);
+        sViewsWithIds.put(R.id.text_view6_5, 10);
+        sViewsWithIds.put(R.id.title_text_16, 11);
+        sViewsWithIds.put(R.id.itemlist, 12);
+        sViewsWithIds.put(R.id.linear_layout13, 13);
+        sViewsWithIds.put(R.id.left_box, 14);
+        sViewsWithIds.put(R.id.card_view15, 15);
+        sViewsWithIds.put(R.id.area_list, 16);
     }
 
     public ItemPopPlatSteamLayoutBindingImpl(DataBindingComponent bindingComponent, View root, CardView cardView,

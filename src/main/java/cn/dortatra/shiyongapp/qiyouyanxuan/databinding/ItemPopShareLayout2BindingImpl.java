@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPopShareLayout2BindingImpl extends ItemPopShareLayout2Binding  {
 
@@ -15,9 +16,9 @@ public class ItemPopShareLayout2BindingImpl extends ItemPopShareLayout2Binding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362674, 1);
-        sViewsWithIds.put(2131363677, 2);
-        sViewsWithIds.put(2131362186, 3);
+        sViewsWithIds.put(R.id.icon_2, 1);
+        sViewsWithIds.put(R.id.title_text_4, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
     }
 
     public ItemPopShareLayout2BindingImpl(View root, ImageView ivIcon, TextView tvTitle, TextView tvContent,

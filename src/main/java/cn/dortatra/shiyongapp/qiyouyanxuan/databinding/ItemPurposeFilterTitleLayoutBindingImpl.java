@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the filter title item. It binds no expressions, so its only state is the dirty flag.
@@ -19,8 +20,8 @@ public class ItemPurposeFilterTitleLayoutBindingImpl extends ItemPurposeFilterTi
         // Keys are view ids and values are slots in a bindings array. Slot 0 is the root, so the
         // values start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 1);
-        sViewsWithIds.put(2131363001, 2);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.icon_image_3, 2);
     }
     /**
      * Starts at 0, so hasPendingBindings reports false until invalidateAll runs.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * This binding receives its views directly instead of mapping them through sViewsWithIds.
@@ -17,8 +18,8 @@ public class ItemPurposeGuideDetailLayoutBindingImpl extends ItemPurposeGuideDet
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364607, 1);
-        sViewsWithIds.put(2131362780, 2);
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.image_view_5, 2);
     }
     /**
      * Starts at 0, so nothing is pending until invalidateAll sets a nonzero flag.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPurposeLineupGuideLayoutBindingImpl extends ItemPurposeLineupGuideLayoutBinding  {
 
@@ -21,12 +22,12 @@ public class ItemPurposeLineupGuideLayoutBindingImpl extends ItemPurposeLineupGu
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363977, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362748, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131361983, 5);
-        sViewsWithIds.put(2131362864, 6);
+        sViewsWithIds.put(R.id.relative_layout1_2, 1);
+        sViewsWithIds.put(R.id.node_layout, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.divider_4, 5);
+        sViewsWithIds.put(R.id.icon_view, 6);
     }
     /**
      * -1 reports pending bindings from construction, before invalidateAll narrows the flag to 0x2.

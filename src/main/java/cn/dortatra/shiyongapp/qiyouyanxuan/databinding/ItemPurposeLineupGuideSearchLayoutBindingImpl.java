@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPurposeLineupGuideSearchLayoutBindingImpl extends ItemPurposeLineupGuideSearchLayoutBinding  {
 
@@ -19,10 +20,10 @@ public class ItemPurposeLineupGuideSearchLayoutBindingImpl extends ItemPurposeLi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131361983, 3);
-        sViewsWithIds.put(2131362864, 4);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.divider_4, 3);
+        sViewsWithIds.put(R.id.icon_view, 4);
     }
     /**
      * -1 makes hasPendingBindings true from construction onward.

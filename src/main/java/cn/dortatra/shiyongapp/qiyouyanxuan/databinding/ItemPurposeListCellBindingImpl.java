@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemPurposeListCellBindingImpl extends ItemPurposeListCellBinding  {
 
@@ -18,8 +19,8 @@ public class ItemPurposeListCellBindingImpl extends ItemPurposeListCellBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363866, 1);
-        sViewsWithIds.put(2131364392, 2);
+        sViewsWithIds.put(R.id.recycler_view_3, 1);
+        sViewsWithIds.put(R.id.content_view, 2);
     }
     /**
      * -1 makes the binding pending from construction.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the tool result item. No expressions are bound, so rebinding only clears the flag.
@@ -20,14 +21,14 @@ public class ItemPurposeToolResultLayoutBindingImpl extends ItemPurposeToolResul
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363198, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131365008, 4);
-        sViewsWithIds.put(2131365177, 5);
-        sViewsWithIds.put(2131364958, 6);
-        sViewsWithIds.put(2131363205, 7);
-        sViewsWithIds.put(2131362785, 8);
+        sViewsWithIds.put(R.id.content_layout_5, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.text_view3_10, 5);
+        sViewsWithIds.put(R.id.tv_view, 6);
+        sViewsWithIds.put(R.id.first_layout_4, 7);
+        sViewsWithIds.put(R.id.second_image, 8);
     }
     /**
      * Starts at 0, so nothing is pending before invalidateAll.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the tool title item, holding a single view-id entry.
@@ -16,7 +17,7 @@ public class ItemPurposeToolTitleLayoutBindingImpl extends ItemPurposeToolTitleL
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365196, 1);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
     /**
      * Starts at 0, with nothing pending until invalidateAll.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the mine bottom item. Its three id entries are not read by the constructor shown.
@@ -16,9 +17,9 @@ public class ItemPurposeToolsMineBottomLayoutBindingImpl extends ItemPurposeTool
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131365196, 3);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
     /**
      * Zero at construction, so hasPendingBindings is false until invalidateAll.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the search bottom item. Rebinding only clears the dirty flag.
@@ -16,8 +17,8 @@ public class ItemPurposeToolsSearchBottomLayoutBindingImpl extends ItemPurposeTo
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365196, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
     /**
      * Starts at 0, so nothing is pending before invalidateAll.

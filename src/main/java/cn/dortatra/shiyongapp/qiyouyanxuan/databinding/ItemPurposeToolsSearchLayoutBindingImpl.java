@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the tools search item. Its views are passed in rather than mapped.
@@ -16,9 +17,9 @@ public class ItemPurposeToolsSearchLayoutBindingImpl extends ItemPurposeToolsSea
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364111, 3);
+        sViewsWithIds.put(R.id.results_root, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.results_recycler, 3);
     }
     /**
      * Zero until invalidateAll, so hasPendingBindings starts false.

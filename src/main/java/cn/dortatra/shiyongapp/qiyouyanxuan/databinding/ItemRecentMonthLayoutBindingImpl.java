@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for the recent month item. No expressions are bound.
@@ -16,8 +17,8 @@ public class ItemRecentMonthLayoutBindingImpl extends ItemRecentMonthLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363993, 1);
-        sViewsWithIds.put(2131365001, 2);
+        sViewsWithIds.put(R.id.month_layout, 1);
+        sViewsWithIds.put(R.id.month_text, 2);
     }
     /**
      * Starts at 0, with no pending bindings until invalidateAll.

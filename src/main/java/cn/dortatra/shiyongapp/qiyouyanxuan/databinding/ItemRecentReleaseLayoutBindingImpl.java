@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemRecentReleaseLayoutBindingImpl extends ItemRecentReleaseLayoutBinding  {
 
@@ -23,25 +24,25 @@ public class ItemRecentReleaseLayoutBindingImpl extends ItemRecentReleaseLayoutB
         sIncludes.setIncludes(1, 
             new String[] {"price_layout_new"},
             new int[] {2},
-            new int[] {2131559375});
+            new int[] {R.layout.price_layout_new});
         // Each view id maps to its own slot. Numbering starts at 3 because slot 2 already belongs
         // to the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 3);
-        sViewsWithIds.put(2131364848, 4);
-        sViewsWithIds.put(2131365209, 5);
-        sViewsWithIds.put(2131363966, 6);
-        sViewsWithIds.put(2131362838, 7);
-        sViewsWithIds.put(2131363971, 8);
-        sViewsWithIds.put(2131364111, 9);
-        sViewsWithIds.put(2131364906, 10);
-        sViewsWithIds.put(2131363404, 11);
-        sViewsWithIds.put(2131363030, 12);
-        sViewsWithIds.put(2131365081, 13);
-        sViewsWithIds.put(2131363301, 14);
-        sViewsWithIds.put(2131364160, 15);
-        sViewsWithIds.put(2131365309, 16);
-        sViewsWithIds.put(2131364800, 17);
+        sViewsWithIds.put(R.id.results_root, 3);
+        sViewsWithIds.put(R.id.day_text, 4);
+        sViewsWithIds.put(R.id.yh_text, 5);
+        sViewsWithIds.put(R.id.select_box, 6);
+        sViewsWithIds.put(R.id.add_cart_btn, 7);
+        sViewsWithIds.put(R.id.relative_layout, 8);
+        sViewsWithIds.put(R.id.results_recycler, 9);
+        sViewsWithIds.put(R.id.share_btn, 10);
+        sViewsWithIds.put(R.id.goods_price, 11);
+        sViewsWithIds.put(R.id.close_btn, 12);
+        sViewsWithIds.put(R.id.user_content, 13);
+        sViewsWithIds.put(R.id.linear_layout8, 14);
+        sViewsWithIds.put(R.id.second_recycler, 15);
+        sViewsWithIds.put(R.id.item_view, 16);
+        sViewsWithIds.put(R.id.sell_title, 17);
     }
 
     public ItemRecentReleaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.lihang.ShadowLayout;
 
 /**
@@ -20,13 +21,13 @@ public class ItemRecommendToolSearchIconLayoutBindingImpl extends ItemRecommendT
     static {
         // Seven view ids map to slots 1 through 7, one slot each.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365229, 3);
-        sViewsWithIds.put(2131362432, 4);
-        sViewsWithIds.put(2131364224, 5);
-        sViewsWithIds.put(2131362734, 6);
-        sViewsWithIds.put(2131365008, 7);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view3_12, 3);
+        sViewsWithIds.put(R.id.frame_layout_3, 4);
+        sViewsWithIds.put(R.id.mine_header, 5);
+        sViewsWithIds.put(R.id.first_image_2, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
     }
 
     public ItemRecommendToolSearchIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

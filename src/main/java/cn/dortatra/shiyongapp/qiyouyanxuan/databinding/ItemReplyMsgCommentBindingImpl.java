@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no observed fields, so dirty state comes only from invalidateAll.
@@ -17,20 +18,20 @@ public class ItemReplyMsgCommentBindingImpl extends ItemReplyMsgCommentBinding  
     static {
         // Fourteen view ids map to slots 1 through 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362832, 1);
-        sViewsWithIds.put(2131363891, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131365193, 4);
-        sViewsWithIds.put(2131364827, 5);
-        sViewsWithIds.put(2131363455, 6);
-        sViewsWithIds.put(2131362868, 7);
-        sViewsWithIds.put(2131365109, 8);
-        sViewsWithIds.put(2131363404, 9);
-        sViewsWithIds.put(2131362943, 10);
-        sViewsWithIds.put(2131364969, 11);
-        sViewsWithIds.put(2131363972, 12);
-        sViewsWithIds.put(2131362838, 13);
-        sViewsWithIds.put(2131362273, 14);
+        sViewsWithIds.put(R.id.arrow_icon, 1);
+        sViewsWithIds.put(R.id.badge_image_3, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.text_second, 4);
+        sViewsWithIds.put(R.id.title_text_5, 5);
+        sViewsWithIds.put(R.id.reply_layout, 6);
+        sViewsWithIds.put(R.id.image_view14_2, 7);
+        sViewsWithIds.put(R.id.text_view8_7, 8);
+        sViewsWithIds.put(R.id.goods_price, 9);
+        sViewsWithIds.put(R.id.avatar_image_4, 10);
+        sViewsWithIds.put(R.id.tv_content, 11);
+        sViewsWithIds.put(R.id.relative_layout6_2, 12);
+        sViewsWithIds.put(R.id.add_cart_btn, 13);
+        sViewsWithIds.put(R.id.tv_relation_content, 14);
     }
 
     /**

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Declares no view fields. Its one mapped view id sits in slot 1.
@@ -11,7 +12,7 @@ public class ItemReportAddPhotoLayoutBindingImpl extends ItemReportAddPhotoLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362818, 1);
+        sViewsWithIds.put(R.id.image_view1_3, 1);
     }
 
     public ItemReportAddPhotoLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Declares no view fields. Two view ids are mapped, to slots 1 and 2.
@@ -11,8 +12,8 @@ public class ItemReportPhotoLayoutBindingImpl extends ItemReportPhotoLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362969, 1);
-        sViewsWithIds.put(2131362881, 2);
+        sViewsWithIds.put(R.id.image_view1, 1);
+        sViewsWithIds.put(R.id.image1, 2);
     }
 
     public ItemReportPhotoLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * One view id maps to slot 1.
@@ -14,7 +15,7 @@ public class ItemReportReasonLayoutBindingImpl extends ItemReportReasonLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public ItemReportReasonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView reasonText) {

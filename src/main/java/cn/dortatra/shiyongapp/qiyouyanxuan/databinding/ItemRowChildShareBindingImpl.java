@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemRowChildShareBindingImpl extends ItemRowChildShareBinding  {
 
@@ -18,13 +19,13 @@ public class ItemRowChildShareBindingImpl extends ItemRowChildShareBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364390, 1);
-        sViewsWithIds.put(2131363971, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131362447, 4);
-        sViewsWithIds.put(2131364615, 5);
-        sViewsWithIds.put(2131363205, 6);
-        sViewsWithIds.put(2131364607, 7);
+        sViewsWithIds.put(R.id.linear_layout_6, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.frame_layout, 4);
+        sViewsWithIds.put(R.id.second_text, 5);
+        sViewsWithIds.put(R.id.first_layout_4, 6);
+        sViewsWithIds.put(R.id.title_view, 7);
     }
 
     public ItemRowChildShareBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemRowNewBindingImpl extends ItemRowNewBinding  {
 
@@ -15,11 +16,11 @@ public class ItemRowNewBindingImpl extends ItemRowNewBinding  {
         // Five view ids map to slots 1 through 5. Four of them also appear in
         // ItemRowShareBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131364607, 3);
-        sViewsWithIds.put(2131364174, 4);
-        sViewsWithIds.put(2131364391, 5);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.container_12, 4);
+        sViewsWithIds.put(R.id.divider_9, 5);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemRowShareBindingImpl extends ItemRowShareBinding  {
 
@@ -15,12 +16,12 @@ public class ItemRowShareBindingImpl extends ItemRowShareBinding  {
         // Six view ids map to slots 1 through 6. The first three match ItemRowNewBindingImpl slot
         // for slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363971, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131364607, 3);
-        sViewsWithIds.put(2131363866, 4);
-        sViewsWithIds.put(2131364392, 5);
-        sViewsWithIds.put(2131364391, 6);
+        sViewsWithIds.put(R.id.relative_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.recycler_view_3, 4);
+        sViewsWithIds.put(R.id.content_view, 5);
+        sViewsWithIds.put(R.id.divider_9, 6);
     }
 
     /**

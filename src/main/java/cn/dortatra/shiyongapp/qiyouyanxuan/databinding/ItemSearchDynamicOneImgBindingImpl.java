@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSearchDynamicOneImgBindingImpl extends ItemSearchDynamicOneImgBinding {
 
@@ -12,7 +13,7 @@ public class ItemSearchDynamicOneImgBindingImpl extends ItemSearchDynamicOneImgB
         sViewsWithIds = new SparseIntArray();
         // Built once at class load and shared by all instances; each key gets one distinct slot
         // number.
-        sViewsWithIds.put(2131362932, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
     public ItemSearchDynamicOneImgBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSearchDynamicPhotoLayoutBindingImpl extends ItemSearchDynamicPhotoLayoutBinding {
 
@@ -12,7 +13,7 @@ public class ItemSearchDynamicPhotoLayoutBindingImpl extends ItemSearchDynamicPh
         sViewsWithIds = new SparseIntArray();
         // Built once at class load and shared by all instances; each key gets one distinct slot
         // number.
-        sViewsWithIds.put(2131362969, 1);
+        sViewsWithIds.put(R.id.image_view1, 1);
     }
     public ItemSearchDynamicPhotoLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

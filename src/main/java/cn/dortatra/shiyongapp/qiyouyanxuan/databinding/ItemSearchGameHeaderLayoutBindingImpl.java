@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
 public class ItemSearchGameHeaderLayoutBindingImpl extends ItemSearchGameHeaderLayoutBinding {
@@ -24,10 +25,10 @@ public class ItemSearchGameHeaderLayoutBindingImpl extends ItemSearchGameHeaderL
         sIncludes.setIncludes(0, 
             new String[] {"price_layout_new"},
             new int[] {1},
-            new int[] {2131559375});
+            new int[] {R.layout.price_layout_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362838, 2);
-        sViewsWithIds.put(2131364906, 3);
+        sViewsWithIds.put(R.id.add_cart_btn, 2);
+        sViewsWithIds.put(R.id.share_btn, 3);
     }
     public ItemSearchGameHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             LoadImageView loadImage, PriceLayoutNewBinding priceLayout, LinearLayout linearLayout,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSearchGameTopLayoutBindingImpl extends ItemSearchGameTopLayoutBinding {
 
@@ -15,11 +16,11 @@ public class ItemSearchGameTopLayoutBindingImpl extends ItemSearchGameTopLayoutB
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids take slots 1 through 5; each slot number must be unique.
-        sViewsWithIds.put(2131365293, 1);
-        sViewsWithIds.put(2131365292, 2);
-        sViewsWithIds.put(2131363694, 3);
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131363130, 5);
+        sViewsWithIds.put(R.id.text_view1_2, 1);
+        sViewsWithIds.put(R.id.avatar_image_5, 2);
+        sViewsWithIds.put(R.id.nested_scrollable_all_host3, 3);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.divider_3, 5);
     }
     public ItemSearchGameTopLayoutBindingImpl(View root, View firstView, ImageView imageView,
             DataBindingComponent bindingComponent, RecyclerView recyclerView) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayoutBinding {
 
@@ -22,14 +23,14 @@ public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayou
         sIncludes.setIncludes(1, 
             new String[] {"item_month_calender_layout"},
             new int[] {3},
-            new int[] {2131559076});
+            new int[] {R.layout.item_month_calender_layout});
         sIncludes.setIncludes(2, 
             new String[] {"item_week_calender_layout"},
             new int[] {4},
-            new int[] {2131559196});
+            new int[] {R.layout.item_week_calender_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364607, 5);
-        sViewsWithIds.put(2131363146, 6);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.container_5, 6);
     }
     public ItemSeasonCalenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ItemMonthCalenderLayoutBinding monthBinding, ItemWeekCalenderLayoutBinding weekBinding,

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSendGameStyleFirstLayoutBindingImpl extends ItemSendGameStyleFirstLayoutBinding {
 
@@ -11,8 +12,8 @@ public class ItemSendGameStyleFirstLayoutBindingImpl extends ItemSendGameStyleFi
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids take slots 1 and 2; the slot numbers must be distinct.
-        sViewsWithIds.put(2131363677, 1);
-        sViewsWithIds.put(2131363870, 2);
+        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.itemlist, 2);
     }
     public ItemSendGameStyleFirstLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelItem;
 
 public class ItemSendGameStyleSecondLayoutBindingImpl extends ItemSendGameStyleSecondLayoutBinding {
@@ -20,10 +21,10 @@ public class ItemSendGameStyleSecondLayoutBindingImpl extends ItemSendGameStyleS
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 2 to 5; slot 1 has no entry in this table.
-        sViewsWithIds.put(2131362547, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131363870, 4);
-        sViewsWithIds.put(2131363130, 5);
+        sViewsWithIds.put(R.id.relative_layout2_2, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.itemlist, 4);
+        sViewsWithIds.put(R.id.divider_3, 5);
     }
     public ItemSendGameStyleSecondLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageView, View contentView, TextView textView, RecyclerView recyclerView,

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no variables. Its only state is a dirty bit that marks a rebind as
@@ -18,8 +19,8 @@ public class ItemSendTopicPopupWindowLayoutBindingImpl extends ItemSendTopicPopu
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363677, 1);
-        sViewsWithIds.put(2131363870, 2);
+        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.itemlist, 2);
     }
 
     public long mDirtyFlags;

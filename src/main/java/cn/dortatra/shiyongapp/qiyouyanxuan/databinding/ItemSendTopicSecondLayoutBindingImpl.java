@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
 /**
@@ -20,9 +21,9 @@ public class ItemSendTopicSecondLayoutBindingImpl extends ItemSendTopicSecondLay
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363370, 2);
-        sViewsWithIds.put(2131363677, 3);
-        sViewsWithIds.put(2131364565, 4);
+        sViewsWithIds.put(R.id.linear_layout2_6, 2);
+        sViewsWithIds.put(R.id.title_text_4, 3);
+        sViewsWithIds.put(R.id.left_text, 4);
     }
 
     public long mDirtyFlags;

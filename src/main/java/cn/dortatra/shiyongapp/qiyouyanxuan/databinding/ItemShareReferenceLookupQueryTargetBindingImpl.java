@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. It only tracks whether a rebind is pending.
@@ -11,8 +12,8 @@ public class ItemShareReferenceLookupQueryTargetBindingImpl extends ItemShareRef
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two entries, filling slots 1 and 2.
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365008, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public long mDirtyFlags;

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding whose one variable is a click listener. The listener is cast on set but not kept.
@@ -11,7 +12,7 @@ public class ItemSquareDynamicPhotoLayoutBindingImpl extends ItemSquareDynamicPh
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // A single entry, filling slot 1.
-        sViewsWithIds.put(2131362969, 1);
+        sViewsWithIds.put(R.id.image_view1, 1);
     }
 
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Its only state is a dirty bit marking a pending rebind.
@@ -15,10 +16,10 @@ public class ItemSquareMessageEntryBindingImpl extends ItemSquareMessageEntryBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four entries, filling slots 1 to 4, registered once at class load.
-        sViewsWithIds.put(2131362925, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131364836, 3);
-        sViewsWithIds.put(2131364827, 4);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cancel_button_3, 3);
+        sViewsWithIds.put(R.id.title_text_5, 4);
     }
 
     public long mDirtyFlags;

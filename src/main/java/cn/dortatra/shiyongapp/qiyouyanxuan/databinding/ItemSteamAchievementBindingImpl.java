@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Its only state is a dirty bit marking a pending rebind.
@@ -17,11 +18,11 @@ public class ItemSteamAchievementBindingImpl extends ItemSteamAchievementBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362800, 1);
-        sViewsWithIds.put(2131364716, 2);
-        sViewsWithIds.put(2131364713, 3);
-        sViewsWithIds.put(2131365237, 4);
-        sViewsWithIds.put(2131365383, 5);
+        sViewsWithIds.put(R.id.icon_view_5, 1);
+        sViewsWithIds.put(R.id.desc_text_2, 2);
+        sViewsWithIds.put(R.id.title_text_17, 3);
+        sViewsWithIds.put(R.id.value_text_3, 4);
+        sViewsWithIds.put(R.id.divider_7, 5);
     }
 
     public long mDirtyFlags;

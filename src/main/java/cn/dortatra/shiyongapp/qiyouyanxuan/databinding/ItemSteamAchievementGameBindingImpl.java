@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Its only state is a dirty bit marking a pending rebind.
@@ -16,11 +17,11 @@ public class ItemSteamAchievementGameBindingImpl extends ItemSteamAchievementGam
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five entries, filling slots 1 to 5, registered once at class load.
-        sViewsWithIds.put(2131362546, 1);
-        sViewsWithIds.put(2131362907, 2);
-        sViewsWithIds.put(2131364910, 3);
-        sViewsWithIds.put(2131365070, 4);
-        sViewsWithIds.put(2131363264, 5);
+        sViewsWithIds.put(R.id.card_view1_3, 1);
+        sViewsWithIds.put(R.id.icon_view_2, 2);
+        sViewsWithIds.put(R.id.name_text, 3);
+        sViewsWithIds.put(R.id.progress_text, 4);
+        sViewsWithIds.put(R.id.content_layout_11, 5);
     }
 
     public long mDirtyFlags;

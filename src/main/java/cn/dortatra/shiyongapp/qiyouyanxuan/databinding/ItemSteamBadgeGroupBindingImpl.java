@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Its only state is a dirty bit marking a pending rebind.
@@ -15,12 +16,12 @@ public class ItemSteamBadgeGroupBindingImpl extends ItemSteamBadgeGroupBinding  
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six entries, filling slots 1 to 6, registered once at class load.
-        sViewsWithIds.put(2131364936, 1);
-        sViewsWithIds.put(2131363273, 2);
-        sViewsWithIds.put(2131362835, 3);
-        sViewsWithIds.put(2131364765, 4);
-        sViewsWithIds.put(2131364764, 5);
-        sViewsWithIds.put(2131365383, 6);
+        sViewsWithIds.put(R.id.value_text_2, 1);
+        sViewsWithIds.put(R.id.linear_layout2_5, 2);
+        sViewsWithIds.put(R.id.left_icon, 3);
+        sViewsWithIds.put(R.id.desc_text_3, 4);
+        sViewsWithIds.put(R.id.title_text_19, 5);
+        sViewsWithIds.put(R.id.divider_7, 6);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no variables. Its only state is a dirty bit marking a pending rebind.
@@ -16,11 +17,11 @@ public class ItemStrengthEntryPopupGridBindingImpl extends ItemStrengthEntryPopu
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five entries, filling slots 1 to 5, registered once at class load.
-        sViewsWithIds.put(2131363014, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131365008, 3);
-        sViewsWithIds.put(2131361983, 4);
-        sViewsWithIds.put(2131363011, 5);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.divider_4, 4);
+        sViewsWithIds.put(R.id.image_view_secondary, 5);
     }
 
     public long mDirtyFlags;

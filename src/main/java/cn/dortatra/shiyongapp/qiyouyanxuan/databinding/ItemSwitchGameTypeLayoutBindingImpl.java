@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSwitchGameTypeLayoutBindingImpl extends ItemSwitchGameTypeLayoutBinding  {
 
@@ -13,7 +14,7 @@ public class ItemSwitchGameTypeLayoutBindingImpl extends ItemSwitchGameTypeLayou
 
     static {
         // Records the bindings-array index (1) for this view id.
-        sViewsWithIds.put(2131365008, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public ItemSwitchGameTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemSwitchNewLayoutBindingImpl extends ItemSwitchNewLayoutBinding  {
 
@@ -21,17 +22,17 @@ public class ItemSwitchNewLayoutBindingImpl extends ItemSwitchNewLayoutBinding  
         sIncludes.setIncludes(1, 
             new String[] {"price_layout_new"},
             new int[] {2},
-            new int[] {2131559375});
+            new int[] {R.layout.price_layout_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361927, 3);
-        sViewsWithIds.put(2131362838, 4);
-        sViewsWithIds.put(2131363971, 5);
-        sViewsWithIds.put(2131364111, 6);
-        sViewsWithIds.put(2131364906, 7);
-        sViewsWithIds.put(2131363301, 8);
-        sViewsWithIds.put(2131364160, 9);
-        sViewsWithIds.put(2131365344, 10);
-        sViewsWithIds.put(2131365170, 11);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.add_cart_btn, 4);
+        sViewsWithIds.put(R.id.relative_layout, 5);
+        sViewsWithIds.put(R.id.results_recycler, 6);
+        sViewsWithIds.put(R.id.share_btn, 7);
+        sViewsWithIds.put(R.id.linear_layout8, 8);
+        sViewsWithIds.put(R.id.second_recycler, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.switch_status, 11);
     }
     public long mDirtyFlags;
 

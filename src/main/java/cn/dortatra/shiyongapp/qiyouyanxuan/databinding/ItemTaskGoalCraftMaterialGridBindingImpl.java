@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemTaskGoalCraftMaterialGridBindingImpl extends ItemTaskGoalCraftMaterialGridBinding  {
 
@@ -14,11 +15,11 @@ public class ItemTaskGoalCraftMaterialGridBindingImpl extends ItemTaskGoalCraftM
 
     static {
         // Five view ids mapped to bindings indexes 1 to 5.
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365027, 3);
-        sViewsWithIds.put(2131363032, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.card_view1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_text_10, 3);
+        sViewsWithIds.put(R.id.badge_image_2, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemTaskGoalCraftMaterialGridBindingImpl(View root, ImageView badgeView, ImageView iconView,

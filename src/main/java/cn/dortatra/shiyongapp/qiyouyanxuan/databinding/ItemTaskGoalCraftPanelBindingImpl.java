@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.RoundImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
@@ -22,25 +23,25 @@ public class ItemTaskGoalCraftPanelBindingImpl extends ItemTaskGoalCraftPanelBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363472, 1);
-        sViewsWithIds.put(2131362956, 2);
-        sViewsWithIds.put(2131364925, 3);
-        sViewsWithIds.put(2131362498, 4);
-        sViewsWithIds.put(2131362850, 5);
-        sViewsWithIds.put(2131362997, 6);
-        sViewsWithIds.put(2131362828, 7);
-        sViewsWithIds.put(2131364206, 8);
-        sViewsWithIds.put(2131365090, 9);
-        sViewsWithIds.put(2131364340, 10);
-        sViewsWithIds.put(2131364348, 11);
-        sViewsWithIds.put(2131365314, 12);
-        sViewsWithIds.put(2131363320, 13);
-        sViewsWithIds.put(2131363316, 14);
-        sViewsWithIds.put(2131364841, 15);
-        sViewsWithIds.put(2131362875, 16);
-        sViewsWithIds.put(2131365313, 17);
-        sViewsWithIds.put(2131363363, 18);
-        sViewsWithIds.put(2131363317, 19);
+        sViewsWithIds.put(R.id.et_default_count, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_produced_count, 3);
+        sViewsWithIds.put(R.id.cl_select_material, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
+        sViewsWithIds.put(R.id.cl_add_area, 6);
+        sViewsWithIds.put(R.id.iv_add, 7);
+        sViewsWithIds.put(R.id.sb_default, 8);
+        sViewsWithIds.put(R.id.et_custom_count_2, 9);
+        sViewsWithIds.put(R.id.first_stepper, 10);
+        sViewsWithIds.put(R.id.cl_con_item, 11);
+        sViewsWithIds.put(R.id.btn_close_3, 12);
+        sViewsWithIds.put(R.id.layout_group, 13);
+        sViewsWithIds.put(R.id.layout_content, 14);
+        sViewsWithIds.put(R.id.tv_group_name, 15);
+        sViewsWithIds.put(R.id.craft_level_arrow, 16);
+        sViewsWithIds.put(R.id.cl_card_max1, 17);
+        sViewsWithIds.put(R.id.cl_level_select, 18);
+        sViewsWithIds.put(R.id.layout_craft_materials, 19);
     }
 
     public ItemTaskGoalCraftPanelBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
 
@@ -15,15 +16,15 @@ public class ItemTaskLayoutBindingImpl extends ItemTaskLayoutBinding  {
 
     static {
         // Nine view ids mapped to bindings indexes 1 to 9.
-        sViewsWithIds.put(2131363023, 1);
-        sViewsWithIds.put(2131365138, 2);
-        sViewsWithIds.put(2131363963, 3);
-        sViewsWithIds.put(2131364882, 4);
-        sViewsWithIds.put(2131363969, 5);
-        sViewsWithIds.put(2131364809, 6);
-        sViewsWithIds.put(2131364819, 7);
-        sViewsWithIds.put(2131365019, 8);
-        sViewsWithIds.put(2131364818, 9);
+        sViewsWithIds.put(R.id.icon_8, 1);
+        sViewsWithIds.put(R.id.skip, 2);
+        sViewsWithIds.put(R.id.coin_view, 3);
+        sViewsWithIds.put(R.id.exp_view, 4);
+        sViewsWithIds.put(R.id.done, 5);
+        sViewsWithIds.put(R.id.coin, 6);
+        sViewsWithIds.put(R.id.title_2, 7);
+        sViewsWithIds.put(R.id.sign_in, 8);
+        sViewsWithIds.put(R.id.experience, 9);
     }
 
     public ItemTaskLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

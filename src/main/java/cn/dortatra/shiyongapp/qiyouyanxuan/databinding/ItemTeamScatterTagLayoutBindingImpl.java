@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayoutBinding  {
 
@@ -13,9 +14,9 @@ public class ItemTeamScatterTagLayoutBindingImpl extends ItemTeamScatterTagLayou
 
     static {
         // Three view ids mapped to bindings indexes 1 to 3.
-        sViewsWithIds.put(2131363279, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365177, 3);
+        sViewsWithIds.put(R.id.linear_layout1_5, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.text_view3_10, 3);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public abstract class ItemTextLayoutBinding extends ViewDataBinding {
   public final TextView textView;
@@ -23,12 +24,12 @@ public abstract class ItemTextLayoutBinding extends ViewDataBinding {
    * component. The cast fails if that resource produces a different binding type.
    */
   public static ItemTextLayoutBinding inflate(LayoutInflater inflater) {
-    return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559183, null, false,
+    return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_layout, null, false,
         DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTextLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559183, root, attachToRoot,
+    return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_layout, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemToolLabelLayoutBindingImpl extends ItemToolLabelLayoutBinding  {
 
@@ -18,8 +19,8 @@ public class ItemToolLabelLayoutBindingImpl extends ItemToolLabelLayoutBinding  
     static {
         // view ids and their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363074, 1);
-        sViewsWithIds.put(2131363075, 2);
+        sViewsWithIds.put(R.id.icon_view_8, 1);
+        sViewsWithIds.put(R.id.text_view_4, 2);
     }
 
     public ItemToolLabelLayoutBindingImpl(View root, ImageView imageView, LinearLayout linearLayout, TextView textView,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemToolsTitleLayoutBindingImpl extends ItemToolsTitleLayoutBinding  {
 
@@ -19,11 +20,11 @@ public class ItemToolsTitleLayoutBindingImpl extends ItemToolsTitleLayoutBinding
     static {
         // view ids and their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131362920, 2);
-        sViewsWithIds.put(2131363211, 3);
-        sViewsWithIds.put(2131362734, 4);
-        sViewsWithIds.put(2131365196, 5);
+        sViewsWithIds.put(R.id.node_layout, 1);
+        sViewsWithIds.put(R.id.icon_image_6, 2);
+        sViewsWithIds.put(R.id.linear_layout_3, 3);
+        sViewsWithIds.put(R.id.first_image_2, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemTreeBindingImpl extends ItemTreeBinding  {
 
@@ -16,25 +17,25 @@ public class ItemTreeBindingImpl extends ItemTreeBinding  {
     static {
         // view ids and their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362175, 1);
-        sViewsWithIds.put(2131363390, 2);
-        sViewsWithIds.put(2131363405, 3);
-        sViewsWithIds.put(2131362272, 4);
-        sViewsWithIds.put(2131362271, 5);
-        sViewsWithIds.put(2131363312, 6);
-        sViewsWithIds.put(2131363971, 7);
-        sViewsWithIds.put(2131362925, 8);
-        sViewsWithIds.put(2131362458, 9);
-        sViewsWithIds.put(2131365364, 10);
-        sViewsWithIds.put(2131364615, 11);
-        sViewsWithIds.put(2131364675, 12);
-        sViewsWithIds.put(2131364667, 13);
-        sViewsWithIds.put(2131362827, 14);
-        sViewsWithIds.put(2131363267, 15);
-        sViewsWithIds.put(2131363391, 16);
-        sViewsWithIds.put(2131363406, 17);
-        sViewsWithIds.put(2131362270, 18);
-        sViewsWithIds.put(2131362826, 19);
+        sViewsWithIds.put(R.id.container_4, 1);
+        sViewsWithIds.put(R.id.linear_layout2_7, 2);
+        sViewsWithIds.put(R.id.linear_layout3_3, 3);
+        sViewsWithIds.put(R.id.tree_corner_view4, 4);
+        sViewsWithIds.put(R.id.dash_line_view5, 5);
+        sViewsWithIds.put(R.id.first_layout_5, 6);
+        sViewsWithIds.put(R.id.relative_layout, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
+        sViewsWithIds.put(R.id.root_layout_2, 9);
+        sViewsWithIds.put(R.id.divider_6, 10);
+        sViewsWithIds.put(R.id.second_text, 11);
+        sViewsWithIds.put(R.id.title_text_2, 12);
+        sViewsWithIds.put(R.id.third_text, 13);
+        sViewsWithIds.put(R.id.image_view14, 14);
+        sViewsWithIds.put(R.id.linear_layout15_3, 15);
+        sViewsWithIds.put(R.id.linear_layout16, 16);
+        sViewsWithIds.put(R.id.linear_layout17_2, 17);
+        sViewsWithIds.put(R.id.dash_line_view18, 18);
+        sViewsWithIds.put(R.id.image_view19_3, 19);
     }
 
     /**

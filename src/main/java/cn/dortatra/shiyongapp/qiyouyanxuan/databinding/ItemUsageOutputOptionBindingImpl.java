@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ItemUsageOutputOptionBindingImpl extends ItemUsageOutputOptionBinding  {
 
@@ -16,11 +17,11 @@ public class ItemUsageOutputOptionBindingImpl extends ItemUsageOutputOptionBindi
     static {
         // view ids and their binding indexes
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131365027, 3);
-        sViewsWithIds.put(2131362835, 4);
-        sViewsWithIds.put(2131365008, 5);
+        sViewsWithIds.put(R.id.card_view1, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_text_10, 3);
+        sViewsWithIds.put(R.id.left_icon, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
     }
 
     public ItemUsageOutputOptionBindingImpl(View root, DataBindingComponent bindingComponent) {

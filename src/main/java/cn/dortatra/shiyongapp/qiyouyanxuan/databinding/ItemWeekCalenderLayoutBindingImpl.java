@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a week calendar item: a list plus per-day rows and labels. All views are found by id
@@ -20,33 +21,33 @@ public class ItemWeekCalenderLayoutBindingImpl extends ItemWeekCalenderLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363190, 1);
-        sViewsWithIds.put(2131364631, 2);
-        sViewsWithIds.put(2131364682, 3);
-        sViewsWithIds.put(2131363188, 4);
-        sViewsWithIds.put(2131364611, 5);
-        sViewsWithIds.put(2131363231, 6);
-        sViewsWithIds.put(2131365254, 7);
-        sViewsWithIds.put(2131364690, 8);
-        sViewsWithIds.put(2131363232, 9);
-        sViewsWithIds.put(2131365255, 10);
-        sViewsWithIds.put(2131364693, 11);
-        sViewsWithIds.put(2131363233, 12);
-        sViewsWithIds.put(2131365256, 13);
-        sViewsWithIds.put(2131364695, 14);
-        sViewsWithIds.put(2131363234, 15);
-        sViewsWithIds.put(2131365257, 16);
-        sViewsWithIds.put(2131364696, 17);
-        sViewsWithIds.put(2131363235, 18);
-        sViewsWithIds.put(2131365258, 19);
-        sViewsWithIds.put(2131364697, 20);
-        sViewsWithIds.put(2131363236, 21);
-        sViewsWithIds.put(2131365259, 22);
-        sViewsWithIds.put(2131364698, 23);
-        sViewsWithIds.put(2131363237, 24);
-        sViewsWithIds.put(2131365260, 25);
-        sViewsWithIds.put(2131364699, 26);
-        sViewsWithIds.put(2131362089, 27);
+        sViewsWithIds.put(R.id.linear_layout1_4, 1);
+        sViewsWithIds.put(R.id.second_text_view_3, 2);
+        sViewsWithIds.put(R.id.text_view3_6, 3);
+        sViewsWithIds.put(R.id.linear_layout4_2, 4);
+        sViewsWithIds.put(R.id.text_view_6, 5);
+        sViewsWithIds.put(R.id.linear_layout1, 6);
+        sViewsWithIds.put(R.id.text_view7_11, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
+        sViewsWithIds.put(R.id.linear_layout9_3, 9);
+        sViewsWithIds.put(R.id.text_view10_5, 10);
+        sViewsWithIds.put(R.id.action_text, 11);
+        sViewsWithIds.put(R.id.linear_layout12_2, 12);
+        sViewsWithIds.put(R.id.text_view13_7, 13);
+        sViewsWithIds.put(R.id.nickname_text_2, 14);
+        sViewsWithIds.put(R.id.linear_layout15_2, 15);
+        sViewsWithIds.put(R.id.text_view16_5, 16);
+        sViewsWithIds.put(R.id.confirm_button_2, 17);
+        sViewsWithIds.put(R.id.linear_layout18, 18);
+        sViewsWithIds.put(R.id.text_view19_2, 19);
+        sViewsWithIds.put(R.id.shop_guide_item, 20);
+        sViewsWithIds.put(R.id.linear_layout21, 21);
+        sViewsWithIds.put(R.id.text_view22_2, 22);
+        sViewsWithIds.put(R.id.history_relative, 23);
+        sViewsWithIds.put(R.id.linear_layout24_2, 24);
+        sViewsWithIds.put(R.id.text_view25_2, 25);
+        sViewsWithIds.put(R.id.message_relative, 26);
+        sViewsWithIds.put(R.id.recycler_view_12, 27);
     }
 
     public ItemWeekCalenderLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 
 public class ItemWishListLayoutBindingImpl extends ItemWishListLayoutBinding  {
@@ -19,13 +20,13 @@ public class ItemWishListLayoutBindingImpl extends ItemWishListLayoutBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362666, 1);
-        sViewsWithIds.put(2131364612, 2);
-        sViewsWithIds.put(2131364582, 3);
-        sViewsWithIds.put(2131363911, 4);
-        sViewsWithIds.put(2131362736, 5);
-        sViewsWithIds.put(2131364686, 6);
-        sViewsWithIds.put(2131365373, 7);
+        sViewsWithIds.put(R.id.load_image_view1, 1);
+        sViewsWithIds.put(R.id.first_text_view_2, 2);
+        sViewsWithIds.put(R.id.text_view3_5, 3);
+        sViewsWithIds.put(R.id.linear_layout24, 4);
+        sViewsWithIds.put(R.id.image_view5, 5);
+        sViewsWithIds.put(R.id.fourth_text_view, 6);
+        sViewsWithIds.put(R.id.divider_2, 7);
     }
 
     // dirty flags, -1 until the first invalidateAll

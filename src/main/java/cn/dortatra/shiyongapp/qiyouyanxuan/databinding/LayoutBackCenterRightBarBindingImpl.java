@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutBackCenterRightBarBindingImpl extends LayoutBackCenterRightBarBinding  {
 
@@ -16,16 +17,16 @@ public class LayoutBackCenterRightBarBindingImpl extends LayoutBackCenterRightBa
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364027, 1);
-        sViewsWithIds.put(2131361941, 2);
-        sViewsWithIds.put(2131361957, 3);
-        sViewsWithIds.put(2131361945, 4);
-        sViewsWithIds.put(2131361942, 5);
-        sViewsWithIds.put(2131361963, 6);
-        sViewsWithIds.put(2131361965, 7);
-        sViewsWithIds.put(2131361961, 8);
-        sViewsWithIds.put(2131361962, 9);
-        sViewsWithIds.put(2131363130, 10);
+        sViewsWithIds.put(R.id.relative_layout3, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.bar_center_text_view, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.linear_layout5, 5);
+        sViewsWithIds.put(R.id.linear_layout6_2, 6);
+        sViewsWithIds.put(R.id.bar_left_text_view, 7);
+        sViewsWithIds.put(R.id.image_view8_3, 8);
+        sViewsWithIds.put(R.id.image_view9, 9);
+        sViewsWithIds.put(R.id.divider_3, 10);
     }
 
     /**

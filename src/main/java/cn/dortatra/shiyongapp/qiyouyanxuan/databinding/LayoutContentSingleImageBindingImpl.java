@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutContentSingleImageBindingImpl extends LayoutContentSingleImageBinding  {
 
@@ -14,7 +15,7 @@ public class LayoutContentSingleImageBindingImpl extends LayoutContentSingleImag
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364265, 1);
+        sViewsWithIds.put(R.id.image_view_9, 1);
     }
 
     /**

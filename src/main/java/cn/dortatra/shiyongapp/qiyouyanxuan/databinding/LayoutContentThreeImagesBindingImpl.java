@@ -7,18 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutContentThreeImagesBindingImpl extends LayoutContentThreeImagesBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids in slots 1 to 6, with the root at slot 0.
-        sViewsWithIds.put(2131364446, 1);
-        sViewsWithIds.put(2131364447, 2);
-        sViewsWithIds.put(2131364453, 3);
-        sViewsWithIds.put(2131364454, 4);
-        sViewsWithIds.put(2131364455, 5);
-        sViewsWithIds.put(2131364456, 6);
+        sViewsWithIds.put(R.id.layout1_2, 1);
+        sViewsWithIds.put(R.id.image1_4, 2);
+        sViewsWithIds.put(R.id.layout2, 3);
+        sViewsWithIds.put(R.id.image2_3, 4);
+        sViewsWithIds.put(R.id.layout3, 5);
+        sViewsWithIds.put(R.id.image3_2, 6);
     }
 
     /**

@@ -7,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutContentTwoImagesBindingImpl extends LayoutContentTwoImagesBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four ids in slots 1 to 4, with slot 0 for the root.
-        sViewsWithIds.put(2131365265, 1);
-        sViewsWithIds.put(2131365266, 2);
-        sViewsWithIds.put(2131365272, 3);
-        sViewsWithIds.put(2131365273, 4);
+        sViewsWithIds.put(R.id.layout1_3, 1);
+        sViewsWithIds.put(R.id.image1_5, 2);
+        sViewsWithIds.put(R.id.layout2_2, 3);
+        sViewsWithIds.put(R.id.image2_4, 4);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutDamageResultTitleBarBindingImpl extends LayoutDamageResultTitleBarBinding  {
 
@@ -14,7 +15,7 @@ public class LayoutDamageResultTitleBarBindingImpl extends LayoutDamageResultTit
     static {
         // Only slot 3 is found by id. Slots 0 to 2 are the tagged root and the two icons, whose
         // tags the constructor clears.
-        sViewsWithIds.put(2131365196, 3);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
     // dirty flags: 0x1 click listener, 0x2 full rebind; -1 until the first invalidateAll

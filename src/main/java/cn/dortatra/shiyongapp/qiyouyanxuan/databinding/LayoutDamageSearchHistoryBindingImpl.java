@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutDamageSearchHistoryBindingImpl extends LayoutDamageSearchHistoryBinding  {
 
@@ -15,9 +16,9 @@ public class LayoutDamageSearchHistoryBindingImpl extends LayoutDamageSearchHist
     static {
         // Slot 2 is the include for deleteBar. Slot 0 is the root container, and slot 1 is a
         // tagged RelativeLayout.
-        sViewsWithIds.put(2131363094, 2);
-        sViewsWithIds.put(2131365123, 3);
-        sViewsWithIds.put(2131364147, 4);
+        sViewsWithIds.put(R.id.delete_bar, 2);
+        sViewsWithIds.put(R.id.view3_7, 3);
+        sViewsWithIds.put(R.id.history_list_2, 4);
     }
 
     // dirty flags, -1 until the first invalidateAll

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
 
@@ -17,14 +18,14 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362288, 1);
-        sViewsWithIds.put(2131362290, 2);
-        sViewsWithIds.put(2131362298, 3);
-        sViewsWithIds.put(2131362084, 4);
-        sViewsWithIds.put(2131362294, 5);
-        sViewsWithIds.put(2131363711, 6);
-        sViewsWithIds.put(2131363708, 7);
-        sViewsWithIds.put(2131363710, 8);
+        sViewsWithIds.put(R.id.content_layout_3, 1);
+        sViewsWithIds.put(R.id.icon_3, 2);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(R.id.button_layout, 5);
+        sViewsWithIds.put(R.id.text_view6_3, 6);
+        sViewsWithIds.put(R.id.text_view7_5, 7);
+        sViewsWithIds.put(R.id.text_view8_4, 8);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutFailBindingImpl extends LayoutFailBinding  {
 
@@ -15,15 +16,15 @@ public class LayoutFailBindingImpl extends LayoutFailBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362288, 1);
-        sViewsWithIds.put(2131362674, 2);
-        sViewsWithIds.put(2131362399, 3);
-        sViewsWithIds.put(2131364465, 4);
-        sViewsWithIds.put(2131361886, 5);
-        sViewsWithIds.put(2131362294, 6);
-        sViewsWithIds.put(2131363711, 7);
-        sViewsWithIds.put(2131363708, 8);
-        sViewsWithIds.put(2131363710, 9);
+        sViewsWithIds.put(R.id.content_layout_3, 1);
+        sViewsWithIds.put(R.id.icon_2, 2);
+        sViewsWithIds.put(R.id.text_view3_2, 3);
+        sViewsWithIds.put(R.id.steam_login_tip, 4);
+        sViewsWithIds.put(R.id.message_view, 5);
+        sViewsWithIds.put(R.id.button_layout, 6);
+        sViewsWithIds.put(R.id.text_view6_3, 7);
+        sViewsWithIds.put(R.id.text_view7_5, 8);
+        sViewsWithIds.put(R.id.text_view8_4, 9);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without variables. The views are passed in by the caller rather than located by this
@@ -19,39 +20,39 @@ public class LayoutNetworkFailBindingImpl extends LayoutNetworkFailBinding {
 
     static {
         viewIdMap.put(
-                2131362288,
+                R.id.content_layout_3,
                 1
         );
         viewIdMap.put(
-                2131362674,
+                R.id.icon_2,
                 2
         );
         viewIdMap.put(
-                2131364478,
+                R.id.footer_text,
                 3
         );
         viewIdMap.put(
-                2131364465,
+                R.id.steam_login_tip,
                 4
         );
         viewIdMap.put(
-                2131361886,
+                R.id.message_view,
                 5
         );
         viewIdMap.put(
-                2131362294,
+                R.id.button_layout,
                 6
         );
         viewIdMap.put(
-                2131363711,
+                R.id.text_view6_3,
                 7
         );
         viewIdMap.put(
-                2131363708,
+                R.id.text_view7_5,
                 8
         );
         viewIdMap.put(
-                2131363710,
+                R.id.text_view8_4,
                 9
         );
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutTaskGoalCraftBindingImpl extends LayoutTaskGoalCraftBinding {
     /**
@@ -17,11 +18,11 @@ public class LayoutTaskGoalCraftBindingImpl extends LayoutTaskGoalCraftBinding {
 
     static {
         viewIdMap.put(
-                2131363319,
+                R.id.root_layout_6,
                 1
         );
         viewIdMap.put(
-                2131364733,
+                R.id.goal_text,
                 2
         );
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without variables whose one child view is found through mapBindings.
@@ -19,7 +20,7 @@ public class LayoutTaskGoalCustomCollectBindingImpl extends LayoutTaskGoalCustom
 
     static {
         viewIdMap.put(
-                2131364732,
+                R.id.collect_text,
                 1
         );
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
 
@@ -22,51 +23,51 @@ public class LayoutTaskGoalCustomOptionsBindingImpl extends LayoutTaskGoalCustom
 
     static {
         viewIdMap.put(
-                2131362993,
+                R.id.iv_default_selected,
                 1
         );
         viewIdMap.put(
-                2131364373,
+                R.id.et_default_count_2,
                 2
         );
         viewIdMap.put(
-                2131363450,
+                R.id.ll_default_select,
                 3
         );
         viewIdMap.put(
-                2131363395,
+                R.id.ll_custom_options,
                 4
         );
         viewIdMap.put(
-                2131362933,
+                R.id.iv_custom,
                 5
         );
         viewIdMap.put(
-                2131363533,
+                R.id.tv_decrement,
                 6
         );
         viewIdMap.put(
-                2131363059,
+                R.id.iv_edit,
                 7
         );
         viewIdMap.put(
-                2131363534,
+                R.id.tv_increment,
                 8
         );
         viewIdMap.put(
-                2131364209,
+                R.id.sb_default_2,
                 9
         );
         viewIdMap.put(
-                2131365236,
+                R.id.tv_total_value,
                 10
         );
         viewIdMap.put(
-                2131364349,
+                R.id.tv_custom,
                 11
         );
         viewIdMap.put(
-                2131364350,
+                R.id.et_custom_count,
                 12
         );
     }

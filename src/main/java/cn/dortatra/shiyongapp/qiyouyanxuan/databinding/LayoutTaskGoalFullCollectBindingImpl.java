@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding without variables. The views are passed in by the caller.
@@ -18,11 +19,11 @@ public class LayoutTaskGoalFullCollectBindingImpl extends LayoutTaskGoalFullColl
 
     static {
         viewIdMap.put(
-                2131363306,
+                R.id.root_layout_5,
                 1
         );
         viewIdMap.put(
-                2131364732,
+                R.id.collect_text,
                 2
         );
     }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds one variable, clickListener, to six of its views. The other views are only held.
@@ -20,23 +21,23 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
     static {
         viewIdMap.put(
-                2131362779,
+                R.id.icon_image_view1,
                 7
         );
         viewIdMap.put(
-                2131363516,
+                R.id.search_container,
                 8
         );
         viewIdMap.put(
-                2131363044,
+                R.id.icon_image_view3,
                 9
         );
         viewIdMap.put(
-                2131365201,
+                R.id.text3_2,
                 10
         );
         viewIdMap.put(
-                2131363518,
+                R.id.container_11,
                 11
         );
         viewIdMap.put(
@@ -44,11 +45,11 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
                 12
         );
         viewIdMap.put(
-                2131365199,
+                R.id.text1_2,
                 13
         );
         viewIdMap.put(
-                2131365200,
+                R.id.text2_2,
                 14
         );
         viewIdMap.put(

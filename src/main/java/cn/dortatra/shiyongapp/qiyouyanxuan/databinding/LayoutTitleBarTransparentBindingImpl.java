@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LayoutTitleBarTransparentBindingImpl extends LayoutTitleBarTransparentBinding  {
 
@@ -16,9 +17,9 @@ public class LayoutTitleBarTransparentBindingImpl extends LayoutTitleBarTranspar
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362779, 6);
-        viewIdMap.put(2131365199, 7);
-        viewIdMap.put(2131365200, 8);
+        viewIdMap.put(R.id.icon_image_view1, 6);
+        viewIdMap.put(R.id.text1_2, 7);
+        viewIdMap.put(R.id.text2_2, 8);
     }
 
     // bit 0: listener, bit 1: full rebind

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class LoadingBindingImpl extends LoadingBinding  {
 
@@ -12,7 +13,7 @@ public class LoadingBindingImpl extends LoadingBinding  {
     static {
         viewIdMap = new SparseIntArray();
         // The loading layout's view id maps to slot 1 of the bindings array.
-        viewIdMap.put(2131363812, 1);
+        viewIdMap.put(R.id.progress_bar1, 1);
     }
 
     // bit 1: full rebind

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,39 +33,39 @@ public class MineLayoutBindingImpl extends MineLayoutBinding  {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_empty", "layout_network_fail", "layout_fail"},
             new int[] {8, 9, 10},
-            new int[] {2131559210, 2131559214, 2131559212});
+            new int[] {R.layout.layout_empty, R.layout.layout_network_fail, R.layout.layout_fail});
         // Slot 2 holds one include at slot 6, and slot 3 holds one at slot 7.
         includedLayouts.setIncludes(2, 
             new String[] {"mine_layout_top_secondary"},
             new int[] {6},
-            new int[] {2131559253});
+            new int[] {R.layout.mine_layout_top_secondary});
         includedLayouts.setIncludes(3, 
             new String[] {"layout_mine_secondary_content"},
             new int[] {7},
-            new int[] {2131559213});
+            new int[] {R.layout.layout_mine_secondary_content});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131364470, 11);
-        viewIdMap.put(2131363875, 12);
-        viewIdMap.put(2131362193, 13);
-        viewIdMap.put(2131361901, 14);
-        viewIdMap.put(2131363062, 15);
-        viewIdMap.put(2131364486, 16);
-        viewIdMap.put(2131364027, 17);
-        viewIdMap.put(2131364033, 18);
-        viewIdMap.put(2131363050, 19);
-        viewIdMap.put(2131363374, 20);
-        viewIdMap.put(2131362912, 21);
-        viewIdMap.put(2131362909, 22);
-        viewIdMap.put(2131362471, 23);
-        viewIdMap.put(2131362907, 24);
-        viewIdMap.put(2131364915, 25);
-        viewIdMap.put(2131362911, 26);
-        viewIdMap.put(2131362609, 27);
-        viewIdMap.put(2131363524, 28);
-        viewIdMap.put(2131363049, 29);
-        viewIdMap.put(2131365220, 30);
-        viewIdMap.put(2131363543, 31);
-        viewIdMap.put(2131361897, 32);
+        viewIdMap.put(R.id.empty_view_6, 11);
+        viewIdMap.put(R.id.refresh_layout_2, 12);
+        viewIdMap.put(R.id.coordinator_layout13, 13);
+        viewIdMap.put(R.id.app_bar, 14);
+        viewIdMap.put(R.id.image_view15_3, 15);
+        viewIdMap.put(R.id.toolbar16, 16);
+        viewIdMap.put(R.id.relative_layout3, 17);
+        viewIdMap.put(R.id.app_bar_5, 18);
+        viewIdMap.put(R.id.title_background, 19);
+        viewIdMap.put(R.id.bottom_layout, 20);
+        viewIdMap.put(R.id.iv_top_background, 21);
+        viewIdMap.put(R.id.cover_background_image, 22);
+        viewIdMap.put(R.id.app_bar_3, 23);
+        viewIdMap.put(R.id.icon_view_2, 24);
+        viewIdMap.put(R.id.toolbar_title, 25);
+        viewIdMap.put(R.id.iv_top_avatar, 26);
+        viewIdMap.put(R.id.content_layout_4, 27);
+        viewIdMap.put(R.id.collapsed_bar, 28);
+        viewIdMap.put(R.id.background_image, 29);
+        viewIdMap.put(R.id.text_view18_3, 30);
+        viewIdMap.put(R.id.loading_view, 31);
+        viewIdMap.put(R.id.lottie_animation_view20, 32);
     }
 
     // bits 0-4: included bindings, bit 5: listener, bit 6: full rebind

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -22,47 +23,47 @@ public class MineLayoutTopSecondaryBindingImpl extends MineLayoutTopSecondaryBin
         // View ids map to slots 1 to 39, and slot 0 is the root. That gives the array size 40
         // passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131365302, 1);
-        viewIdMap.put(2131362594, 2);
-        viewIdMap.put(2131363986, 3);
-        viewIdMap.put(2131364758, 4);
-        viewIdMap.put(2131364781, 5);
-        viewIdMap.put(2131365018, 6);
+        viewIdMap.put(R.id.view1, 1);
+        viewIdMap.put(R.id.relative_layout8, 2);
+        viewIdMap.put(R.id.view3_2, 3);
+        viewIdMap.put(R.id.name_text_2, 4);
+        viewIdMap.put(R.id.text_view5, 5);
+        viewIdMap.put(R.id.title_text_3, 6);
         // This id does not appear in the MineLayoutTop map. Every id after it sits one slot
         // higher, so for example the view at slot 36 there is at slot 37 here.
-        viewIdMap.put(2131365045, 7);
-        viewIdMap.put(2131363976, 8);
-        viewIdMap.put(2131364959, 9);
-        viewIdMap.put(2131363458, 10);
-        viewIdMap.put(2131364015, 11);
-        viewIdMap.put(2131363018, 12);
-        viewIdMap.put(2131365134, 13);
-        viewIdMap.put(2131364960, 14);
-        viewIdMap.put(2131363231, 15);
-        viewIdMap.put(2131363447, 16);
-        viewIdMap.put(2131365083, 17);
-        viewIdMap.put(2131363272, 18);
-        viewIdMap.put(2131364759, 19);
-        viewIdMap.put(2131363347, 20);
-        viewIdMap.put(2131364884, 21);
-        viewIdMap.put(2131363404, 22);
-        viewIdMap.put(2131364970, 23);
-        viewIdMap.put(2131365338, 24);
-        viewIdMap.put(2131363966, 25);
-        viewIdMap.put(2131364996, 26);
-        viewIdMap.put(2131363968, 27);
-        viewIdMap.put(2131365375, 28);
-        viewIdMap.put(2131363566, 29);
-        viewIdMap.put(2131363279, 30);
-        viewIdMap.put(2131362781, 31);
-        viewIdMap.put(2131363280, 32);
-        viewIdMap.put(2131364778, 33);
-        viewIdMap.put(2131364780, 34);
-        viewIdMap.put(2131361931, 35);
-        viewIdMap.put(2131362832, 36);
-        viewIdMap.put(2131362585, 37);
-        viewIdMap.put(2131365415, 38);
-        viewIdMap.put(2131361897, 39);
+        viewIdMap.put(R.id.text_view7_10, 7);
+        viewIdMap.put(R.id.relative_layout8_3, 8);
+        viewIdMap.put(R.id.expandable_text_view8, 9);
+        viewIdMap.put(R.id.view10_4, 10);
+        viewIdMap.put(R.id.linear_layout10_8, 11);
+        viewIdMap.put(R.id.image_view11_3, 12);
+        viewIdMap.put(R.id.nickname_text_3, 13);
+        viewIdMap.put(R.id.text_view13_5, 14);
+        viewIdMap.put(R.id.linear_layout1, 15);
+        viewIdMap.put(R.id.linear_layout15_4, 16);
+        viewIdMap.put(R.id.text_view16_3, 17);
+        viewIdMap.put(R.id.linear_layout17, 18);
+        viewIdMap.put(R.id.content_count_text, 19);
+        viewIdMap.put(R.id.linear_layout19, 20);
+        viewIdMap.put(R.id.text_view20_2, 21);
+        viewIdMap.put(R.id.goods_price, 22);
+        viewIdMap.put(R.id.like_count_text, 23);
+        viewIdMap.put(R.id.divider, 24);
+        viewIdMap.put(R.id.select_box, 25);
+        viewIdMap.put(R.id.text_view25, 26);
+        viewIdMap.put(R.id.relative_layout26, 27);
+        viewIdMap.put(R.id.pager, 28);
+        viewIdMap.put(R.id.indicator, 29);
+        viewIdMap.put(R.id.linear_layout1_5, 30);
+        viewIdMap.put(R.id.image_view30, 31);
+        viewIdMap.put(R.id.linear_layout31, 32);
+        viewIdMap.put(R.id.text_view32, 33);
+        viewIdMap.put(R.id.text_view33, 34);
+        viewIdMap.put(R.id.relative_layout9, 35);
+        viewIdMap.put(R.id.arrow_icon, 36);
+        viewIdMap.put(R.id.empty_view_2, 37);
+        viewIdMap.put(R.id.linear_layout37, 38);
+        viewIdMap.put(R.id.lottie_animation_view20, 39);
     }
 
     // bit 1: full rebind

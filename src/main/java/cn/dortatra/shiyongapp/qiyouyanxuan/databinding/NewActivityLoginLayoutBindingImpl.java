@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class NewActivityLoginLayoutBindingImpl extends NewActivityLoginLayoutBinding  {
 
@@ -16,15 +17,15 @@ public class NewActivityLoginLayoutBindingImpl extends NewActivityLoginLayoutBin
     static {
         // Keys are view ids and values are their slots (9 to 17) in the bindings array.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131364027, 9);
-        viewIdMap.put(2131363292, 10);
-        viewIdMap.put(2131363435, 11);
-        viewIdMap.put(2131365196, 12);
-        viewIdMap.put(2131363997, 13);
-        viewIdMap.put(2131362330, 14);
-        viewIdMap.put(2131365338, 15);
-        viewIdMap.put(2131363546, 16);
-        viewIdMap.put(2131363281, 17);
+        viewIdMap.put(R.id.relative_layout3, 9);
+        viewIdMap.put(R.id.linear_layout10_6, 10);
+        viewIdMap.put(R.id.linear_layout11_3, 11);
+        viewIdMap.put(R.id.title_text, 12);
+        viewIdMap.put(R.id.relative_layout13_2, 13);
+        viewIdMap.put(R.id.phone_input, 14);
+        viewIdMap.put(R.id.divider, 15);
+        viewIdMap.put(R.id.switch_mode_text, 16);
+        viewIdMap.put(R.id.layout_bottom, 17);
     }
 
     // bit 0: listener, bit 1: full rebind

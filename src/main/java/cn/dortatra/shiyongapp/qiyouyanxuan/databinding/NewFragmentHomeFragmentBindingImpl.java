@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -18,9 +19,9 @@ public class NewFragmentHomeFragmentBindingImpl extends NewFragmentHomeFragmentB
   static {
     // Each key maps to a slot index; the values here run 2 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364027, 2);
-    sViewsWithIds.put(2131363566, 3);
-    sViewsWithIds.put(2131363704, 4);
+    sViewsWithIds.put(R.id.relative_layout3, 2);
+    sViewsWithIds.put(R.id.indicator, 3);
+    sViewsWithIds.put(R.id.view_pager_7, 4);
   }
 
   // bit 0: click listener, bit 1: full rebind

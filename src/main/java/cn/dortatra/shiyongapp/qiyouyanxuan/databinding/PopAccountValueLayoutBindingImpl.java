@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 public class PopAccountValueLayoutBindingImpl extends PopAccountValueLayoutBinding {
@@ -19,11 +20,11 @@ public class PopAccountValueLayoutBindingImpl extends PopAccountValueLayoutBindi
   static {
     sViewsWithIds = new SparseIntArray();
     // Each key maps to a slot index; the values here run 2 to 6.
-    sViewsWithIds.put(2131364463, 2);
-    sViewsWithIds.put(2131362149, 3);
-    sViewsWithIds.put(2131362123, 4);
-    sViewsWithIds.put(2131363783, 5);
-    sViewsWithIds.put(2131363870, 6);
+    sViewsWithIds.put(R.id.badge, 2);
+    sViewsWithIds.put(R.id.icon_image, 3);
+    sViewsWithIds.put(R.id.linear_layout4, 4);
+    sViewsWithIds.put(R.id.value_chart, 5);
+    sViewsWithIds.put(R.id.itemlist, 6);
   }
 
   // bit 0: title, bit 1: full rebind

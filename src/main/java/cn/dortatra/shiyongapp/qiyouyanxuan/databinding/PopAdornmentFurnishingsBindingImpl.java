@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,22 +35,22 @@ public class PopAdornmentFurnishingsBindingImpl extends PopAdornmentFurnishingsB
               new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
     // Each key maps to a slot index; the values here run 5 to 20, after the include's slot 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362179, 5);
-    sViewsWithIds.put(2131364027, 6);
-    sViewsWithIds.put(2131362594, 7);
-    sViewsWithIds.put(2131363463, 8);
-    sViewsWithIds.put(2131365118, 9);
-    sViewsWithIds.put(2131363106, 10);
-    sViewsWithIds.put(2131364098, 11);
-    sViewsWithIds.put(2131363956, 12);
-    sViewsWithIds.put(2131364099, 13);
-    sViewsWithIds.put(2131363709, 14);
-    sViewsWithIds.put(2131363282, 15);
-    sViewsWithIds.put(2131363476, 16);
-    sViewsWithIds.put(2131364150, 17);
-    sViewsWithIds.put(2131362057, 18);
-    sViewsWithIds.put(2131362052, 19);
-    sViewsWithIds.put(2131363543, 20);
+    sViewsWithIds.put(R.id.header_layout, 5);
+    sViewsWithIds.put(R.id.relative_layout3, 6);
+    sViewsWithIds.put(R.id.relative_layout8, 7);
+    sViewsWithIds.put(R.id.searchButton, 8);
+    sViewsWithIds.put(R.id.cancel_button_4, 9);
+    sViewsWithIds.put(R.id.refresh_layout_3, 10);
+    sViewsWithIds.put(R.id.first_list, 11);
+    sViewsWithIds.put(R.id.relative_layout12_2, 12);
+    sViewsWithIds.put(R.id.second_list, 13);
+    sViewsWithIds.put(R.id.content_layout, 14);
+    sViewsWithIds.put(R.id.content_layout_6, 15);
+    sViewsWithIds.put(R.id.footer_layout, 16);
+    sViewsWithIds.put(R.id.rv_selected, 17);
+    sViewsWithIds.put(R.id.subtitle_view_2, 18);
+    sViewsWithIds.put(R.id.title_view_3, 19);
+    sViewsWithIds.put(R.id.loading_view, 20);
   }
 
   // bit 0: included empty layout, bit 1: click listener, bit 2: full rebind

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class PopBaikeCalendarLayoutBindingImpl extends PopBaikeCalendarLayoutBinding {
 
@@ -16,10 +17,10 @@ public class PopBaikeCalendarLayoutBindingImpl extends PopBaikeCalendarLayoutBin
   static {
     sViewsWithIds = new SparseIntArray();
     // Each key maps to a slot index; the values here run 2 to 5.
-    sViewsWithIds.put(2131364027, 2);
-    sViewsWithIds.put(2131364675, 3);
-    sViewsWithIds.put(2131361948, 4);
-    sViewsWithIds.put(2131363620, 5);
+    sViewsWithIds.put(R.id.relative_layout3, 2);
+    sViewsWithIds.put(R.id.title_text_2, 3);
+    sViewsWithIds.put(R.id.action_icon, 4);
+    sViewsWithIds.put(R.id.recycler_view_2, 5);
   }
 
   // bit 0: click listener, bit 1: full rebind

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.BR;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class PopCalculatorToolLayoutBindingImpl extends PopCalculatorToolLayoutBinding {
@@ -31,16 +32,16 @@ public class PopCalculatorToolLayoutBindingImpl extends PopCalculatorToolLayoutB
               new int[] {6},
               new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.layout_empty});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364027, 7);
-    sViewsWithIds.put(2131365061, 8);
-    sViewsWithIds.put(2131362594, 9);
-    sViewsWithIds.put(2131363463, 10);
-    sViewsWithIds.put(2131363106, 11);
-    sViewsWithIds.put(2131364158, 12);
-    sViewsWithIds.put(2131364014, 13);
-    sViewsWithIds.put(2131363620, 14);
-    sViewsWithIds.put(2131363709, 15);
-    sViewsWithIds.put(2131363543, 16);
+    sViewsWithIds.put(R.id.relative_layout3, 7);
+    sViewsWithIds.put(R.id.key_two_text, 8);
+    sViewsWithIds.put(R.id.relative_layout8, 9);
+    sViewsWithIds.put(R.id.searchButton, 10);
+    sViewsWithIds.put(R.id.refresh_layout_3, 11);
+    sViewsWithIds.put(R.id.second_recycler_view, 12);
+    sViewsWithIds.put(R.id.relative_layout12, 13);
+    sViewsWithIds.put(R.id.recycler_view_2, 14);
+    sViewsWithIds.put(R.id.content_layout, 15);
+    sViewsWithIds.put(R.id.loading_view, 16);
   }
 
   // bit 0: included empty layout, bit 1: click listener, bit 2: full rebind

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
@@ -34,14 +35,14 @@ public class PopCommentLayoutBindingImpl extends PopCommentLayoutBinding  {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131361997, 6);
-        sViewsWithIds.put(2131362609, 7);
-        sViewsWithIds.put(2131361970, 8);
-        sViewsWithIds.put(2131363024, 9);
-        sViewsWithIds.put(2131362016, 10);
-        sViewsWithIds.put(2131362009, 11);
-        sViewsWithIds.put(2131362024, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.content_layout_2, 6);
+        sViewsWithIds.put(R.id.content_layout_4, 7);
+        sViewsWithIds.put(R.id.view8, 8);
+        sViewsWithIds.put(R.id.help_icon, 9);
+        sViewsWithIds.put(R.id.container, 10);
+        sViewsWithIds.put(R.id.input_edit, 11);
+        sViewsWithIds.put(R.id.count_text, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
     // -1 marks every binding as dirty until the first rebind
     public long mDirtyFlags = -1L;

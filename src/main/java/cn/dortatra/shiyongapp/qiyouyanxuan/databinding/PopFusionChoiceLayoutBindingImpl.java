@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no views to update. Only the dirty flags are tracked, with 0x2 as the full-refresh bit.
@@ -20,14 +21,14 @@ public class PopFusionChoiceLayoutBindingImpl extends PopFusionChoiceLayoutBindi
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131361983, 1);
-        sViewsWithIds.put(2131363793, 2);
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131361940, 4);
-        sViewsWithIds.put(2131364675, 5);
-        sViewsWithIds.put(2131364564, 6);
-        sViewsWithIds.put(2131361948, 7);
-        sViewsWithIds.put(2131363620, 8);
+        sViewsWithIds.put(R.id.divider_4, 1);
+        sViewsWithIds.put(R.id.container_3, 2);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.title_text_13, 4);
+        sViewsWithIds.put(R.id.title_text_2, 5);
+        sViewsWithIds.put(R.id.confirm_text, 6);
+        sViewsWithIds.put(R.id.action_icon, 7);
+        sViewsWithIds.put(R.id.recycler_view_2, 8);
     }
 
     /**

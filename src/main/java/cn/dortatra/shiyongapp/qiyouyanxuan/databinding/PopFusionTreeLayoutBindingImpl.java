@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,18 +29,18 @@ public class PopFusionTreeLayoutBindingImpl extends PopFusionTreeLayoutBinding  
         sIncludes.setIncludes(4
             , new String[] {"layout_empty"}
             , new int[] {6}
-            , new int[] {2131559210});
+            , new int[] {R.layout.layout_empty});
         // Maps view ids to slots 7 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 7);
-        sViewsWithIds.put(2131362594, 8);
-        sViewsWithIds.put(2131363463, 9);
-        sViewsWithIds.put(2131363106, 10);
-        sViewsWithIds.put(2131364158, 11);
-        sViewsWithIds.put(2131364014, 12);
-        sViewsWithIds.put(2131363620, 13);
-        sViewsWithIds.put(2131363709, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.relative_layout3, 7);
+        sViewsWithIds.put(R.id.relative_layout8, 8);
+        sViewsWithIds.put(R.id.searchButton, 9);
+        sViewsWithIds.put(R.id.refresh_layout_3, 10);
+        sViewsWithIds.put(R.id.second_recycler_view, 11);
+        sViewsWithIds.put(R.id.relative_layout12, 12);
+        sViewsWithIds.put(R.id.recycler_view_2, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Dirty bits: 0x1 is the click listener and 0x2 a full refresh. Mask 0x3 covers both.
@@ -20,13 +21,13 @@ public class PopFusionTreeResultLayoutBindingImpl extends PopFusionTreeResultLay
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131361983, 2);
-        sViewsWithIds.put(2131363793, 3);
-        sViewsWithIds.put(2131364027, 4);
-        sViewsWithIds.put(2131364675, 5);
-        sViewsWithIds.put(2131361948, 6);
-        sViewsWithIds.put(2131361941, 7);
-        sViewsWithIds.put(2131363620, 8);
+        sViewsWithIds.put(R.id.divider_4, 2);
+        sViewsWithIds.put(R.id.container_3, 3);
+        sViewsWithIds.put(R.id.relative_layout3, 4);
+        sViewsWithIds.put(R.id.title_text_2, 5);
+        sViewsWithIds.put(R.id.action_icon, 6);
+        sViewsWithIds.put(R.id.back_button, 7);
+        sViewsWithIds.put(R.id.recycler_view_2, 8);
     }
 
     public long mDirtyFlags;

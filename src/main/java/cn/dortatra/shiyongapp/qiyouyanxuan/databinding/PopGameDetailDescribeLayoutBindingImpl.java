@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound variables. Only the dirty flags are tracked, with 0x1 as the full-refresh bit.
@@ -15,9 +16,9 @@ public class PopGameDetailDescribeLayoutBindingImpl extends PopGameDetailDescrib
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131364478, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362186, 3);
+        sViewsWithIds.put(R.id.footer_text, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
     }
 
     public long mDirtyFlags;

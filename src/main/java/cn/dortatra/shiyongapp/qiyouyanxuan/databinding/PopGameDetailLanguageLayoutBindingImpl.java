@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no bound variables. Only the dirty flags are tracked, with 0x1 as the full-refresh bit.
@@ -19,14 +20,14 @@ public class PopGameDetailLanguageLayoutBindingImpl extends PopGameDetailLanguag
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131364478, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131364475, 3);
-        sViewsWithIds.put(2131363739, 4);
-        sViewsWithIds.put(2131365270, 5);
-        sViewsWithIds.put(2131364451, 6);
-        sViewsWithIds.put(2131362529, 7);
-        sViewsWithIds.put(2131363870, 8);
+        sViewsWithIds.put(R.id.footer_text, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.linear_layout7, 3);
+        sViewsWithIds.put(R.id.subtitle_text_3, 4);
+        sViewsWithIds.put(R.id.third_text_7, 5);
+        sViewsWithIds.put(R.id.first_text_2, 6);
+        sViewsWithIds.put(R.id.title_text_14, 7);
+        sViewsWithIds.put(R.id.itemlist, 8);
     }
 
     public long mDirtyFlags;

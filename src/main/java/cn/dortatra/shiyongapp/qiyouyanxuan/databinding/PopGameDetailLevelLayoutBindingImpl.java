@@ -20,7 +20,7 @@ public class PopGameDetailLevelLayoutBindingImpl extends PopGameDetailLevelLayou
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.close, 5);
-        sViewsWithIds.put(2131363112, 6);
+        sViewsWithIds.put(R.id.view6_6, 6);
     }
     public final android.widget.TextView mboundView3;
 

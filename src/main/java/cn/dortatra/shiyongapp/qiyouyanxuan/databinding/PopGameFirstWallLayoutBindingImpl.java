@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Takes its views from the caller. This constructor never reads sViewsWithIds.
@@ -15,13 +16,13 @@ public class PopGameFirstWallLayoutBindingImpl extends PopGameFirstWallLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364478, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362186, 3);
-        sViewsWithIds.put(2131362180, 4);
-        sViewsWithIds.put(2131362016, 5);
-        sViewsWithIds.put(2131363762, 6);
-        sViewsWithIds.put(2131361880, 7);
+        sViewsWithIds.put(R.id.footer_text, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.image_view4_2, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.subtitle_text_4, 6);
+        sViewsWithIds.put(R.id.title_text_11, 7);
     }
 
     public PopGameFirstWallLayoutBindingImpl(View root, ImageView iconImage, TextView titleText, TextView subtitleText,

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds nothing. The dirty flag only records whether a pass is pending.
@@ -15,9 +16,9 @@ public class PopGameGuideCategoriesTopLayoutBindingImpl extends PopGameGuideCate
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363198, 1);
-        sViewsWithIds.put(2131363870, 2);
-        sViewsWithIds.put(2131363153, 3);
+        sViewsWithIds.put(R.id.content_layout_5, 1);
+        sViewsWithIds.put(R.id.itemlist, 2);
+        sViewsWithIds.put(R.id.header_layout_3, 3);
     }
 
     public PopGameGuideCategoriesTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, LinearLayout contentLayout, RecyclerView categoryList) {

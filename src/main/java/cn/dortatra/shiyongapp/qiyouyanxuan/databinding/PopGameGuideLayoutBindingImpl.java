@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds nothing. The views come from the caller and the flag only marks a pending pass.
@@ -16,11 +17,11 @@ public class PopGameGuideLayoutBindingImpl extends PopGameGuideLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364475, 1);
-        sViewsWithIds.put(2131364474, 2);
-        sViewsWithIds.put(2131364478, 3);
-        sViewsWithIds.put(2131362149, 4);
-        sViewsWithIds.put(2131363870, 5);
+        sViewsWithIds.put(R.id.linear_layout7, 1);
+        sViewsWithIds.put(R.id.image_view8, 2);
+        sViewsWithIds.put(R.id.footer_text, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.itemlist, 5);
     }
 
     public PopGameGuideLayoutBindingImpl(DataBindingComponent bindingComponent, View root, android.widget.ImageView iconImage, RecyclerView guideList, android.widget.TextView guideText) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds nothing. The views come from the caller and the flag only marks a pending pass.
@@ -16,11 +17,11 @@ public class PopGameGuideTopLayoutBindingImpl extends PopGameGuideTopLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363870, 1);
-        sViewsWithIds.put(2131363281, 2);
-        sViewsWithIds.put(2131364786, 3);
-        sViewsWithIds.put(2131364895, 4);
-        sViewsWithIds.put(2131363153, 5);
+        sViewsWithIds.put(R.id.itemlist, 1);
+        sViewsWithIds.put(R.id.layout_bottom, 2);
+        sViewsWithIds.put(R.id.title_text_20, 3);
+        sViewsWithIds.put(R.id.subtitle_text_6, 4);
+        sViewsWithIds.put(R.id.header_layout_3, 5);
     }
 
     public PopGameGuideTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView tabList, TextView titleText, TextView subtitleText) {

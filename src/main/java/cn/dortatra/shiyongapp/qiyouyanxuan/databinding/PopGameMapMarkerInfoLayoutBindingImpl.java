@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapMarkerInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
@@ -41,20 +42,20 @@ public class PopGameMapMarkerInfoLayoutBindingImpl extends PopGameMapMarkerInfoL
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361997, 13);
-        sViewsWithIds.put(2131362586, 14);
-        sViewsWithIds.put(2131362149, 15);
-        sViewsWithIds.put(2131363887, 16);
-        sViewsWithIds.put(2131364179, 17);
-        sViewsWithIds.put(2131361995, 18);
-        sViewsWithIds.put(2131362394, 19);
-        sViewsWithIds.put(2131363076, 20);
-        sViewsWithIds.put(2131363121, 21);
-        sViewsWithIds.put(2131362016, 22);
-        sViewsWithIds.put(2131362009, 23);
-        sViewsWithIds.put(2131362027, 24);
-        sViewsWithIds.put(2131362024, 25);
-        sViewsWithIds.put(2131363543, 26);
+        sViewsWithIds.put(R.id.content_layout_2, 13);
+        sViewsWithIds.put(R.id.constraint_layout14, 14);
+        sViewsWithIds.put(R.id.icon_image, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
+        sViewsWithIds.put(R.id.scroll_view_4, 17);
+        sViewsWithIds.put(R.id.root_layout, 18);
+        sViewsWithIds.put(R.id.expanded_bar, 19);
+        sViewsWithIds.put(R.id.label_recycler_view, 20);
+        sViewsWithIds.put(R.id.mask_view_4, 21);
+        sViewsWithIds.put(R.id.container, 22);
+        sViewsWithIds.put(R.id.input_edit, 23);
+        sViewsWithIds.put(R.id.bottom_mark_text_view, 24);
+        sViewsWithIds.put(R.id.count_text, 25);
+        sViewsWithIds.put(R.id.loading_view, 26);
     }
     public final TextView commentText;
     public final View emptyCommentView;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.NoSwipeViewPager;
 
@@ -25,12 +26,12 @@ public class PopGameMoneyLayoutBindingImpl extends PopGameMoneyLayoutBinding {
         sIncludes.setIncludes(0
             , new String[] {"layout_empty"}
             , new int[] {1}
-            , new int[] {2131559210});
+            , new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364383, 2);
-        sViewsWithIds.put(2131362149, 3);
-        sViewsWithIds.put(2131365395, 4);
-        sViewsWithIds.put(2131363543, 5);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
 
     public PopGameMoneyLayoutBindingImpl(View view, DataBindingComponent component) {

@@ -10,16 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class PopGameSystemLayoutBindingImpl extends PopGameSystemLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364478, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131364383, 3);
-        sViewsWithIds.put(2131365395, 4);
+        sViewsWithIds.put(R.id.footer_text, 1);
+        sViewsWithIds.put(R.id.icon_image, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public PopGameSystemLayoutBindingImpl(View view, DataBindingComponent component) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ClassicsFooter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FixCursorEditText;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
@@ -34,31 +35,31 @@ public class PopGameWallAddLayoutBindingImpl extends PopGameWallAddLayoutBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362096, 4);
-        sViewsWithIds.put(2131364478, 5);
-        sViewsWithIds.put(2131364362, 6);
-        sViewsWithIds.put(2131361991, 7);
-        sViewsWithIds.put(2131364199, 8);
-        sViewsWithIds.put(2131364192, 9);
-        sViewsWithIds.put(2131364189, 10);
-        sViewsWithIds.put(2131364186, 11);
-        sViewsWithIds.put(2131364355, 12);
-        sViewsWithIds.put(2131363729, 13);
-        sViewsWithIds.put(2131364353, 14);
-        sViewsWithIds.put(2131364356, 15);
-        sViewsWithIds.put(2131363887, 16);
-        sViewsWithIds.put(2131363870, 17);
-        sViewsWithIds.put(2131362519, 18);
-        sViewsWithIds.put(2131362515, 19);
-        sViewsWithIds.put(2131362516, 20);
-        sViewsWithIds.put(2131362517, 21);
-        sViewsWithIds.put(2131362518, 22);
-        sViewsWithIds.put(2131363881, 23);
-        sViewsWithIds.put(2131361907, 24);
-        sViewsWithIds.put(2131362416, 25);
-        sViewsWithIds.put(2131362299, 26);
-        sViewsWithIds.put(2131362543, 27);
-        sViewsWithIds.put(2131363543, 28);
+        sViewsWithIds.put(R.id.title_text_6, 4);
+        sViewsWithIds.put(R.id.footer_text, 5);
+        sViewsWithIds.put(R.id.action_text_3, 6);
+        sViewsWithIds.put(R.id.constraint_layout7, 7);
+        sViewsWithIds.put(R.id.relative_layout8_4, 8);
+        sViewsWithIds.put(R.id.image_view9_4, 9);
+        sViewsWithIds.put(R.id.search_edit_view, 10);
+        sViewsWithIds.put(R.id.search_clear_image_view, 11);
+        sViewsWithIds.put(R.id.relative_layout12_3, 12);
+        sViewsWithIds.put(R.id.sure_text_view, 13);
+        sViewsWithIds.put(R.id.empty_view_5, 14);
+        sViewsWithIds.put(R.id.area_text, 15);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
+        sViewsWithIds.put(R.id.itemlist, 17);
+        sViewsWithIds.put(R.id.comment_container, 18);
+        sViewsWithIds.put(R.id.image_view19, 19);
+        sViewsWithIds.put(R.id.text_view20, 20);
+        sViewsWithIds.put(R.id.number_text_view, 21);
+        sViewsWithIds.put(R.id.search_input_2, 22);
+        sViewsWithIds.put(R.id.footer_text_view2, 23);
+        sViewsWithIds.put(R.id.card_view15, 24);
+        sViewsWithIds.put(R.id.filter_recycler_view, 25);
+        sViewsWithIds.put(R.id.header_layout_2, 26);
+        sViewsWithIds.put(R.id.style_text_view, 27);
+        sViewsWithIds.put(R.id.loading_view, 28);
     }
     public final ImageView mboundView1;
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import unnamed.AndroidUtils;
 
 /**
@@ -25,7 +26,7 @@ public class PopGameWallChooseLayoutBindingImpl extends PopGameWallChooseLayoutB
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131364221, 4);
+        sViewsWithIds.put(R.id.container_7, 4);
     }
 
     public PopGameWallChooseLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Dirty bits: 0x1 click listener changed, 0x2 full refresh. Either one makes executeBindings
@@ -21,11 +22,11 @@ public class PopGuideDetailLayoutBindingImpl extends PopGuideDetailLayoutBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131364675, 3);
-        sViewsWithIds.put(2131361948, 4);
-        sViewsWithIds.put(2131361941, 5);
-        sViewsWithIds.put(2131363620, 6);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.title_text_2, 3);
+        sViewsWithIds.put(R.id.action_icon, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.recycler_view_2, 6);
     }
 
     public PopGuideDetailLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

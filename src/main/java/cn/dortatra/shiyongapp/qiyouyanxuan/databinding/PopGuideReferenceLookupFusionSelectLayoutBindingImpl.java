@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,17 +27,17 @@ public class PopGuideReferenceLookupFusionSelectLayoutBindingImpl extends PopGui
     static {
         // The included layout_empty takes slot 2 and sits inside the view at slot 1, which is
         // rootLayout.
-        sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{2}, new int[]{2131559210});
+        sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{2}, new int[]{R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 3);
-        sViewsWithIds.put(2131361948, 4);
-        sViewsWithIds.put(2131363463, 5);
-        sViewsWithIds.put(2131365118, 6);
-        sViewsWithIds.put(2131362179, 7);
-        sViewsWithIds.put(2131363106, 8);
-        sViewsWithIds.put(2131364158, 9);
-        sViewsWithIds.put(2131363620, 10);
-        sViewsWithIds.put(2131363543, 11);
+        sViewsWithIds.put(R.id.relative_layout3, 3);
+        sViewsWithIds.put(R.id.action_icon, 4);
+        sViewsWithIds.put(R.id.searchButton, 5);
+        sViewsWithIds.put(R.id.cancel_button_4, 6);
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.refresh_layout_3, 8);
+        sViewsWithIds.put(R.id.second_recycler_view, 9);
+        sViewsWithIds.put(R.id.recycler_view_2, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
     }
 
     public PopGuideReferenceLookupFusionSelectLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Has no variables, so binding only clears the dirty flag.
@@ -20,11 +21,11 @@ public class PopGuideReferenceLookupSwitchBindingImpl extends PopGuideReferenceL
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131361983, 1);
-        sViewsWithIds.put(2131363793, 2);
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131363870, 5);
+        sViewsWithIds.put(R.id.divider_4, 1);
+        sViewsWithIds.put(R.id.container_3, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.itemlist, 5);
     }
 
     public PopGuideReferenceLookupSwitchBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Finds the icon, title and list views but keeps none of them; binding only clears the dirty flag.
@@ -19,9 +20,9 @@ public class PopGuideReferenceLookupUsageMoreBindingImpl extends PopGuideReferen
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362864, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363870, 3);
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.itemlist, 3);
     }
 
     public PopGuideReferenceLookupUsageMoreBindingImpl(View root, DataBindingComponent bindingComponent) {

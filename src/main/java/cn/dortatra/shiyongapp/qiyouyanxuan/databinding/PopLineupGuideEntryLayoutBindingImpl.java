@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -28,20 +29,20 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361980, 4);
-        sViewsWithIds.put(2131362132, 5);
-        sViewsWithIds.put(2131362139, 6);
-        sViewsWithIds.put(2131364475, 7);
-        sViewsWithIds.put(2131364474, 8);
-        sViewsWithIds.put(2131364478, 9);
-        sViewsWithIds.put(2131362150, 10);
-        sViewsWithIds.put(2131362151, 11);
-        sViewsWithIds.put(2131362171, 12);
-        sViewsWithIds.put(2131363870, 13);
-        sViewsWithIds.put(2131363709, 14);
-        sViewsWithIds.put(2131363543, 15);
+        sViewsWithIds.put(R.id.bg_view, 4);
+        sViewsWithIds.put(R.id.app_bar_search, 5);
+        sViewsWithIds.put(R.id.constraint_layout6, 6);
+        sViewsWithIds.put(R.id.linear_layout7, 7);
+        sViewsWithIds.put(R.id.image_view8, 8);
+        sViewsWithIds.put(R.id.footer_text, 9);
+        sViewsWithIds.put(R.id.close_image_view1, 10);
+        sViewsWithIds.put(R.id.close_image_view2, 11);
+        sViewsWithIds.put(R.id.subtitle_text_2, 12);
+        sViewsWithIds.put(R.id.itemlist, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.loading_view, 15);
     }
 
     public PopLineupGuideEntryLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

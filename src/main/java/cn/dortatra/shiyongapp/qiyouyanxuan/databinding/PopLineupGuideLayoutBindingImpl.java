@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.MaxHeightRecyclerView;
 
@@ -35,32 +36,32 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {3},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Slots 4 to 25 are views found by id; reordering them shifts every cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361980, 4);
-        sViewsWithIds.put(2131362132, 5);
-        sViewsWithIds.put(2131362139, 6);
-        sViewsWithIds.put(2131364475, 7);
-        sViewsWithIds.put(2131364474, 8);
-        sViewsWithIds.put(2131364478, 9);
-        sViewsWithIds.put(2131362150, 10);
-        sViewsWithIds.put(2131362151, 11);
-        sViewsWithIds.put(2131362171, 12);
-        sViewsWithIds.put(2131362193, 13);
-        sViewsWithIds.put(2131361901, 14);
-        sViewsWithIds.put(2131364487, 15);
-        sViewsWithIds.put(2131363463, 16);
-        sViewsWithIds.put(2131365118, 17);
-        sViewsWithIds.put(2131362478, 18);
-        sViewsWithIds.put(2131363137, 19);
-        sViewsWithIds.put(2131364466, 20);
-        sViewsWithIds.put(2131363874, 21);
-        sViewsWithIds.put(2131363887, 22);
-        sViewsWithIds.put(2131363870, 23);
-        sViewsWithIds.put(2131363709, 24);
-        sViewsWithIds.put(2131363543, 25);
+        sViewsWithIds.put(R.id.bg_view, 4);
+        sViewsWithIds.put(R.id.app_bar_search, 5);
+        sViewsWithIds.put(R.id.constraint_layout6, 6);
+        sViewsWithIds.put(R.id.linear_layout7, 7);
+        sViewsWithIds.put(R.id.image_view8, 8);
+        sViewsWithIds.put(R.id.footer_text, 9);
+        sViewsWithIds.put(R.id.close_image_view1, 10);
+        sViewsWithIds.put(R.id.close_image_view2, 11);
+        sViewsWithIds.put(R.id.subtitle_text_2, 12);
+        sViewsWithIds.put(R.id.coordinator_layout13, 13);
+        sViewsWithIds.put(R.id.app_bar, 14);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout10, 15);
+        sViewsWithIds.put(R.id.searchButton, 16);
+        sViewsWithIds.put(R.id.cancel_button_4, 17);
+        sViewsWithIds.put(R.id.frame_layout4, 18);
+        sViewsWithIds.put(R.id.default_layout, 19);
+        sViewsWithIds.put(R.id.clear_button_2, 20);
+        sViewsWithIds.put(R.id.ext_list, 21);
+        sViewsWithIds.put(R.id.refresh_layout, 22);
+        sViewsWithIds.put(R.id.itemlist, 23);
+        sViewsWithIds.put(R.id.content_layout, 24);
+        sViewsWithIds.put(R.id.loading_view, 25);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.clear_button, 26);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.confirm_button, 27);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.close_button, 28);

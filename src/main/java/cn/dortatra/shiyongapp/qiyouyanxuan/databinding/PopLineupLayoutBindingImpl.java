@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,16 +31,16 @@ public class PopLineupLayoutBindingImpl extends PopLineupLayoutBinding  {
         sIncludes.setIncludes(5, 
             new String[] {"layout_empty"},
             new int[] {7},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Id-mapped views start at slot 8, after the tagged views 0 to 6 and the include at 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 8);
-        sViewsWithIds.put(2131365196, 9);
-        sViewsWithIds.put(2131362594, 10);
-        sViewsWithIds.put(2131363887, 11);
-        sViewsWithIds.put(2131363620, 12);
-        sViewsWithIds.put(2131363709, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.relative_layout3, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
+        sViewsWithIds.put(R.id.relative_layout8, 10);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
+        sViewsWithIds.put(R.id.recycler_view_2, 12);
+        sViewsWithIds.put(R.id.content_layout, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public PopLineupLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

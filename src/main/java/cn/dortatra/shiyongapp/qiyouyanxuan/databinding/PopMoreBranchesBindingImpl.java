@@ -16,9 +16,9 @@ public class PopMoreBranchesBindingImpl extends PopMoreBranchesBinding {
         // slot 1. Numeric keys must stay equal to the layout's resource IDs.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.pop, 1);
-        sViewsWithIds.put(2131363793, 2);
+        sViewsWithIds.put(R.id.container_3, 2);
         sViewsWithIds.put(R.id.title1, 3);
-        sViewsWithIds.put(2131365196, 4);
+        sViewsWithIds.put(R.id.title_text, 4);
         sViewsWithIds.put(R.id.more_branches_recycler, 5);
         sViewsWithIds.put(R.id.searLayout, 6);
         sViewsWithIds.put(R.id.share_map_recycler, 7);

@@ -17,7 +17,7 @@ public class PopMultipleChoiceLayoutBindingImpl extends PopMultipleChoiceLayoutB
         sViewsWithIds.put(R.id.title1, 1);
         sViewsWithIds.put(R.id.multiple_choice_card, 2);
         sViewsWithIds.put(R.id.iv_first, 3);
-        sViewsWithIds.put(2131364564, 4);
+        sViewsWithIds.put(R.id.confirm_text, 4);
         sViewsWithIds.put(R.id.ivClose, 5);
         sViewsWithIds.put(R.id.more_account_recycler, 6);
     }

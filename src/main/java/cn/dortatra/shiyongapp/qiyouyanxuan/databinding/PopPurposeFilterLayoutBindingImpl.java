@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the click listener onto three views and passes binding work to the included empty layout.
@@ -22,16 +23,16 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
         sIncludes.setIncludes(3, 
             new String[] {"layout_empty"},
             new int[] {5},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Maps view ids to slots 6 through 11. These views are reached by id only and get no bound
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364027, 6);
-        sViewsWithIds.put(2131363106, 7);
-        sViewsWithIds.put(2131364158, 8);
-        sViewsWithIds.put(2131363620, 9);
-        sViewsWithIds.put(2131363709, 10);
-        sViewsWithIds.put(2131363543, 11);
+        sViewsWithIds.put(R.id.relative_layout3, 6);
+        sViewsWithIds.put(R.id.refresh_layout_3, 7);
+        sViewsWithIds.put(R.id.second_recycler_view, 8);
+        sViewsWithIds.put(R.id.recycler_view_2, 9);
+        sViewsWithIds.put(R.id.content_layout, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
     }
 
     public PopPurposeFilterLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Only titleText receives the click listener. The other views are exposed as fields only.
  */
@@ -11,11 +13,11 @@ public class PopPurposeToolResultLayoutBindingImpl extends PopPurposeToolResultL
     static {
         // Id-only views take slots 2 through 6. The root is slot 0 and titleText is slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131364675, 3);
-        sViewsWithIds.put(2131361948, 4);
-        sViewsWithIds.put(2131361941, 5);
-        sViewsWithIds.put(2131363620, 6);
+        sViewsWithIds.put(R.id.relative_layout3, 2);
+        sViewsWithIds.put(R.id.title_text_2, 3);
+        sViewsWithIds.put(R.id.action_icon, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.recycler_view_2, 6);
     }
 
     public PopPurposeToolResultLayoutBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

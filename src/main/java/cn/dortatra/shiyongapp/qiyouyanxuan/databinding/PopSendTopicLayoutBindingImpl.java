@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Fourteen views reached by id only. With no variables or expressions, binding only clears flags.
  */
@@ -10,20 +12,20 @@ public class PopSendTopicLayoutBindingImpl extends PopSendTopicLayoutBinding {
     static {
         // Slots 1 through 14. The root takes slot 0, so mapBindings is given 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361948, 1);
-        sViewsWithIds.put(2131364478, 2);
-        sViewsWithIds.put(2131362068, 3);
-        sViewsWithIds.put(2131362594, 4);
-        sViewsWithIds.put(2131362338, 5);
-        sViewsWithIds.put(2131362143, 6);
-        sViewsWithIds.put(2131363207, 7);
-        sViewsWithIds.put(2131364614, 8);
-        sViewsWithIds.put(2131364665, 9);
-        sViewsWithIds.put(2131364393, 10);
-        sViewsWithIds.put(2131363887, 11);
-        sViewsWithIds.put(2131363870, 12);
-        sViewsWithIds.put(2131364198, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.action_icon, 1);
+        sViewsWithIds.put(R.id.footer_text, 2);
+        sViewsWithIds.put(R.id.count_label, 3);
+        sViewsWithIds.put(R.id.relative_layout8, 4);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.empty_view, 6);
+        sViewsWithIds.put(R.id.selected_tag_group, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.empty_hint, 9);
+        sViewsWithIds.put(R.id.tag_group, 10);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
+        sViewsWithIds.put(R.id.itemlist, 12);
+        sViewsWithIds.put(R.id.rv_search, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public PopSendTopicLayoutBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Twelve views reached by id only. Nothing is written to them when binding runs.
  */
@@ -11,18 +13,18 @@ public class PopShareLayout2BindingImpl extends PopShareLayout2Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 through 12. Together with the root in slot 0, that makes the 13 passed to
         // mapBindings.
-        sViewsWithIds.put(2131365368, 1);
-        sViewsWithIds.put(2131362183, 2);
-        sViewsWithIds.put(2131365378, 3);
-        sViewsWithIds.put(2131364248, 4);
-        sViewsWithIds.put(2131364478, 5);
-        sViewsWithIds.put(2131362149, 6);
-        sViewsWithIds.put(2131361995, 7);
-        sViewsWithIds.put(2131364252, 8);
-        sViewsWithIds.put(2131364251, 9);
-        sViewsWithIds.put(2131363764, 10);
-        sViewsWithIds.put(2131363543, 11);
-        sViewsWithIds.put(2131362448, 12);
+        sViewsWithIds.put(R.id.progress_view_3, 1);
+        sViewsWithIds.put(R.id.content_container, 2);
+        sViewsWithIds.put(R.id.last_view, 3);
+        sViewsWithIds.put(R.id.linear_layout_5, 4);
+        sViewsWithIds.put(R.id.footer_text, 5);
+        sViewsWithIds.put(R.id.icon_image, 6);
+        sViewsWithIds.put(R.id.root_layout, 7);
+        sViewsWithIds.put(R.id.cancel_button, 8);
+        sViewsWithIds.put(R.id.other_recycler_view, 9);
+        sViewsWithIds.put(R.id.app_share_recycler_view, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
+        sViewsWithIds.put(R.id.content_layout_9, 12);
     }
 
     public PopShareLayout2BindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

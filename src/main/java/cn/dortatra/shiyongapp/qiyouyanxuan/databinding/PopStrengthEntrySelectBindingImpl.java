@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds views by id and passes binding work to the included empty layout held in mBinding. It has
@@ -18,27 +19,27 @@ public class PopStrengthEntrySelectBindingImpl extends PopStrengthEntrySelectBin
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
     }
     public static final  android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Id-only views take slots 3 through 16, the last index that the 17-slot count allows.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361980, 3);
-        sViewsWithIds.put(2131362132, 4);
-        sViewsWithIds.put(2131362139, 5);
-        sViewsWithIds.put(2131362149, 6);
-        sViewsWithIds.put(2131364478, 7);
-        sViewsWithIds.put(2131362171, 8);
-        sViewsWithIds.put(2131361904, 9);
-        sViewsWithIds.put(2131363463, 10);
-        sViewsWithIds.put(2131362313, 11);
-        sViewsWithIds.put(2131363474, 12);
-        sViewsWithIds.put(2131365131, 13);
-        sViewsWithIds.put(2131364149, 14);
-        sViewsWithIds.put(2131364092, 15);
-        sViewsWithIds.put(2131363543, 16);
+        sViewsWithIds.put(R.id.bg_view, 3);
+        sViewsWithIds.put(R.id.app_bar_search, 4);
+        sViewsWithIds.put(R.id.constraint_layout6, 5);
+        sViewsWithIds.put(R.id.icon_image, 6);
+        sViewsWithIds.put(R.id.footer_text, 7);
+        sViewsWithIds.put(R.id.subtitle_text_2, 8);
+        sViewsWithIds.put(R.id.ll_selected_container, 9);
+        sViewsWithIds.put(R.id.searchButton, 10);
+        sViewsWithIds.put(R.id.tv_selected_title, 11);
+        sViewsWithIds.put(R.id.close_image_view, 12);
+        sViewsWithIds.put(R.id.more_button, 13);
+        sViewsWithIds.put(R.id.category_list, 14);
+        sViewsWithIds.put(R.id.recycler_view_26, 15);
+        sViewsWithIds.put(R.id.loading_view, 16);
     }
 
     public PopStrengthEntrySelectBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Binding for a layout with three id-mapped views and no variables, so a rebind only clears the
  * dirty flags.
@@ -13,9 +15,9 @@ public class PopUsageInputOptionsBindingImpl extends PopUsageInputOptionsBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362864, 1);
-        sViewsWithIds.put(2131365196, 2);
-        sViewsWithIds.put(2131363870, 3);
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.itemlist, 3);
     }
 
     public PopUsageInputOptionsBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Binds seven id-mapped views; nothing is observed, so executeBindings only clears flags.
  */
@@ -8,13 +10,13 @@ public class PopUsageOutputOptionsBindingImpl extends PopUsageOutputOptionsBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361983, 1);
-        sViewsWithIds.put(2131363793, 2);
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131365196, 4);
-        sViewsWithIds.put(2131365169, 5);
-        sViewsWithIds.put(2131364856, 6);
-        sViewsWithIds.put(2131363870, 7);
+        sViewsWithIds.put(R.id.divider_4, 1);
+        sViewsWithIds.put(R.id.container_3, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.title_text_23, 5);
+        sViewsWithIds.put(R.id.subtitle_text_5, 6);
+        sViewsWithIds.put(R.id.itemlist, 7);
     }
 
     public PopUsageOutputOptionsBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

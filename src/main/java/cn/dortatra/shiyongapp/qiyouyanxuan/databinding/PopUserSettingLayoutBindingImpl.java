@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 /**
  * Binding for the user settings layout: 26 id-mapped views under a ConstraintLayout root and no
  * variables.
@@ -12,32 +14,32 @@ public class PopUserSettingLayoutBindingImpl extends PopUserSettingLayoutBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363521, 1);
-        sViewsWithIds.put(2131362832, 2);
-        sViewsWithIds.put(2131365018, 3);
-        sViewsWithIds.put(2131364169, 4);
-        sViewsWithIds.put(2131363928, 5);
-        sViewsWithIds.put(2131363613, 6);
-        sViewsWithIds.put(2131362953, 7);
-        sViewsWithIds.put(2131364690, 8);
-        sViewsWithIds.put(2131365239, 9);
-        sViewsWithIds.put(2131364414, 10);
-        sViewsWithIds.put(2131363037, 11);
-        sViewsWithIds.put(2131364695, 12);
-        sViewsWithIds.put(2131363929, 13);
-        sViewsWithIds.put(2131362623, 14);
-        sViewsWithIds.put(2131362924, 15);
-        sViewsWithIds.put(2131364696, 16);
-        sViewsWithIds.put(2131364222, 17);
-        sViewsWithIds.put(2131363017, 18);
-        sViewsWithIds.put(2131364697, 19);
-        sViewsWithIds.put(2131364359, 20);
-        sViewsWithIds.put(2131363031, 21);
-        sViewsWithIds.put(2131364698, 22);
-        sViewsWithIds.put(2131364016, 23);
-        sViewsWithIds.put(2131363019, 24);
-        sViewsWithIds.put(2131364699, 25);
-        sViewsWithIds.put(2131364004, 26);
+        sViewsWithIds.put(R.id.linear_layout1_10, 1);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
+        sViewsWithIds.put(R.id.title_text_3, 3);
+        sViewsWithIds.put(R.id.iv_avatar_3, 4);
+        sViewsWithIds.put(R.id.relative_layout5_3, 5);
+        sViewsWithIds.put(R.id.config_item, 6);
+        sViewsWithIds.put(R.id.image_view7, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
+        sViewsWithIds.put(R.id.suggest_relative, 9);
+        sViewsWithIds.put(R.id.setting_item, 10);
+        sViewsWithIds.put(R.id.image_view11_4, 11);
+        sViewsWithIds.put(R.id.nickname_text_2, 12);
+        sViewsWithIds.put(R.id.relative_layout13, 13);
+        sViewsWithIds.put(R.id.account_item, 14);
+        sViewsWithIds.put(R.id.image_view15_2, 15);
+        sViewsWithIds.put(R.id.confirm_button_2, 16);
+        sViewsWithIds.put(R.id.medal_item, 17);
+        sViewsWithIds.put(R.id.image_view18_2, 18);
+        sViewsWithIds.put(R.id.shop_guide_item, 19);
+        sViewsWithIds.put(R.id.my_orders_item, 20);
+        sViewsWithIds.put(R.id.image_view21_2, 21);
+        sViewsWithIds.put(R.id.history_relative, 22);
+        sViewsWithIds.put(R.id.customer_service_item, 23);
+        sViewsWithIds.put(R.id.image_view24, 24);
+        sViewsWithIds.put(R.id.message_relative, 25);
+        sViewsWithIds.put(R.id.tv_unread_number, 26);
     }
 
     public PopUserSettingLayoutBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

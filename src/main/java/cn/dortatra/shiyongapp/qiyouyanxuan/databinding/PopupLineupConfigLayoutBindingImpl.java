@@ -1,14 +1,16 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 public class PopupLineupConfigLayoutBindingImpl extends PopupLineupConfigLayoutBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131365008, 1);
-        sViewsWithIds.put(2131363174, 2);
-        sViewsWithIds.put(2131363223, 3);
-        sViewsWithIds.put(2131364106, 4);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.footer, 2);
+        sViewsWithIds.put(R.id.right_container, 3);
+        sViewsWithIds.put(R.id.list_view_4, 4);
     }
 
     public PopupLineupConfigLayoutBindingImpl(android.view.View root, androidx.databinding.DataBindingComponent bindingComponent) {

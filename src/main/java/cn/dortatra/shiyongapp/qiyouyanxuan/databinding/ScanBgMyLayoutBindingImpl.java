@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Wraps an included scan_my_layout binding. Invalidate, execute and lifecycle owner are all passed
@@ -20,10 +21,10 @@ public class ScanBgMyLayoutBindingImpl extends ScanBgMyLayoutBinding {
     static {
         // Root slot 0 includes scan_my_layout as slot 1. The last array gives the layout resource
         // for that include.
-        sIncludes.setIncludes(0, new String[]{"scan_my_layout"}, new int[]{1}, new int[]{2131559410});
+        sIncludes.setIncludes(0, new String[]{"scan_my_layout"}, new int[]{1}, new int[]{R.layout.scan_my_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.container_layout, 2);
-        sViewsWithIds.put(2131364463, 3);
+        sViewsWithIds.put(R.id.badge, 3);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Layout with no bound expressions. Execution only clears the pending bit.
@@ -23,9 +24,9 @@ public class ScanMyLayoutBindingImpl extends ScanMyLayoutBinding {
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.imageView, 2);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.textView_title, 3);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ti_card, 4);
-        sViewsWithIds.put(2131363677, 5);
+        sViewsWithIds.put(R.id.title_text_4, 5);
         sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ti_card_state, 6);
-        sViewsWithIds.put(2131364465, 7);
+        sViewsWithIds.put(R.id.steam_login_tip, 7);
     }
 
     @Override

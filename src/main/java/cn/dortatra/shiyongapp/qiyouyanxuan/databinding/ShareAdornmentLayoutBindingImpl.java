@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareAdornmentLayoutBindingImpl extends ShareAdornmentLayoutBinding  {
 
@@ -12,20 +13,20 @@ public class ShareAdornmentLayoutBindingImpl extends ShareAdornmentLayoutBinding
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364177, 2);
-        sViewsWithIds.put(2131362184, 3);
-        sViewsWithIds.put(2131362834, 4);
-        sViewsWithIds.put(2131363938, 5);
-        sViewsWithIds.put(2131362837, 6);
-        sViewsWithIds.put(2131364576, 7);
-        sViewsWithIds.put(2131363312, 8);
-        sViewsWithIds.put(2131364900, 9);
-        sViewsWithIds.put(2131363160, 10);
-        sViewsWithIds.put(2131363266, 11);
-        sViewsWithIds.put(2131362007, 12);
-        sViewsWithIds.put(2131362011, 13);
-        sViewsWithIds.put(2131363543, 14);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.view3, 3);
+        sViewsWithIds.put(R.id.avatar_image_3, 4);
+        sViewsWithIds.put(R.id.view5_2, 5);
+        sViewsWithIds.put(R.id.right_image, 6);
+        sViewsWithIds.put(R.id.title_text_9, 7);
+        sViewsWithIds.put(R.id.first_layout_5, 8);
+        sViewsWithIds.put(R.id.subtitle_text_7, 9);
+        sViewsWithIds.put(R.id.bottom_container, 10);
+        sViewsWithIds.put(R.id.ll_list, 11);
+        sViewsWithIds.put(R.id.view10, 12);
+        sViewsWithIds.put(R.id.view11, 13);
+        sViewsWithIds.put(R.id.loading_view, 14);
     }
 
     public ShareAdornmentLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

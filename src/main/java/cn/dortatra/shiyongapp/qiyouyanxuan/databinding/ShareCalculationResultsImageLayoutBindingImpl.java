@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareCalculationResultsImageLayoutBindingImpl extends ShareCalculationResultsImageLayoutBinding  {
 
@@ -18,25 +19,25 @@ public class ShareCalculationResultsImageLayoutBindingImpl extends ShareCalculat
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 3);
-        sViewsWithIds.put(2131364177, 4);
-        sViewsWithIds.put(2131363920, 5);
-        sViewsWithIds.put(2131362725, 6);
-        sViewsWithIds.put(2131363174, 7);
-        sViewsWithIds.put(2131362925, 8);
-        sViewsWithIds.put(2131362458, 9);
-        sViewsWithIds.put(2131364615, 10);
-        sViewsWithIds.put(2131364576, 11);
-        sViewsWithIds.put(2131364574, 12);
-        sViewsWithIds.put(2131363176, 13);
-        sViewsWithIds.put(2131363921, 14);
-        sViewsWithIds.put(2131364024, 15);
-        sViewsWithIds.put(2131365196, 16);
-        sViewsWithIds.put(2131363620, 17);
-        sViewsWithIds.put(2131363543, 18);
-        sViewsWithIds.put(2131362011, 19);
+        sViewsWithIds.put(R.id.image_view_3, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.relative_layout5, 5);
+        sViewsWithIds.put(R.id.image_view_4, 6);
+        sViewsWithIds.put(R.id.footer, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
+        sViewsWithIds.put(R.id.root_layout_2, 9);
+        sViewsWithIds.put(R.id.second_text, 10);
+        sViewsWithIds.put(R.id.title_text_9, 11);
+        sViewsWithIds.put(R.id.alias_text, 12);
+        sViewsWithIds.put(R.id.discount_layout, 13);
+        sViewsWithIds.put(R.id.relative_layout14, 14);
+        sViewsWithIds.put(R.id.results_root, 15);
+        sViewsWithIds.put(R.id.title_text, 16);
+        sViewsWithIds.put(R.id.recycler_view_2, 17);
+        sViewsWithIds.put(R.id.loading_view, 18);
+        sViewsWithIds.put(R.id.view11, 19);
     }
 
     public ShareCalculationResultsImageLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareDataStatisticsViewLayoutBindingImpl extends ShareDataStatisticsViewLayoutBinding  {
 
@@ -12,28 +13,28 @@ public class ShareDataStatisticsViewLayoutBindingImpl extends ShareDataStatistic
     static {
         // Maps each view id to its slot; slot 0 is the root and ids fill slots 1 to 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131362206, 2);
-        sViewsWithIds.put(2131362727, 3);
-        sViewsWithIds.put(2131363176, 4);
-        sViewsWithIds.put(2131364597, 5);
-        sViewsWithIds.put(2131363174, 6);
-        sViewsWithIds.put(2131362102, 7);
-        sViewsWithIds.put(2131361929, 8);
-        sViewsWithIds.put(2131362458, 9);
-        sViewsWithIds.put(2131364615, 10);
-        sViewsWithIds.put(2131364576, 11);
-        sViewsWithIds.put(2131362748, 12);
-        sViewsWithIds.put(2131364607, 13);
-        sViewsWithIds.put(2131364584, 14);
-        sViewsWithIds.put(2131363230, 15);
-        sViewsWithIds.put(2131364628, 16);
-        sViewsWithIds.put(2131364629, 17);
-        sViewsWithIds.put(2131364627, 18);
-        sViewsWithIds.put(2131364624, 19);
-        sViewsWithIds.put(2131364625, 20);
-        sViewsWithIds.put(2131364623, 21);
-        sViewsWithIds.put(2131364542, 22);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.card_view_2, 2);
+        sViewsWithIds.put(R.id.first_image_view_2, 3);
+        sViewsWithIds.put(R.id.discount_layout, 4);
+        sViewsWithIds.put(R.id.tv_last_play_time, 5);
+        sViewsWithIds.put(R.id.footer, 6);
+        sViewsWithIds.put(R.id.card_view1_2, 7);
+        sViewsWithIds.put(R.id.avatar_image, 8);
+        sViewsWithIds.put(R.id.root_layout_2, 9);
+        sViewsWithIds.put(R.id.second_text, 10);
+        sViewsWithIds.put(R.id.title_text_9, 11);
+        sViewsWithIds.put(R.id.icon, 12);
+        sViewsWithIds.put(R.id.title_view, 13);
+        sViewsWithIds.put(R.id.text_view7_6, 14);
+        sViewsWithIds.put(R.id.linear_layout34, 15);
+        sViewsWithIds.put(R.id.text_view14_3, 16);
+        sViewsWithIds.put(R.id.text_view15, 17);
+        sViewsWithIds.put(R.id.text_view13_3, 18);
+        sViewsWithIds.put(R.id.text_view11_4, 19);
+        sViewsWithIds.put(R.id.text_view12, 20);
+        sViewsWithIds.put(R.id.text_view10_3, 21);
+        sViewsWithIds.put(R.id.tv_achievement, 22);
     }
 
     public ShareDataStatisticsViewLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareFusionTreeResultsImageLayoutBindingImpl extends ShareFusionTreeResultsImageLayoutBinding  {
 
@@ -18,29 +19,29 @@ public class ShareFusionTreeResultsImageLayoutBindingImpl extends ShareFusionTre
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 3);
-        sViewsWithIds.put(2131364177, 4);
-        sViewsWithIds.put(2131363920, 5);
-        sViewsWithIds.put(2131362725, 6);
-        sViewsWithIds.put(2131364584, 7);
-        sViewsWithIds.put(2131363192, 8);
-        sViewsWithIds.put(2131364641, 9);
-        sViewsWithIds.put(2131362770, 10);
-        sViewsWithIds.put(2131362449, 11);
-        sViewsWithIds.put(2131364639, 12);
-        sViewsWithIds.put(2131364638, 13);
-        sViewsWithIds.put(2131363193, 14);
-        sViewsWithIds.put(2131364640, 15);
-        sViewsWithIds.put(2131364637, 16);
-        sViewsWithIds.put(2131364650, 17);
-        sViewsWithIds.put(2131362438, 18);
-        sViewsWithIds.put(2131363921, 19);
-        sViewsWithIds.put(2131363620, 20);
-        sViewsWithIds.put(2131362011, 21);
+        sViewsWithIds.put(R.id.image_view_3, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.relative_layout5, 5);
+        sViewsWithIds.put(R.id.image_view_4, 6);
+        sViewsWithIds.put(R.id.text_view7_6, 7);
+        sViewsWithIds.put(R.id.view8_4, 8);
+        sViewsWithIds.put(R.id.text_view9_2, 9);
+        sViewsWithIds.put(R.id.image_view10, 10);
+        sViewsWithIds.put(R.id.frame_layout11, 11);
+        sViewsWithIds.put(R.id.text_view12_2, 12);
+        sViewsWithIds.put(R.id.text_view13_4, 13);
+        sViewsWithIds.put(R.id.linear_layout14, 14);
+        sViewsWithIds.put(R.id.text_view15_2, 15);
+        sViewsWithIds.put(R.id.text_view16, 16);
+        sViewsWithIds.put(R.id.text_view17, 17);
+        sViewsWithIds.put(R.id.view18, 18);
+        sViewsWithIds.put(R.id.relative_layout14, 19);
+        sViewsWithIds.put(R.id.recycler_view_2, 20);
+        sViewsWithIds.put(R.id.view11, 21);
         // Ids fill slots 3 to 22, after the root, the container and the include.
-        sViewsWithIds.put(2131363543, 22);
+        sViewsWithIds.put(R.id.loading_view, 22);
     }
     /**
      * Kept in this class, not the base, and set only after the super constructor returns.

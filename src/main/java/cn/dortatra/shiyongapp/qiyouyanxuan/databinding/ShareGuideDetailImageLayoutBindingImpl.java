@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareGuideDetailImageLayoutBindingImpl extends ShareGuideDetailImageLayoutBinding  {
 
@@ -8,13 +9,13 @@ public class ShareGuideDetailImageLayoutBindingImpl extends ShareGuideDetailImag
     static {
         // Maps view ids to slots 1 to 7; slot 0 is the root, so the array needs 8 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364177, 2);
-        sViewsWithIds.put(2131361995, 3);
-        sViewsWithIds.put(2131364676, 4);
-        sViewsWithIds.put(2131364677, 5);
-        sViewsWithIds.put(2131363228, 6);
-        sViewsWithIds.put(2131362011, 7);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.root_layout, 3);
+        sViewsWithIds.put(R.id.text_view_7, 4);
+        sViewsWithIds.put(R.id.text_view2_2, 5);
+        sViewsWithIds.put(R.id.image_view2_4, 6);
+        sViewsWithIds.put(R.id.view11, 7);
     }
 
     public ShareGuideDetailImageLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

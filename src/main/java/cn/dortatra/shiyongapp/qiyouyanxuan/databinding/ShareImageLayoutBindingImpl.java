@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds the share-image layout, whose root is a CardView. No variables or observable fields are
@@ -12,29 +13,29 @@ public class ShareImageLayoutBindingImpl extends ShareImageLayoutBinding  {
     static {
         // Slots 1 to 23 come from view ids and slot 0 is the root, giving 24 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131361997, 2);
-        sViewsWithIds.put(2131362907, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131362834, 5);
-        sViewsWithIds.put(2131362844, 6);
-        sViewsWithIds.put(2131363185, 7);
-        sViewsWithIds.put(2131364982, 8);
-        sViewsWithIds.put(2131362555, 9);
-        sViewsWithIds.put(2131362554, 10);
-        sViewsWithIds.put(2131365339, 11);
-        sViewsWithIds.put(2131361929, 12);
-        sViewsWithIds.put(2131363677, 13);
-        sViewsWithIds.put(2131363856, 14);
-        sViewsWithIds.put(2131362557, 15);
-        sViewsWithIds.put(2131365020, 16);
-        sViewsWithIds.put(2131362186, 17);
-        sViewsWithIds.put(2131365340, 18);
-        sViewsWithIds.put(2131362007, 19);
-        sViewsWithIds.put(2131362011, 20);
-        sViewsWithIds.put(2131364691, 21);
-        sViewsWithIds.put(2131364692, 22);
-        sViewsWithIds.put(2131365439, 23);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.content_layout_2, 2);
+        sViewsWithIds.put(R.id.icon_view_2, 3);
+        sViewsWithIds.put(R.id.results_root, 4);
+        sViewsWithIds.put(R.id.avatar_image_3, 5);
+        sViewsWithIds.put(R.id.background_view, 6);
+        sViewsWithIds.put(R.id.star_bar, 7);
+        sViewsWithIds.put(R.id.share_evaluate_content, 8);
+        sViewsWithIds.put(R.id.tv_nickname, 9);
+        sViewsWithIds.put(R.id.tv_en_name, 10);
+        sViewsWithIds.put(R.id.first_view_2, 11);
+        sViewsWithIds.put(R.id.avatar_image, 12);
+        sViewsWithIds.put(R.id.title_text_4, 13);
+        sViewsWithIds.put(R.id.rating_bar, 14);
+        sViewsWithIds.put(R.id.tv_score, 15);
+        sViewsWithIds.put(R.id.share_evaluate_nickname, 16);
+        sViewsWithIds.put(R.id.subtitle_text, 17);
+        sViewsWithIds.put(R.id.share_evaluate_game_entitle, 18);
+        sViewsWithIds.put(R.id.view10, 19);
+        sViewsWithIds.put(R.id.view11, 20);
+        sViewsWithIds.put(R.id.view21_2, 21);
+        sViewsWithIds.put(R.id.view22_2, 22);
+        sViewsWithIds.put(R.id.iv_game_icon, 23);
     }
 
     public ShareImageLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ShareLineupLayoutBindingImpl extends ShareLineupLayoutBinding  {
 
@@ -9,18 +10,18 @@ public class ShareLineupLayoutBindingImpl extends ShareLineupLayoutBinding  {
         // Slots 1 to 12 come from view ids; together with the root at slot 0 they give the 13
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364177, 2);
-        sViewsWithIds.put(2131363920, 3);
-        sViewsWithIds.put(2131362725, 4);
-        sViewsWithIds.put(2131363174, 5);
-        sViewsWithIds.put(2131364576, 6);
-        sViewsWithIds.put(2131363940, 7);
-        sViewsWithIds.put(2131363166, 8);
-        sViewsWithIds.put(2131364570, 9);
-        sViewsWithIds.put(2131362007, 10);
-        sViewsWithIds.put(2131362011, 11);
-        sViewsWithIds.put(2131363543, 12);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.relative_layout5, 3);
+        sViewsWithIds.put(R.id.image_view_4, 4);
+        sViewsWithIds.put(R.id.footer, 5);
+        sViewsWithIds.put(R.id.title_text_9, 6);
+        sViewsWithIds.put(R.id.login_layout, 7);
+        sViewsWithIds.put(R.id.linear_layout2, 8);
+        sViewsWithIds.put(R.id.desc_text, 9);
+        sViewsWithIds.put(R.id.view10, 10);
+        sViewsWithIds.put(R.id.view11, 11);
+        sViewsWithIds.put(R.id.loading_view, 12);
     }
 
     public ShareLineupLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

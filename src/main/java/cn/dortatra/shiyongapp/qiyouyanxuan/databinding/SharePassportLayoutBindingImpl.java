@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class SharePassportLayoutBindingImpl extends SharePassportLayoutBinding  {
 
@@ -9,17 +10,17 @@ public class SharePassportLayoutBindingImpl extends SharePassportLayoutBinding  
         // Slots 1 to 11 come from view ids; together with root slot 0 they give the 12 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364177, 2);
-        sViewsWithIds.put(2131362728, 3);
-        sViewsWithIds.put(2131364675, 4);
-        sViewsWithIds.put(2131363971, 5);
-        sViewsWithIds.put(2131364701, 6);
-        sViewsWithIds.put(2131362925, 7);
-        sViewsWithIds.put(2131363866, 8);
-        sViewsWithIds.put(2131364059, 9);
-        sViewsWithIds.put(2131362007, 10);
-        sViewsWithIds.put(2131362011, 11);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.image_view3, 3);
+        sViewsWithIds.put(R.id.title_text_2, 4);
+        sViewsWithIds.put(R.id.relative_layout, 5);
+        sViewsWithIds.put(R.id.text_view_5, 6);
+        sViewsWithIds.put(R.id.image_view, 7);
+        sViewsWithIds.put(R.id.recycler_view_3, 8);
+        sViewsWithIds.put(R.id.form_recycler_view, 9);
+        sViewsWithIds.put(R.id.view10, 10);
+        sViewsWithIds.put(R.id.view11, 11);
     }
 
     public SharePassportLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

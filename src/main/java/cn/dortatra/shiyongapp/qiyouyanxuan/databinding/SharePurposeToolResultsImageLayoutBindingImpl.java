@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding for a layout with no bound expressions. A rebind only forwards to the included
@@ -32,25 +33,25 @@ public class SharePurposeToolResultsImageLayoutBindingImpl extends SharePurposeT
         sIncludes.setIncludes(1, 
             new String[] {"layout_empty"},
             new int[] {2},
-            new int[] {2131559210});
+            new int[] {R.layout.layout_empty});
         // Keys are view ids and values are slots in the bindings array. The constructor casts by
         // slot, so a slot changed here must be changed there too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 3);
-        sViewsWithIds.put(2131364177, 4);
-        sViewsWithIds.put(2131363920, 5);
-        sViewsWithIds.put(2131362725, 6);
-        sViewsWithIds.put(2131363174, 7);
-        sViewsWithIds.put(2131364576, 8);
-        sViewsWithIds.put(2131362438, 9);
-        sViewsWithIds.put(2131365196, 10);
-        sViewsWithIds.put(2131363312, 11);
-        sViewsWithIds.put(2131364608, 12);
-        sViewsWithIds.put(2131364609, 13);
-        sViewsWithIds.put(2131363921, 14);
-        sViewsWithIds.put(2131363620, 15);
-        sViewsWithIds.put(2131362011, 16);
-        sViewsWithIds.put(2131363543, 17);
+        sViewsWithIds.put(R.id.image_view_3, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.relative_layout5, 5);
+        sViewsWithIds.put(R.id.image_view_4, 6);
+        sViewsWithIds.put(R.id.footer, 7);
+        sViewsWithIds.put(R.id.title_text_9, 8);
+        sViewsWithIds.put(R.id.view18, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.first_layout_5, 11);
+        sViewsWithIds.put(R.id.ll_empty3, 12);
+        sViewsWithIds.put(R.id.layout_recent_title, 13);
+        sViewsWithIds.put(R.id.relative_layout14, 14);
+        sViewsWithIds.put(R.id.recycler_view_2, 15);
+        sViewsWithIds.put(R.id.view11, 16);
+        sViewsWithIds.put(R.id.loading_view, 17);
     }
     // views
     public final LayoutEmptyBinding mboundView1;

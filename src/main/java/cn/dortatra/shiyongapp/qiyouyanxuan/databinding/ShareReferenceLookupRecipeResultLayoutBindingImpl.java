@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with no includes and no bound expressions, so a rebind only clears the dirty flags.
@@ -24,20 +25,20 @@ public class ShareReferenceLookupRecipeResultLayoutBindingImpl extends ShareRefe
         // Maps view ids to slots 1 to 14 of a 15-slot array, with slot 0 as the root. The
         // constructor reads views by these slot numbers, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364179, 2);
-        sViewsWithIds.put(2131363938, 3);
-        sViewsWithIds.put(2131362837, 4);
-        sViewsWithIds.put(2131364910, 5);
-        sViewsWithIds.put(2131363313, 6);
-        sViewsWithIds.put(2131365096, 7);
-        sViewsWithIds.put(2131362994, 8);
-        sViewsWithIds.put(2131362493, 9);
-        sViewsWithIds.put(2131365095, 10);
-        sViewsWithIds.put(2131365094, 11);
-        sViewsWithIds.put(2131365093, 12);
-        sViewsWithIds.put(2131363870, 13);
-        sViewsWithIds.put(2131362845, 14);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view_4, 2);
+        sViewsWithIds.put(R.id.view5_2, 3);
+        sViewsWithIds.put(R.id.right_image, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.view16, 6);
+        sViewsWithIds.put(R.id.view7_6, 7);
+        sViewsWithIds.put(R.id.image_view8_7, 8);
+        sViewsWithIds.put(R.id.frame_layout9_2, 9);
+        sViewsWithIds.put(R.id.text_view10_4, 10);
+        sViewsWithIds.put(R.id.text_view11_6, 11);
+        sViewsWithIds.put(R.id.text_view12_5, 12);
+        sViewsWithIds.put(R.id.itemlist, 13);
+        sViewsWithIds.put(R.id.view14_3, 14);
     }
 
     public ShareReferenceLookupRecipeResultLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding with two id-mapped views under a RelativeLayout root and nothing to bind.
@@ -20,8 +21,8 @@ public class ShareReferenceLookupUsageResultLayoutBindingImpl extends ShareRefer
         // Slot 0 is the root, slot 1 the LinearLayout and slot 2 the RecyclerView. mapBindings
         // gets a count of 3 to hold them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131363870, 2);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.itemlist, 2);
     }
 
     public ShareReferenceLookupUsageResultLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binding whose layout has only id-mapped views. A rebind clears the flags and writes nothing.
@@ -22,19 +23,19 @@ public class ShareStrengthLayoutBindingImpl extends ShareStrengthLayoutBinding  
         // Fills slots 1 to 13 of a 14-slot array, with slot 0 as the root. The constructor reads
         // slots 2, 4, 6, 8, 9 and 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364049, 1);
-        sViewsWithIds.put(2131364177, 2);
-        sViewsWithIds.put(2131362184, 3);
-        sViewsWithIds.put(2131362834, 4);
-        sViewsWithIds.put(2131363938, 5);
-        sViewsWithIds.put(2131362837, 6);
-        sViewsWithIds.put(2131363312, 7);
-        sViewsWithIds.put(2131364576, 8);
-        sViewsWithIds.put(2131363266, 9);
-        sViewsWithIds.put(2131364958, 10);
-        sViewsWithIds.put(2131362007, 11);
-        sViewsWithIds.put(2131362011, 12);
-        sViewsWithIds.put(2131363543, 13);
+        sViewsWithIds.put(R.id.image_view_3, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.view3, 3);
+        sViewsWithIds.put(R.id.avatar_image_3, 4);
+        sViewsWithIds.put(R.id.view5_2, 5);
+        sViewsWithIds.put(R.id.right_image, 6);
+        sViewsWithIds.put(R.id.first_layout_5, 7);
+        sViewsWithIds.put(R.id.title_text_9, 8);
+        sViewsWithIds.put(R.id.ll_list, 9);
+        sViewsWithIds.put(R.id.tv_view, 10);
+        sViewsWithIds.put(R.id.view10, 11);
+        sViewsWithIds.put(R.id.view11, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
 
     public ShareStrengthLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

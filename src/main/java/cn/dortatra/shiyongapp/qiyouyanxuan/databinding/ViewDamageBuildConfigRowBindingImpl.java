@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Row binding built from views passed in directly. It has no variables and no observable fields.
@@ -20,18 +21,18 @@ public class ViewDamageBuildConfigRowBindingImpl extends ViewDamageBuildConfigRo
         // Maps view ids to slots 1 to 12. The constructor below does not read this table, since
         // its views arrive as arguments.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364823, 1);
-        sViewsWithIds.put(2131363311, 2);
-        sViewsWithIds.put(2131362870, 3);
-        sViewsWithIds.put(2131364825, 4);
-        sViewsWithIds.put(2131363309, 5);
-        sViewsWithIds.put(2131364822, 6);
-        sViewsWithIds.put(2131364824, 7);
-        sViewsWithIds.put(2131362644, 8);
-        sViewsWithIds.put(2131363310, 9);
-        sViewsWithIds.put(2131365312, 10);
-        sViewsWithIds.put(2131362869, 11);
-        sViewsWithIds.put(2131365311, 12);
+        sViewsWithIds.put(R.id.placeholder_text, 1);
+        sViewsWithIds.put(R.id.move_list, 2);
+        sViewsWithIds.put(R.id.picker_area, 3);
+        sViewsWithIds.put(R.id.action_button_2, 4);
+        sViewsWithIds.put(R.id.effect_group, 5);
+        sViewsWithIds.put(R.id.label_text_4, 6);
+        sViewsWithIds.put(R.id.effect_text, 7);
+        sViewsWithIds.put(R.id.scroll_view_6, 8);
+        sViewsWithIds.put(R.id.scroll_hint, 9);
+        sViewsWithIds.put(R.id.second_divider_2, 10);
+        sViewsWithIds.put(R.id.root_view, 11);
+        sViewsWithIds.put(R.id.first_divider, 12);
     }
 
     // passes the views straight to the base binding without tagging the root or invalidating

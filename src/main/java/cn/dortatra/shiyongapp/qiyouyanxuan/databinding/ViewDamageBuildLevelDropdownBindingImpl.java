@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageBuildLevelDropdownBindingImpl extends ViewDamageBuildLevelDropdownBinding {
 
@@ -18,7 +19,7 @@ public class ViewDamageBuildLevelDropdownBindingImpl extends ViewDamageBuildLeve
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363403, 1);
+        sViewsWithIds.put(R.id.linear_layout1_7, 1);
     }
 
     public ViewDamageBuildLevelDropdownBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

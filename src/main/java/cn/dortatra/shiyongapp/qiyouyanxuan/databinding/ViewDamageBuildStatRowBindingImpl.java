@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 
 public class ViewDamageBuildStatRowBindingImpl extends ViewDamageBuildStatRowBinding {
@@ -22,18 +23,18 @@ public class ViewDamageBuildStatRowBindingImpl extends ViewDamageBuildStatRowBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365157, 1);
-        sViewsWithIds.put(2131363401, 2);
-        sViewsWithIds.put(2131364968, 3);
-        sViewsWithIds.put(2131362942, 4);
-        sViewsWithIds.put(2131364020, 5);
-        sViewsWithIds.put(2131365159, 6);
-        sViewsWithIds.put(2131363027, 7);
-        sViewsWithIds.put(2131365150, 8);
-        sViewsWithIds.put(2131363999, 9);
-        sViewsWithIds.put(2131364995, 10);
-        sViewsWithIds.put(2131364166, 11);
-        sViewsWithIds.put(2131364989, 12);
+        sViewsWithIds.put(R.id.text_view1_8, 1);
+        sViewsWithIds.put(R.id.seek_bar, 2);
+        sViewsWithIds.put(R.id.name_text_6, 3);
+        sViewsWithIds.put(R.id.divider_12, 4);
+        sViewsWithIds.put(R.id.value_box, 5);
+        sViewsWithIds.put(R.id.text_view6_10, 6);
+        sViewsWithIds.put(R.id.btn_stage_arrow, 7);
+        sViewsWithIds.put(R.id.text_view8_9, 8);
+        sViewsWithIds.put(R.id.control_group, 9);
+        sViewsWithIds.put(R.id.increase_button, 10);
+        sViewsWithIds.put(R.id.hint_view_2, 11);
+        sViewsWithIds.put(R.id.decrease_button, 12);
     }
 
     public ViewDamageBuildStatRowBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageBuildTipBindingImpl extends ViewDamageBuildTipBinding {
 
@@ -18,8 +19,8 @@ public class ViewDamageBuildTipBindingImpl extends ViewDamageBuildTipBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365195, 1);
-        sViewsWithIds.put(2131365194, 2);
+        sViewsWithIds.put(R.id.text_view1_9, 1);
+        sViewsWithIds.put(R.id.text_view2_7, 2);
     }
 
     public ViewDamageBuildTipBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

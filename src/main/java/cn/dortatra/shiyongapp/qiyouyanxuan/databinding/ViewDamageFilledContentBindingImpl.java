@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageFilledContentBindingImpl extends ViewDamageFilledContentBinding {
 
@@ -27,41 +28,41 @@ public class ViewDamageFilledContentBindingImpl extends ViewDamageFilledContentB
         sIncludes.setIncludes(1,
             new String[] {"view_damage_filled_hp_pills", "view_damage_filled_hp_pills"},
             new int[] {2, 3},
-            new int[] {2131559465,
-                2131559465});
+            new int[] {R.layout.view_damage_filled_hp_pills,
+                R.layout.view_damage_filled_hp_pills});
         sViewsWithIds = new SparseIntArray();
         // Ids are keyed per layout. The same id gets slot 2 in the result action layout, so slots
         // cannot be copied between tables.
-        sViewsWithIds.put(2131363270, 4);
-        sViewsWithIds.put(2131364756, 5);
-        sViewsWithIds.put(2131363326, 6);
-        sViewsWithIds.put(2131364852, 7);
-        sViewsWithIds.put(2131363271, 8);
-        sViewsWithIds.put(2131364757, 9);
-        sViewsWithIds.put(2131362830, 10);
-        sViewsWithIds.put(2131363327, 11);
-        sViewsWithIds.put(2131364853, 12);
-        sViewsWithIds.put(2131362879, 13);
-        sViewsWithIds.put(2131363268, 14);
-        sViewsWithIds.put(2131364755, 15);
-        sViewsWithIds.put(2131362829, 16);
-        sViewsWithIds.put(2131363324, 17);
-        sViewsWithIds.put(2131364851, 18);
-        sViewsWithIds.put(2131362878, 19);
-        sViewsWithIds.put(2131363258, 20);
-        sViewsWithIds.put(2131362811, 21);
-        sViewsWithIds.put(2131364723, 22);
-        sViewsWithIds.put(2131362810, 23);
-        sViewsWithIds.put(2131363253, 24);
-        sViewsWithIds.put(2131363423, 25);
-        sViewsWithIds.put(2131362962, 26);
-        sViewsWithIds.put(2131365005, 27);
-        sViewsWithIds.put(2131365326, 28);
-        sViewsWithIds.put(2131362959, 29);
-        sViewsWithIds.put(2131365327, 30);
-        sViewsWithIds.put(2131365006, 31);
-        sViewsWithIds.put(2131363441, 32);
-        sViewsWithIds.put(2131362958, 33);
+        sViewsWithIds.put(R.id.linear_layout4_3, 4);
+        sViewsWithIds.put(R.id.text_view5_7, 5);
+        sViewsWithIds.put(R.id.linear_layout6_5, 6);
+        sViewsWithIds.put(R.id.text_view7_7, 7);
+        sViewsWithIds.put(R.id.defender_frame, 8);
+        sViewsWithIds.put(R.id.text_view9_4, 9);
+        sViewsWithIds.put(R.id.defender_image, 10);
+        sViewsWithIds.put(R.id.frame_layout11_2, 11);
+        sViewsWithIds.put(R.id.text_view12_3, 12);
+        sViewsWithIds.put(R.id.side_anchor, 13);
+        sViewsWithIds.put(R.id.attacker_frame, 14);
+        sViewsWithIds.put(R.id.text_view15_4, 15);
+        sViewsWithIds.put(R.id.defender_icon, 16);
+        sViewsWithIds.put(R.id.frame_layout17, 17);
+        sViewsWithIds.put(R.id.text_view18_2, 18);
+        sViewsWithIds.put(R.id.move_anchor, 19);
+        sViewsWithIds.put(R.id.linear_layout2_4, 20);
+        sViewsWithIds.put(R.id.attacker_image, 21);
+        sViewsWithIds.put(R.id.text_view22, 22);
+        sViewsWithIds.put(R.id.attacker_icon, 23);
+        sViewsWithIds.put(R.id.constraint_layout24, 24);
+        sViewsWithIds.put(R.id.linear_layout25, 25);
+        sViewsWithIds.put(R.id.image_view26, 26);
+        sViewsWithIds.put(R.id.title, 27);
+        sViewsWithIds.put(R.id.view28_4, 28);
+        sViewsWithIds.put(R.id.image_view29_2, 29);
+        sViewsWithIds.put(R.id.view30_3, 30);
+        sViewsWithIds.put(R.id.label_second, 31);
+        sViewsWithIds.put(R.id.linear_layout32, 32);
+        sViewsWithIds.put(R.id.image_view33, 33);
     }
 
     public ViewDamageFilledContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageFilledHpPillsBindingImpl extends ViewDamageFilledHpPillsBinding {
 
@@ -18,10 +19,10 @@ public class ViewDamageFilledHpPillsBindingImpl extends ViewDamageFilledHpPillsB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364955, 1);
-        sViewsWithIds.put(2131364952, 2);
-        sViewsWithIds.put(2131364953, 3);
-        sViewsWithIds.put(2131364954, 4);
+        sViewsWithIds.put(R.id.button_value02, 1);
+        sViewsWithIds.put(R.id.button_normal1, 2);
+        sViewsWithIds.put(R.id.button_normal3, 3);
+        sViewsWithIds.put(R.id.button_normal4, 4);
     }
 
     public ViewDamageFilledHpPillsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamagePokemonSlotBindingImpl extends ViewDamagePokemonSlotBinding  {
 
@@ -17,22 +18,22 @@ public class ViewDamagePokemonSlotBindingImpl extends ViewDamagePokemonSlotBindi
     static {
         // Sixteen ids map to slots 1 to 16, leaving slot 0 for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365336, 1);
-        sViewsWithIds.put(2131363531, 2);
-        sViewsWithIds.put(2131365350, 3);
-        sViewsWithIds.put(2131365351, 4);
-        sViewsWithIds.put(2131362978, 5);
-        sViewsWithIds.put(2131365057, 6);
-        sViewsWithIds.put(2131363414, 7);
-        sViewsWithIds.put(2131365009, 8);
-        sViewsWithIds.put(2131364993, 9);
-        sViewsWithIds.put(2131364703, 10);
-        sViewsWithIds.put(2131364994, 11);
-        sViewsWithIds.put(2131362936, 12);
-        sViewsWithIds.put(2131362819, 13);
-        sViewsWithIds.put(2131364737, 14);
-        sViewsWithIds.put(2131362488, 15);
-        sViewsWithIds.put(2131362956, 16);
+        sViewsWithIds.put(R.id.view1_3, 1);
+        sViewsWithIds.put(R.id.stats_layout, 2);
+        sViewsWithIds.put(R.id.side_image, 3);
+        sViewsWithIds.put(R.id.image_view6_2, 4);
+        sViewsWithIds.put(R.id.import_icon_first, 5);
+        sViewsWithIds.put(R.id.confirm_button_4, 6);
+        sViewsWithIds.put(R.id.item_group, 7);
+        sViewsWithIds.put(R.id.slot_background, 8);
+        sViewsWithIds.put(R.id.nature_text, 9);
+        sViewsWithIds.put(R.id.ability_text, 10);
+        sViewsWithIds.put(R.id.percent_text, 11);
+        sViewsWithIds.put(R.id.iv_close_2, 12);
+        sViewsWithIds.put(R.id.first_type_icon, 13);
+        sViewsWithIds.put(R.id.name_text_5, 14);
+        sViewsWithIds.put(R.id.hp_group_layout, 15);
+        sViewsWithIds.put(R.id.iv_close, 16);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageResultActionBindingImpl extends ViewDamageResultActionBinding{
 
@@ -19,14 +20,14 @@ public class ViewDamageResultActionBindingImpl extends ViewDamageResultActionBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364727, 1);
-        sViewsWithIds.put(2131363258, 2);
-        sViewsWithIds.put(2131362811, 3);
-        sViewsWithIds.put(2131364725, 4);
-        sViewsWithIds.put(2131364726, 5);
-        sViewsWithIds.put(2131364724, 6);
-        sViewsWithIds.put(2131363269, 7);
-        sViewsWithIds.put(2131363325, 8);
+        sViewsWithIds.put(R.id.text_view1_3, 1);
+        sViewsWithIds.put(R.id.linear_layout2_4, 2);
+        sViewsWithIds.put(R.id.attacker_image, 3);
+        sViewsWithIds.put(R.id.text_view4_3, 4);
+        sViewsWithIds.put(R.id.text_view5_6, 5);
+        sViewsWithIds.put(R.id.text_view6_7, 6);
+        sViewsWithIds.put(R.id.linear_layout7_2, 7);
+        sViewsWithIds.put(R.id.linear_layout8_2, 8);
     }
 
     public ViewDamageResultActionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDamageResultAnalysisBindingImpl extends ViewDamageResultAnalysisBinding{
 
@@ -14,15 +15,15 @@ public class ViewDamageResultAnalysisBindingImpl extends ViewDamageResultAnalysi
     static {
         // Nine ids map to slots 1 to 9, with slot 0 reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364747, 1);
-        sViewsWithIds.put(2131364821, 2);
-        sViewsWithIds.put(2131363454, 3);
-        sViewsWithIds.put(2131364950, 4);
-        sViewsWithIds.put(2131365097, 5);
-        sViewsWithIds.put(2131363400, 6);
-        sViewsWithIds.put(2131364965, 7);
-        sViewsWithIds.put(2131363418, 8);
-        sViewsWithIds.put(2131363419, 9);
+        sViewsWithIds.put(R.id.text_view1_4, 1);
+        sViewsWithIds.put(R.id.text_view1_5, 2);
+        sViewsWithIds.put(R.id.linear_layout4_5, 3);
+        sViewsWithIds.put(R.id.text_view2_4, 4);
+        sViewsWithIds.put(R.id.text_view4_9, 5);
+        sViewsWithIds.put(R.id.modifier_container, 6);
+        sViewsWithIds.put(R.id.text_view3_8, 7);
+        sViewsWithIds.put(R.id.linear_layout2_8, 8);
+        sViewsWithIds.put(R.id.linear_layout3_4, 9);
     }
 
     /**

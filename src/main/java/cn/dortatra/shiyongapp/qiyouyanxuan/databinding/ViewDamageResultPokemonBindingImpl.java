@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds a container that includes two slot bindings, the attacker and defender layouts, and
@@ -25,23 +26,23 @@ public class ViewDamageResultPokemonBindingImpl extends ViewDamageResultPokemonB
         sIncludes.setIncludes(1, 
             new String[] {"view_damage_pokemon_slot", "view_damage_pokemon_slot"},
             new int[] {2, 3},
-            new int[] {2131559467,
-                2131559467});
+            new int[] {R.layout.view_damage_pokemon_slot,
+                R.layout.view_damage_pokemon_slot});
         // Maps each view id to its slot in the bindings array. Slots 4 to 15 come from here; slots
         // 0 and 1 are not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365060, 4);
-        sViewsWithIds.put(2131363068, 5);
-        sViewsWithIds.put(2131363416, 6);
-        sViewsWithIds.put(2131365000, 7);
-        sViewsWithIds.put(2131363343, 8);
-        sViewsWithIds.put(2131364880, 9);
-        sViewsWithIds.put(2131363392, 10);
-        sViewsWithIds.put(2131364955, 11);
-        sViewsWithIds.put(2131363493, 12);
-        sViewsWithIds.put(2131365168, 13);
-        sViewsWithIds.put(2131363346, 14);
-        sViewsWithIds.put(2131364883, 15);
+        sViewsWithIds.put(R.id.text_view4_8, 4);
+        sViewsWithIds.put(R.id.image_view5_3, 5);
+        sViewsWithIds.put(R.id.linear_layout6_7, 6);
+        sViewsWithIds.put(R.id.text_view7_9, 7);
+        sViewsWithIds.put(R.id.linear_layout8_3, 8);
+        sViewsWithIds.put(R.id.text_view9_6, 9);
+        sViewsWithIds.put(R.id.linear_layout10_7, 10);
+        sViewsWithIds.put(R.id.button_value02, 11);
+        sViewsWithIds.put(R.id.linear_layout12_5, 12);
+        sViewsWithIds.put(R.id.text_view13_6, 13);
+        sViewsWithIds.put(R.id.linear_layout14_3, 14);
+        sViewsWithIds.put(R.id.text_view15_5, 15);
     }
 
     public ViewDamageResultPokemonBindingImpl(View root, DataBindingComponent bindingComponent) {

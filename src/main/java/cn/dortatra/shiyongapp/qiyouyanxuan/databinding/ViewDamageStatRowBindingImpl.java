@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Binds a stat row whose views carry no expressions, so a binding pass only clears the dirty flag.
@@ -20,18 +21,18 @@ public class ViewDamageStatRowBindingImpl extends ViewDamageStatRowBinding  {
     static {
         // View id to slot. Slots 1 to 12 come from here, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363490, 1);
-        sViewsWithIds.put(2131363489, 2);
-        sViewsWithIds.put(2131365157, 3);
-        sViewsWithIds.put(2131365158, 4);
-        sViewsWithIds.put(2131365159, 5);
-        sViewsWithIds.put(2131365303, 6);
-        sViewsWithIds.put(2131365304, 7);
-        sViewsWithIds.put(2131362501, 8);
-        sViewsWithIds.put(2131365342, 9);
-        sViewsWithIds.put(2131363487, 10);
-        sViewsWithIds.put(2131363027, 11);
-        sViewsWithIds.put(2131365150, 12);
+        sViewsWithIds.put(R.id.linear_layout1_8, 1);
+        sViewsWithIds.put(R.id.linear_layout2_9, 2);
+        sViewsWithIds.put(R.id.text_view1_8, 3);
+        sViewsWithIds.put(R.id.tv_diff, 4);
+        sViewsWithIds.put(R.id.text_view6_10, 5);
+        sViewsWithIds.put(R.id.view_no_diff, 6);
+        sViewsWithIds.put(R.id.view_bar, 7);
+        sViewsWithIds.put(R.id.frame_layout8, 8);
+        sViewsWithIds.put(R.id.view9_8, 9);
+        sViewsWithIds.put(R.id.ll_diff, 10);
+        sViewsWithIds.put(R.id.btn_stage_arrow, 11);
+        sViewsWithIds.put(R.id.text_view8_9, 12);
     }
 
     public ViewDamageStatRowBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDetailsChildLayoutBindingImpl extends ViewDetailsChildLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364116, 1);
+        sViewsWithIds.put(R.id.recycler_view_9, 1);
     }
 
     /**

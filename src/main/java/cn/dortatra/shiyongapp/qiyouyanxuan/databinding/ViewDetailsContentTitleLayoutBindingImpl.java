@@ -6,18 +6,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDetailsContentTitleLayoutBindingImpl extends ViewDetailsContentTitleLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363519, 1);
-        sViewsWithIds.put(2131365386, 2);
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131363420, 4);
-        sViewsWithIds.put(2131365002, 5);
-        sViewsWithIds.put(2131362957, 6);
+        sViewsWithIds.put(R.id.linear_layout1_9, 1);
+        sViewsWithIds.put(R.id.two, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.title_layout, 4);
+        sViewsWithIds.put(R.id.text_view5_8, 5);
+        sViewsWithIds.put(R.id.image_view6, 6);
     }
 
     /**

@@ -9,21 +9,22 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDetailsLayoutBindingImpl extends ViewDetailsLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364476, 1);
-        sViewsWithIds.put(2131364473, 2);
-        sViewsWithIds.put(2131365196, 3);
-        sViewsWithIds.put(2131362778, 4);
-        sViewsWithIds.put(2131363459, 5);
-        sViewsWithIds.put(2131365383, 6);
-        sViewsWithIds.put(2131362593, 7);
-        sViewsWithIds.put(2131365411, 8);
-        sViewsWithIds.put(2131362177, 9);
+        sViewsWithIds.put(R.id.title_mark, 1);
+        sViewsWithIds.put(R.id.frame_layout2, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.image_view4, 4);
+        sViewsWithIds.put(R.id.content_layout_15, 5);
+        sViewsWithIds.put(R.id.divider_7, 6);
+        sViewsWithIds.put(R.id.rv_header, 7);
+        sViewsWithIds.put(R.id.frame_layout6, 8);
+        sViewsWithIds.put(R.id.anim_layer, 9);
     }
 
     /**

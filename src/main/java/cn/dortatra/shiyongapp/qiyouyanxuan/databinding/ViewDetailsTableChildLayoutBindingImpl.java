@@ -5,16 +5,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDetailsTableChildLayoutBindingImpl extends ViewDetailsTableChildLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365389, 1);
-        sViewsWithIds.put(2131365391, 2);
-        sViewsWithIds.put(2131365390, 3);
-        sViewsWithIds.put(2131364116, 4);
+        sViewsWithIds.put(R.id.head_rank_quick_view, 1);
+        sViewsWithIds.put(R.id.head_rate_type_quick_view, 2);
+        sViewsWithIds.put(R.id.head_poke_image_quick_view, 3);
+        sViewsWithIds.put(R.id.recycler_view_9, 4);
     }
 
     /**

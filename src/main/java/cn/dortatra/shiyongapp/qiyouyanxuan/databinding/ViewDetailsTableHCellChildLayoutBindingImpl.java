@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableLinkTextView;
 
 public class ViewDetailsTableHCellChildLayoutBindingImpl extends ViewDetailsTableHCellChildLayoutBinding  {
@@ -15,11 +16,11 @@ public class ViewDetailsTableHCellChildLayoutBindingImpl extends ViewDetailsTabl
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362477, 1);
-        sViewsWithIds.put(2131364272, 2);
-        sViewsWithIds.put(2131362925, 3);
-        sViewsWithIds.put(2131364565, 4);
-        sViewsWithIds.put(2131364061, 5);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.shadow_container, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.left_text, 4);
+        sViewsWithIds.put(R.id.cell_recycler, 5);
     }
 
     /**

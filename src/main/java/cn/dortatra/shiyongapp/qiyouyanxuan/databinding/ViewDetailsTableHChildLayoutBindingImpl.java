@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 public class ViewDetailsTableHChildLayoutBindingImpl extends ViewDetailsTableHChildLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364177, 1);
-        sViewsWithIds.put(2131364116, 2);
-        sViewsWithIds.put(2131363187, 3);
-        sViewsWithIds.put(2131362762, 4);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.recycler_view_9, 2);
+        sViewsWithIds.put(R.id.row_layout, 3);
+        sViewsWithIds.put(R.id.image_2, 4);
     }
 
     /**

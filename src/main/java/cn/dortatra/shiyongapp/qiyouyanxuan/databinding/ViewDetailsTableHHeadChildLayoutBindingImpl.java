@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
 
 public class ViewDetailsTableHHeadChildLayoutBindingImpl extends ViewDetailsTableHHeadChildLayoutBinding  {
@@ -12,7 +13,7 @@ public class ViewDetailsTableHHeadChildLayoutBindingImpl extends ViewDetailsTabl
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364675, 1);
+        sViewsWithIds.put(R.id.title_text_2, 1);
     }
 
     /**

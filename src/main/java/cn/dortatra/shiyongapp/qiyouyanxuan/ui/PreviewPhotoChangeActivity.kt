@@ -99,7 +99,7 @@ class PreviewPhotoChangeActivity : BasePointActivity(), View.OnClickListener {
                 )
             }
 
-            2131362873 -> {
+            R.id.game_icon -> {
                 finish()
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsContentBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsHeaderBinding
 import unnamed.DividerItem
@@ -107,7 +108,7 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
         val inflater = LayoutInflater.from(activity)
         return when (viewType) {
             0 -> HeaderVH(ItemAdornmentFurnishingsHeaderBinding.inflate(inflater, parent, false))
-            2 -> DividerVH(inflater.inflate(2131558782, parent, false))
+            2 -> DividerVH(inflater.inflate(R.layout.item_adornment_furnishings_divider, parent, false))
             else -> ContentVH(
                 ItemAdornmentFurnishingsContentBinding.inflate(
                     inflater,

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.GameTypeGrayAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.watchHistory.WatchHistoryGameInfoItem
@@ -147,7 +148,7 @@ public class MineGameFootAdapter(
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(this.context).inflate(2131559064, group, false)
+        val view = LayoutInflater.from(this.context).inflate(R.layout.item_mine_foot_game_layout, group, false)
         val baseHolder = ViewHolder(view)
         baseHolder.binding = DataBindingUtil.bind(view)
         return baseHolder

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ public class PlatformSettingsAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(this.activity).inflate(2131559095, group, false)
+        val view = LayoutInflater.from(this.activity).inflate(R.layout.item_platform_set_layout, group, false)
         val viewHolder = ViewHolder(view)
         viewHolder.binding = DataBindingUtil.bind(view)
         return viewHolder

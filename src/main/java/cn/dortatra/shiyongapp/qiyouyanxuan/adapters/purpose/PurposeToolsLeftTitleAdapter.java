@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.PurposeGuideModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeToolTitleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
@@ -36,7 +37,7 @@ public class PurposeToolsLeftTitleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131559120, parent, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_purpose_tool_title_layout, parent, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemPurposeToolTitleLayoutBinding) DataBindingUtil.bind(inflate);
         return viewHolder;

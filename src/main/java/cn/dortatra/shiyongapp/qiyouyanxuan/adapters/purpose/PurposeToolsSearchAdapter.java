@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.PurposeGuideModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeToolsSearchLayoutBinding;
@@ -39,7 +40,7 @@ public class PurposeToolsSearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131559123, parent, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_purpose_tools_search_layout, parent, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemPurposeToolsSearchLayoutBinding) DataBindingUtil.bind(inflate);
         // One ItemTouchHelper is attached to the row's inner RecyclerView when the holder is made,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeToolsSearchBottomLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolSearchActivity;
@@ -52,7 +53,7 @@ public class PurposeToolsSearchBottomAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131559122, parent, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_purpose_tools_search_bottom_layout, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(inflate);
         myViewHolder.binding = (ItemPurposeToolsSearchBottomLayoutBinding) DataBindingUtil.bind(inflate);
         return myViewHolder;

@@ -108,7 +108,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            2131362833 -> finish()
+            R.id.backButton -> finish()
 
             2131363481 -> if (ActivityUtil.isLoggedIn()) {
                 articleContent?.let { content ->
@@ -140,7 +140,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
 
-            2131364758, 2131365217 -> if (ActivityUtil.isLoggedIn()) {
+            R.id.name_text_2, 2131365217 -> if (ActivityUtil.isLoggedIn()) {
                 requestAttention()
             }
 
@@ -185,7 +185,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
 
-            2131362832, 2131363049, 2131365220, 2131365008 -> if (ActivityUtil.isLoggedIn()) {
+            R.id.arrow_icon, R.id.background_image, R.id.text_view18_3, R.id.text_view -> if (ActivityUtil.isLoggedIn()) {
                 if (articleContent!!.fUser.status == 2) {
                     UiUtils.logValue("\u7528\u6237\u5df2\u6ce8\u9500")
                 }
@@ -199,7 +199,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 startActivity(intent)
             }
 
-            2131363303 -> if (ActivityUtil.checkLogin() && articleContent != null) {
+            R.id.linear_layout6_4 -> if (ActivityUtil.checkLogin() && articleContent != null) {
                 SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
                 binding.collectLayout.isEnabled = false
                 val fId = articleContent!!.fId
@@ -234,7 +234,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                 InteractionApi.requestCollect(collectStatus, callback, fId)
             }
 
-            2131363308, 2131362009 -> if (ActivityUtil.isLoggedIn()) {
+            2131363308, R.id.input_edit -> if (ActivityUtil.isLoggedIn()) {
                 ViewUtils2.showSoftInput(binding.inputEdit)
                 binding.inputEdit.requestFocus()
             }

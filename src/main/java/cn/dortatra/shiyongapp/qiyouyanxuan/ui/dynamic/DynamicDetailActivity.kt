@@ -619,10 +619,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     requestLike()
                 }
             }
-            2131362832,
-            2131363049,
-            2131365220,
-            2131365008 -> {
+            R.id.arrow_icon,
+            R.id.background_image,
+            R.id.text_view18_3,
+            R.id.text_view -> {
                 if (ActivityUtil.checkLogin()) {
                     // Accounts with status 2 are not opened; the value logged here says the
                     // account is deactivated.
@@ -705,7 +705,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
 
-            2131363303 -> {
+            R.id.linear_layout6_4 -> {
                 SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
                 if (!ActivityUtil.checkLogin() || mContent == null) return
                 // The collect layout stays disabled until the request finishes, which blocks
@@ -726,7 +726,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
              * 点击后聚焦评论输入框
              */
             2131363308,
-            2131362009 -> {
+            R.id.input_edit -> {
                 if (ActivityUtil.checkLogin()) {
                     ViewUtils2.showSoftInput(mBinding.inputView.inputEdit)
                     mBinding.inputView.inputEdit.requestFocus()

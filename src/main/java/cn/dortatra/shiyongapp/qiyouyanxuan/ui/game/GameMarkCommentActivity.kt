@@ -122,13 +122,13 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             dialog.owner = MarkShareCallback(dialog, game, this, user, evaluate, playtime)
             return
         }
-        if (id == 2131362833) {
+        if (id == R.id.backButton) {
             finish()
             return
         }
         // Opening the author's profile needs a login and a loaded author. Status 2 blocks it with
         // a toast.
-        if (id == 2131362832 || id == 2131363049 || id == 2131365220 || id == 2131365008) {
+        if (id == R.id.arrow_icon || id == R.id.background_image || id == R.id.text_view18_3 || id == R.id.text_view) {
             if (!ActivityUtil.isLoggedIn()) {
                 return
             }
@@ -145,7 +145,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             intent.putExtra("position", 0)
             intent.putExtra("isFocus", false)
             startActivity(intent)
-        } else if (id == 2131364758 || id == 2131365217) {
+        } else if (id == R.id.name_text_2 || id == 2131365217) {
             if (!ActivityUtil.isLoggedIn()) {
                 return
             }
@@ -164,11 +164,11 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 attention()
                 return
             }
-        } else if (id == 2131363362) {
+        } else if (id == R.id.show_line) {
             operateEvaluate(FromAction.LIKE_CLICK, evaluate, 1)
-        } else if (id == 2131363536) {
+        } else if (id == R.id.fifth_action_view) {
             operateEvaluate(FromAction.USEFUL_CLICK, evaluate, 2)
-        } else if (id == 2131363537) {
+        } else if (id == R.id.first_action_view) {
             operateEvaluate(FromAction.USELESS_CLICK, evaluate, 3)
         } else if (id == 2131363308 && ActivityUtil.isLoggedIn()) {
             ViewUtils2.showKeyboard(binding?.inputKeydown?.etInput)

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import com.blankj.utilcode.util.KeyboardUtils
 import android.content.Intent
 import android.graphics.Bitmap
@@ -769,7 +770,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
                 binding.loadingView.show()
                 typeListFragment =
-                    supportFragmentManager.findFragmentById(2131365275) as? GuideTypeListFragment
+                    supportFragmentManager.findFragmentById(R.id.frame_layout17_2) as? GuideTypeListFragment
                 binding.loadingView.post(GuideDetailsRunnable2(this, 2))
 
                 typeListFragment?.let { fragment ->
@@ -887,7 +888,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         loadCollectTargets(lastGameId)
     }
 
-    override fun getLayoutId(): Int = 2131558457
+    override fun getLayoutId(): Int = R.layout.activity_details_layout
 
     fun applyCollectData(gameId: String, data: CollectEntryTargetsData?) {
         // collectKey records which game the current collect state belongs to. loadCollectTargets
@@ -1017,7 +1018,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            2131363308, 2131362009 -> {
+            2131363308, R.id.input_edit -> {
                 if (LoginUtils.checkLogin()) {
                     binding.keyView?.inputEdit?.let { KeyboardUtils.showSoftInput(it) }
                     binding.keyView?.inputEdit?.requestFocus()
@@ -1127,7 +1128,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     ShareHelper.shareGuide(this, it, shareContent, guideDetailItem?.id)
                 }
             }
-            2131363303 -> {
+            R.id.linear_layout6_4 -> {
                 val item = guideDetailItem
                 if (LoginUtils.checkLogin() && item != null) {
                     guideViewModel.requestGuideToolsCollection(item)
@@ -1213,7 +1214,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             }
             2131363117 -> {
             }
-            2131363043 -> finish()
+            R.id.actionbar_left_image -> finish()
             2131363046 -> {
                 val gameId = guideDetailData?.gameInfo?.gameId
                 val gameName = guideDetailData?.gameInfo?.cnName
@@ -1233,7 +1234,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 helper?.open(true)
                 typeListFragment?.scrollToSelectedItem()
             }
-            2131365203, 2131363045 -> {
+            2131365203, R.id.btn_share -> {
                 val gameId = guideDetailData?.gameInfo?.gameId
                 val gameName = guideDetailData?.gameInfo?.cnName
                 AnalyticsReporter.saveIllustratedGuideLog(

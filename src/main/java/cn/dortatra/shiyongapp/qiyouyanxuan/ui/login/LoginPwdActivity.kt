@@ -71,7 +71,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
             return
         }
         // clear the password input
-        if (num == 2131362861) {
+        if (num == R.id.view28) {
             binding.editText.setText("")
         }
     }

@@ -336,11 +336,11 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         super.onClick(v)
         val id = v.id
-        if (id == 2131362833) {
+        if (id == R.id.backButton) {
             finish()
             return
         }
-        if (id == 2131363017) {
+        if (id == R.id.image_view18_2) {
             val action = FromAction.SETTING_CLICK
             SystemRecord.fromAction = action.value
             // Does nothing until user info has loaded.
@@ -354,7 +354,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             val setting = BlockConfirmDialog(this, room.nickname, room.userId, room.blackStatus == 1)
             setting.show()
             setting.onConfirm = DialogConfirmAction(21, this, setting)
-        } else if (id == 2131364468) {
+        } else if (id == R.id.check_icon) {
             val path = (userInfo ?: return).backgroundImage
             val intent = Intent(this, PreviewPhotoChangeActivity::class.java).apply {
                 putExtra("type", "1")

@@ -157,7 +157,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
 
     override fun onClick(view: View) {
         when (view.id) {
-            2131363005 -> {
+            R.id.back_button_3 -> {
                 AppNavigator.startHomeSearch(
                     null,
                     HomeSearchEnum.ALL,
@@ -169,7 +169,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                 )
             }
 
-            2131363366 -> {
+            R.id.constraint_layout9 -> {
                 if (pinType != 2 && gameId.isNotEmpty()) GameDetailActivity.startActivity(gameId, "")
             }
 

@@ -422,13 +422,13 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
     override fun onClick(view: View) {
         super.onClick(view)
         val id = view.id
-        if (id == 2131363043) {
+        if (id == R.id.actionbar_left_image) {
             finish()
             return
         }
         // sharing blocks a second share while one is being built. Within this method it is cleared
         // only when there is no share view. In the capture path it stays true here.
-        if (id == 2131363045 && !sharing) {
+        if (id == R.id.btn_share && !sharing) {
             sharing = true
             val shareBinding = shareView?.shareBinding
             if (shareBinding != null) {

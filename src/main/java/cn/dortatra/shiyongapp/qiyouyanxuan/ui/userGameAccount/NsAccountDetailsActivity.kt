@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import unnamed.AccountViewModel
 import unnamed.ApiHolder
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -97,7 +98,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
 
     var isOwnAccount: Boolean = true
 
-    override fun getLayoutId(): Int = 2131558529
+    override fun getLayoutId(): Int = R.layout.activity_ns_account_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

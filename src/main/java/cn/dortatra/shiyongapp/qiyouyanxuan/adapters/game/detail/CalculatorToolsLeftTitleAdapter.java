@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolSearchModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolsTitleLayoutBinding;
 
@@ -96,7 +97,7 @@ public class CalculatorToolsLeftTitleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = LayoutInflater.from(this.activity).inflate(2131558804, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_calculator_tools_title_layout, parent, false);
         ViewHolder itemHolder = new ViewHolder(view);
         // onBindViewHolder reads binding without a null check and relies on it being set here.
         itemHolder.binding = (ItemCalculatorToolsTitleLayoutBinding) DataBindingUtil.bind(view);

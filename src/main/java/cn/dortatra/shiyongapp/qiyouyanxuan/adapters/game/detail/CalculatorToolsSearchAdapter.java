@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolSearchModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolsSearchLayoutBinding;
@@ -80,7 +81,7 @@ public class CalculatorToolsSearchAdapter extends RecyclerView.Adapter{
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = LayoutInflater.from(this.activity).inflate(2131558803, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_calculator_tools_search_layout, parent, false);
         ViewHolder holder = new ViewHolder(view);
         holder.binding = (ItemCalculatorToolsSearchLayoutBinding) DataBindingUtil.bind(view);
         // Drag handling for the inner grid comes from SimpleItemTouchHelperCallback. The inner

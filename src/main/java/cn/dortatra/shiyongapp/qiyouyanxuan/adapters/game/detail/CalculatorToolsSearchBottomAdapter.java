@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolsSearchBottomLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolSearchActivity;
@@ -72,7 +73,7 @@ public class CalculatorToolsSearchBottomAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = LayoutInflater.from(this.activity).inflate(2131558802, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_calculator_tools_search_bottom_layout, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         holder.binding = (ItemCalculatorToolsSearchBottomLayoutBinding) DataBindingUtil.bind(view);
         return holder;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TimeTrendItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem;
 
@@ -42,7 +43,7 @@ public class MyMarkerView extends MarkerView {
 
     public MyMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        peakText = findViewById(2131363729);
+        peakText = findViewById(R.id.sure_text_view);
         extraView = findViewById(2131363730);
         dateText = findViewById(2131362221);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryList
 
 import java.util.ArrayList
@@ -61,6 +62,6 @@ class GuideDetailsHeaderAdapter(
         HeaderViewHolder(LayoutInflater.from(parent.context).inflate(2131558991, parent, false))
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val labelView: TextView = itemView.findViewById(2131364559)
+        val labelView: TextView = itemView.findViewById(R.id.title_text_7)
     }
 }

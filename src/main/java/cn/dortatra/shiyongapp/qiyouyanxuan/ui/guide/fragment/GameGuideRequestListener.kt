@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GameGuideListAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Category
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
@@ -200,7 +201,7 @@ class GameGuideRequestListener(
                     val titleCellBinding: ItemGuideHeaderCellBinding =
                         DataBindingUtil.inflate(
                             LayoutInflater.from(_activity),
-                            2131558960,
+                            R.layout.item_guide_header_cell,
                             null,
                             false
                         )

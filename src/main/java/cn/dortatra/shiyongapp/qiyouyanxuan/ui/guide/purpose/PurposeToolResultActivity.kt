@@ -85,8 +85,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            2131362833 -> finish()
-            2131363045 -> {
+            R.id.backButton -> finish()
+            R.id.btn_share -> {
                 shareView?.shareBinding?.vMask?.visibility = View.VISIBLE
                 // On an empty result this returns before the reset. The mask made visible above
                 // stays visible, and shareItems keeps whatever it held before.
@@ -140,7 +140,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 }
             }
 
-            2131365277 -> {
+            R.id.layout_empty_three -> {
                 val lin: LinearLayout = binding.llFilter
                 lazyPopup.show(
                     DimenUtils.getDimen(2131165555),

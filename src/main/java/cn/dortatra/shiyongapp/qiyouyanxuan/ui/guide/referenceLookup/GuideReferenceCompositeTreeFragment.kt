@@ -119,7 +119,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                     locationOptions.getOrNull(index)?.let { locationLabel = text; updateSummaryViews() }
                 }
                 // Dropdown under the location text, with the current label preselected
-                val popup = dropdownPopup ?: DropdownListPopup(requireActivity(), 0, 2131559348, 2).also { dropdownPopup = it }
+                val popup = dropdownPopup ?: DropdownListPopup(requireActivity(), 0, R.layout.pop_item_new_layout_bg4, 2).also { dropdownPopup = it }
                 popup.drawableRes = 2131755422
                 anchor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131755422, 0)
                 anchor.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165506)
@@ -136,7 +136,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 // The base fragment's input dialog reports the entered text.
                 showPopup(quantity, "\u4ea7\u51fa\u6570\u91cf", ValueCallback2 { value -> quantity = value as String; updateSummaryViews(); requestMaterialCalculator(); Unit })
             }
-            2131364598 -> {
+            R.id.refresh_button -> {
                 // The group picker opens only with two or more groups, the same rule that shows
                 // tvGroup.
                 if (calculatorGroups.size > 1) {

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
 import android.content.Intent
 import android.content.Context
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
@@ -132,7 +133,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
      * typed to.
      */
     override fun getLayoutId(): Int {
-        return 2131558496
+        return R.layout.activity_guide_reference_lookup_usage_result
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,15 +208,15 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
             )
         }
         val target = if (item == null) {
-            LayoutInflater.from(this).inflate(2131558980, parent, false).apply {
+            LayoutInflater.from(this).inflate(R.layout.item_guide_reference_lookup_target_card, parent, false).apply {
                 visibility = View.INVISIBLE
                 isClickable = false
                 isFocusable = false
             }
         } else {
-            LayoutInflater.from(this).inflate(2131558980, parent, false).apply {
-                val icon = findViewById<ImageView>(2131362925)
-                val name = findViewById<TextView>(2131365008)
+            LayoutInflater.from(this).inflate(R.layout.item_guide_reference_lookup_target_card, parent, false).apply {
+                val icon = findViewById<ImageView>(R.id.image_view)
+                val name = findViewById<TextView>(R.id.text_view)
                 ImageUtils.loadImageWithTag(icon, item.icon ?: String())
                 name.text = item.name ?: String()
                 item.id?.takeIf { it.isNotEmpty() }?.let { id ->
@@ -593,8 +594,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
 
     override fun onClick(v: View) {
         when (v.id) {
-            2131362833 -> finish()
-            2131363019 -> {
+            R.id.backButton -> finish()
+            R.id.image_view24 -> {
                 // There is nothing to share without at least one non-empty result.
                 if (nonEmptyIndices.isEmpty()) {
                     ToastUtils.showShortToast("暂无相关用途")
@@ -636,12 +637,12 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 )
             }
 
-            2131364887 -> {
+            R.id.tv_label -> {
                 if (filterOptions.isEmpty()) return
                 val items = ArrayList(filterOptions.map { it.label ?: String() })
                 // The popup is created once and reused. Its callbacks are reassigned on every
                 // open.
-                val popup = filterPopup ?: DropdownListPopup(this, 0, 2131559348, 2).also {
+                val popup = filterPopup ?: DropdownListPopup(this, 0, R.layout.pop_item_new_layout_bg4, 2).also {
                     filterPopup = it
                 }
                 popup.showCallback = PopupCallback(9)

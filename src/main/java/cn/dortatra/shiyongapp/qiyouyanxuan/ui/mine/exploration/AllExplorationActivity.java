@@ -145,7 +145,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         if (container == null) {
             return false;
         }
-        View child = container.findViewById(2131363265);
+        View child = container.findViewById(R.id.divider_13);
         if (child == null || child.getVisibility() != View.VISIBLE) {
             return false;
         }

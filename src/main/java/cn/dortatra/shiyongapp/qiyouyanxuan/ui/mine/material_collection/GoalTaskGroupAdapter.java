@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCategoryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskConfig;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMaterialItem;
@@ -134,8 +135,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
                                 missingId = 2131364933;
                                 TextView countArea = (TextView) ViewBindings.findChildViewById(view, 2131364933);
                                 if (countArea != null) {
-                                    missingId = 2131364934;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364934);
+                                    missingId = R.id.view5_6;
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.view5_6);
                                     if (titleText != null) {
                                         missingId = 2131364937;
                                         TextView topBadge = (TextView) ViewBindings.findChildViewById(view, 2131364937);

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup
@@ -193,7 +194,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         existingTaskCount = intent.getIntExtra(EXTRA_EXISTING_TASK_COUNT, -1)
         @Suppress("UNCHECKED_CAST")
         taskStatistics = intent.getSerializableExtra(EXTRA_TASK_STATISTICS) as? ArrayList<TargetTaskStatistics> ?: ArrayList()
-        val createBinding = DataBindingUtil.setContentView<ActivityTaskGoalCreateBinding>(this, 2131558573)
+        val createBinding = DataBindingUtil.setContentView<ActivityTaskGoalCreateBinding>(this, R.layout.activity_task_goal_create)
         binding = createBinding
         createBinding.setClickListener(this)
         registerBackPressedCallback { TaskGoalCreateCallback(this, 3).invoke() }
@@ -342,7 +343,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            2131362833 -> {
+            R.id.backButton -> {
                 onBackRequested()
                 return
             }
@@ -364,7 +365,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 // The popup is created once and reused. Its providers and callbacks are reassigned
                 // on every open, so they see the current types.
                 if (menu == null) {
-                    menu = DropdownListPopup(this, 0, 2131559348, 2)
+                    menu = DropdownListPopup(this, 0, R.layout.pop_item_new_layout_bg4, 2)
                     popupMenu = menu
                 }
                 // Rows show their label text (a null label as "").
@@ -410,8 +411,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 reorderPanels()
                 updateCompleteButton()
             }
-            2131364732, 2131364733, cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_add -> addTask()
-            2131364818 -> {
+            R.id.collect_text, R.id.goal_text, cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_add -> addTask()
+            R.id.experience -> {
                 // A submit already in progress is ignored while the loading overlay is shown.
                 if (binding?.flLoading?.visibility == View.VISIBLE) return
                 val targetName = taskName.ifEmpty { defaultTaskName() }
@@ -515,8 +516,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         updateContainerVisibility()
         val itemView = LayoutInflater.from(this).inflate(
             when (taskType) {
-                TASK_TYPE_CUSTOM -> 2131558831
-                TASK_TYPE_CRAFT -> 2131559180
+                TASK_TYPE_CUSTOM -> R.layout.item_custom_collect_panel
+                TASK_TYPE_CRAFT -> R.layout.item_task_goal_craft_panel
                 else -> 2131558816
             },
             container,
@@ -574,7 +575,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             TASK_TYPE_CUSTOM -> {
                 val customBinding = DataBindingUtil.inflate<LayoutTaskGoalCustomOptionsBinding>(
                     layoutInflater,
-                    2131559224,
+                    R.layout.layout_task_goal_custom_options,
                     null,
                     false,
                 )
@@ -603,7 +604,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             TASK_TYPE_CRAFT -> {
                 val craftRoot = DataBindingUtil.inflate<LayoutTaskGoalCraftBinding>(
                     layoutInflater,
-                    2131559222,
+                    R.layout.layout_task_goal_craft,
                     null,
                     false,
                 )
@@ -614,7 +615,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             else -> {
                 val fullRoot = DataBindingUtil.inflate<LayoutTaskGoalFullCollectBinding>(
                     layoutInflater,
-                    2131559225,
+                    R.layout.layout_task_goal_full_collect,
                     null,
                     false,
                 )
@@ -642,8 +643,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         currentList.forEachIndexed { index, item ->
             val itemView = LayoutInflater.from(this).inflate(
                 when (taskType) {
-                    TASK_TYPE_CUSTOM -> 2131558831
-                    TASK_TYPE_CRAFT -> 2131559180
+                    TASK_TYPE_CUSTOM -> R.layout.item_custom_collect_panel
+                    TASK_TYPE_CRAFT -> R.layout.item_task_goal_craft_panel
                     else -> 2131558816
                 },
                 container,
@@ -780,14 +781,14 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         val longClickListener = LongClickHandler(6, this, item)
         itemView.setOnLongClickListener(longClickListener)
         val actionIds = when (taskType) {
-            TASK_TYPE_CUSTOM -> listOf(2131363472, 2131364925, 2131362498, 2131362850, 2131362828, 2131363449)
-            TASK_TYPE_CRAFT -> listOf(2131363472, 2131364925, 2131362498, 2131362850, 2131362828)
-            else -> listOf(2131363472)
+            TASK_TYPE_CUSTOM -> listOf(R.id.et_default_count, R.id.tv_produced_count, R.id.cl_select_material, R.id.iv_more, R.id.iv_add, R.id.cl_top)
+            TASK_TYPE_CRAFT -> listOf(R.id.et_default_count, R.id.tv_produced_count, R.id.cl_select_material, R.id.iv_more, R.id.iv_add)
+            else -> listOf(R.id.et_default_count)
         }
         // The long press is also attached to these children, because a clickable child takes the
         // touch and the root would never see the long press.
         actionIds.forEach { id -> itemView.findViewById<View?>(id)?.setOnLongClickListener(longClickListener) }
-        val deleteButton = itemView.findViewById<View?>(2131362956)
+        val deleteButton = itemView.findViewById<View?>(R.id.iv_close)
         deleteButton?.setOnClickListener(TaskGoalClickListener(this, item, 0))
         if (taskType == TASK_TYPE_CUSTOM && deleteButton != null) {
             (deleteButton.parent as? View)?.let { parent ->
@@ -917,11 +918,11 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             return
         }
         val contentArea = root.findViewById<FrameLayout>(2131362495)
-        val addArea = root.findViewById<View>(2131365316)
+        val addArea = root.findViewById<View>(R.id.import_divider)
         val metaRow = root.findViewById<LinearLayout>(2131363284)
         val countLabel = root.findViewById<TextView>(2131364874)
         val iconRow = root.findViewById<LinearLayout>(2131363283)
-        val closeButton = root.findViewById<ImageView>(2131362828)
+        val closeButton = root.findViewById<ImageView>(R.id.iv_add)
         contentArea.removeAllViews()
         iconRow.removeAllViews()
 
@@ -950,7 +951,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                     iconRow,
                     false,
                 )
-                val icon = iconItem.findViewById<ImageView>(2131362891)
+                val icon = iconItem.findViewById<ImageView>(R.id.entry_right_icon)
                 icon.loadImage(entry.icon)
                 if (taskType == TASK_TYPE_CUSTOM) {
                     iconItem.alpha = if (task.getCount(entry.id) > 0) 1f else 0.4f
@@ -966,8 +967,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                     contentArea,
                     false,
                 )
-                tagView.findViewById<TextView>(2131365178).text = category.name
-                tagView.findViewById<ImageView>(2131363036).loadImage(category.icon)
+                tagView.findViewById<TextView>(R.id.view24_2).text = category.name
+                tagView.findViewById<ImageView>(R.id.build_tag_icon).loadImage(category.icon)
                 val removeButton = tagView.findViewById<View>(2131363035)
                 removeButton.setTag(2131363035, task.id)
                 removeButton.setOnClickListener(this)

@@ -385,11 +385,11 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
     override fun onClick(v: View) {
         val viewId = v.id
-        if (viewId == 2131362833) {
+        if (viewId == R.id.backButton) {
             finish()
             return
         }
-        if (viewId == 2131365081) {
+        if (viewId == R.id.user_content) {
             // 生成分享图
             val areas: List<AreaData> = areaManager?.areas?.toList() ?: emptyList()
             // A share image needs at least one area.
@@ -742,15 +742,15 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             shareView?.shareBinding?.scrollContent?.postDelayed(AdornmentAnimRunnable2(2, this), 1500)
             return
         }
-        if (viewId == 2131361948) {
+        if (viewId == R.id.action_icon) {
             dialogHolder?.popupWindow?.dismiss()
         } else if (viewId == 2131364975) {
             HelpNavigator.open()
-        } else if (viewId == 2131365377 || viewId == 2131362149) {
+        } else if (viewId == R.id.iv_lineup_guide_close2 || viewId == R.id.icon_image) {
             hideEditPanel()
             KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.inputField)
             editingAreaPosition = -1
-        } else if (viewId == 2131364863) {
+        } else if (viewId == R.id.tv_lineup_name_ok) {
             hideEditPanel()
             KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.inputField)
             val newName = binding.alertKeyboardBinding.inputField.text.toString().trim()

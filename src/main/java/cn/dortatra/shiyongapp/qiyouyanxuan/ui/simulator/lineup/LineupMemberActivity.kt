@@ -151,7 +151,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            2131362833 -> {
+            R.id.backButton -> {
                 finish()
             }
             2131364975 -> {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBattleState;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageExtraEffect;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScreen;
@@ -61,8 +62,8 @@ public final class DamageExtraEffectDialog {
         // Required children are checked in order. i holds the ID of the one being checked, so the
         // error below names the first missing view.
         View inflate = LayoutInflater.from(activity).inflate(2131558630, null, false);
-        int i = 2131363042;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363042);
+        int i = R.id.iv_item;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_item);
         if (imageView != null) {
             i = 2131363333;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363333);
@@ -70,18 +71,18 @@ public final class DamageExtraEffectDialog {
                 i = 2131363461;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363461);
                 if (linearLayout2 != null) {
-                    i = 2131364786;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364786);
+                    i = R.id.title_text_20;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_20);
                     if (textView != null) {
-                        i = 2131364826;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364826);
+                        i = R.id.confirm_button;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.confirm_button);
                         if (textView2 != null) {
                             i = 2131364932;
                             if ((TextView) ViewBindings.findChildViewById(inflate, 2131364932) != null) {
                                 i = 2131364935;
                                 if ((TextView) ViewBindings.findChildViewById(inflate, 2131364935) != null) {
-                                    i = 2131365196;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131365196);
+                                    i = R.id.title_text;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                     if (textView3 != null) {
                                         // The binding is built only after all eight lookups
                                         // succeed. Two of the checked views must exist but are not

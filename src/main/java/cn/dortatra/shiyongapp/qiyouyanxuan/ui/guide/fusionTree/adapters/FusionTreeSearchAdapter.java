@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeSearchModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
@@ -82,7 +83,7 @@ public class FusionTreeSearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131558803, viewGroup, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_calculator_tools_search_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         // The inflated layout has to be a data-binding layout, or bind yields no binding for the
         // holder.

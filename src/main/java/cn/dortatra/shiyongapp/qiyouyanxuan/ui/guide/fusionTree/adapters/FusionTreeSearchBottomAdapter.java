@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolsSearchBottomLayoutBinding;
@@ -50,7 +51,7 @@ public class FusionTreeSearchBottomAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131558802, viewGroup, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_calculator_tools_search_bottom_layout, viewGroup, false);
         MyViewHolder myViewHolder = new MyViewHolder(inflate);
         myViewHolder.binding = (ItemCalculatorToolsSearchBottomLayoutBinding) DataBindingUtil.bind(inflate);
         return myViewHolder;

@@ -291,7 +291,7 @@ class TreeAdapter(
      * 创建 ViewHolder：绑定 item 布局。
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view: View = ViewUtils.inflate(parent, 2131559189, parent, false)
+        val view: View = ViewUtils.inflate(parent, R.layout.item_tree, parent, false)
         return TreeViewHolder(view)
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskConfig;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskConfigGuideItem;
@@ -391,7 +392,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 
 	@Override
 	public final int getLayoutId() {
-		return 2131558617;
+		return R.layout.dialog_collect_entry_task_setup;
 	}
 
 	@Override

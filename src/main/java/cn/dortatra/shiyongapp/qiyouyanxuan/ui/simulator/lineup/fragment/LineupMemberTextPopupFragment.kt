@@ -245,7 +245,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
         when (v.id) {
             2131363196 -> {
             }
-            2131362060 -> {
+            R.id.count_text_2 -> {
                 (activity as? LineupMemberActivity)?.saveLineup(index)
             }
 
