@@ -123,7 +123,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 // Reset confirmation: the title is hidden (8 is View.GONE), confirm hands the
                 // activity and dialog to ClickDispatcher kind 7, and cancel only dismisses.
                 final GameDetailCalculatorToolActivity calculatorActivity = (GameDetailCalculatorToolActivity)this.target;
-                ((TextView)view.findViewById(R.id.tv_title)).setVisibility(8);
+                ((TextView)view.findViewById(R.id.tv_title)).setVisibility(View.GONE);
                 ((TextView)view.findViewById(R.id.tv_content)).setText("确认后所有条件将重制为默认值，\n是否继续？");
                 TextView textView2 = (TextView)view.findViewById(R.id.dialogUpdatePositiveBtn);
                 textView2.setText("确认");

@@ -77,7 +77,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
         activityPopupWindow.getClass();
         view.getClass();
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Starts from alpha 0 and makes the view visible before animating to 1 over 300 ms.
         view.animate().alpha(1.0f).setDuration(300L).setListener(null);
     }
@@ -196,7 +196,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
 
     public final void animateExit(View view) {
         view.getClass();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(AnimationUtils.loadAnimation(this.activity, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010068));
     }
 

@@ -43,7 +43,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 if (swipeHelper != null) {
                     swipeHelper.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(8);
+                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 if (swipeController != null) {
                     swipeController.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
-                ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setVisibility(8);
+                ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setVisibility(View.GONE);
                 return;
             }
         }
@@ -65,7 +65,7 @@ public final class ActivitySwipeListener implements SwipeListener {
         switch (this.type) {
             case 0: {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.activity;
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(0);
+                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(View.VISIBLE);
                 ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
                 // On the details screen the keyboard is hidden and the input loses focus, so
                 // typing cannot continue behind the swipe. A missing chat input is passed as null.
@@ -82,7 +82,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 return;
             }
             default:
-                ((ActivityGuideListBinding) ((GuideListActivity) this.activity).getBinding()).swipeMask.setVisibility(0);
+                ((ActivityGuideListBinding) ((GuideListActivity) this.activity).getBinding()).swipeMask.setVisibility(View.VISIBLE);
                 return;
         }
     }

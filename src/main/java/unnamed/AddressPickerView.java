@@ -58,7 +58,7 @@ public final class AddressPickerView extends ThreeLevelPicker {
             // The third wheel is created, filled and wired even when hidden (8 = GONE), so the
             // listeners always have a view to update.
             if (this.hideThirdLevel) {
-                createWheelView3.setVisibility(8);
+                createWheelView3.setVisibility(View.GONE);
             }
             createWheelView.setItems((ArrayList) initConfig.firstLevelItems, this.selectedFirstIndex);
             createWheelView.setOnItemSelectListener(new ProvinceSelectListener(this, createWheelView2, createWheelView3));

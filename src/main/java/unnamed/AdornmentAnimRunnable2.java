@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.ShareBitmapCallback;
@@ -26,13 +27,13 @@ public final class AdornmentAnimRunnable2 implements Runnable {
         switch (i) {
             // Hides the tip view, then restores alpha to 1 so a later show does not start faded.
             case 0: {
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setVisibility(8);
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setVisibility(View.GONE);
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setAlpha(1.0f);
                 return;
             }
             // Hides the bottom panel and returns its translationY to 0 for the next show.
             case 1: {
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setVisibility(8);
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setVisibility(View.GONE);
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setTranslationY(0.0f);
                 return;
             }

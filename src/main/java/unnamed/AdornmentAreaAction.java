@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapter;
@@ -66,7 +67,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     // below the limit. For example, 9 areas with a limit of 10 shows it. The
                     // button is never hidden here.
                     if (size < (areaController3 != null ? areaController3.maxAreaCount : 10)) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
+                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.VISIBLE);
                         return unit;
                     }
                     return unit;
@@ -84,7 +85,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                         maxAreas = areaController6.maxAreaCount;
                     }
                     if (size2 < maxAreas) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
+                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.VISIBLE);
                         return unit;
                     }
                     return unit;

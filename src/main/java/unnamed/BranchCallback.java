@@ -201,13 +201,13 @@ public final class BranchCallback implements Function3 {
                     // Visibility 0 is VISIBLE and 8 is GONE. Multi-select shows the second and
                     // third views and hides the image; single-select does the reverse.
                     if (multiSelect) {
-                        secondView.setVisibility(0);
-                        thirdView.setVisibility(0);
-                        imageView.setVisibility(8);
+                        secondView.setVisibility(View.VISIBLE);
+                        thirdView.setVisibility(View.VISIBLE);
+                        imageView.setVisibility(View.GONE);
                     } else {
-                        secondView.setVisibility(8);
-                        thirdView.setVisibility(8);
-                        imageView.setVisibility(0);
+                        secondView.setVisibility(View.GONE);
+                        thirdView.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     GamePassportOptionsAdapter optionsAdapter = choicePopup.optionsAdapter;
                     if (optionsAdapter != null) {

@@ -124,9 +124,9 @@ public final class BranchedCallback implements ValueCallback2 {
                     View view = ((ActivityPreviewPhotoListBinding) activity.getBinding()).overlayView;
                     view.getClass();
                     if (view.getVisibility() == 0) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     return unit;
                 }

@@ -196,9 +196,9 @@ public final class CalculatorToolPopup {
         });
         // Without a login token, contentLayout shows and the grid hides without sending a request.
         if (!AppPrefs.isLogin()) {
-            this.binding.contentLayout.setVisibility(0);
-            recyclerView2.setVisibility(8);
-            recyclerView2.setVisibility(8);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            recyclerView2.setVisibility(View.GONE);
+            recyclerView2.setVisibility(View.GONE);
         } else {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("keyword", "");

@@ -141,8 +141,8 @@ public final class CallbackAdapter2 implements
     public void decrementCount() {
         FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
         footprintDynamicFragment.selectedCount--;
-        footprintDynamicFragment.binding.fourthLayout.setVisibility(8);
-        footprintDynamicFragment.binding.thirdLayout.setVisibility(0);
+        footprintDynamicFragment.binding.fourthLayout.setVisibility(View.GONE);
+        footprintDynamicFragment.binding.thirdLayout.setVisibility(View.VISIBLE);
         MineDynamicFootAdapter mineDynamicFootAdapter = footprintDynamicFragment.mineDynamicFootAdapter;
         if (mineDynamicFootAdapter.selectedPosition != -1) {
             mineDynamicFootAdapter.selectedPosition = -1;
@@ -200,17 +200,17 @@ public final class CallbackAdapter2 implements
                     View vHolder = dialogDamageEnvironmentBinding.stateLayout;
                     TextView tvCancel = dialogDamageEnvironmentBinding.confirmButton;
                     TextView tvMsg = dialogDamageEnvironmentBinding.messageText;
-                    vHolder.setVisibility(0);
+                    vHolder.setVisibility(View.VISIBLE);
                     LoadingView.hide(dialogDamageEnvironmentBinding.loadingView);
-                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(8);
-                    tvMsg.setVisibility(0);
+                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(View.GONE);
+                    tvMsg.setVisibility(View.VISIBLE);
                     // An empty message falls back to a fixed retry prompt, so the error view never
                     // shows blank text.
                     if (str.length() == 0) {
                         str = "加载失败，请重试";
                     }
                     tvMsg.setText(str);
-                    dialogDamageEnvironmentBinding.retryButton.setVisibility(0);
+                    dialogDamageEnvironmentBinding.retryButton.setVisibility(View.VISIBLE);
                     // Confirm is disabled and dimmed to alpha 0.5 so no choice can be confirmed
                     // while the options failed to load.
                     tvCancel.setEnabled(false);
@@ -347,8 +347,8 @@ public final class CallbackAdapter2 implements
                     }
                     DialogDamageEnvironmentBinding dialogDamageEnvironmentBinding = damageEnvironmentDialog.binding;
                     LoadingView.hide(dialogDamageEnvironmentBinding.loadingView);
-                    dialogDamageEnvironmentBinding.stateLayout.setVisibility(8);
-                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(0);
+                    dialogDamageEnvironmentBinding.stateLayout.setVisibility(View.GONE);
+                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(View.VISIBLE);
                     TextView textView4 = dialogDamageEnvironmentBinding.confirmButton;
                     textView4.setEnabled(true);
                     textView4.setAlpha(1.0f);
@@ -538,13 +538,13 @@ public final class CallbackAdapter2 implements
         if (z) {
             View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).maskView;
             overlayMask.setAlpha(0.0f);
-            overlayMask.setVisibility(0);
+            overlayMask.setVisibility(View.VISIBLE);
             // The mask fades from alpha 0 to 1 over 180 ms. The panel slides up from one panel
             // height below its place over the same 180 ms. Before layout getHeight() is 0, so the
             // first show does not slide.
             overlayMask.animate().alpha(1.0f).setDuration(180L).start();
             View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).namePanel;
-            bottomPanel.setVisibility(0);
+            bottomPanel.setVisibility(View.VISIBLE);
             bottomPanel.setTranslationY((float) bottomPanel.getHeight());
             bottomPanel.animate().translationY(0.0f).setDuration(180L).start();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import okhttp3.RequestBody;
 
 import android.app.Dialog;
@@ -259,7 +260,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 break;
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) target;
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingView.setVisibility(8);
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingView.setVisibility(View.GONE);
                 adornmentActivity.runOnUiThread(new DeferredAction(message, 1));
                 break;
         }

@@ -43,7 +43,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         binding = (DialogDataPickerBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_data_picker, (ViewGroup)null));
         binding.setClickListener(this);
         // 8 is View.GONE, so the cancel view takes no space.
-        binding.cancel.setVisibility(8);
+        binding.cancel.setVisibility(View.GONE);
 
         // Height is 240 scaled by scaledDensity and rounded to the nearest pixel, e.g. 240 × 3.0 +
         // 0.5 gives 720 px.

@@ -128,7 +128,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
                 if (areaCount >= (areaController4 != null ? areaController4.maxAreaCount : 10)) {
-                    ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(8);
+                    ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.GONE);
                 }
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
                 return;

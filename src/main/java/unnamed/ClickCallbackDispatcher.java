@@ -91,7 +91,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
         int i = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
         TextView tvTitle = (TextView) view.findViewById(R.id.title_text);
         // 8 is View.GONE, so the hidden title takes no space.
-        tvTitle.setVisibility(8);
+        tvTitle.setVisibility(View.GONE);
         // The copy listener gets the same holder, so the copied value matches the one shown in the
         // text.
         ValueHolder mailbox = new ValueHolder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -61,8 +62,8 @@ public final class CollectPanelDialog extends BaseBottomSheetDialog {
         // placeholder always hidden.
         boolean anySectionVisible = this.showImageSection || this.showTextSection;
         ((DialogCollectPanelActionBinding) getBinding()).sectionDivider.setVisibility(anySectionVisible ? 0 : 8);
-        ((DialogCollectPanelActionBinding) getBinding()).contentLayout.setVisibility(0);
-        ((DialogCollectPanelActionBinding) getBinding()).placeholderLayout.setVisibility(8);
+        ((DialogCollectPanelActionBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        ((DialogCollectPanelActionBinding) getBinding()).placeholderLayout.setVisibility(View.GONE);
     }
 
     public final void setShowImageSection(boolean show) {

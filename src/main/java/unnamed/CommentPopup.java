@@ -59,7 +59,7 @@ public final class CommentPopup {
         this.commentFragment = findFragmentById instanceof CommentFragment ? (CommentFragment) findFragmentById : null;
         CommentFragment commentFragment = this.commentFragment;
         if (commentFragment != null) {
-            ((CommentLayoutBinding) commentFragment.getBinding()).headerLayout.setVisibility(8);
+            ((CommentLayoutBinding) commentFragment.getBinding()).headerLayout.setVisibility(View.GONE);
             ((CommentLayoutBinding) commentFragment.getBinding()).contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         }
         inflate.setCommentCount(0);

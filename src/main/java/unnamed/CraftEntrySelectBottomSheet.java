@@ -141,9 +141,9 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         root.setLayoutParams(layoutParams);
         ((DialogCustomCollectEntrySelectBinding) getBinding()).searchIcon.setOnClickListener(new SearchLaunchClickListener(this, 0));
         ((DialogCustomCollectEntrySelectBinding) getBinding()).searchBar.setOnClickListener(new SearchLaunchClickListener(this, 1));
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).tipsView.setVisibility(8);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).filterView.setVisibility(8);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).sortView.setVisibility(8);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).tipsView.setVisibility(View.GONE);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).filterView.setVisibility(View.GONE);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).sortView.setVisibility(View.GONE);
         Context context2 = this.context;
         int dimensionPixelSize = context2.getResources().getDimensionPixelSize(2131165498);
         ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.setPadding(((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingLeft(), ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingTop(), ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingRight(), dimensionPixelSize);

@@ -88,14 +88,14 @@ public final class DamageAbilityPopup {
         Context context = this.activity;
         int currentIndex = 0;
         if (abilities.isEmpty()) {
-            binding.recyclerView.setVisibility(8);
-            binding.emptyState.button.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyState.button.setVisibility(View.GONE);
             binding.emptyState.message.setText(context.getString(2131951762));
-            binding.emptyState.getRoot().setVisibility(0);
+            binding.emptyState.getRoot().setVisibility(View.VISIBLE);
             return;
         }
-        binding.emptyState.getRoot().setVisibility(8);
-        binding.recyclerView.setVisibility(0);
+        binding.emptyState.getRoot().setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         String string = context.getString(2131951761);
         DamageAbilityAdapter abilityAdapter = this.abilityAdapter;
         String selectedId = this.currentAbilityId;
@@ -141,8 +141,8 @@ public final class DamageAbilityPopup {
         }
         // The sequence number is incremented before the request and passed along with it.
         int seq = ++this.requestSeq;
-        this.binding.emptyState.getRoot().setVisibility(8);
-        this.binding.recyclerView.setVisibility(8);
+        this.binding.emptyState.getRoot().setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
         this.binding.loadingView.show();
         // The abilities of a pokemon are searched with its id as the query, as the build screen does.
         ApiClient.INSTANCE.searchAbilities(pokemonId, new TaskRequest(seq, this, 1));

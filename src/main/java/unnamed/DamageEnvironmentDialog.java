@@ -210,12 +210,12 @@ public final class DamageEnvironmentDialog {
     public final void showLoading() {
         DialogDamageEnvironmentBinding dialogDamageEnvironmentBinding = this.binding;
         // 0 is VISIBLE and 8 is GONE.
-        dialogDamageEnvironmentBinding.loadingLayout.setVisibility(0);
+        dialogDamageEnvironmentBinding.loadingLayout.setVisibility(View.VISIBLE);
         LoadingView loadingView = dialogDamageEnvironmentBinding.loadingView;
         loadingView.show();
-        dialogDamageEnvironmentBinding.contentLayout.setVisibility(8);
-        dialogDamageEnvironmentBinding.errorLayout.setVisibility(8);
-        dialogDamageEnvironmentBinding.btnRetry.setVisibility(8);
+        dialogDamageEnvironmentBinding.contentLayout.setVisibility(View.GONE);
+        dialogDamageEnvironmentBinding.errorLayout.setVisibility(View.GONE);
+        dialogDamageEnvironmentBinding.btnRetry.setVisibility(View.GONE);
         TextView confirmView = dialogDamageEnvironmentBinding.tvConfirm;
         confirmView.setEnabled(false);
         confirmView.setAlpha(0.5f);

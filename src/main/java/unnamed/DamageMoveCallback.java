@@ -55,8 +55,8 @@ public final class DamageMoveCallback implements CommentLoadListener {
             }
             View root = dialogDamageMoveSelectBinding.emptyLayout.getRoot();
             root.getClass();
-            root.setVisibility(8);
-            dialogDamageMoveSelectBinding.recyclerView.setVisibility(8);
+            root.setVisibility(View.GONE);
+            dialogDamageMoveSelectBinding.recyclerView.setVisibility(View.GONE);
             ToastUtils.showShortToast(damageMoveSelectPresenter.activity.getString(R.string.data_empty));
             return;
         }

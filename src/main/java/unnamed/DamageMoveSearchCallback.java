@@ -85,11 +85,11 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
                     damageMoveSearchRowAdapter.selectedIds = moves;
                     damageMoveSearchRowAdapter.notifyDataSetChanged();
                     View resultContainer = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).resultContainer;
-                    resultContainer.setVisibility(8);
+                    resultContainer.setVisibility(View.GONE);
                     View emptyView = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).emptyView;
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                     View loadingView = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
                 return unitValue;
             }

@@ -96,8 +96,8 @@ public final class DamageMoveSelectPresenter {
             int state = LoadingView.DEFAULT_STATE;
             loadingView.show();
             View root = viewBinding.emptyLayout.getRoot();
-            root.setVisibility(8);
-            viewBinding.recyclerView.setVisibility(8);
+            root.setVisibility(View.GONE);
+            viewBinding.recyclerView.setVisibility(View.GONE);
         }
         ApiClient.INSTANCE.searchMoves(this.pokemonId, new DamageMoveCallback(andIncrement, this, z));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -48,7 +49,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 searchActivity.setLoading(false);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.GONE);
                 TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message;
                 // An empty error message is replaced by the generic load-failure text.
                 if (msg.length() == 0) {
@@ -57,10 +58,10 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // The first-page error hides the results and offers a refresh button; a load-more
                 // error only shows a toast.
                 textView.setText(msg);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(View.VISIBLE);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setText(searchActivity.getString(R.string.btn_refresh));
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setOnClickListener(v -> searchActivity.startNewSearch());
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -114,15 +115,15 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 // An empty first page shows the empty-state text with no action button.
                 if (results.isEmpty()) {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.GONE);
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message.setText(searchActivity.getString(R.string.top_users_empty_state_text));
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(8);
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(0);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(View.GONE);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.VISIBLE);
                     return;
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(8);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(0);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultList.setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.GONE);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultList.setVisibility(View.VISIBLE);
                 DamagePokemonAdapter resultAdapter = searchActivity.resultAdapter;
                 if (resultAdapter != null) {
                     // The adapter must already exist; a null adapter ends in an exception instead

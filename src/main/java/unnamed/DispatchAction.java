@@ -402,7 +402,7 @@ public final class DispatchAction implements Function0 {
                                             // transparent, so it is already in place when the
                                             // fade-in starts.
                                             guideLookupGuideOverlayView3.showStep(0);
-                                            guideLookupGuideOverlayView3.setVisibility(0);
+                                            guideLookupGuideOverlayView3.setVisibility(View.VISIBLE);
                                             guideLookupGuideOverlayView3.setAlpha(0.0f);
                                             View view2 = guideLookupGuideOverlayView3.getTooltipContainer();
                                             // The tooltip starts at 96% scale and fully
@@ -412,7 +412,7 @@ public final class DispatchAction implements Function0 {
                                             view2.setScaleX(0.96f);
                                             view2.setScaleY(0.96f);
                                             view2.setAlpha(0.0f);
-                                            view2.setVisibility(0);
+                                            view2.setVisibility(View.VISIBLE);
                                             guideLookupGuideOverlayView3.animate().alpha(1.0f).setDuration(guideLookupGuideOverlayView3.getAnimDuration()).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                                             view2.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(guideLookupGuideOverlayView3.getAnimDuration()).setInterpolator(new AccelerateDecelerateInterpolator()).setStartDelay(40).start();
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import android.app.Activity;
@@ -407,7 +408,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
                 EventBus.getDefault().post(new SerializablePair("DynamicPublishEvent", ""));
                 EventBus.getDefault().post(new PublishSuccessEvent());
                 SubmitController submitController = (SubmitController) first;
-                submitController.binding.loadingView.setVisibility(8);
+                submitController.binding.loadingView.setVisibility(View.GONE);
                 Integer num = (Integer) ((ValueHolder) second).value;
                 // Detail navigation happens only when the stored value is 1. A missing response,
                 // data or id opens the detail with an empty id.
@@ -568,7 +569,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
             }
             case 9: {
                 SubmitController submitController = (SubmitController) first;
-                submitController.binding.loadingView.setVisibility(8);
+                submitController.binding.loadingView.setVisibility(View.GONE);
                 submitController.getActivity().runOnUiThread(new UiTask(str, 11));
                 return;
             }

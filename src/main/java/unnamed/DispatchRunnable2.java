@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                         textView.animate().cancel();
                         textView.animate().alpha(0.0f).setDuration(detailActivity.getAnimDuration()).withEndAction(() -> {
                             // Once faded out, the tip is hidden and its alpha restored for the next show.
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                             textView.setAlpha(1.0f);
                         }).start();
                         return;
@@ -176,7 +176,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // When the tip is already hidden, alpha is restored to 1 so a later show is
                     // not left transparent.
                     textView.setAlpha(1.0f);
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -220,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Fallback for every other code, so the target must be a
                 // GameAccountDetailsActivity.
                 GameAccountDetailsActivity accountActivity = (GameAccountDetailsActivity) obj;
-                ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(8);
+                ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(View.GONE);
                 // The share view and its binding may each be null, and each level is checked
                 // before hiding its tip.
                 ShareGameAccountDetails shareGameAccountDetails = accountActivity.getShareView();
@@ -231,7 +231,7 @@ public final class DispatchRunnable2 implements Runnable {
                         view = shareBinding.updateTipView;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 // Runs after both tip views are GONE, so the new height leaves them out.

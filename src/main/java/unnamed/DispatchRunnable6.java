@@ -96,7 +96,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 2:
                 GameCenterBindListFragment gameCenterBindListFragment = (GameCenterBindListFragment) obj;
-                ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).updateTipView.setVisibility(8);
+                ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).updateTipView.setVisibility(View.GONE);
                 UiUtils.logValue("已更新，并刷新页面数据");
                 return;
             case 3:

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
@@ -79,9 +80,9 @@ public final class DispatchRunnable8 implements Runnable {
                 // binding.
                 nsAccountDetailsActivity.loading = false;
                 nsAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView.setVisibility(8);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshView.setVisibility(0);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshingText.setVisibility(8);
+                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView.setVisibility(View.GONE);
+                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshView.setVisibility(View.VISIBLE);
+                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshingText.setVisibility(View.GONE);
                 ToastUtils.showShortToast("已更新，并刷新页面数据");
                 return;
             case 2:
@@ -108,9 +109,9 @@ public final class DispatchRunnable8 implements Runnable {
                 PsnAccountDetailsActivity psnAccountDetailsActivity = (PsnAccountDetailsActivity) this.target;
                 psnAccountDetailsActivity.setLoading(false);
                 psnAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView.setVisibility(8);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshView.setVisibility(0);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshingText.setVisibility(8);
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView.setVisibility(View.GONE);
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshView.setVisibility(View.VISIBLE);
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshingText.setVisibility(View.GONE);
                 ToastUtils.showShortToast("已更新，并刷新页面数据");
                 return;
             case 12:

@@ -121,8 +121,8 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
     public void resetSelection() {
         FootprintArticleFragment footprintArticleFragment = (FootprintArticleFragment) target;
         footprintArticleFragment.selectedCount--;
-        footprintArticleFragment.binding.fourthLayout.setVisibility(8);
-        footprintArticleFragment.binding.thirdLayout.setVisibility(0);
+        footprintArticleFragment.binding.fourthLayout.setVisibility(View.GONE);
+        footprintArticleFragment.binding.thirdLayout.setVisibility(View.VISIBLE);
         MineArticleFootAdapter mineArticleFootAdapter = footprintArticleFragment.adapter;
         if (mineArticleFootAdapter.selectedPosition != -1) {
             mineArticleFootAdapter.selectedPosition = -1;

@@ -251,9 +251,9 @@ public final class EvaluateDialogController implements ActionCallback2 {
         View view = binding.shareEvaluateStartDiver;
         // 0 is VISIBLE and 8 is GONE. The divider appears only for a positive score.
         if (score > 0.0f) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         RequestManager requestManager = Glide.with(imageView2.getContext());
         GameInfo gameInfo6 = (GameInfo) gameInfo.value;
@@ -278,9 +278,9 @@ public final class EvaluateDialogController implements ActionCallback2 {
         textView.setText("游戏时长 ".concat(str));
         // Hidden for an empty or non-positive value. "12.5" shows as "游戏时长 12.5".
         if (str.length() == 0 || !(Float.parseFloat(str) > 0.0f)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         Float star = item.getStar();
         // A null star counts as 0, which hides the rating bar.

@@ -159,8 +159,8 @@ public final class FurnishingsSelectionListener implements OnItemActionListener 
             // On the first selection, content and footer are shown and the title gets i in
             // parentheses. Later selections leave the title as it is.
             if (isEmpty) {
-                popAdornmentFurnishingsBinding.contentLayout.setVisibility(0);
-                popAdornmentFurnishingsBinding.footerLayout.setVisibility(0);
+                popAdornmentFurnishingsBinding.contentLayout.setVisibility(View.VISIBLE);
+                popAdornmentFurnishingsBinding.footerLayout.setVisibility(View.VISIBLE);
                 TextView textView = popAdornmentFurnishingsBinding.titleView;
                 StringBuilder sb = new StringBuilder("\u6dfb\u52a0\u6446\u8bbe  (");
                 sb.append(i);

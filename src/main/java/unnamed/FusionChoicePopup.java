@@ -108,16 +108,16 @@ public final class FusionChoicePopup {
         PopFusionChoiceLayoutBinding popFusionChoiceLayoutBinding = this.binding;
         popFusionChoiceLayoutBinding.cancelText.setText(title);
         View container = popFusionChoiceLayoutBinding.container;
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         PopupOptionsAdapter popupOptionsAdapter = this.adapter;
         if (popupOptionsAdapter != null) {
             // The caller's list is stored by reference, so later changes to it reach the adapter.
             popupOptionsAdapter.setSelectedIds(options);
         }
         // 8 is GONE and 0 is VISIBLE. This mode hides title and confirm and shows the back icon.
-        popFusionChoiceLayoutBinding.titleText.setVisibility(8);
-        popFusionChoiceLayoutBinding.confirmText.setVisibility(8);
-        popFusionChoiceLayoutBinding.backIcon.setVisibility(0);
+        popFusionChoiceLayoutBinding.titleText.setVisibility(View.GONE);
+        popFusionChoiceLayoutBinding.confirmText.setVisibility(View.GONE);
+        popFusionChoiceLayoutBinding.backIcon.setVisibility(View.VISIBLE);
         ActivityPopupWindow activityPopupWindow = this.popupWindow;
         // Anchored uses the default show. Otherwise the divider fades in, the container animates,
         // and the window is shown centered.

@@ -189,9 +189,9 @@ public final class FusionTreeSearchPopup {
         });
         // Without a stored token the result list stays hidden and no search is sent
         if (AppPrefs.getToken().length() == 0) {
-            this.binding.container.setVisibility(0);
-            contentList.setVisibility(8);
-            contentList.setVisibility(8);
+            this.binding.container.setVisibility(View.VISIBLE);
+            contentList.setVisibility(View.GONE);
+            contentList.setVisibility(View.GONE);
         } else {
             JsonObject object = new JsonObject();
             object.addProperty("keyword", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class GameDetailAction implements NoArgFunction {
                 if (gameDetailsFragment.currentIndex > 0) {
                     gameDetailsFragment.showBottomPanel();
                 } else if (gameDetailsFragment.currentIndex > 0 || gameDetailsFragment.scrollOffset >= gameDetailsFragment.scrollThreshold) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.GONE);
                 } else {
                     gameDetailsFragment.showBottomPanel();
                 }
@@ -116,8 +117,8 @@ public final class GameDetailAction implements NoArgFunction {
                 if (!collect) {
                     gameDetailsFragment.hideBottomPanel();
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderButton.setVisibility(0);
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderCancelButton.setVisibility(8);
+                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderButton.setVisibility(View.VISIBLE);
+                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderCancelButton.setVisibility(View.GONE);
                 // Set before the two writes below, so the stored subscribe price becomes "-1" and
                 // the label reads "￥-1".
                 gameDetailsFragment.currentIndex = -1;

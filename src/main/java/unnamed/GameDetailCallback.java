@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,9 +106,9 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // frameLayoutR is shown (VISIBLE = 0) only when this game has no cached details,
                 // and hidden (GONE = 8) otherwise.
                 if (gameDetailsModel2 == null) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.GONE);
                 }
                 String subscribePrice;
                 // A missing subscribe price becomes -1. Any present value must be an integer
@@ -116,19 +117,19 @@ public final class GameDetailCallback implements ValueCallback2 {
                 String loginUrl = gameInfo != null ? gameInfo.getLoginUrl() : null;
                 // A non-empty login URL switches to the login-to-claim layout.
                 if (loginUrl != null && loginUrl.length() != 0) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(8);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(View.GONE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(View.VISIBLE);
                     // Any platform other than Steam, including "", gets the Epic label.
                     if (StringFormat.isGameType(GameTypeEnum.Steam, platform)) {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Steam领取");
                     } else {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Epic领取");
                     }
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(0);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(8);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(View.VISIBLE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(View.GONE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(View.GONE);
                 }
                 Integer isFree;
                 // This applies only with no set price (currentIndex of -1 or 0), a collectible
@@ -136,18 +137,18 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // price and the other conditions failing, frameLayoutL is hidden entirely.
                 // Otherwise the price shows in I, so 99 gives "￥99".
                 if (gameDetailsFragment.currentIndex <= 0 && gameInfo != null && gameInfo.isCollect() && ((gameInfo.isPrice() && (isFree = gameInfo.isFree()) != null && isFree.intValue() == 0) || !gameInfo.isPrice())) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(0);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.VISIBLE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.GONE);
                     // While frameLayoutL is fully transparent, it is kept offset downward by its
                     // own height.
                     if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getAlpha() == 0.0f) {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
                     }
                 } else if (gameDetailsFragment.currentIndex <= 0) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.GONE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(8);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.GONE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.VISIBLE);
                     ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewF0.setText("￥" + gameDetailsFragment.currentIndex);
                     if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getAlpha() == 0.0f) {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
@@ -431,7 +432,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     throw null;
                 }
                 gameDetailViewModel6.requestGameDetails();
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(0);
+                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 // The payload is the new reminder price as an Integer.
@@ -451,8 +452,8 @@ public final class GameDetailCallback implements ValueCallback2 {
                     // must stay ahead of the assignment.
                     AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "confirm", null, null, gameId3, gameInfo5 != null ? gameInfo5.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
                     gameDetailsFragment.currentIndex = intValue;
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(8);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(0);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.GONE);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.VISIBLE);
                     ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewF0.setText("￥" + intValue);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
 
@@ -21,7 +22,7 @@ public final class GameDetailToolNewAction implements Invokable {
                 this.fragment.resetFilters();
                 break;
             default:
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(8);
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(View.GONE);
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).getRoot().clearAnimation();
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishRefresh();
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishLoadMore(true);

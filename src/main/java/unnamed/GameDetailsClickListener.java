@@ -97,7 +97,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     }
                     sb2.append(str3);
                     hashMap.put(sb2.toString(), gameDetailsModel);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(8);
+                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,19 +54,19 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
                 // Rows are recycled across types, so first reset to the base layout. The title and
                 // all three columns are visible (0 is View.VISIBLE), and the content text is gone
                 // (8 is View.GONE).
-                popItemGameDetailLanguageLayoutBinding.titleText.setVisibility(0);
-                popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(0);
-                popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(0);
-                popItemGameDetailLanguageLayoutBinding.thirdColumn.setVisibility(0);
-                popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(8);
+                popItemGameDetailLanguageLayoutBinding.titleText.setVisibility(View.VISIBLE);
+                popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.VISIBLE);
+                popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.VISIBLE);
+                popItemGameDetailLanguageLayoutBinding.thirdColumn.setVisibility(View.VISIBLE);
+                popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(View.GONE);
                 GameFeaturesTypeEnum featuresType = mFeatures.getEnum();
                 switch (featuresType) {
                     // Only the third column is shown: a check when the support status is 1, a
                     // cross for any other value.
                     case SolidCartridge:
                         popItemGameDetailLanguageLayoutBinding.titleText.setText(item.getRegion());
-                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.GONE);
                         popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(item.getSupportStatus() == 1 ? 0 : 8);
                         popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(item.getSupportStatus() == 1 ? 8 : 0);
                         return;
@@ -82,26 +83,26 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
                         return;
                     case SwitchOtherSupport:
                         popItemGameDetailLanguageLayoutBinding.titleText.setText(item.getName());
-                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.GONE);
                         // Type 1 rows show a check or a cross. Any other type shows the content
                         // text with both icons hidden.
                         if (item.getType() == 1) {
-                            popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(8);
+                            popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(View.GONE);
                             popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(item.getSupportStatus() == 1 ? 0 : 8);
                             popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(item.getSupportStatus() == 1 ? 8 : 0);
                             return;
                         }
                         popItemGameDetailLanguageLayoutBinding.contentText.setText(item.getContent());
-                        popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(0);
-                        popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(View.VISIBLE);
+                        popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(View.GONE);
                         return;
                     case SteamOtherSupport:
                         popItemGameDetailLanguageLayoutBinding.titleText.setText(item.getTitle());
-                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.contentText.setVisibility(View.GONE);
                         popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(item.getSupportStatus() == 1 ? 0 : 8);
                         popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(item.getSupportStatus() == 1 ? 8 : 0);
                         return;
@@ -118,9 +119,9 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
                         return;
                     case NSGamePlayNumber:
                         popItemGameDetailLanguageLayoutBinding.titleText.setText(item.getPlayName());
-                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(View.GONE);
                         // An empty max number shows the cross. Otherwise the number itself is
                         // shown as text.
                         popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(item.getMaxNum().length() == 0 ? 0 : 8);
@@ -129,8 +130,8 @@ public final class GameLanguageAdapter extends BaseBindingRecycleViewAdapter {
                         return;
                     case SteamGamePlayNumber:
                         popItemGameDetailLanguageLayoutBinding.titleText.setText(item.getPlayName());
-                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(8);
-                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(8);
+                        popItemGameDetailLanguageLayoutBinding.firstColumn.setVisibility(View.GONE);
+                        popItemGameDetailLanguageLayoutBinding.secondColumn.setVisibility(View.GONE);
                         popItemGameDetailLanguageLayoutBinding.thirdCheck.setVisibility(item.getStatus() == 1 ? 0 : 8);
                         popItemGameDetailLanguageLayoutBinding.thirdCross.setVisibility(item.getStatus() == 1 ? 8 : 0);
                         return;

@@ -131,7 +131,7 @@ class GamePriceTrendPopup(
                 val icon: TextView = tab.titleText
                 val label: TextView = tab.titleText
                 icon.text = title
-                tab.iconView.visibility = 8
+                tab.iconView.visibility = View.GONE
                 label.typeface = if (i == selectedIndex) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
                 label.setTextColor(UiUtils.getColorSafe(if (i == selectedIndex) R.color.screenBackground else R.color.textSecondaryDark))
             }
@@ -208,9 +208,9 @@ class GamePriceTrendPopup(
 
             markerView.priceList = prices
             if (markerView.priceList.size > 0) {
-                resultBinding.linearLayout3.visibility = 0
+                resultBinding.linearLayout3.visibility = View.VISIBLE
             } else {
-                resultBinding.linearLayout3.visibility = 8
+                resultBinding.linearLayout3.visibility = View.GONE
             }
 
             // X is the list position, not the date. A missing price is plotted as 0.

@@ -154,7 +154,7 @@ public final class GameWallAddPopup {
      * and no callback runs.
      */
     public final void requestUserGameData(boolean isRefresh) {
-        this.binding.hintView.setVisibility(8);
+        this.binding.hintView.setVisibility(View.GONE);
         JsonObject jsonObject = new JsonObject();
         if (String.valueOf(this.binding.searchEditView.getText()).length() != 0) {
             jsonObject.addProperty("keyword", String.valueOf(this.binding.searchEditView.getText()));

@@ -126,7 +126,7 @@ public final class GuideDetailPopup {
         if (guideDetailAdapter2 != null) {
             guideDetailAdapter2.notifyDataSetChanged();
         }
-        popGuideDetailLayoutBinding.closeView.setVisibility(8);
+        popGuideDetailLayoutBinding.closeView.setVisibility(View.GONE);
         ActivityPopupWindow activityPopupWindow = this.popupView;
         if (!activityPopupWindow.isShowing()) {
             ActivityPopupWindow.showWithDefaults(activityPopupWindow, null, 0, false, true, 0, 23);

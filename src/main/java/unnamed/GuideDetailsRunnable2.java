@@ -47,14 +47,14 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 }
                 return;
             case 1:
-                // setVisibility(0) is View.VISIBLE, both here and for the collect view below.
+                // setVisibility(View.VISIBLE) is View.VISIBLE, both here and for the collect view below.
                 View view2 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).bottomView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ActivityDetailsLayoutBinding activityDetailsLayoutBinding = (ActivityDetailsLayoutBinding) this.activity.getBinding();
                 if ((itemChatInputCollectKeydownBinding = activityDetailsLayoutBinding.keyView) != null && (view = itemChatInputCollectKeydownBinding.collectView) != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 // The bottom padding depends on whether the optional layout exists
                 if (((ActivityDetailsLayoutBinding) this.activity.getBinding()).optionalLayout == null) {

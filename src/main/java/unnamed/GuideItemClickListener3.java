@@ -44,7 +44,7 @@ public final class GuideItemClickListener3 implements View.OnClickListener {
                 listener.replaceGuideItem(guideItem, null);
             }
             this.adapter.notifyDataSetChanged();
-            this.binding.recyclerView.setVisibility(8);
+            this.binding.recyclerView.setVisibility(View.GONE);
             return;
         }
         DispatchingWrapper listener = this.adapter.getListener();

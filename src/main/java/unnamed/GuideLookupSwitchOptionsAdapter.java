@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,23 +63,23 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 			// showing empty text.
 			String obj = StringUtils2.trim(guideInfoModel.getNumber()).toString();
 			if (StringUtils2.isBlank(obj)) {
-				textView.setVisibility(8);
+				textView.setVisibility(View.GONE);
 			} else {
-				textView.setVisibility(0);
+				textView.setVisibility(View.VISIBLE);
 				textView.setText(obj);
 			}
 			// Both branches set both icon visibilities and the label color because holders are
 			// reused. A selected row shows the middle icon, clears its tint and uses the selected
 			// color.
 			if (booleanValue) {
-				imageView3.setVisibility(0);
-				imageView2.setVisibility(8);
+				imageView3.setVisibility(View.VISIBLE);
+				imageView2.setVisibility(View.GONE);
 				imageView3.setImageTintList(null);
 				textView2.setTextColor(guideReferencePopup.activity.getColor(2131099736));
 				return;
 			}
-			imageView3.setVisibility(8);
-			imageView2.setVisibility(0);
+			imageView3.setVisibility(View.GONE);
+			imageView2.setVisibility(View.VISIBLE);
 			textView2.setTextColor(guideReferencePopup.activity.getColor(2131099732));
 		}
 	}

@@ -318,8 +318,8 @@ public abstract class GuideNavigator {
                     // Without a token the popup root is hidden (8 is View.GONE) and no request is
                     // made.
                     if (AppPrefs.getToken().length() == 0) {
-                        root.setVisibility(8);
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
+                        root.setVisibility(View.GONE);
                         BannerUtils.INSTANCE.setShowRequest(true);
                     } else {
                         JsonObject params = new JsonObject();

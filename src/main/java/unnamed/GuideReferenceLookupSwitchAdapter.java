@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -56,19 +57,19 @@ public final class GuideReferenceLookupSwitchAdapter extends RecyclerView.Adapte
         String name = guide.getName();
         binding.labelView.setText(name == null ? "" : name);
         if (ActivityUtil.scaledValue(option.number, option.scale).value.signum() > 0) {
-            binding.valueView.setVisibility(0);
+            binding.valueView.setVisibility(View.VISIBLE);
             binding.valueView.setText(ActivityUtil.formatScaled(option.number, option.scale));
         } else {
-            binding.valueView.setVisibility(8);
+            binding.valueView.setVisibility(View.GONE);
         }
         if (option.isSelected) {
-            binding.iconMiddle.setVisibility(0);
-            binding.iconEnd.setVisibility(8);
+            binding.iconMiddle.setVisibility(View.VISIBLE);
+            binding.iconEnd.setVisibility(View.GONE);
             binding.iconMiddle.setImageTintList(null);
             binding.labelView.setTextColor(popup.activity.getColor(2131099736));
         } else {
-            binding.iconMiddle.setVisibility(8);
-            binding.iconEnd.setVisibility(0);
+            binding.iconMiddle.setVisibility(View.GONE);
+            binding.iconEnd.setVisibility(View.VISIBLE);
             binding.labelView.setTextColor(popup.activity.getColor(2131099732));
         }
         holder.itemView.setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragmentRefreshListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
@@ -84,7 +85,7 @@ implements Runnable
             default: {
                 // Visibility 4 is View.INVISIBLE, so the loading view keeps its layout space.
                 if (this.fragment.getLoadedOnce()) break;
-                ((FragmentHomePCLayoutBinding)this.fragment.getBinding()).loadingView.setVisibility(4);
+                ((FragmentHomePCLayoutBinding)this.fragment.getBinding()).loadingView.setVisibility(View.INVISIBLE);
                 this.fragment.setLoadedOnce(true);
                 SynchronizedLazy typeface = UiUtils.boldTypeface;
             }

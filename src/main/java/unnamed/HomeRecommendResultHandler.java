@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -48,11 +49,11 @@ public final class HomeRecommendResultHandler implements Function1 {
                         adapter.notifyDataSetChanged();
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     }
                     HomeRecommendViewModel vm = fragment.viewModel;
@@ -72,18 +73,18 @@ public final class HomeRecommendResultHandler implements Function1 {
                         SdkUtils.loadingDialog = null;
                     }
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     // Exactly one of the error layout and the no-network layout becomes visible,
                     // chosen by current connectivity.
                     if (ConnectivityChecker.isNetworkAvailable()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(0);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.VISIBLE);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
                         UiUtils.logValue(((ErrorResult)state).message);
                     } else {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(0);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
                         UiUtils.logValue("似乎与网络失去了连接");
                     }
                 } else {
@@ -96,8 +97,8 @@ public final class HomeRecommendResultHandler implements Function1 {
                 state = (ErrorState) value;
                 if (state instanceof LoadSuccess) {
                     ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMore(true);
@@ -135,7 +136,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                     // The loading layout is hidden and its animation cleared only while it is
                     // still showing.
                     if (((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.getVisibility() != 8) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     }
                 } else if (state instanceof ErrorResult) {
@@ -151,25 +152,25 @@ public final class HomeRecommendResultHandler implements Function1 {
                     // replaces it and refreshLayout.B is set to false.
                     if (!list.isEmpty()) {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
                         UiUtils.logValue(ConnectivityChecker.isNetworkAvailable()
                                 ? ((ErrorResult)state).message : "似乎与网络失去了连接");
                     } else {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                         if (ConnectivityChecker.isNetworkAvailable()) {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(0);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.VISIBLE);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
                             UiUtils.logValue(((ErrorResult)state).message);
                         } else {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(0);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
                             UiUtils.logValue("似乎与网络失去了连接");
                         }
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewMapCategoryItem;
@@ -42,57 +43,57 @@ public final class ItemMapper implements ValueCallback2 {
             // View.GONE).
             case 0: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 7: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 9: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
-                layoutEmptyBinding.background.setVisibility(8);
+                layoutEmptyBinding.background.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             // Dismisses the shared loading dialog and clears the field, so a later call does not

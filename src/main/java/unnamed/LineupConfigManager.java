@@ -157,14 +157,14 @@ public final class LineupConfigManager {
         // 8 is View.GONE and 0 is View.VISIBLE. The title shows only when more than one module
         // exists.
         if (bindings.size() == 1) {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         } else {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
         }
         // Reaching maxCount hides the add button and returns before the first module's title is
         // updated.
         if (this.maxCount == bindings.size()) {
-            activityLineupLayoutBinding.addModuleButton.setVisibility(8);
+            activityLineupLayoutBinding.addModuleButton.setVisibility(View.GONE);
             return;
         }
         // Only the first module can have a hidden title, since it was alone when added. Every
@@ -174,7 +174,7 @@ public final class LineupConfigManager {
             if (firstBinding != null) {
                 View firstTitle = firstBinding.configTitle;
                 if (firstTitle != null) {
-                    firstTitle.setVisibility(0);
+                    firstTitle.setVisibility(View.VISIBLE);
                 }
             }
             return;
@@ -182,7 +182,7 @@ public final class LineupConfigManager {
         if (firstBinding != null) {
             View firstTitle = firstBinding.configTitle;
             if (firstTitle != null) {
-                firstTitle.setVisibility(8);
+                firstTitle.setVisibility(View.GONE);
             }
         }
     }
@@ -243,9 +243,9 @@ public final class LineupConfigManager {
                     // only when some condition was added. It is not touched when no ext list has a
                     // horizontal adapter.
                     if (header.getChildCount() != 0) {
-                        header.setVisibility(0);
+                        header.setVisibility(View.VISIBLE);
                     } else {
-                        header.setVisibility(8);
+                        header.setVisibility(View.GONE);
                     }
                 }
             }
@@ -280,8 +280,8 @@ public final class LineupConfigManager {
                 }
                 position = nextPosition;
             }
-            footer.setVisibility(0);
-            listView.setVisibility(8);
+            footer.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
             // A null or empty title falls back to "模块" + (index + 1), so index 0 shows 模块1.
             if (title == null || title.length() == 0) {
                 moduleTitle = StringFormat.concat("模块", index + 1);
@@ -290,8 +290,8 @@ public final class LineupConfigManager {
             }
             titleText.setText(moduleTitle);
         } else {
-            footer.setVisibility(8);
-            listView.setVisibility(0);
+            footer.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
             listView.setLayoutManager(new GridLayoutManager(lineupActivity, 4));
             listView.addItemDecoration(new EvenItemDecoration(decorationSpacing, 4));
             // The adapter gets its own copy of guides.
@@ -481,9 +481,9 @@ public final class LineupConfigManager {
                         childNameView.setText(categoryName);
                         // The category name is hidden when there is only one category.
                         if (categoryList.size() == 1) {
-                            childBinding.tvTitle.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(View.GONE);
                         } else {
-                            childBinding.tvTitle.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(View.VISIBLE);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new LineupGuideItemListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
@@ -525,9 +525,9 @@ public final class LineupConfigManager {
                         }
                         childNameView.setText(categoryName);
                         if (categoryList.size() == 1) {
-                            childBinding.tvTitle.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(View.GONE);
                         } else {
-                            childBinding.tvTitle.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(View.VISIBLE);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys>>() {
                         }.getType());
@@ -562,9 +562,9 @@ public final class LineupConfigManager {
                         ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding) DataBindingUtil.inflate(childInflater, R.layout.view_lineup_member_guide_category_child_details_share_layout2, null, false, DataBindingUtil.getDefaultComponent());
                         childBinding.tvTitle.setText(String.valueOf(category.get("name")));
                         if (categoryList.size() == 1) {
-                            childBinding.tvTitle.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(View.GONE);
                         } else {
-                            childBinding.tvTitle.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(View.VISIBLE);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new LineupGuideItemListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
@@ -712,7 +712,7 @@ public final class LineupConfigManager {
         activityLineupLayoutBinding.moduleContainer.removeView(itemLineupConfigLayoutBinding.getRoot());
         // Any count below maxCount brings the add button back.
         if (this.maxCount != arrayList.size()) {
-            activityLineupLayoutBinding.addModuleButton.setVisibility(0);
+            activityLineupLayoutBinding.addModuleButton.setVisibility(View.VISIBLE);
         }
         Iterator it = arrayList.iterator();
         int position = 0;
@@ -740,9 +740,9 @@ public final class LineupConfigManager {
             configBinding.getRoot().setTag(Integer.valueOf(position));
             // Same rule as when adding: titles show only when more than one module remains.
             if (arrayList.size() > 1) {
-                configBinding.configTitle.setVisibility(0);
+                configBinding.configTitle.setVisibility(View.VISIBLE);
             } else {
-                configBinding.configTitle.setVisibility(8);
+                configBinding.configTitle.setVisibility(View.GONE);
             }
         }
         refreshTeamLineups();

@@ -136,8 +136,8 @@ public final class LineupEntryView {
             // Padding, icon and text are reset each time, so the empty layout never keeps a state
             // applied elsewhere.
             binding.emptyBinding.rootLayout.setPadding(0, 0, 0, 0);
-            binding.emptyBinding.icon.setVisibility(0);
-            binding.emptyBinding.message.setVisibility(0);
+            binding.emptyBinding.icon.setVisibility(View.VISIBLE);
+            binding.emptyBinding.message.setVisibility(View.VISIBLE);
             binding.emptyBinding.message.setText("\u6682\u65e0\u6570\u636e");
         }
         binding.emptyBinding.getRoot().setVisibility(visible ? 8 : 0);
@@ -197,13 +197,13 @@ public final class LineupEntryView {
         // With one page or fewer, only the icon shows in the header; with more pages, the subtitle
         // and title replace it.
         if (pageCount <= 1) {
-            subtitle.setVisibility(8);
-            titleText.setVisibility(8);
-            iconImage.setVisibility(0);
+            subtitle.setVisibility(View.GONE);
+            titleText.setVisibility(View.GONE);
+            iconImage.setVisibility(View.VISIBLE);
         } else {
-            subtitle.setVisibility(0);
-            titleText.setVisibility(0);
-            iconImage.setVisibility(8);
+            subtitle.setVisibility(View.VISIBLE);
+            titleText.setVisibility(View.VISIBLE);
+            iconImage.setVisibility(View.GONE);
         }
 
         ActivityPopupWindow popup = this.popup;
@@ -222,13 +222,13 @@ public final class LineupEntryView {
         // loading view.
         if (AppPrefs.getToken().length() == 0) {
             LoadingView.hide(loadingView);
-            emptyBinding.getRoot().setVisibility(8);
-            footer.setVisibility(0);
-            entryListView.setVisibility(8);
+            emptyBinding.getRoot().setVisibility(View.GONE);
+            footer.setVisibility(View.VISIBLE);
+            entryListView.setVisibility(View.GONE);
         } else {
-            footer.setVisibility(8);
-            emptyBinding.getRoot().setVisibility(8);
-            entryListView.setVisibility(8);
+            footer.setVisibility(View.GONE);
+            emptyBinding.getRoot().setVisibility(View.GONE);
+            entryListView.setVisibility(View.GONE);
             loadingView.show();
 
             JsonObject jsonObj = new JsonObject();

@@ -122,11 +122,11 @@ public final class LineupExtManager {
             // 0). Otherwise the header shows and the footer turns INVISIBLE (4), keeping its
             // space.
             if (mData3 == null || mData3.isEmpty()) {
-                extHeader.setVisibility(8);
-                extFooter.setVisibility(0);
+                extHeader.setVisibility(View.GONE);
+                extFooter.setVisibility(View.VISIBLE);
             } else {
-                extHeader.setVisibility(0);
-                extFooter.setVisibility(4);
+                extHeader.setVisibility(View.VISIBLE);
+                extFooter.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -131,16 +131,16 @@ public final class LineupGuidePopup2 {
         SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
         if (AppPrefs.getToken().length() == 0) {
             LoadingView.hide(this.binding.loadingView);
-            this.binding.mintroduce.getRoot().setVisibility(8);
-            this.binding.loginLayout.setVisibility(0);
-            this.binding.guideList.setVisibility(8);
+            this.binding.mintroduce.getRoot().setVisibility(View.GONE);
+            this.binding.loginLayout.setVisibility(View.VISIBLE);
+            this.binding.guideList.setVisibility(View.GONE);
         } else {
             // Only the first page hides the list and shows loading. Later pages leave the current
             // list on screen.
             if (this.page == 1) {
-                this.binding.loginLayout.setVisibility(8);
-                this.binding.mintroduce.getRoot().setVisibility(8);
-                this.binding.guideList.setVisibility(8);
+                this.binding.loginLayout.setVisibility(View.GONE);
+                this.binding.mintroduce.getRoot().setVisibility(View.GONE);
+                this.binding.guideList.setVisibility(View.GONE);
                 LoadingView loadingView = this.binding.loadingView;
                 int i = LoadingView.DEFAULT_STATE;
                 loadingView.show();
@@ -328,9 +328,9 @@ public final class LineupGuidePopup2 {
         this.categoryId = str;
         this.binding.titleText.setText(str2);
         this.selectedLimit = 1;
-        this.binding.clearButton.setVisibility(8);
-        this.binding.confirmButton.setVisibility(8);
-        this.binding.cancelButton.setVisibility(0);
+        this.binding.clearButton.setVisibility(View.GONE);
+        this.binding.confirmButton.setVisibility(View.GONE);
+        this.binding.cancelButton.setVisibility(View.VISIBLE);
 
         ActivityPopupWindow popupWindow = this.popupWindow;
         if (!popupWindow.isShowing()) {
@@ -351,7 +351,7 @@ public final class LineupGuidePopup2 {
      */
     public final void updatePadding(boolean z) {
         if (z) {
-            this.binding.linearLayout.setVisibility(0);
+            this.binding.linearLayout.setVisibility(View.VISIBLE);
             if (StringUtils.equals(this.category, "tag")) {
                 this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165396), ResourceUtils.getDimenPixelSize(2131165424));
                 ViewGroup.LayoutParams layoutParams = this.binding.clRoot.getLayoutParams();
@@ -366,7 +366,7 @@ public final class LineupGuidePopup2 {
             this.binding.contentLayout.setPadding(0, 0, 0, ResourceUtils.getDimenPixelSize(2131165438));
             return;
         }
-        this.binding.linearLayout.setVisibility(8);
+        this.binding.linearLayout.setVisibility(View.GONE);
         if (StringUtils.equals(this.category, "tag")) {
             this.binding.guideList.setPadding(ResourceUtils.getDimenPixelSize(2131165438), 0, ResourceUtils.getDimenPixelSize(2131165396), ResourceUtils.getDimenPixelSize(2131165416));
             ViewGroup.LayoutParams layoutParams3 = this.binding.clRoot.getLayoutParams();
@@ -392,8 +392,8 @@ public final class LineupGuidePopup2 {
         this.binding.guideList.setVisibility(z ? 0 : 8);
         if (!z) {
             this.binding.mintroduce.rootLayout.setPadding(0, 0, 0, 0);
-            this.binding.mintroduce.icon.setVisibility(0);
-            this.binding.mintroduce.message.setVisibility(0);
+            this.binding.mintroduce.icon.setVisibility(View.VISIBLE);
+            this.binding.mintroduce.message.setVisibility(View.VISIBLE);
             this.binding.mintroduce.message.setText("\u6682\u65e0\u6570\u636e");
         }
         if (z) {

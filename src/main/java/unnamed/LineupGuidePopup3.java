@@ -143,9 +143,9 @@ public final class LineupGuidePopup3 {
             PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
             View view = popLineupLayoutBinding.footerLayout;
             RecyclerView recyclerView = popLineupLayoutBinding.rvChoose;
-            view.setVisibility(0);
-            recyclerView.setVisibility(8);
-            recyclerView.setVisibility(8);
+            view.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
             popLineupLayoutBinding.loading.clear();
             return;
         }

@@ -351,9 +351,9 @@ public final class LineupMemberPopup {
                                 // When the section has a single child group, that group's title is
                                 // hidden (GONE). With two or more groups, every title is visible.
                                 if (list1.size() == 1) {
-                                    childBinding.tvTitle.setVisibility(8);
+                                    childBinding.tvTitle.setVisibility(View.GONE);
                                 } else {
-                                    childBinding.tvTitle.setVisibility(0);
+                                    childBinding.tvTitle.setVisibility(View.VISIBLE);
                                 }
                                 
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
@@ -395,9 +395,9 @@ public final class LineupMemberPopup {
                                 }
                                 itemEff.tvTitle.setText(childTitle);
                                 if (list3.size() == 1) {
-                                    itemEff.tvTitle.setVisibility(8);
+                                    itemEff.tvTitle.setVisibility(View.GONE);
                                 } else {
-                                    itemEff.tvTitle.setVisibility(0);
+                                    itemEff.tvTitle.setVisibility(View.VISIBLE);
                                 }
                                 
                                 ArrayList eff = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemGuideName.get("list")), new com.google.gson.reflect.TypeToken<ArrayList<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys>>() {
@@ -442,9 +442,9 @@ public final class LineupMemberPopup {
                                 }
                                 effectList.tvTitle.setText(childTitle);
                                 if (list4.size() == 1) {
-                                    effectList.tvTitle.setVisibility(8);
+                                    effectList.tvTitle.setVisibility(View.GONE);
                                 } else {
-                                    effectList.tvTitle.setVisibility(0);
+                                    effectList.tvTitle.setVisibility(View.VISIBLE);
                                 }
                                 
                                 ArrayList effectList2 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemEff2.get("list")), new LineupGuideTypeToken().getType());

@@ -24,7 +24,7 @@ public final class LineupRunnable implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0: {
-                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).tipView.setVisibility(8);
+                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).tipView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class LineupRunnable implements Runnable {
             }
             // Every id other than 0 and 1 hides hintView.
             default: {
-                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).hintView.setVisibility(8);
+                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).hintView.setVisibility(View.GONE);
                 return;
             }
         }

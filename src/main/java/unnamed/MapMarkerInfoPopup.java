@@ -265,7 +265,7 @@ public final class MapMarkerInfoPopup {
         if (commentFragment != null) {
             CommentLayoutBinding commentLayoutBinding = (CommentLayoutBinding) commentFragment.getBinding();
             // The comment list is hidden (GONE) while the loading view is up.
-            commentLayoutBinding.commentContainer.setVisibility(8);
+            commentLayoutBinding.commentContainer.setVisibility(View.GONE);
         }
         LoadingView loadingView = mapMarkerInfoPopup.binding.loadingView;
         loadingView.show();

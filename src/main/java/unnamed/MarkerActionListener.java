@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,7 @@ public final class MarkerActionListener implements Function0<Unit> {
         switch (kind) {
             case 0:
                 if (popup.commentFragment != null) {
-                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(0);
+                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:

@@ -159,7 +159,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         View root = ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).getRoot();
                         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).tvTitle.setText("");
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).helpView.setVisibility(8);
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).helpView.setVisibility(View.GONE);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).closeView.setOnClickListener(v -> simpleLayoutView.dismiss());
                         int n8 = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
                         ArrayList<Entry> entries = new ArrayList<>(n8);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,19 +65,19 @@ public final class MineObserver implements Observer {
                     boolean connected = ConnectivityChecker.isConnected();
                     MineLayoutBinding binding = fragment.binding;
                     if (!connected) {
-                        binding.emptyLayout.getRoot().setVisibility(8);
-                        fragment.binding.failLayout.getRoot().setVisibility(8);
-                        fragment.binding.networkFailLayout.getRoot().setVisibility(0);
+                        binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                        fragment.binding.failLayout.getRoot().setVisibility(View.GONE);
+                        fragment.binding.networkFailLayout.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        binding.emptyLayout.getRoot().setVisibility(0);
-                        fragment.binding.failLayout.getRoot().setVisibility(8);
-                        fragment.binding.networkFailLayout.getRoot().setVisibility(8);
+                        binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.failLayout.getRoot().setVisibility(View.GONE);
+                        fragment.binding.networkFailLayout.getRoot().setVisibility(View.GONE);
                     }
                 } else {
                     // All three state layouts are hidden once a model arrives.
-                    fragment.binding.emptyLayout.getRoot().setVisibility(8);
-                    fragment.binding.failLayout.getRoot().setVisibility(8);
-                    fragment.binding.networkFailLayout.getRoot().setVisibility(8);
+                    fragment.binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                    fragment.binding.failLayout.getRoot().setVisibility(View.GONE);
+                    fragment.binding.networkFailLayout.getRoot().setVisibility(View.GONE);
                     UserInfoItem user = model.getUser();
                     // The user must be stored before the IP and count lookups below, which read
                     // fragment.userInfo.
@@ -99,9 +100,9 @@ public final class MineObserver implements Observer {
                     // An empty gender icon hides the icon layout; the icon load still runs.
                     boolean noGenderIcon = StringUtils.isEqualTo(gender.getIcon(), "");
                     if (noGenderIcon) {
-                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(8);
+                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(View.GONE);
                     } else {
-                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(View.VISIBLE);
                     }
                     RequestManager requestManager = Glide.with(fragment.requireContext());
                     Gender iconGender = user.getGender();
@@ -113,10 +114,10 @@ public final class MineObserver implements Observer {
                     // visible in both cases.
                     boolean noBrief = StringUtils.isEqualTo(user.getBrief(), "");
                     if (noBrief) {
-                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(View.VISIBLE);
                         fragment.binding.topSecondaryLayout.expandableTextView9.setContent("\u7cfb\u7edf\u539f\u88c5\u7b7e\u540d\uff0c\u6b22\u8fce\u6bcf\u4e00\u4f4d\u73a9\u5bb6\uff5e");
                     } else {
-                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(View.VISIBLE);
                         fragment.binding.topSecondaryLayout.expandableTextView9.setContent(user.getBrief());
                     }
                     fragment.binding.topSecondaryLayout.expandableTextView9.setmNeedCircle(false);

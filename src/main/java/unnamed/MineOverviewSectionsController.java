@@ -617,7 +617,7 @@ public final class MineOverviewSectionsController {
       // Without data the toolbox is hidden, but its adapter is still emptied so stale items do not
       // stay bound.
       if (data == null) {
-         binding.sectionToolbox.setVisibility(8);
+         binding.sectionToolbox.setVisibility(View.GONE);
          this.emptyTools = true;
          ArrayList toolItems = toolboxAdapter.getItems();
          toolItems.clear();
@@ -626,7 +626,7 @@ public final class MineOverviewSectionsController {
       } else {
          // A null or empty tool list counts as empty and swaps the list for the empty text.
          this.emptyTools = collectedTools == null || collectedTools.isEmpty();
-         binding.sectionToolbox.setVisibility(0);
+         binding.sectionToolbox.setVisibility(View.VISIBLE);
          List tools = collectedTools == null ? emptyList : collectedTools;
          ArrayList toolItems = toolboxAdapter.getItems();
          toolItems.clear();
@@ -653,13 +653,13 @@ public final class MineOverviewSectionsController {
       // A missing platform is compared as "", so it never matches and the achievement section is
       // hidden.
       if (!this.platformSet.contains(platform)) {
-         binding.llAchievementSection.setVisibility(8);
+         binding.llAchievementSection.setVisibility(View.GONE);
          binding.achvHoneycomb.setItems(emptyList);
       } else {
          View achievementContent = binding.llBindPlatformDivider;
          HoneycombAchievementView honeycomb = binding.achvHoneycomb;
          TextView hintView = binding.tvAchvHint4;
-         binding.llAchievementSection.setVisibility(0);
+         binding.llAchievementSection.setVisibility(View.VISIBLE);
          // Only an explicit FALSE shows the bind prompt. A null answer falls through to the
          // achievement view.
          if (StringUtils.equalsNullable(this.bindingChecker.invoke(platform), Boolean.FALSE)) {
@@ -670,13 +670,13 @@ public final class MineOverviewSectionsController {
             hint.setSpan(new ForegroundColorSpan(color), 10, 14, 17);
             hint.setSpan(new ColoredClickableSpan(this, platform, color, 0), 10, 14, 17);
             honeycomb.setItems(emptyList);
-            achievementContent.setVisibility(8);
+            achievementContent.setVisibility(View.GONE);
             hintView.setText(hint);
             // A transparent highlight stops the clickable span from tinting when tapped.
             hintView.setHighlightColor(0);
             // Click spans only receive touches with LinkMovementMethod set.
             hintView.setMovementMethod(LinkMovementMethod.getInstance());
-            hintView.setVisibility(0);
+            hintView.setVisibility(View.VISIBLE);
          } else {
             OverviewGameAchievements gameAchievements;
             if (data != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageLikeModel;
@@ -60,11 +61,11 @@ public final class MsgLikeListener {
             if (empty) {
                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the list and the empty
                // view shows.
-               current.recyclerView.setVisibility(8);
-               activity.binding.emptyView.setVisibility(0);
+               current.recyclerView.setVisibility(View.GONE);
+               activity.binding.emptyView.setVisibility(View.VISIBLE);
             } else {
-               current.recyclerView.setVisibility(0);
-               activity.binding.emptyView.setVisibility(8);
+               current.recyclerView.setVisibility(View.VISIBLE);
+               activity.binding.emptyView.setVisibility(View.GONE);
             }
             // Fewer than 10 items means there is nothing more to load.
             if (list.size() < 10) {

@@ -417,8 +417,8 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     AreaItem selectedArea = (AreaItem) model.getAreaList().get(position);
                     popup.setRegion(selectedArea.getAreaCode());
                     selectedArea.setSelected(true);
-                    binding.leftBox.setVisibility(8);
-                    binding.container.setVisibility(8);
+                    binding.leftBox.setVisibility(View.GONE);
+                    binding.container.setVisibility(View.GONE);
                     binding.imageView.setImageResource(2131755139);
                     AreaItem areaItem = (AreaItem) model.getAreaList().get(position);
                     // Set before notifyDataSetChanged below so that the pager redraws with this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -206,12 +207,12 @@ public final class MultiCaseFunction implements ValueCallback2 {
             }
             case 13: {
                 ((LayoutEmptyBinding) p).getClass();
-                ((LayoutEmptyBinding) p).icon.setVisibility(8);
+                ((LayoutEmptyBinding) p).icon.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ((LayoutEmptyBinding) p).getClass();
-                ((LayoutEmptyBinding) p).icon.setVisibility(8);
+                ((LayoutEmptyBinding) p).icon.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public final class NatureListCallback implements CommentLoadListener {
                 Context context = damageNatureSelectPopup.activity;
                 LayoutEmptyBinding layoutEmptyBinding = dialogDamageNatureSelectBinding.emptyLayout;
                 LoadingView.hide(dialogDamageNatureSelectBinding.loadingView);
-                dialogDamageNatureSelectBinding.contentList.setVisibility(8);
+                dialogDamageNatureSelectBinding.contentList.setVisibility(View.GONE);
                 TextView textView = layoutEmptyBinding.message;
                 Button button = layoutEmptyBinding.button;
                 // An empty error message falls back to the generic empty text.
@@ -65,11 +66,11 @@ public final class NatureListCallback implements CommentLoadListener {
                     str = context.getString(R.string.empty_text);
                 }
                 textView.setText(str);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setText(context.getString(R.string.common_retry));
                 // The retry button is set up only in the empty-view case.
                 button.setOnClickListener(new DamageStatClickListener2(damageNatureSelectPopup, 1));
-                layoutEmptyBinding.getRoot().setVisibility(0);
+                layoutEmptyBinding.getRoot().setVisibility(View.VISIBLE);
                 return;
             }
             ToastUtils.showShortToast(str);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,10 +76,10 @@ public final class NavigationHeaderAdapter extends BaseBindingRecycleViewAdapter
         // Entries of type "more" show a bundled drawable. All other entries load their image from
         // a URL with a placeholder. The badge is GONE (8) in both cases.
         if (isMore) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             imageView.setImageResource(model.getLogo());
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             NetworkImageHelper.loadImageSimpleWithDefaults(imageView, model.getImage(), 2131755204, null, 24);
         }
         // Sets the item on the binding last, after the layout params and image have been applied.

@@ -24,23 +24,23 @@ public final class PlatSteamToggleListener implements View.OnClickListener {
         // (GONE = 8).
         switch (this.variant) {
             case 0:
-                binding.leftBox.setVisibility(0);
-                binding.linearLayout13.setVisibility(0);
+                binding.leftBox.setVisibility(View.VISIBLE);
+                binding.linearLayout13.setVisibility(View.VISIBLE);
                 binding.imageView.setImageResource(2131755611);
                 return;
             case 1:
-                binding.linearLayout13.setVisibility(8);
-                binding.leftBox.setVisibility(8);
+                binding.linearLayout13.setVisibility(View.GONE);
+                binding.leftBox.setVisibility(View.GONE);
                 binding.imageView.setImageResource(2131755140);
                 return;
             case 2:
-                binding.leftBox.setVisibility(0);
-                binding.linearLayout13.setVisibility(0);
+                binding.leftBox.setVisibility(View.VISIBLE);
+                binding.linearLayout13.setVisibility(View.VISIBLE);
                 binding.imageView.setImageResource(2131755611);
                 return;
             default:
-                binding.linearLayout13.setVisibility(8);
-                binding.leftBox.setVisibility(8);
+                binding.linearLayout13.setVisibility(View.GONE);
+                binding.leftBox.setVisibility(View.GONE);
                 binding.imageView.setImageResource(2131755140);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.List;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.adapters.DamagePokemonAdapter;
@@ -70,8 +71,8 @@ public final class PokemonPageCallback implements CommentLoadListener {
         LoadingView.hide(binding.loadingView);
         ToastUtils.showShortToast(message);
         if (!this.isLoadMore && target.adapter.getItemCount() == 0) {
-            binding.emptyLayout.getRoot().setVisibility(0);
-            binding.recyclerView.setVisibility(8);
+            binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
         }
     }
 }

@@ -100,8 +100,8 @@ public final class PokemonSelectPopup {
             if (!isLoadMore && !isSilent) {
                 // 8 is View.GONE. The empty state and the grid are hidden only for a full visible
                 // reload, while the loading view shows.
-                binding.emptyLayout.getRoot().setVisibility(8);
-                binding.recyclerView.setVisibility(8);
+                binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
                 LoadingView loadingView = binding.loadingView;
                 loadingView.show();
             }

@@ -648,11 +648,11 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
                     this_.binding;
             dialogUserReportLayoutBinding.getClass();
             // 0 is View.VISIBLE and 8 is View.GONE.
-            dialogUserReportLayoutBinding.reportRelativeLayout.setVisibility(0);
+            dialogUserReportLayoutBinding.reportRelativeLayout.setVisibility(View.VISIBLE);
         } else {
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding2 = this_.binding;
             dialogUserReportLayoutBinding2.getClass();
-            dialogUserReportLayoutBinding2.reportRelativeLayout.setVisibility(8);
+            dialogUserReportLayoutBinding2.reportRelativeLayout.setVisibility(View.GONE);
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding3 = this_.binding;
             dialogUserReportLayoutBinding3.getClass();
             dialogUserReportLayoutBinding3.reportInput.setText("");
@@ -681,7 +681,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     public void markFileFailed(String text, String message) {
         text.getClass();
         SubmitController submitController = (SubmitController) target;
-        submitController.binding.loadingView.setVisibility(8);
+        submitController.binding.loadingView.setVisibility(View.GONE);
         Activity activity = submitController.getActivity();
         activity.runOnUiThread(new DeferredAction(message, 12));
     }

@@ -232,13 +232,13 @@ public class PushManager {
                 view.setVisibility(damageStatKey.isHp() ? 8 : 0);
                 View view2 = mainBtnBinding.controlGroup;
                 view2.getClass();
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = mainBtnBinding.hintView;
                 view3.getClass();
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 View divider = mainBtnBinding.divider;
                 divider.getClass();
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 // The LinkedHashMap keeps DamageStatKey.getEntries() order, which is the order
                 // refreshRowLayout walks.
                 map.put(damageStatKey, mainBtnBinding);
@@ -264,7 +264,7 @@ public class PushManager {
             // Hides the divider after the last row. Nothing happens when no keys exist.
             View view5 = (View) ListUtils.lastOrNull(arrayList);
             if (view5 != null) {
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
             }
         }
     }
@@ -277,7 +277,7 @@ public class PushManager {
             View view2 = mainBtnBinding.controlGroup;
             View view = mainBtnBinding.valueBox;
             view2.getClass();
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             view.setClickable(true);
             view.setFocusable(true);
         }

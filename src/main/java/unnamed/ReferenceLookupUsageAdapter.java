@@ -342,10 +342,10 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             boolean hasInputTitle = guideReferenceLookupUsageSectionData.getInputTitle().length() > 0;
 
             if (hasInputTitle) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(guideReferenceLookupUsageSectionData.getInputTitle());
             } else {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
 
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view3_2);

@@ -72,7 +72,7 @@ public final class ReportDialog extends BaseDialog {
         // below has no effect.
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
-        bind.toolbarLayout.setVisibility(8);
+        bind.toolbarLayout.setVisibility(View.GONE);
         // Starts disabled; updateSubmitState enables it once a category is picked.
         setSubmitEnabled(false);
         ReportDialogAdapter adapter = new ReportDialogAdapter(context, this.items);

@@ -95,7 +95,7 @@ public final class ReportUserDialog extends BaseDialog {
         it.setBackgroundDrawable(new ColorDrawable(0));
         it.setWindowAnimations(R.style.BottomDialogAnimationBottom);
         // The description area starts hidden (GONE) until something shows it.
-        bind.reportRelativeLayout.setVisibility(8);
+        bind.reportRelativeLayout.setVisibility(View.GONE);
         setSubmitEnabled(false);
         ReportDialogAdapter reportDialogAdapter = new ReportDialogAdapter(context, this.reasons);
         this.adapter = reportDialogAdapter;

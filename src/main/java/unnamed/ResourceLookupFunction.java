@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeMenuAction;
@@ -117,19 +118,19 @@ public final class ResourceLookupFunction implements ValueCallback2 {
                 // True only when the pair's first element equals the given label.
                 return StringUtils.areEqual(((SerializablePair) obj).first, "\u641c\u7d22\u8303\u56f4");
             case 25:
-                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(View.GONE);
                 return unit;
             case 26:
-                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(View.GONE);
                 return unit;
             case 27:
-                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(View.GONE);
                 return unit;
             case 28:
-                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(View.GONE);
                 return unit;
             default:
-                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(View.GONE);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
@@ -43,10 +44,10 @@ public final class ResultMapper implements ValueCallback2 {
             // Binding cases change the view and return the unit value. Type 6 both hides the icon
             // and sets the empty-state message, while type 7 only sets the message.
             case 5:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 6:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 ((LayoutEmptyBinding) input).message.setText("没有找到相关结果，换个词试试吧");
                 return unit;
             case 7:
@@ -83,34 +84,34 @@ public final class ResultMapper implements ValueCallback2 {
             case 18:
                 return Float.valueOf(15.0f);
             case 19:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 20:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 21:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 22:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 23:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 24:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 25:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 26:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 27:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             case 28:
-                ((LayoutEmptyBinding) input).icon.setVisibility(8);
+                ((LayoutEmptyBinding) input).icon.setVisibility(View.GONE);
                 return unit;
             // Covers every type above 28 and every negative type.
             default: {

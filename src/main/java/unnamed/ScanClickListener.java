@@ -85,7 +85,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 scanMyLayoutBinding2.secondaryImage.setImageBitmap(encode);
                 // The copy is INVISIBLE (4), not gone, so it still takes part in layout while
                 // staying undrawn.
-                scanBgMyLayoutBinding.getRoot().setVisibility(4);
+                scanBgMyLayoutBinding.getRoot().setVisibility(View.INVISIBLE);
                 final ViewGroup rootView = this.activity.rootContainer;
                 // A null rootContainer means the late-initialised property was never set, and a
                 // Kotlin uninitialized-property error is thrown.

@@ -67,14 +67,14 @@ public final class SendTopicAdapter extends BaseBindingRecycleViewAdapter {
         String content = topicItem.getContent();
         // The subtitle is GONE when the content is null or empty, so no blank line is shown.
         if (content == null || content.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         itemSendTopicSecondLayoutBinding.frameLayout.setOnClickListener(new ClickHandler2(this, i, topicItem, 15));
         // Topics that are already picked are collapsed out of the list.
         if (this.host.topicsById.get(topicItem.getId()) == null) {
-            baseRecyclerViewHolder.itemView.setVisibility(0);
+            baseRecyclerViewHolder.itemView.setVisibility(View.VISIBLE);
             View view = baseRecyclerViewHolder.itemView;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // -2 is WRAP_CONTENT. A recycled holder may still have height 0 from the hidden
@@ -83,7 +83,7 @@ public final class SendTopicAdapter extends BaseBindingRecycleViewAdapter {
             view.setLayoutParams(layoutParams);
             return;
         }
-        baseRecyclerViewHolder.itemView.setVisibility(8);
+        baseRecyclerViewHolder.itemView.setVisibility(View.GONE);
         // GONE together with zero height removes the row's space from the list.
         baseRecyclerViewHolder.itemView.getLayoutParams().height = 0;
     }

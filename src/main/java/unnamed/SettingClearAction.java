@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.webkit.CookieManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingBinding;
@@ -27,7 +28,7 @@ public final class SettingClearAction implements Runnable {
                 ActivitySettingBinding binding = activity.binding;
                 binding.loadingAnimation.cancelAnimation();
                 // 8 is View.GONE.
-                activity.binding.maskView.setVisibility(8);
+                activity.binding.maskView.setVisibility(View.GONE);
                 SharedPreferences defaultPrefs = AppPrefs.dbPrefs;
                 AppPrefs.cachePrefs.edit().clear().apply();
                 ScreenUtils.clearCache(activity);

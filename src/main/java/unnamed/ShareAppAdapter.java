@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -55,7 +56,7 @@ public final class ShareAppAdapter extends BaseBindingRecycleViewAdapter {
         // MATCH_PARENT width and WRAP_CONTENT height, so each row spans the list. The title is
         // hidden, leaving only the icon and content text.
         RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
-        itemPopShareLayout2Binding.tvTitle.setVisibility(8);
+        itemPopShareLayout2Binding.tvTitle.setVisibility(View.GONE);
         itemPopShareLayout2Binding.getRoot().setLayoutParams(layoutParams);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function2;
 
@@ -199,7 +200,7 @@ public final class SharePopup {
         ShareSaveProgressView progressView = binding.saveProgressView;
         progressView.animationView.cancelAnimation();
         // 8 is View.GONE.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
     }
 
     /**
@@ -239,7 +240,7 @@ public final class SharePopup {
             ShareSaveProgressView progressView = view.saveProgressView;
             LottieAnimationView animationView = progressView.animationView;
             animationView.setProgress(0.0F);
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             animationView.playAnimation();
         } else {
             LoadingView loadingView = view.loadingView;
@@ -300,9 +301,9 @@ public final class SharePopup {
         PopShareLayout2Binding bind = binding;
         // Both grids are forced visible and the subtitle hidden, because the lists filled below
         // are never empty.
-        bind.otherRecyclerView.setVisibility(0);
-        bind.previewContainer.setVisibility(0);
-        bind.subtitle.setVisibility(8);
+        bind.otherRecyclerView.setVisibility(View.VISIBLE);
+        bind.previewContainer.setVisibility(View.VISIBLE);
+        bind.subtitle.setVisibility(View.GONE);
 
         shareAppList.clear();
         shareAppList.add(ShareAppType.WeiXin);

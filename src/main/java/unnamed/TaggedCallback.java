@@ -591,31 +591,31 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
     @Override
     public void onSelected(int index, int totalCount) {
         // Kind 12 takes its color context from the adapter's host and its indicator from target.
-        // All other kinds use target and payload. setVisibility(0) is View.VISIBLE.
+        // All other kinds use target and payload. setVisibility(View.VISIBLE) is View.VISIBLE.
         switch (this.kind) {
             case 2:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((AllAchievementsActivity) this.target, 2131099702));
-                ((View) this.payload).setVisibility(0);
+                ((View) this.payload).setVisibility(View.VISIBLE);
                 return;
             case 4:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((CompositeChannelActivity) this.target, 2131099702));
-                ((View) this.payload).setVisibility(0);
+                ((View) this.payload).setVisibility(View.VISIBLE);
                 return;
             case 7:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((FriendRankingActivity) this.target, 2131099702));
-                ((View) this.payload).setVisibility(0);
+                ((View) this.payload).setVisibility(View.VISIBLE);
                 return;
             case 9:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((HistoryFreeNowActivity) this.target, 2131099702));
-                ((View) this.payload).setVisibility(0);
+                ((View) this.payload).setVisibility(View.VISIBLE);
                 return;
             case 12:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((MineFootprintActivity) ((TitleAdapter) this.payload).host, 2131099702));
-                ((View) this.target).setVisibility(0);
+                ((View) this.target).setVisibility(View.VISIBLE);
                 return;
             default:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((SurpriseJia1Activity) this.target, 2131099702));
-                ((View) this.payload).setVisibility(0);
+                ((View) this.payload).setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -633,32 +633,32 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        // setVisibility(8) is View.GONE. Kinds 9 and 12 use a different unselected color resource
+        // setVisibility(View.GONE) is View.GONE. Kinds 9 and 12 use a different unselected color resource
         // from the others.
         switch (this.kind) {
             case 2:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((AllAchievementsActivity) this.target, 2131099908));
-                ((View) this.payload).setVisibility(8);
+                ((View) this.payload).setVisibility(View.GONE);
                 return;
             case 4:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((CompositeChannelActivity) this.target, 2131099908));
-                ((View) this.payload).setVisibility(8);
+                ((View) this.payload).setVisibility(View.GONE);
                 return;
             case 7:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((FriendRankingActivity) this.target, 2131099908));
-                ((View) this.payload).setVisibility(8);
+                ((View) this.payload).setVisibility(View.GONE);
                 return;
             case 9:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((HistoryFreeNowActivity) this.target, 2131099909));
-                ((View) this.payload).setVisibility(8);
+                ((View) this.payload).setVisibility(View.GONE);
                 return;
             case 12:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((MineFootprintActivity) ((TitleAdapter) this.payload).host, 2131099909));
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             default:
                 ((TextView) this.host).setTextColor(ContextCompat.getColor((SurpriseJia1Activity) this.target, 2131099908));
-                ((View) this.payload).setVisibility(8);
+                ((View) this.payload).setVisibility(View.GONE);
                 return;
         }
     }

@@ -387,9 +387,9 @@ public final class TargetedTextWatcher implements TextWatcher {
             // Reads the input view instead of editable, so this watcher is expected to sit on
             // phoneInput.
             if (activity.binding.phoneInput.getText().toString().length() > 0) {
-               activity.binding.phoneClearButton.setVisibility(0);
+               activity.binding.phoneClearButton.setVisibility(View.VISIBLE);
             } else {
-               activity.binding.phoneClearButton.setVisibility(8);
+               activity.binding.phoneClearButton.setVisibility(View.GONE);
             }
             // Login needs exactly 11 characters; 10 or 12 leave it disabled.
             if (activity.binding.phoneInput.getText().toString().length() == 11) {
@@ -523,9 +523,9 @@ public final class TargetedTextWatcher implements TextWatcher {
             LoginPwdActivity activity = (LoginPwdActivity) target;
             // The clear button shows for any content, while login needs at least eight characters.
             if (activity.binding.editText.getText().toString().length() > 0) {
-               activity.binding.imageView2.setVisibility(0);
+               activity.binding.imageView2.setVisibility(View.VISIBLE);
             } else {
-               activity.binding.imageView2.setVisibility(8);
+               activity.binding.imageView2.setVisibility(View.GONE);
             }
             if (activity.binding.editText.getText().toString().length() > 7) {
                activity.binding.textView1.setTextColor(UiUtils.getColorSafe(2131100977));

@@ -113,10 +113,10 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (loadingView != null) {
             loadingView.show();
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(8);
+        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.GONE);
         View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         // The whole category list comes back at once; it is cached under its key and shown like a
         // cached one. A failed load shows the empty view with the message. The empty list and set
@@ -198,10 +198,10 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (loadingView != null) {
             loadingView.updateVisibility(true);
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(8);
+        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.GONE);
         View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
     }
 
@@ -213,9 +213,9 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         }
         View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(0);
+        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.VISIBLE);
         // A new adapter and layout manager are built on every call, replacing any earlier ones.
         TaskCategoryAdapter adapter = new TaskCategoryAdapter(this.filteredItems, this.selectedIds);
         this.adapter = adapter;

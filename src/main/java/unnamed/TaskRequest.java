@@ -160,7 +160,7 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     LoadingView loadingView = dialogDamageAbilitySelectBinding.loadingView;
                     LayoutEmptyBinding layoutEmptyBinding = dialogDamageAbilitySelectBinding.emptyState;
                     LoadingView.hide(loadingView);
-                    dialogDamageAbilitySelectBinding.recyclerView.setVisibility(8);
+                    dialogDamageAbilitySelectBinding.recyclerView.setVisibility(View.GONE);
                     TextView textView = layoutEmptyBinding.message;
                     Button button = layoutEmptyBinding.button;
                     // An empty message falls back to a string resource, so the empty state never
@@ -169,10 +169,10 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                         str = context.getString(2131951887);
                     }
                     textView.setText(str);
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setText(context.getString(2131951853));
                     button.setOnClickListener(new AbilityPopupClickListener(damageAbilityPopup, 1));
-                    layoutEmptyBinding.getRoot().setVisibility(0);
+                    layoutEmptyBinding.getRoot().setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -181,13 +181,13 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
                 if (i == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
                     View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).errorView;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -200,13 +200,13 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     damageMoveSearchActivity.setRequesting(false);
                     if (damageMoveSearchActivity.getHasQuery()) {
                         View view5 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         View view6 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).recyclerView;
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                         View view7 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).emptyView;
-                        view7.setVisibility(8);
+                        view7.setVisibility(View.GONE);
                         View view8 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).errorView;
-                        view8.setVisibility(0);
+                        view8.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -243,9 +243,9 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
                 if (i2 == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
                     View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).errorView;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     DamageItemRowAdapter damageItemRowAdapter = damageItemSearchActivity.getAdapter();
                     // With no current draft, or a draft without an item id, the adapter gets an
                     // empty query string.
@@ -261,15 +261,15 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     // hidden in both cases.
                     if (list3.isEmpty()) {
                         View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         View view4 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                         return;
                     }
                     View view5 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     View view6 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

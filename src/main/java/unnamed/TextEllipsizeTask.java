@@ -64,11 +64,11 @@ public final class TextEllipsizeTask implements Runnable {
                         layoutParams.width = ceil > width2 ? width2 : ceil;
                         textView2.setLayoutParams(layoutParams);
                         textView2.setText(trimmed);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -98,11 +98,11 @@ public final class TextEllipsizeTask implements Runnable {
                             layoutParams2.width = ceil2 > width4 ? width4 : ceil2;
                             textView3.setLayoutParams(layoutParams2);
                             textView3.setText(trimmed2);
-                            textView4.setVisibility(0);
+                            textView4.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                 }
                 return;
             }

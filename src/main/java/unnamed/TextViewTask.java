@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -28,7 +29,7 @@ public final class TextViewTask implements Runnable {
       switch(mode) {
       case 0: {
          // 8 is View.GONE. Alpha goes back to 1 so a later show is not left faded.
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          view.setAlpha(1.0F);
          return;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
 
@@ -55,7 +56,7 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 ((Integer) obj).getClass();
                 String str2 = (String) obj2;
                 str2.getClass();
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(8);
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(View.GONE);
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).ivLoading.clearAnimation();
                 ToastUtils.showLongToast(str2);
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingView.updateVisibility(null);

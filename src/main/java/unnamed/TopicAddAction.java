@@ -110,14 +110,14 @@ public final class TopicAddAction implements TwoArgFunction {
                   // binding must be non-null here, because the earlier null checks do not cover
                   // these lines.
                   owner.binding.searchInput.setText("");
-                  owner.binding.searchResultList.setVisibility(8);
+                  owner.binding.searchResultList.setVisibility(View.GONE);
                   int size = owner.selectedTopics.size();
                   PopSendTopicLayoutBinding current = owner.binding;
                   // 8 is View.GONE. After an add the list is not empty, so the hint is hidden.
                   if (size > 0) {
-                     current.emptyView.setVisibility(8);
+                     current.emptyView.setVisibility(View.GONE);
                   } else {
-                     current.emptyView.setVisibility(0);
+                     current.emptyView.setVisibility(View.VISIBLE);
                   }
                   owner.searchAdapter.notifyDataSetChanged();
                   // The page resets before the reload so the topics load from the start again.
@@ -193,9 +193,9 @@ public final class TopicAddAction implements TwoArgFunction {
                   int size = owner.selectedTopics.size();
                   PopSendTopicLayoutBinding current = owner.binding;
                   if (size > 0) {
-                     current.emptyView.setVisibility(8);
+                     current.emptyView.setVisibility(View.GONE);
                   } else {
-                     current.emptyView.setVisibility(0);
+                     current.emptyView.setVisibility(View.VISIBLE);
                   }
                   owner.selectedAdapter.notifyDataSetChanged();
                }

@@ -131,9 +131,9 @@ public final class TopicPickerPopup {
      */
     public final void loadTopics() {
         PopSendTopicLayoutBinding itemBinding = this.binding;
-        itemBinding.searchResultList.setVisibility(8);
-        itemBinding.topicList.setVisibility(0);
-        itemBinding.topicHeader.setVisibility(0);
+        itemBinding.searchResultList.setVisibility(View.GONE);
+        itemBinding.topicList.setVisibility(View.VISIBLE);
+        itemBinding.topicHeader.setVisibility(View.VISIBLE);
 
         String scene = this.lineupMode != 0 ? "lineup" : "content";
         String page = String.valueOf(this.pageNumber);
@@ -175,9 +175,9 @@ public final class TopicPickerPopup {
         ViewUtils2.hideKeyboard(searchInput);
         searchInput.clearFocus();
 
-        itemBinding.topicList.setVisibility(8);
-        itemBinding.topicHeader.setVisibility(8);
-        itemBinding.searchResultList.setVisibility(0);
+        itemBinding.topicList.setVisibility(View.GONE);
+        itemBinding.topicHeader.setVisibility(View.GONE);
+        itemBinding.searchResultList.setVisibility(View.VISIBLE);
 
         String scene = this.lineupMode != 0 ? "lineup" : "content";
         String page = String.valueOf(this.searchPage);
@@ -265,9 +265,9 @@ public final class TopicPickerPopup {
         this.loadTopics();
 
         if (!this.selectedTopics.isEmpty()) {
-            itemBinding.emptyView.setVisibility(8);
+            itemBinding.emptyView.setVisibility(View.GONE);
         } else {
-            itemBinding.emptyView.setVisibility(0);
+            itemBinding.emptyView.setVisibility(View.VISIBLE);
         }
 
         ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, true, 0, 23);
@@ -309,9 +309,9 @@ public final class TopicPickerPopup {
         this.selectedAdapter.notifyDataSetChanged();
 
         if (this.selectedTopics.size() > 0) {
-            itemBinding.emptyView.setVisibility(8);
+            itemBinding.emptyView.setVisibility(View.GONE);
         } else {
-            itemBinding.emptyView.setVisibility(0);
+            itemBinding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -324,9 +324,9 @@ public final class TopicPickerPopup {
         this.topicsById.remove(Integer.valueOf(item.getId()));
 
         if (this.selectedTopics.size() > 0) {
-            this.binding.emptyView.setVisibility(8);
+            this.binding.emptyView.setVisibility(View.GONE);
         } else {
-            this.binding.emptyView.setVisibility(0);
+            this.binding.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -249,9 +249,9 @@ public final class ViewScrollRunnable implements Runnable {
                 ProgressController progressController = (ProgressController) target;
                 ((ProgressLoadingBinding) progressController.getBinding()).messageText.setText("成功领取 " + value + " 款游戏");
                 progressController.setCanceledOnTouchOutside(true);
-                ((ProgressLoadingBinding) progressController.getBinding()).loadingView.setVisibility(8);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
+                ((ProgressLoadingBinding) progressController.getBinding()).loadingView.setVisibility(View.GONE);
+                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(View.VISIBLE);
+                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(View.VISIBLE);
                 ((ProgressLoadingBinding) progressController.getBinding()).successView.playAnimation();
                 ((ProgressLoadingBinding) progressController.getBinding()).messageText.getText();
                 // After 3000 ms the follow-up task runs on the main thread.

@@ -57,10 +57,10 @@ public final class VisibilityRestoreRunnable implements Runnable {
         // Views in the first list are set to GONE and views in the second to VISIBLE for the
         // capture.
         for (View view : list) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         for (View view2 : list2) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         NestedScrollView nestedScrollView = this.$scrollView;
         final Activity activity = this.$activity;

@@ -47,9 +47,9 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 // At 100 the bar goes GONE (8). Below 100 it is made VISIBLE (0) and set to the
                 // new value.
                 if (newProgress == 100) {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(8);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(0);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(View.VISIBLE);
                     ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
@@ -65,7 +65,7 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 if (newProgress == 100) {
                     ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.postDelayed(((H5BindNSActivity) activity).hideProgressTask, 350L);
                 } else {
-                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
@@ -76,18 +76,18 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 if (newProgress == 100) {
                     ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.postDelayed(((H5BindPsnActivity) activity).hideProgressTask, 350L);
                 } else {
-                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 3:
                 if (newProgress == 100) {
-                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(8);
+                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
                 } else {
                     // Only an INVISIBLE (4) bar is shown again here. A bar set GONE (8) at an
                     // earlier 100 stays GONE while later progress values are still written to it.
                     if (((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
-                        ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(0);
+                        ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                     }
                     ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
                 }
@@ -95,19 +95,19 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 return;
             case 4:
                 if (newProgress == 100) {
-                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(8);
+                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                     ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 5:
                 if (newProgress == 100) {
-                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(8);
+                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
                 } else {
                     if (((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
-                        ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(0);
+                        ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                     }
                     ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
                 }
@@ -115,10 +115,10 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 return;
             default:
                 if (newProgress == 100) {
-                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(8);
+                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(View.GONE);
                 } else {
                     if (((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.getVisibility() == 4) {
-                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(0);
+                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(View.VISIBLE);
                     }
                     ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setProgress(newProgress);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,11 +89,11 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
         User user = bean.getUser();
         // 4 is View.INVISIBLE, which keeps the space taken. The name shows "-" with a left indent.
         if (user == null) {
-            iv.setVisibility(4);
+            iv.setVisibility(View.INVISIBLE);
             tvName.setText("-");
             tvName.setPadding(UiUtils.getDimenPixelSize(2131165415), 0, 0, 0);
         } else {
-            iv.setVisibility(0);
+            iv.setVisibility(View.VISIBLE);
             String coverPath = user.getCoverPath();
             if (coverPath == null) {
                 coverPath = "";
@@ -111,11 +112,11 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
         arrayList.getClass();
         if (position == arrayList.size() - 1) {
             binding.getClass();
-            itemWishListLayoutBinding.divider.setVisibility(4);
+            itemWishListLayoutBinding.divider.setVisibility(View.INVISIBLE);
 
         } else {
             binding.getClass();
-            itemWishListLayoutBinding.divider.setVisibility(0);
+            itemWishListLayoutBinding.divider.setVisibility(View.VISIBLE);
 
         }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
 
@@ -45,8 +46,8 @@ public final class TaskOnlyRewardCallback extends HttpResponseListenerImpl<BaseR
         // arrives.
         TaskOnlyAdapter.ViewHolder viewHolder = taskOnlySignInListener.viewHolder;
         // reward claimed: hide the claim button and show the claimed state
-        viewHolder.binding.signIn.setVisibility(8);
-        viewHolder.binding.done.setVisibility(0);
+        viewHolder.binding.signIn.setVisibility(View.GONE);
+        viewHolder.binding.done.setVisibility(View.VISIBLE);
     }
 
     public final void onError(int i, String str) {

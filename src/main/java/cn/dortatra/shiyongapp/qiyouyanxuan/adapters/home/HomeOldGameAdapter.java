@@ -65,7 +65,7 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
         RecyclerView recyclerView = binding.recyclerView;
         request.into(imageView);
         binding.nameView.setText(gameInfo.getCnName());
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         ArrayList<Label> labels = gameInfo.getLabels();
         // A new label adapter is built on every bind, so a recycled row never keeps the previous
         // game's labels.

@@ -29,8 +29,8 @@ public final class DeselectDynamicClickListener extends BaseClickListener {
         // The flag, icons and callback are updated together, so the stored "0" and the visible
         // icon stay in step.
         this.item.setSelect("0");
-        binding.selectedIcon.setVisibility(8);
-        binding.unselectedIcon.setVisibility(0);
+        binding.selectedIcon.setVisibility(View.GONE);
+        binding.unselectedIcon.setVisibility(View.VISIBLE);
         this.adapter.footCallback.decrementCount();
     }
 }

@@ -29,8 +29,8 @@ public final class DeselectGameClickListener extends BaseClickListener {
         // The flag, icons and callback are updated together, so the stored false and the visible
         // icon stay in step.
         this.item.setSelect(false);
-        binding.selectedIcon.setVisibility(8);
-        binding.unselectedIcon.setVisibility(0);
+        binding.selectedIcon.setVisibility(View.GONE);
+        binding.unselectedIcon.setVisibility(View.VISIBLE);
         this.adapter.getClickListener().onGameDeselected();
     }
 }

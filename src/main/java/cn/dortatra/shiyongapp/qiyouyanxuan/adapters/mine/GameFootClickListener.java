@@ -35,16 +35,16 @@ public final class GameFootClickListener extends BaseClickListener {
             // case.
             if (this.item.getSelect()) {
                 this.item.setSelect(false);
-                binding.selectedIcon.setVisibility(8);
-                binding.unselectedIcon.setVisibility(0);
+                binding.selectedIcon.setVisibility(View.GONE);
+                binding.unselectedIcon.setVisibility(View.VISIBLE);
                 // The callback runs after the flag and icons change, so its handler sees the
                 // updated selection.
                 this.adapter.getClickListener().onGameDeselected();
                 return;
             }
             this.item.setSelect(true);
-            binding.selectedIcon.setVisibility(0);
-            binding.unselectedIcon.setVisibility(8);
+            binding.selectedIcon.setVisibility(View.VISIBLE);
+            binding.unselectedIcon.setVisibility(View.GONE);
             this.adapter.getClickListener().onGameSelected();
             return;
         }

@@ -36,16 +36,16 @@ public final class MineDynamicFootClickListener extends BaseClickListener {
             if (this.item.getSelect().equals("1")) {
                 this.item.setSelect("0");
                 // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two icons shows.
-                binding.selectedIcon.setVisibility(8);
-                binding.unselectedIcon.setVisibility(0);
+                binding.selectedIcon.setVisibility(View.GONE);
+                binding.unselectedIcon.setVisibility(View.VISIBLE);
                 // The callback fires after the flag and icons change, so its handler sees the new
                 // state.
                 this.adapter.footCallback.decrementCount();
                 return;
             }
             this.item.setSelect("1");
-            binding.selectedIcon.setVisibility(0);
-            binding.unselectedIcon.setVisibility(8);
+            binding.selectedIcon.setVisibility(View.VISIBLE);
+            binding.unselectedIcon.setVisibility(View.GONE);
             this.adapter.footCallback.incrementCount();
             return;
         }

@@ -29,8 +29,8 @@ public final class SelectDynamicClickListener extends BaseClickListener {
         // The flag, icons and callback are updated together, so the stored "1" and the visible
         // icon stay in step.
         this.item.setSelect("1");
-        binding.selectedIcon.setVisibility(0);
-        binding.unselectedIcon.setVisibility(8);
+        binding.selectedIcon.setVisibility(View.VISIBLE);
+        binding.unselectedIcon.setVisibility(View.GONE);
         this.adapter.footCallback.incrementCount();
     }
 }

@@ -29,8 +29,8 @@ public final class SelectGameClickListener extends BaseClickListener {
         // The flag, icons and callback are updated together, so the stored true and the visible
         // icon stay in step.
         this.item.setSelect(true);
-        binding.selectedIcon.setVisibility(0);
-        binding.unselectedIcon.setVisibility(8);
+        binding.selectedIcon.setVisibility(View.VISIBLE);
+        binding.unselectedIcon.setVisibility(View.GONE);
         this.adapter.getClickListener().onGameSelected();
     }
 }

@@ -129,7 +129,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
             // The province wheel is still created and filled when hidden (8 is GONE), so
             // selectedFirstIndex keeps driving the city list.
             if (this.hideProvince) {
-                wv1.setVisibility(8);
+                wv1.setVisibility(View.GONE);
             }
 
             final WheelView wv2 = this.createWheelView();
@@ -139,7 +139,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
             wv3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, w3));
             layout.addView(wv3);
             if (this.hideCounty) {
-                wv3.setVisibility(8);
+                wv3.setVisibility(View.GONE);
             }
 
             wv1.setItems(this.provider.initFirstData(), this.selectedFirstIndex);

@@ -333,27 +333,27 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                     fUser.isFans = isFans
                     fUser.isFollow = isFocus
                     if (isFocus && isFans) {
-                        binding.followButton.visibility = 8
-                        binding.followedText.visibility = 0
-                        binding.titleFollowButton.visibility = 8
-                        binding.titleFollowedText.visibility = 0
+                        binding.followButton.visibility = View.GONE
+                        binding.followedText.visibility = View.VISIBLE
+                        binding.titleFollowButton.visibility = View.GONE
+                        binding.titleFollowedText.visibility = View.VISIBLE
                         binding.followedText.text = "\u4e92\u76f8\u5173\u6ce8"
                         binding.titleFollowedText.text = "\u4e92\u76f8\u5173\u6ce8"
                         return
                     }
                     if (isFocus) {
-                        binding.followButton.visibility = 8
-                        binding.followedText.visibility = 0
-                        binding.titleFollowButton.visibility = 8
-                        binding.titleFollowedText.visibility = 0
+                        binding.followButton.visibility = View.GONE
+                        binding.followedText.visibility = View.VISIBLE
+                        binding.titleFollowButton.visibility = View.GONE
+                        binding.titleFollowedText.visibility = View.VISIBLE
                         binding.followedText.text = "\u5df2\u5173\u6ce8"
                         binding.titleFollowedText.text = "\u5df2\u5173\u6ce8"
                         return
                     }
-                    binding.followButton.visibility = 0
-                    binding.followedText.visibility = 8
-                    binding.titleFollowButton.visibility = 0
-                    binding.titleFollowedText.visibility = 8
+                    binding.followButton.visibility = View.VISIBLE
+                    binding.followedText.visibility = View.GONE
+                    binding.titleFollowButton.visibility = View.VISIBLE
+                    binding.titleFollowedText.visibility = View.GONE
                     return
                 }
             } else if (model.updateEnum == UpdateEnum.Comment) {

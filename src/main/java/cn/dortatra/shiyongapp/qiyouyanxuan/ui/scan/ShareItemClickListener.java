@@ -69,7 +69,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
                         // The animation is rewound to 0 and the view made visible (0 is
                         // View.VISIBLE) before the background save begins.
                         animationView.setProgress(0.0F);
-                        progressView.setVisibility(0);
+                        progressView.setVisibility(View.VISIBLE);
                         animationView.playAnimation();
                         ShareImageTask backgroundTask = new ShareImageTask(bitmap, activity, 0, new ValueCallback2() {
                             // The save ended: the overlay stops and hides, saving may start

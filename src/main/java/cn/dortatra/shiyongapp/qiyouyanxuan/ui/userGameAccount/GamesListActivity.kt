@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity
 import unnamed.TwoArgFunction
 import com.google.gson.reflect.TypeToken
@@ -64,7 +65,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
         if (editable) {
             binding.sortLayout.setSwipeMenuCreator(GamesListSwipeListener(this))
         } else {
-            binding.llHidden.visibility = 8
+            binding.llHidden.visibility = View.GONE
         }
 
         binding.sortLayout.setOnItemMenuClickListener(GamesListSwipeListener(this))

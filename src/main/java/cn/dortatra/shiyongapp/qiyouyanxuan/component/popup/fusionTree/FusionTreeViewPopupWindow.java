@@ -262,7 +262,7 @@ public final class FusionTreeViewPopupWindow {
         GuideFusionTreeViewFragment.recycledPool.add(this);
         PopFusionTreeResultLayoutBinding popFusionTreeResultLayoutBinding = this.binding;
         popFusionTreeResultLayoutBinding.divider.setBackgroundResource(2131099692);
-        popFusionTreeResultLayoutBinding.backIcon.setVisibility(8);
+        popFusionTreeResultLayoutBinding.backIcon.setVisibility(View.GONE);
         if (isChildNode) {
             popFusionTreeResultLayoutBinding.divider.setBackgroundResource(2131099694);
             this.isRootSelected = false;
@@ -272,7 +272,7 @@ public final class FusionTreeViewPopupWindow {
         }
         // The back icon was hidden above and is shown only when the call is not for a child node.
         if (!isChildNode) {
-            popFusionTreeResultLayoutBinding.backIcon.setVisibility(0);
+            popFusionTreeResultLayoutBinding.backIcon.setVisibility(View.VISIBLE);
         }
         String path;
         // With no node, currentPath is "" and currentDepth is -1.
@@ -286,7 +286,7 @@ public final class FusionTreeViewPopupWindow {
         popFusionTreeResultLayoutBinding.subtitleText.setText(title);
         // Must be cleared before the background build, which sets it when targetGuideId is met.
         this.targetFound = false;
-        popFusionTreeResultLayoutBinding.container.setVisibility(0);
+        popFusionTreeResultLayoutBinding.container.setVisibility(View.VISIBLE);
         loadTree(data, 0, treeNode, guideId);
     }
 

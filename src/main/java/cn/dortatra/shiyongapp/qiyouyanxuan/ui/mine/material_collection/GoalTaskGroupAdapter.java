@@ -214,8 +214,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
                 rowRoot.setPadding(0, 0, 0, 0);
                 // These two parts are hidden here and again on every bind, so a recycled holder
                 // always keeps them hidden.
-                binding.row1.setVisibility(8);
-                binding.frameLayout.setVisibility(8);
+                binding.row1.setVisibility(View.GONE);
+                binding.frameLayout.setVisibility(View.GONE);
                 root.addView(rowRoot);
                 return new CraftProductViewHolder(root, binding);
             }
@@ -345,7 +345,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // Category and guide rows share this holder type. The progress bar is hidden and its
             // listeners, enabled state and alpha are reset, so nothing left over from a guide row
             // stays active.
-            progressLayout.setVisibility(8);
+            progressLayout.setVisibility(View.GONE);
             TaskQuantitySeekBar seekBar = binding.seekBar;
             seekBar.setOnTouchListener(null);
             seekBar.setOnSeekBarChangeListener(null);
@@ -446,7 +446,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
                 // a quantitative guide row.
                 fragment.bindActionView(countText, actionsVisible, isEditable2, clickListener2, false, 2131755016);
                 fragment.bindActionView(editButton, actionsVisible, isEditable2, clickListener2, true, 2131755016);
-                progressLayout.setVisibility(8);
+                progressLayout.setVisibility(View.GONE);
                 seekBar.setOnTouchListener(null);
                 seekBar.setOnSeekBarChangeListener(null);
                 seekBar.setEnabled(false);
@@ -522,8 +522,8 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             rowContainer.setOnClickListener(rowClickListener);
             // These are the same two parts hidden in onCreateViewHolder, hidden again because the
             // holder may be recycled.
-            binding.row1.setVisibility(8);
-            binding.frameLayout.setVisibility(8);
+            binding.row1.setVisibility(View.GONE);
+            binding.frameLayout.setVisibility(View.GONE);
             binding.getRoot().setOnLongClickListener(longPress4);
             binding.row3.setOnLongClickListener(longPress4);
             qualityIcon.setOnLongClickListener(longPress4);
@@ -634,7 +634,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             record2.setText(name2);
             record2.setContentDescription(name2);
             record2.setTag(name2);
-            nameText.setVisibility(8);
+            nameText.setVisibility(View.GONE);
             // The margin for the hidden swap button is applied first. The visible-swap branch
             // overrides it, so every bind leaves the margin that matches the current visibility.
             int hiddenSwapMarginStart = fragment.getResources().getDimensionPixelSize(2131165488);
@@ -679,7 +679,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
                 record2.setHorizontallyScrolling(true);
                 record2.scrollTo(0, 0);
                 record2.setContentDescription(name2);
-                nameText.setVisibility(8);
+                nameText.setVisibility(View.GONE);
                 int visibleSwapMarginStart = fragment.getResources().getDimensionPixelSize(2131165533);
                 ViewGroup.LayoutParams visibleLayoutParams = recordIcon2.getLayoutParams();
                 ViewGroup.MarginLayoutParams visibleMarginLayoutParams = visibleLayoutParams instanceof ViewGroup.MarginLayoutParams

@@ -74,7 +74,7 @@ public final class DamageImportSchemeDialog {
         items = new ArrayList();
         LayoutEmptyBinding layoutEmptyBinding = binding.emptyLayout;
         layoutEmptyBinding.message.setText(activity.getString(2131951849));
-        layoutEmptyBinding.button.setVisibility(8);
+        layoutEmptyBinding.button.setVisibility(View.GONE);
         popup.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width. The height is fitted to the
         // window.
@@ -199,7 +199,7 @@ public final class DamageImportSchemeDialog {
         // early.
         if (state == DamageImportSchemeDialog.State.EMPTY) {
             emptyLayout.message.setText(context.getString(2131951849));
-            emptyLayout.button.setVisibility(8);
+            emptyLayout.button.setVisibility(View.GONE);
             return;
         }
         if (state == DamageImportSchemeDialog.State.ERROR) {

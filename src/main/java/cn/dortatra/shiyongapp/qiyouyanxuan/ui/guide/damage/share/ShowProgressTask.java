@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ShareSaveProgressView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopShareLayout2Binding;
@@ -37,7 +38,7 @@ public final class ShowProgressTask implements Runnable {
                 // Reset to zero so the animation starts from the beginning and not where an
                 // earlier run stopped.
                 lottieAnimationView.setProgress(0.0f);
-                shareSaveProgressView.setVisibility(0);
+                shareSaveProgressView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
             }
         }

@@ -75,9 +75,9 @@ public class FusionTreeSearchAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider. INVISIBLE (4) keeps the row height the same as the
         // other rows.
         if (i == arrayList.size() - 1) {
-            itemCalculatorToolsSearchLayoutBinding.searchDivider.setVisibility(4);
+            itemCalculatorToolsSearchLayoutBinding.searchDivider.setVisibility(View.INVISIBLE);
         } else {
-            itemCalculatorToolsSearchLayoutBinding.searchDivider.setVisibility(0);
+            itemCalculatorToolsSearchLayoutBinding.searchDivider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -361,7 +361,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvCraftTitle.setVisibility(craftMode ? 0 : 8);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutGroup.setVisibility(craftMode ? 0 : 8);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutCraftMaterialsTitle.setVisibility(craftMode ? 0 : 8);
-		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutHint.setVisibility(8);
+		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutHint.setVisibility(View.GONE);
 		if (craftMode) {
 			updateGroupSelector();
 			((DialogCollectEntryTaskSetupBinding) getBinding()).btnCraftMaterials.setOnClickListener(new MaterialCollectionClickListener(this, 3));
