@@ -27,7 +27,7 @@ import unnamed.AppPrefs;
 import unnamed.GuideNavigator;
 
 /**
- * Jobs 39, 40, 43, 71: the share button of an article or a post shows the share sheet; a share is
+ * The share button of an article or a post shows the share sheet; a share is
  * counted, the author deletes his post there; collecting.
  */
 public class ContentActionsJobsTest extends AppTestBase {

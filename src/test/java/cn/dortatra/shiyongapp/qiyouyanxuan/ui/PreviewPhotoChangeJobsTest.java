@@ -26,7 +26,7 @@ import unnamed.CameraPermissionCallback;
 import unnamed.PermissionHelper;
 
 /**
- * Job 55: change the avatar, from the mine tab's cover. The change button opens the photo picker (a
+ * Change the avatar, from the mine tab's cover. The change button opens the photo picker (a
  * library screen), which hands the cropped file to the screen's callback: it uploads it and saves it.
  */
 public class PreviewPhotoChangeJobsTest extends AppTestBase {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 72: reporting a post from its share sheet (pick one of the server's reasons, continue, describe it:
+ * Reporting a post from its share sheet (pick one of the server's reasons, continue, describe it:
  * submit waits for a description), a user from their page, and feedback from the drawer.
  */
 public class ReportJobsTest extends AppTestBase {
@@ -162,7 +162,7 @@ public class ReportJobsTest extends AppTestBase {
     static final String[] PICTURE_PERMISSIONS = {"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
             "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
 
-    /** Job 72: the description screen's add cell takes two pictures; each shows with its delete, and 提交 sends them. */
+    /** The description screen's add cell takes two pictures; each shows with its delete, and 提交 sends them. */
     @Test
     public void aReportWithTwoPicturesIsStoredWithThem() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PICTURE_PERMISSIONS);

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
 
-/** Job 74: a push that carries an H5 jump opens the web page once the home screen shows; the About page's links; the agreement pages. */
+/** A push that carries an H5 jump opens the web page once the home screen shows; the About page's links; the agreement pages. */
 public class WebViewJobsTest extends AppTestBase {
 
     @Test
@@ -61,7 +61,7 @@ public class WebViewJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 74: a guide page's action button opens the feedback screen; a blank box can't be sent, a
+     * A guide page's action button opens the feedback screen; a blank box can't be sent, a
      * description with two pictures is stored with them.
      */
     @Test

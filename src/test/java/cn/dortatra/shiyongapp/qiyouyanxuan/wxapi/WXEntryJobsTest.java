@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
-/** Job 8: WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
+/** WeChat's auth answer (delivered to WXEntryActivity by the WX SDK) logs in or binds. */
 public class WXEntryJobsTest extends AppTestBase {
 
     /** WXEntryActivity as WeChat starts it, then the SDK's callback with the auth code. */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the home screen asks the server for a newer version and offers it in a dialog. */
+/** The home screen asks the server for a newer version and offers it in a dialog. */
 public class AppUpgradeCheckJobsTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 
 import unnamed.GuideNavigator;
 
-/** Job 39: an article opened as GuideNavigator opens it ("rich_text") shows its content; its like view; a reply to a comment. */
+/** An article opened as GuideNavigator opens it ("rich_text") shows its content; its like view; a reply to a comment. */
 public class ArticleDetailJobsTest extends AppTestBase {
 
     private ArticleDetailActivity open() {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: all comments of a post, sending one from the screen's input, and replying to one. */
+/** All comments of a post, sending one from the screen's input, and replying to one. */
 public class CommentAllJobsTest extends AppTestBase {
 
     private static CommentAllActivity openCommentsOfPost1() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 40: a post opened as GuideNavigator opens it ("article") shows its text and author; like, follow and comment views. */
+/** A post opened as GuideNavigator opens it ("article") shows its text and author; like, follow and comment views. */
 public class DynamicDetailJobsTest extends AppTestBase {
 
     private DynamicDetailActivity open() {
@@ -122,7 +122,7 @@ public class DynamicDetailJobsTest extends AppTestBase {
                 server.store().table("comments").where("content", "星门的光效是怎么做的？").isEmpty() ? null : true));
     }
 
-    /** Job 40: a tap on a comment makes the next send a reply to it; the one after it is a new comment again. */
+    /** A tap on a comment makes the next send a reply to it; the one after it is a new comment again. */
     @Test
     public void aTapOnACommentMakesTheNextSendAReplyAndTheOneAfterANewComment() {
         logIn("2");
@@ -146,7 +146,7 @@ public class DynamicDetailJobsTest extends AppTestBase {
         assertEquals("it is a comment of the post, not another reply", "", next.get("first_id").getAsString());
     }
 
-    /** Job 40: the post's author long-presses a comment; the menu names it and pins it. */
+    /** The post's author long-presses a comment; the menu names it and pins it. */
     @Test
     public void thePostsAuthorPinsACommentFromItsMenu() {
         logIn("1");

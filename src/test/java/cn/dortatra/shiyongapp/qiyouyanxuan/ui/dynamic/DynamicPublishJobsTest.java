@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.DynamicPublishCompanion;
 import unnamed.NavigationHelper;
 
-/** Job 41: a post written in the editor, opened from a game's community channel, reaches the server. */
+/** A post written in the editor, opened from a game's community channel, reaches the server. */
 public class DynamicPublishJobsTest extends AppTestBase {
 
     private DynamicPublishActivity openForChannel() {

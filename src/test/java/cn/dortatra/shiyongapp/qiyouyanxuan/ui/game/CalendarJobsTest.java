@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import unnamed.GuideNavigator;
 
-/** Job 17: the release calendar, opened from a "calendar" navigation item. */
+/** The release calendar, opened from a "calendar" navigation item. */
 public class CalendarJobsTest extends AppTestBase {
 
 

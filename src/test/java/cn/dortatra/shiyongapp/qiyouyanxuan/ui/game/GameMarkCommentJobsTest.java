@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GuideNavigator;
 
-/** Job 24: an evaluation opens with its text; a reply to it is stored, an empty one refused; votes count on the server. */
+/** An evaluation opens with its text; a reply to it is stored, an empty one refused; votes count on the server. */
 public class GameMarkCommentJobsTest extends AppTestBase {
 
     /** What the app's last toast (ToastUtils' custom view) shows, or null. */

@@ -29,10 +29,10 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
 
-/** Jobs 25-27: a game's guide list by category, the guide search, a guide's detail. */
+/** A game's guide list by category, the guide search, a guide's detail. */
 public class GuideJobsTest extends AppTestBase {
 
-    /** Job 25: the tools tab's guide-category item opens the category's list with its guides. */
+    /** The tools tab's guide-category item opens the category's list with its guides. */
     @Test
     public void guideCategoryOpensTheListOfItsGuides() {
         logIn("1");
@@ -74,7 +74,7 @@ public class GuideJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(list).getComponent().getClassName());
     }
 
-    /** Job 25: the list's filter row: picking a role in the "定位" tab lists that role's guides only. */
+    /** The list's filter row: picking a role in the "定位" tab lists that role's guides only. */
     @Test
     public void theFilterRowNarrowsTheList() {
         logIn("1");
@@ -112,7 +112,7 @@ public class GuideJobsTest extends AppTestBase {
         return null;
     }
 
-    /** Job 26: the list's search opens the guide search, and a keyword finds the game's guide. */
+    /** The list's search opens the guide search, and a keyword finds the game's guide. */
     @Test
     public void searchFromTheListFindsAGuideByKeyword() {
         logIn("1");
@@ -140,7 +140,7 @@ public class GuideJobsTest extends AppTestBase {
                 search.getBinding().emptyLayout.getRoot().getVisibility() == android.view.View.VISIBLE ? android.view.View.VISIBLE : null));
     }
 
-    /** Job 27: a guide item opens the guide's detail page with its name, its sections and its related guide. */
+    /** A guide item opens the guide's detail page with its name, its sections and its related guide. */
     @Test
     public void guideItemOpensTheGuideDetail() {
         logIn("1");
@@ -181,7 +181,7 @@ public class GuideJobsTest extends AppTestBase {
         return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    /** Job 42 on a guide: a tap on a comment makes the next send a reply to it, with the 回复@ hint. */
+    /** On a guide: a tap on a comment makes the next send a reply to it, with the 回复@ hint. */
     @Test
     public void aTapOnAGuidesCommentMakesTheNextSendAReply() {
         logIn("1");
@@ -221,7 +221,7 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.open(goal, GoalNameInputActivity.class, "");
     }
 
-    /** Job 25: in the list's mark mode, 全选 marks every guide of the list and 反选 flips them back. */
+    /** In the list's mark mode, 全选 marks every guide of the list and 反选 flips them back. */
     @Test
     public void markModeSelectAllMarksEveryGuideOfTheList() {
         logIn("1");
@@ -258,7 +258,7 @@ public class GuideJobsTest extends AppTestBase {
         assertTrue(owned, owned.contains("领航员 艾拉") && owned.split("已拥有", -1).length == 3);
     }
 
-    /** Job 26: in mark mode the search's 全选 marks every result and 反选 flips the marks back. */
+    /** In mark mode the search's 全选 marks every result and 反选 flips the marks back. */
     @Test
     public void markModeSearchMarksAllResultsAndFlipsThem() {
         logIn("1");

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.GuideNavigator;
 
-/** Jobs 9 to 16: the home feed and the screens its tiles, cards and "more" links open. */
+/** The home feed and the screens its tiles, cards and "more" links open. */
 public class HomeFeedJobsTest extends AppTestBase {
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
@@ -106,7 +106,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         return next;
     }
 
-    // Job 9: the recommend tab shows the tool tiles, hot wikis, recent updates and the tool library.
+    // The recommend tab shows the tool tiles, hot wikis, recent updates and the tool library.
     @Test
     public void homeRecommendTabShowsToolsHotWikisAndToolLibrary() {
         logIn("1");
@@ -120,7 +120,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals(CommonQuestion2Activity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
-    // Job 9: a cell of a game's tool library opens its tool; its sixth cell, "更多", the game's tools.
+    // A cell of a game's tool library opens its tool; its sixth cell, "更多", the game's tools.
     @Test
     public void aToolLibraryCellOpensItsTool() {
         logIn("1");
@@ -145,7 +145,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals("1", more.getStringExtra("extra_target_game_id"));
     }
 
-    // Job 15: logged out, the recommended tools' mine column offers 去登录, which opens the login screen.
+    // Logged out, the recommended tools' mine column offers 去登录, which opens the login screen.
     @Test
     public void loggedOutMyToolsOfferLogin() {
         RecommendToolActivity tools = open(RecommendToolActivity.class, intent(RecommendToolActivity.class));
@@ -154,7 +154,7 @@ public class HomeFeedJobsTest extends AppTestBase {
                 nextStarted(tools).getComponent().getClassName());
     }
 
-    // Job 9: a tool of a hot-wiki card opens it: 像素农场's 地图 its map, from the start (which fetches the settings).
+    // A tool of a hot-wiki card opens it: 像素农场's 地图 its map, from the start (which fetches the settings).
     @Test
     public void aHotWikiToolOpensIt() {
         logIn("1");
@@ -168,7 +168,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals("https://h5.example/map/index.html?gameCode=4", map.getStringExtra("url"));
     }
 
-    // Job 10: the strategy tile opens the composite channel page with the user's pinned games and their channels.
+    // The strategy tile opens the composite channel page with the user's pinned games and their channels.
     @Test
     public void compositeChannelShowsPinnedGamesAndChannelContent() {
         logIn("1");
@@ -189,7 +189,7 @@ public class HomeFeedJobsTest extends AppTestBase {
                 nextStarted(page).getComponent().getClassName());
     }
 
-    // Job 11: free games now (Epic tab) and the free-game history.
+    // Free games now (Epic tab) and the free-game history.
     @Test
     public void freeGamesNowAndHistory() {
         logIn("1");
@@ -234,7 +234,7 @@ public class HomeFeedJobsTest extends AppTestBase {
                 .getDrawable()).getCreatedFromResId();
     }
 
-    // Job 11: the Epic cards show picked on load; a tap on a card's check un-picks it, and the claim leaves it out.
+    // The Epic cards show picked on load; a tap on a card's check un-picks it, and the claim leaves it out.
     @Test
     @Config(qualifiers = "h2400dp")   // the two cards and the upcoming one are taller than the default screen
     public void epicCardTapLeavesItsGameOutOfTheClaim() {
@@ -256,7 +256,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertNotNull(ToolScreens.awaitFrames(() -> Integer.valueOf(picked).equals(epicCheck(now, "月光列车"))));
     }
 
-    // Job 11: the tab row shows Epic and Steam side by side; a tap on the Steam tab shows the Steam page.
+    // The tab row shows Epic and Steam side by side; a tap on the Steam tab shows the Steam page.
     @Test
     public void steamTabTapShowsTheSteamPage() {
         logIn("1");
@@ -270,7 +270,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         awaitShown(now, "登录Steam领取");
     }
 
-    // Job 11: a free-games tile for Steam opens the Steam page, which lists Steam's free games.
+    // A free-games tile for Steam opens the Steam page, which lists Steam's free games.
     @Test
     public void steamFreeGamesTileOpensTheSteamPage() {
         logIn("1");
@@ -282,7 +282,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         awaitShown(open(SurpriseJia1Activity.class, nextStarted(host)), "深海回声");
     }
 
-    // Job 11: the Steam page's history link opens the past free games, newest month first.
+    // The Steam page's history link opens the past free games, newest month first.
     @Test
     @Config(qualifiers = "h1600dp")   // a history row is taller than the default screen
     public void freeGameHistory() {
@@ -303,7 +303,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(history.isFinishing());
     }
 
-    // Job 12: the Steam hot-sales list.
+    // The Steam hot-sales list.
     @Test
     public void hotSalesListShowsSteamGames() {
         logIn("1");
@@ -315,7 +315,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertInOrder(shown, "像素农场", "星海旅人", "深海回声");
     }
 
-    // Job 13: a "list" navigation item opens the game group with its games.
+    // A "list" navigation item opens the game group with its games.
     @Test
     public void gameListNavigationOpensGroupWithItsGames() {
         logIn("1");
@@ -329,7 +329,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("独立佳作") && shown.contains("星海旅人"));
     }
 
-    // Job 14: popular encyclopedias and recent wiki updates.
+    // Popular encyclopedias and recent wiki updates.
     @Test
     public void popularWikis() {
         logIn("1");
@@ -348,7 +348,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertInOrder(shown, "角色图鉴", "伤害计算器");
     }
 
-    // Job 10: a channel tab of a game's page shows that channel's posts.
+    // A channel tab of a game's page shows that channel's posts.
     @Test
     public void aChannelTabShowsItsPosts() {
         logIn("1");
@@ -376,7 +376,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertFalse(shownText(shown), shownText(shown).contains("终于修好了第一座星门"));
     }
 
-    // Job 14: a tool label of a recent update opens its tool.
+    // A tool label of a recent update opens its tool.
     @Test
     public void aRecentUpdateLabelOpensItsTool() {
         logIn("1");
@@ -388,7 +388,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertEquals("1", next.getStringExtra("damage_tool_id"));
     }
 
-    // Job 15: recommended tools: pick a game on the left, its tools show; collecting one stores it.
+    // Recommended tools: pick a game on the left, its tools show; collecting one stores it.
     @Test
     public void recommendToolsListsGamesToolsAndCollects() {
         logIn("1");
@@ -406,7 +406,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertNotNull("the tool is collected", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
     }
 
-    // Job 15: collected tools show in 我的 (角色图鉴 collected before), a second tap on the collect
+    // Collected tools show in 我的 (角色图鉴 collected before), a second tap on the collect
     // icon drops one, and the screen marks what it shows read without a mistaken request.
     @Test
     public void collectingTwoToolsShowsThemInMineAndASecondTapDropsOne() {
@@ -441,7 +441,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         return ((ItemGameToolsLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(row)).ivCollect;
     }
 
-    // Job 15: dragging a tool in the collection saves the new order, which the game's tool list and
+    // Dragging a tool in the collection saves the new order, which the game's tool list and
     // the collection opened again follow (配方计算 is answered with 角色图鉴's id).
     @Test
     public void draggingACollectedToolSavesItsOrder() {
@@ -465,7 +465,7 @@ public class HomeFeedJobsTest extends AppTestBase {
                 "角色图鉴", "配方计算");
     }
 
-    // Job 15: the tools page's search button opens the tool search; a blank keyword is not searched.
+    // The tools page's search button opens the tool search; a blank keyword is not searched.
     @Test
     public void toolSearchFindsToolsOfSeveralGames() {
         logIn("1");
@@ -490,7 +490,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("角色图鉴"));
     }
 
-    // Job 15: the tool search lists a game's tools once each, and a row opens its tool.
+    // The tool search lists a game's tools once each, and a row opens its tool.
     @Test
     public void toolSearchListsEachToolOnceAndARowOpensIt() {
         logIn("1");
@@ -517,7 +517,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertNotNull("the collect is stored", await(() -> server.store().has("collect:tool", "1", "2") ? true : null));
     }
 
-    // Job 16: common questions: the banner and the question list.
+    // Common questions: the banner and the question list.
     @Test
     public void commonQuestionsShowQuestions() {
         logIn("1");
@@ -529,7 +529,7 @@ public class HomeFeedJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("新手问答专区"));      // the banner
     }
 
-    // Job 16: a platform tab lists the questions of that platform's games only.
+    // A platform tab lists the questions of that platform's games only.
     @Test
     public void aPlatformTabListsItsPlatformsQuestions() {
         logIn("1");

@@ -21,7 +21,7 @@ import unnamed.AppPrefs;
 import unnamed.LoginAuthListener;
 import unnamed.OpenLoginAuthEvent;
 
-/** Job 4: one-key (carrier) login from the home screen. */
+/** One-key (carrier) login from the home screen. */
 public class OneKeyLoginJobsTest extends AppTestBase {
 
     private static HomeActivity home() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
-/** Jobs 5, 6 and 7: login by SMS code, by password, and the forgotten password. */
+/** Login by SMS code, by password, and the forgotten password. */
 public class LoginJobsTest extends AppTestBase {
 
     private static final String PHONE = "13800000001";
@@ -183,7 +183,7 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals("123456", storedPassword());
     }
 
-    /** Job 7 from the settings' account screen: its password row, the code, the new password. */
+    /** The password change from the settings' account screen: its password row, the code, the new password. */
     @Test
     public void job7_passwordSetFromTheAccountScreenIsConfirmedAndItsScreenCloses() {
         logIn("1");

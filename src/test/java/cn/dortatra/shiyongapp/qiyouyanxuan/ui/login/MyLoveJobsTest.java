@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPrefs;
 
-/** Job 2: the interest onboarding stores the chosen platforms on the server. */
+/** The interest onboarding stores the chosen platforms on the server. */
 public class MyLoveJobsTest extends AppTestBase {
 
     /** MyLoveActivity as HomeActivity opens it for a user whose interests are not set, once the server's platforms are listed. */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPrefs;
 
-/** Job 35: the interactive map, an H5 page for the game. */
+/** The interactive map, an H5 page for the game. */
 public class MapJobsTest extends AppTestBase {
 
     /**

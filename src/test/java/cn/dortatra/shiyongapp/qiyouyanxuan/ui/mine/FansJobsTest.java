@@ -11,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 48: followers, from the mine tab's fans entry. */
+/** Followers, from the mine tab's fans entry. */
 public class FansJobsTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: footprints, the games the user has viewed. */
+/** Footprints, the games the user has viewed. */
 public class FootprintJobsTest extends AppTestBase {
 
     @Test

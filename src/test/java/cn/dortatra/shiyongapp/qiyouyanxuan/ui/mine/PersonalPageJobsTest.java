@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import unnamed.AppPrefs;
 import unnamed.GuideNavigator;
 
-/** Jobs 47 and 51: my own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab), its publish icon and cover; another user's page and wall. */
+/** My own page, opened as the mine tab's openPersonalPage(0) opens it (the posts tab), its publish icon and cover; another user's page and wall. */
 public class PersonalPageJobsTest extends AppTestBase {
 
     /** User 1's own page, as the mine tab opens it. */
@@ -124,7 +124,7 @@ public class PersonalPageJobsTest extends AppTestBase {
                 && page.binding.clickView1.getBottom() == page.binding.flIndicator.getHeight());
     }
 
-    /** Job 43: a post of mine, pinned from its row's more button (置顶 in its sheet), goes first in my posts. */
+    /** A post of mine, pinned from its row's more button (置顶 in its sheet), goes first in my posts. */
     @Test
     public void pinningMyOlderPostFromItsMoreButtonPutsItFirst() {
         PersonalPageActivity page = openMyPage();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Job 50: tasks and coins (TaskActivity, opened from the home screen's drawer, -> TaskCoinDetailActivity). */
+/** Tasks and coins (TaskActivity, opened from the home screen's drawer, -> TaskCoinDetailActivity). */
 public class TaskJobsTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Json;
 
 /**
- * Jobs 63 and 64: the message centre's system notices (a notice opens what it is about, a long press
+ * The message centre's system notices (a notice opens what it is about, a long press
  * deletes one) and new followers.
  */
 public class MsgJobsTest extends AppTestBase {

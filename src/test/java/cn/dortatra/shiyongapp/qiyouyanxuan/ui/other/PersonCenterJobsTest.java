@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 47: another user's page, as GuideNavigator opens it, and following that user. */
+/** Another user's page, as GuideNavigator opens it, and following that user. */
 public class PersonCenterJobsTest extends AppTestBase {
 
     @Test

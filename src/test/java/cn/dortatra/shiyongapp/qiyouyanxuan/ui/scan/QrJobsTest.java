@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 73: the drawer's scan entry shows my QR card with its share and save rows; its scan button opens
+ * The drawer's scan entry shows my QR card with its share and save rows; its scan button opens
  * the scanner, whose album entry explains a refused storage permission.
  */
 public class QrJobsTest extends AppTestBase {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
-/** Jobs 65, 66, 67, 68, 69 and 70: the settings hub and the screens it opens. */
+/** The settings hub and the screens it opens. */
 public class SettingJobsTest extends AppTestBase {
 
     @Before

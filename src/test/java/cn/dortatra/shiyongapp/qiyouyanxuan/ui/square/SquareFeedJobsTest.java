@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 44: the square tab of the home screen, its feed, a pinned game's section and its "+" menu (its notices row: SquareNoticeJobsTest). */
+/** The square tab of the home screen, its feed, a pinned game's section and its "+" menu (its notices row: SquareNoticeJobsTest). */
 public class SquareFeedJobsTest extends AppTestBase {
 
     /** Opens the square tab of the home screen, waits for its feed, then opens the pinned game's section. */
@@ -69,7 +69,7 @@ public class SquareFeedJobsTest extends AppTestBase {
         assertNotNull("it offers the share apps", await(() -> Screens.textView(popup.getContentView(), "微信好友")));
     }
 
-    /** Job 43: on the square tab's own feed, a row's ⋯ opens the sheet for that row's post. */
+    /** On the square tab's own feed, a row's ⋯ opens the sheet for that row's post. */
     @Test
     public void aFeedRowsMoreViewOpensTheSheetForItsPost() {
         logIn("1");
@@ -114,7 +114,7 @@ public class SquareFeedJobsTest extends AppTestBase {
                 next.getComponent().getClassName());
     }
 
-    /** Job 19 from the section: its search opens with an empty box under the hint 社区内搜索; a searched word lists under 搜索历史. */
+    /** The section's search opens with an empty box under the hint 社区内搜索; a searched word lists under 搜索历史. */
     @Test
     public void theSectionsSearchOpensEmptyAndKeepsTheWordUnderItsHeading() {
         openPinnedSection().findViewById(R.id.back_button_3).performClick();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 45: the square's notices (a game section's 公告与活动 row), one tab per category (content notices, then activities). */
+/** The square's notices (a game section's 公告与活动 row), one tab per category (content notices, then activities). */
 public class SquareNoticeJobsTest extends AppTestBase {
 
     /** The square tab's pinned game (星海旅人, game 1): its section's 公告与活动 row opens that game's notices. */

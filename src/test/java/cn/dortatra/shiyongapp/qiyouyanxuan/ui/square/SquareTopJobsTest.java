@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: manage pinned games (SquareTopActivity, opened by CompositeChannelActivity's "more"). */
+/** Manage pinned games (SquareTopActivity, opened by CompositeChannelActivity's "more"). */
 public class SquareTopJobsTest extends AppTestBase {
 
     private SquareTopActivity open() {

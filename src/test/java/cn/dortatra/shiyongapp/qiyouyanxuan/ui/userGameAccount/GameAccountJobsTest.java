@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 56-62: user 1's Steam account (seeded), binding another, its details, games, achievements, friends, statistics. */
+/** User 1's Steam account (seeded), binding another, its details, games, achievements, friends, statistics. */
 public class GameAccountJobsTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Job 71: the drawer's share entry offers the share apps and copies the app's share link. */
+/** The drawer's share entry offers the share apps and copies the app's share link. */
 public class SharePopupJobsTest extends AppTestBase {
 
     static View findText(View view, String text) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.GameDlcLauncher;
 
 /**
- * Jobs 20 to 23: game detail with its game, community and tools pages, and the DLC detail. Each
+ * Game detail with its game, community and tools pages, and the DLC detail. Each
  * screen is opened through the launcher its callers use, from the home screen on top.
  */
 public class GameDetailJobsTest extends AppTestBase {
@@ -170,7 +170,7 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNull(server.store().markOf("subscribe:price", "3", "1"));
     }
 
-    // Job 20: a set reminder shows its price on the page; the price opens the reminder dialog,
+    // A set reminder shows its price on the page; the price opens the reminder dialog,
     // whose 取消提醒 drops the reminder, and the page shows none.
     @Test
     public void aPriceReminderIsCancelledFromItsPrice() {
@@ -188,7 +188,7 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(shownText(page), await(() -> !shownText(page).contains("￥50") && !shownText(page).contains("￥-1")));
     }
 
-    // Job 20: the trend icon beside the price opens the price trend popup with its tabs Steam全区
+    // The trend icon beside the price opens the price trend popup with its tabs Steam全区
     // and 平台; 平台 shows the platforms page, and the close icon closes the popup.
     @Test
     public void thePriceTrendPopupShowsItsTabs() {
@@ -249,7 +249,7 @@ public class GameDetailJobsTest extends AppTestBase {
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
     }
 
-    // Job 21: the community's sort 最新发布 opens 最新发布 | 最新回复; 最新回复 retitles the bar and
+    // The community's sort 最新发布 opens 最新发布 | 最新回复; 最新回复 retitles the bar and
     // lists the posts by their newest comment (post 1, commented 20 hours ago, before post 2, never).
     @Test
     public void theCommunitySortReordersThePosts() {
@@ -274,7 +274,7 @@ public class GameDetailJobsTest extends AppTestBase {
         return ids;
     }
 
-    // Job 21: a post of the game's community opens the post.
+    // A post of the game's community opens the post.
     @Test
     public void aCommunityPostOpensThePost() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -344,7 +344,7 @@ public class GameDetailJobsTest extends AppTestBase {
         return root;
     }
 
-    // Job 22: a guide opens its detail; the 材料 tab shows its cards with their labels; the 攻略
+    // A guide opens its detail; the 材料 tab shows its cards with their labels; the 攻略
     // group lists its articles.
     @Test
     public void theToolsPageGuidesAndTabsOpen() {
@@ -366,7 +366,7 @@ public class GameDetailJobsTest extends AppTestBase {
         assertTrue(shown, shown.contains("来源") && !shown.contains("source") && !shown.contains("重新加载"));
     }
 
-    // Job 22: a weekday of the tools page's calendar picks its date; its 下一周 and 上一周 load the
+    // A weekday of the tools page's calendar picks its date; its 下一周 and 上一周 load the
     // weeks; the calendar's title opens the calendar page.
     @Test
     public void theToolsPageCalendarDaysAndTitleTakeTaps() {
@@ -389,7 +389,7 @@ public class GameDetailJobsTest extends AppTestBase {
         assertEquals(cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 22: an event of the tools page's calendar opens its page.
+    // An event of the tools page's calendar opens its page.
     @Test
     public void aCalendarEventOpensItsPage() {
         GameDetailActivity detail = openGame("1", "steam");
@@ -416,7 +416,7 @@ public class GameDetailJobsTest extends AppTestBase {
         return null;
     }
 
-    // Job 20: a game without a wiki shows no 百科 tab (its page can't be opened).
+    // A game without a wiki shows no 百科 tab (its page can't be opened).
     @Test
     public void aGameWithoutAWikiShowsNoWikiTab() {
         GameDetailActivity detail = openGame("2", "ns");

@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPrefs;
 
-/** Job 30, ability allocation */
+/** Ability allocation */
 public class AbilityAllocationJobsTest extends AppTestBase {
 
     /**
-     * Job 30, by taps from the recommended tools: confirming with nothing picked opens nothing; a
+     * By taps from the recommended tools: confirming with nothing picked opens nothing; a
      * pokemon picked from the server's category (two of them listed) and a nature from the tool's
      * delta list open the edit page, which computes each stat from the base stats and nature
      * (HP 80+75, 攻击 (100+20)x1.1, 速度 60+20); the pick is kept in the tool's history.

@@ -27,11 +27,11 @@ import unnamed.ActivityPopupWindow;
 import unnamed.PopupCallback;
 import unnamed.SharePopup;
 
-/** Job 32, mix calculator */
+/** Mix calculator */
 public class CalculatorJobsTest extends AppTestBase {
 
     /**
-     * Job 32, by taps from the recommended tools: confirming without a target opens nothing; a
+     * By taps from the recommended tools: confirming without a target opens nothing; a
      * target found by the tool's search, its count raised to 3 and lowered to 2 by the +/- buttons,
      * opens the results, the materials the server computes: 5 crystals and 2 alloy plates each.
      */
@@ -144,8 +144,8 @@ public class CalculatorJobsTest extends AppTestBase {
     }
 
     /**
-     * Issue 91: the results' filter shows 筛选, and a tap on it opens the filter popup. Issue 96: it lists
-     * the materials' sources; 采集 picked, the plan keeps the crystals only. Issue 99: the popup is wide enough to read (120dp).
+     * The results' filter shows 筛选, and a tap on it opens the filter popup. It lists
+     * the materials' sources; 采集 picked, the plan keeps the crystals only. The popup is wide enough to read (120dp).
      */
     @Test
     public void theFilterOpensItsPopup() {
@@ -165,7 +165,7 @@ public class CalculatorJobsTest extends AppTestBase {
         }));
     }
 
-    /** Issue 96: for 星门核心 ×3, the results' 查看指南 opens that guide. */
+    /** For 星门核心 ×3, the results' 查看指南 opens that guide. */
     @Test
     public void theGuideLinkOpensTheTargetsGuide() {
         GameDetailCalculationResultsActivity results = coreResults(3, "15.0");

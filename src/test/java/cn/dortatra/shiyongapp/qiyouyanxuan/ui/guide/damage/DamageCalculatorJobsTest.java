@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28, damage calculator */
+/** Damage calculator */
 public class DamageCalculatorJobsTest extends AppTestBase {
 
     /** The calculator's selection is static and outlives a test, as it outlives one screen. */
@@ -53,7 +53,7 @@ public class DamageCalculatorJobsTest extends AppTestBase {
 
     private ActivityController<DamageBuildActivity> openedBuilder;
 
-    /** Job 28, damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
+    /** Damage calculator: the tools tab's "damage_calc" item opens DamageCalculatorActivity, which shows what the server holds for tool 1. */
     @Test
     public void damageCalcItemOpensTheCalculatorNamedByTheServer() {
         logIn("1");

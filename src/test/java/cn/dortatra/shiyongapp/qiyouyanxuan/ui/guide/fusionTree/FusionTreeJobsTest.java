@@ -22,11 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 29, fusion / recipe tree */
+/** Fusion / recipe tree */
 public class FusionTreeJobsTest extends AppTestBase {
 
     /**
-     * Job 29: the tools tab's "recipe" item opens FusionTreeActivity; its search finds a material,
+     * The tools tab's "recipe" item opens FusionTreeActivity; its search finds a material,
      * and picking it opens the result, the tree the server computes from the guides' materials:
      * the gate core made of 5 crystals and 2 alloy plates, its last row shown; its share and back work.
      */

@@ -21,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34, passport */
+/** Passport */
 public class PassportJobsTest extends AppTestBase {
 
     /**
-     * Job 34, by taps from the recommended tools: the passport shows the server's form fields and
+     * By taps from the recommended tools: the passport shows the server's form fields and
      * can't be shared without the required nickname; its edit page refuses to save without it,
      * then saves it, and the passport shows what the server stored.
      */

@@ -22,11 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 31, purpose (usage) tool */
+/** Purpose (usage) tool */
 public class PurposeToolJobsTest extends AppTestBase {
 
     /**
-     * Job 31, by taps from the recommended tools: the tool shows the game's guides that the user
+     * By taps from the recommended tools: the tool shows the game's guides that the user
      * collected; with nothing picked its query button is disabled. The collected material tapped
      * and one picked in the second slot's list enable it; an emptied slot shows no name; 查询 opens the result:
      * what the server finds made of them, the gate core from 5 crystals and 2 alloy plates.
@@ -236,7 +236,7 @@ public class PurposeToolJobsTest extends AppTestBase {
         assertTrue("the close icon closes the picker", ToolScreens.awaitFrames(() -> !picker.isShowing()) != null);
     }
 
-    /** Job 31: the material picker's 取消 and 确定 close it, as its close icon does. */
+    /** The material picker's 取消 and 确定 close it, as its close icon does. */
     @Test
     public void materialPickersCancelAndConfirmCloseIt() {
         logIn("1");

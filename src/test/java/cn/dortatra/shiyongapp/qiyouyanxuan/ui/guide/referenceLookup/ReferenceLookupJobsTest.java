@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33, reference lookup: each tab's target picker and its button open the tab's result. */
+/** Reference lookup: each tab's target picker and its button open the tab's result. */
 public class ReferenceLookupJobsTest extends AppTestBase {
 
     private GuideReferenceLookupActivity openLookup() {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the game library tab lists the games of each platform, one page a tab of its settings. */
+/** The game library tab lists the games of each platform, one page a tab of its settings. */
 public class GameLibraryJobsTest extends AppTestBase {
 
     private static final List<String> GAMES = List.of("星海旅人", "迷雾森林", "机甲竞速", "像素农场", "深海回声", "方块城市", "剑与风", "月光列车");

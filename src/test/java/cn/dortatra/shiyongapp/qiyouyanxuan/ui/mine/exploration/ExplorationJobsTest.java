@@ -33,7 +33,7 @@ import stubserver.Store;
 
 import unnamed.ProgressUpdateDialog;
 
-/** Job 53: the marker search of an exploration board (started by nothing in the first commit: opened with its extras). */
+/** The marker search of an exploration board (started by nothing in the first commit: opened with its extras). */
 public class ExplorationJobsTest extends AppTestBase {
 
     @Test

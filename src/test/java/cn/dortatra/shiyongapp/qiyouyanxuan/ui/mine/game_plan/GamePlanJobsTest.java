@@ -20,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 52: game plans, from the mine tab's plan entry; a plan is added through the game search (games with guides). */
+/** Game plans, from the mine tab's plan entry; a plan is added through the game search (games with guides). */
 public class GamePlanJobsTest extends AppTestBase {
 
     @Test

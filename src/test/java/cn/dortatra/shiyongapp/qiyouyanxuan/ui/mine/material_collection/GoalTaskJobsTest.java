@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52, collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected; a full collection's progress sheet). */
+/** Collection goals: a goal made from the mine tab, then its task manager (a task added, its tabs, its entry collected; a full collection's progress sheet). */
 public class GoalTaskJobsTest extends AppTestBase {
 
     /** A user's next tap comes later than the screens' double-tap guards (600 ms). */

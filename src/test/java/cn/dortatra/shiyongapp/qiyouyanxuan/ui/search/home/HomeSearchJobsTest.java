@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Job 19: the home search bar opens the global search; a keyword finds games. */
+/** The home search bar opens the global search; a keyword finds games. */
 public class HomeSearchJobsTest extends AppTestBase {
 
     static String awaitShown(View root, String text) {

@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 37: the adornment (furnishing) simulator. */
+/** The adornment (furnishing) simulator. */
 public class AdornmentJobsTest extends AppTestBase {
 
     /**
-     * Job 37, by taps from the recommended tools: the simulator opens with its record's
+     * By taps from the recommended tools: the simulator opens with its record's
      * configuration and first area; submitting is not offered while the area holds no furnishing
      * and the required name is blank; its share button builds the share card of the areas; its
      * back icon closes it.
@@ -119,7 +119,7 @@ public class AdornmentJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 37, furnishings by taps: the area's panel refuses to confirm with nothing picked; its
+     * Furnishings by taps: the area's panel refuses to confirm with nothing picked; its
      * search adds two light armours by the stepper and puts them in the area; with the required
      * name the layout can be submitted, and its share card is captured and uploaded.
      */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.GuideNavigator;
 import unnamed.LineupConfigManager;
 
-/** Job 36: the lineup tool of a game's navigation lists its lineups and opens one with the server's lineup. */
+/** The lineup tool of a game's navigation lists its lineups and opens one with the server's lineup. */
 public class LineupJobsTest extends AppTestBase {
 
     /** The list request's guard is a static an earlier test's unanswered request may leave cleared. */
@@ -113,7 +113,7 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 36, by taps from the recommended tools: publishing asks for the required title, and with
+     * By taps from the recommended tools: publishing asks for the required title, and with
      * a title, for the team's members. Two members are picked in module 1's slots (the picker, then
      * the member screen's pages), and the lineup is published as a post with its share image.
      */
@@ -297,7 +297,7 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 36: a member gets a value in each kind of the lineup's item settings, by taps: 等级 typed,
+     * A member gets a value in each kind of the lineup's item settings, by taps: 等级 typed,
      * 风格 picked in the option popup, 词条 in the entry popup (the member's own entries), 材料 in the
      * guide picker; the lineup is then published, and its card (the published image) holds them.
      */
@@ -348,7 +348,7 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 36: a saved member reopens by a tap on its filled slot and shows its 等级 / 突破; its 编辑
+     * A saved member reopens by a tap on its filled slot and shows its 等级 / 突破; its 编辑
      * opens the member screen with the saved values, and a changed 等级 reaches the published card.
      */
     @Test
@@ -386,7 +386,7 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 36: a saved member's popup closes by its close image; reopened, its 删除 asks to confirm and
+     * A saved member's popup closes by its close image; reopened, its 删除 asks to confirm and
      * then takes the member out of its slot.
      */
     @Test
@@ -418,7 +418,7 @@ public class LineupJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 36: the 材料 picker's 搜索 opens the condition search; a typed word shows its clear icon, and
+     * The 材料 picker's 搜索 opens the condition search; a typed word shows its clear icon, and
      * the keyboard's search key lists the stand-in's matches.
      */
     @Test

@@ -28,11 +28,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 38: the strength tier-list simulator. */
+/** The strength tier-list simulator. */
 public class StrengthJobsTest extends AppTestBase {
 
     /**
-     * Job 38, by taps from the recommended tools: the tier list starts with the server's three
+     * By taps from the recommended tools: the tier list starts with the server's three
      * tiers; saving asks for a title, then for an entry; two entries picked in the first tier's
      * picker (whose search screen opens with them) let the list be saved, which shows its share card.
      */

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 59: the game centre (the mine tab's account button); an owned game hidden and a hidden one shown again by a long press. */
+/** The game centre (the mine tab's account button); an owned game hidden and a hidden one shown again by a long press. */
 public class GameCenterJobsTest extends AppTestBase {
 
     @Test

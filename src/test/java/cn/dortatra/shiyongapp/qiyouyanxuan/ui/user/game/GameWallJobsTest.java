@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Job 51: a user's game wall, from the wall entry of the user's page (PersonCenterActivity). */
+/** A user's game wall, from the wall entry of the user's page (PersonCenterActivity). */
 public class GameWallJobsTest extends AppTestBase {
 
     private static int shown(View view, String text) {
