@@ -12,31 +12,18 @@ import java.util.List;
 
 /**
  * Adapter of a {@link BannerViewPager}: one page per data item. Subclasses give the page layout
- * ({@link #getLayoutId}, or its short name {@link #c()}) and fill a page ({@link #bindData}, or its
- * short name {@link #b}). Pages always fill the pager, as ViewPager2 requires.
+ * ({@link #getLayoutId}) and fill a page ({@link #bindData}). Pages always fill the pager, as
+ * ViewPager2 requires.
  */
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     protected List<T> mList = new ArrayList<>();
     private BannerViewPager.OnPageClickListener pageClickListener;
 
-    /** Layout of a page; defaults to {@link #c()}. */
-    public int getLayoutId(int viewType) {
-        return c();
-    }
+    /** Layout of a page. */
+    public abstract int getLayoutId(int viewType);
 
-    /** Short name of {@link #getLayoutId} used by decompiled callers. */
-    public int c() {
-        throw new IllegalStateException(getClass().getName() + " must override getLayoutId(int)");
-    }
-
-    /** Fills one page; defaults to {@link #b}. */
-    protected void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize) {
-        b(holder, data);
-    }
-
-    /** Short form of {@link #bindData} used by decompiled callers. */
-    public void b(BaseViewHolder<T> holder, T data) {
-    }
+    /** Fills one page. */
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     public BaseViewHolder<T> createViewHolder(ViewGroup parent, View itemView, int viewType) {
         return new BaseViewHolder<>(itemView);

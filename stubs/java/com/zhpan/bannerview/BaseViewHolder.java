@@ -23,9 +23,4 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         }
         return (V) view;
     }
-
-    /** Short name of {@link #findViewById} used by decompiled callers. */
-    public <V extends View> V c(int id) {
-        return findViewById(id);
-    }
 }

@@ -30,18 +30,20 @@ import unnamed.UiUtils
 class ArticleGameInfoAdapter(private val context: Context) : BaseBannerAdapter<GameInfo>() {
     private val pageKey: String = "articleDetail.gameCard"
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<GameInfo>,
-        game: GameInfo
+        game: GameInfo,
+        position: Int,
+        pageSize: Int
     ) {
-        val ivIcon: ImageView = holder.c(R.id.iv_icon)
-        val ivImg: ImageView = holder.c(R.id.iv_img)
-        val ivName: TextView = holder.c(R.id.tv_name)
-        val btGuide: TextView = holder.c(R.id.bt_guide)
-        val btDownload: TextView = holder.c(R.id.bt_download)
-        val layout: LinearLayout = holder.c(R.id.ll_top)
-        val recyclerview: RecyclerView = holder.c(R.id.recyclerview)
-        val viewLine: View = holder.c(R.id.view_line)
+        val ivIcon: ImageView = holder.findViewById(R.id.iv_icon)
+        val ivImg: ImageView = holder.findViewById(R.id.iv_img)
+        val ivName: TextView = holder.findViewById(R.id.tv_name)
+        val btGuide: TextView = holder.findViewById(R.id.bt_guide)
+        val btDownload: TextView = holder.findViewById(R.id.bt_download)
+        val layout: LinearLayout = holder.findViewById(R.id.ll_top)
+        val recyclerview: RecyclerView = holder.findViewById(R.id.recyclerview)
+        val viewLine: View = holder.findViewById(R.id.view_line)
 
         // 游戏图标
         Glide.with(context)
@@ -91,7 +93,7 @@ class ArticleGameInfoAdapter(private val context: Context) : BaseBannerAdapter<G
         btDownload.setOnClickListener(GameCardClickListener(1, game, this))
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.cp_item_article_gameinfo
     }
 }

@@ -16,14 +16,14 @@ import unnamed.NetworkImageHelper;
  */
 public class GameDetailBaiKeBannerAdapter extends BaseBannerAdapter<NavigationItem> {
     @Override
-    public final void b(BaseViewHolder<NavigationItem> holder, NavigationItem data) {
-        ImageView imageView = (ImageView) holder.c(R.id.iv_bd);
+    public final void bindData(BaseViewHolder<NavigationItem> holder, NavigationItem data, int position, int pageSize) {
+        ImageView imageView = holder.findViewById(R.id.iv_bd);
         NetworkImageHelper.loadImage(imageView, data.getImage(), null, null, null, false);
-        ((TextView) holder.c(R.id.title)).setText(data.getName());
+        ((TextView) holder.findViewById(R.id.title)).setText(data.getName());
     }
 
     @Override
-    public final int c() {
+    public final int getLayoutId(int viewType) {
         // Layout inflated for each banner page.
         return R.layout.item_game_detail_baike_banner_layout;
     }

@@ -35,15 +35,15 @@ public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel
     public String label;
 
     @Override
-    public final void b(BaseViewHolder<ContentDetailModel.FGamesDTO> holder, ContentDetailModel.FGamesDTO data) {
-        final ImageView icon = (ImageView) holder.c(R.id.icon);
-        final ImageView imageView = (ImageView) holder.c(R.id.iv_more);
-        RelativeLayout lnMoreSourceDiamond = (RelativeLayout) holder.c(R.id.ln_more_diamond);
-        final TextView tvExpandCollapse = (TextView) holder.c(R.id.tv_game_name);
-        final TextView btnCollapse = (TextView) holder.c(R.id.btn_collapse);
-        final TextView btnExpand = (TextView) holder.c(R.id.btn_expand);
-        LinearLayout lnGameDeatailStatus = (LinearLayout) holder.c(R.id.ln_game_deatail_status);
-        RecyclerView recycleView = (RecyclerView) holder.c(R.id.recycleView);
+    public final void bindData(BaseViewHolder<ContentDetailModel.FGamesDTO> holder, ContentDetailModel.FGamesDTO data, int position, int pageSize) {
+        final ImageView icon = holder.findViewById(R.id.icon);
+        final ImageView imageView = holder.findViewById(R.id.iv_more);
+        RelativeLayout lnMoreSourceDiamond = holder.findViewById(R.id.ln_more_diamond);
+        final TextView tvExpandCollapse = holder.findViewById(R.id.tv_game_name);
+        final TextView btnCollapse = holder.findViewById(R.id.btn_collapse);
+        final TextView btnExpand = holder.findViewById(R.id.btn_expand);
+        LinearLayout lnGameDeatailStatus = holder.findViewById(R.id.ln_game_deatail_status);
+        RecyclerView recycleView = holder.findViewById(R.id.recycleView);
         // A failed icon load shows icon_img_failed. The icon is center-cropped, then its corners
         // are rounded by dp5.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(data.getFIcon()).placeholder(R.drawable.icon_img_failed);
@@ -75,7 +75,7 @@ public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel
     }
 
     @Override
-    public final int c() {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_dynamic_game_info_layout;
     }
 }

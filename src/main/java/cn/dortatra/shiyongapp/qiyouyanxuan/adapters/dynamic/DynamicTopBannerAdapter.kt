@@ -15,9 +15,9 @@ class DynamicTopBannerAdapter : BaseBannerAdapter<Resources?>() {
      * A null holder or a missing image view leaves the page untouched. A null resource or url is
      * passed on as an empty string, not null.
      */
-    override fun b(baseViewHolder: BaseViewHolder<Resources?>?, resource: Resources?) {
+    override fun bindData(baseViewHolder: BaseViewHolder<Resources?>?, resource: Resources?, position: Int, pageSize: Int) {
         if (baseViewHolder != null) {
-            val imageView = baseViewHolder.c<ImageView?>(R.id.image)
+            val imageView = baseViewHolder.findViewById<ImageView?>(R.id.image)
             if (imageView != null) {
                 var imageUrl: String? = ""
                 if (resource != null) {
@@ -31,7 +31,7 @@ class DynamicTopBannerAdapter : BaseBannerAdapter<Resources?>() {
     /**
      * Layout inflated for every banner page.
      */
-    override fun c(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_dynamic_top_banner_layout
     }
 }

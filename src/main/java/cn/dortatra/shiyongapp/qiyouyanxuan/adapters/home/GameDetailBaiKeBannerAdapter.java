@@ -16,7 +16,7 @@ public class GameDetailBaiKeBannerAdapter extends BaseBannerAdapter<NavigationIt
     protected void bindData(BaseViewHolder<NavigationItem> holder, NavigationItem data, int position, int pageSize) {
         // The item image fills the shared banner layout; no extra load options are passed.
         ImageLoadUtil.INSTANCE.load((ImageView) holder.findViewById(R.id.banner_image), data.getImage(), null, null, null, false);
-        TextView title = (TextView) holder.findViewById(R.id.tv_banner_title);
+        TextView title = holder.findViewById(R.id.tv_banner_title);
         title.setText(data.getName());
     }
 

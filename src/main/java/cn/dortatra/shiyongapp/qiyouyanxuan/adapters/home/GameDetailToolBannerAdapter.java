@@ -16,7 +16,7 @@ public class GameDetailToolBannerAdapter extends BaseBannerAdapter<GameToolsItem
     protected void bindData(BaseViewHolder<GameToolsItemModel> holder, GameToolsItemModel data, int position, int pageSize) {
         // The item's banner field is the picture for this page.
         ImageLoadUtil.INSTANCE.load((ImageView) holder.findViewById(R.id.banner_image), data.getBanner(), null, null, null, false);
-        TextView title = (TextView) holder.findViewById(R.id.tv_banner_title);
+        TextView title = holder.findViewById(R.id.tv_banner_title);
         // The title is a fixed text, not read from the item, so only the image changes from page
         // to page.
         title.setText("一帆风顺");

@@ -17,7 +17,7 @@ public class GameLibraryBannerAdapter extends BaseBannerAdapter<HomeGameListBean
     protected void bindData(BaseViewHolder<HomeGameListBean.DataBean.FMediaListDTO> holder, HomeGameListBean.DataBean.FMediaListDTO s, int position, int pageSize) {
         // Glide is tied to the page view, so the load follows that view's host lifecycle.
         Glide.with(holder.itemView).load(s.getFUrl()).into((ImageView) holder.findViewById(R.id.banner_image));
-        ImageView start = (ImageView) holder.findViewById(R.id.iv_start);
+        ImageView start = holder.findViewById(R.id.iv_start);
         // Media type "1" shows the play icon over the image. Any other type hides it, so a
         // recycled page never keeps a stale icon.
         if (s.getFMediaType().equals("1")) {

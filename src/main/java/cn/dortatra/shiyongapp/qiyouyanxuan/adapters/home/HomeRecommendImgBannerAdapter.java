@@ -16,12 +16,12 @@ import com.zhpan.bannerview.BaseViewHolder;
  */
 public class HomeRecommendImgBannerAdapter extends BaseBannerAdapter<String> {
     @Override
-    public final int c() {
+    public final int getLayoutId(int viewType) {
         return R.layout.home_recommend_img_banner_layout;
     }
 
     @Override
-    public final void b(BaseViewHolder<String> holder, String str) {
-        (((Glide.with(holder.itemView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false)).transform(new CenterCrop())).into((ImageView) holder.c(R.id.sdv_recommend_bg));
+    public final void bindData(BaseViewHolder<String> holder, String str, int position, int pageSize) {
+        (((Glide.with(holder.itemView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false)).transform(new CenterCrop())).into((ImageView) holder.findViewById(R.id.sdv_recommend_bg));
     }
 }

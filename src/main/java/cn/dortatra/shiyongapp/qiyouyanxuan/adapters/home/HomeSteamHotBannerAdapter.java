@@ -17,15 +17,15 @@ import com.zhpan.bannerview.BaseViewHolder;
  */
 public class HomeSteamHotBannerAdapter extends BaseBannerAdapter<GameInfo> {
     @Override
-    public final int c() {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_home_steam_hot_banner_layout;
     }
 
     @Override
-    public final void b(BaseViewHolder<GameInfo> holder, GameInfo data) {
+    public final void bindData(BaseViewHolder<GameInfo> holder, GameInfo data, int position, int pageSize) {
         GameInfo dataItem = (GameInfo) data;
-        TextView gameTitle = (TextView) holder.c(R.id.gameTitle);
-        ImageView gameImageView = (ImageView) holder.c(R.id.gameImageView);
+        TextView gameTitle = holder.findViewById(R.id.gameTitle);
+        ImageView gameImageView = holder.findViewById(R.id.gameImageView);
         // No context is available for the image request, so binding always fails here.
         Glide.with((Context) null);
         throw null;

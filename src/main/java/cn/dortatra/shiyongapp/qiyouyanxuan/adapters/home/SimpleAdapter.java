@@ -12,13 +12,13 @@ import com.zhpan.bannerview.BaseViewHolder;
 import unnamed.NetworkImageHelper;
 
 public class SimpleAdapter extends BaseBannerAdapter<NavigationItem> {
-    public final int c() {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_simple_carousel_layout;
     }
 
-    public final void b(BaseViewHolder<NavigationItem> holder, NavigationItem data) {
+    public final void bindData(BaseViewHolder<NavigationItem> holder, NavigationItem data, int position, int pageSize) {
         NavigationItem dataItem = (NavigationItem) data;
-        ImageView toolIcon = (ImageView) holder.c(R.id.toolIcon);
+        ImageView toolIcon = holder.findViewById(R.id.toolIcon);
 
         // getType() must not be null, because equals is called on it. The codes "-1", "-2" and
         // "-3" use bundled mipmap icons. Any other type loads getImage() over the network.
@@ -29,8 +29,8 @@ public class SimpleAdapter extends BaseBannerAdapter<NavigationItem> {
         } else if (dataItem.getType().equals("-3")) {
             NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_cross_icon, null, null, null, Boolean.FALSE);
         } else {
-            NetworkImageHelper.loadImage((ImageView) holder.c(R.id.toolIcon), dataItem.getImage(), null, null, null, Boolean.FALSE);
+            NetworkImageHelper.loadImage((ImageView) holder.findViewById(R.id.toolIcon), dataItem.getImage(), null, null, null, Boolean.FALSE);
         }
-        ((TextView) holder.c(R.id.toolText)).setText(dataItem.getName());
+        ((TextView) holder.findViewById(R.id.toolText)).setText(dataItem.getName());
     }
 }

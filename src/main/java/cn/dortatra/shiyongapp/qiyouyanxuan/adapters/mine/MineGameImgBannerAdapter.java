@@ -29,13 +29,13 @@ public class MineGameImgBannerAdapter extends BaseBannerAdapter<UserGameCenterBe
 
     @Override
     protected void bindData(BaseViewHolder<UserGameCenterBean.DataBean> holder, UserGameCenterBean.DataBean data, int position, int pageSize) {
-        ImageView img1 = (ImageView) holder.findViewById(R.id.iv_game_icon_1);
-        ImageView img2 = (ImageView) holder.findViewById(R.id.iv_game_icon_2);
-        ImageView img3 = (ImageView) holder.findViewById(R.id.iv_game_icon_3);
-        ImageView img4 = (ImageView) holder.findViewById(R.id.iv_game_icon_4);
+        ImageView img1 = holder.findViewById(R.id.iv_game_icon_1);
+        ImageView img2 = holder.findViewById(R.id.iv_game_icon_2);
+        ImageView img3 = holder.findViewById(R.id.iv_game_icon_3);
+        ImageView img4 = holder.findViewById(R.id.iv_game_icon_4);
 
-        LinearLayout llImgTop = (LinearLayout) holder.findViewById(R.id.ll_img_top);
-        LinearLayout llImgBottom = (LinearLayout) holder.findViewById(R.id.ll_img_bottom);
+        LinearLayout llImgTop = holder.findViewById(R.id.ll_img_top);
+        LinearLayout llImgBottom = holder.findViewById(R.id.ll_img_bottom);
 
         // All four icons are hidden first because page views are reused. Without this, a page with
         // fewer games would keep icons from the page shown before.

@@ -35,7 +35,7 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
     @JvmField
     var context: Context? = null
 
-    override fun b(holder: BaseViewHolder<Any>?, data: Any?) {
+    override fun bindData(holder: BaseViewHolder<Any>?, data: Any?, position: Int, pageSize: Int) {
         val obj = data as HotBaiKeModel
         val context = this.context
         if (holder == null) return
@@ -80,7 +80,7 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
 
 
     // 提供视图资源 ID
-    override fun c(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_home_hot_baike_big_layout
     }
 
