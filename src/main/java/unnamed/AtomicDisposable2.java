@@ -10,10 +10,10 @@ public final class AtomicDisposable2 extends AtomicReference implements Disposab
 
     @Override
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     public boolean update(Disposable disposable) {
-        return DisposableHelper.d(this, disposable);
+        return DisposableHelper.set(this, disposable);
     }
 }

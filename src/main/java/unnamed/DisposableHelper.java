@@ -75,12 +75,6 @@ public enum DisposableHelper implements Disposable {
         return true;
     }
 
-    // Short names still used by a few decompiled observers.
-    public static boolean a(AtomicReference field) { return dispose(field); }
-    public static boolean c(AtomicReference field, Disposable d) { return setOnce(field, d); }
-    public static boolean d(AtomicReference field, Disposable d) { return set(field, d); }
-    public static boolean e(AtomicReference field, Disposable d) { return setOnce(field, d); }
-
     @Override
     public void dispose() {
         // the marker itself has nothing to release

@@ -33,7 +33,7 @@ public final class RaceDisposable implements Disposable {
             int i3 = i + 1;
             if (i3 != index) {
                 inner.getClass();
-                DisposableHelper.a(inner);
+                DisposableHelper.dispose(inner);
             }
             i = i3;
         }
@@ -49,7 +49,7 @@ public final class RaceDisposable implements Disposable {
             atomicInteger.lazySet(-1);
             for (RaceObserver inner : this.inners) {
                 inner.getClass();
-                DisposableHelper.a(inner);
+                DisposableHelper.dispose(inner);
             }
         }
     }

@@ -79,7 +79,7 @@ public final class ResumeOnErrorObserver implements Observer2 {
 
     @Override
     public final void onSubscribe(Disposable disposables) {
-        DisposableHelper.c(this.disposables, disposables);
+        DisposableHelper.setOnce(this.disposables, disposables);
     }
 
 }
