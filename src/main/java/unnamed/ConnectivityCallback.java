@@ -29,7 +29,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 this,
                 true
         );
-        MathUtils.y().post(connectivityEvent);
+        MathUtils.getEventBus().post(connectivityEvent);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 this,
                 false
         );
-        MathUtils.y().post(connectivityEvent);
+        MathUtils.getEventBus().post(connectivityEvent);
     }
 }

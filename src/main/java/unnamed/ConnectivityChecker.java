@@ -20,13 +20,6 @@ public final class ConnectivityChecker {
         return NetworkUtils.isConnected();
     }
 
-    /**
-     * Same as isConnected().
-     */
-    public static boolean b() {
-        return NetworkUtils.isConnected();
-    }
-
     public static int getNetworkType() {
         return NetworkUtils.getNetworkType().ordinal() + 1;
     }

@@ -56,10 +56,6 @@ public final class JsonUtils {
         return gson.fromJson(json, type);
     }
 
-    public static <T> T b(String json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
     /**
      * Adds the property to target and returns source as JSON; callers pass the same object twice.
      */

@@ -31,10 +31,6 @@ public final class Logger2 {
         Log.println(priority, tag, String.valueOf(message));
     }
 
-    public static void a(String message) {
-        log(message);
-    }
-
     public static void logError(String message) {
         Log.e(TAG, String.valueOf(message));
     }

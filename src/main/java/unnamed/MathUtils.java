@@ -60,7 +60,7 @@ public abstract class MathUtils {
     }
 
     /** The app's event bus. */
-    public static EventBus y() {
+    public static EventBus getEventBus() {
         return EventBus.getDefault();
     }
 

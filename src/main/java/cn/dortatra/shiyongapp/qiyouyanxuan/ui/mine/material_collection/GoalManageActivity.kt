@@ -239,7 +239,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                 // 静默刷新：不展示全屏 Loading
                 loadTargetsFromServer(
                     done = {
-                        Logger2.a("GoalManageActivity.onTaskRequestDone reloaded: checkIds=$checkIds")
+                        Logger2.log("GoalManageActivity.onTaskRequestDone reloaded: checkIds=$checkIds")
                     },
                     showMainLoading = false
                 )
@@ -260,7 +260,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         showMainLoading: Boolean
     ) {
         if (planId <= 0) {
-            Logger2.a("GoalManageActivity.loadTargetsFromServer skip: planId is 0")
+            Logger2.log("GoalManageActivity.loadTargetsFromServer skip: planId is 0")
             // done is still called so callers waiting on completion are not left hanging.
             done()
             return
@@ -405,7 +405,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                         return
                     }
                     s.loading = false
-                    Logger2.a(
+                    Logger2.log(
                         "GoalManageActivity.requestTargetListForStatus onError: " +
                             "planId=$planId, status=$status, page=$loadPage, msg=$errStr"
                     )
@@ -467,7 +467,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                         inProgressTargets = mergedItems
                     }
 
-                    Logger2.a(
+                    Logger2.log(
                         "GoalManageActivity.requestTargetListForStatus onResult: " +
                             "planId=$planId, status=$status, page=$loadPage, " +
                             "size=${newItems.size}, ids=${newItems.map { it.id }}, " +

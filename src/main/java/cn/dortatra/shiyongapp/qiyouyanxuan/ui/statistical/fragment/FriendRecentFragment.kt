@@ -41,7 +41,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     var platform: String? = null
 
     override fun onFragmentVisible() {
-        if (items.isEmpty() || ConnectivityChecker.b()) {
+        if (items.isEmpty() || ConnectivityChecker.isConnected()) {
             return
         }
         UiUtils.logValue("似乎与网络失去了连接")
@@ -140,7 +140,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 LoadingView.hide(mBinding!!.loadingView)
                 mBinding!!.refreshLayout.setEnableRefresh(false)
                 //网络连接异常
-                if (!ConnectivityChecker.b()) {
+                if (!ConnectivityChecker.isConnected()) {
                     //显示网络异常提示
                     mBinding!!.layoutNetworkFail.root.isVisible = true
                     //隐藏失败提示

@@ -33,7 +33,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     private lateinit var adapter: WishListAdapter
 
     override fun onFragmentVisible() {
-        if (items.isEmpty() || ConnectivityChecker.b()) {
+        if (items.isEmpty() || ConnectivityChecker.isConnected()) {
             return
         }
         UiUtils.logValue("似乎与网络失去了连接")
@@ -139,7 +139,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 LoadingView.hide(mBinding!!.srlFriendWishListLoading)
                 mBinding!!.friendWishListSrl.setEnableRefresh(false)
                 //网络连接异常
-                if (!ConnectivityChecker.b()) {
+                if (!ConnectivityChecker.isConnected()) {
                     //显示网络异常提示
                     mBinding!!.networkFailBinding.root.isVisible = true
                     //隐藏失败提示
