@@ -23,7 +23,6 @@ public class HomeSteamHotBannerAdapter extends BaseBannerAdapter<GameInfo> {
 
     @Override
     public final void bindData(BaseViewHolder<GameInfo> holder, GameInfo data, int position, int pageSize) {
-        GameInfo dataItem = (GameInfo) data;
         TextView gameTitle = holder.findViewById(R.id.gameTitle);
         ImageView gameImageView = holder.findViewById(R.id.gameImageView);
         // No context is available for the image request, so binding always fails here.

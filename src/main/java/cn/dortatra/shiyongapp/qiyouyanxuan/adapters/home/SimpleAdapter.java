@@ -17,20 +17,19 @@ public class SimpleAdapter extends BaseBannerAdapter<NavigationItem> {
     }
 
     public final void bindData(BaseViewHolder<NavigationItem> holder, NavigationItem data, int position, int pageSize) {
-        NavigationItem dataItem = (NavigationItem) data;
         ImageView toolIcon = holder.findViewById(R.id.toolIcon);
 
         // getType() must not be null, because equals is called on it. The codes "-1", "-2" and
         // "-3" use bundled mipmap icons. Any other type loads getImage() over the network.
-        if (dataItem.getType().equals("-1")) {
+        if (data.getType().equals("-1")) {
             NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_decompression_icon, null, null, null, Boolean.FALSE);
-        } else if (dataItem.getType().equals("-2")) {
+        } else if (data.getType().equals("-2")) {
             NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_maintainance_icon, null, null, null, Boolean.FALSE);
-        } else if (dataItem.getType().equals("-3")) {
+        } else if (data.getType().equals("-3")) {
             NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_cross_icon, null, null, null, Boolean.FALSE);
         } else {
-            NetworkImageHelper.loadImage((ImageView) holder.findViewById(R.id.toolIcon), dataItem.getImage(), null, null, null, Boolean.FALSE);
+            NetworkImageHelper.loadImage((ImageView) holder.findViewById(R.id.toolIcon), data.getImage(), null, null, null, Boolean.FALSE);
         }
-        ((TextView) holder.findViewById(R.id.toolText)).setText(dataItem.getName());
+        ((TextView) holder.findViewById(R.id.toolText)).setText(data.getName());
     }
 }
