@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
@@ -50,7 +51,7 @@ public final class AccountViewModel {
         // SOFT_INPUT_ADJUST_RESIZE.
         this.popupWindow.setHeight(-2);
         this.popupWindow.setWidth(-1);
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.adapter = new AccountValueAdapter(this, this.activity, this.items);
         this.binding.recyclerView.setAdapter(this.adapter);
         View root = this.binding.getRoot();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -35,7 +36,7 @@ public final class ActionDialogBuilder extends BaseBottomSheetDialog {
             WindowManager.LayoutParams params = dialogWindow2.getAttributes();
             if (params != null) {
                 // 80 is Gravity.BOTTOM, which pins the sheet to the bottom edge.
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
             }
         }
         // Every show flag starts true, so all actions are visible at first. Call

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -157,9 +159,8 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 textView.setOnClickListener(new ActionClickListener2(textView, evaluateDialogController, editText, dialog, 8));
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // 20 is SOFT_INPUT_STATE_ALWAYS_VISIBLE | SOFT_INPUT_ADJUST_RESIZE: the
-                    // keyboard shows with the dialog and the window resizes around it.
-                    window.setSoftInputMode(20);
+                    // The keyboard shows with the dialog and the window resizes around it.
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                     return;
                 }
                 return;
@@ -267,8 +268,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 textView.setTextColor(UiUtils.getColorSafe(selected ? R.color.minebitai_text_color : R.color.black));
                 // tabNames needs an entry for every position, or get() throws.
                 textView.setText((CharSequence)homeMobileFragment.getTabNames().get(i));
-                // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
-                textView.setGravity(8388627);
+                textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 tab.setCustomView(binding.getRoot());
                 // Bindings are appended in the order the tabs are configured.
                 homeMobileFragment.getPageTitles().add(binding);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -54,7 +56,7 @@ public final class ActionPopup {
         // The popup is never narrower than the dimension resource, whatever minWidth is.
         this.popupWindow.setWidth(Math.max(minWidth, UiUtils.getDimenPixelSize(2131165418)));
         // Uses SOFT_INPUT_ADJUST_RESIZE.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         LineupPopupAdapter2 lineupPopupAdapter2 = new LineupPopupAdapter2(this, activity, this.items);
         this.adapter = lineupPopupAdapter2;
         this.recyclerView.setAdapter(lineupPopupAdapter2);
@@ -80,8 +82,7 @@ public final class ActionPopup {
         ViewGroup.LayoutParams layoutParams = this.recyclerView.getLayoutParams();
         layoutParams.height = -2;
         this.recyclerView.setLayoutParams(layoutParams);
-        // 8388693 is Gravity.BOTTOM | Gravity.END.
-        this.popupWindow.showAsDropDownSafe(8388693, xOffset, yOffset, anchor);
+        this.popupWindow.showAsDropDownSafe(Gravity.BOTTOM | Gravity.END, xOffset, yOffset, anchor);
     }
 
     public final Activity getActivity() {

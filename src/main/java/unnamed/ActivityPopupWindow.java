@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 import android.animation.ValueAnimator;
@@ -231,7 +232,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
                     try {
                         Activity activity = this.activity;
                         WindowManager windowManager = null;
-                        Object systemService = activity != null ? activity.getSystemService("window") : null;
+                        Object systemService = activity != null ? activity.getSystemService(Context.WINDOW_SERVICE) : null;
                         if (systemService instanceof WindowManager) {
                             windowManager = (WindowManager) systemService;
                         }

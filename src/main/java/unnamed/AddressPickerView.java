@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,7 +44,7 @@ public final class AddressPickerView extends ThreeLevelPicker {
             LinearLayout linearLayout = new LinearLayout(this.activity);
             // Horizontal row (0) with centered gravity (17).
             linearLayout.setOrientation(0);
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             WheelView createWheelView = createWheelView();
             // Zero width plus a weight makes the three wheels split the row by firstWeight,
             // secondWeight and thirdWeight. -2 is WRAP_CONTENT height.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,9 +97,9 @@ public final class AdornmentFurnishingsPanel {
         popupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
         // -1 is MATCH_PARENT, so the popup spans the full width.
         popupWindow.setWidth(-1);
-        // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused field in view rather
+        // The window pans to keep the focused field in view rather
         // than resizing.
-        popupWindow.setSoftInputMode(32);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.hideCallback = new ContextObjectFactory(2);
@@ -361,7 +363,7 @@ public final class AdornmentFurnishingsPanel {
         for (int i = 0; i < iCount; i++) {
             View focusedView = popAdornmentFurnishingsBinding.secondList.getChildAt(i).findFocus();
             if (focusedView instanceof EditText) {
-                Object systemService = activity.getSystemService("input_method");
+                Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
@@ -372,7 +374,7 @@ public final class AdornmentFurnishingsPanel {
         }
         View currentFocus = activity.getCurrentFocus();
         if (currentFocus != null) {
-            Object systemService2 = activity.getSystemService("input_method");
+            Object systemService2 = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager2 = systemService2 instanceof InputMethodManager ? (InputMethodManager) systemService2 : null;
             if (inputMethodManager2 != null) {
                 inputMethodManager2.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);

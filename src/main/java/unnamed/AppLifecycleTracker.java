@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
@@ -124,7 +125,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         // screen.
         if (this.resumeCheck) {
             PowerManager powerManager =
-                    (PowerManager) activity.getSystemService("power");
+                    (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             if (powerManager.isInteractive()) {
                 this.wasInteractive = true;
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -83,7 +84,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                         if (window != null) {
                             window.setTitle(null);
                             window.setBackgroundDrawable(new ColorDrawable(0));
-                            window.clearFlags(134217728);
+                            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                             window.addFlags(-2147483646);
                             window.setNavigationBarColor(Color.WHITE);
                             // disableNavigationBarContrast is called only on API 29 and above.
@@ -96,7 +97,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                             WindowManager.LayoutParams attributes = window.getAttributes();
                             attributes.width = -1;
                             attributes.height = getContext().getResources().getDimensionPixelSize(2131165377);
-                            attributes.gravity = 80;
+                            attributes.gravity = Gravity.BOTTOM;
                             attributes.dimAmount = 0.5f;
                             // Changes to the attributes take effect only once they are set back on
                             // the window.

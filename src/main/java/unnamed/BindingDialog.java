@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -34,7 +35,7 @@ public final class BindingDialog extends BaseBottomSheetDialog {
                         // -1 is MATCH_PARENT for both width and height, and 17 is Gravity.CENTER.
                         attributes.width = -1;
                         attributes.height = -1;
-                        attributes.gravity = 17;
+                        attributes.gravity = Gravity.CENTER;
                     } else {
                         attributes = null;
                     }
@@ -51,7 +52,7 @@ public final class BindingDialog extends BaseBottomSheetDialog {
                 WindowManager.LayoutParams attributes = dialogWindow != null ? dialogWindow.getAttributes() : null;
                 if (attributes != null) {
                     // Only gravity is changed here; the size is left to the layout.
-                    attributes.gravity = 17;
+                    attributes.gravity = Gravity.CENTER;
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
@@ -78,8 +79,8 @@ public final class CalculatorToolPopup {
         this.popup.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
         // -1 is MATCH_PARENT.
         this.popup.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard opens.
-        this.popup.setSoftInputMode(16);
+        // The popup resizes when the keyboard opens.
+        this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = this.binding.getRoot();
         root.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);

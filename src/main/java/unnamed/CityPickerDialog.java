@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -42,7 +43,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         this.activity = activity;
         binding = (DialogDataPickerBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_data_picker, (ViewGroup)null));
         binding.setClickListener(this);
-        // 8 is View.GONE, so the cancel view takes no space.
+        // The cancel view takes no space.
         binding.cancel.setVisibility(View.GONE);
 
         // Height is 240 scaled by scaledDensity and rounded to the nearest pixel, e.g. 240 × 3.0 +
@@ -54,7 +55,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         popup.setWidth(-1);
         // Uses the same height as the root layout params so the popup and its content match.
         popup.setHeight((int)(240.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f));
-        popup.setSoftInputMode(16);
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // 加载 city.json 文件
         try {
             // If reading or parsing fails, the trace is printed and the province list stays as it

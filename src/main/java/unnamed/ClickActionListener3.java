@@ -57,7 +57,7 @@ public final class ClickActionListener3 extends
                 Intent intent = new Intent(loginContext, LoginActivity.class);
                 // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 +
                 // 0x04000000).
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("fromActivity", 1);
                 loginContext.startActivity(intent);
                 return;

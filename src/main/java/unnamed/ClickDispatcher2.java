@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.ImageView;
@@ -396,7 +397,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) this.thirdArg;
                 // The clipboard service is taken from the base context, and the text in the holder
                 // must be a CharSequence or the cast fails.
-                Object systemService = contextWrapper.getBaseContext().getSystemService("clipboard");
+                Object systemService = contextWrapper.getBaseContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 ClipData clipData = ClipData.newPlainText("text", (CharSequence) valueHolder5.value);
                 clipboardManager.setPrimaryClip(clipData);

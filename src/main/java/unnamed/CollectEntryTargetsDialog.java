@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
@@ -97,8 +98,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         if (window2 != null) {
             WindowManager.LayoutParams lp = window2.getAttributes();
             if (lp != null) {
-                // 80 is Gravity.BOTTOM.
-                lp.gravity = 80;
+                lp.gravity = Gravity.BOTTOM;
             }
         }
         Window window3 = getWindow();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -39,8 +40,7 @@ public final class CollectPanelDialog extends BaseBottomSheetDialog {
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();
             if (attributes != null) {
-                // 80 is Gravity.BOTTOM.
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -49,7 +50,7 @@ public final class CommentPopup {
         // INPUT_METHOD_NEEDED with ADJUST_NOTHING: the keyboard may show, and the window is not
         // resized for it.
         this.popupWindow.setInputMethodMode(1);
-        this.popupWindow.setSoftInputMode(48);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // A transparent background so the area around the panel shows through.
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         float dimenPixelSize = UiUtils.getDimenPixelSize(2131165445);

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -110,7 +111,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         Dialog dialog3 = currentDialog;
         Window window = dialog3 != null ? dialog3.getWindow() : null;
         if (window != null) {
-            window.clearFlags(131072);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
         Dialog dialog4 = currentDialog;
         Window window2 = dialog4 != null ? dialog4.getWindow() : null;
@@ -120,7 +121,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         attributes.height = -2;
         if (alignTop) {
             // Top gravity, placed 56dp below the top, unless bit 0x8000 is set.
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
             attributes.y = UiUtils.dpToPx(56.0f);
         }
         // A transparent window background lets the inflated layout's own shape show.

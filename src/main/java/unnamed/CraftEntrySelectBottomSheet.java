@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -98,8 +99,8 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();
             if (attributes != null) {
-                // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
-                attributes.gravity = 80;
+                // The sheet sits at the bottom edge.
+                attributes.gravity = Gravity.BOTTOM;
             }
         }
         Window window3 = getWindow();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -102,8 +103,8 @@ public final class DamageEnvironmentDialog {
         int popupHeight = Integer.min(this.binding.getRoot().getMeasuredHeight(), screenHeight);
         this.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, popupHeight));
         activityPopupWindow.setHeight(popupHeight);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard shows.
-        activityPopupWindow.setSoftInputMode(16);
+        // The window resizes when the keyboard shows.
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Copies the shared selection into this dialog's own fields and set.
         this.selectedTerrain = DamageSelectionState.terrain;
         this.selectedWeather = DamageSelectionState.weather;

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +49,7 @@ public final class DatePickerDialogHelper implements View.OnClickListener {
         activityPopupWindow.setHeight(UiUtils.dpToPxInt(380));
         // -1 is MATCH_PARENT, and soft input mode 16 is SOFT_INPUT_ADJUST_RESIZE.
         activityPopupWindow.setWidth(-1);
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = dialogDataPickerBinding.getRoot();
         root.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, R.color.white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.dp_16), UiUtils.getDimenPixelSize(R.dimen.dp_16), 230);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraDevice;
 import android.view.animation.AnimationUtils;
@@ -175,9 +176,9 @@ public final class DelayedRunnable implements Runnable {
                 ProgressUpdateDialog managedDialog = (ProgressUpdateDialog) target;
                 // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is SHOW_IMPLICIT. A
                 // missing service shows nothing.
-                InputMethodManager systemService = (InputMethodManager) managedDialog.getContext().getSystemService("input_method");
+                InputMethodManager systemService = (InputMethodManager) managedDialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (systemService != null) {
-                    systemService.showSoftInput(((DialogCollectionProgressUpdateBinding) managedDialog.binding).inputEdit, 1);
+                    systemService.showSoftInput(((DialogCollectionProgressUpdateBinding) managedDialog.binding).inputEdit, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;

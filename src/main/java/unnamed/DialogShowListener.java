@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
       EditText messageEditText = (EditText)((AlertDialog)dialogHolder.value).findViewById(R.id.view9_2);
       messageEditText.requestFocus();
       // The service is cast without a check and used later, so it must not be null.
-      Object systemService = ((android.content.Context) contextHolder.value).getSystemService("input_method");
+      Object systemService = ((android.content.Context) contextHolder.value).getSystemService(Context.INPUT_METHOD_SERVICE);
       InputMethodManager manager = (InputMethodManager)systemService;
       // The keyboard request is posted on the field 100 ms later, after the field has taken focus.
       messageEditText.postDelayed(() -> manager.showSoftInput(messageEditText, 0), 100L);

@@ -80,10 +80,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 CraftProgressDialog progressDialog = (CraftProgressDialog) obj;
                 // A null manager skips the request instead of throwing.
-                InputMethodManager inputMethodManager = (InputMethodManager) progressDialog.getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) progressDialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(progressDialog.binding.etInput, 1);
+                    inputMethodManager.showSoftInput(progressDialog.binding.etInput, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;

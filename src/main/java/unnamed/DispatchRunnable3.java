@@ -126,13 +126,12 @@ public final class DispatchRunnable3 implements Runnable {
                 // is the keyboard requested for the focused field.
                 editText.requestFocus();
                 editText.setSelection(editText.getText().length());
-                Object systemService = adornmentActivity.getSystemService("input_method");
+                Object systemService = adornmentActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getSystemService may return null or another type, so the keyboard request is
                 // skipped rather than failing.
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                 if (inputMethodManager != null) {
-                    // 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(editText, 1);
+                    inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;
@@ -292,10 +291,10 @@ public final class DispatchRunnable3 implements Runnable {
                 // this runs.
                 if (editText2.hasFocus()) {
                     editText3.setSelection(editText3.getText().length());
-                    Object systemService2 = activity.getSystemService("input_method");
+                    Object systemService2 = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     InputMethodManager inputMethodManager2 = systemService2 instanceof InputMethodManager ? (InputMethodManager) systemService2 : null;
                     if (inputMethodManager2 != null) {
-                        inputMethodManager2.showSoftInput(editText3, 1);
+                        inputMethodManager2.showSoftInput(editText3, InputMethodManager.SHOW_IMPLICIT);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Log;
@@ -97,11 +98,11 @@ public final class DispatchRunnable8 implements Runnable {
                 ((PlayerView) this.target).invalidate();
                 return;
             case 10:
-                InputMethodManager inputMethodManager = (InputMethodManager) ((ProgressUpdateDialog) this.target).getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) ((ProgressUpdateDialog) this.target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getSystemService can return null; in that case no keyboard is requested. Flag 1
                 // is SHOW_IMPLICIT.
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(((DialogProgressUpdateBinding) ((ProgressUpdateDialog) this.target).binding).inputEdit, 1);
+                    inputMethodManager.showSoftInput(((DialogProgressUpdateBinding) ((ProgressUpdateDialog) this.target).binding).inputEdit, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;

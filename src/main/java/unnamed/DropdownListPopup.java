@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import android.view.WindowManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -87,8 +88,7 @@ public final class DropdownListPopup {
             int dim = UiUtils.getDimenPixelSize(R.dimen.spacing20);
             aw.setWidth(Math.max(minWidth, dim));
         }
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        aw.setSoftInputMode(16);
+        aw.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         PopupItemAdapter adapter = new PopupItemAdapter(this, activity, list);
         this.adapter = adapter;
         rv.setAdapter(adapter);
@@ -181,7 +181,7 @@ public final class DropdownListPopup {
         this.recyclerView.setPadding(0, this.paddingTop, 0, this.paddingBottom);
 
         this.anchorTextView = (anchor instanceof TextView) ? (TextView) anchor : null;
-        this.popup.showAsDropDownSafe(8388693, xOffset, yOffset, anchor);
+        this.popup.showAsDropDownSafe(Gravity.BOTTOM | Gravity.END, xOffset, yOffset, anchor);
     }
 
     /**
@@ -288,7 +288,7 @@ public final class DropdownListPopup {
         if (finalHeightValue != null) {
             int finalHeight = finalHeightValue.intValue();
             this.popup.setHeight(finalHeight);
-            this.popup.setSoftInputMode(16);
+            this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
             Rect anchorRect = new Rect();
             if (anchor.getGlobalVisibleRect(anchorRect)) {

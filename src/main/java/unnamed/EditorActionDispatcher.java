@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
         // covers a null service.
         Activity activity = (Activity)onCreateContextMenuListener;
         if (actionId == 6) {
-            Object systemService = activity.getSystemService("input_method");
+            Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (systemService instanceof InputMethodManager) {
                 inputMethodManager = (InputMethodManager)systemService;
             }

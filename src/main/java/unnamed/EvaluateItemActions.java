@@ -116,7 +116,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 intent.putExtra("fromActivity", 0);
                 intent.putExtra("position", position);
                 intent.putExtra("played", played);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 baseContext.startActivity(intent);
                 return kotlin.Unit.INSTANCE;
             }

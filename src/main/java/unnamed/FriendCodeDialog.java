@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -67,18 +68,18 @@ public final class FriendCodeDialog extends Dialog {
                                     // Clearing FLAG_ALT_FOCUSABLE_IM lets the edit text bring up
                                     // the keyboard. FLAG_DIM_BEHIND, together with dimAmount
                                     // below, dims the screen behind by half.
-                                    window.clearFlags(131072);
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                                     window.addFlags(2);
                                     WindowManager.LayoutParams attributes = window.getAttributes();
                                     attributes.width = context.getResources().getDimensionPixelSize(2131165483);
                                     // -2 is WRAP_CONTENT and gravity 17 is CENTER.
                                     attributes.height = -2;
-                                    attributes.gravity = 17;
+                                    attributes.gravity = Gravity.CENTER;
                                     attributes.dimAmount = 0.5f;
                                     window.setAttributes(attributes);
                                     // 21 is SOFT_INPUT_STATE_ALWAYS_VISIBLE (5) plus
                                     // SOFT_INPUT_ADJUST_RESIZE (16).
-                                    window.setSoftInputMode(21);
+                                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                                 }
                                 // 14 characters fit twelve digits plus two dashes.
                                 editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(14)});

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,7 @@ public final class FusionChoicePopup {
         activityPopupWindow.setHeight(-1);
         activityPopupWindow.setWidth(-1);
         // 16 is the adjust-resize soft-input mode, so the window resizes for the keyboard.
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         activityPopupWindow.dismissCallback = new PopupCallback(this, 0);
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             // Pixel sizes, computed on first use: near the top (dp16) and the row height (dp40).

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -74,9 +75,9 @@ public final class FusionTreeSearchPopup {
                 - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
         // -1 is MATCH_PARENT, so the popup spans the full width.
         this.popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so an open keyboard resizes the popup instead of
+        // An open keyboard resizes the popup instead of
         // covering it.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = this.binding.getRoot();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +38,7 @@ public final class GameAccountSelectDialog extends BaseDialog {
         // Full width, height wrapping the content, pinned to the bottom (80 is Gravity.BOTTOM).
         attributes.width = -1;
         attributes.height = -2;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         // Color 0 is transparent, so only the layout's own background shows.
         CommonUtils2.setWindowBackgroundColor(window, 0);
         // The container shows only in mode 0 with fewer than five accounts. For example, four

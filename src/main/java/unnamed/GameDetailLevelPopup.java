@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -33,8 +34,7 @@ public final class GameDetailLevelPopup {
         // -2 is WRAP_CONTENT. The width spans the whole screen.
         this.popupWindow.setHeight(-2);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         var root = this.binding.getRoot();
         var backgroundRes = 2131100977;
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(

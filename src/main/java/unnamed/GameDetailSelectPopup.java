@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -42,8 +43,7 @@ public final class GameDetailSelectPopup {
         // screen.
         this.popupWindow.setHeight(-2);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Created after items is assigned, so the adapter receives the initialized list rather
         // than null.
         this.adapter = new GamePopSelectedAdapter(this, activity, (ArrayList) this.items);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -33,8 +34,8 @@ public final class GameGuideCategoriesPopup {
 
         popup.setHeight(ScreenUtils.getScreenHeight());
         popup.setWidth(ScreenUtils.getScreenWidth());
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        popup.setSoftInputMode(16);
+        // The window resizes when the keyboard opens.
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         FlexboxLayoutManager flexbox = new FlexboxLayoutManager(activity);
         flexbox.setFlexDirection(0);   // flex direction: row

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FilterEntry;
 import android.content.Context;
@@ -77,8 +78,8 @@ public final class GameGuidePopup {
         this.hiddenRank = "-2";
         this.popup.setHeight(ScreenUtils.getScreenHeight());
         this.popup.setWidth(ScreenUtils.getScreenWidth());
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        this.popup.setSoftInputMode(16);
+        // The window resizes when the keyboard opens.
+        this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The adapter holds the same items list, so items must be changed in place with clear and
         // addAll, never reassigned.
         this.itemAdapter = new ItemAdapter(activity, this.items);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -222,7 +223,7 @@ public final class GameGuideTabController {
             // tabTitles needs at least as many entries as tabBindings, or get() throws.
             textView.setText((CharSequence) tabTitles.get(index));
             // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL (8388611 + 16).
-            textView.setGravity(8388627);
+            textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             index = currentIndex;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -31,7 +32,7 @@ public final class GamePlatPopup {
         // -2 is WRAP_CONTENT, so the height follows the list while the width fills the screen.
         this.popup.setHeight(-2);
         this.popup.setWidth(ScreenUtils.getScreenWidth());
-        this.popup.setSoftInputMode(16);
+        this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         GamePlatNewAdapter platAdapter = new GamePlatNewAdapter(activity, items);
         // The adapter holds this same items list, so updates made in setItems reach it directly.
         this.adapter = platAdapter;

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -77,7 +78,7 @@ class GamePriceTrendPopup(
         val detailType = GameDetailEnum.DLC_DETAIL
         popupWindow.setAnimationStyle(2132018502)
         popupWindow.setWidth(ScreenUtils.getScreenWidth())
-        popupWindow.setSoftInputMode(16)
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val root: View = binding.root
         root.setRadius(
             R.color.textPrimary,

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,8 +50,7 @@ public final class GameSystemPopup {
         // The sheet takes three fifths of the screen height and the full width.
         popupWindow.setHeight(ScreenUtils.getScreenHeight() * 3 / 5);
         popupWindow.setWidth(ScreenUtils.getScreenWidth());
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        popupWindow.setSoftInputMode(16);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

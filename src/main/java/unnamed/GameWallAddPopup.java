@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -63,9 +64,9 @@ public final class GameWallAddPopup {
         // top.
         this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - UiUtils.getDimenPixelSize(2131165556));
         this.popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup content resizes when the keyboard opens for
+        // The popup content resizes when the keyboard opens for
         // the search box.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The three sort labels are shown in the area list in this fixed order.
         this.areaOptionItems.add(new AreaOptionItem("", "默认"));
         this.areaOptionItems.add(new AreaOptionItem("", "玩的最多"));

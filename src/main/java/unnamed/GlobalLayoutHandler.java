@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
@@ -51,7 +52,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                     }
                     // If the service is missing or of another type, the keyboard is not hidden,
                     // but the flag is already cleared.
-                    Object systemService = activity.getSystemService("input_method");
+                    Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     InputMethodManager inputMethodManager;
                     if (systemService instanceof InputMethodManager) {
                         inputMethodManager = (InputMethodManager) systemService;

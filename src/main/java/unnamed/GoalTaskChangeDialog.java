@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -47,7 +48,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         if (dialogWindow2 != null) {
             WindowManager.LayoutParams params = dialogWindow2.getAttributes();
             if (params != null) {
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
             }
         }
 

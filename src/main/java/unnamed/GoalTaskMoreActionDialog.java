@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -40,8 +41,7 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();
             if (attributes != null) {
-                // 80 is Gravity.BOTTOM.
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
             }
         }
         // Labels are applied here and again in bindView, so fields changed after construction show

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,7 @@ public final class GuideDetailPopup {
         // -1 is MATCH_PARENT. Soft input mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes
         // above the keyboard.
         activityPopupWindow.setWidth(-1);
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         activityPopupWindow.dismissCallback = new PopupCallback(this, 1);
         View root = this.ui.getRoot();
         root.getClass();

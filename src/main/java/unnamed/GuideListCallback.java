@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,8 +179,7 @@ public final class GuideListCallback implements ValueCallback2 {
                             TextView textView = binding2.textView;
                             textView.setTextColor(UiUtils.getColorSafe(z ? 2131099732 : 2131099774));
                             textView.setText((CharSequence) controller.tabTitles.get(index3));
-                            // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
-                            textView.setGravity(8388627);
+                            textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                             controller.tabBindings.add(binding2);
                             TabLayout.Tab tab = tabLayout.newTab();
                             tab.getClass();

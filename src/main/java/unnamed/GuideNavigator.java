@@ -179,8 +179,8 @@ public abstract class GuideNavigator {
         intent.putExtra("fromActivity", 0);
         intent.putExtra("position", i2);
         intent.putExtra("played", z);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so context need not be an Activity.
-        intent.setFlags(268435456);
+        // Context need not be an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -554,7 +554,7 @@ public abstract class GuideNavigator {
                 // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK
                 // (268435456).
                 if (!(context instanceof Activity)) {
-                    intent5.addFlags(268435456);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent5);
                 str3 = "abilityAllocation";

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class GuideTabController {
         TextView textView = inflate.textView;
         textView.setTextColor(UiUtils.getColorSafe(z ? 2131099732 : 2131099774));
         textView.setText(this.tabTitles.get(i));
-        textView.setGravity(8388627);
+        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         return inflate;
     }
 
@@ -245,7 +246,7 @@ public final class GuideTabController {
                     textView.setTextColor(UiUtils.getColorSafe(i2));
                     // Title and gravity are reapplied along with the colour.
                     textView2.setText(this.tabTitles.get(i3));
-                    textView2.setGravity(8388627);
+                    textView2.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                     i3 = i4;
                 } else {
                     ConcurrentUtils.throwIndexOverflow();

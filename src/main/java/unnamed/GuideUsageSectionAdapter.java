@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -115,7 +116,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                     // -2 is WRAP_CONTENT and 16 is Gravity.CENTER_VERTICAL; this applies only when
                     // the button's parent sits in a LinearLayout.
                     layoutParams4.height = -2;
-                    layoutParams4.gravity = 16;
+                    layoutParams4.gravity = Gravity.CENTER_VERTICAL;
                     viewGroup.setLayoutParams(layoutParams4);
                 }
                 view2.setOnClickListener(new ClickHandler2(data, guideReferenceLookupUsageResultActivity, i, 10));

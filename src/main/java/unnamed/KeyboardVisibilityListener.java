@@ -51,7 +51,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 containerHeight = (width - (visibleFrame.right - visibleFrame.left));
                 break;
         }
-        Display defaultDisplay = ((WindowManager) view.getContext().getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         int navBarHeight = 0;
         defaultDisplay.getRealMetrics(displayMetrics);

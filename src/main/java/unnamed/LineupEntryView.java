@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public final class LineupEntryView {
         popup.setWidth(ScreenUtils.getScreenWidth());
         // Mode 16 is the platform's adjust-resize input mode, so the layout shrinks above the soft
         // keyboard instead of being covered by it.
-        popup.setSoftInputMode(16);
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         LineupGuideEntryPopupWindow.GameGuideEntryListAdapter adapter =
                 new LineupGuideEntryPopupWindow.GameGuideEntryListAdapter(activity, this.entries);

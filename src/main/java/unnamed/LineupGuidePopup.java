@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -90,7 +91,7 @@ public final class LineupGuidePopup {
         popup.setHeight(ScreenUtils.getScreenHeight());
         popup.setWidth(ScreenUtils.getScreenWidth());
         // 16 is the adjust-resize soft input mode, so the window resizes when the keyboard opens.
-        popup.setSoftInputMode(16);
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The adapter holds allGuides itself, so every list change below must modify that same
         // list instance.
         LineupGuidePopupWindow.GameGuideListAdapter game = new LineupGuidePopupWindow.GameGuideListAdapter(activity, allGuides);

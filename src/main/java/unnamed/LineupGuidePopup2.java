@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -85,7 +86,7 @@ public final class LineupGuidePopup2 {
         // the window instead of covering it.
         activityPopupWindow.setHeight(ScreenUtils.getScreenHeight());
         activityPopupWindow.setWidth(ScreenUtils.getScreenWidth());
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // The adapter is given guideItems itself. mergeSelected therefore edits that list in place
         // rather than replacing it.

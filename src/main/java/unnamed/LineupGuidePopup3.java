@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
@@ -78,7 +79,7 @@ public final class LineupGuidePopup3 {
         // -1 is MATCH_PARENT; input mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when
         // the keyboard opens.
         activityPopupWindow.setWidth(-1);
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View view = popLineupLayoutBinding.getRoot();
         view.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,8 +69,7 @@ public final class LineupMemberPopup {
         popupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width.
         popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        popupWindow.setSoftInputMode(16);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.dismissCallback = new DependencyFactory(this, 25);
         View root = binding.getRoot();
         

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,9 +45,9 @@ public final class LineupPlayingMethodPopup {
         this.popupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width.
         this.popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard opens instead of
+        // The popup resizes when the keyboard opens instead of
         // being covered by it.
-        this.popupWindow.setSoftInputMode(16);
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.popupWindow.dismissCallback = new ResourceValueSupplier(this, 0);
         View root = this.binding.getRoot();
         int dimenPixelSize = UiUtils.getDimenPixelSize(2131165445);

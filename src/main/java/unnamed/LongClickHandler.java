@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -165,8 +167,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (window2 != null) {
                     WindowManager.LayoutParams attributes = window2.getAttributes();
                     if (attributes != null) {
-                        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the window.
-                        attributes.gravity = 80;
+                        // The dialog sits at the bottom of the window.
+                        attributes.gravity = Gravity.BOTTOM;
                     }
                 }
                 goalTaskTopDialog.refreshViews();
@@ -200,8 +202,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (uploadHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                // 0 is HapticFeedbackConstants.LONG_PRESS.
-                uploadHolder.getBinding().getRoot().performHapticFeedback(0);
+                uploadHolder.getBinding().getRoot().performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 uploadAdapter.getItemLongClickListener().invoke(uploadHolder);
                 return true;
             case 5:
@@ -210,7 +211,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (momentHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                momentHolder.getBinding().getRoot().performHapticFeedback(0);
+                momentHolder.getBinding().getRoot().performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 momentAdapter.getItemLongClickListener().invoke(momentHolder);
                 return true;
             default:

@@ -44,7 +44,7 @@ public final class LoveGameResultCallback implements ValueCallback2 {
                     if (code != null && code.intValue() == 0) {
                         Intent intent = new Intent(this.activity, (Class<?>) HomeActivity.class);
                         intent.putExtra("skip", "");
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent);
                     } else {
                         ToastUtils.showShortToast(baseResponseData != null ? baseResponseData.getMessage() : null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import android.os.Handler;
 import android.os.Looper;
@@ -164,7 +165,7 @@ public final class MapMarkerInfoPopup {
         // The window needs input (mode 1) but does not resize or pan for the keyboard (48).
         // Keyboard changes are picked up by the global layout listener below.
         activityPopupWindow.setInputMethodMode(1);
-        activityPopupWindow.setSoftInputMode(48);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         GameMarkerInfoLabelAdapter gameMarkerInfoLabelAdapter = new GameMarkerInfoLabelAdapter(baseActivity, this.comments);
         gameMarkerInfoLabelAdapter.context = baseActivity;
         this.adapter = gameMarkerInfoLabelAdapter;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,8 +50,7 @@ public final class MapSelectPopup {
         this.popup = new ActivityPopupWindow(activity, binding.getRoot());
         popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setWidth(popupWidth);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        popup.setSoftInputMode(16);
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popup.dismissCallback = () -> {
             if (settings.onDismiss != null) {
                 settings.onDismiss.invoke();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -40,7 +41,7 @@ public final class MarkShareDialog extends BaseDialog {
         window.setTitle((CharSequence) null);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Pinned to the bottom, full width (-1) and wrapping its content in height (-2).
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         attributes.width = -1;
         attributes.height = -2;
         // The window background and status bar are both set to colour 0, which is transparent.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -143,7 +144,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                                     // picker is a full-width sheet 300dp tall at the bottom.
                                     layoutParams2.width = -1;
                                     layoutParams2.height = UiUtils.dpToPxInt(300);
-                                    layoutParams2.gravity = 80;
+                                    layoutParams2.gravity = Gravity.BOTTOM;
                                     layoutParams2.dimAmount = 0.4F;
                                     layoutParams = layoutParams2;
                                 }

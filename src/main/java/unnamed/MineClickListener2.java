@@ -126,8 +126,7 @@ public final class MineClickListener2 implements View.OnClickListener {
                 Context context = newMineFragment.requireContext();
                 context.getClass();
                 Intent intent2 = new Intent(context, SettingEditActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);
                 return;
             case 7:

@@ -63,7 +63,7 @@ public abstract class MiscUtils {
       NetworkInfo networkInfo = null;
 
       try {
-         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
          if (connectivityManager != null) {
             networkInfo = connectivityManager.getActiveNetworkInfo();
          }

@@ -40,7 +40,7 @@ public final class MiscUtils2 implements ObjectConsumer, Supplier3, Decoder {
         Intent intent = new Intent(context, GuideDetailsActivity.class);
         intent.putExtra("title", "图鉴详情");
         intent.putExtra("guideId", guideId);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

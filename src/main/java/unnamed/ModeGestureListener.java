@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
@@ -316,7 +317,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                                 explorationRowAdapter.notifyAreaChanged(str);
                                 explorationRowAdapter.notifyAreaChanged(explorationRowAdapter.selectedAreaId);
                                 allExplorationActivity.resetRowElevation(childView);
-                                Vibrator vibrator = (Vibrator) allExplorationActivity.getSystemService("vibrator");
+                                Vibrator vibrator = (Vibrator) allExplorationActivity.getSystemService(Context.VIBRATOR_SERVICE);
                                 if (vibrator != null && vibrator.hasVibrator()) {
                                     // 30 ms one-shot at the default amplitude (-1).
                                     vibrator.vibrate(VibrationEffect.createOneShot(30, -1));
@@ -394,7 +395,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                         allExplorationActivity2.rowAdapter.setSelectedPosition(hitIndex);
                         allExplorationActivity2.updateAreaBorder();
                     }
-                    Vibrator vibrator2 = (Vibrator) allExplorationActivity2.getSystemService("vibrator");
+                    Vibrator vibrator2 = (Vibrator) allExplorationActivity2.getSystemService(Context.VIBRATOR_SERVICE);
                     if (vibrator2 != null && vibrator2.hasVibrator()) {
                         vibrator2.vibrate(VibrationEffect.createOneShot(30, -1));
                     }

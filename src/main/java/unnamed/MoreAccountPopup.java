@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,8 +53,8 @@ public final class MoreAccountPopup {
         popupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT, so the popup spans the full width.
         popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard shows.
-        popupWindow.setSoftInputMode(16);
+        // The popup resizes when the keyboard shows.
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.dismissCallback = new Function0() {
             @Override
             public Object invoke() {

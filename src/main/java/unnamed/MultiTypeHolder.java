@@ -132,7 +132,7 @@ public class MultiTypeHolder
   {
     this.antiAliasing = 12;
     this.flags = context;
-    this.results = (KeyguardManager) context.getSystemService("keyguard");
+    this.results = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
   }
 
   public MultiTypeHolder(BitMatrix image)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
@@ -190,7 +191,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             return "";
         }
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) contextWrapper.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) contextWrapper.getSystemService(Context.TELEPHONY_SERVICE);
             String imei = telephonyManager.getImei();
             if (TextUtils.isEmpty(imei)) {
                 return telephonyManager.getMeid();

@@ -50,7 +50,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                         Intent intent = new Intent(activity, (Class<?>) HomeActivity.class);
                         intent.putExtra("skip", "");
                         // NEW_TASK | CLEAR_TASK
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         // Both task flags together make the home screen the only task entry, so
                         // going back does not return here.
                         activity.startActivity(intent);

@@ -82,7 +82,7 @@ public abstract class NotificationHelper {
         notificationChannel.setLightColor(-16776961);
         notificationChannel.setSound(null, null);
         notificationChannel.setBypassDnd(true);
-        ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(notificationChannel);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
     }
 
     // Number of calendar days between the two timestamps, counting leap years

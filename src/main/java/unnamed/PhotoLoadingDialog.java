@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -73,7 +74,7 @@ public final class PhotoLoadingDialog extends Dialog {
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 attributes.width = -2;
                 attributes.height = -2;
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
                 getWindow().setWindowAnimations(2132017549);
                 getWindow().setAttributes(attributes);
                 return;
@@ -94,7 +95,7 @@ public final class PhotoLoadingDialog extends Dialog {
                 if (window != null) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     window.setBackgroundDrawableResource(2131100867);
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     attributes.width = -1;
                     attributes.height = -2;
                     window.setAttributes(attributes);

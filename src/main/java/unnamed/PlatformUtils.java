@@ -443,7 +443,7 @@ public abstract class PlatformUtils {
       Intent intent = new Intent(context, WebViewActivity.class);
       intent.putExtra("title", title);
       intent.putExtra("url", url);
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
    }
 

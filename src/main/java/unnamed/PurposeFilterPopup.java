@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,8 +54,8 @@ public final class PurposeFilterPopup {
         this.popupWindow.setAnimationStyle(2132018502);
         // The height comes from a fixed dimension resource rather than from the screen size.
         this.popupWindow.setHeight(UiUtils.getDimenPixelSize(2131166518));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so an open keyboard resizes the popup.
-        this.popupWindow.setSoftInputMode(16);
+        // An open keyboard resizes the popup.
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = binding.getRoot();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,7 +74,7 @@ public final class PurposeToolPopup {
         // -1 is MATCH_PARENT, so the width follows the parent rather than a measured screen size.
         popupWindow.setWidth(-1);
         // Mode 16 is the adjust-resize input mode, so the content shrinks above the keyboard.
-        popupWindow.setSoftInputMode(16);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         
         View rootView = binding.getRoot();
         rootView.getClass();

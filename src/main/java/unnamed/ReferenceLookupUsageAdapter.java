@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -409,8 +410,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
 
             if (layoutParams5 != null) {
                 layoutParams5.height = -2;
-                // 16 is Gravity.CENTER_VERTICAL.
-                layoutParams5.gravity = 16;
+                layoutParams5.gravity = Gravity.CENTER_VERTICAL;
                 viewGroup.setLayoutParams(layoutParams5);
             }
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -49,7 +50,7 @@ public final class RenameGoalDialog {
         if (window != null) {
             // 131072 is FLAG_ALT_FOCUSABLE_IM. Clearing it lets the text field in this dialog
             // bring up the soft keyboard.
-            window.clearFlags(131072);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
         Window window2 = create.getWindow();
         if (window2 != null) {
@@ -76,7 +77,7 @@ public final class RenameGoalDialog {
                 // SOFT_INPUT_STATE_ALWAYS_VISIBLE (5) plus SOFT_INPUT_ADJUST_RESIZE (16).
                 attributes.width = -1;
                 attributes.height = -2;
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
                 attributes.softInputMode = 21;
             }
             window5.setAttributes(attributes);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class ReportDialog extends BaseDialog {
         // -1 is MATCH_PARENT, so the window fills the screen; gravity 80 is Gravity.BOTTOM.
         attributes.width = -1;
         attributes.height = -1;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setWindowAnimations(R.style.Report_Dialog_Animal);
         // 1792 combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN, so content is

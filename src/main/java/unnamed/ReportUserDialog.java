@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -91,7 +92,7 @@ public final class ReportUserDialog extends BaseDialog {
         // only the layout's own shape shows.
         attributes.width = -1;
         attributes.height = -2;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         it.setBackgroundDrawable(new ColorDrawable(0));
         it.setWindowAnimations(R.style.BottomDialogAnimationBottom);
         // The description area starts hidden (GONE) until something shows it.

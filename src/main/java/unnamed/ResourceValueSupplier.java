@@ -82,7 +82,7 @@ public final class ResourceValueSupplier implements Function0 {
                     intent.setData(Uri.parse("package:" + packageName));
                     // The new-task flag is required because the activity is started from the
                     // application context, not from an activity.
-                    Intent flags = intent.addFlags(268435456);
+                    Intent flags = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The activity is started only when something resolves the intent, which
                     // avoids ActivityNotFoundException.
                     if (AppContext.getApp().getPackageManager().queryIntentActivities(flags, 65536).size() > 0) {

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.LeadingMarginSpan;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -117,7 +118,7 @@ public final class SaveSchemeDialogController {
       // INPUT_METHOD_NEEDED (1) lets the name field bring up the keyboard.
       // SOFT_INPUT_ADJUST_NOTHING (48) keeps the window from resizing when it does.
       this.popupWindow.setInputMethodMode(1);
-      this.popupWindow.setSoftInputMode(48);
+      this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
       this.binding.tvTitle.setText(2131951927);
 
       SpannableString hint = new SpannableString(activity.getString(2131951924));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function2;
 
@@ -97,7 +98,7 @@ public final class SharePopup {
         // SOFT_INPUT_ADJUST_RESIZE.
         popupWindow.setHeight(ScreenUtils.getScreenHeight());
         popupWindow.setWidth(-1);
-        popupWindow.setSoftInputMode(16);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         RecyclerView recycler1 = binding.otherRecyclerView;
         RecyclerView recycler2 = binding.otherRecyclerView;
@@ -199,7 +200,6 @@ public final class SharePopup {
     public final void hideProgress() {
         ShareSaveProgressView progressView = binding.saveProgressView;
         progressView.animationView.cancelAnimation();
-        // 8 is View.GONE.
         progressView.setVisibility(View.GONE);
     }
 
@@ -377,8 +377,7 @@ public final class SharePopup {
             NestedScrollView containerView = new NestedScrollView(activity);
             containerView.setFillViewport(false);
             containerView.setVerticalScrollBarEnabled(false);
-            // 2 is OVER_SCROLL_NEVER.
-            containerView.setOverScrollMode(2);
+            containerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             // Rule 14 centres the view horizontally and rule 12 aligns it to the parent's bottom.
             RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(targetWidth, -1);

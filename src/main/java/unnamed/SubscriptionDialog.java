@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestSubscriptionListener;
 import android.app.Activity;
@@ -62,7 +63,7 @@ public final class SubscriptionDialog extends BaseDialog {
         // full-width panel at the bottom.
         attributes.width = -1;
         attributes.height = -2;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         win2.setBackgroundDrawable(new ColorDrawable(0));
         // 1792 combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN, so the
         // content is drawn behind the system bars.

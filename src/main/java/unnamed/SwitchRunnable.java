@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.graphics.Rect;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -60,9 +61,9 @@ public final class SwitchRunnable implements Runnable {
                 BaseBindingActivity baseBindingActivity = (H5BindEpicActivity) obj;
                 // Text of more than one line aligns to start; a single line is centered.
                 if (((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.getLineCount() > 1) {
-                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(8388611);
+                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(Gravity.START);
                 } else {
-                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(17);
+                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(Gravity.CENTER);
                 }
                 break;
             case 1:

@@ -69,7 +69,7 @@ public final class SystemMessageDeleteDialog extends BaseDialog {
             }
         } else if (str == null || str.isEmpty()) {
         } else {
-            ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+            ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", str));
             ToastUtils.showShortToast("复制成功");
             dismiss();
         }

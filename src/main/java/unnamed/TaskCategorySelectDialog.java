@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -62,7 +63,7 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
             WindowManager.LayoutParams attributes = window2.getAttributes();
             if (attributes != null) {
                 // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
             }
         }
         Window window3 = getWindow();

@@ -40,18 +40,18 @@ public final class TextViewTask implements Runnable {
       case 2: {
          Context context = view.getContext();
          // The fit width is 50dp in pixels, e.g. 150px at 3x density.
-         int maxWidth = (int)TypedValue.applyDimension(1, 50.0F, context.getResources().getDisplayMetrics());
+         int maxWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, context.getResources().getDisplayMetrics());
          TextPaint paint = new TextPaint(view.getPaint());
          String text = view.getText().toString();
          // Shrink the text size in half-sp steps until it fits on a single line
          for(; size >= 6.0F; size -= 0.5F) {
             // Candidates run 11, 10.5 … 6 sp, so at most 11 tries. If none passes, the view keeps
             // its current size.
-            paint.setTextSize(TypedValue.applyDimension(2, size, context.getResources().getDisplayMetrics()));
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
             StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(2).setIncludePad(false).build();
             layout.getClass();
             if (layout.getLineCount() <= 1) {
-               view.setTextSize(2, size);
+               view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
                break;
             }
          }
@@ -59,16 +59,16 @@ public final class TextViewTask implements Runnable {
       }
       default: {
          Context context = view.getContext();
-         int maxWidth = (int)TypedValue.applyDimension(1, 50.0F, context.getResources().getDisplayMetrics());
+         int maxWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, context.getResources().getDisplayMetrics());
          TextPaint paint = new TextPaint(view.getPaint());
          String text = view.getText().toString();
          // Shrink the text size in half-sp steps until it fits on a single line
          for(; size >= 6.0F; size -= 0.5F) {
-            paint.setTextSize(TypedValue.applyDimension(2, size, context.getResources().getDisplayMetrics()));
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
             StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth).setMaxLines(2).setIncludePad(false).build();
             layout.getClass();
             if (layout.getLineCount() <= 1) {
-               view.setTextSize(2, size);
+               view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
                break;
             }
          }

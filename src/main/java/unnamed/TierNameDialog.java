@@ -79,7 +79,7 @@ public final class TierNameDialog extends Dialog {
     public void dismiss() {
         if (!this.mDismissed && isShowing()) {
             this.mDismissed = true;
-            Object systemService = getContext().getSystemService("input_method");
+            Object systemService = getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager = null;
             if (systemService instanceof InputMethodManager) {
                 inputMethodManager = (InputMethodManager) systemService;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class TopicPickerPopup {
         // is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard.
         activityPopupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight());
         activityPopupWindow.setWidth(-1);
-        activityPopupWindow.setSoftInputMode(16);
+        activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         View root = this.binding.getRoot();
         root.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -191,7 +192,7 @@ public final class UiUpdateTask implements Runnable {
                     layoutParams2.setMarginEnd(UiUtils.getDimenPixelSize(2131165555));
                     linearLayout3.setLayoutParams(layoutParams2);
                     linearLayout3.setOrientation(1);
-                    linearLayout3.setGravity(1);
+                    linearLayout3.setGravity(Gravity.CENTER_HORIZONTAL);
                     FrameLayout frameLayout = new FrameLayout(shareStrengthView.getContext());
                     frameLayout.setLayoutParams(new LinearLayout.LayoutParams(width, width));
                     frameLayout.setBackgroundResource(2131231693);

@@ -50,7 +50,7 @@ public abstract class UiUtils {
         MyApplication instance = MyApplication.instance;
         Context context = AppBootstrap.getAppContext();
 
-        Object systemService = context.getSystemService("clipboard");
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
 
         ClipboardManager cm = (ClipboardManager) systemService;
         // "text" is only the clip label; the content is copied as plain text.

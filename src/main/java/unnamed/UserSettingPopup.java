@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -56,8 +57,7 @@ public final class UserSettingPopup {
         // Width is about 70.6% of the screen; for example, 1080 px gives 762.35, truncated to 762.
         // Height is the full screen height.
         popupWindow.setWidth((int)(ScreenUtils.getScreenWidth() * 2.4f / 3.4f));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        popupWindow.setSoftInputMode(16);
+        popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         MenuClickListener settingListener = new MenuClickListener(this, 0);
         binding.settingItem.setOnClickListener(settingListener);
         

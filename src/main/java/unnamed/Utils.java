@@ -396,7 +396,7 @@ public abstract class Utils {
         try {
             boolean z = false;
             PlatformUtils.logInfo("e", "Checking tracker internet connectivity.");
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager == null) {
                 return false;
             }
@@ -434,8 +434,7 @@ public abstract class Utils {
                                 if (!TextUtils.isEmpty(packageName)) {
                                     InputStream open = null;
                                     try {
-                                        // 2 is Context.CONTEXT_IGNORE_SECURITY.
-                                        open = context.createPackageContext(packageName, 2).getAssets().open("weibo_for_sdk.json");
+                                        open = context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY).getAssets().open("weibo_for_sdk.json");
                                         StringBuilder stringBuilder = new StringBuilder();
                                         byte[] buffer = new byte[4096];
                                         while (true) {

@@ -270,8 +270,7 @@ public final class ViewScrollRunnable implements Runnable {
             case 21:
                 SplashActivity splashActivity = (SplashActivity) target;
                 Intent intent = new Intent(splashActivity, (Class<?>) LoginActivity.class);
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // value travels to the login screen as the fromActivity extra.
                 intent.putExtra("fromActivity", value);
                 splashActivity.startActivity(intent);

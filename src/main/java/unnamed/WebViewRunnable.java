@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class WebViewRunnable implements Runnable {
             } else {
                titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
                if (titleView != null) {
-                  titleView.setGravity(17);
+                  titleView.setGravity(Gravity.CENTER);
                }
             }
             break;

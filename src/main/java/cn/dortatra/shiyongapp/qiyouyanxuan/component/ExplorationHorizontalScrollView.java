@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.component;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 
@@ -34,8 +35,8 @@ public class ExplorationHorizontalScrollView extends HorizontalScrollView {
     }
 
     public final void initScrollView() {
-        // 2 is OVER_SCROLL_NEVER, so there is no edge glow or overscroll.
-        setOverScrollMode(2);
+        // There is no edge glow or overscroll.
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
         setHorizontalScrollBarEnabled(false);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }

@@ -59,7 +59,7 @@ public class 	IndicatorSeekBar extends AppCompatSeekBar {
 
     public int dipToPx(float paramFloat) {
         // Unit 1 is COMPLEX_UNIT_DIP. At density 2.0, 20dp gives 40px.
-        return (int) TypedValue.applyDimension(1, paramFloat, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paramFloat, getResources().getDisplayMetrics());
     }
 
     public String getProgressText() {

@@ -88,7 +88,7 @@ public final class ReplyClickListener extends BaseClickListener {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
-        window.setSoftInputMode(21);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // Transparent window background, so only the dialog layout's own shape shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
 

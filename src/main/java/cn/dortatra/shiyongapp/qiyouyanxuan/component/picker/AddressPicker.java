@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.picker;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -122,7 +123,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
             // 0 is HORIZONTAL and 17 is CENTER. Each wheel gets width 0, WRAP_CONTENT height (-2)
             // and its column weight.
             layout.setOrientation(0);
-            layout.setGravity(17);
+            layout.setGravity(Gravity.CENTER);
             final WheelView wv1 = this.createWheelView();
             wv1.setLayoutParams(new LinearLayout.LayoutParams(0, -2, w1));
             layout.addView(wv1);

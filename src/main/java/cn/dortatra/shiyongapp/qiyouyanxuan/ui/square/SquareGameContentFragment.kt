@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -276,7 +277,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                     includeFontPadding = false
 
                     typeface = ResourcesCompat.getFont(context, if (selected) 2131296257 else 2131296258)
-                    setTextSize(0, resources.getDimension(2131166558))
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131166558))
                     setTextColor(ContextCompat.getColor(context, if (selected) 2131100977 else 2131099774))
                     setBackgroundResource(if (selected) 2131231163 else 2131231164)
 

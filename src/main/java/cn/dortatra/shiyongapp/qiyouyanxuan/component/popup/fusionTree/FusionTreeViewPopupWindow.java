@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -105,8 +106,8 @@ public final class FusionTreeViewPopupWindow {
         // 1440 px. The window itself matches the parent (-1).
         root.getLayoutParams().height = ScreenUtils.getScreenHeight() * 3 / 5;
         this.popupWindow.setWidth(-1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        this.popupWindow.setSoftInputMode(16);
+        // The window resizes when the keyboard opens.
+        this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         PopupDismissCallback listener = new PopupDismissCallback(this, 0);
         ActivityPopupWindow window = this.popupWindow;
         window.dismissCallback = listener;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,9 +81,9 @@ public final class DamageImportSchemeDialog {
         // window.
         popup.setWidth(-1);
         popup.setHeight(WindowInsetsHelper.fitDialogHeight(activity, binding.getRoot(), 2131165299));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes instead of being covered by the
+        // The popup resizes instead of being covered by the
         // keyboard.
-        popup.setSoftInputMode(16);
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.titleView.setText(2131951854);
         ImageView imageView = binding.mIconImg;
         imageView.setImageResource(side == DamageSide.ATTACKER ? 2131231384 : 2131231385);
