@@ -10,17 +10,17 @@ import android.widget.TextView;
  * anchorTextView is null.
  */
 public final class DrawableUpdater implements Function0 {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int kind;
     public final /* synthetic */ DropdownListPopup this$0;
 
     public /* synthetic */ DrawableUpdater(DropdownListPopup dropdownListPopup, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.this$0 = dropdownListPopup;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 TextView textView = this.this$0.anchorTextView;
                 // Index 2 of the relative compound drawables is the end drawable. Without one

@@ -22,19 +22,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One function type whose behaviour is picked by $r8$classId. How obj is cast depends on the id,
+ * One function type whose behaviour is picked by kind. How obj is cast depends on the id,
  * so a wrong input type fails with ClassCastException.
  */
 public final class ItemMapper implements ValueCallback2 {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int kind;
 
     public /* synthetic */ ItemMapper(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         // Fallback for a missing platform in cases 18 and 19, so the launch never receives null
         // there.
         String str = "";

@@ -9,26 +9,26 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBindi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 
 /**
- * Runs one of three actions on the activity's binding, chosen by $r8$classId.
+ * Runs one of three actions on the activity's binding, chosen by kind.
  */
 public final class LineupRunnable implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ LineupActivity f$0;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ LineupActivity lineupActivity;
 
     public /* synthetic */ LineupRunnable(LineupActivity lineupActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = lineupActivity;
+        this.kind = i;
+        this.lineupActivity = lineupActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).tipView.setVisibility(View.GONE);
+                ((ActivityLineupLayoutBinding) this.lineupActivity.getBinding()).tipView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
-                LineupActivity lineupActivity = this.f$0;
+                LineupActivity lineupActivity = this.lineupActivity;
                 // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
                 // on the UI thread rather than inside this call.
                 if (((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber.hasFocus()) {
@@ -43,7 +43,7 @@ public final class LineupRunnable implements Runnable {
             }
             // Every id other than 0 and 1 hides hintView.
             default: {
-                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).hintView.setVisibility(View.GONE);
+                ((ActivityLineupLayoutBinding) this.lineupActivity.getBinding()).hintView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -11,24 +11,24 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
  * arg2.
  */
 public final class PlaybackEventTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
-    public final /* synthetic */ Object f$2;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object arg1;
+    public final /* synthetic */ Object arg2;
 
     public /* synthetic */ PlaybackEventTask(Object target, Object arg1, int i, Object arg2) {
-        this.$r8$classId = i;
-        this.f$0 = target;
-        this.f$1 = arg1;
-        this.f$2 = arg2;
+        this.kind = i;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.$r8$classId;
-        Object arg2 = this.f$2;
-        Object arg1 = this.f$1;
-        Object target = this.f$0;
+        int i = this.kind;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object target = this.target;
         switch (i) {
             case 0:
                 VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) target, (Format) arg1, (DecoderReuseEvaluation) arg2);

@@ -10,26 +10,26 @@ import com.lib.net.http.HttpResponseListenerImpl;
 import com.lib.net.http.model.BaseResponseData;
 
 /**
- * Runs one of several fixed actions chosen by $r8$classId, with f$0 as the receiver and f$1 as its
+ * Runs one of several fixed actions chosen by kind, with target as the receiver and argument as its
  * only argument. The casts in run() depend on the id, so a mismatched pair throws
  * ClassCastException when the task runs, not when it is built.
  */
 public final class TaskDispatcher implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Object f$1;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object argument;
 
     public /* synthetic */ TaskDispatcher(int i, Object target, Object argument) {
-        this.$r8$classId = i;
-        this.f$0 = target;
-        this.f$1 = argument;
+        this.kind = i;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.$r8$classId;
-        Object argument = this.f$1;
-        Object target = this.f$0;
+        int i = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (i) {
             case 0:
                 ((CallbackTarget) target).onError((String) argument);
